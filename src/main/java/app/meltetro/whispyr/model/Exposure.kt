@@ -1,0 +1,22 @@
+package app.meltetro.whispyr.model
+
+import androidx.compose.ui.graphics.Color
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.ColorFactory
+
+@Serializable
+enum class Exposure(val key: String) {
+    // Each entry is serialized under its lowercase wire name.
+    @SerialName("visible") VISIBLE("visible"),
+    @SerialName("limited") LIMITED("limited"),
+    @SerialName("hidden") HIDDEN("hidden");
+
+    /** Aura colour shown for this exposure level. */
+    val auraColor: Color
+        get() = when (this) {
+            VISIBLE -> Color.h
+            LIMITED -> ColorFactory.colorOf(4287323382L)
+            HIDDEN -> Color.c
+        }
+}

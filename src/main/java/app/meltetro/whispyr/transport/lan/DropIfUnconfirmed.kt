@@ -1,0 +1,20 @@
+package app.meltetro.whispyr.transport.lan
+
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import unnamed.AppLog
+
+internal suspend fun kotlinx.coroutines.CoroutineScope.dropIfUnconfirmed(
+        session: LanTransport.PeerSession,
+        handle: String,
+    ) {
+        delay(30_000)
+        // Nothing happens if within 30 s the session died or confirmed its key.
+        if (!session.alive || session.keyConfirmed) return
+        AppLog.instance.append(
+            "lan",
+            "session ${AppLog.peerAlias(handle)} ${session.remoteHostAlias} never proved its key in 30s — dropped (replayed or forged HELLO?)",
+        )
+        // This cancels the whole receiver scope, not only this check.
+        cancel("hello-unconfirmed")
+    }

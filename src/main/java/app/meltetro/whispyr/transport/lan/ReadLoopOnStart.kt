@@ -1,0 +1,5 @@
+package app.meltetro.whispyr.transport.lan
+
+internal suspend fun LanTransport.PeerSession.readLoopOnStart() {
+            readLoop()
+        }

@@ -1,0 +1,5 @@
+package app.meltetro.whispyr.transport.lan
+
+internal fun LanTransport.reconcileOnRegistered() {
+                reconcile("registered")
+            }

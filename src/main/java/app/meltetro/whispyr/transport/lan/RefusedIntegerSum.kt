@@ -1,0 +1,6 @@
+package app.meltetro.whispyr.transport.lan
+
+/**
+ * Plain Int addition. A sum past Int.MAX_VALUE wraps to negative.
+ */
+private val refusedIntegerSum: (Int, Int) -> Int = Int::plus

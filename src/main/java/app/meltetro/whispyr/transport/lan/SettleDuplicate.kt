@@ -1,0 +1,24 @@
+package app.meltetro.whispyr.transport.lan
+
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import unnamed.AppLog
+
+internal suspend fun kotlinx.coroutines.CoroutineScope.settleDuplicate(
+        transport: LanTransport,
+        session: LanTransport.PeerSession,
+        handle: String,
+    ) {
+        delay(5_000)
+        val settled =
+            synchronized(transport.dupLock) {
+                session.alive && transport.parkedByHandle[handle] === session
+            }
+        // A replaced, dead or key-confirmed session ends the check without cancelling.
+        if (!settled || session.keyConfirmed) return
+        AppLog.instance.append(
+            "transport",
+            "LAN dup ${AppLog.peerAlias(handle)} — winning newcomer never proved its key, live session kept",
+        )
+        cancel("hello-unconfirmed")
+    }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Extends NodeContent with a single onClosed callback.
+ */
+public interface ActionListener extends NodeContent {
+    void onClosed();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class AdaptedFunctionReference extends FunctionReferenceBase {
+    public AdaptedFunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        // Unbound references get NO_RECEIVER. The other constructor takes an explicit receiver and
+        // puts flags before owner.
+        super(arity, flags, owner, CallableReferenceBase.NO_RECEIVER, name, signature);
+    }
+
+    public AdaptedFunctionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AnimationSpecFactory {
+    /**
+     * Creates an animation from a duration, a layout direction and a density.
+     */
+    OfflineIcons createAnimation(long duration, LayoutDirection direction, Density density);
+}

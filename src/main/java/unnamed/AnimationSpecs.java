@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class AnimationSpecs  {
+  /**
+   * Built once when the class loads and shared by every user.
+   */
+  public static final LinearSpec defaultSpec = EventSheetComposables.createSpring$default(0.0f, 400.0f, DefaultValues.defaultBounds, 1);
+
+}

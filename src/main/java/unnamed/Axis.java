@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Which direction or directions a setting applies to.
+ */
+public enum Axis {
+  Vertical,
+  Horizontal,
+  Both
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BoolStateHolder extends ActiveJob {
+    /**
+     * Adds no state of its own; the flag goes straight to the ActiveJob constructor.
+     */
+    public BoolStateHolder(boolean active) {
+        super(active);
+    }
+}

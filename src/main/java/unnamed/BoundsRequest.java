@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class BoundsRequest {
+   public final BoundsProvider2 bounds;
+   public final b40 continuation;
+
+   public BoundsRequest(BoundsProvider2 bounds, b40 continuation) {
+      this.bounds = bounds;
+      this.continuation = continuation;
+   }
+
+   @Override
+   public String toString() {
+      b40 continuation = this.continuation;
+      // Formats only when the continuation's context has no entry for
+      // NullParentBase.DEFAULT_INSTANCE. Otherwise v01.reportUnexpected runs and null is returned.
+      if(continuation.context.get(NullParentBase.DEFAULT_INSTANCE) == null) {
+         int hash = hashCode();
+         StringBuilder builder = new StringBuilder("Request@");
+         ActionButton.checkRadix(16);
+         // Identity is printed as the hex of hashCode; for example 255 becomes "ff".
+         String hex = Integer.toString(hash, 16);
+         hex.getClass();
+         builder.append(hex);
+         builder.append("(currentBounds()=");
+         // bounds.invoke() is called here, so the text shows the bounds at print time.
+         builder.append(this.bounds.invoke());
+         builder.append(", continuation=");
+         builder.append(continuation);
+         builder.append(')');
+         return builder.toString();
+      }
+
+      v01.reportUnexpected();
+      return null;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ChannelCloseable implements TextState {
+    public final MutableDelegate channel;
+
+    public ChannelCloseable() {
+        this.channel = PaddingModifiers.createChannel(0, 7, null);
+    }
+
+    @Override
+    public final void close() {
+        // trySend never blocks; its result is dropped, so a failed send goes unnoticed.
+        this.channel.trySend(Unit.INSTANCE);
+    }
+}

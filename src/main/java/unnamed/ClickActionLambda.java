@@ -1,0 +1,149 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import app.meltetro.whispyr.crypto.HandshakeGate;
+import app.meltetro.whispyr.transport.ble.HelloPayload;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+/**
+ * One class serves many small lambdas, chosen by variant. Variants not listed, and the empty ones,
+ * only return Unit.
+ */
+public final class ClickActionLambda implements Function1 {
+    public final int variant;
+
+    public ClickActionLambda(final int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(final Object p) {
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                StackTraceElement it = ((StackTraceElement) p);
+                String simpleName = StringUtils.substringAfterLast(it.getClassName(), '.');
+                StringBuilder st = new StringBuilder().append(simpleName).append('.').append(it.getMethodName()).append('(');
+                String fileName = it.getFileName();
+                if (fileName == null) {
+                    fileName = "?";
+                }
+                return st.append(fileName).append(':').append(it.getLineNumber()).append(')').toString();
+            case 1:
+                return GlobalSnapshot.a(p);
+            case 2:
+                SemanticsProps.mark((SemanticsReceiver) p);
+                return unit;
+            case 3:
+                return HandshakeGate.fromBytes((byte[]) p);
+            case 4:
+                return HelloPayload.buildJson((JsonBuilder) p);
+            case 5:
+                return unit;
+            case 6:
+                SemanticsProps.mark((SemanticsReceiver) p);
+                return unit;
+            case 7:
+                // Negates and shifts by 32, so 100 gives -132 and 0 gives -32.
+                return -((Integer) p).intValue() - 32;
+            case 8:
+                return -((Integer) p).intValue() - 32;
+            case 9:
+                gx1 $this$keyframes = (gx1) p;
+                // 1000 ms cycle dimmed to 0.3. The peaks of variants 9, 10 and 11 land at 200, 350
+                // and 500 ms, each 150 ms after the last, and each fades back 400 ms after its
+                // peak.
+                $this$keyframes.durationMillis = 1000;
+                Float dim = Float.valueOf(0.3f);
+                $this$keyframes.at(0, dim);
+                $this$keyframes.at(200, 1.0f);
+                $this$keyframes.at(600, dim);
+                return unit;
+            case 10:
+                $this$keyframes = (gx1) p;
+                $this$keyframes.durationMillis = 1000;
+                dim = Float.valueOf(0.3f);
+                $this$keyframes.at(0, dim);
+                $this$keyframes.at(150, dim);
+                $this$keyframes.at(350, 1.0f);
+                $this$keyframes.at(750, dim);
+                return unit;
+            case 11:
+                $this$keyframes = (gx1) p;
+                $this$keyframes.durationMillis = 1000;
+                dim = Float.valueOf(0.3f);
+                $this$keyframes.at(0, dim);
+                $this$keyframes.at(300, dim);
+                $this$keyframes.at(500, 1.0f);
+                $this$keyframes.at(900, dim);
+                return unit;
+            case 12:
+                return unit;
+            case 13:
+                ((LayerScope) p).setAlpha(0.0f);
+                return unit;
+            case 14:
+                // Enter fades in while scaling up from 0.6, both over 200 ms. Exit fades out over
+                // 150 ms.
+                return new TransitionSpec(TransitionSpecFactory.fadeIn(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionSpecFactory.scaleIn(AnimationSpecs.tween(200, 6, null), 0.6f, 4)), TransitionSpecFactory.fadeOut(AnimationSpecs.tween(150, 6, null), 2));
+            case 15:
+                DrawScope scope = (DrawScope) p;
+                float radius = Size.b(scope.e());
+                BrushCompanion brushCompanion = Brush.Companion;
+                Color[] colors = new Color[2];
+                long glow = Palette.glowColor;
+                long faded = Color.b(glow, 0.6f);
+                colors[0] = new Color(faded);
+                long transparent = Color.i;
+                colors[1] = new Color(transparent);
+                DrawScope.e0(scope, BrushCompanion.radialGradient(brushCompanion, AnimationSpecs.listOf(colors), scope.z0(), radius, 8), radius);
+                DrawScope.P(scope, glow, Size.b(scope.e()) / 2.0f, 0L, null, 124);
+                return unit;
+            case 16:
+                return unit;
+            case 17:
+                return unit;
+            case 18:
+                return unit;
+            case 19:
+                return unit;
+            case 20:
+                return unit;
+            case 21:
+                ((LayerScope) p).setCompositingStrategy(1);
+                return unit;
+            case 22:
+                SemanticsReceiver receiver = (SemanticsReceiver) p;
+                SemanticsProps.markGroup(receiver);
+                SemanticsProps.setIndex(receiver, -1.0f);
+                return unit;
+            case 23:
+                SemanticsProps.mark((SemanticsReceiver) p);
+                return unit;
+            case 24:
+                SemanticsProps.mark((SemanticsReceiver) p);
+                return unit;
+            case 25:
+                SemanticsProps.mark((SemanticsReceiver) p);
+                return unit;
+            case 26:
+                return unit;
+            case 27:
+                SemanticsProps.mark((SemanticsReceiver) p);
+                return unit;
+            case 28:
+                return unit;
+            default:
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public abstract class ComposableLambdaHolder {
+    public static final ComposableLambda firstComposable;
+
+    public static final ComposableLambda secondComposable;
+
+    static {
+        // Each lambda is built once at class load under its own fixed key and shared by all
+        // callers.
+        firstComposable = ComposableLambdaKt.composableLambdaInstance(
+                -1294623166,
+                false,
+                ComposableLambdaSource.first
+        );
+
+        secondComposable = ComposableLambdaKt.composableLambdaInstance(
+                -91331245,
+                false,
+                ComposableLambdaSource.second
+        );
+    }
+}

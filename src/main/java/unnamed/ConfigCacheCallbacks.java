@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.ComponentCallbacks2;
+import android.content.res.Configuration;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Caches are pruned or dropped whenever the system reports a configuration change or memory
+ * pressure; the cache itself is owned by the ResourceCache passed in.
+ */
+public final class ConfigCacheCallbacks implements ComponentCallbacks2 {
+    // Updates the cached configuration and drops every cached entry that was collected or
+    // needs new resources for the changed configuration bits.
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        Configuration updatedConfig = config;
+        // updateFrom returns the mask of changed fields. It must run before setTo, which
+        // overwrites config and would lose the difference.
+        int changedBits = updatedConfig.updateFrom(configuration);
+
+        // Prune the cache before storing the new configuration.
+        Iterator iterator = resourceCache.cache.entrySet().iterator();
+
+        while (iterator.hasNext()) {
+            CacheEntry value = (CacheEntry) ((WeakReference) ((Map.Entry) iterator.next()).getValue()).get();
+
+            // A null value means the weak reference was already cleared.
+            if (value == null || Configuration.needNewResources(changedBits, value.configChanges)) {
+                iterator.remove();
+            }
+        }
+
+        // setTo copies every field, including undefined ones that updateFrom leaves untouched.
+        config.setTo(configuration);
+    }
+
+    @Override
+    public final void onLowMemory() {
+        resourceCache.cache.clear();
+    }
+
+    @Override
+    public final void onTrimMemory(int level) {
+        // Every trim level clears the whole cache, not just the severe ones.
+        resourceCache.cache.clear();
+    }
+
+    public final Configuration config;
+    public final ResourceCache resourceCache;
+
+    public ConfigCacheCallbacks(Configuration config, ResourceCache resourceCache) {
+        this.config = config;
+        this.resourceCache = resourceCache;
+    }
+}

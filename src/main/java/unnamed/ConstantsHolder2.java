@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ConstantsHolder2 {
+
+   /**
+    * One shared channel over a DefaultValueProvider built with 23.
+    */
+   public static final Channel defaults = new Channel(
+      new DefaultValueProvider(23)
+   );
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+
+public final class ContentCaptureSuspendCall extends ContinuationFrame {
+    public ActionRunner2 state;
+
+    public Object result;
+
+    public int label;
+
+    public final AndroidContentCaptureManager manager;
+
+    public ContentCaptureSuspendCall(AndroidContentCaptureManager manager, ContinuationFrame continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this frame as resumed before it is handed back into
+        // manager.a.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.a(this);
+    }
+}

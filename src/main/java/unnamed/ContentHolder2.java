@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Node holding a two-argument content lambda that can be replaced through the field.
+ */
+public final class ContentHolder2 extends ModifierNodeBase implements ObservableState {
+    public Function2 content;
+}

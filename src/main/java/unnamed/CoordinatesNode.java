@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.NodeCoordinator;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Exposes the latest NodeCoordinator through coordinatesState for readers of that state.
+ */
+public final class CoordinatesNode extends DelegatingModifierNode implements ObservableState, NodeCoordinatorListener {
+    public final MutableState coordinatesState;
+    public Function2 content;
+
+    @Override
+    public final void onNodeCoordinatorChanged(NodeCoordinator coordinator) {
+        this.coordinatesState.setValue(coordinator);
+    }
+
+    public CoordinatesNode(Function2 content) {
+        this.content = content;
+        // neverEqualPolicy makes every set notify readers, even when the same coordinator instance
+        // is set again.
+        this.coordinatesState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
+        GestureHandlerLambda gestureHandler = new GestureHandlerLambda(this, 8);
+        PointerEventInfo info = PointerInputUtil.defaultInfo;
+        delegate(new TouchEvent(null, null, null, gestureHandler));
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * This flow stage wraps an upstream flow. Subclasses supply emitInternal to push values into a
+ * collector.
+ */
+public abstract class CoroutineOwner extends Resolver {
+    public final FlowBuilder flow;
+
+    public CoroutineOwner(FlowBuilder flowVar, CoroutineContext coroutineContextVar, int capacity, BufferOverflow onBufferOverflow) {
+        super(coroutineContextVar, capacity, onBufferOverflow);
+        this.flow = flowVar;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        int capacity = this.capacity;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Only capacity -3 tries the paths that avoid a channel. Every other capacity goes through
+        // the superclass collect.
+        if (capacity == -3) {
+            CoroutineContext callerContext = continuation.getContext();
+            Boolean initial = Boolean.FALSE;
+            ComposableSingletonLambda4 folder = new ComposableSingletonLambda4(20);
+            CoroutineContext ownContext = this.context;
+            CoroutineContext newContext;
+            // The fold over the own context decides how the two are combined: plain plus when it
+            // yields false, mergeContexts otherwise.
+            if (!(Boolean) ownContext.fold(initial, folder)) {
+                newContext = callerContext.plus(ownContext);
+            } else {
+                newContext = PaddingModifiers.mergeContexts(callerContext, ownContext, false);
+            }
+            // unchanged context: emit straight into the collector
+            if (ComposeUtils.equalsSafe(newContext, callerContext)) {
+                Object result = emitInternal(collector, continuation);
+                // COROUTINE_SUSPENDED is forwarded as is, and any other result becomes Unit.
+                if (result == suspended) {
+                    return result;
+                }
+                return Unit.INSTANCE;
+            }
+            // same interceptor: switch context without going through a channel
+            BitmapDecoder key = BitmapDecoder.KEY;
+            if (ComposeUtils.equalsSafe(newContext.get(key), callerContext.get(key))) {
+                CoroutineContext collectorContext = continuation.getContext();
+                // Collectors that are already RandomHandler or PassThroughCollector are passed as
+                // they are. Others are wrapped with the caller's context.
+                FlowCollector target = !(collector instanceof RandomHandler) && !(collector instanceof PassThroughCollector)
+                        ? new GuardedCollector(collector, collectorContext) : collector;
+                SuspendLambdaBlock block = new SuspendLambdaBlock(this, null, 10);
+                Object result = ChatIcons.withContextBlock(newContext, target, ChatIcons.threadContextOf(newContext), block, continuation);
+                if (result == suspended) {
+                    return result;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // A different interceptor, or any capacity other than -3, ends up here.
+        Object result = super.collect(collector, continuation);
+        if (result == suspended) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object produceImpl(ProducerScope producerScope, Continuation continuation) {
+        // Values go into the producer scope through a RandomHandler, which collect also leaves
+        // unwrapped.
+        Object result = emitInternal(new RandomHandler(producerScope), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public abstract Object emitInternal(FlowCollector collector, Continuation continuation);
+
+    @Override
+    public final String toString() {
+        return this.flow + " -> " + super.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no state; use the shared INSTANCE.
+ */
+public final class DefaultInstanceHolder implements ColumnScope {
+    public static final DefaultInstanceHolder INSTANCE = new DefaultInstanceHolder();
+}

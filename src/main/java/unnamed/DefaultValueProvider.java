@@ -1,0 +1,145 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+
+import app.meltetro.whispyr.model.SpaceEventAnnouncePayload;
+import app.meltetro.whispyr.model.SpaceSnapshotPayload;
+import app.meltetro.whispyr.model.SpaceType;
+import app.meltetro.whispyr.model.StoryWirePayload;
+import app.meltetro.whispyr.telemetry.TelemetryBatch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+/**
+ * One Function0 shared by many call sites. switching_field selects which value invoke returns, so
+ * each index must stay bound to its case. Any unlisted index returns FallbackValue.INSTANCE.
+ */
+public final class DefaultValueProvider implements Function0 {
+    public final int switching_field;
+
+    public DefaultValueProvider(int i) {
+        this.switching_field = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.switching_field;
+        Unit unit = Unit.INSTANCE;
+        // Cases 1, 2, 4, 17, 20, 21 and 25 build a new object on every call. A caller that needs
+        // one instance must keep the result.
+        switch (i) {
+            case 0:
+                return SaveableStateRegistryKt.a();
+            case 1:
+                return new ScrollState(0);
+            case 2:
+                return new SelectionRegistrarImpl(1L);
+            // Cases 3 and 28 only read a static composition local, which runs its class
+            // initialization, and then return null.
+            case 3: {
+                ProvidableCompositionLocal local = ScreenLocals.local;
+                return null;
+            }
+            case 4:
+                return new ViewModelHolder();
+            case 5:
+                return SpaceEventAnnouncePayload.stringListSerializer$shared();
+            case 6:
+                return SpaceSnapshotPayload.memberHandlesSerializer$shared();
+            case 7:
+                return SpaceSnapshotPayload.moderatorKeyHashesSerializer$shared();
+            case 8:
+                return SpaceSnapshotPayload.bulletinSerializer$shared();
+            case 9:
+                return SpaceSnapshotPayload.announcementsSerializer$shared();
+            case 10:
+                return SpaceSnapshotPayload.bannedKeyHashesSerializer$shared();
+            case 11:
+                return SpaceSnapshotPayload.eventsSerializer$shared();
+            case 12:
+                return SpaceSnapshotPayload.bannedHandleHashesSerializer$shared();
+            case 13:
+                return SpaceSnapshotPayload.memberKeysSerializer$shared();
+            case 14:
+                return SpaceSnapshotPayload.moderatorHandlesSerializer$shared();
+            case 15:
+                return SpaceSnapshotPayload.pinnedMessageIDsSerializer$shared();
+            case 16:
+                return SpaceType.createSerializer();
+            case 17:
+                return SnapshotIntStateKt.mutableIntStateOf(0);
+            // Cases 18 and 19 only read the static cache, which runs its class initialization, and
+            // then return Unit.
+            case 18: {
+                SpacesChannel channel = SpacesScreenKt.cache;
+                return unit;
+            }
+            case 19: {
+                SpacesChannel channel = SpacesScreenKt.cache;
+                return unit;
+            }
+            case 20: {
+                // Builds a 24 by 24 vector image named SpacesCrown from a single path filled with
+                // Color.b.
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("SpacesCrown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ListenerHolder listenerHolder = new ListenerHolder(3);
+                // Reuses the holder's node list when one exists, cleared so that parsePath appends
+                // to an empty list.
+                ArrayList arrayList = (ArrayList) listenerHolder.nodes;
+                if (arrayList == null) {
+                    arrayList = new ArrayList<>();
+                    listenerHolder.nodes = arrayList;
+                } else {
+                    arrayList.clear();
+                }
+                listenerHolder.parsePath("M2.6,7.6 L7.4,11.4 L12,4.4 L16.6,11.4 L21.4,7.6 L19.6,17.2 L4.4,17.2 Z M4.6,18.8 L19.4,18.8 L19.4,20.6 L4.6,20.6 Z", arrayList);
+                List list2 = (ArrayList) listenerHolder.nodes;
+                // Falls back to the shared empty list when no node list is present.
+                List list3 = list2 == null ? EmptyListHolder.EMPTY : list2;
+                Color.Companion.getClass();
+                long j = Color.b;
+                ImageVectorBuilder.addPath(imageVectorBuilder, list3, 0, new SolidBrush(j), 0.0f, 0, 0.0f, 16374);
+                return imageVectorBuilder.build();
+            }
+            case 21:
+                return SnapshotIntStateKt.mutableIntStateOf(0);
+            case 22:
+                return SpanStyleFactory.defaultValue;
+            case 23:
+                return StoryWirePayload.tagListSerializer$shared();
+            case 24:
+                return new Dp(0.0f);
+            case 25: {
+                // Reading the companion only touches the static. The result is a list serializer
+                // over telemetry items.
+                TelemetryBatchCompanion companion = TelemetryBatch.Companion;
+                TelemetryItemSerializer itemSerializer = TelemetryItemSerializer.INSTANCE;
+                return new ArrayListSerializer<>(itemSerializer);
+            }
+            case 26:
+                // Case 26 gives whole seconds, because integer division drops the remainder: 5999
+                // ms gives 5. Case 27 gives milliseconds.
+                return Long.valueOf(System.currentTimeMillis() / 1000);
+            case 27:
+                return Long.valueOf(System.currentTimeMillis());
+            case 28: {
+                ProvidableCompositionLocal local = CompositionLocals.localPrimary;
+                return null;
+            }
+            default:
+                return FallbackValue.INSTANCE;
+        }
+    }
+}

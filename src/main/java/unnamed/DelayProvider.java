@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * scheduleDelayed returns a handle for the scheduled work. scheduleResumeAfterDelay resumes the
+ * continuation instead of returning a handle.
+ */
+public interface DelayProvider {
+    DelayedHandle scheduleDelayed(long delayDuration, TimeoutCoroutine timeoutCoroutine, CoroutineContext context);
+
+    void scheduleResumeAfterDelay(long delayMillis, CancellableContinuation continuation);
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import app.meltetro.whispyr.viewmodel.AppViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class DelayedRemovalCoroutine(
+    private val variant: Int,
+    private val scope: CoroutineScope,
+    private val viewModel: AppViewModel,
+    private val key: String,
+) {
+    /**
+     * Variant 0 releases the handle lock at once. Any other variant waits 1500 ms, marks the story
+     * inactive, then removes the key from activeJobs2.
+     */
+    suspend fun run() {
+        when (variant) {
+            0 -> {
+                try {
+                    AppViewModel.releaseHandleLock(viewModel, key)
+                } catch (_: Throwable) {
+                }
+            }
+            else -> {
+                DelayUtils.delay(1500)
+                // A failed update is ignored so the key is still removed.
+                try { AppViewModel.sendStoryUpdate(viewModel, key, active = false) } catch (_: Throwable) {}
+                viewModel.activeJobs2.remove(key)
+            }
+        }
+    }
+}

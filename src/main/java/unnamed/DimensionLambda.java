@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DimensionLambda implements Function0 {
+    public final int mode;
+    public final su0 density;
+    public final float value;
+    public DimensionLambda(final su0 density, final float n, final int mode) {
+        this.mode = mode;
+        this.density = density;
+        this.value = n;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int mode = this.mode;
+        final float value = this.value;
+        final su0 density = this.density;
+
+        float px = 0;
+        // Both branches call density.k0(value), so mode never changes the result. The float is
+        // returned boxed.
+        switch (mode) {
+            case 0:
+            {
+                px = density.k0(value);
+                break;
+            }
+            default:
+            {
+                px = density.k0(value);
+                break;
+            }
+        }
+
+        return px;
+    }
+}

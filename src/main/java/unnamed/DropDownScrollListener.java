@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.widget.AbsListView;
+import android.widget.PopupWindow;
+
+public final class DropDownScrollListener implements AbsListView.OnScrollListener {
+   public final DropDownPopupController popupHost;
+
+   @Override
+   public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+   }
+
+   public DropDownScrollListener(DropDownPopupController popupHost) {
+      this.popupHost = popupHost;
+   }
+
+   @Override
+   public final void onScrollStateChanged(AbsListView view, int scrollState) {
+      DropDownPopupController host = this.popupHost;
+      PopupShowRunnable showRunnable = host.showRunnable;
+      PopupWindow window = host.popup;
+      // State 1 is SCROLL_STATE_TOUCH_SCROLL. When a touch scroll starts, any pending show is
+      // cancelled and the show runs at once.
+      if (scrollState == 1) {
+         // Popups that need the input method are left as they are.
+         if (window.getInputMethodMode() == PopupWindow.INPUT_METHOD_NEEDED) {
+            return;
+         }
+
+         // The show is skipped when the popup has no content yet.
+         if (window.getContentView() != null) {
+            host.handler.removeCallbacks(showRunnable);
+            showRunnable.run();
+         }
+      }
+   }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntOffset;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds a transition spec. The constructor's argument order alone sets variant: (boolean, int)
+ * gives 0 and (int, boolean) gives 1.
+ */
+public final class EnterExitTransitionFunction implements Function1 {
+    public final int variant;
+    public final int offset;
+    public final boolean reversed;
+
+    public EnterExitTransitionFunction(boolean reversed, int offset) {
+        this.variant = 0;
+        this.reversed = reversed;
+        this.offset = offset;
+    }
+
+    public EnterExitTransitionFunction(int offset, boolean reversed) {
+        this.variant = 1;
+        this.offset = offset;
+        this.reversed = reversed;
+    }
+
+    @Override
+    public final Object invoke(Object sizeHolder) {
+        int i = this.variant;
+        int i2 = this.reversed ? 1 : 0;
+        int i3 = this.offset;
+        switch (i) {
+            case 0:
+                ((LayoutSizeHolder) sizeHolder).getClass();
+                TransitionSpec spec;
+                // When reversed, variant 0 uses only the factory defaults, with no offset-driven
+                // slide.
+                if (i2 != 0) {
+                    spec = new TransitionSpec(TransitionSpecFactory.enterTransition(null, 3), TransitionSpecFactory.exitTransition(null, 3));
+                } else {
+                    EnterTransition enter = TransitionSpecFactory.enterTransition(null, 3);
+                    // Enter and exit share offset and the same spring arguments. Only the mode
+                    // passed to OffsetFunction differs, 0 or 1.
+                    OffsetFunction enterOffset = new OffsetFunction(i3, 0);
+                    Rect rect = RectDefaults.rect;
+                    SpringAnimationSpec enterSpring = AnimationSpecs.createSpring(0.0f, 400.0f, new IntOffset(4294967297L), 1);
+                    TransitionLambda enterLambda = new TransitionLambda(1, enterOffset);
+                    ContentEnterTransition enterTransition = enter.b(new ContentEnterTransition(new TransitionConfig(null, new SpecWithLambda(enterSpring, enterLambda), null, null, null, 125)));
+                    ExitTransition exit = TransitionSpecFactory.exitTransition(null, 3);
+                    OffsetFunction exitOffset = new OffsetFunction(i3, 1);
+                    SpringAnimationSpec exitSpring = AnimationSpecs.createSpring(0.0f, 400.0f, new IntOffset(4294967297L), 1);
+                    TransitionLambda exitLambda = new TransitionLambda(3, exitOffset);
+                    ExitTransitionSpec exitTransition = exit.b(new ExitTransitionSpec(new TransitionConfig(null, new SpecWithLambda(exitSpring, exitLambda), null, null, null, 125)));
+                    spec = new TransitionSpec(enterTransition, exitTransition);
+                }
+                return spec;
+            default:
+                ((LayoutSizeHolder) sizeHolder).getClass();
+                // Flips reversed: i4 is 1 when not reversed and 0 when reversed.
+                int i4 = i2 ^ 1;
+                // Enter tweens use 320 and 280 and exit tweens use 220 and 180, so exit is always
+                // the shorter of the two.
+                TweenAnimationSpec enterTween = AnimationSpecs.tweenWithEasing(320, 6, null);
+                SlideOffsetFunction enterSlide = new SlideOffsetFunction(i4, i3, 0);
+                TransitionDefaults defaults = TransitionSpecFactory.defaults;
+                TransitionLambda enterSlideLambda = new TransitionLambda(1, enterSlide);
+                ContentEnterTransition contentEnterTransitionPlus = new ContentEnterTransition(new TransitionConfig(null, new SpecWithLambda(enterTween, enterSlideLambda), null, null, null, 125)).b(TransitionSpecFactory.enterTransition(AnimationSpecs.tweenWithEasing(280, 6, null), 2));
+                TweenAnimationSpec exitTween = AnimationSpecs.tweenWithEasing(220, 6, null);
+                SlideOffsetFunction exitSlide = new SlideOffsetFunction(i4, i3, 1);
+                TransitionLambda exitSlideLambda = new TransitionLambda(3, exitSlide);
+                ExitTransitionSpec exitTransitionSpecPlus = new ExitTransitionSpec(new TransitionConfig(null, new SpecWithLambda(exitTween, exitSlideLambda), null, null, null, 125)).b(TransitionSpecFactory.exitTransition(AnimationSpecs.tweenWithEasing(180, 6, null), 2));
+                TransitionSpec transitionSpec = new TransitionSpec(contentEnterTransitionPlus, exitTransitionSpecPlus);
+                UpdaterSetter updaterSetter = UpdaterSetter.DEFAULT_SETTER;
+                transitionSpec.sizeTransform = new BoolListenerPair(false, updaterSetter);
+                return transitionSpec;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventHandler2 {
+    /**
+     * Called with the menu to act on.
+     */
+    void handle(MenuBuilder menu);
+}

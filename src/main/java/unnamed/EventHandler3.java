@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementers consume a HandledEvent and report whether two given objects match.
+ */
+public interface EventHandler3 {
+    void accept(final HandledEvent p0);
+
+    boolean matches(final Object p0, final Object p1);
+}

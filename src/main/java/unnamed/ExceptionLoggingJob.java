@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class ExceptionLoggingJob extends AbstractCoroutine {
+    @Override
+    public final boolean handleJobException(final Throwable th) {
+        ViewModelScopes.logException(coroutineContext, th);
+        return true;
+    }
+
+    public ExceptionLoggingJob(final CoroutineContext coroutineContext, final boolean isActive) {
+        super(coroutineContext, isActive);
+    }
+}

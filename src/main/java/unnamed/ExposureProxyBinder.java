@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Adds no behavior to ServiceProxyBase; it only forwards the binder and the string.
+ */
+public final class ExposureProxyBinder extends ServiceProxyBase {
+    public ExposureProxyBinder(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.material3.MotionScheme;
+
+/**
+ * Singleton scheme in which each accessor returns one of six spring presets. The presets are built
+ * once in the static block.
+ */
+public final class ExpressiveMotionScheme implements MotionScheme {
+                        public static final ExpressiveMotionScheme INSTANCE = new ExpressiveMotionScheme();
+                        public static final Alignment3 bouncy700;
+                        public static final Alignment3 bouncy1400;
+                        public static final Alignment3 bouncy300;
+                        public static final Alignment3 nonBouncy1600;
+                        public static final Alignment3 nonBouncy3800;
+                        public static final Alignment3 nonBouncy800;
+
+                        @Override
+                        public final Alignment3 a() {
+                            // getClass() serves only as a null check before the shared preset is
+                            // returned.
+                            nonBouncy800.getClass();
+                            return nonBouncy800;
+                        }
+
+                        @Override
+                        public final Alignment3 b() {
+                            nonBouncy3800.getClass();
+                            return nonBouncy3800;
+                        }
+
+                        @Override
+                        public final Alignment3 c() {
+                            bouncy1400.getClass();
+                            return bouncy1400;
+                        }
+
+                        @Override
+                        public final Alignment3 d() {
+                            nonBouncy1600.getClass();
+                            return nonBouncy1600;
+                        }
+
+                        @Override
+                        public final Alignment3 e() {
+                            bouncy300.getClass();
+                            return bouncy300;
+                        }
+
+                        @Override
+                        public final Alignment3 f() {
+                            bouncy700.getClass();
+                            return bouncy700;
+                        }
+
+                        static {
+                            // The presets with 0.9 are the ones named bouncy, and those with 1.0
+                            // are non-bouncy. The second value matches the number in each name.
+                            // The trailing null and 4 are the same for every preset.
+                            bouncy700 = AnimationSpecs.createSpring(0.9f, 700.0f, null, 4);
+                            bouncy1400 = AnimationSpecs.createSpring(0.9f, 1400.0f, null, 4);
+                            bouncy300 = AnimationSpecs.createSpring(0.9f, 300.0f, null, 4);
+                            nonBouncy1600 = AnimationSpecs.createSpring(1.0f, 1600.0f, null, 4);
+                            nonBouncy3800 = AnimationSpecs.createSpring(1.0f, 3800.0f, null, 4);
+                            nonBouncy800 = AnimationSpecs.createSpring(1.0f, 800.0f, null, 4);
+                        }
+                    }

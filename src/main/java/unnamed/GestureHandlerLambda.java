@@ -1,0 +1,77 @@
+package unnamed;
+
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single PointerInputEventHandler covers nine gesture setups, chosen by classId. target is cast
+ * per case, and any classId from 8 upward selects the context-menu branch.
+ */
+public final class GestureHandlerLambda implements PointerInputEventHandler {
+    public final int classId;
+    public final Object target;
+
+    public GestureHandlerLambda(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Renderable renderable, Continuation continuation) {
+        switch (this.classId) {
+            case 0:
+                Object runInScope = ComposeUtils.runInScope(renderable, new ScrollControllerLambda((ScrollController) this.target, null, 0), continuation);
+                // Passing the suspension marker through unchanged lets the coroutine resume later.
+                // Only a call that finished synchronously yields Unit.
+                return runInScope == ho0.COROUTINE_SUSPENDED ? runInScope : Unit.a;
+            case 1:
+                Object detectGesture = CoroutineUtils2.detectGesture(renderable, new StateLambda((State) this.target, 0), null, null, continuation, 13);
+                return detectGesture == ho0.COROUTINE_SUSPENDED ? detectGesture : Unit.a;
+            case 2:
+                DragGestureSource dragGestureSource = (DragGestureSource) this.target;
+                boolean enabled = dragGestureSource.enabled;
+                // The start and end callbacks exist only when the source is enabled and its
+                // handler is non-null. A null passed to MultiStepCoroutine means that phase has no
+                // callback. The third DragCallback is always created, even when disabled.
+                DragCallback startCallback = enabled && dragGestureSource.startHandler != null ? new DragCallback(dragGestureSource, 0) : null;
+                DragCallback endCallback = enabled && dragGestureSource.endHandler != null ? new DragCallback(dragGestureSource, 1) : null;
+                DragGestureLambda dragGestureLambda = new DragGestureLambda(dragGestureSource, null);
+                DragCallback dragCallback = new DragCallback(dragGestureSource, 2);
+                GestureConfig gestureConfig = CoroutineUtils2.defaultConfig;
+                Object runDrag = AddIcon.runDrag(new MultiStepCoroutine(renderable, dragGestureLambda, endCallback, startCallback, dragCallback, null, 4), continuation);
+                return runDrag == ho0.COROUTINE_SUSPENDED ? runDrag : Unit.a;
+            case 3:
+                androidx.compose.foundation.text.selection.b selection = (androidx.compose.foundation.text.selection.b) this.target;
+                Object awaitSelection = CoroutineUtils.awaitSelection(renderable, selection.A, selection.z, continuation);
+                return awaitSelection == ho0.COROUTINE_SUSPENDED ? awaitSelection : Unit.a;
+            case 4:
+                Object runInPointerScope = ((PointerScope) renderable).runInPointerScope(new FunctionBlock((Function1) this.target, null, 1), continuation);
+                return runInPointerScope == ho0.COROUTINE_SUSPENDED ? runInPointerScope : Unit.a;
+            case 5:
+                ho0 suspended = ho0.COROUTINE_SUSPENDED;
+                SliderState sliderState = (SliderState) this.target;
+                // Only the last two handler slots are filled here; null leaves the first gesture
+                // slot unused for the slider.
+                Object detectGesture2 = CoroutineUtils2.detectGesture(renderable, null, new SliderDragLambda(sliderState, null), new SliderLabelCallback(sliderState, 2), continuation, 3);
+                return detectGesture2 == suspended ? detectGesture2 : Unit.a;
+            case 6:
+                Object runInScope2 = ComposeUtils.runInScope(renderable, new ClickSuspendLambda((ClickHandler) this.target, null, 3), continuation);
+                return runInScope2 == ho0.COROUTINE_SUSPENDED ? runInScope2 : Unit.a;
+            case 7:
+                FloatAnimationState floatAnimationState = (FloatAnimationState) this.target;
+                Object suspendWith = CoroutineSuspender.suspendWith(renderable, new FloatStateReset(floatAnimationState, 0), new FloatStateReset(floatAnimationState, 1), new ComposeLambda2(floatAnimationState, 23), continuation);
+                return suspendWith == ho0.COROUTINE_SUSPENDED ? suspendWith : Unit.a;
+            default:
+                // This bound reference calls tryShowContextMenu on the target CoordinatesNode. Its
+                // name and signature strings must match the method as declared.
+                BoundMethodReference contextMenuReference = new BoundMethodReference(1, (CoordinatesNode) this.target, CoordinatesNode.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 4);
+                Object runInScope3 = ComposeUtils.runInScope(renderable, new FunctionBlock(contextMenuReference, null, 0), continuation);
+                return runInScope3 == ho0.COROUTINE_SUSPENDED ? runInScope3 : Unit.a;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+/**
+ * Each gesture-related inset is converted from the platform insets on first request and then
+ * cached. null means not computed yet.
+ */
+public class GestureInsetsCompat extends BaseInsetsImpl {
+    public InsetValues systemGestureInsets;
+    public InsetValues mandatorySystemGestureInsets;
+    public InsetValues tappableElementInsets;
+
+    public GestureInsetsCompat(WindowInsetsCompat2 windowInsetsCompat2, GestureInsetsCompat other) {
+        super(windowInsetsCompat2, other);
+        this.systemGestureInsets = null;
+        this.mandatorySystemGestureInsets = null;
+        this.tappableElementInsets = null;
+    }
+
+    @Override
+    public InsetValues getMandatorySystemGestureInsets() {
+        if (this.mandatorySystemGestureInsets == null) {
+            // The platform WindowInsets object is immutable, so the cached value cannot go stale
+            // for this instance.
+            this.mandatorySystemGestureInsets = InsetValues.fromPlatform(this.platformInsets.getMandatorySystemGestureInsets());
+        }
+        return this.mandatorySystemGestureInsets;
+    }
+
+    @Override
+    public InsetValues getSystemGestureInsets() {
+        if (this.systemGestureInsets == null) {
+            this.systemGestureInsets = InsetValues.fromPlatform(this.platformInsets.getSystemGestureInsets());
+        }
+        return this.systemGestureInsets;
+    }
+
+    @Override
+    public InsetValues getTappableElementInsets() {
+        if (this.tappableElementInsets == null) {
+            this.tappableElementInsets = InsetValues.fromPlatform(this.platformInsets.getTappableElementInsets());
+        }
+        return this.tappableElementInsets;
+    }
+
+    @Override
+    public WindowInsetsCompat2 insetBy(int i, int i2, int i3, int i4) {
+        // Returns a new wrapper around the shifted platform insets, passing null as its second
+        // argument. The values cached here are not carried over.
+        return WindowInsetsCompat2.wrap(this.platformInsets.inset(i, i2, i3, i4), null);
+    }
+
+    @Override
+    public void setStableInsets(InsetValues insets) {
+    }
+
+    /**
+     * Both constructors start with all three caches empty.
+     */
+    public GestureInsetsCompat(WindowInsetsCompat2 windowInsetsCompat2, WindowInsets windowInsets) {
+        super(windowInsetsCompat2, windowInsets);
+        this.systemGestureInsets = null;
+        this.mandatorySystemGestureInsets = null;
+        this.tappableElementInsets = null;
+    }
+}

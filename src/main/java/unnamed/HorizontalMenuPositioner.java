@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.ui.unit.IntRect;
+
+public final class HorizontalMenuPositioner implements MenuPositionProvider {
+    public final AlignmentKey menuAlignment;
+    public final AlignmentKey anchorAlignment;
+    public final int offset;
+
+    public HorizontalMenuPositioner(AlignmentKey menuAlignment, AlignmentKey anchorAlignment, int offset) {
+        this.menuAlignment = menuAlignment;
+        this.anchorAlignment = anchorAlignment;
+        this.offset = offset;
+    }
+
+    @Override
+    public int positionX(IntRect anchorBounds, long size, int menuSize, LayoutDirection layoutDirection) {
+        int anchorSize = anchorBounds.d();
+        int align = this.anchorAlignment.align(0, anchorSize, layoutDirection);
+        int menuOffset = -this.menuAlignment.align(0, menuSize, layoutDirection);
+        if (layoutDirection != LayoutDirection.Ltr) {
+            return Helpers.sum4(anchorBounds.a, align, menuOffset, -this.offset);
+        }
+        return Helpers.sum4(anchorBounds.a, align, menuOffset, this.offset);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof HorizontalMenuPositioner) {
+                HorizontalMenuPositioner horizontalMenuPositioner = (HorizontalMenuPositioner) other;
+                if (this.menuAlignment.equals(horizontalMenuPositioner.menuAlignment) && this.anchorAlignment.equals(horizontalMenuPositioner.anchorAlignment) && this.offset == horizontalMenuPositioner.offset) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines both biases and the offset with multiplier 31, as data classes do.
+        int hashCode = Float.hashCode(this.menuAlignment.bias) * 31;
+        int combined = DataClassHelpers.hashFloat(this.anchorAlignment.bias, hashCode, 31);
+        return Integer.hashCode(this.offset) + combined;
+    }
+
+    @Override
+    public String toString() {
+        return DataClassHelpers.appendAndClose(new StringBuilder("Horizontal(menuAlignment=").append(this.menuAlignment).append(", anchorAlignment=").append(this.anchorAlignment).append(", offset="), this.offset, ')');
+    }
+}

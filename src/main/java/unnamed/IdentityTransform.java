@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns its input unchanged, so 0.5f maps to 0.5f.
+ */
+public final class IdentityTransform implements CoroutineRef {
+    @Override
+    public final float transform(float f) {
+        return f;
+    }
+}

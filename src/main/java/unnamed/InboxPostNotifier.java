@@ -1,0 +1,23 @@
+package unnamed;
+
+import app.meltetro.whispyr.data.Att2InboxEntry;
+
+public abstract class InboxPostNotifier {
+
+    public static final StateFlowImpl dispatchScope = ChatIcons.newState(AlignmentHolder.DEFAULT);
+    public static volatile AttachmentManager registry;
+
+    /**
+     * Does nothing when no registry is set or the id is unknown; otherwise it posts with zero
+     * delay.
+     */
+    public static void postInboxEntry(String inboxEntryId) {
+        AttachmentManager r = registry;
+        if (r == null) return;
+
+        Att2InboxEntry entry = (Att2InboxEntry) r.entries.get(inboxEntryId);
+        if (entry == null) return;
+
+        r.scheduler.schedule(0L, new ClickHandler2(3, r, entry));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.animation.SharedTransitionScope;
+
+/**
+ * A single stateless shared instance.
+ */
+public final class KeepFirstSize implements SharedTransitionScope.PlaceholderSize {
+   public static final KeepFirstSize INSTANCE = new KeepFirstSize();
+
+   @Override
+   public final long a(long first, long second) {
+      // Always returns the first size and ignores the second.
+      return first;
+   }
+}

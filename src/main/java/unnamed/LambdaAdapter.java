@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 type serves several lambdas. kind picks the branch, and payload holds what that
+ * branch captured. The no-arg constructor gives kind 4 with a null payload.
+ */
+public final class LambdaAdapter implements Function1 {
+    public final int kind;
+    public Object payload;
+
+    public LambdaAdapter() {
+        kind = 4;
+    }
+
+    public LambdaAdapter(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                ChangeListener modifier = (ChangeListener) argument;
+                // getClass throws NullPointerException on a null argument before any work is done.
+                modifier.getClass();
+                String tag = (String) payload;
+                EventSheetComposables.setSemanticsTag(modifier, tag);
+                return unit;
+            }
+            case 1: {
+                Throwable cause = (Throwable) argument;
+                // The throwable is ignored; the continuation resumes with Unit whatever the cause.
+                CancellableContinuation cancellableContinuation = (CancellableContinuation) payload;
+                cancellableContinuation.resumeWith(unit);
+                return unit;
+            }
+            case 2: {
+                DrawScope drawScope = (DrawScope) argument;
+                drawScope.getClass();
+                Bitmap bitmap = (Bitmap) payload;
+                DrawScope.u(drawScope, new BitmapImageBitmap(bitmap), null, 62);
+                return unit;
+            }
+            case 3: {
+                DrawScope drawScope = (DrawScope) argument;
+                drawScope.getClass();
+                GraphicsLayer graphicsLayer = (GraphicsLayer) payload;
+                Preconditions2.drawGraphicsLayer(drawScope, graphicsLayer);
+                return unit;
+            }
+            case 4: {
+                boolean enabled = (Boolean) argument;
+                SwitchState state = (SwitchState) payload;
+                // A null payload makes this a no-op.
+                if (state != null) {
+                    state.enabled = enabled;
+                }
+                return unit;
+            }
+            case 5: {
+                KeyEvent event = ((KeyEventWrapper) argument).keyEvent;
+                KeyCommandMapper mapper = KeyMappings.defaultMapping;
+                boolean handled = false;
+                // Only a key mapped to COPY is consumed; every other key reports false.
+                if (mapper.mapKeyEvent(event) == EditCommand.COPY) {
+                    androidx.compose.foundation.text.selection.a fallback = (androidx.compose.foundation.text.selection.a) payload;
+                    fallback.b();
+                    handled = true;
+                }
+                return handled;
+            }
+            default: {
+                Matrix matrix = (Matrix) argument;
+                float[] values = matrix.a;
+                TimeSource2 source = (TimeSource2) payload;
+                // The matrix values are changed in place, and only while the source is active.
+                if (source.isActive()) {
+                    Preconditions2.resolveLayer(source).transformMatrix(source, values);
+                }
+                return unit;
+            }
+        }
+    }
+}

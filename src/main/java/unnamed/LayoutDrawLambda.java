@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Placement callback that positions one placeable inside a boxWidth × boxHeight box.
+ */
+public final class LayoutDrawLambda implements Function1 {
+
+    public final tq2 placeable;
+    public final va2 measurable;
+    public final cb2 measureScope;
+    public final int boxWidth;
+    public final int boxHeight;
+    public final AlignmentHolder2 alignmentHolder;
+
+    public LayoutDrawLambda(tq2 placeable, va2 measurable, cb2 measureScope, int boxWidth, int boxHeight, AlignmentHolder2 alignmentHolder) {
+        this.placeable = placeable;
+        this.measurable = measurable;
+        this.measureScope = measureScope;
+        this.boxWidth = boxWidth;
+        this.boxHeight = boxHeight;
+        this.alignmentHolder = alignmentHolder;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        DrawScope3 scope = (DrawScope3) object;
+        // Layout direction comes from the measure scope. The alignment is read from the holder on
+        // each call, so a holder change after measurement is still seen.
+        xx1 layoutDirection = this.measureScope.getLayoutDirection();
+        Alignment alignment = this.alignmentHolder.alignment;
+        BoxLayouts.placeInBox(scope, this.placeable, this.measurable, layoutDirection, this.boxWidth, this.boxHeight, alignment);
+        return Unit.INSTANCE;
+    }
+}

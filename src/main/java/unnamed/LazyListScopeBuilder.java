@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class LazyListScopeBuilder extends androidx.compose.foundation.lazy.layout.b {
+   public final IntervalList intervals = new IntervalList();
+
+   /**
+    * content runs inside the constructor, so intervals are filled before the builder is returned.
+    */
+   public LazyListScopeBuilder(Function1 content) {
+      content.invoke(this);
+   }
+
+   public static void addIntervalWithDefaults(LazyListScopeBuilder builder, int count, LazyItemsFunction key, AnchoredDragFn itemContent, int flags) {
+      // Bit 2 of flags marks the key as omitted, and it then defaults to null.
+      if ((flags & 2) != 0) {
+         key = null;
+      }
+
+      builder.addInterval(count, key, ListDefaults.defaultKey, itemContent);
+   }
+
+   public static void addItem(LazyListScopeBuilder builder, String key, Function3 content, int flags) {
+      // Bit 1 of flags marks the key as omitted.
+      if ((flags & 1) != 0) {
+         key = null;
+      }
+
+      // Adds a one-item interval. The key is wrapped only when non-null.
+      builder.intervals.add(1, new ListItemContent2(key != null ? new ComposerCallbackAdapter(key, 1) : null, new JsonConfigurator(8), ComposableLambdaKt.composableLambdaInstance(-857469575, true, new ContentLambda(content, 1))));
+   }
+
+   @Override
+   public final IntervalList c() {
+      return this.intervals;
+   }
+
+   public final void addInterval(int count, Function1 key, Function1 type, AnchoredDragFn itemContent) {
+      ListItemContent2 item = new ListItemContent2(key, type, itemContent);
+      this.intervals.add(count, item);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose their lifecycle as an ObserverBase.
+ */
+public interface LifecycleOwner {
+	ObserverBase getLifecycle();
+}

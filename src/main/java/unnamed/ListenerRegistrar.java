@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each listener is added together with the executor it is called on. Removal takes only the
+ * callback.
+ */
+public interface ListenerRegistrar {
+    void addListener(Executor executor, ListenerCallback listenerCallback);
+
+    void removeListener(ListenerCallback listenerCallback);
+}

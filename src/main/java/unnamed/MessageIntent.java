@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum MessageIntent {
+    QUESTION,
+    GREETING,
+    FAREWELL,
+    AGREEMENT,
+    DISAGREEMENT,
+    REQUEST,
+    INFORMATION,
+    EMOTION,
+    UNKNOWN
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so reordering changes both.
+ */
+public enum MessageStatus {
+   Queued,
+   Sent,
+   Delivered,
+   Read,
+   Failed;
+
+   MessageStatus() {
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoOpProvider implements Flow {
+    /**
+     * Stateless singleton; callers can share INSTANCE.
+     */
+    public static final NoOpProvider INSTANCE = new NoOpProvider();
+}

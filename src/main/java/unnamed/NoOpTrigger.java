@@ -1,0 +1,7 @@
+/*
+ * A final UiHelpers subtype that adds no members of its own.
+ */
+package unnamed;
+
+public final class NoOpTrigger extends UiHelpers {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.unit.IntSize;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reports size changes to onSizeChanged.
+ */
+public final class OnSizeChangedNode extends ModifierNode implements SizeChangeObserver {
+  public Function1 onSizeChanged;
+  public long size;
+
+  @Override
+  public final boolean shouldAutoInvalidate() {
+    return true;
+  }
+
+  @Override
+  public final void setSize(long newSize) {
+    long currentSize = this.size;
+    // Fires only when the size differs. The size is stored after the callback, so if the callback
+    // throws, the same size fires again on the next call.
+    if (!IntSize.b(currentSize, newSize)) {
+      this.onSizeChanged.invoke(new IntSize(newSize));
+      this.size = newSize;
+    }
+  }
+}

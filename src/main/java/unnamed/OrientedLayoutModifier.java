@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Constraints;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * When unbounded is set, the layout lets the child grow without limit along direction.
+ */
+public final class OrientedLayoutModifier extends ModifierNode implements fy1 {
+    public Axis direction;
+    public boolean unbounded;
+    public Function2 alignmentCallback;
+
+    @Override
+    public final bb2 a(cb2 measureScope, va2 measurable, long constraints) {
+        // Only the axis across direction keeps the incoming minimum. The axis along direction
+        // starts at 0, and when unbounded, its maximum is Integer.MAX_VALUE. The reported size is
+        // then coerced back into the incoming constraints, so the placeable can be larger than the
+        // reported size.
+        int minWidth = this.direction == Axis.Vertical ? Constraints.j(constraints) : 0;
+        int minHeight = this.direction == Axis.Horizontal ? Constraints.i(constraints) : 0;
+        int maxWidth;
+        if (this.direction == Axis.Vertical || !this.unbounded) {
+            maxWidth = Constraints.h(constraints);
+        } else {
+            maxWidth = Integer.MAX_VALUE;
+        }
+        int maxHeight;
+        if (this.direction == Axis.Horizontal || !this.unbounded) {
+            maxHeight = Constraints.g(constraints);
+        } else {
+            maxHeight = Integer.MAX_VALUE;
+        }
+        tq2 placeable = measurable.A(ConstraintMathKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight));
+        int width = CoroutineUtils.coerceSize(placeable.a, Constraints.j(constraints), Constraints.h(constraints));
+        int height = CoroutineUtils.coerceSize(placeable.b, Constraints.i(constraints), Constraints.g(constraints));
+        return measureScope.w(width, height, AlignmentHolder.emptyAlignmentLines, new ChildPlacementLambda(this, width, placeable, height, measureScope));
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * Every instance is built with the same colour and padding, so any two instances compare equal and
+ * share a hash.
+ */
+public final class OverscrollConfiguration {
+    public final long glowColor;
+    public final CardShape drawPadding;
+
+    public OverscrollConfiguration() {
+        long color = ColorFactory.color(4284900966L);
+        CardShape padding = PaddingModifiers.paddingOf(0.0F, 3);
+        glowColor = color;
+        drawPadding = padding;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Requires the exact class, so an instance of a subclass never compares equal.
+        if (!OverscrollConfiguration.class.equals(other != null ? other.getClass() : null)) {
+            return false;
+        }
+        OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) other;
+        return Color.c(this.glowColor, overscrollConfiguration.glowColor) && ComposeUtils.equalsSafe(this.drawPadding, overscrollConfiguration.drawPadding);
+    }
+
+    @Override
+    public final int hashCode() {
+        ColorCompanion companion = Color.Companion;
+        return this.drawPadding.hashCode() + (Long.hashCode(this.glowColor) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("OverscrollConfiguration(glowColor=");
+        ColorStrings.appendColor(glowColor, ", drawPadding=", builder);
+        return builder.append(drawPadding).append(')').toString();
+    }
+}

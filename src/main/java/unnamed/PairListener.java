@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with two focusable nodes whenever a change is reported.
+ */
+public interface PairListener {
+    void onChange(FocusableNode focusableNode, FocusableNode focusableNode2);
+}

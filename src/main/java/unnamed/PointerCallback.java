@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Pointer node options. By default a node does not intercept touches, has no long press, and is
+ * interactive.
+ */
+public interface PointerCallback extends ModifierNodeBase {
+    void setListener(SemanticsScope semanticsScope);
+
+    default boolean shouldInterceptTouch() {
+        return false;
+    }
+
+    default boolean isLongPressEnabled() {
+        return false;
+    }
+
+    default boolean isInteractive() {
+        return true;
+    }
+}

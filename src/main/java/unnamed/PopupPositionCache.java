@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntSize;
+
+/**
+ * Wraps a position calculator and returns its last result while the parent size, layout direction
+ * and anchor size stay the same. Anchor bounds are not part of that key, so a moved anchor of the
+ * same size gets the cached offset.
+ */
+public final class PopupPositionCache implements PositionProvider {
+    public final PositionCalculator delegate;
+    public IntSize cachedAnchorSize;
+    public IntOffset cachedOffset;
+    public IntSize cachedParentSize;
+    public UiLayoutDirection cachedLayoutDirection;
+
+    public PopupPositionCache(PositionCalculator delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final long calculatePosition(IntRect anchorBounds, long parentSize, UiLayoutDirection layoutDirection,
+            long anchorSize) {
+        IntOffset offset = this.cachedOffset;
+        // No cached offset means this is the first call, which always goes to the delegate.
+        if (offset != null) {
+            IntSize cachedParent = this.cachedParentSize;
+            boolean fallback = false;
+            if ((cachedParent == null ? false : IntSize.b(cachedParent.a, parentSize))
+                    && this.cachedLayoutDirection == layoutDirection) {
+                IntSize cachedAnchor = this.cachedAnchorSize;
+                if (cachedAnchor != null ? IntSize.b(cachedAnchor.a, anchorSize) : fallback) {
+                    return offset.a;
+                }
+            }
+        }
+        long position = this.delegate.calculatePosition(anchorBounds, parentSize, layoutDirection, anchorSize);
+        // A miss overwrites all four cached fields together.
+        this.cachedParentSize = new IntSize(parentSize);
+        this.cachedLayoutDirection = layoutDirection;
+        this.cachedAnchorSize = new IntSize(anchorSize);
+        this.cachedOffset = new IntOffset(position);
+        return position;
+    }
+}

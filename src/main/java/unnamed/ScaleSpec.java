@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.TransformOrigin;
+
+public final class ScaleSpec {
+    public final float scale;
+    public final long transformOrigin;
+    public final Animator animationSpec;
+
+    /**
+     * transformOrigin is a packed long. It is compared and printed through TransformOrigin
+     * helpers, not as a raw number.
+     */
+    public ScaleSpec(float scale, long transformOrigin, Animator animationSpec) {
+        this.scale = scale;
+        this.transformOrigin = transformOrigin;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ScaleSpec)) {
+            return false;
+        }
+        ScaleSpec scaleSpec = (ScaleSpec) other;
+        return Float.compare(this.scale, scaleSpec.scale) == 0 && TransformOrigin.a(this.transformOrigin, scaleSpec.transformOrigin) && ComposeUtils.equalsSafe(this.animationSpec, scaleSpec.animationSpec);
+    }
+
+    @Override
+    public final int hashCode() {
+        int value = Float.hashCode(this.scale) * 31;
+        TransformOriginCompanion companion = TransformOrigin.Companion;
+        // Combines scale, origin and spec with multiplier 31, the same fields equals checks.
+        return this.animationSpec.hashCode() + LongHashCombiner.combine(value, 31, this.transformOrigin);
+    }
+
+    @Override
+    public final String toString() {
+        return "Scale(scale=" + this.scale + ", transformOrigin=" + TransformOrigin.c(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ")";
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * attach binds a ScanHost, and start receives the Context and MenuModel to work on.
+ */
+public interface ScanController {
+
+    boolean isActive();
+
+    boolean canHandle(MenuEntry menuItem);
+
+    void attach(ScanHost host);
+
+    boolean isSupported(MenuEntry menuItem);
+
+    void reset();
+
+    void setState(MenuModel menu, boolean flag);
+
+    void start(Context context, MenuModel menu);
+
+    boolean accepts(ScanRequest request);
+
+}

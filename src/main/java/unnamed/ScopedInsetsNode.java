@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Delegating node carrying a content scope that can be replaced after construction.
+ */
+public final class ScopedInsetsNode extends BaseDelegatingNode {
+    public NodeContent scope;
+}

@@ -1,0 +1,260 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+
+import app.meltetro.whispyr.R;
+import app.meltetro.whispyr.viewmodel.AppViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable content lambdas sharing one class: 0 renders the profile action buttons,
+ * 1 the welcome restore column and 2 the nearby discovery card.
+ */
+public final class ScreenContentLambda9 implements Function3 {
+    public final int swapType;
+    public final Context context;
+    public final AppViewModel viewModel;
+    public final MutableState state;
+
+    /**
+     * Parameter order alone selects the variant: (state, viewModel, context) builds the nearby
+     * discovery card, swapType 2.
+     */
+    public ScreenContentLambda9(MutableState state, AppViewModel viewModel, Context context) {
+        swapType = 2;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    /**
+     * (viewModel, context, state) builds the profile action buttons, swapType 0.
+     */
+    public ScreenContentLambda9(AppViewModel viewModel, Context context, MutableState state) {
+        swapType = 0;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.state = state;
+    }
+
+    /**
+     * (context, viewModel, state) builds the welcome restore column, swapType 1. Swapping two
+     * arguments at a call site changes which content renders.
+     */
+    public ScreenContentLambda9(Context context, AppViewModel viewModel, MutableState state) {
+        swapType = 1;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int swapType = this.swapType;
+        MutableState state = this.state;
+        AppViewModel viewModel = this.viewModel;
+        Context context = this.context;
+        Unit unit = Unit.INSTANCE;
+        boolean defaultExecute = false;
+        // Any swapType other than 0 or 1 falls through to the discovery card. No branch reads the
+        // first argument; only the composer and the changed flags are used.
+        switch (swapType) {
+            case 0:
+                {
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    // When shouldExecute refuses, skipToGroupEnd keeps the earlier output. The
+                    // trace start and end must stay on the same branch so they remain paired.
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1730667915, changed, -1,
+                                    "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:366)");
+                        }
+                        // Remembered slots are matched by position, so these rememberedValue calls
+                        // must keep their order and must not become conditional.
+                        Object stateAction = composer.rememberedValue();
+                        Composer.Companion companion = Composer.Companion_2;
+                        // Created once with no keys. It keeps the state captured at first
+                        // composition, even if a different state instance is passed later.
+                        if (stateAction == companion.getEmpty()) {
+                            stateAction = new StateActionLambda(11, state);
+                            composer.updateRememberedValue(stateAction);
+                        }
+                        Function0 onStateAction = (Function0) stateAction;
+                        // The non-short-circuit OR makes both changedInstance calls run every
+                        // time, so each one records its slot on every composition.
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(context);
+                        Object viewModelAction = composer.rememberedValue();
+                        if (invalid || viewModelAction == companion.getEmpty()) {
+                            viewModelAction = new ProfileActionLambda(viewModel, context, state);
+                            composer.updateRememberedValue(viewModelAction);
+                        }
+                        ProfileComposables.actionButtons(onStateAction, (Function0) viewModelAction, composer, 6);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    // This variant has no skip check, so it reruns its whole body on every
+                    // invocation.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(449540406, changed, -1,
+                                "app.meltetro.whispyr.ui.screens.WelcomeScreen.<anonymous>.<anonymous>.<anonymous> (SetupScreens.kt:320)");
+                    }
+                    Alignment.Companion.getClass();
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.columnDefault,
+                            Alignments.columnAlignment, composer, 48);
+                    int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = UiNodeCallbacks.constructor;
+                    // No node can be emitted without an applier, so this case is reported before
+                    // any node work starts.
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    // Must stay balanced with endNode below. A node is created only while
+                    // inserting; otherwise the existing node is reused.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // init_impl writes the key hash only when the node is first inserted. The
+                    // set_impl calls update on every pass.
+                    Composer updater = Updater.constructor_impl(composer);
+                    Updater.set_impl(updater, measurePolicy, UiNodeCallbacks.setMeasurePolicy);
+                    Updater.set_impl(updater, currentCompositionLocalMap, UiNodeCallbacks.setCompositionLocalMap);
+                    Updater.init_impl(updater, keyHash, UiNodeCallbacks.setCompositeKeyHash);
+                    Updater.reconcile_impl(updater, UiNodeCallbacks.deactivatedNodeCheck);
+                    Updater.set_impl(updater, materialized, UiNodeCallbacks.setModifier);
+                    FixedPadding contentPadding = ButtonStyles.contentPadding;
+                    Color.Companion.getClass();
+                    ButtonColorSet colors = ButtonStyles.buttonColors(Color.i, 0L, 0L, 0L, composer, 6, 14);
+                    FixedPadding padding = PaddingModifiers.paddingValues(0.0F, 3);
+                    RoundedShape shape = RoundedShapes.rounded(16.0F);
+                    Modifier scaled = PressEffects.scaleOnPress(
+                            androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.97F, 54);
+                    RoundedShape shadowShape = RoundedShapes.rounded(16.0F);
+                    long tint = AppColors.highlight;
+                    Modifier shadowed = UiIconsAndHaptics.coloredShadow(scaled, 12.0F, shadowShape,
+                            Color.b(tint, 0.4F), Color.b(tint, 0.4F), 4);
+                    // Rebuilt whenever either the context or the view-model instance changes.
+                    boolean invalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == Composer.Companion_2.getEmpty()) {
+                        onClick = new ContextViewModelLambda(context, viewModel, 5);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ButtonComposables.button((Function0) onClick, shadowed, false, shape, colors, null, null, padding,
+                            WelcomeContent.primaryButtonContent, composer, 817889280, 356);
+                    SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0F),
+                            composer, 6);
+                    // Keyed on the context only. A new state instance alone does not rebuild this
+                    // restore handler.
+                    boolean changedContext = composer.changedInstance(context);
+                    Object onRestore = composer.rememberedValue();
+                    if (changedContext || onRestore == Composer.Companion_2.getEmpty()) {
+                        onRestore = new ContextStateLambda(context, state, 21);
+                        composer.updateRememberedValue(onRestore);
+                    }
+                    ButtonComposables.textButton((Function0) onRestore, null, false, null, null,
+                            new FixedPadding(12.0F, 6.0F, 12.0F, 6.0F), WelcomeContent.secondaryButtonContent,
+                            composer, 817889280, 382);
+                    SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F),
+                            composer, 6);
+                    String description = StringResources.stringResource(composer,
+                            R.string.welcome_restore_description);
+                    long fontSize = UiIconsAndHaptics.sp(11);
+                    FontWeight.Companion.getClass();
+                    FontWeight weight = FontWeight.d;
+                    long textColor = Color.b(Color.d, 0.4F);
+                    TextAlign.Companion.getClass();
+                    TextComposables.text(description, PaddingModifiers.padding(modifierCompanion, 20.0F, 0.0F, 2),
+                            textColor, fontSize, weight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                            composer, 1597872, 0, 261032);
+                    // Closes the column node opened by startReusableNode. Everything emitted above
+                    // becomes its children.
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    // defaultExecute is false, so this is the same skip check as variant 0.
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultExecute, changed & 1)) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(308362719, changed, -1,
+                                    "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:1163)");
+                        }
+                        String title = StringResources.stringResource(composer, R.string.spaces_nearby_discovery);
+                        MutableState discoveryState = this.state;
+                        // Reading the boolean state during composition ties this scope to it.
+                        // Toggling the state recomposes the card with the other subtitle string.
+                        String subtitle = StringResources.stringResource(composer,
+                                ((Boolean) discoveryState.getValue()).booleanValue()
+                                ? R.string.spaces_nearby_discovery_desc
+                                : R.string.spaces_nearby_discovery_paused);
+                        RoundedShape shape = RoundedShapes.rounded(14.0F);
+                        Color.Companion.getClass();
+                        long baseColor = Color.d;
+                        long background = Color.b(baseColor, 0.04F);
+                        BorderSpec defaultBorder = ButtonStyles.defaultBorder(composer, 6);
+                        SolidFill borderFill = new SolidFill(Color.b(baseColor, 0.06F));
+                        // Only the width of the default border is kept. Its fill is replaced by
+                        // one built from baseColor.
+                        float borderWidth = defaultBorder.width;
+                        BorderSpec border = new BorderSpec(borderWidth, borderFill);
+                        // Title and subtitle reach the card content as resolved strings, together
+                        // with the view model, context and state.
+                        SurfaceComposables.surface(
+                                PaddingModifiers.padding(
+                                        androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F,
+                                        0.0F, 2),
+                                shape, background, 0L, 0.0F, 0.0F, border,
+                                ComposableLambdaKt.rememberComposableLambda(-1902537478, true,
+                                new DiscoveryCardContent(this.viewModel, this.context, discoveryState, title,
+                                        subtitle),
+                                composer, 54), composer, 12583302, 56);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

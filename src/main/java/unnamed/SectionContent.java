@@ -1,0 +1,538 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Constraints;
+
+import app.meltetro.whispyr.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 stands in for several lambdas, and kind picks which one runs. Kind 0 reads its
+ * arguments as (scope, measurable, Constraints). Every other kind ignores the first argument and
+ * reads (Composer, Integer changed flags), so passing arguments of the wrong kind fails on the
+ * casts.
+ */
+public final class SectionContent implements Function3 {
+    public final int kind;
+    public final boolean isActive;
+
+    /**
+     * Callers pass isActive first and kind second, which is the reverse of the field order.
+     */
+    public SectionContent(boolean isActive, int kind) {
+        this.kind = kind;
+        this.isActive = isActive;
+    }
+
+    /**
+     * Each branch returns Unit except kind 0, which returns the result of scope.w. isActive is
+     * read once into z and only switches colours, icons, labels or which optional pieces appear.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        iv biasAlignment = i6.f;
+        hv alignmentCenter = i6.l;
+        Unit unit = Unit.a;
+        boolean z = this.isActive;
+        // Kind 0 skips every composable branch below and goes straight to the measure code at the
+        // end of the method.
+        if (kind != 0) {
+            if (kind == 1) {
+                Composer composer = (Composer) obj2;
+                // obj3 must be a non-null Integer, because the cast unboxes it.
+                int changed = (Integer) obj3;
+                // With changed = 0x10, (0x10 & 0x11) is 16, so the first argument is false and the
+                // composer may skip the body. Bit 0 is passed separately so a forced recomposition
+                // still runs it. The same test guards every composable kind.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        // The trace key and name are only recorded while a trace is running. The
+                        // matching traceEventEnd must be reached on the same path.
+                        ComposerKt.traceEventStart(-1916044510, changed, -1,
+                                "app.meltetro.whispyr.ui.screens.StorySheetContent.<anonymous>.<anonymous> (ProfileScreen.kt:2615)");
+                    }
+                    ro arrangement = new ro(8.0F, true, new mo(2));
+                    ee2 companion = Modifier.Companion;
+                    h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
+                    int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = tu1.K(composer, companion);
+                    tk0 nodeFactory = ik0.b;
+                    // Node emission needs an applier, so composing without one stops here instead
+                    // of writing a node into nothing.
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    // On the first composition a new node is created. On a recomposition the
+                    // existing node in that slot is reused. Either way, startReusableNode must be
+                    // balanced by endNode.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The policy, local map, key hash, reconcile step and modifier are written in
+                    // this order on every pass. set_impl only applies a value when it differs, and
+                    // init_impl only applies on insertion.
+                    Composer updater = Updater.constructor_impl(composer);
+                    Updater.set_impl(updater, rowPolicy, ik0.f);
+                    Updater.set_impl(updater, currentCompositionLocalMap, ik0.e);
+                    Updater.init_impl(updater, hashCode, ik0.g);
+                    Updater.reconcile_impl(updater, ik0.h);
+                    Updater.set_impl(updater, modifier, ik0.d);
+                    ImageVector icon = pi1.C();
+                    // The icon and the label below take their colour from the same isActive test,
+                    // so both change together.
+                    to1.a(48, 4, z ? Color.d : Color.b(Color.d, 0.3F), composer, null, icon, null);
+                    String label = ri1.Z(composer, R.string.profile_story_post);
+                    long fontSize = ik1.q(16);
+                    FontWeight weight = FontWeight.e;
+                    long textColor;
+                    if (z) {
+                        textColor = Color.d;
+                    } else {
+                        textColor = Color.b(Color.d, 0.3F);
+                    }
+                    rt3.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                            null, composer, 1597440, 24960, 240554);
+                    // This closes the node opened by startReusableNode above. Leaving it out would
+                    // leave the row open for whatever the caller emits next.
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    // When the body is skipped, the previously emitted row stays as it was.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            if (kind == 2) {
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1170889690, changed, -1,
+                                "app.meltetro.whispyr.ui.screens.RadarPeerPreviewSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RadarScreens.kt:1691)");
+                    }
+                    ee2 companion = Modifier.Companion;
+                    Modifier modifierBackground = tr0.n(androidx.compose.foundation.layout.b.i(
+                            androidx.compose.foundation.layout.b.e(companion, 1.0F), 54.0F, 0.0F, 2),
+                            ThemeColors.buttonGradient, d23.b(12.0F), 4);
+                    ab2 boxPolicy = ux.d(biasAlignment, false);
+                    int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = tu1.K(composer, modifierBackground);
+                    tk0 nodeFactory = ik0.b;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer updater = Updater.constructor_impl(composer);
+                    be setMeasurePolicy = ik0.f;
+                    Updater.set_impl(updater, boxPolicy, setMeasurePolicy);
+                    be setLocalMap = ik0.e;
+                    Updater.set_impl(updater, currentCompositionLocalMap, setLocalMap);
+                    Integer boxedHashCode = hashCode;
+                    be setKeyHash = ik0.g;
+                    Updater.init_impl(updater, boxedHashCode, setKeyHash);
+                    h8 reconcile = ik0.h;
+                    Updater.reconcile_impl(updater, reconcile);
+                    be setModifier = ik0.d;
+                    Updater.set_impl(updater, boxModifier, setModifier);
+                    // This row is a second node opened inside the box, so the icon and label are
+                    // laid out in the row and the box only supplies the background.
+                    ro arrangement = new ro(8.0F, true, new mo(2));
+                    Modifier rowPadding = p92.M(companion, 16.0F, 8.0F);
+                    h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 48);
+                    int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = tu1.K(composer, rowPadding);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer rowUpdater = cz.f(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+                    cz.t(rowHashCode, rowUpdater, setKeyHash, rowUpdater, reconcile);
+                    Updater.set_impl(rowUpdater, rowModifier, setModifier);
+                    // The icon and the label string both switch on isActive, so the two always
+                    // describe the same action.
+                    ImageVector icon = z ? uw1.t() : jj1.L();
+                    long white = Color.d;
+                    to1.a(3504, 0, white, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon, null);
+                    String label = ri1.Z(composer, z ? R.string.radar_start_chat : R.string.radar_connect);
+                    TextStyle labelStyle = AppTypography.buttonLabel;
+                    rt3.b(label, null, white, 0L, null, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                            labelStyle, composer, 384, 24960, 109562);
+                    if (cz.z(composer)) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            if (kind == 3) {
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-313435396, changed, -1,
+                                "app.meltetro.whispyr.ui.screens.SetupScreen.<anonymous>.<anonymous>.<anonymous> (SetupScreens.kt:1179)");
+                    }
+                    ee2 companion = Modifier.Companion;
+                    Modifier modifier = androidx.compose.foundation.layout.b.i(
+                            androidx.compose.foundation.layout.b.e(companion, 1.0F), 52.0F, 0.0F, 2);
+                    // When active, the fill uses two different colours. When inactive, both
+                    // entries are the same colour value.
+                    u42 brush;
+                    if (z) {
+                        ry brushFactory = Brush.Companion;
+                        Color[] colors = new Color[2];
+                        colors[0] = new Color(ThemeColors.primaryColor);
+                        colors[1] = new Color(Color.b(ThemeColors.SignalMediumColor, 0.8F));
+                        brush = ry.a(brushFactory, b9.J(colors));
+                    } else {
+                        ry brushFactory2 = Brush.Companion;
+                        Color[] colors = new Color[2];
+                        long white = Color.d;
+                        colors[0] = new Color(Color.b(white, 0.08F));
+                        colors[1] = new Color(Color.b(white, 0.08F));
+                        brush = ry.b(brushFactory2, b9.J(colors), 0L, 0L, 14);
+                    }
+                    Modifier modifierBackground = tr0.n(modifier, brush, d23.b(14.0F), 4);
+                    ab2 boxPolicy = ux.d(biasAlignment, false);
+                    int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = tu1.K(composer, modifierBackground);
+                    tk0 nodeFactory = ik0.b;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer updater = Updater.constructor_impl(composer);
+                    be setMeasurePolicy = ik0.f;
+                    Updater.set_impl(updater, boxPolicy, setMeasurePolicy);
+                    be setLocalMap = ik0.e;
+                    Updater.set_impl(updater, currentCompositionLocalMap, setLocalMap);
+                    Integer boxedHashCode = hashCode;
+                    be setKeyHash = ik0.g;
+                    Updater.init_impl(updater, boxedHashCode, setKeyHash);
+                    h8 reconcile = ik0.h;
+                    Updater.reconcile_impl(updater, reconcile);
+                    be setModifier = ik0.d;
+                    Updater.set_impl(updater, boxModifier, setModifier);
+                    ro arrangement = new ro(8.0F, true, new mo(2));
+                    Modifier rowPadding = p92.M(companion, 16.0F, 8.0F);
+                    h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
+                    int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = tu1.K(composer, rowPadding);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer rowUpdater = cz.f(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+                    cz.t(rowHashCode, rowUpdater, setKeyHash, rowUpdater, reconcile);
+                    Updater.set_impl(rowUpdater, rowModifier, setModifier);
+                    // The label text changes with isActive as well as its colour, so the inactive
+                    // state shows different wording, not just a dimmer button.
+                    String label = ri1.Z(composer, z ? R.string.setup_create_profile : R.string.setup_fill_fields);
+                    long fontSize = ik1.q(16);
+                    FontWeight weight = FontWeight.e;
+                    long textColor = z ? Color.d : Color.b(Color.d, 0.3F);
+                    rt3.b(label, new ez1(1.0F, false), textColor, fontSize, weight, null, 0L, new TextAlign(3), 0L, 2, false, 2,
+                            0, null, composer, 1597440, 24960, 240552);
+                    // The trailing icon is only emitted when active. Each branch has its own group
+                    // key, so toggling isActive replaces the group's content instead of reusing
+                    // slots meant for the other branch.
+                    if (z) {
+                        composer.startReplaceGroup(1864147492);
+                        ImageVector icon = tr0.B();
+                        to1.a(3504, 0, Color.d, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon,
+                                null);
+                    } else {
+                        // The empty group keeps the startReplaceGroup and endReplaceGroup calls
+                        // balanced on the inactive path.
+                        composer.startReplaceGroup(1806900412);
+                    }
+                    composer.endReplaceGroup();
+                    if (cz.z(composer)) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            if (kind == 4) {
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-172407807, changed, -1,
+                                "app.meltetro.whispyr.ui.screens.CreateSpaceSheet.<anonymous>.<anonymous> (SpaceScreens.kt:412)");
+                    }
+                    ro arrangement = new ro(8.0F, true, new mo(2));
+                    ee2 companion = Modifier.Companion;
+                    h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
+                    int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = tu1.K(composer, companion);
+                    tk0 nodeFactory = ik0.b;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer updater = Updater.constructor_impl(composer);
+                    Updater.set_impl(updater, rowPolicy, ik0.f);
+                    Updater.set_impl(updater, currentCompositionLocalMap, ik0.e);
+                    Updater.init_impl(updater, hashCode, ik0.g);
+                    Updater.reconcile_impl(updater, ik0.h);
+                    Updater.set_impl(updater, modifier, ik0.d);
+                    ImageVector icon = py3.r();
+                    to1.a(48, 4, z ? Color.d : Color.b(Color.d, 0.3F), composer, null, icon, null);
+                    String label = ri1.Z(composer, R.string.space_create_button);
+                    long fontSize = ik1.q(16);
+                    FontWeight weight = FontWeight.e;
+                    long textColor;
+                    if (z) {
+                        textColor = Color.d;
+                    } else {
+                        textColor = Color.b(Color.d, 0.3F);
+                    }
+                    rt3.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                            null, composer, 1597440, 24960, 240554);
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            if (kind == 5) {
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2077271080, changed, -1,
+                                "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:559)");
+                    }
+                    ee2 companion = Modifier.Companion;
+                    Modifier modifierPadding = p92.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 4.0F,
+                            16.0F, 0.0F, 8);
+                    oo arrangement = b9.g;
+                    kg0 columnPolicy = ig0.a(arrangement, i6.n, composer, 0);
+                    int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = tu1.K(composer, modifierPadding);
+                    tk0 nodeFactory = ik0.b;
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer updater = Updater.constructor_impl(composer);
+                    Updater.set_impl(updater, columnPolicy, ik0.f);
+                    Updater.set_impl(updater, currentCompositionLocalMap, ik0.e);
+                    Updater.init_impl(updater, hashCode, ik0.g);
+                    Updater.reconcile_impl(updater, ik0.h);
+                    Updater.set_impl(updater, modifier, ik0.d);
+                    // The title and its spacer only appear when isActive is false. The subtitle
+                    // below is emitted on both paths.
+                    if (!z) {
+                        composer.startReplaceGroup(1453206107);
+                        String title = ri1.Z(composer, R.string.spaces_title);
+                        TextStyle titleStyle = AppTypography.screenTitle;
+                        long white = Color.d;
+                        // The semantics lambda is created on the first composition and stored, so
+                        // later recompositions pass the same instance to h83.b.
+                        Object semantics = composer.rememberedValue();
+                        if (semantics == Composer.Companion.getEmpty()) {
+                            semantics = new TitleSemantics(0);
+                            composer.updateRememberedValue(semantics);
+                        }
+                        rt3.b(title, h83.b(companion, false, (Function1) semantics), white, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, titleStyle, composer, 384, 0, 131064);
+                        di1.e(androidx.compose.foundation.layout.b.g(companion, 4.0F), composer, 6);
+                    } else {
+                        composer.startReplaceGroup(1423664068);
+                    }
+                    composer.endReplaceGroup();
+                    String subtitle = ri1.Z(composer, R.string.spaces_subtitle);
+                    long fontSize = ik1.q(14);
+                    // This line is emitted whatever the value of isActive.
+                    rt3.b(subtitle, null, Color.b(Color.d, 0.5F), fontSize, null, null, 0L, null, ik1.q(20), 0, false, 0, 0,
+                            null, composer, 24960, 48, 260074);
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            if (kind == 6) {
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1703202535, changed, -1,
+                                "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:892)");
+                    }
+                    di1.e(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
+                    // Both branches show the same text. Only the active one adds an icon and an
+                    // accent, and each branch uses its own group key.
+                    if (z) {
+                        composer.startReplaceGroup(637029926);
+                        String label = ri1.Z(composer, R.string.spaces_recent);
+                        ImageVector icon = di1.B();
+                        SectionHeaders.iconSectionHeader(384, SectionHeaders.recentAccent, composer, icon, label);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(637287877);
+                        SectionHeaders.sectionHeader(composer, 0, ri1.Z(composer, R.string.spaces_recent));
+                        composer.endReplaceGroup();
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Every kind that is not 0 through 7, including negative values, lands here. Only kind
+            // 7 reaches the final block. Both render the "your spaces" header, but with different
+            // trace keys and group keys.
+            if (kind != 7) {
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1833067113, changed, -1,
+                                "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:811)");
+                    }
+                    di1.e(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
+                    // Active and inactive headers sit in separate replace groups, so switching
+                    // isActive swaps the header instead of patching it in place.
+                    if (z) {
+                        composer.startReplaceGroup(1606920796);
+                        String label = ri1.Z(composer, R.string.spaces_section_your_spaces);
+                        ImageVector icon = ri1.u();
+                        SectionHeaders.iconSectionHeader(384, SectionHeaders.spacesAccent, composer, icon, label);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1607190682);
+                        SectionHeaders.sectionHeader(composer, 0, ri1.Z(composer, R.string.spaces_section_your_spaces));
+                        composer.endReplaceGroup();
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Only kind 7 reaches this point.
+            Composer composer = (Composer) obj2;
+            int changed = (Integer) obj3;
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(431266656, changed, -1,
+                            "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:1233)");
+                }
+                di1.e(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
+                if (z) {
+                    composer.startReplaceGroup(1617882099);
+                    String label = ri1.Z(composer, R.string.spaces_section_your_spaces);
+                    ImageVector icon = ri1.u();
+                    SectionHeaders.iconSectionHeader(384, SectionHeaders.spacesAccent, composer, icon, label);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1618151985);
+                    SectionHeaders.sectionHeader(composer, 0, ri1.Z(composer, R.string.spaces_section_your_spaces));
+                    composer.endReplaceGroup();
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        // Measures the child 9 units wider (and taller when height is bounded), then reports the width without the extra.
+        cb2 scope = (cb2) obj;
+        va2 measurable = (va2) obj2;
+        Constraints constraints = (Constraints) obj3;
+        // px is the extra width added for measuring and removed again from the reported width. For
+        // example, with px = 27 a child measured at 127 reports 100.
+        int px = scope.v0(9.0F);
+        long constraintsValue = constraints.a;
+        // If the widened maximum comes out negative, it is clamped to 0 before building the
+        // constraints, because a negative size cannot be used.
+        int maxWidth = Constraints.j(constraintsValue) + px;
+        if (maxWidth < 0) {
+            maxWidth = 0;
+        }
+        int height = Constraints.h(constraintsValue) + (Constraints.d(constraintsValue) ? px : 0);
+        tq2 placeable = measurable.A(Constraints.a(constraintsValue, maxWidth, height, 0, 0, 12));
+        // If the child is narrower than px, the width is clamped to 0. For example, a child 20
+        // wide with px = 27 gives -7, which becomes 0.
+        int width = placeable.a - px;
+        int layoutWidth = width >= 0 ? width : 0;
+        int height2 = placeable.b;
+        // The drawer receives the child's placeable together with isActive and px, so it has the
+        // same extra width that was subtracted from the reported width.
+        return scope.w(layoutWidth, height2, p31.a, new ProgressIndicatorDrawer(placeable, z, px));
+    }
+}

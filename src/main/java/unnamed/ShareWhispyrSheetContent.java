@@ -1,0 +1,525 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+
+import app.meltetro.whispyr.R;
+import app.meltetro.whispyr.ui.components.WhispyrFormFactor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose content lambda for the share sheet. It is invoked with a constraints scope, the composer
+ * and the caller's changed flags. All the state it shows arrives through the constructor.
+ */
+public final class ShareWhispyrSheetContent implements Function3 {
+    public final String title;
+    public final String subtitle;
+    public final Context context;
+    public final go0 shareSession;
+    public final String inviteUrl;
+    public final String inviteCode;
+    public final String qrPayload;
+    public final String senderName;
+    public final String whispyrName;
+    public final Function0 onDone;
+    public final State pulseScale;
+    public final MutableState wifiSelected;
+    public final MutableState cloudSelected;
+    public final MutableState p2pSelected;
+    public final State progressScale;
+    public final MutableState stage;
+    public final MutableState failed;
+    public final String statusText;
+    public final MutableState fingerprint;
+
+    /**
+     * Only stores references. The State and MutableState values are read inside invoke, so a
+     * change to any of them recomposes this lambda. The String fields are fixed for this instance.
+     */
+    public ShareWhispyrSheetContent(String title, String subtitle, Context context, go0 shareSession, String inviteUrl, String inviteCode, String qrPayload, String senderName, String whispyrName, Function0 onDone, AnimatedFloatState pulseScale, MutableState wifiSelected, MutableState cloudSelected, MutableState p2pSelected, State progressScale, MutableState stage, MutableState failed, String statusText, MutableState fingerprint) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.context = context;
+        this.shareSession = shareSession;
+        this.inviteUrl = inviteUrl;
+        this.inviteCode = inviteCode;
+        this.qrPayload = qrPayload;
+        this.senderName = senderName;
+        this.whispyrName = whispyrName;
+        this.onDone = onDone;
+        this.pulseScale = pulseScale;
+        this.wifiSelected = wifiSelected;
+        this.cloudSelected = cloudSelected;
+        this.p2pSelected = p2pSelected;
+        this.progressScale = progressScale;
+        this.stage = stage;
+        this.failed = failed;
+        this.statusText = statusText;
+        this.fingerprint = fingerprint;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        constraintsScope.getClass();
+        // When the caller left the scope bits (mask 6) empty, this asks the composer whether the
+        // scope changed. It then marks the scope as changed (4) or unchanged (2).
+        int changedFlags = (intValue & 6) == 0 ? intValue | (composer.changed(constraintsScope) ? 4 : 2) : intValue;
+        // With the masked flags equal to 18, the scope is reported unchanged and the body may be
+        // skipped. The else branch then calls skipToGroupEnd.
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(79951156, changedFlags, -1, "app.meltetro.whispyr.ui.screens.ShareWhispyrSheet.<anonymous> (ShareWhispyrSheet.kt:178)");
+            }
+            // The form factor is derived from the incoming constraints. The content's maximum
+            // width and horizontal padding both come from it, so they follow the available space.
+            WhispyrFormFactor formFactor = StringResources.formFactor(constraintsScope, composer, changedFlags & 14);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            // Content fills the width only up to formFactor.maxContentWidth, and the column
+            // scrolls vertically. The scroll state is remembered, so the position survives
+            // recomposition.
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(modifierCompanion, 0.0f, formFactor.maxContentWidth(), 1), 1.0f), ScrollModifiers.rememberScrollState(composer), true);
+            Alignment.Companion.getClass();
+            // The capped column is aligned top-centre in the constraints scope. This keeps wide
+            // layouts centred instead of stuck to the left edge.
+            Modifier columnModifier = ClickableModifiers.padding(constraintsScope.align(scrollModifier, AlignmentConstants.TopCenter), formFactor.horizontalPadding(), 8.0f);
+            ColumnAlignment columnArrangement = AnimationSpecs.ColumnTop;
+            MeasurePolicy3 columnPolicy = ig0.a(columnArrangement, AlignmentConstants.VerticalBiasCenter, composer, 48);
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Constructor;
+            // This is the node-emission sequence that every layout below repeats. It checks the
+            // applier, starts a reusable node, then either creates the node on first insert or
+            // reuses the existing one. It sets the measure policy, locals, key hash and modifier.
+            // Each start must be matched by exactly one endNode, or the slot table goes out of
+            // step.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer columnComposer = Updater.constructor_impl(composer);
+            NodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+            Updater.set_impl(columnComposer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeCompanion.SetCompositionLocalMap;
+            Updater.set_impl(columnComposer, columnLocalMap, setLocalMap);
+            Integer columnKeyHashBoxed = Integer.valueOf(columnKeyHash);
+            NodeSetter setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            Updater.init_impl(columnComposer, columnKeyHashBoxed, setKeyHash);
+            NodeReconciler reconcile = ComposeNodeCompanion.Reconcile;
+            Updater.reconcile_impl(columnComposer, reconcile);
+            NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
+            Updater.set_impl(columnComposer, columnMaterialized, setModifier);
+            // Header: pulsing glow with a gradient circle and icon on top
+            Modifier glowBoxModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 96.0f);
+            // The same centre alignment is shared by the glow box, the circle box and the button
+            // box.
+            BoxAlignment center = AlignmentConstants.Center;
+            ab2 glowBoxPolicy = ux.d(center, false);
+            int glowBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap glowBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier glowBoxMaterialized = ComposeUtils.materializeModifier(composer, glowBoxModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer glowBoxComposer = NodeUpdater.updateBoxNode(composer, glowBoxPolicy, setMeasurePolicy, glowBoxLocalMap, setLocalMap);
+            NodeUpdater.updateCompositeKeyHash(glowBoxKeyHash, glowBoxComposer, setKeyHash, glowBoxComposer, reconcile);
+            Updater.set_impl(glowBoxComposer, glowBoxMaterialized, setModifier);
+            Modifier glowModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 96.0f);
+            State pulse = this.pulseScale;
+            // Reading the pulse state here, during composition, makes this lambda recompose on
+            // every pulse change, not only on layout.
+            float glowScale = ((Number) pulse.getValue()).floatValue();
+            Modifier scaledGlow = UiIconsAndHaptics.withScale(glowModifier, glowScale, glowScale);
+            BrushFactory brushFactory = Brush.Companion;
+            Color[] circleColors = new Color[2];
+            Color[] glowColors = new Color[2];
+            long accentColor = ThemeColors.SignalMediumColor;
+            // The glow starts at the accent colour with 30% alpha and fades to Color.i toward the
+            // edge of the radial gradient.
+            long glowStart = Color.b(accentColor, 0.3f);
+            glowColors[0] = new Color(glowStart);
+            ColorDefaultsKt colorCompanion = Color.Companion;
+            colorCompanion.getClass();
+            long glowEnd = Color.i;
+            glowColors[1] = new Color(glowEnd);
+            RadialBrush glowBrush = BrushFactory.radialGradient(brushFactory, AnimationSpecs.listOf(glowColors), 0L, 0.0f, 14);
+            c23 circleShape = d23.a;
+            // The glow is emitted as an empty box before the circle. In a Box, later children draw
+            // on top, so the circle sits over the glow.
+            ux.a(BackgroundModifier.backgroundBrush(scaledGlow, glowBrush, circleShape, 4), composer, 0);
+            Modifier circleModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 64.0f);
+            // The circle reads the same pulse value as the glow, so the two scale in step. The
+            // circle is 64 and the glow 96, so at scale 1.0 the glow shows a 16 ring on each side.
+            float circleScale = ((Number) pulse.getValue()).floatValue();
+            Modifier scaledCircle = UiIconsAndHaptics.withScale(circleModifier, circleScale, circleScale);
+            long circleStart = Color.b(accentColor, 0.85f);
+            circleColors[0] = new Color(circleStart);
+            long secondAccentColor = ThemeColors.AccentColor;
+            long circleEnd = Color.b(secondAccentColor, 0.85f);
+            circleColors[1] = new Color(circleEnd);
+            Modifier circleBackground = BackgroundModifier.backgroundBrush(scaledCircle, BrushFactory.linearGradient(brushFactory, AnimationSpecs.listOf(circleColors), 0L, 0L, 14), circleShape, 4);
+            ab2 circlePolicy = ux.d(center, false);
+            int circleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap circleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier circleMaterialized = ComposeUtils.materializeModifier(composer, circleBackground);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer circleComposer = NodeUpdater.updateBoxNode(composer, circlePolicy, setMeasurePolicy, circleLocalMap, setLocalMap);
+            NodeUpdater.updateCompositeKeyHash(circleKeyHash, circleComposer, setKeyHash, circleComposer, reconcile);
+            Updater.set_impl(circleComposer, circleMaterialized, setModifier);
+            ImageVector headerIcon = ContentHost.headerIcon();
+            long contentColor = Color.d;
+            IconComposable.Icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 28.0f), headerIcon, null);
+            // The first endNode closes the circle box and the second closes the 96 glow box.
+            // Removing either one would nest the title inside the header.
+            composer.endNode();
+            composer.endNode();
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f), composer, 6);
+            long titleSize = UiIconsAndHaptics.intToSp(22);
+            FontWeight.Companion.getClass();
+            FontWeight titleWeight = FontWeight.f;
+            TextAlign titleAlign = TextAlignFactory.fromValue(TextAlign.Companion, 3);
+            TextComposable.text(this.title, null, contentColor, titleSize, titleWeight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 6.0f), composer, 6);
+            long subtitleSize = UiIconsAndHaptics.intToSp(13);
+            // The subtitle uses the content colour at 65% alpha so it reads as secondary to the
+            // title.
+            long subtitleColor = Color.b(contentColor, 0.65f);
+            long subtitleLineHeight = UiIconsAndHaptics.intToSp(18);
+            Modifier subtitleModifier = ClickableModifiers.paddingWithDefaults(modifierCompanion, 8.0f, 0.0f, 2);
+            // Line height is 18 against a font size of 13, which gives wrapped subtitle lines some
+            // spacing.
+            TextComposable.text(this.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, new TextAlign(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 20.0f), composer, 6);
+            // Card listing the share stages, each row animated in when its state turns true
+            Modifier cardClip = BaseTimedNode.clip(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), d23.b(16.0f));
+            // The card background is the content colour at 4% alpha, and its 1-wide border is at
+            // 6%. The border and the clip share the same 16 corner shape, so the border follows
+            // the clipped edge.
+            long cardColor = Color.b(contentColor, 0.04f);
+            DefaultsKey rectangleShape = KeyEventUtils.RectangleShape;
+            Modifier cardBackground = BackgroundModifier.backgroundColor(cardClip, cardColor, rectangleShape);
+            long borderColor = Color.b(contentColor, 0.06f);
+            Modifier cardBorder = ma2.m(cardBackground, 1.0f, borderColor, d23.b(16.0f));
+            Modifier cardModifier = ClickableModifiers.paddingWithDefaults(cardBorder, 0.0f, 6.0f, 1);
+            MeasurePolicy3 cardPolicy = ig0.a(columnArrangement, AlignmentConstants.VerticalBiasStart, composer, 0);
+            int cardKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposeUtils.materializeModifier(composer, cardModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer cardComposer = NodeUpdater.updateColumnNode(composer, cardPolicy, setMeasurePolicy, cardLocalMap, setLocalMap);
+            NodeUpdater.updateCompositeKeyHash(cardKeyHash, cardComposer, setKeyHash, cardComposer, reconcile);
+            Updater.set_impl(cardComposer, cardMaterialized, setModifier);
+            // Each stage row appears only while its flag is true. It enters with a 250 ms fade
+            // plus a 220 ms vertical expand, and leaves with a fade and a shrink. The rows always
+            // keep the order wifi, cloud, p2p, whichever flags are set.
+            CoroutineFrame.animatedVisibility((Boolean) this.wifiSelected.getValue(), null, TransitionSpecFactory.fadeIn(AnimationSpecs.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(AnimationSpecs.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, ShareStageRows.wifiRow, composer, 1600518, 18);
+            CoroutineFrame.animatedVisibility((Boolean) this.cloudSelected.getValue(), null, TransitionSpecFactory.fadeIn(AnimationSpecs.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(AnimationSpecs.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, ShareStageRows.cloudRow, composer, 1600518, 18);
+            CoroutineFrame.animatedVisibility((Boolean) this.p2pSelected.getValue(), null, TransitionSpecFactory.fadeIn(AnimationSpecs.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(AnimationSpecs.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, ShareStageRows.p2pRow, composer, 1600518, 18);
+            // Closes the card column. The chip row that follows is a sibling in the outer column.
+            composer.endNode();
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0f), composer, 6);
+            ArrangementCallback chipsAlignment = new ArrangementCallback(2);
+            ProgressCircleConfig chipsArrangement = new ProgressCircleConfig(6.0f, true, chipsAlignment);
+            AlignmentCenter verticalCenter = AlignmentConstants.HorizontalBiasCenter;
+            // The chips sit in a row with 6 spacing between them and are centred both ways.
+            MeasurePolicy2 chipsPolicy = FlowRowKt.rowMeasurePolicy(chipsArrangement, verticalCenter, composer, 54);
+            int chipsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier chipsMaterialized = ComposeUtils.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer chipsComposer = NodeUpdater.updateRowNode(composer, chipsPolicy, setMeasurePolicy, chipsLocalMap, setLocalMap);
+            NodeUpdater.updateCompositeKeyHash(chipsKeyHash, chipsComposer, setKeyHash, chipsComposer, reconcile);
+            Updater.set_impl(chipsComposer, chipsMaterialized, setModifier);
+            ComposableBadgeHost.chip(0, composer, WifiIcons.wifiOffIcon(), StringResources.stringResource(composer, R.string.share_whispyr_chip_wifi_off));
+            // Builds the rounded cloud-off icon once and caches it
+            ImageVector cloudOffIcon = ma2.C;
+            if (cloudOffIcon == null) {
+                // The viewport is 24 by 24, so every path coordinate below is in that 0 to 24
+                // space.
+                VectorBuilder vectorBuilder = new VectorBuilder("Rounded.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                colorCompanion.getClass();
+                long fillColor = Color.b;
+                SolidBrush fillBrush = new SolidBrush(fillColor);
+                StrokeCap.Companion.getClass();
+                ap2 path = PathFactory.startPath(StrokeJoin.Companion, 24.0f, 15.0f);
+                path.g(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                path.f(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                path.g(-1.33f, 0.0f, -2.57f, 0.36f, -3.65f, 0.97f);
+                path.l(1.49f, 1.49f);
+                path.f(10.51f, 6.17f, 11.23f, 6.0f, 12.0f, 6.0f);
+                path.g(3.04f, 0.0f, 5.5f, 2.46f, 5.5f, 5.5f);
+                path.r(0.5f);
+                path.i(19.0f);
+                path.g(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f);
+                path.g(0.0f, 0.99f, -0.48f, 1.85f, -1.21f, 2.4f);
+                path.l(1.41f, 1.41f);
+                path.g(1.09f, -0.92f, 1.8f, -2.27f, 1.8f, -3.81f);
+                path.d();
+                path.m(3.71f, 4.56f);
+                path.g(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                path.l(2.06f, 2.06f);
+                path.j(-0.42f);
+                path.g(-3.28f, 0.35f, -5.76f, 3.34f, -5.29f, 6.79f);
+                path.f(0.46f, 17.84f, 3.19f, 20.0f, 6.22f, 20.0f);
+                path.j(11.51f);
+                path.l(1.29f, 1.29f);
+                path.g(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                path.g(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                path.k(5.12f, 4.56f);
+                path.g(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                path.d();
+                path.m(6.0f, 18.0f);
+                path.g(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+                path.o(1.79f, -4.0f, 4.0f, -4.0f);
+                path.j(1.73f);
+                path.l(8.0f, 8.0f);
+                path.i(6.0f);
+                path.d();
+                // Adds the whole path as one filled shape using the solid brush, at full fill
+                // alpha.
+                VectorBuilder.addPath(vectorBuilder, path.a, 0, fillBrush, 1.0f, 2, 1.0f, 14336);
+                cloudOffIcon = vectorBuilder.build();
+                // This assignment is what makes later calls skip the build. If it were removed,
+                // the path would be rebuilt on every recomposition.
+                ma2.C = cloudOffIcon;
+            }
+            ComposableBadgeHost.chip(0, composer, cloudOffIcon, StringResources.stringResource(composer, R.string.share_whispyr_chip_no_cloud));
+            ComposableBadgeHost.chip(0, composer, ComposeUtils.peerToPeerIcon(), StringResources.stringResource(composer, R.string.share_whispyr_chip_p2p));
+            composer.endNode();
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 18.0f), composer, 6);
+            // Main share button; the click action is remembered per context, session and invite data
+            Modifier buttonSize = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 54.0f, 0.0f, 2);
+            // The button scales with progressScale. Reading it here recomposes the sheet each time
+            // the progress animation changes.
+            float buttonScale = ((Number) this.progressScale.getValue()).floatValue();
+            Modifier buttonBackground = BackgroundModifier.backgroundBrush(BaseTimedNode.clip(UiIconsAndHaptics.withScale(buttonSize, buttonScale, buttonScale), d23.b(16.0f)), BrushFactory.linearGradient(brushFactory, AnimationSpecs.listOf(new Color[]{new Color(accentColor), new Color(secondAccentColor)}), 0L, 0L, 14), null, 6);
+            // These are the keys for the remembered click action. Context and session are compared
+            // by instance, while url, code and payload are compared with equals.
+            boolean contextChanged = composer.changedInstance(this.context);
+            go0 session = this.shareSession;
+            boolean sessionChanged = contextChanged | composer.changedInstance(session);
+            String url = this.inviteUrl;
+            boolean urlChanged = sessionChanged | composer.changed(url);
+            String code = this.inviteCode;
+            boolean codeChanged = urlChanged | composer.changed(code);
+            String payload = this.qrPayload;
+            // The flags are combined with a non-short-circuit |, so every changed call runs on
+            // every pass. A short-circuit || would skip some calls and leave the composer's
+            // remembered slots out of step.
+            boolean payloadChanged = composer.changed(payload) | codeChanged;
+            Object shareAction = composer.rememberedValue();
+            // A new action is built only when a key changed or nothing is remembered yet.
+            // Otherwise the same instance is reused, so the clickable modifier does not churn.
+            if (payloadChanged || shareAction == Composer.Companion.getEmpty()) {
+                // The stage and failed state holders are captured, so the action can report
+                // progress and failure back to this sheet.
+                shareAction = new DeferredAction2(this.context, session, this.stage, url, code, payload, this.failed);
+                composer.updateRememberedValue(shareAction);
+            }
+            Modifier buttonModifier = ClickableModifiers.clickable(buttonBackground, false, null, null, (Function0) shareAction, 15);
+            ab2 buttonPolicy = ux.d(center, false);
+            int buttonKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ComposeUtils.materializeModifier(composer, buttonModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer buttonComposer = NodeUpdater.updateBoxNode(composer, buttonPolicy, setMeasurePolicy, buttonLocalMap, setLocalMap);
+            NodeUpdater.updateCompositeKeyHash(buttonKeyHash, buttonComposer, setKeyHash, buttonComposer, reconcile);
+            Updater.set_impl(buttonComposer, buttonMaterialized, setModifier);
+            ArrangementCallback buttonAlignment = new ArrangementCallback(2);
+            // The button content row uses 8 spacing between the icon and the status text.
+            ProgressCircleConfig buttonArrangement = new ProgressCircleConfig(8.0f, true, buttonAlignment);
+            Modifier buttonContentModifier = ClickableModifiers.padding(modifierCompanion, 16.0f, 8.0f);
+            MeasurePolicy2 buttonContentPolicy = FlowRowKt.rowMeasurePolicy(buttonArrangement, verticalCenter, composer, 54);
+            int buttonContentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap buttonContentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier buttonContentMaterialized = ComposeUtils.materializeModifier(composer, buttonContentModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer buttonContentComposer = NodeUpdater.updateRowNode(composer, buttonContentPolicy, setMeasurePolicy, buttonContentLocalMap, setLocalMap);
+            NodeUpdater.updateCompositeKeyHash(buttonContentKeyHash, buttonContentComposer, setKeyHash, buttonContentComposer, reconcile);
+            Updater.set_impl(buttonContentComposer, buttonContentMaterialized, setModifier);
+            ImageVector actionIcon = ListenerNotifier.actionIcon();
+            IconComposable.Icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0f), actionIcon, null);
+            long statusSize = UiIconsAndHaptics.intToSp(16);
+            FontWeight statusWeight = FontWeight.e;
+            TextOverflow.Companion.getClass();
+            TextComposable.text(this.statusText, null, contentColor, statusSize, statusWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer, 1597824, 24960, 240554);
+            composer.endNode();
+            composer.endNode();
+            // The failure message gets its own replace group. Both branches open a group with
+            // distinct keys, and endReplaceGroup below closes either one.
+            if (((Boolean) this.failed.getValue()).booleanValue()) {
+                composer.startReplaceGroup(198538088);
+                ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 10.0f), composer, 6);
+                String failedText = StringResources.stringResource(composer, R.string.share_whispyr_stage_failed);
+                long failedSize = UiIconsAndHaptics.intToSp(12);
+                // The failure text uses the theme error colour at size 12, centred under the
+                // button.
+                TextComposable.text(failedText, null, ThemeColors.ErrorColor, failedSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+            } else {
+                composer.startReplaceGroup(180522500);
+            }
+            composer.endReplaceGroup();
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 10.0f), composer, 6);
+            Object[] footerArgs = {this.senderName, this.whispyrName};
+            int footerRes = R.string.share_whispyr_footer;
+            // The footer is formatted from the resource with sender name first and whispyr name
+            // second. The resource's placeholders must expect that order.
+            String footerText = StringResources.formatStringResource(footerRes, footerArgs, composer);
+            long footerSize = UiIconsAndHaptics.intToSp(11);
+            // The footer uses the content colour at 38% alpha, the faintest text in the sheet.
+            TextComposable.text(footerText, null, Color.b(contentColor, 0.38f), footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            String fingerprintValue = (String) this.fingerprint.getValue();
+            // No badge is shown while fingerprint is null. A distinct empty group is still opened
+            // so the single endReplaceGroup below stays balanced.
+            if (fingerprintValue == null) {
+                composer.startReplaceGroup(199477945);
+            } else {
+                composer.startReplaceGroup(199477946);
+                ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0f), composer, 6);
+                Modifier badgeClip = BaseTimedNode.clip(modifierCompanion, d23.a());
+                long badgeColor = Color.b(contentColor, 0.04f);
+                Modifier badgeModifier = ClickableModifiers.padding(BackgroundModifier.backgroundColor(badgeClip, badgeColor, rectangleShape), 10.0f, 4.0f);
+                ArrangementCallback badgeAlignment = new ArrangementCallback(2);
+                ProgressCircleConfig badgeArrangement = new ProgressCircleConfig(6.0f, true, badgeAlignment);
+                MeasurePolicy2 badgePolicy = FlowRowKt.rowMeasurePolicy(badgeArrangement, verticalCenter, composer, 54);
+                int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeModifier);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Composer badgeComposer = NodeUpdater.updateRowNode(composer, badgePolicy, setMeasurePolicy, badgeLocalMap, setLocalMap);
+                NodeUpdater.updateCompositeKeyHash(badgeKeyHash, badgeComposer, setKeyHash, badgeComposer, reconcile);
+                Updater.set_impl(badgeComposer, badgeMaterialized, setModifier);
+                ImageVector fingerprintIcon = CoroutineFrame.fingerprintIcon();
+                IconComposable.Icon(3504, 0, ThemeColors.SignalHighColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 11.0f), fingerprintIcon, null);
+                // The fingerprint string is inserted into the resource template as its only
+                // argument.
+                String fingerprintText = StringResources.formatStringResource(R.string.share_whispyr_fingerprint, new Object[]{fingerprintValue}, composer);
+                long fingerprintSize = UiIconsAndHaptics.intToSp(10);
+                long fingerprintColor = Color.b(contentColor, 0.55f);
+                FontFamily.Companion.getClass();
+                FontFamily fingerprintFamily = FontFamily.c;
+                TextComposable.text(fingerprintText, null, fingerprintColor, fingerprintSize, null, fingerprintFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
+                // Closes the badge row inside the non-null branch. The null branch emits no node,
+                // so it needs no endNode.
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0f), composer, 6);
+            String doneLabel = StringResources.stringResource(composer, R.string.action_done);
+            long doneSize = UiIconsAndHaptics.intToSp(14);
+            Modifier doneClip = BaseTimedNode.clip(modifierCompanion, d23.a());
+            Function0 doneCallback = this.onDone;
+            // onDone is compared with changed. A new callback replaces the remembered wrapper,
+            // while an equal one keeps the old wrapper.
+            boolean doneChanged = composer.changed(doneCallback);
+            Object doneAction = composer.rememberedValue();
+            if (doneChanged || doneAction == Composer.Companion.getEmpty()) {
+                doneAction = new InvokeLambda(17, doneCallback);
+                composer.updateRememberedValue(doneAction);
+            }
+            Modifier doneClickable = ClickableModifiers.clickable(doneClip, false, null, null, (Function0) doneAction, 15);
+            Modifier donePadding = ClickableModifiers.padding(doneClickable, 18.0f, 8.0f);
+            long doneColor = ThemeColors.SignalMediumColor;
+            // The done label reuses the status text's font weight. It is tinted with the signal
+            // medium colour, the same colour used in the header.
+            TextComposable.text(doneLabel, donePadding, doneColor, doneSize, statusWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f), composer, 6);
+            // Closes the outer scroll column opened at the top of this method.
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            // When the inputs are unchanged, the whole subtree is skipped and the previous
+            // composition is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Restart block for SheetContent.Content. It holds every argument from the original call so the
+ * content can be composed again with the same inputs.
+ */
+public final class SheetContentRecomposer implements Function2 {
+    public final Modifier modifier;
+    public final HorizontalSpacing colors;
+    public final VerticalSpacing shape;
+    public final AlignmentCenter textStyle;
+    public final int widthDp;
+    public final int heightDp;
+    public final Function3 content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public SheetContentRecomposer(Modifier modifier, HorizontalSpacing colors, VerticalSpacing shape, AlignmentCenter textStyle, int widthDp, int heightDp, Function3 content, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.widthDp = widthDp;
+        this.heightDp = heightDp;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object second) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) second).getClass();
+        // Bit 1 is added to the captured changed flags, and the result is normalised by
+        // updateChangedFlags before re-entry.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+
+        // The default flags are passed unchanged, so parameters that used defaults keep using them
+        // on restart.
+        SheetContent.Content(modifier, colors, this.shape, textStyle, widthDp, heightDp, content, composer, updateChangedFlags, defaultFlags);
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+/**
+ * size() is final and delegates, so subclasses supply only getSize.
+ */
+public abstract class SizedCollectionBase extends AbstractCollection implements Collection, SizedCollection {
+    public abstract int getSize();
+
+    @Override
+    public final int size() {
+        return getSize();
+    }
+}

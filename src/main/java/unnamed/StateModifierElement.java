@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+/**
+ * Equality uses the identity of state, so a new element wrapping the same state instance is equal
+ * to the old one. hashCode stays consistent because identical objects share a hash.
+ */
+@StabilityInferred(parameters = 1)
+public final class StateModifierElement extends ModifierNodeElement {
+    public final ModifierState state;
+
+    public StateModifierElement(ModifierState modifierState) {
+        this.state = modifierState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof StateModifierElement) && this.state == ((StateModifierElement) obj).state) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        ClearableSemanticsNode clearableSemanticsNode = new ClearableSemanticsNode();
+        clearableSemanticsNode.callback = this.state;
+        return clearableSemanticsNode;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        ClearableSemanticsNode clearableSemanticsNode = (ClearableSemanticsNode) modifierNode;
+        clearableSemanticsNode.callback = this.state;
+        ViewModelScopes.requireNode(clearableSemanticsNode).invalidate();
+    }
+}

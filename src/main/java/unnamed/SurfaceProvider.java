@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives each SurfaceRequest together with a PointerEventPass. It also exposes a separate
+ * release call.
+ */
+public interface SurfaceProvider extends NodeContent {
+	void provideSurface(SurfaceRequest surfaceRequest, PointerEventPass pointerEventPass);
+	
+	void release();
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class SuspendingInvoker(
+    val producer: GatedDensity,
+    val mode: Int,
+) {
+    /**
+     * mode is never read, so every call only resets the producer.
+     */
+    suspend fun invoke() {
+        producer.reset()
+    }
+}

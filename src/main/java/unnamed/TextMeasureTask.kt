@@ -1,0 +1,40 @@
+package unnamed
+
+import android.os.Trace
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.text.TextStyle
+
+class TextMeasureTask(
+    val textStyle: TextStyle,
+    val layoutDirection: xx1,
+    val content: String,
+    val density: su0,
+    val fontFamilyResolver: CursorBrush
+) : Runnable {
+    override fun run() {
+        Trace.beginSection("BackgroundTextMeasurement")
+        try {
+            // Measurement runs in its own mutable snapshot, isolated from other state writers.
+            val snapshot = Snapshot.takeMutableSnapshot(null, null)
+            try {
+                val prev = snapshot.makeCurrent()
+                try {
+                    val style = ContinuationFactory.resolveStyle(this.textStyle, this.layoutDirection)
+                    ob(this.content, style, emptyList(), emptyList(), this.fontFamilyResolver, this.density).c()
+                } finally {
+                    // The previous snapshot is restored even if measuring throws.
+                    snapshot.restoreCurrent(prev)
+                }
+            } catch (e: Throwable) {
+                // A failed measurement discards the snapshot unapplied, then rethrows.
+                snapshot.dispose()
+                throw e
+            }
+            // Changes are applied only after success; check() throws if applying failed.
+            snapshot.apply().check()
+            snapshot.dispose()
+        } finally {
+            Trace.endSection()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class TimeoutTask extends AbstractTimeoutCoroutine implements Runnable {
+
+    public final long timeMillis;
+
+    public TimeoutTask(long timeMillis, InterceptedContinuationImpl uCont) {
+        super(uCont.getContext(), uCont);
+        this.timeMillis = timeMillis;
+    }
+
+    @Override
+    public final String describe() {
+        return super.describe() + "(timeMillis=" + this.timeMillis + ")";
+    }
+
+    /**
+     * Runs once the timeout elapses and cancels the coroutine. Example message: "Timed out waiting
+     * for 500 ms".
+     */
+    @Override
+    public final void run() {
+        DelayUtils.findDelay(continuation);
+        cancelCoroutine(new ScopeCancellationException("Timed out waiting for " + this.timeMillis + " ms", this));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Maps one TransformValue to another.
+ */
+public interface Transformer {
+
+   TransformValue transform(TransformValue input);
+}

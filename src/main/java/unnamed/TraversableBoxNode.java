@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.node.TraversableNode;
+
+public final class TraversableBoxNode extends ModifierNode implements TraversableNode {
+    /**
+     * Every instance returns this one shared key.
+     */
+    public static final TraverseKey FACTORY = new TraverseKey(14);
+    public boolean attached;
+
+    @Override
+    public final Object getTraverseKey() {
+        return FACTORY;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class UnsupportedIterator implements Iterator, IteratorMarker {
+
+    @Override
+    public final boolean hasNext() {
+        throw null;
+    }
+
+    @Override
+    public final Object next() {
+        throw null;
+    }
+
+    @Override
+    public final void remove() {
+        // Always fails, because this iterator never yields an element that could be removed.
+        throw new IllegalStateException("You must call next() before you can remove an element");
+    }
+
+}
