@@ -297,26 +297,26 @@ class BackgroundSuspendTask(
         }
         7 -> {
             throwOnFailure(value)
-            val events: List<DiagnosticsEvent>
+            val events: List<TimedLabel>
             val peersSeen: Int
             // Events and the peer count are copied under the log's lock so the report works on one
             // consistent snapshot.
-            synchronized(DiagnosticsLog.lock) {
-                events = DiagnosticsLog.events.toList()
-                peersSeen = DiagnosticsLog.seenPeers.size
+            synchronized(NetworkLog.INSTANCE) {
+                events = NetworkLog.events.toList()
+                peersSeen = NetworkLog.peerAliases.size
             }
             val now = System.currentTimeMillis()
             // A failing or absent state provider yields an empty map instead of aborting the
             // export.
-            val state = runCatching { DiagnosticsLog.stateProvider?.invoke() as Map<String, String>? }.getOrNull()
+            val state = runCatching { NetworkLog.sink?.invoke() as Map<String, String>? }.getOrNull()
                 ?: emptyMap()
             val crashCount = AppContextHolder.appContext
                 ?.getSharedPreferences("whispyr_crash_log", 0)
                 ?.getInt("count", 0)
                 ?: 0
-            val exitReason = PreviousExit.exitReason
-            val exitDetails = PreviousExit.exitDetails
-            val previousTail = PreviousExit.sessionTail
+            val exitReason = ExitDiagnostics.previousExitHeader
+            val exitDetails = ExitDiagnostics.previousExitLog
+            val previousTail = ExitDiagnostics.previousTailLines
             // The crashes entry overrides any same-named key from the provider, and prevexit is
             // added last, so it wins too.
             val crashContext = state + Pair("crashes", crashCount.toString())
@@ -326,13 +326,13 @@ class BackgroundSuspendTask(
             // Insight times are fractional seconds since session start, e.g. an event 65,400 ms in
             // becomes 65.4.
             val insightEvents = events.map { event ->
-                InsightEvent((event.timestamp - DiagnosticsLog.sessionStart) / 1000.0, event.category, event.message)
+                InsightEvent((event.timestamp - NetworkLog.startTime) / 1000.0, event.label, event.value)
             }
-            val sessionStart = DiagnosticsLog.sessionStart
+            val sessionStart = NetworkLog.startTime
             val sessionMillis = now - sessionStart
             val insights = DiagnosticsInsights.compute(insightEvents, sessionMillis / 1000.0, insightContext)
             val report = StringBuilder("Whispyr diagnostics (Android)\ndiag-format: 2\n")
-            report.append("app: " + DiagnosticsLog.appVersion)
+            report.append("app: " + NetworkLog.appVersion)
             report.append('\n')
             report.append("device: " + Build.MANUFACTURER + " " + Build.MODEL)
             report.append('\n')
@@ -349,7 +349,7 @@ class BackgroundSuspendTask(
             report.append('\n')
             report.append("peers seen this session: $peersSeen")
             report.append('\n')
-            val persistence = runCatching { DiagnosticsLog.persistenceSummary?.invoke() as String? }.getOrNull()
+            val persistence = runCatching { NetworkLog.persistenceSummary?.invoke() as String? }.getOrNull()
             if (persistence != null) {
                 report.append("persist: " + persistence)
                 report.append('\n')
@@ -390,14 +390,14 @@ class BackgroundSuspendTask(
             val fullReport = if (events.isNotEmpty()) {
                 val clock = SimpleDateFormat("HH:mm:ss", Locale.US)
                 var lines: List<String> = events.map { event ->
-                    val relativeSeconds = (event.timestamp - DiagnosticsLog.sessionStart) / 1000L
+                    val relativeSeconds = (event.timestamp - NetworkLog.startTime) / 1000L
                     val localTime = clock.format(Date(event.timestamp))
-                    var message = event.message
+                    var message = event.value
                     // Messages longer than 480 characters keep their first 480 plus an ellipsis.
                     if (message.length > 480) {
                         message = message.take(480) + "\u2026"
                     }
-                    String.format(Locale.US, "[%5ds %s] %-9s %s", relativeSeconds, localTime, event.category, message)
+                    String.format(Locale.US, "[%5ds %s] %-9s %s", relativeSeconds, localTime, event.label, message)
                 }
                 val headerBytes = header.toByteArray(Charsets.UTF_8)
                 // The byte budget is what remains of 150,000 after the header, but never less than

@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
 /**
@@ -22,6 +23,9 @@ public final class NetworkLog {
     public static long eventCount;
     public static volatile SystemSettingsAction sink;
     public static volatile DefaultValueProvider sinkOverride;
+    // Read by the diagnostics report: the app version and the persistence line.
+    public static volatile String appVersion;
+    public static volatile Function0 persistenceSummary;
 
     public static final NetworkLog INSTANCE = new NetworkLog();
 

@@ -14,6 +14,8 @@ public final class PowerStateReporter {
 
     public static final PowerHelper helper = new PowerHelper();
 
+    public static final PowerStateReceiver receiver = new PowerStateReceiver();
+
     /**
      * Builds a one-line diagnostic. Only some probes are wrapped: isPowerSaveMode,
      * isDeviceIdleMode and isInteractive are called directly and can throw out of here.

@@ -22,31 +22,31 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppContextHolder;
-import unnamed.ApplicationCompanion;
 import unnamed.ArrayUtils;
 import unnamed.AudioSetup;
 import unnamed.BitmapCache;
 import unnamed.BitmapLruCache;
-import unnamed.BitmapMemoryCache;
 import unnamed.CollectionUtils;
-import unnamed.ContextBoundCallback;
 import unnamed.CrashLogHandler;
 import unnamed.CrashReporterHandler;
-import unnamed.DiagnosticsLog;
+import unnamed.ExitDiagnostics;
 import unnamed.ExitInfoLister;
 import unnamed.FailureResult;
 import unnamed.IndexedCallback;
-import unnamed.PowerHelper;
+import unnamed.NetworkLog;
+import unnamed.NotificationHelper;
 import unnamed.PowerStateReceiver;
 import unnamed.PowerStateReporter;
 import unnamed.ReceiverCompat;
 import unnamed.StaleFileFilter;
 import unnamed.StringFormatter;
+import unnamed.SystemSettingsAction;
 import unnamed.ThermalStatusListener;
+import unnamed.WhispyrApplicationCompanion;
 
 @StabilityInferred(parameters = 0)
 public final class WhispyrApplication extends Application {
-    public static final ApplicationCompanion Companion = new ApplicationCompanion();
+    public static final WhispyrApplicationCompanion Companion = new WhispyrApplicationCompanion();
 
     public WhispyrApplication() {
         super();
@@ -100,15 +100,15 @@ public final class WhispyrApplication extends Application {
             crashCount = applicationContext.getSharedPreferences("whispyr_crash_log", 0).getInt("count", 0);
         }
         if (crashCount > 0) {
-            DiagnosticsLog.INSTANCE.log("crash",
+            NetworkLog.INSTANCE.append("crash",
                     "a previous session ended in a crash (" + crashCount
                     + " total) \u2014 details at the top of this report");
         }
         PowerStateReceiver powerReceiver = PowerStateReporter.receiver;
-        if (!PowerStateReporter.started) {
+        if (!PowerStateReporter.active) {
             // The flag is set before registering, so this block runs once per process even when a
             // step below fails.
-            PowerStateReporter.started = true;
+            PowerStateReporter.active = true;
             try {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.intent.action.SCREEN_OFF");
@@ -119,7 +119,7 @@ public final class WhispyrApplication extends Application {
                 ReceiverCompat.registerReceiver(this, PowerStateReporter.receiver, filter);
             } catch (Throwable e) {
             }
-            DiagnosticsLog.INSTANCE.log("power", "start \u2014 ".concat(PowerStateReporter.describe(this)));
+            NetworkLog.INSTANCE.append("power", "start \u2014 ".concat(PowerStateReporter.buildReport(this)));
             // Thermal status listeners exist only from API 29.
             if (Build.VERSION.SDK_INT >= 29) {
                 try {
@@ -137,7 +137,7 @@ public final class WhispyrApplication extends Application {
                     List exitReasons;
                     ApplicationExitInfo info;
                     if (activityManager != null
-                            && (exitReasons = ExitInfoLister.historicalExitReasons(activityManager, getPackageName())) != null) {
+                            && (exitReasons = ExitInfoLister.getHistoricalExits(activityManager, getPackageName())) != null) {
                         // Only the first record returned is reported.
                         info = (ApplicationExitInfo) CollectionUtils.firstOrNull(exitReasons);
                     } else {
@@ -203,7 +203,7 @@ public final class WhispyrApplication extends Application {
                         // Integer division truncates: a timestamp 90,500 ms before now logs "90s
                         // ago".
                         long secondsAgo = (System.currentTimeMillis() - info.getTimestamp()) / 1000L;
-                        DiagnosticsLog.INSTANCE.log("power",
+                        NetworkLog.INSTANCE.append("power",
                                 "previous process ended: " + reason + " importance=" + info.getImportance() + " "
                                 + secondsAgo + "s ago");
                     }
@@ -211,14 +211,14 @@ public final class WhispyrApplication extends Application {
                 }
             }
             try {
-                PowerHelper.register(this);
+                ExitDiagnostics.start(this);
             } catch (Throwable e) {
             }
         }
         Context appContext = getApplicationContext();
-        DiagnosticsLog log = DiagnosticsLog.INSTANCE;
-        DiagnosticsLog.contextCallback = new ContextBoundCallback(appContext, 23);
-        DiagnosticsLog.indexedCallback = new IndexedCallback(7);
+        NetworkLog log = NetworkLog.INSTANCE;
+        NetworkLog.sink = new SystemSettingsAction(appContext, 23);
+        NetworkLog.persistenceSummary = new IndexedCallback(7);
         Object version;
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -227,7 +227,7 @@ public final class WhispyrApplication extends Application {
             version = new FailureResult(e);
         }
         // Yields e.g. "1.0.19 (200024)"; any lookup failure logs "?" instead of aborting startup.
-        DiagnosticsLog.appVersion = (String) (version instanceof FailureResult ? "?" : version);
+        NetworkLog.appVersion = (String) (version instanceof FailureResult ? "?" : version);
         CrashReporter reporter = new CrashReporter(this);
         // Each install wraps the current default. The thread calls the last one set, so the chain
         // order is CrashLogHandler(…,1), CrashReporterHandler, CrashLogHandler(…,0), then the
@@ -276,19 +276,19 @@ public final class WhispyrApplication extends Application {
             }
         } catch (Throwable e) {
         }
-        Bitmap cachedBitmap = BitmapCache.cached;
-        BitmapCache.preload(this);
+        Bitmap cachedBitmap = NotificationHelper.cachedLogo;
+        NotificationHelper.getLogoBitmap(this);
     }
 
     @Override
     public final void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        BitmapLruCache bitmapCache = BitmapMemoryCache.cache;
+        BitmapLruCache bitmapCache = BitmapCache.cache;
         // Levels of 60 and above empty the cache completely.
         if (level >= 60) {
-            BitmapMemoryCache.cache.evictAll();
+            BitmapCache.cache.evictAll();
         } else if (level == 10 || level == 15 || level == 20 || level == 40) {
-            LruCache cache = BitmapMemoryCache.cache;
+            LruCache cache = BitmapCache.cache;
             // Levels 10, 15, 20 and 40 halve the cache; e.g. 8192 trims to 4096. Other levels
             // below 60, such as 5, leave it untouched.
             cache.trimToSize(cache.size() / 2);
@@ -298,7 +298,7 @@ public final class WhispyrApplication extends Application {
             return;
         }
         // The size is divided by 1024 and labelled KB; e.g. 3,145,728 logs 3072.
-        DiagnosticsLog.INSTANCE.log("app", StringFormatter.buildMessage("memory warning level=", level, " bitmapCache=", "KB",
-                BitmapMemoryCache.cache.size() / 1024));
+        NetworkLog.INSTANCE.append("app", StringFormatter.buildMessage("memory warning level=", level, " bitmapCache=", "KB",
+                BitmapCache.cache.size() / 1024));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The instance PowerStateReporter keeps; callers use no members of it.
+public final class PowerHelper {
+}

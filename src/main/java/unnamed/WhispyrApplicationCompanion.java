@@ -1,0 +1,5 @@
+package unnamed;
+
+// Companion of WhispyrApplication: it holds no members.
+public final class WhispyrApplicationCompanion {
+}
