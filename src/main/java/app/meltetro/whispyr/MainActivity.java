@@ -25,11 +25,15 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.splashscreen.SplashScreen;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelLazy;
@@ -62,25 +66,14 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.Unit;
 
 import unnamed.ActiveJob;
-import unnamed.ActivityContextListener;
-import unnamed.ActivityHostCallbacks;
-import unnamed.ActivityLauncher;
-import unnamed.ActivityResultRegistryObserver;
 import unnamed.AirplaneBluetoothReceiver;
 import unnamed.AlignmentHolder;
 import unnamed.AnalyticsEvent;
 import unnamed.Animate;
-import unnamed.Api29SystemBarsStyler;
-import unnamed.Api30SystemBarsStyler;
-import unnamed.BaseComponentActivity;
 import unnamed.CallbackWrapper;
-import unnamed.ClickHandler;
-import unnamed.CloseableRegistry;
 import unnamed.CodeMatcher;
 import unnamed.CollectionUtils;
 import unnamed.ColorFactory;
-import unnamed.CompactSparseArray;
-import unnamed.ComposeHostView;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
@@ -90,15 +83,9 @@ import unnamed.DeepLinkParser;
 import unnamed.DefaultsHolder2;
 import unnamed.EventSheetComposables;
 import unnamed.FailureResult;
-import unnamed.Fragment2;
 import unnamed.HeartbeatCoroutine;
-import unnamed.ItemCollectionHost;
 import unnamed.JoinSpace;
 import unnamed.JoinSpaceId;
-import unnamed.LegacySystemBarsStyler;
-import unnamed.LifecycleState;
-import unnamed.LifecycleStateProvider;
-import unnamed.LoaderStateViewModel;
 import unnamed.MainActivityCollector2;
 import unnamed.MainActivityContent;
 import unnamed.MainActivityLifecycleObserver;
@@ -107,26 +94,18 @@ import unnamed.NetworkLog;
 import unnamed.NetworkStateCallback;
 import unnamed.NotificationPermissionState;
 import unnamed.NullableStrings;
-import unnamed.ObserverContainer;
 import unnamed.OnboardingStep;
 import unnamed.OpenEventLink;
 import unnamed.OpenSpaceByID;
 import unnamed.OpenUserEvent;
 import unnamed.PairLink;
 import unnamed.PairPrompt;
-import unnamed.Preconditions2;
-import unnamed.Preconditions3;
 import unnamed.ReflectionHolder;
 import unnamed.RejectedResult;
-import unnamed.ResultRegistry;
-import unnamed.RunnableTask;
 import unnamed.ScrollState2;
 import unnamed.StateFlowImpl;
-import unnamed.StateNotSavedListener;
 import unnamed.StringResources;
 import unnamed.StringUtils;
-import unnamed.SystemBarDefaults;
-import unnamed.SystemBarsStyler;
 import unnamed.TelemetryDelayedSender;
 import unnamed.TelemetryFactory;
 import unnamed.ThrowHelpers;
@@ -135,56 +114,21 @@ import unnamed.ViewModelOwnerProducer;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelTaskLambda;
 import unnamed.ViewModelTickBody;
-import unnamed.WrapContentParams;
-import unnamed.WriteDeduper;
 
-public final class MainActivity extends BaseComponentActivity {
+public final class MainActivity extends FragmentActivity {
     public boolean created;
     public boolean resumed;
-    public final RunnableTask hostController;
-    public final LifecycleRegistry lifecycleRegistry;
     public boolean stopped;
     public final ViewModelLazy viewModelLazy;
-    public final ActivityLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public MainActivity() {
-        ActivityHostCallbacks hostCallbacks = new ActivityHostCallbacks(this);
-        hostController = new RunnableTask(hostCallbacks, 16);
-        lifecycleRegistry = new LifecycleRegistry(this, true);
         stopped = true;
-        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("android:support:lifecycle", new LifecycleStateProvider(this, 1));
-        StateNotSavedListener configurationListener = new StateNotSavedListener(this, 0);
-        configurationChangedListeners.add(configurationListener);
-        StateNotSavedListener newIntentListener = new StateNotSavedListener(this, 1);
-        newIntentListeners.add(newIntentListener);
-        ActivityContextListener contextListener = new ActivityContextListener(this, 1);
-        WriteDeduper helper = this.contextAwareHelper;
-        BaseComponentActivity availableContext = (BaseComponentActivity) helper.context;
-        if (availableContext != null) {
-            contextListener.onContextAvailable(availableContext);
-        }
-        ((CopyOnWriteArraySet) helper.listeners).add(contextListener);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
         viewModelLazy = new ViewModelLazy(ReflectionHolder.classReference(AppViewModel.class), new ViewModelOwnerProducer(this, 0), factoryProducer, new ViewModelOwnerProducer(this, 1));
-        ActivityResultContracts.RequestMultiplePermissions activityResultContracts$RequestMultiplePermissions = new ActivityResultContracts.RequestMultiplePermissions(0);
+        ActivityResultContracts.RequestMultiplePermissions activityResultContracts$RequestMultiplePermissions = new ActivityResultContracts.RequestMultiplePermissions();
         CallbackWrapper callback = new CallbackWrapper(this, 5);
-        ResultRegistry registry = this.activityResultRegistry;
-        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
-        LinkedHashMap linkedHashMap = registry.keyToLifecycleContainers;
-        LifecycleRegistry lifecycle = this.activityLifecycle;
-        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
-            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state + ". LifecycleOwners must call register before they are STARTED.").toString());
-        }
-        registry.registerKey(key);
-        ObserverContainer container = (ObserverContainer) linkedHashMap.get(key);
-        if (container == null) {
-            container = new ObserverContainer(lifecycle);
-        }
-        ActivityResultRegistryObserver activityResultRegistryObserver = new ActivityResultRegistryObserver(registry, key, callback, activityResultContracts$RequestMultiplePermissions);
-        container.lifecycle.addObserver(activityResultRegistryObserver);
-        container.observers.add(activityResultRegistryObserver);
-        linkedHashMap.put(key, container);
-        this.permissionLauncher = new ActivityLauncher(registry, key, activityResultContracts$RequestMultiplePermissions, 0);
+        this.permissionLauncher = registerForActivityResult(activityResultContracts$RequestMultiplePermissions, callback);
     }
 
     public final AppViewModel getViewModel() {
@@ -197,39 +141,17 @@ public final class MainActivity extends BaseComponentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        new SplashScreen(this).impl.install();
+        SplashScreen.installSplashScreen(this);
         performCreate(savedInstanceState);
         if (savedInstanceState == null) {
             getViewModel().scheduleIdleStop(0L, "launch");
         }
         getViewModel();
         Animate.setDecorFitsSystemWindows(getWindow(), false);
-        ClickHandler statusBarDarkMode = new ClickHandler(14);
-        SystemBarStyle systemBarStyle = new SystemBarStyle(statusBarDarkMode);
-        ClickHandler navigationBarDarkMode = new ClickHandler(14);
-        SystemBarStyle systemBarStyle2 = new SystemBarStyle(navigationBarDarkMode);
-        int defaultScrim = SystemBarDefaults.defaultScrim;
-        View decorView = getWindow().getDecorView();
-        Resources decorResources = decorView.getResources();
-        statusBarDarkMode.invoke(decorResources);
-        Boolean lightBars = Boolean.TRUE;
-        boolean booleanValue = lightBars;
-        Resources decorResources2 = decorView.getResources();
-        navigationBarDarkMode.invoke(decorResources2);
-        boolean zBooleanValue = lightBars;
+        SystemBarStyle systemBarStyle = SystemBarStyle.dark(0);
+        SystemBarStyle systemBarStyle2 = SystemBarStyle.dark(0);
         int sdkInt = Build.VERSION.SDK_INT;
-        SystemBarsStyler styler;
-        if (sdkInt >= 30) {
-            styler = new Api30SystemBarsStyler();
-        } else if (sdkInt >= 29) {
-            styler = new Api29SystemBarsStyler();
-        } else {
-            styler = new LegacySystemBarsStyler();
-        }
-        Window window = getWindow();
-        styler.setUp(systemBarStyle, systemBarStyle2, window, decorView, booleanValue, zBooleanValue);
-        Window window2 = getWindow();
-        styler.adjustLayoutInDisplayCutoutMode(window2);
+        EdgeToEdge.enable(this, systemBarStyle, systemBarStyle2);
         getWindow().setStatusBarColor(0);
         getWindow().setNavigationBarColor(0);
         Window window3 = getWindow();
@@ -240,7 +162,7 @@ public final class MainActivity extends BaseComponentActivity {
         CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, null, new MainActivityCollector2(this, null, 0), 3);
         CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, null, new MainActivityCollector2(this, null, 1), 3);
         CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), null, null, new MainActivityCollector2(this, null, 2), 3);
-        this.activityLifecycle.addObserver(new MainActivityLifecycleObserver(this, 2));
+        getLifecycle().addObserver(new MainActivityLifecycleObserver(this, 2));
         AppViewModel viewModel = getViewModel();
         viewModel.telemetry.startSession();
         if (viewModel.screenFlow.getValue() == OnboardingStep.MAIN) {
@@ -400,44 +322,7 @@ public final class MainActivity extends BaseComponentActivity {
             handleOpenExtras(intent3);
         }
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-400410755, true, new MainActivityContent(this, 0));
-        ViewGroup.LayoutParams layoutParams = WrapContentParams.LAYOUT_PARAMS;
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingView;
-        if (childAt instanceof ComposeHostView) {
-            existingView = (ComposeHostView) childAt;
-        } else {
-            existingView = null;
-        }
-        if (existingView != null) {
-            existingView.setParentCompositionContext(null);
-            existingView.setContent(content);
-        } else {
-            ComposeHostView composeView = new ComposeHostView(this);
-            composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
-            View rootView = getWindow().getDecorView();
-            if (Preconditions2.findViewTreeLifecycleOwner(rootView) == null) {
-                rootView.setTag(R.id.view_tree_lifecycle_owner, this);
-            }
-            if (StringResources.findViewTreeViewModelStoreOwner(rootView) == null) {
-                rootView.setTag(R.id.view_tree_view_model_store_owner, this);
-            }
-            if (Preconditions3.findViewTreeSavedStateRegistryOwner(rootView) == null) {
-                rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
-            }
-            setContentView(composeView, WrapContentParams.LAYOUT_PARAMS);
-        }
-    }
-
-    @Override
-    public final void onPostResume() {
-        super.onPostResume();
-        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        ItemCollectionHost fragments = ((ActivityHostCallbacks) this.hostController.target).manager;
-        fragments.stateSaved = false;
-        fragments.managerStopped = false;
-        fragments.nonConfig.isStateSaved = false;
-        fragments.dispatchStateChange(7);
+        ComponentActivityKt.setContent(this, null, content);
     }
 
     @Override
@@ -481,72 +366,17 @@ public final class MainActivity extends BaseComponentActivity {
 
     @Override
     public final void onStart() {
-        RunnableTask controller = this.hostController;
-        controller.noteStateNotSaved();
-        ActivityHostCallbacks host = (ActivityHostCallbacks) controller.target;
         super.onStart();
         this.stopped = false;
         if (!this.created) {
             this.created = true;
-            ItemCollectionHost manager = host.manager;
-            manager.stateSaved = false;
-            manager.managerStopped = false;
-            manager.nonConfig.isStateSaved = false;
-            manager.dispatchStateChange(4);
         }
-        host.manager.execPendingActions(true);
-        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        ItemCollectionHost startedManager = host.manager;
-        startedManager.stateSaved = false;
-        startedManager.managerStopped = false;
-        startedManager.nonConfig.isStateSaved = false;
-        startedManager.dispatchStateChange(5);
     }
 
     @Override
     public final void onStop() {
         performStop();
         getViewModel().scheduleIdleStop(1800000L, "app stopped");
-    }
-
-    @Override
-    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        this.hostController.noteStateNotSaved();
-        super.onActivityResult(requestCode, resultCode, data);
-    }
-
-    @Override
-    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        this.hostController.noteStateNotSaved();
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    }
-
-    @Override
-    public final View onCreateView(View view, String str, Context context, AttributeSet attrs) {
-        View viewOnCreateView = ((ActivityHostCallbacks) this.hostController.target).manager.layoutInflaterFactory.onCreateView(view, str, context, attrs);
-        return viewOnCreateView == null ? super.onCreateView(view, str, context, attrs) : viewOnCreateView;
-    }
-
-    @Override
-    public final View onCreateView(String str, Context context, AttributeSet attrs) {
-        View viewOnCreateView = ((ActivityHostCallbacks) this.hostController.target).manager.layoutInflaterFactory.onCreateView(null, str, context, attrs);
-        return viewOnCreateView == null ? super.onCreateView(str, context, attrs) : viewOnCreateView;
-    }
-
-    @Override
-    public final void onStateNotSaved() {
-        this.hostController.noteStateNotSaved();
-    }
-
-    @Override
-    public final boolean onMenuItemSelected(int featureId, MenuItem item) {
-        if (super.onMenuItemSelected(featureId, item)) {
-            return true;
-        }
-        if (featureId == 6) {
-            return ((ActivityHostCallbacks) this.hostController.target).manager.dispatchContextItemSelected();
-        }
-        return false;
     }
 
     @Override
@@ -647,134 +477,27 @@ public final class MainActivity extends BaseComponentActivity {
         return new KeyboardShortcutInfo(resources.getString(labelRes), keyCode, 4096);
     }
 
-    @Override
-    public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
-        super.dump(prefix, fd, writer, args);
-        if (args != null && args.length != 0) {
-            switch (args[0]) {
-                case "--translation":
-                    if (Build.VERSION.SDK_INT >= 31) {
-                        return;
-                    }
-                    break;
-                case "--dump-dumpable":
-                case "--list-dumpables":
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        return;
-                    }
-                    break;
-                case "--contentcapture":
-                    if (Build.VERSION.SDK_INT >= 29) {
-                        return;
-                    }
-                    break;
-                case "--autofill":
-                    return;
-                default:
-                    break;
-            }
-        }
-        writer.print(prefix);
-        writer.print("Local FragmentActivity ");
-        writer.print(Integer.toHexString(System.identityHashCode(this)));
-        writer.println(" State:");
-        String str = prefix + "  ";
-        writer.print(str);
-        writer.print("mCreated=");
-        writer.print(this.created);
-        writer.print(" mResumed=");
-        writer.print(this.resumed);
-        writer.print(" mStopped=");
-        writer.print(this.stopped);
-        if (getApplication() != null) {
-            CloseableRegistry store = getViewModelStore();
-            CompactSparseArray loaders = ((LoaderStateViewModel) new ViewModelProvider(store, LoaderStateViewModel.FACTORY).get(ReflectionHolder.classReference(LoaderStateViewModel.class))).loaders;
-            if (loaders.size() > 0) {
-                writer.print(str);
-                writer.println("Loaders:");
-                if (loaders.size() > 0) {
-                    if (loaders.valueAt(0) != null) {
-                        ThrowHelpers.throwClassCast();
-                        return;
-                    }
-                    writer.print(str);
-                    writer.print("  #");
-                    writer.print(loaders.keyAt(0));
-                    writer.print(": ");
-                    throw null;
-                }
-            }
-        }
-        ((ActivityHostCallbacks) this.hostController.target).manager.dumpState(prefix, fd, writer, args);
-    }
-
-    public static boolean moveFragmentsToCreated(ItemCollectionHost manager) {
-        Iterator iterator = manager.fragmentStore.getActiveFragments().iterator();
-        boolean zMoveFragmentsToCreated = false;
-        while (iterator.hasNext()) {
-            Fragment2 fragment2 = (Fragment2) iterator.next();
-            if (fragment2 == null) {
-                continue;
-            }
-            ActivityHostCallbacks host = fragment2.host;
-            if ((host == null ? null : host.activity) != null) {
-                zMoveFragmentsToCreated |= moveFragmentsToCreated(fragment2.getChildFragmentManager());
-            }
-            if (fragment2.fragmentLifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
-                LifecycleRegistry fragmentLifecycle = fragment2.fragmentLifecycle;
-                fragmentLifecycle.enforceMainThreadIfNeeded("setCurrentState");
-                fragmentLifecycle.moveToState(LifecycleState.CREATED);
-                zMoveFragmentsToCreated = true;
-            }
-        }
-        return zMoveFragmentsToCreated;
-    }
-
     public final void performCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        ItemCollectionHost manager = ((ActivityHostCallbacks) this.hostController.target).manager;
-        manager.stateSaved = false;
-        manager.managerStopped = false;
-        manager.nonConfig.isStateSaved = false;
-        manager.dispatchStateChange(1);
     }
 
     public final void performDestroy() {
         super.onDestroy();
-        ((ActivityHostCallbacks) this.hostController.target).manager.dispatchDestroy();
-        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
     public final void performResume() {
-        RunnableTask controller = this.hostController;
-        controller.noteStateNotSaved();
         super.onResume();
         this.resumed = true;
-        ((ActivityHostCallbacks) controller.target).manager.execPendingActions(true);
     }
 
     public final void performPause() {
         super.onPause();
         this.resumed = false;
-        ((ActivityHostCallbacks) this.hostController.target).manager.dispatchStateChange(5);
-        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     }
 
     public final void performStop() {
         super.onStop();
         this.stopped = true;
-        do {
-        } while (moveFragmentsToCreated(fragmentManager()));
-        ItemCollectionHost manager = ((ActivityHostCallbacks) this.hostController.target).manager;
-        manager.managerStopped = true;
-        manager.nonConfig.isStateSaved = true;
-        manager.dispatchStateChange(4);
-        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-    }
-
-    public final ItemCollectionHost fragmentManager() {
-        return ((ActivityHostCallbacks) this.hostController.target).manager;
     }
 
     public final void handleD1ReminderIntent(Intent intent) {
