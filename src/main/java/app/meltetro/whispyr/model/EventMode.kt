@@ -25,7 +25,7 @@ enum class EventMode(
      */
     val tint: Color
         get() = when (this) {
-            SOCIAL -> Color.h
+            SOCIAL -> Color.Cyan
             NETWORKING -> Color(0xFF8B5CF6)
             CHILL -> Color(0xFF3B82F6)
         }

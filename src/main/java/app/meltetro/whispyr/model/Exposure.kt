@@ -3,7 +3,6 @@ package app.meltetro.whispyr.model
 import androidx.compose.ui.graphics.Color
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ColorFactory
 
 @Serializable
 enum class Exposure(val key: String) {
@@ -15,8 +14,8 @@ enum class Exposure(val key: String) {
     /** Aura colour shown for this exposure level. */
     val auraColor: Color
         get() = when (this) {
-            VISIBLE -> Color.h
-            LIMITED -> ColorFactory.colorOf(4287323382L)
-            HIDDEN -> Color.c
+            VISIBLE -> Color.Cyan
+            LIMITED -> Color(4287323382L)
+            HIDDEN -> Color.Gray
         }
 }

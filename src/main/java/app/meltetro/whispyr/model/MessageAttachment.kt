@@ -88,7 +88,7 @@ data class MessageAttachment(
     val hasMedia: Boolean get() = !dataBase64.isNullOrEmpty() || !mediaId.isNullOrEmpty()
 
     /** How to get this part's bytes, from its media id or inline base64. */
-    val mediaSource: MediaSource get() = MediaSource.of(mediaId, dataBase64)
+    val mediaSource: MediaSource? get() = MediaSource.of(mediaId, dataBase64)
 
     companion object {
         /** Size limit, in raw bytes, for media carried inline as base64. */

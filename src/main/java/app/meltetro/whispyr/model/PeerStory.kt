@@ -24,5 +24,5 @@ data class PeerStory(
      * Empty strings count as no image, so either source alone is enough.
      */
     val hasImage: Boolean get() = !imageBase64.isNullOrEmpty() || !imageMediaId.isNullOrEmpty()
-    val imageSource: MediaSource get() = MediaSource.of(imageMediaId, imageBase64)
+    val imageSource: MediaSource? get() = MediaSource.of(imageMediaId, imageBase64)
 }

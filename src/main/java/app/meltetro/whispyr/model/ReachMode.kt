@@ -25,10 +25,10 @@ data class ReachMode(
      */
     val tint: Color
         get() = when (tintHex) {
-            "cyan"   -> Color.h
+            "cyan"   -> Color.Cyan
             "green"  -> Color(0xFF22C55E)
             "orange" -> Color(0xFFFF9500)
-            else     -> Color.h
+            else     -> Color.Cyan
         }
 
     companion object {

@@ -36,7 +36,7 @@ enum class SpaceType(val key: String, val label: String, val icon: String, val d
 
     val tint: Color
         get() = when (this) {
-            PUBLIC -> Color.h
+            PUBLIC -> Color.Cyan
             // Literals are 0xAARRGGBB; leading FF means fully opaque.
             SECRET -> Color(0xFFFF9500)
             BEACON -> Color(0xFF22C55E)

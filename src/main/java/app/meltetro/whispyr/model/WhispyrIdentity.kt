@@ -33,7 +33,7 @@ data class WhispyrIdentity(
             return if (bare.isEmpty()) "" else "@$bare"
         }
 
-    val avatarSource: MediaSource
+    val avatarSource: MediaSource?
         get() = MediaSource.of(profileImageMediaId, profileImageBase64)
 
     /**

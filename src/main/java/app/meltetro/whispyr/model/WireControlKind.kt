@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * names can be renamed freely.
  */
 @Serializable
-internal enum class WireControlKind(val key: String) {
+enum class WireControlKind(val key: String) {
     @SerialName("handshake") HANDSHAKE("handshake"),
     @SerialName("clearLastHour") CLEAR_LAST_HOUR("clearLastHour"),
     @SerialName("clearAll") CLEAR_ALL("clearAll"),

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * As in WireControlKind, SerialName and key must stay identical.
  */
 @Serializable
-internal enum class WireKind(val key: String) {
+enum class WireKind(val key: String) {
     @SerialName("ciphertext") CIPHERTEXT("ciphertext"),
     @SerialName("control") CONTROL("control"),
     @SerialName("encryptedControl") ENCRYPTED_CONTROL("encryptedControl"),
