@@ -41,6 +41,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.meltetro.whispyr.R
+import unnamed.ThemeColorValues as ThemeColors
 
 @Composable
 fun ComposerInputRow(

@@ -84,6 +84,7 @@ import java.text.BreakIterator
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.abs
+import unnamed.WhispyrColorValues as WhispyrColors
 
 @Composable
 fun DeliveryTick(status: MessageStatus) {

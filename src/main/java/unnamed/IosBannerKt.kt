@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.sp
 import app.meltetro.whispyr.R
 
 import kotlin.math.roundToInt
+import unnamed.ThemeColorValues as ThemeColors
 
 /**
  * Outside IOSBannerHost this falls back to a new BannerHostState, not the one the host shows.

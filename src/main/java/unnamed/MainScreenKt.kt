@@ -83,6 +83,7 @@ import app.meltetro.whispyr.R
 import app.meltetro.whispyr.viewmodel.AppViewModel
 
 import kotlin.math.min
+import unnamed.ThemeColorValues as ThemeColors
 
 /**
  * List order sets each tab's position in the bar and the index compared against selectedIndex, so

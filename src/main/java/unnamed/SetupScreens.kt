@@ -105,6 +105,7 @@ import app.meltetro.whispyr.model.AppLanguage
 import app.meltetro.whispyr.model.Exposure
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.util.Locale
+import unnamed.AppColorValues as AppColors
 
 // ── Feature row: emoji badge with title and description ──
 

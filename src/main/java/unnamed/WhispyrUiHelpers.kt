@@ -68,6 +68,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import unnamed.WhispyrColorValues as WhispyrColors
 
 var isInitialized = false
 var sharedCounter = 0

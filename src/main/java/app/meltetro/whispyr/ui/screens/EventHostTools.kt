@@ -59,7 +59,7 @@ import unnamed.AppTypography
 import app.meltetro.whispyr.ui.screens.EventHostTools
 import unnamed.EventMemberRow
 import unnamed.PollsDetail
-import unnamed.ThemeColors
+import unnamed.ThemeColorValues as ThemeColors
 import unnamed.WhispyrSheet
 
 import androidx.compose.foundation.lazy.grid.items as gridItems
