@@ -4,7 +4,7 @@ import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
 import kotlin.math.max
-import unnamed.Helpers
+import java.util.UUID
 
 /**
  * Encrypted-file transfer (ATT2): chunk planning plus sealing and opening of blob chunks.
@@ -168,7 +168,7 @@ object Att2 {
     /**
      * Lowercased so it passes the lowercase-only pattern in isValidBlobId.
      */
-    fun newBlobId(): String = Helpers.randomUuid().lowercase()
+    fun newBlobId(): String = UUID.randomUUID().toString().lowercase()
 
     /** Per-chunk additional authenticated data binding blob id, index and total. */
     fun aad(

@@ -75,6 +75,6 @@ public final class HandshakeFrames {
             }
         }
         return new HandshakePayload(senderId, wireKeyB64, signatureV3B64, timestampMs, label, null, senderIdentityB64,
-                version, signatureV4B64, nonceB64, recipientIdentityB64, recipientEphemeralB64, null, 4128, null);
+                version, signatureV4B64, nonceB64, recipientIdentityB64, recipientEphemeralB64, null);
     }
 }

@@ -10,11 +10,9 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import unnamed.ArrayUtils;
-import unnamed.CollectionUtils;
-import unnamed.ListFactory;
-import unnamed.ListUtils;
-import unnamed.StringUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 1)
 public final class SafetyNumber {
@@ -30,7 +28,7 @@ public final class SafetyNumber {
         // One initial hash plus 5200 rounds is 5201 SHA-256 calls per key, and the result is
         // always 32 bytes.
         for (int i = 0; i < 5200; i++) {
-            sha256 = ZeroKnowledgeKt.sha256(ArrayUtils.concat(sha256, key));
+            sha256 = ZeroKnowledgeKt.sha256(ArraysKt.plus(sha256, key));
         }
         return sha256;
     }
@@ -50,13 +48,13 @@ public final class SafetyNumber {
         }
         byte[] first = (byte[]) pair.getFirst();
         byte[] second = (byte[]) pair.getSecond();
-        combined = ArrayUtils.concat(first, second);
+        combined = ArraysKt.plus(first, second);
         ArrayList arrayList = new ArrayList();
         // Keeping 30 of the 64 SHA-512 bytes gives exactly 60 digits.
-        for (Object b : ArrayUtils.take(30, ZeroKnowledgeKt.sha512(combined))) {
+        for (Object b : ArraysKt.take(ZeroKnowledgeKt.sha512(combined), 30)) {
             // Each byte becomes two decimal digits
             int value = (((Number) b).byteValue() & 255) % 100;
-            ListUtils.addAll(ListFactory.listOf(new Character[] {(char) (value / 10 + 48), (char) (value % 10 + 48)}), arrayList);
+            CollectionsKt.addAll(arrayList, CollectionsKt.listOf(new Character[] {(char) (value / 10 + 48), (char) (value % 10 + 48)}));
         }
         char[] digits = new char[arrayList.size()];
         for (int i = 0; i < arrayList.size(); i++) {
@@ -64,8 +62,8 @@ public final class SafetyNumber {
         }
         String digit = new String(digits);
         // The 60 digits form 12 groups of 5, joined by single spaces into 71 characters.
-        List groups = StringUtils.chunked(5, digit);
-        return CollectionUtils.joinToString(CollectionUtils.take(groups, 12), " ", null, null, null, 62);
+        List groups = StringsKt.chunked(digit, 5);
+        return CollectionsKt.joinToString(CollectionsKt.take(groups, 12), " ", "", "", -1, "...", null);
     }
 
     public final byte[] generateQRData(byte[] ownEd25519RawKey, byte[] peerEd25519RawKey) throws IOException {

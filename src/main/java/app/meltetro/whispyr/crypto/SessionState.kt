@@ -131,7 +131,7 @@ internal class SessionState {
             sessionEphemerals.isEmpty() &&
             sessionEphemeralBornAtMs.isEmpty() &&
             peerEphemeralByCanon.isEmpty() &&
-            bindings.isEmpty() &&
+            bindings.isEmpty &&
             sentHandshakeTo.isEmpty() &&
             pendingHandshakeReplays.isEmpty() &&
             lastRecoveryAt.isEmpty() &&
@@ -145,5 +145,5 @@ internal class SessionState {
             echoDue.isEmpty() &&
             v4KeySlots.isEmpty() &&
             v4PreviousKeySlots.isEmpty() &&
-            legacyKeyProof.isEmpty
+            legacyKeyProof.isEmpty()
 }

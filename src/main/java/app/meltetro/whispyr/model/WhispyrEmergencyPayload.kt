@@ -5,7 +5,7 @@ import java.util.Locale
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class WhispyrEmergencyPayload(
+data class WhispyrEmergencyPayload(
     val type: String,
     val id: String,
     val senderHandle: String,

@@ -9,8 +9,9 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.BorderStroke2;
-import unnamed.ComposableRenderer;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import unnamed.InMemoryEditor;
 import unnamed.InMemorySharedPrefsCompanion;
 
@@ -41,7 +42,7 @@ public final class InMemorySharedPrefs implements SharedPreferences {
     public final Map getAll() {
         Map snapshot;
         synchronized (this.lock) {
-            snapshot = ComposableRenderer.P(this.values);
+            snapshot = MapsKt.toMap(this.values);
         }
         return snapshot;
     }
@@ -113,7 +114,7 @@ public final class InMemorySharedPrefs implements SharedPreferences {
     public final Set getStringSet(String str, Set set) {
         synchronized (this.lock) {
             Object obj = this.values.get(str);
-            Set set2 = BorderStroke2.C(obj) ? (Set) obj : null;
+            Set set2 = TypeIntrinsics.isMutableSet(obj) ? (Set) obj : null;
             if (set2 != null) {
                 set = set2;
             }

@@ -1,0 +1,5 @@
+// The companion object of InMemorySharedPrefs (it has no members of its own).
+package unnamed;
+
+public final class InMemorySharedPrefsCompanion {
+}
