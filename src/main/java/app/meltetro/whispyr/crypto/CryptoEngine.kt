@@ -131,9 +131,13 @@ class CryptoEngine(context: Context) {
         require(peerEphemeralRaw.size == 32) { "X25519 key must be 32 bytes" }
         val agreement = KeyAgreement.getInstance("X25519")
         agreement.init(mine.privateKey)
-        agreement.doPhase(
-            KeyFactory.getInstance("X25519").generatePublic(X509EncodedKeySpec(X25519_SPKI_PREFIX + peerEphemeralRaw)), true
-        )
+        // The peer key is built by the agreement's own provider, which may not accept another provider's keys.
+        val factory = try {
+            KeyFactory.getInstance("X25519", agreement.provider)
+        } catch (e: Exception) {
+            KeyFactory.getInstance("X25519")
+        }
+        agreement.doPhase(factory.generatePublic(X509EncodedKeySpec(X25519_SPKI_PREFIX + peerEphemeralRaw)), true)
         val secret = agreement.generateSecret()
         val handles = listOf(WireCodec.canonicalHandle(myHandle), WireCodec.canonicalHandle(peerHandle)).sorted()
         val keys = listOf(mine.publicRaw, peerEphemeralRaw).sortedWith { a, b -> a.toHexString().compareTo(b.toHexString()) }
