@@ -1,0 +1,92 @@
+// The status icons of chats and peers (plain placeholders) and the few library calls filed under the same name.
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextRangeKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+/* Also the base of the outline shapes (AbstractPlaceholder, PathShape, RectOutline). */
+public abstract class OfflineIcons {
+    /** Built on first use by the profile rows and kept. */
+    public static ImageVector howToRegIcon;
+    /** Built on first use by the chat row actions and kept. */
+    public static ImageVector markEmailUnreadIcon;
+    /** Built on first use by the broadcast sheet and kept. */
+    public static ImageVector podcastsIcon;
+
+    protected OfflineIcons() {
+    }
+
+    public static ImageVector getOfflineIcon() {
+        return PlaceholderIconsKt.placeholderIcon("Offline", PlaceholderShape.Diamond);
+    }
+
+    public static ImageVector offlineIcon() {
+        return getOfflineIcon();
+    }
+
+    public static ImageVector offline() {
+        return getOfflineIcon();
+    }
+
+    public static ImageVector getEncryptedIcon() {
+        return PlaceholderIconsKt.placeholderIcon("Encrypted", PlaceholderShape.RoundedSquare);
+    }
+
+    public static ImageVector getGroupIcon() {
+        return PlaceholderIconsKt.placeholderIcon("Group", PlaceholderShape.Circle);
+    }
+
+    public static ImageVector getHiddenIcon() {
+        return PlaceholderIconsKt.placeholderIcon("Hidden", PlaceholderShape.Diamond);
+    }
+
+    public static ImageVector getMoreIcon() {
+        return PlaceholderIconsKt.placeholderIcon("More", PlaceholderShape.Circle);
+    }
+
+    public static ImageVector lockedIcon() {
+        return PlaceholderIconsKt.placeholderIcon("Locked", PlaceholderShape.RoundedSquare);
+    }
+
+    public static ImageVector unsavedIcon() {
+        return PlaceholderIconsKt.placeholderIcon("Unsaved", PlaceholderShape.Triangle);
+    }
+
+    public static CompletableJob newSupervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** A text range from start to end, packed as TextRange's value. */
+    public static long packRange(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    public static long rangeOf(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    /** LazyColumn with the callers' argument order: the arguments the default mask marks are not read. */
+    public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, Object unused3,
+            Object unused4, Object unused5, boolean unused6, Object unused7, Function1 content, Composer composer,
+            int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, null, null, null, true, null, content, composer,
+                changed, defaults);
+    }
+
+    /** LazyRow with the callers' argument order: reverse layout and arrangement stay at their defaults. */
+    public static void lazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding, Object unused3,
+            Object unused4, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean unused6,
+            Object unused7, Function1 content, Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, false, null, null, flingBehavior, true, null, content,
+                composer, changed, defaults);
+    }
+}
