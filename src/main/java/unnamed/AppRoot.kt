@@ -1,0 +1,29 @@
+// The root of the activity's content: hosts the view model's screens and routes the onboarding steps to their screens.
+@file:JvmName("AppRoot")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+
+import app.meltetro.whispyr.viewmodel.AppViewModel
+
+/** Hosts [content] for [viewModel]'s screens. */
+@Composable
+fun ViewModelHost(viewModel: AppViewModel, content: @Composable () -> Unit) {
+    content()
+}
+
+/** Welcome, terms and setup until onboarding is done, then the tab shell. */
+@JvmName("MainScreen")
+@Composable
+fun AppRootScreen(viewModel: AppViewModel) {
+    val step by viewModel.screenFlow.collectAsState()
+    when (step) {
+        OnboardingStep.WELCOME -> WelcomeScreen(viewModel)
+        OnboardingStep.TERMS -> TermsScreen(viewModel)
+        OnboardingStep.SETUP -> SetupScreen(viewModel)
+        OnboardingStep.MAIN -> MainScreen(viewModel)
+    }
+}
