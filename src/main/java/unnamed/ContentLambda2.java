@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.meltetro.whispyr.model.WhispyrChat;
-import app.meltetro.whispyr.ui.screens.HostScreens;
+import app.meltetro.whispyr.ui.screens.EventHostToolsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class ContentLambda2 implements Function2 {
          case 2: {
             Function1 function = (Function1)arg;
             Composer composer = (Composer)p1;
-            HostScreens.HostToolsGrid(value, function, composer, RecomposeScopeImplKt.updateChangedFlags(1 | updateChanged));
+            EventHostToolsKt.HostToolsGrid(value, function, composer, RecomposeScopeImplKt.updateChangedFlags(1 | updateChanged));
             return unit;
          }
          case 3: {
