@@ -51,7 +51,7 @@ public final class RadarPeerRowLambda implements Function2 {
         // parameters and gets no force bit.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags($changed1);
-        ComposeUtils.RadarPeerRow(
+        ChatComponentsKt.RadarPeerRow(
                 identity,
                 title,
                 this.selected,

@@ -1,0 +1,98 @@
+// Base of the deep-link results (JoinSpace, OpenSpaceByID, OpenUserEvent, RejectedResult), and the helpers the code
+// reaches under the same name: equality/compare intrinsics, modifier materialisation, draw modifiers, icons.
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector3D
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Devices
+import androidx.compose.material.icons.rounded.LooksTwo
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.toAndroidBlendMode
+import androidx.compose.ui.graphics.toPorterDuffMode
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.Constraints
+
+abstract class ComposeUtils {
+    /** Failure callback of the emoji font loader, which hands its listener over as this type. */
+    open fun onFailure(throwable: Throwable) {}
+
+    companion object {
+        /** Cached Rounded.Draw glyph, built by its first user. */
+        @JvmField var drawIcon: ImageVector? = null
+
+        // Default bounds of an Animatable, by vector dimension
+        @JvmField val MIN_1D = AnimationVector1D(Float.NEGATIVE_INFINITY)
+        @JvmField val MIN_2D = AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+        @JvmField val MIN_3D = AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+        @JvmField val MIN_4D = AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+        @JvmField val MAX_1D = AnimationVector1D(Float.POSITIVE_INFINITY)
+        @JvmField val MAX_2D = AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+        @JvmField val MAX_3D = AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+        @JvmField val MAX_4D = AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+        // Intrinsics.areEqual
+        @JvmStatic fun equalsSafe(a: Any?, b: Any?): Boolean = a == b
+        @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+        @JvmStatic fun equal(a: Any?, b: Any?): Boolean = a == b
+        @JvmStatic fun sameValue(a: Any?, b: Any?): Boolean = a == b
+
+        // Intrinsics.compare
+        @JvmStatic fun compare(a: Int, b: Int): Int = a.compareTo(b)
+        @JvmStatic fun compareInts(a: Int, b: Int): Int = a.compareTo(b)
+        @JvmStatic fun compareChar(a: Int, b: Int): Int = a.compareTo(b)
+
+        // Intrinsics.throwUninitializedPropertyAccessException
+        @JvmStatic fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+        @JvmStatic fun throwUninitializedProperty(name: String): Nothing = throwUninitialized(name)
+
+        // ComposedModifierKt.materialize (materializeModifier is hidden from Kotlin)
+        @JvmStatic fun materialize(composer: Composer, m: Modifier): Modifier = composer.materialize(m)
+        @JvmStatic fun materializeModifier(composer: Composer, m: Modifier): Modifier = composer.materialize(m)
+        @JvmStatic fun composedModifier(composer: Composer, m: Modifier): Modifier = composer.materialize(m)
+        @JvmStatic fun resolveModifier(composer: Composer, m: Modifier): Modifier = composer.materialize(m)
+        @JvmStatic fun rememberedModifier(composer: Composer, m: Modifier): Modifier = composer.materialize(m)
+        @JvmStatic fun applyComposeScope(composer: Composer, m: Modifier): Modifier = composer.materialize(m)
+        @JvmStatic fun composed(composer: Composer, m: Modifier): Modifier = composer.materialize(m)
+
+        // Draw modifiers
+        @JvmStatic fun composed(m: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = m.drawWithContent(onDraw)
+        @JvmStatic fun drawBehind(m: Modifier, onDraw: DrawScope.() -> Unit): Modifier = m.drawBehind(onDraw)
+        @JvmStatic fun drawWith(m: Modifier, onDraw: DrawScope.() -> Unit): Modifier = m.drawBehind(onDraw)
+        @JvmStatic fun withBlock(m: Modifier, onDraw: DrawScope.() -> Unit): Modifier = m.drawBehind(onDraw)
+        @JvmStatic fun drawModifier(m: Modifier, onDraw: DrawScope.() -> Unit): Modifier = m.drawBehind(onDraw)
+        @JvmStatic fun drawWithCache(m: Modifier, onBuild: CacheDrawScope.() -> DrawResult): Modifier = m.drawWithCache(onBuild)
+        @JvmStatic fun addClick(m: Modifier, onBuild: CacheDrawScope.() -> DrawResult): Modifier = m.drawWithCache(onBuild)
+        @JvmStatic fun onLayoutChanged(m: Modifier, block: GraphicsLayerScope.() -> Unit): Modifier = m.graphicsLayer(block)
+        @JvmStatic fun chain(m: Modifier, measure: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier = m.layout(measure)
+
+        // AndroidBlendMode_androidKt
+        @JvmStatic @JvmName("toAndroidBlendMode") fun toAndroidBlendMode(mode: BlendMode): android.graphics.BlendMode = mode.toAndroidBlendMode()
+        @JvmStatic @JvmName("toPorterDuffMode") fun toPorterDuffMode(mode: BlendMode): android.graphics.PorterDuff.Mode = mode.toPorterDuffMode()
+
+        /** Animatable(initialValue) with its default threshold. */
+        @JvmStatic fun createAnimatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+        @JvmStatic fun peerToPeerIcon(): ImageVector = Icons.Rounded.Devices
+        @JvmStatic fun stepTwoIcon(): ImageVector = Icons.Rounded.LooksTwo
+    }
+}
