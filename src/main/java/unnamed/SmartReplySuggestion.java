@@ -34,7 +34,7 @@ public final class SmartReplySuggestion {
     }
 
     public final int hashCode() {
-        return this.id.hashCode() + ((this.tone.hashCode() + CodecUtils.hashFloat(this.confidence, this.text.hashCode() * 31, 31)) * 31);
+        return this.id.hashCode() + ((this.tone.hashCode() + (Float.hashCode(this.confidence) + this.text.hashCode() * 31) * 31) * 31);
     }
 
     public final String toString() {

@@ -33,7 +33,7 @@ class IntelligenceEngine {
     }
 
     suspend fun indexMessage(message: MessageRecord, source: String) {
-        val text = message.d
+        val text = message.text
         val tokens = Regex("\\W+").split(text.lowercase()).filter { it.length > 2 }
         // Hashed bag-of-words embedding, L2-normalised
         val vector = FloatArray(384) { 0f }
@@ -50,10 +50,10 @@ class IntelligenceEngine {
         // With no tokens longer than two characters the vector stays all zero, and this guard
         // avoids dividing by zero.
         if (magnitude > 0) vector.indices.forEach { vector[it] /= magnitude }
-        val embedded = IndexedMessage(message.a, source, message.b, message.e, message.d)
+        val embedded = IndexedMessage(message.id, source, message.senderHandle, message.timestamp, message.text)
         mutex.withLock {
             // Indexing the same message id again replaces its earlier entry.
-            vectors[message.a] = vector to embedded
+            vectors[message.id] = vector to embedded
         }
     }
 
@@ -63,28 +63,28 @@ class IntelligenceEngine {
     suspend fun recordMessage(senderId: String, text: String) {
         mutex.withLock {
             val profile = stats.getOrPut(senderId) { SenderProfile(senderId) }
-            profile.b++
-            profile.c = System.currentTimeMillis()
-            // Running mean over b messages. b is already incremented, so b - 1 is the prior count:
+            profile.messageCount++
+            profile.lastMessageAt = System.currentTimeMillis()
+            // Running mean over messageCount messages, already incremented, so one less is the prior count:
             // a mean of 10 over 2 messages plus a new length of 16 gives (20 + 16) / 3 = 12.
-            profile.d = (profile.d * (profile.b - 1) + text.length) / profile.b
+            profile.averageLength = (profile.averageLength * (profile.messageCount - 1) + text.length) / profile.messageCount
 
             val words = text.lowercase().split(" ").toSet()
-            profile.e.addAll(words)
+            profile.vocabulary.addAll(words)
 
             val hash = sha256(text.toByteArray()).toHexString()
-            profile.g.add(hash)
+            profile.messageHashes.add(hash)
             // Keeps only the newest 100 hashes, dropping the oldest first.
-            if (profile.g.size > 100) profile.g.removeAt(0)
+            if (profile.messageHashes.size > 100) profile.messageHashes.removeAt(0)
 
             val sentiment = analyzeSentiment(text).score
-            profile.f.add(sentiment)
+            profile.sentimentHistory.add(sentiment)
             // Sentiment history is capped at the latest 50 scores.
-            if (profile.f.size > 50) profile.f.removeAt(0)
+            if (profile.sentimentHistory.size > 50) profile.sentimentHistory.removeAt(0)
 
             // Characters per space-separated word, spaces included: "hi there" gives 8 / 2 = 4.
             val v = text.length.toFloat() / text.split(" ").size.coerceAtLeast(1)
-            profile.h = (profile.h * (profile.b - 1) + v) / profile.b
+            profile.averageWordLength = (profile.averageWordLength * (profile.messageCount - 1) + v) / profile.messageCount
         }
     }
 
