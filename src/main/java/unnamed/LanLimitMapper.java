@@ -28,9 +28,9 @@ public final class LanLimitMapper implements Function1 {
       case 0:
         return LanLimits.hexOctet(intValue, bytes);
       case 1:
-        return LanLimits.decimalOctet(intValue, bytes);
+        return LanLimits.mappedOctet(intValue, bytes);
       default:
-        return LanLimits.decimalOctetAlt(intValue, bytes);
+        return LanLimits.ipv4Octet(intValue, bytes);
     }
   }
 }

@@ -27,6 +27,7 @@ data class HelloPayload(
     companion object {
         // encodeDefaults makes protocol appear even when it is 2; ignoreUnknownKeys lets decoding
         // skip fields this class lacks.
+        @get:JvmName("getJson\$app")
         internal val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
     }
 }

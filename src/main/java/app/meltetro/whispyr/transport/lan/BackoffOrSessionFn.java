@@ -17,7 +17,7 @@ public final class BackoffOrSessionFn implements Function2 {
       case 0:
         return LanTransport.bumpDialBackoff((String) first, (LanTransport.DialBackoff) second);
       default:
-        return LanTransport.PeerSession.sumIntegers((Integer) first, (Integer) second);
+        return LanTransport.sumIntegers((Integer) first, (Integer) second);
     }
   }
 }

@@ -15,6 +15,6 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.dropIfUnconfirmed(
             "lan",
             "session ${AppLog.peerAlias(handle)} ${session.remoteHostAlias} never proved its key in 30s — dropped (replayed or forged HELLO?)",
         )
-        // This cancels the whole receiver scope, not only this check.
-        cancel("hello-unconfirmed")
+        // Closes the session itself; the receiver scope is left running.
+        session.cancel("hello-unconfirmed")
     }

@@ -26,10 +26,10 @@ public final class EntryFilterFn implements Function1 {
     // a Map.Entry.
     switch(_mode) {
       case 0:
-        $result = LanTransport.PeerSession.isRefusalExpired(_cutoff, entry);
+        $result = LanTransport.isRefusalExpired(_cutoff, entry);
         break;
       default:
-        $result = LanTransport.PeerSession.isEntryExpired(_cutoff, entry);
+        $result = LanTransport.isEntryExpired(_cutoff, entry);
         break;
     }
     return $result;

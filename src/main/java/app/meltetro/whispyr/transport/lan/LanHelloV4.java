@@ -24,7 +24,7 @@ public final class LanHelloV4 {
      * on any violation.
      */
     @org.jetbrains.annotations.Nullable()
-    public final app.meltetro.whispyr.transport.lan.LanHelloV4.Fields strictFields(@org.jetbrains.annotations.Nullable()
+    public static app.meltetro.whispyr.transport.lan.LanHelloV4.Fields strictFields(@org.jetbrains.annotations.Nullable()
     java.lang.Object nonceStr, @org.jetbrains.annotations.Nullable()
     java.lang.Object edPubStr, @org.jetbrains.annotations.Nullable()
     java.lang.Object epkStr, @org.jetbrains.annotations.Nullable()

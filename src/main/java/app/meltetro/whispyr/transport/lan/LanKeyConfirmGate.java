@@ -10,6 +10,11 @@ import androidx.compose.runtime.internal.StabilityInferred;
 public final class LanKeyConfirmGate {
     public static final int $stable = 8;
     /**
+     * How long a parked session that won the settle rule waits for its key confirm before it is
+     * promoted (LanLinkPolicy.SETTLE_CONFIRM_WAIT_MS).
+     */
+    public static final int CONFIRM_WINDOW_MS = 5000;
+    /**
      * All three flags are read and written only under this object's lock, since every method is
      * synchronized.
      */

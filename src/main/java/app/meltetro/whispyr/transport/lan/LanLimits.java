@@ -138,7 +138,7 @@ public final class LanLimits {
     /**
      * Accepts allowed per window for a group from [hostGroup]; IPv6 groups (`"v6:"`) get a larger share.
      */
-    public final int acceptsPerWindow(@org.jetbrains.annotations.NotNull()
+    public static int acceptsPerWindow(@org.jetbrains.annotations.NotNull()
     java.lang.String group) {
         // This is a case-sensitive match on the lowercase prefix that hostGroup emits for IPv6
         // that is not IPv4-mapped.
@@ -152,7 +152,7 @@ public final class LanLimits {
      * Admission of an established channel; null admits. Either flag exempts the channel from the caps.
      */
     @org.jetbrains.annotations.Nullable()
-    public final Refusal admitEstablished(int liveOfHost, int liveTotal, boolean replaces, boolean trusted) {
+    public static Refusal admitEstablished(int liveOfHost, int liveTotal, boolean replaces, boolean trusted) {
         Refusal refusal = null;
         // Replacing an existing channel, or a trusted one, skips both caps.
         if (!replaces && !trusted) {
@@ -172,7 +172,7 @@ public final class LanLimits {
      * Admission of a newly accepted socket before HELLO; null admits.
      */
     @org.jetbrains.annotations.Nullable()
-    public final Refusal admitPending(int pendingOfHost, int pendingTotal, int sessions) {
+    public static Refusal admitPending(int pendingOfHost, int pendingTotal, int sessions) {
         // The checks run in the order host, total, sessions, and the first cap reached names the
         // refusal. No exemption applies here.
         if (pendingOfHost >= MAX_PENDING_PER_HOST) {
@@ -190,7 +190,7 @@ public final class LanLimits {
     /**
      * Time allowed to read a frame: 30 s plus one second per full 64 KiB of payload.
      */
-    public final long frameDeadlineMs(int plaintextLen) {
+    public static long frameDeadlineMs(int plaintextLen) {
         // Integer division drops partial blocks: 200000 bytes gives 3 * 1000 + 30000 = 33000 ms,
         // and anything under 65536 bytes gets the base 30000 ms.
         return plaintextLen / 65536L * 1000L + 30000L;
@@ -201,7 +201,7 @@ public final class LanLimits {
      * the hex of the top 64 bits for other IPv6, else the host address.
      */
     @org.jetbrains.annotations.NotNull()
-    public final java.lang.String hostGroup(@org.jetbrains.annotations.NotNull()
+    public static java.lang.String hostGroup(@org.jetbrains.annotations.NotNull()
     java.net.InetAddress addr) {
         byte[] bytes = addr.getAddress();
         if (bytes.length == 16) {
@@ -236,7 +236,7 @@ public final class LanLimits {
     /**
      * Whether a frame of this size may be read before HELLO: 1 to [MAX_HELLO_FRAME] bytes.
      */
-    public final boolean preHelloFrameOk(int plaintextLen) {
+    public static boolean preHelloFrameOk(int plaintextLen) {
         // 16385 is MAX_HELLO_FRAME + 1, and zero-length and negative sizes are refused.
         return 1 <= plaintextLen && plaintextLen < 16385;
     }

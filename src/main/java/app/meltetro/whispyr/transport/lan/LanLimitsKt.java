@@ -20,11 +20,11 @@ public final class LanLimitsKt {
      */
     public static final boolean readFramePayload(int plaintextLen, @org.jetbrains.annotations.NotNull()
     app.meltetro.whispyr.transport.lan.LanRxBudget rxBudget, long deadlineMs, @org.jetbrains.annotations.NotNull()
-    Function0 clock, @org.jetbrains.annotations.NotNull()
-    Function0 onProgress, @org.jetbrains.annotations.NotNull()
-    Function1 onRefuse, @org.jetbrains.annotations.NotNull()
-    Function3 read, @org.jetbrains.annotations.NotNull()
-    Function1 onPayload) throws EOFException {
+    Function0<Long> clock, @org.jetbrains.annotations.NotNull()
+    Function0<kotlin.Unit> onProgress, @org.jetbrains.annotations.NotNull()
+    Function1<String, kotlin.Unit> onRefuse, @org.jetbrains.annotations.NotNull()
+    Function3<byte[], Integer, Integer, Integer> read, @org.jetbrains.annotations.NotNull()
+    Function1<byte[], kotlin.Unit> onPayload) throws EOFException {
         // Small frames need no budget: one exact-size buffer is filled until complete, and no
         // deadline is checked on this path.
         if (plaintextLen <= LanLimits.RX_DIRECT_FRAME) {

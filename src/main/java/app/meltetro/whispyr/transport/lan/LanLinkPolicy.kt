@@ -32,8 +32,8 @@ object LanLinkPolicy {
 
     /** Duplicate-link precedence; delegates to [IdentityPins.linkDuplicate]. */
     fun identityOnDuplicate(
-        ownKey: ByteArray, peerKey: ByteArray,
-        dialedByMe: Boolean, extra: ByteArray,
+        ownKey: ByteArray?, peerKey: ByteArray?,
+        dialedByMe: Boolean, extra: ByteArray?,
     ): IdentityPins.LinkDup =
         IdentityPins.linkDuplicate(ownKey, peerKey, dialedByMe, extra)
 

@@ -8,6 +8,6 @@ public final class PeerSessionOpenThunk implements Function0 {
    */
   @Override
   public final Object invoke() {
-    return LanTransport.PeerSession.nowMillis();
+    return LanTransport.nowMillis();
   }
 }

@@ -23,10 +23,10 @@ public final class PredicateAdapter implements Predicate {
     // Mode 0 goes to refuseHelloMatch and any other mode to handleFrameMatch.
     switch(_mode) {
       case 0:
-        $result = LanTransport.PeerSession.refuseHelloMatch(filter, item);
+        $result = LanTransport.refuseHelloMatch(filter, item);
         break;
       default:
-        $result = LanTransport.PeerSession.handleFrameMatch(filter, item);
+        $result = LanTransport.handleFrameMatch(filter, item);
         break;
     }
     return $result;

@@ -23,16 +23,16 @@ public final class SessionThunk implements Function0 {
     // runs runReadLoop for the session.
     switch(_mode) {
       case 0:
-        $result = LanTransport.PeerSession.peerEdKeyBytes(session);
+        $result = LanTransport.peerEdKeyBytes(session);
         break;
       case 1:
-        $result = LanTransport.PeerSession.outputStream(session);
+        $result = LanTransport.outputStream(session);
         break;
       case 2:
-        $result = LanTransport.PeerSession.ephemPubRawOf(session);
+        $result = LanTransport.ephemPubRawOf(session);
         break;
       default:
-        $result = LanTransport.PeerSession.runReadLoop(session);
+        $result = LanTransport.runReadLoop(session);
         break;
     }
     return $result;

@@ -7,6 +7,6 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.timeoutHello(session: Lan
         delay(15_000)
         // No cancel if the session already died or a HELLO came within 15 s.
         if (session.alive && !session.receivedHello) {
-            cancel("hello-timeout")
+            session.cancel("hello-timeout")
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services (not served by any registry): only the members this app calls; Play services reports itself unavailable.
+package com.google.android.gms.tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,27 @@
+// Stand-in for Google Play services (not served by any registry): only the members this app calls; Play services reports itself unavailable.
+package com.google.android.gms.tasks;
+
+/** An already finished task: listeners added to it run at once with its result or its failure. */
+public final class Task<TResult> {
+    private final TResult result;
+    private final Exception failure;
+
+    private Task(TResult result, Exception failure) {
+        this.result = result;
+        this.failure = failure;
+    }
+
+    public static <T> Task<T> forException(Exception e) {
+        return new Task<>(null, e);
+    }
+
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        if (failure == null) listener.onSuccess(result);
+        return this;
+    }
+
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        if (failure != null) listener.onFailure(failure);
+        return this;
+    }
+}
