@@ -53,8 +53,8 @@ public final class AirplaneBluetoothReceiver extends BroadcastReceiver {
                             }
                             // Only a real change updates dirty and posts a banner, so repeated
                             // broadcasts with the same state do nothing.
-                            if (airplaneOn != ((AppViewModel) obj).dirty) {
-                                ((AppViewModel) obj).dirty = airplaneOn;
+                            if (airplaneOn != ((AppViewModel) obj).airplaneModeOn) {
+                                ((AppViewModel) obj).airplaneModeOn = airplaneOn;
                                 // Any failure while querying the adapter leaves this false, which
                                 // suppresses the airplane-on banner.
                                 boolean bluetoothOn = false;
@@ -102,10 +102,10 @@ public final class AirplaneBluetoothReceiver extends BroadcastReceiver {
                                 return;
                             }
                             boolean bluetoothEnabled = intExtra == 12;
-                            // paused holds the last handled enabled value, so duplicate ON or OFF
+                            // bluetoothEnabled holds the last handled enabled value, so duplicate ON or OFF
                             // broadcasts are dropped.
-                            if (bluetoothEnabled != ((AppViewModel) obj).paused) {
-                                ((AppViewModel) obj).paused = bluetoothEnabled;
+                            if (bluetoothEnabled != ((AppViewModel) obj).bluetoothEnabled) {
+                                ((AppViewModel) obj).bluetoothEnabled = bluetoothEnabled;
                                 if (bluetoothEnabled) {
                                     AppViewModel appViewModel3 = (AppViewModel) obj;
                                     Context appContext5 = appViewModel3.context;

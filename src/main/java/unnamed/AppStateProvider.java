@@ -21,7 +21,7 @@ public final class AppStateProvider implements Function0 {
       // the result.
       switch (this.kind) {
          case 0:
-            ViewModelCompanion companion = AppViewModel.Companion;
+            AppViewModelCompanion companion = AppViewModel.Companion;
             return EncryptedStateStore.getOrLoadKey(application);
          default:
             return EncryptedStateStore.getOrLoadKey(application);

@@ -163,7 +163,7 @@ class BackgroundSuspendTask(
             if (chatsChanged) {
                 // Replaced once with the whole updated map rather than per chat, so observers see
                 // a single change.
-                chatsState.replace(null, updatedChats)
+                chatsState.updateState(null, updatedChats)
             }
             var identity = identityState.value as WhispyrIdentity
             val ownImage = migrator.migrate(identity.profileImageBase64)
@@ -191,7 +191,7 @@ class BackgroundSuspendTask(
             if (inline != null) {
                 val migrated = migrator.migrate(inline.base64)
                 if (migrated != null) {
-                    backgroundState.replace(null, MediaSource.File(migrated.path))
+                    backgroundState.updateState(null, MediaSource.File(migrated.path))
                     migratedCount++
                 }
             }
@@ -233,7 +233,7 @@ class BackgroundSuspendTask(
                 }
             }
             if (spacesChanged) {
-                spacesState.replace(null, updatedSpaces)
+                spacesState.updateState(null, updatedSpaces)
             }
             // Total items moved across chats, own identity, background and spaces. It is 0 when
             // nothing needed migrating.

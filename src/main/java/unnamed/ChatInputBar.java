@@ -209,13 +209,13 @@ public final class ChatInputBar implements Function3 {
                             CollectionSizes.collectionSizeOrDefault(recent, 10));
                     for (WhispyrMessage message : (Iterable<WhispyrMessage>) recent) {
                         String handle = (message.isOwn()
-                                ? (WhispyrIdentity) viewModel.outboxFlow.state.getValue() : chat.getPeer())
+                                ? (WhispyrIdentity) viewModel.outboxFlow.getValue() : chat.getPeer())
                                 .getHandle();
                         String displayName;
                         if (message.isOwn()) {
-                            displayName = ((WhispyrIdentity) viewModel.outboxFlow.state.getValue()).getDisplayName();
+                            displayName = ((WhispyrIdentity) viewModel.outboxFlow.getValue()).getDisplayName();
                             if (StringUtils.isBlank(displayName)) {
-                                displayName = ((WhispyrIdentity) viewModel.outboxFlow.state.getValue()).getHandle();
+                                displayName = ((WhispyrIdentity) viewModel.outboxFlow.getValue()).getHandle();
                             }
                         } else {
                             displayName = chat.getPeer().getDisplayName();

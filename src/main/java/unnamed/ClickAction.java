@@ -203,7 +203,7 @@ public final class ClickAction implements Function0 {
                 String handleInput = (String) this.second;
                 MutableState mutableState4 = (MutableState) this.third;
                 String normalizedHandle = StringHelpers.removePrefix(StringHelpers.trim(handleInput).toString(), "@").toLowerCase(Locale.ROOT);
-                ValueFlow blockedHandles = appViewModel5.blockedHandles;
+                StateFlowImpl blockedHandles = appViewModel5.blockedHandles;
                 blockedHandles.updateState(null, SetHelpers.minus((Set) blockedHandles.getValue(), normalizedHandle));
                 WhispyrChat matchedChat = null;
                 // Takes the first chat, in the map's iteration order, whose peer handle normalizes
@@ -238,7 +238,7 @@ public final class ClickAction implements Function0 {
                 // When the fingerprint is null, only an exact match is removed.
                 if (peerSigningKeyBase64 != null && !StringHelpers.isBlank(peerSigningKeyBase64)) {
                     String fingerprint = AppViewModel.keyFingerprint(peerSigningKeyBase64);
-                    ValueFlow blockedKeys = appViewModel5.blockedKeys;
+                    StateFlowImpl blockedKeys = appViewModel5.blockedKeys;
                     ArrayList list = new ArrayList();
                     for (Object key : (Iterable) blockedKeys.getValue()) {
                         String keyString = (String) key;

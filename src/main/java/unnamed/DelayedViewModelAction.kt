@@ -85,7 +85,7 @@ class DelayedViewModelAction(
                 // hash is null when the base64 does not decode, but the update still goes out.
                 val hash = Base64Helper.base64Decode(bytes)?.let { Base64Helper.sha256Hex(it) }
                 withContext(Dispatchers.Main) {
-                    AppViewModelCompanion.propagateSpaceImageUpdate(
+                    AppViewModel.propagateSpaceImageUpdate(
                         viewModel,
                         chatId,
                         targetId,

@@ -122,7 +122,7 @@ class MainActivityLifecycleObserver(
                         return
                     }
                     Lifecycle.Event.ON_PAUSE -> {
-                        if (activity.viewModel.performPause_state.flow.value as Boolean) {
+                        if (activity.viewModel.performPause_state.value as Boolean) {
                             activity.viewModel.lockApp()
                         }
                         return
@@ -142,7 +142,7 @@ class MainActivityLifecycleObserver(
                         model.backgroundJob?.cancel()
                         model.backgroundJob = model.viewModelScope.launch(block = BackgroundWatchTask(model, 1))
                         // Lock on leave applies only when leaving from the main screen.
-                        if (model.lockOnLeave.value as Boolean && model.screen.value == Screen.MAIN) {
+                        if (model.lockOnLeave.value as Boolean && model.screen.value == OnboardingStep.MAIN) {
                             model.lockRequested.updateState(null, true)
                         }
                         // A live session is any active session or any connected BLE / LAN handle.
@@ -184,7 +184,7 @@ class MainActivityLifecycleObserver(
                             if (!serviceStarted) {
                                 runCatching { model.requireLanTransport().setForegroundMode(false) }
                             } else {
-                                model.lanBackgroundJob = model.viewModelScope.launch(block = LanBackgroundTask(model))
+                                model.lanBackgroundJob = model.viewModelScope.launch(block = LanForegroundModeReset(model))
                             }
                         }
                         EventLog.record("power", "background \u2014 " + PowerDiagnostics.summary(app))
@@ -198,7 +198,7 @@ class MainActivityLifecycleObserver(
                         // signalling.
                         if (pending != null && signal != null) {
                             pending.set(true)
-                            signal.signal(Unit)
+                            signal.tryEmit(Unit)
                             model.signalHandshake()
                         }
                         // At most one sweep every ten minutes.

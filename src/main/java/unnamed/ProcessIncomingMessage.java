@@ -82,7 +82,7 @@ public final class ProcessIncomingMessage extends SuspendLambdaBase implements F
             StdlibHelpers.throwOnFailure(result);
             // The body length is paired with the "Nearby" label while the message is handled.
             int length = message.getBody().length();
-            ViewModelCompanion companion = AppViewModel.Companion;
+            AppViewModelCompanion companion = AppViewModel.Companion;
             viewModel.activeLink = new Pair("Nearby", length);
             viewModel.cachedKey = null;
 
@@ -100,7 +100,7 @@ public final class ProcessIncomingMessage extends SuspendLambdaBase implements F
          default: {
             StdlibHelpers.throwOnFailure(result);
             SessionState state = viewModel.sessionState;
-            ViewModelCompanion companion = AppViewModel.Companion;
+            AppViewModelCompanion companion = AppViewModel.Companion;
             // The key state is torn down only if a symmetric key exists, but the handshake is
             // resent in both cases.
             if (viewModel.getSymmetricKey(peerId) != null) {

@@ -940,7 +940,7 @@ public final class ScreenContentLambda11 implements Function2 {
                     // System.currentTimeMillis, in milliseconds since the epoch.
                     UserReportRecord record = new UserReportRecord(null, normalizedHandle, reason,
                             StringUtils2.take(500, description), System.currentTimeMillis(), 1, null);
-                    StateStore reports = appViewModel.profileState;
+                    StateFlowImpl reports = appViewModel.profileState;
                     // The record is appended by building a new collection from the current value
                     // and writing it back through updateState, rather than adding to the existing
                     // list.

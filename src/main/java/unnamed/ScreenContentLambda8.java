@@ -1488,7 +1488,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // peerId receive, given the trust the model resolves from the map.
                     String sourceId = (String) arg1;
                     String peerId = (String) arg2;
-                    ViewModelCompanion companion = AppViewModel.Companion;
+                    AppViewModelCompanion companion = AppViewModel.Companion;
                     // These getClass() calls reject a null id with NullPointerException before any
                     // trust lookup runs.
                     sourceId.getClass();

@@ -11,42 +11,47 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.fuseSharedFlow
+import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class StateFlowImpl(
-    initial: Any
-) : AbstractSharedFlow<StateFlowSlot>(), MutableStateFlow, CombinedStateFlow, FusibleFlow<Any?> {
+@OptIn(InternalCoroutinesApi::class)
+class StateFlowImpl<T>(
+    initial: Any?
+) : AbstractSharedFlow<StateFlowSlot>(), MutableStateFlow<T>, FusibleFlow<T> {
     /**
      * Values are stored with null replaced by the NULL marker; readers map NULL back to null.
      */
-    private val _state = atomic<Any>(initial)
+    private val _state = atomic<Any>(initial ?: NULL)
 
     // Even while an update is in progress, odd after it has been published to all slots
     var sequence: Int = 0
 
-    override val value: Any?
+    @Suppress("UNCHECKED_CAST")
+    override var value: T
         get() {
             val state = _state.value
-            return if (state === NULL) null else state
+            return (if (state === NULL) null else state) as T
+        }
+        set(value) {
+            updateState(null, value ?: NULL)
         }
 
-    fun compareAndSet(expect: Any?, update: Any?): Boolean {
+    override fun compareAndSet(expect: T, update: T): Boolean {
         // A null expected value becomes NULL so it is still compared, because updateState treats a
         // null expectedState as "set unconditionally".
         return updateState(expect ?: NULL, update ?: NULL)
     }
 
-    override suspend fun emit(value: Any?) {
-        setValue(value)
-    }
-
-    fun setValue(value: Any?) {
-        updateState(null, value ?: NULL)
+    override suspend fun emit(value: T) {
+        this.value = value
     }
 
     @OptIn(InternalCoroutinesApi::class)
-    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
         // The slot is freed in finally, so it is released on cancellation too.
         val slot = allocateSlot()
         try {
@@ -60,7 +65,7 @@ class StateFlowImpl(
                 // oldState is null only on the first pass, so the current value is always emitted
                 // once; equal values are skipped.
                 if (oldState == null || oldState != newState) {
-                    collector.emit(if (newState === NULL) null else newState)
+                    collector.emit((if (newState === NULL) null else newState) as T)
                     oldState = newState
                 }
                 // Suspend until the slot is marked pending by an update
@@ -88,7 +93,7 @@ class StateFlowImpl(
         context: CoroutineContext,
         capacity: Int,
         onBufferOverflow: BufferOverflow
-    ): CombinedStateFlow {
+    ): Flow<T> {
         // These capacities with DROP_OLDEST already match this flow's conflation, so no extra
         // buffer is added.
         return if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST) {
@@ -96,6 +101,18 @@ class StateFlowImpl(
         } else {
             fuseSharedFlow(context, capacity, onBufferOverflow)
         }
+    }
+
+    override val replayCache: List<T>
+        get() = listOf(value)
+
+    override fun tryEmit(value: T): Boolean {
+        this.value = value
+        return true
+    }
+
+    override fun resetReplayCache() {
+        throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
     }
 
     override fun createSlot(): StateFlowSlot {

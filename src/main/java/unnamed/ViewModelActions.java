@@ -284,7 +284,7 @@ public final class ViewModelActions implements Function1 {
                 scrollState2.getClass();
                 AppViewModel appViewModel = this.viewModel;
                 appViewModel.getClass();
-                StateCell stateCell = appViewModel.beaconStore;
+                StateFlowImpl stateCell = appViewModel.beaconStore;
                 // The second element is a counter bumped on every call, so each update stores a
                 // distinct pair even for the same ScrollState2.
                 Integer num = ((Number) ((Pair) stateCell.getValue()).getSecond()).intValue() + 1;
@@ -296,7 +296,7 @@ public final class ViewModelActions implements Function1 {
                 boolean booleanValue = enabled.booleanValue();
                 // Cases 26 through default each update in-memory state first and then persist it
                 // through apply(). Renaming a preference key drops previously saved values.
-                StateCell stateCell = this.viewModel.pendingPin;
+                StateFlowImpl stateCell = this.viewModel.pendingPin;
                 stateCell.getClass();
                 stateCell.updateState(null, enabled);
                 this.viewModel.prefs.edit().putBoolean("auto_lock", booleanValue).apply();
@@ -305,7 +305,7 @@ public final class ViewModelActions implements Function1 {
             case 27: {
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue = enabled.booleanValue();
-                StateCell stateCell = this.viewModel.readReceiptsEnabled;
+                StateFlowImpl stateCell = this.viewModel.readReceiptsEnabled;
                 stateCell.getClass();
                 stateCell.updateState(null, enabled);
                 this.viewModel.prefs.edit().putBoolean("privacy.readReceipts", booleanValue).apply();
@@ -314,7 +314,7 @@ public final class ViewModelActions implements Function1 {
             case 28: {
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue = enabled.booleanValue();
-                StateCell stateCell = this.viewModel.groupKeyStore;
+                StateFlowImpl stateCell = this.viewModel.groupKeyStore;
                 stateCell.getClass();
                 stateCell.updateState(null, enabled);
                 this.viewModel.prefs.edit().putBoolean("privacy.showDeliveryStatus", booleanValue).apply();
@@ -323,7 +323,7 @@ public final class ViewModelActions implements Function1 {
             default: {
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue = enabled.booleanValue();
-                StateCell stateCell = this.viewModel.chatsStore;
+                StateFlowImpl stateCell = this.viewModel.chatsStore;
                 stateCell.getClass();
                 stateCell.updateState(null, enabled);
                 this.viewModel.prefs.edit().putBoolean("wallpaper_pattern_v1", booleanValue).apply();

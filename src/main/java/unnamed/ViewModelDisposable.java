@@ -27,7 +27,7 @@ public final class ViewModelDisposable implements DisposableEffectResult {
                 this.viewModel.setRadarVisible2(false);
                 break;
             default:
-                ObservableState stateFlowImpl = this.viewModel.notificationsEnabledFlow;
+                StateFlowImpl stateFlowImpl = this.viewModel.notificationsEnabledFlow;
                 stateFlowImpl.getClass();
                 stateFlowImpl.updateState(null, Boolean.FALSE);
                 break;

@@ -61,3 +61,11 @@ suspend fun CoroutineScope.dispatchOffset(holder: OffsetCallbackHolder, position
 suspend fun animateToSize(animatorHolder: AnimatorHolder, target: IntSize, specHolder: SpecHolder) {
     animatorHolder.animator.animateTo(target, specHolder.spec)
 }
+
+/** The coroutine body MainActivity launches for the view model: [watchBleTransport]. */
+class ViewModelTaskLambda(
+    private val viewModel: AppViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.watchBleTransport()
+}

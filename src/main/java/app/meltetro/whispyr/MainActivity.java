@@ -91,7 +91,6 @@ import unnamed.DefaultsHolder2;
 import unnamed.EventSheetComposables;
 import unnamed.FailureResult;
 import unnamed.Fragment2;
-import unnamed.HeartbeatCoroutine;
 import unnamed.ItemCollectionHost;
 import unnamed.JoinSpace;
 import unnamed.JoinSpaceId;
@@ -192,7 +191,7 @@ public final class MainActivity extends BaseComponentActivity {
     }
 
     public final boolean isOnMainScreen() {
-        return getViewModel().screen.source.getValue() == OnboardingStep.MAIN && !((Boolean) getViewModel().overlayVisible.source.getValue());
+        return getViewModel().screen.getValue() == OnboardingStep.MAIN && !((Boolean) getViewModel().overlayVisible.getValue());
     }
 
     @Override
@@ -244,13 +243,13 @@ public final class MainActivity extends BaseComponentActivity {
         AppViewModel viewModel = getViewModel();
         viewModel.telemetry.startSession();
         if (viewModel.screenFlow.getValue() == OnboardingStep.MAIN) {
-            viewModel.refreshRequests.trySend(Unit.INSTANCE);
+            viewModel.refreshRequests.tryEmit(Unit.INSTANCE);
         }
         boolean alreadyStarted = viewModel.startedOnce;
         viewModel.startedOnce = true;
         NetworkLog.INSTANCE.info("session", "app start \u2014 android " + sdkInt + ", " + Build.MANUFACTURER + " " + Build.MODEL);
         if (!alreadyStarted) {
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new HeartbeatCoroutine(viewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new ViewModelTickBody(viewModel, null, 3), 3);
         }
         AppViewModel.requestSync(viewModel, "app start", 30);
         // Drop leftover demo chats from the stored chat list
@@ -600,7 +599,7 @@ public final class MainActivity extends BaseComponentActivity {
                 if (viewModel.emergencyMode || viewModel.pendingFlow.getValue() == null) {
                     ScrollState2 currentRoute = (ScrollState2) viewModel.tabState.getValue();
                     if (currentRoute == ScrollState2.NEARBY || currentRoute == ScrollState2.CHATS) {
-                        viewModel.connectionState.tryEmit(currentRoute);
+                        viewModel.tabSearchFocusRequest.tryEmit(currentRoute);
                         return true;
                     }
                 }
@@ -620,7 +619,7 @@ public final class MainActivity extends BaseComponentActivity {
         }
         Object localized;
         try {
-            Locale locale = Locale.forLanguageTag(((AppLanguage) getViewModel().logFlow.source.getValue()).getCode());
+            Locale locale = Locale.forLanguageTag(((AppLanguage) getViewModel().logFlow.getValue()).getCode());
             Configuration baseConfiguration = getResources().getConfiguration();
             Configuration configuration = new Configuration(baseConfiguration);
             configuration.setLocales(new LocaleList(new Locale[]{locale}));

@@ -1,0 +1,128 @@
+// AppViewModel attachments group: chunked attachment transfer, the media intern queue, media migration and compression.
+package app.meltetro.whispyr.viewmodel
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
+import androidx.lifecycle.viewModelScope
+import app.meltetro.whispyr.data.Att2InboxEntry
+import app.meltetro.whispyr.model.MessageAttachment
+import app.meltetro.whispyr.model.MessageAttachmentKind
+import app.meltetro.whispyr.model.WhispyrIdentity
+import java.io.ByteArrayOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AttachmentCompleter
+import unnamed.AttachmentTransferManager
+import unnamed.MediaMigrator
+import unnamed.MediaStoreHolder
+import unnamed.TransferHost
+
+internal object VmAttachments {
+    /** Longest side of a photo sent over Bluetooth, and its JPEG quality. */
+    const val COMPRESSED_SIDE = 1024
+    const val COMPRESSED_QUALITY = 70
+
+    private val managers = java.util.WeakHashMap<AppViewModel, AttachmentTransferManager>()
+
+    fun manager(vm: AppViewModel): AttachmentTransferManager =
+        synchronized(managers) { managers.getOrPut(vm) { AttachmentTransferManager(TransferHost(vm)) } }
+
+    fun receiveChunk(vm: AppViewModel, peer: String, frame: ByteArray) = manager(vm).receiveChunk(peer, frame)
+
+    fun deliverCompletedAttachment(vm: AppViewModel, entry: Att2InboxEntry, mediaId: String) {
+        AttachmentCompleter(vm, entry, mediaId).complete()
+    }
+
+    /** Forgets a launch peer's key: its hash leaves the launch-peer set and any session bound to it goes. */
+    fun dropPeerKey(vm: AppViewModel, peerHash: ByteArray) {
+        synchronized(vm.launchPeers) { vm.launchPeers.removeAll { it.contentEquals(peerHash) } }
+        for ((peer, key) in vm.sessionState.peerPublicKeys.entries.toList()) {
+            if (key.contentEquals(peerHash)) VmTransport.clearPeerSession(vm, peer)
+        }
+    }
+
+    /** A smaller copy of an image for a constrained link; null when it is no image. */
+    fun attachmentKey(vm: AppViewModel, data: String): String? {
+        val bytes = runCatching { Base64.decode(data, Base64.DEFAULT) }.getOrNull() ?: return null
+        return shrink(bytes)?.let { Base64.encodeToString(it, Base64.NO_WRAP) }
+    }
+
+    private fun shrink(bytes: ByteArray): ByteArray? {
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
+        val scale = COMPRESSED_SIDE.toFloat() / maxOf(bitmap.width, bitmap.height)
+        val scaled = if (scale < 1f) Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1),
+            (bitmap.height * scale).toInt().coerceAtLeast(1), true) else bitmap
+        val out = ByteArrayOutputStream()
+        scaled.compress(Bitmap.CompressFormat.JPEG, COMPRESSED_QUALITY, out)
+        return out.toByteArray()
+    }
+
+    /** A photo re-encoded smaller; null when it isn't a photo or would not get smaller. */
+    fun compressAttachment(attachment: MessageAttachment): MessageAttachment? {
+        if (attachment.kind != MessageAttachmentKind.PHOTO) return null
+        val data = attachment.dataBase64 ?: return null
+        val bytes = runCatching { Base64.decode(data, Base64.DEFAULT) }.getOrNull() ?: return null
+        val smaller = shrink(bytes) ?: return null
+        if (smaller.size >= bytes.size) return null
+        return attachment.copy(dataBase64 = Base64.encodeToString(smaller, Base64.NO_WRAP))
+    }
+
+    /** Moves the identity's inline gallery images into the media store; null when nothing moved. */
+    fun migrateIdentityMedia(identity: WhispyrIdentity, migrator: MediaMigrator): Pair<WhispyrIdentity, Int>? {
+        if (identity.profileGalleryBase64.isEmpty()) return null
+        val moved = ArrayList<String>()
+        val kept = ArrayList<String>()
+        for (image in identity.profileGalleryBase64) {
+            val migrated = migrator.migrate(image)
+            if (migrated != null) moved += migrated.path else kept += image
+        }
+        if (moved.isEmpty()) return null
+        return identity.copy(profileGalleryBase64 = kept, profileGalleryMediaIds = identity.profileGalleryMediaIds + moved) to moved.size
+    }
+
+    /** Interns the media waiting under [key] (all waiting media when null); suspends while it works off the main thread. */
+    fun internMedia(vm: AppViewModel, key: String?, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = {
+            withContext(Dispatchers.IO) {
+                val store = MediaStoreHolder.mediaFileStore ?: return@withContext null
+                migrateAll(vm, MediaMigrator(store), key)
+            }
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** Moves inline attachments of the chats (only of chat [key] when given) into the media store; returns how many moved. */
+    fun migrateAll(vm: AppViewModel, migrator: MediaMigrator, key: String?): Int {
+        var moved = 0
+        val chats = vm.chatsState2.value.toMutableMap()
+        for ((id, chat) in vm.chatsState2.value) {
+            if (key != null && id != key) continue
+            var changed = false
+            val messages = chat.messages.map { m ->
+                val migrated = m.attachment?.let { a -> migrator.migrate(a.dataBase64)?.let { a to it } }
+                if (migrated == null) m else {
+                    changed = true
+                    moved++
+                    m.copy(attachment = migrated.first.copy(dataBase64 = null, mediaId = migrated.second.path))
+                }
+            }
+            if (changed) chats[id] = chat.copy(messages = messages.toMutableList())
+        }
+        if (moved > 0) vm.chatsState2.value = chats
+        return moved
+    }
+
+    fun onMediaInterned(vm: AppViewModel) = VmCore.signalHandshake(vm)
+
+    fun runFollowUp(vm: AppViewModel) {
+        vm.viewModelScope.launch { VmCore.persist(vm) }
+    }
+
+    fun handlePendingMedia(vm: AppViewModel, key: String?) {
+        if (key != null) vm.mediaInternQueue.add(key)
+    }
+}

@@ -1,0 +1,248 @@
+// AppViewModel core: start and restore, persistence, serial lanes, idle stop, foreground and background.
+package app.meltetro.whispyr.viewmodel
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.meltetro.whispyr.data.MessageJournal
+import app.meltetro.whispyr.data.PersistedState
+import app.meltetro.whispyr.model.AppLanguage
+import app.meltetro.whispyr.model.ChatFolder
+import app.meltetro.whispyr.model.IdentityPin
+import app.meltetro.whispyr.model.LinkedDevice
+import app.meltetro.whispyr.model.ScheduledMessage
+import app.meltetro.whispyr.model.UserReportRecord
+import app.meltetro.whispyr.model.WhispyrChat
+import app.meltetro.whispyr.model.WhispyrEvent
+import app.meltetro.whispyr.model.WhispyrSpace
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.AppStateProvider
+import unnamed.ChatStateCollector
+import unnamed.EncryptedStateStore
+import unnamed.NetworkLog
+import unnamed.OnboardingStep
+import unnamed.ProfileResetAction
+
+internal object VmCore {
+    private const val FLUSH_DELAY_MS = 400L
+
+    /** Restores the saved state, reads the settings, wires the transports and starts the watchers. */
+    fun start(vm: AppViewModel) {
+        restore(vm)
+        VmSettings.load(vm)
+        if (MessageJournal.instance == null) {
+            MessageJournal.instance = MessageJournal(File(vm.app.filesDir, "whispyr_journal.bin"), AppStateProvider(vm.app, 0))
+        }
+        VmTransport.setUp(vm)
+        vm.viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            vm.chatsState2.collect(ChatStateCollector(vm, 1) as FlowCollector<Map<String, WhispyrChat>>)
+        }
+    }
+
+    fun restore(vm: AppViewModel) {
+        val state = runCatching { EncryptedStateStore.loadState(vm.app) }.getOrNull() ?: return
+        apply(vm, state)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun apply(vm: AppViewModel, state: PersistedState) {
+        val identity = state.identity
+        if (identity != null) vm.identityState.value = identity
+        vm.chatsState2.value = (state.chats as List<WhispyrChat>? ?: emptyList()).associateBy { it.id }
+        vm.spacesState.value = (state.spaces as List<WhispyrSpace>? ?: emptyList()).associateBy { it.id }
+        vm.eventsFlow.value = (state.events as List<WhispyrEvent>? ?: emptyList()).associateBy { it.id }
+        vm.inboxState.value = state.chatFolders as List<ChatFolder>? ?: emptyList()
+        vm.profileState.value = state.userReports as List<UserReportRecord>? ?: emptyList()
+        vm.scheduledMessages.value = (state.scheduledMessages as List<ScheduledMessage>? ?: emptyList()).associateBy { it.id }
+        vm.devicesFlow.value = (state.linkedDevices as List<LinkedDevice>? ?: emptyList()).associateBy { it.id }
+        vm.identityPins.value = state.identityPins as Map<String, IdentityPin>? ?: emptyMap()
+        vm.dismissedPins.value = (state.dismissedIdentityKeys as Map<String, Any?>? ?: emptyMap()).keys
+        vm.blockedHandles.value = (state.blockedHandles as List<String>? ?: emptyList()).toSet()
+        vm.blockedKeys.value = state.blockedSigningKeys as List<String>? ?: emptyList()
+        vm.mutedSpaceIds.value = (state.mutedSpaceIDs as List<String>? ?: emptyList()).toSet()
+        vm.lockOnLeave.value = state.lockOnBackground
+        vm.storyViews.value = state.storyViews as List<String>? ?: emptyList()
+        (state.deletedEventIDs as Map<String, Long>?)?.let { vm.deletedEventIds.putAll(it) }
+        val ready = identity != null && identity.handle.isNotBlank()
+        vm.termsAccepted.value = ready
+        vm.screenFlow.value = if (ready) OnboardingStep.MAIN else OnboardingStep.WELCOME
+    }
+
+    /** The whole state as saved on disk. */
+    fun snapshot(vm: AppViewModel): PersistedState {
+        val identity = vm.identityState.value
+        return PersistedState(
+            3, identity, ArrayList(vm.chatsState2.value.values), ArrayList(vm.blockedHandles.value),
+            ArrayList(vm.blockedKeys.value), vm.lockOnLeave.value, null, null, null, null, null, null,
+            emptyList<String>(), ArrayList(vm.storyViews.value), ArrayList(vm.spacesState.value.values),
+            ArrayList(vm.eventsFlow.value.values), emptyList<String>(), ArrayList(vm.mutedSpaceIds.value),
+            ArrayList(vm.inboxState.value), ArrayList(vm.profileState.value), ArrayList(vm.scheduledMessages.value.values),
+            ArrayList(vm.devicesFlow.value.values), emptyMap<String, Any>(), HashMap(vm.deletedEventIds),
+            HashMap(vm.identityPins.value), vm.dismissedPins.value.associateWith { System.currentTimeMillis() },
+            emptyList<Any>(), MessageJournal.instance?.lastSeq ?: 0L, emptyList<Any>(), emptyList<Any>(), emptyMap<String, Any>(),
+        )
+    }
+
+    /** Writes the state now; a failed write for want of space warns the user once. */
+    fun persist(vm: AppViewModel) {
+        if (vm.paused2) return
+        val state = snapshot(vm)
+        val ok = runCatching { EncryptedStateStore.trySave(vm.app, state) }.getOrDefault(false)
+        if (!ok && EncryptedStateStore.lowStorage) {
+            vm.viewModelScope.launch { ProfileResetAction(0, vm).run() }
+        }
+    }
+
+    /** A state change: the state is written shortly, after the burst of changes settles. */
+    fun signalHandshake(vm: AppViewModel) = scheduleFlush(vm, "state")
+
+    fun scheduleFlush(vm: AppViewModel, reason: String) {
+        vm.flushJob?.cancel()
+        vm.flushJob = vm.viewModelScope.launch(Dispatchers.Main) {
+            delay(FLUSH_DELAY_MS)
+            val state = snapshot(vm)
+            vm.ioExecutor.execute {
+                if (!vm.paused2) runCatching { EncryptedStateStore.trySave(vm.app, state) }
+            }
+        }
+    }
+
+    fun requestSync(vm: AppViewModel, reason: String) {
+        NetworkLog.instance.log("session", "sync requested ($reason)")
+        VmTransport.rescan(vm, reason)
+        VmChats.syncChatKeys(vm)
+    }
+
+    /** Stops the transports after [delayMs] unless the app comes back first; 0 only cancels a pending stop. */
+    fun scheduleIdleStop(vm: AppViewModel, delayMs: Long, reason: String) {
+        vm.idleStopJob?.cancel()
+        vm.idleStopJob = null
+        if (delayMs <= 0L) return
+        vm.idleStopJob = vm.viewModelScope.launch {
+            delay(delayMs)
+            if (!vm.inBackground) return@launch
+            NetworkLog.instance.log("session", "transports idled ($reason)")
+            VmTransport.stopAll(vm)
+            vm.transportsIdled = true
+        }
+    }
+
+    fun onForeground(vm: AppViewModel, reason: String) {
+        scheduleIdleStop(vm, 0L, reason)
+        vm.advertising = false
+        if (vm.transportsIdled) {
+            vm.transportsIdled = false
+            VmTransport.rescan(vm, reason)
+        }
+        VmChats.markVisibleChatRead(vm)
+    }
+
+    fun enterBackground(vm: AppViewModel, reason: String) {
+        NetworkLog.instance.log("session", "background ($reason)")
+        scheduleFlush(vm, reason)
+    }
+
+    fun unregisterBroadcastReceiver(vm: AppViewModel) {
+        vm.systemStateReceiver?.let { runCatching { vm.appContext.unregisterReceiver(it) } }
+        vm.systemStateReceiver = null
+        vm.networkCallback?.let { callback ->
+            val manager = vm.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? android.net.ConnectivityManager
+            runCatching { manager?.unregisterNetworkCallback(callback) }
+        }
+        vm.networkCallback = null
+    }
+
+    fun reportJournalFailure(vm: AppViewModel) {
+        vm.journalFailures++
+        NetworkLog.instance.log("storage", "journal write failed (${vm.journalFailures})")
+        scheduleFlush(vm, "journal failure")
+    }
+
+    /** Removes every chat, space, event and key of this device and returns it to the welcome screen. */
+    fun wipeLocalData(vm: AppViewModel) {
+        vm.paused2 = true
+        try {
+            VmTransport.stopAll(vm)
+            runCatching { MessageJournal.instance?.clear() }
+            runCatching { EncryptedStateStore.clearAll(vm.app) }
+            runCatching { vm.cryptoEngine.clearIdentity() }
+            vm.chatsState2.value = emptyMap()
+            vm.spacesState.value = emptyMap()
+            vm.eventsFlow.value = emptyMap()
+            vm.inboxState.value = emptyList()
+            vm.scheduledMessages.value = emptyMap()
+            vm.devicesFlow.value = emptyMap()
+            vm.blockedHandles.value = emptySet()
+            vm.blockedKeys.value = emptyList()
+            vm.identityPins.value = emptyMap()
+            vm.peerSessions.clear()
+            vm.sessionState.clearAll()
+            vm.chatKeys.clear()
+            vm.identityState.value = vm.identityState.value.copy(displayName = "", handle = "", bio = "")
+            vm.termsAccepted.value = false
+            vm.screenFlow.value = OnboardingStep.WELCOME
+            vm.prefs.edit().clear().apply()
+        } finally {
+            vm.paused2 = false
+        }
+    }
+
+    fun storageUsage(vm: AppViewModel): Map<String, Long> {
+        fun sizeOf(file: File): Long = if (file.isDirectory) file.listFiles()?.sumOf { sizeOf(it) } ?: 0L else file.length()
+        val files = vm.app.filesDir
+        val media = File(files, "media")
+        val total = sizeOf(files)
+        val mediaBytes = if (media.exists()) sizeOf(media) else 0L
+        return linkedMapOf("total" to total, "media" to mediaBytes, "state" to total - mediaBytes, "cache" to sizeOf(vm.app.cacheDir))
+    }
+
+    /** The tag of this device's current identity; observers compare it to see whether the identity changed. */
+    fun localSessionTag(vm: AppViewModel): String = vm.identityState.value.id + ":" + vm.identityState.value.handle
+
+    fun loadValue(vm: AppViewModel, key: String): Any? = when (key) {
+        "storage" -> storageUsage(vm)
+        else -> vm.prefs.all[key]
+    }
+
+    fun applyValue(vm: AppViewModel, value: Any?) {
+        when (value) {
+            is AppLanguage -> VmSettings.setLanguage(vm, value)
+            is unnamed.ScrollState2 -> VmNavigation.switchTab(vm, value)
+            is String -> VmChats.selectChat(vm, value)
+        }
+    }
+
+    /** Runs [body] after every body launched earlier on the same lane. */
+    fun launchInScope(vm: AppViewModel, lane: Mutex, body: suspend CoroutineScope.() -> Unit): Job =
+        vm.viewModelScope.launch { lane.withLock { body() } }
+
+    @Suppress("UNCHECKED_CAST")
+    fun launchInScope(vm: AppViewModel, lane: Mutex, body: kotlin.jvm.functions.Function2<*, *, *>): Job =
+        launchInScope(vm, lane, body as suspend CoroutineScope.() -> Unit)
+
+    fun unregisterId(vm: AppViewModel, key: String, registered: Boolean) {
+        if (!registered) vm.idRegistrations.remove(key)
+    }
+
+    fun clearLegacyPrefs(app: Application) {
+        for (name in listOf("whispyr", "whispyr_legacy", "whispyr_session")) {
+            app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().apply()
+        }
+    }
+
+    fun clear(vm: AppViewModel) {
+        vm.closed = true
+        unregisterBroadcastReceiver(vm)
+        if (!vm.paused2) runCatching { EncryptedStateStore.trySave(vm.app, snapshot(vm)) }
+        VmTransport.stopAll(vm)
+    }
+}

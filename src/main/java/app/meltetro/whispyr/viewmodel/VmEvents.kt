@@ -1,0 +1,121 @@
+// AppViewModel events group: events of spaces, polls, host tools and held-back emergency alerts.
+package app.meltetro.whispyr.viewmodel
+
+import app.meltetro.whispyr.crypto.WireCodec
+import app.meltetro.whispyr.model.EventPoll
+import app.meltetro.whispyr.model.EventPollOption
+import app.meltetro.whispyr.model.SpaceEventPollVotePayload
+import app.meltetro.whispyr.model.WhispyrChat
+import app.meltetro.whispyr.model.WhispyrEvent
+import app.meltetro.whispyr.model.WhispyrMessage
+import app.meltetro.whispyr.model.WireControlKind
+import unnamed.NetworkLog
+
+internal object VmEvents {
+    inline fun edit(vm: AppViewModel, eventId: String, change: (WhispyrEvent) -> WhispyrEvent): WhispyrEvent? {
+        val event = vm.eventsFlow.value[eventId] ?: return null
+        val updated = change(event)
+        if (updated !== event) vm.eventsFlow.value = vm.eventsFlow.value + (eventId to updated)
+        VmCore.signalHandshake(vm)
+        return updated
+    }
+
+    /** Removes the event, its chats and remembers the deletion so a late announce doesn't bring it back. */
+    fun removeEvent(vm: AppViewModel, eventId: String) {
+        if (vm.eventsFlow.value[eventId] == null) return
+        vm.eventsFlow.value = vm.eventsFlow.value - eventId
+        vm.deletedEventIds[eventId] = System.currentTimeMillis()
+        val chats = vm.chatsState2.value.filterValues { it.eventID == eventId }.keys
+        if (chats.isNotEmpty()) vm.chatsState2.value = vm.chatsState2.value - chats
+        VmCore.signalHandshake(vm)
+    }
+
+    /** Replays the events of shared spaces to a peer that came back. */
+    fun reshareEventToMembers(vm: AppViewModel, peer: String, reason: String) {
+        flushRecentEvents(vm, peer, true)
+        NetworkLog.instance.log("event", "events reshared to ${NetworkLog.peerAlias(peer)} ($reason)")
+    }
+
+    fun flushRecentEvents(vm: AppViewModel, peer: String, missingOnly: Boolean) {
+        val handle = vm.handleByPeerId[peer] ?: peer
+        for (event in vm.eventsFlow.value.values) {
+            if (!event.isHost || event.isPast) continue
+            val space = event.spaceID?.let { vm.spacesState.value[it] } ?: continue
+            if (space.memberHandles.none { WireCodec.canonicalHandle(it) == WireCodec.canonicalHandle(handle) }) continue
+            val body = VmTransport.json.encodeToString(WhispyrEvent.serializer(), event).toByteArray(Charsets.UTF_8)
+            VmTransport.sendControl(vm, body, WireControlKind.SPACE_EVENT_ANNOUNCE, peer, body.size)
+        }
+    }
+
+    /** A member list (RSVPs) or a single member's value changed for an event. */
+    fun updateEventList(vm: AppViewModel, list: List<*>, eventId: String, from: String) {
+        edit(vm, eventId) { it.copy(pinnedAnnouncements = list.mapNotNull { e -> e as? String }.toMutableList()) }
+    }
+
+    fun updateEventValues(vm: AppViewModel, eventId: String, from: String, value: String) {
+        edit(vm, eventId) { it.copy(description = if (from == it.spaceID || it.isHost) value else it.description) }
+    }
+
+    /** Records a vote: one option per voter, a second vote moves it. */
+    fun applyPollVote(vm: AppViewModel, eventId: String, pollId: String, optionId: String) {
+        val me = WireCodec.canonicalHandle(vm.identityState.value.handle)
+        applyVote(vm, eventId, pollId, optionId, me)
+        val payload = SpaceEventPollVotePayload(eventId, pollId, optionId, me, System.currentTimeMillis())
+        val body = VmTransport.json.encodeToString(SpaceEventPollVotePayload.serializer(), payload).toByteArray(Charsets.UTF_8)
+        val spaceId = vm.eventsFlow.value[eventId]?.spaceID ?: return
+        VmSpaces.relayControl(vm, body, WireControlKind.SPACE_EVENT_POLL_VOTE, spaceId, null)
+    }
+
+    fun applyVote(vm: AppViewModel, eventId: String, pollId: String, optionId: String, voter: String) {
+        edit(vm, eventId) { event ->
+            val polls = event.polls.map { poll ->
+                if (poll.id != pollId || poll.options.none { it.id == optionId }) return@map poll
+                val voters = poll.voterHandlesByOption.mapValues { (_, v) -> (v - voter).toMutableSet() }.toMutableMap()
+                voters.getOrPut(optionId) { mutableSetOf() }.add(voter)
+                poll.copy(
+                    voterHandlesByOption = voters,
+                    options = poll.options.map { it.copy(votes = voters[it.id]?.size ?: 0) }.toMutableList(),
+                )
+            }
+            event.copy(polls = polls.toMutableList())
+        }
+    }
+
+    fun createPoll(vm: AppViewModel, eventId: String, question: String, options: List<String>) {
+        val titles = options.map { it.trim() }.filter { it.isNotEmpty() }
+        if (question.isBlank() || titles.size < 2) return
+        val poll = EventPoll(question = question.trim(), options = titles.map { EventPollOption(title = it) }.toMutableList())
+        edit(vm, eventId) { it.copy(polls = (it.polls + poll).toMutableList()) }
+    }
+
+    fun applySlowMode(vm: AppViewModel, seconds: Int, eventId: String) {
+        edit(vm, eventId) { it.copy(slowModeSeconds = seconds.coerceAtLeast(0)) }
+    }
+
+    fun addAnnouncement(vm: AppViewModel, chat: WhispyrChat, text: String) {
+        if (text.isBlank()) return
+        val eventId = chat.eventID ?: return
+        edit(vm, eventId) { it.copy(pinnedAnnouncements = (it.pinnedAnnouncements + text.trim()).toMutableList()) }
+        VmChats.sendMessage(vm, chat.id, "\ud83d\udce3 " + text.trim(), null, null, false, false)
+    }
+
+    fun clearMessages(vm: AppViewModel, chat: WhispyrChat) {
+        VmChats.edit(vm, chat.id) { it.copy(messages = mutableListOf()) }
+        VmChats.notifyChatCleared(vm, chat.id)
+        VmCore.signalHandshake(vm)
+    }
+
+    fun sendEmergency(vm: AppViewModel, chat: WhispyrChat, text: String) {
+        if (text.isBlank()) return
+        VmChats.sendMessage(vm, chat.id, "\ud83d\udea8 " + text.trim(), null, null, false, false)
+    }
+
+    /** Shows the next held-back emergency alert, if any. */
+    fun scheduleRefresh(vm: AppViewModel, force: Boolean) {
+        if (vm.activeSpace.value != null && !force) return
+        vm.activeSpace.value = vm.heldBack.popNext()
+        vm.evacuationStore.value = vm.heldBack.size
+    }
+
+    fun isEventMessage(message: WhispyrMessage): Boolean = message.text.startsWith("\ud83d\udce3 ")
+}

@@ -1,0 +1,123 @@
+// AppViewModel identity group: onboarding steps, profile drafts, identity announcements and signing.
+package app.meltetro.whispyr.viewmodel
+
+import android.content.Context
+import android.util.Base64
+import app.meltetro.whispyr.crypto.WireCodec
+import app.meltetro.whispyr.model.AvatarUpdatePayload
+import app.meltetro.whispyr.model.Exposure
+import app.meltetro.whispyr.model.WireControlKind
+import unnamed.NetworkLog
+import unnamed.OnboardingStep
+
+internal object VmIdentity {
+    const val NAME_MAX = 50
+    const val HANDLE_MAX = 30
+    const val BIO_MAX = 160
+
+    fun setDisplayName(vm: AppViewModel, value: String) {
+        if (value.length <= NAME_MAX) vm.muteState.value = value
+    }
+
+    /** Lower case, letters, digits, '.' and '_' only, at most 30 characters, always with a leading '@'. */
+    fun setHandle(vm: AppViewModel, value: String) {
+        val bare = value.lowercase().replace(Regex("[^a-z0-9._]"), "").take(HANDLE_MAX)
+        vm.blockState.value = "@$bare"
+    }
+
+    fun setBio(vm: AppViewModel, value: String) {
+        if (value.length <= BIO_MAX) vm.ratchetStore.value = value
+    }
+
+    fun setAvatar(vm: AppViewModel, base64: String?) {
+        vm.avatar.value = base64
+        if (vm.screenFlow.value == OnboardingStep.MAIN) {
+            vm.identityState.value = vm.identityState.value.withInlineAvatar(base64)
+            announceIdentityChange(vm, "avatar")
+        }
+    }
+
+    fun setExposure(vm: AppViewModel, value: Exposure) {
+        vm.exposure.value = value
+        val identity = vm.identityState.value
+        if (identity.exposure != value) {
+            vm.identityState.value = identity.copy(exposure = value)
+            if (vm.screenFlow.value == OnboardingStep.MAIN) announceIdentityChange(vm, "exposure")
+        }
+    }
+
+    fun goToTerms(vm: AppViewModel) {
+        vm.screenFlow.value = OnboardingStep.TERMS
+    }
+
+    /** Terms accepted: on to the profile setup. */
+    fun enterApp(vm: AppViewModel) {
+        vm.termsAccepted.value = true
+        vm.screenFlow.value = OnboardingStep.SETUP
+    }
+
+    fun goBack(vm: AppViewModel, context: Context) {
+        vm.screenFlow.value = when (vm.screenFlow.value) {
+            OnboardingStep.SETUP -> OnboardingStep.TERMS
+            OnboardingStep.TERMS -> OnboardingStep.WELCOME
+            else -> vm.screenFlow.value
+        }
+    }
+
+    /** The handle needs at least one character after '@'; the name falls back to the bare handle. */
+    fun canComplete(vm: AppViewModel): Boolean = vm.blockState.value.removePrefix("@").isNotEmpty()
+
+    fun completeSetup(vm: AppViewModel, context: Context) {
+        if (!canComplete(vm)) return
+        val handle = vm.blockState.value
+        val name = vm.muteState.value.trim().ifEmpty { handle.removePrefix("@") }
+        val identity = vm.identityState.value.copy(
+            displayName = name,
+            handle = handle,
+            bio = vm.ratchetStore.value.trim(),
+            exposure = vm.exposure.value,
+        ).withInlineAvatar(vm.avatar.value)
+        vm.identityState.value = identity
+        vm.currentPeerId = VmCore.localSessionTag(vm)
+        vm.screenFlow.value = OnboardingStep.MAIN
+        NetworkLog.instance.log("session", "setup complete")
+        VmCore.persist(vm)
+        VmTransport.rescan(vm, "identity ready")
+    }
+
+    fun addVibeInfo(vm: AppViewModel, info: String) {
+        val bio = vm.identityState.value.bio
+        if (info.isBlank() || bio.contains(info)) return
+        val merged = (if (bio.isBlank()) info else "$bio\n$info").take(BIO_MAX)
+        vm.identityState.value = vm.identityState.value.copy(bio = merged)
+        vm.ratchetStore.value = merged
+        announceIdentityChange(vm, "vibe")
+    }
+
+    /** Sends the new profile to every peer with a session, then saves. */
+    fun announceIdentityChange(vm: AppViewModel, reason: String) {
+        for (peer in vm.peerSessions.keys.toList()) sendAvatarUpdate(vm, peer)
+        NetworkLog.instance.log("identity", "identity change announced ($reason)")
+        VmCore.signalHandshake(vm)
+    }
+
+    fun notifyIdentityChanged(vm: AppViewModel, reason: String, rekey: Boolean) {
+        vm.currentPeerId = VmCore.localSessionTag(vm)
+        val supervisor = vm.supervisor
+        if (supervisor != null) {
+            supervisor.identityChanged(reason, rekey, vm.peerSessions.size,
+                purge = { if (!rekey) VmTransport.purgeSessions(vm) },
+                onRekey = { vm.peerSessions.keys.toList().forEach { VmTransport.sendHandshake(vm, it, true) } })
+        }
+        VmCore.signalHandshake(vm)
+    }
+
+    fun signBase64(vm: AppViewModel, body: String): String =
+        Base64.encodeToString(vm.cryptoEngine.sign(body.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+
+    fun sendAvatarUpdate(vm: AppViewModel, peer: String) {
+        val payload = AvatarUpdatePayload(thumb = vm.identityState.value.profileImageBase64)
+        val body = VmTransport.json.encodeToString(AvatarUpdatePayload.serializer(), payload).toByteArray(Charsets.UTF_8)
+        VmTransport.sendControl(vm, body, WireControlKind.AVATAR_UPDATE, WireCodec.canonicalHandle(peer), body.size)
+    }
+}

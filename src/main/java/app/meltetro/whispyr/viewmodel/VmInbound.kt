@@ -1,0 +1,183 @@
+// AppViewModel inbound group: every wire message a transport hands in, decrypted and applied to the state.
+package app.meltetro.whispyr.viewmodel
+
+import android.util.Base64
+import app.meltetro.whispyr.crypto.E2EEncryption
+import app.meltetro.whispyr.crypto.WireCodec
+import app.meltetro.whispyr.model.BumpAnnouncePayload
+import app.meltetro.whispyr.model.HandshakePayload
+import app.meltetro.whispyr.model.MessageReceiptPayload
+import app.meltetro.whispyr.model.MutualClearPayload
+import app.meltetro.whispyr.model.OneViewViewedPayload
+import app.meltetro.whispyr.model.PlaintextPayload
+import app.meltetro.whispyr.model.SpaceBulletinPost
+import app.meltetro.whispyr.model.SpaceChatPayload
+import app.meltetro.whispyr.model.WhispyrEvent
+import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.model.WhispyrMessage
+import app.meltetro.whispyr.model.WireControlKind
+import app.meltetro.whispyr.model.WireKind
+import app.meltetro.whispyr.model.WireMessage
+import unnamed.NetworkLog
+import unnamed.NotificationHelper
+
+internal object VmInbound {
+    fun handleInbound(vm: AppViewModel, message: WireMessage, peerId: String) {
+        val sender = WireCodec.canonicalHandle(message.senderHandle)
+        if (sender.isEmpty() || sender in vm.blockedHandles.value || peerId in vm.blockedSessions) return
+        vm.lastArrival[peerId] = System.currentTimeMillis()
+        when (message.kind) {
+            WireKind.CONTROL -> when (message.control) {
+                WireControlKind.HANDSHAKE -> onHandshake(vm, message, peerId, sender)
+                WireControlKind.PING -> VmDevices.touchAuraChip(vm, peerId)
+                else -> NetworkLog.instance.log("recv", "plain ${message.control} from ${NetworkLog.peerAlias(peerId)} dropped")
+            }
+            WireKind.CIPHERTEXT -> {
+                val plain = open(vm, peerId, message.body) ?: return
+                val payload = runCatching { VmTransport.json.decodeFromString(PlaintextPayload.serializer(), String(plain, Charsets.UTF_8)) }.getOrNull() ?: return
+                onChatMessage(vm, message, peerId, sender, payload)
+            }
+            WireKind.ENCRYPTED_CONTROL -> {
+                val plain = open(vm, peerId, message.body) ?: return
+                onControl(vm, message.control ?: return, peerId, sender, message, plain)
+            }
+        }
+    }
+
+    /** Decrypts with the current key, then the previous one; asks for a new handshake when neither fits. */
+    private fun open(vm: AppViewModel, peerId: String, body: String): ByteArray? {
+        val key = VmTransport.symmetricKey(vm, peerId)
+        val plain = key?.let { E2EEncryption.decrypt(body, it) }
+            ?: vm.sessionState.previousSymmetricKeys[peerId]?.first?.let { E2EEncryption.decrypt(body, it) }
+        if (plain == null) {
+            NetworkLog.instance.log("recv", "undecryptable frame from ${NetworkLog.peerAlias(peerId)}")
+            VmTransport.sendHandshake(vm, peerId, true)
+        }
+        return plain
+    }
+
+    private fun onHandshake(vm: AppViewModel, message: WireMessage, peerId: String, sender: String) {
+        val payload = runCatching { VmTransport.json.decodeFromString(HandshakePayload.serializer(), message.body) }.getOrNull() ?: return
+        val signingKey = VmTransport.acceptHandshake(vm, peerId, payload, sender) ?: return
+        val keyB64 = Base64.encodeToString(signingKey, Base64.NO_WRAP)
+        val chat = VmChats.chatForHandle(vm, sender)
+        if (chat != null) {
+            VmChats.edit(vm, chat.id) { c ->
+                when {
+                    c.peerSigningKeyBase64 == null -> c.copy(peerSigningKeyBase64 = keyB64, peerSessionID = peerId, sessionActive = true, cryptoAuthenticated = true)
+                    c.peerSigningKeyBase64 == keyB64 -> c.copy(peerSessionID = peerId, sessionActive = true, cryptoAuthenticated = true)
+                    else -> c.copy(peerSessionID = peerId, pendingSigningKeyBase64 = keyB64, keyChangePending = true)
+                }
+            }
+        }
+        VmDevices.upsertAuraChip(vm, peerId, WhispyrIdentity(displayName = message.senderName, handle = message.senderHandle), null, signingKey)
+        VmTransport.flushPendingForPeer(vm, peerId)
+        VmCore.signalHandshake(vm)
+    }
+
+    private fun onChatMessage(vm: AppViewModel, wire: WireMessage, peerId: String, sender: String, payload: PlaintextPayload) {
+        val chat = VmChats.chatForHandle(vm, sender)
+            ?: VmChats.chatFor(vm, WhispyrIdentity(displayName = wire.senderName, handle = wire.senderHandle), peerId)
+        val id = payload.messageID ?: VmChats.newMessageId()
+        if (chat.messages.any { it.id == id }) {
+            VmTransport.sendReceipt(vm, WireControlKind.DELIVERED, id, peerId)
+            return
+        }
+        val now = System.currentTimeMillis()
+        val message = WhispyrMessage(id = id, isOwn = false, text = payload.text, timestamp = now, isTemp = payload.isTemp,
+            oneViewOnly = payload.oneViewOnly, delivery = WhispyrMessage.Delivery.DELIVERED, replyTo = payload.replyTo,
+            attachment = payload.attachment, senderHandle = sender, senderName = wire.senderName, senderTimestampMs = payload.timestamp)
+        val open = vm.selectedChatId.value == chat.id && vm.paused4
+        VmChats.edit(vm, chat.id) {
+            it.copy(messages = (it.messages + message).toMutableList(), peerSessionID = peerId, isTyping = false,
+                unreadCount = if (open) it.unreadCount else it.unreadCount + 1)
+        }
+        vm.typingPeers.remove(chat.id)
+        VmTransport.sendReceipt(vm, WireControlKind.DELIVERED, id, peerId)
+        if (open) VmChats.markChatRead(vm, chat.id)
+        else if (vm.notificationsEnabledFlow.value && !chat.isMuted) {
+            runCatching { NotificationHelper.showMessageNotification(vm.appContext, chat.peer.titleOrHandle, payload.text, chat.id, chat.id) }
+        }
+        VmCore.signalHandshake(vm)
+    }
+
+    private fun onControl(vm: AppViewModel, kind: WireControlKind, peerId: String, sender: String, wire: WireMessage, plain: ByteArray) {
+        val text = String(plain, Charsets.UTF_8)
+        val chat = VmChats.chatForHandle(vm, sender)
+        when (kind) {
+            WireControlKind.DELIVERED, WireControlKind.READ -> {
+                val receipt = runCatching { VmTransport.json.decodeFromString(MessageReceiptPayload.serializer(), text) }.getOrNull() ?: return
+                chat ?: return
+                VmChats.updateDelivery(vm, chat.id, receipt.messageID,
+                    if (kind == WireControlKind.READ) WhispyrMessage.Delivery.READ else WhispyrMessage.Delivery.DELIVERED)
+                VmCore.signalHandshake(vm)
+            }
+            WireControlKind.TYPING -> {
+                chat ?: return
+                val typing = plain.firstOrNull() == 1.toByte()
+                vm.typingPeers[chat.id] = if (typing) System.currentTimeMillis() else 0L
+                VmChats.edit(vm, chat.id) { it.copy(isTyping = typing) }
+            }
+            WireControlKind.DELETE_MESSAGE -> {
+                val receipt = runCatching { VmTransport.json.decodeFromString(MessageReceiptPayload.serializer(), text) }.getOrNull() ?: return
+                chat ?: return
+                VmChats.edit(vm, chat.id) { it.copy(messages = it.messages.filter { m -> m.id != receipt.messageID || m.isOwn }.toMutableList()) }
+                VmCore.signalHandshake(vm)
+            }
+            WireControlKind.ONE_VIEW_VIEWED -> {
+                val viewed = runCatching { VmTransport.json.decodeFromString(OneViewViewedPayload.serializer(), text) }.getOrNull() ?: return
+                chat ?: return
+                VmChats.editMessage(vm, chat.id, viewed.messageID) { it.copy(viewed = true) }
+                VmChats.purgeOneViewMessages(vm, chat.id)
+            }
+            WireControlKind.CLEAR_ALL, WireControlKind.CLEAR_LAST_HOUR -> {
+                val clear = runCatching { VmTransport.json.decodeFromString(MutualClearPayload.serializer(), text) }.getOrNull() ?: return
+                chat ?: return
+                val cutoff = if (kind == WireControlKind.CLEAR_LAST_HOUR) clear.clearedAtMs - 3_600_000L else Long.MIN_VALUE
+                VmChats.edit(vm, chat.id) { it.copy(messages = it.messages.filter { m -> m.timestamp < cutoff }.toMutableList()) }
+                VmChats.notifyChatCleared(vm, chat.id)
+            }
+            WireControlKind.AVATAR_UPDATE -> {
+                chat ?: return
+                val update = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.AvatarUpdatePayload.serializer(), text) }.getOrNull() ?: return
+                VmChats.edit(vm, chat.id) { it.copy(peer = it.peer.withInlineAvatar(update.full ?: update.thumb)) }
+                VmCore.signalHandshake(vm)
+            }
+            WireControlKind.PRESENCE_UPDATE, WireControlKind.PING -> VmDevices.touchAuraChip(vm, peerId)
+            WireControlKind.BUMP_ANNOUNCE -> {
+                val bump = runCatching { VmTransport.json.decodeFromString(BumpAnnouncePayload.serializer(), text) }.getOrNull() ?: return
+                if (kotlin.math.abs(bump.bumpAtMs - vm.lastBumpMs) <= 2_500L) VmDevices.pairWithPeer(vm, bump.senderHandle, peerId, wire.senderName)
+            }
+            WireControlKind.SPACE_CHAT_MESSAGE -> {
+                val post = runCatching { VmTransport.json.decodeFromString(SpaceChatPayload.serializer(), text) }.getOrNull() ?: return
+                val space = vm.spacesState.value[post.spaceID] ?: VmSpaces.findSpace(vm, post.spaceID) ?: return
+                if (space.bulletin.any { it.id == post.messageID } || post.messageID in space.deletedPostIDs) return
+                if (VmSpaces.hash(post.authorHandle) in space.bannedHandleHashes) return
+                VmSpaces.edit(vm, space.id) {
+                    it.copy(bulletin = (it.bulletin + SpaceBulletinPost(post.messageID, post.authorHandle, post.text, post.createdAt)).toMutableList(),
+                        memberDisplayNames = (it.memberDisplayNames + (WireCodec.canonicalHandle(post.authorHandle) to post.authorName)).toMutableMap())
+                }
+                VmCore.signalHandshake(vm)
+            }
+            WireControlKind.SPACE_SNAPSHOT_REQUEST -> {
+                for (space in vm.spacesState.value.values) {
+                    if (space.isHost && text.contains(VmSpaces.spaceLookupId(space))) VmSpaces.refreshSpace(vm, space, peerId)
+                }
+            }
+            WireControlKind.SPACE_EVENT_ANNOUNCE -> {
+                val event = runCatching { VmTransport.json.decodeFromString(WhispyrEvent.serializer(), text) }.getOrNull() ?: return
+                if (vm.deletedEventIds.containsKey(event.id)) return
+                vm.eventsFlow.value = vm.eventsFlow.value + (event.id to event.copy(isHost = false))
+                VmCore.signalHandshake(vm)
+            }
+            WireControlKind.SPACE_EVENT_POLL_VOTE -> {
+                val vote = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceEventPollVotePayload.serializer(), text) }.getOrNull() ?: return
+                VmEvents.applyVote(vm, vote.eventID, vote.pollID, vote.optionID, WireCodec.canonicalHandle(vote.voterHandle))
+            }
+            WireControlKind.ATTACHMENT_COMPLETE -> VmAttachments.manager(vm).onComplete(peerId, text)
+            WireControlKind.ATTACHMENT_GONE -> VmAttachments.manager(vm).onGone(peerId, text)
+            WireControlKind.STORY_VIEWED -> VmStories.recordView(vm, sender)
+            else -> NetworkLog.instance.log("recv", "control $kind from ${NetworkLog.peerAlias(peerId)}")
+        }
+    }
+}

@@ -1,0 +1,388 @@
+// AppViewModel spaces group: the space map, joining and leaving, admission, kicks, posts and their replay.
+package app.meltetro.whispyr.viewmodel
+
+import android.util.Base64
+import androidx.lifecycle.viewModelScope
+import app.meltetro.whispyr.crypto.SpaceTrust
+import app.meltetro.whispyr.crypto.WireCodec
+import app.meltetro.whispyr.model.SpaceBulletinPost
+import app.meltetro.whispyr.model.SpaceChatLockPayload
+import app.meltetro.whispyr.model.SpaceChatPayload
+import app.meltetro.whispyr.model.SpaceMemberRef
+import app.meltetro.whispyr.model.SpaceSnapshotRequestPayload
+import app.meltetro.whispyr.model.WhispyrSpace
+import app.meltetro.whispyr.model.WireControlKind
+import app.meltetro.whispyr.transport.BleFit
+import app.meltetro.whispyr.transport.FrameBackoff
+import java.security.MessageDigest
+import java.util.UUID
+import kotlinx.coroutines.launch
+import unnamed.DiscoveryState
+import unnamed.EventMemberRow
+import unnamed.NetworkLog
+import unnamed.PendingRequestSweeper
+import unnamed.ScrollState2
+import unnamed.SpaceSnapshotSender
+import unnamed.runLookupRetries
+
+internal object VmSpaces {
+    /** The largest text a single wire frame carries. */
+    const val WIRE_LIMIT_CHARS = 400_000
+    /** Framing added around a payload: header, base64 growth and the JSON envelope. */
+    const val FRAME_OVERHEAD = 512
+
+    fun spaces(vm: AppViewModel): Map<String, WhispyrSpace> = vm.spacesState.value
+
+    fun put(vm: AppViewModel, space: WhispyrSpace) {
+        vm.spacesState.value = vm.spacesState.value + (space.id to space)
+    }
+
+    inline fun edit(vm: AppViewModel, spaceId: String, change: (WhispyrSpace) -> WhispyrSpace): WhispyrSpace? {
+        val space = vm.spacesState.value[spaceId] ?: return null
+        val updated = change(space)
+        if (updated !== space) put(vm, updated)
+        return updated
+    }
+
+    fun findSpace(vm: AppViewModel, idOrCode: String): WhispyrSpace? {
+        val spaces = vm.spacesState.value
+        return spaces[idOrCode] ?: spaces.values.firstOrNull { it.shortCode.equals(idOrCode, ignoreCase = true) && idOrCode.isNotEmpty() }
+    }
+
+    fun touchSpace(vm: AppViewModel, spaceId: String) {
+        val space = findSpace(vm, spaceId) ?: return
+        edit(vm, space.id) { it.copy(lastVisited = System.currentTimeMillis()) }
+        vm.selectedSpaceId.value = space.id
+        VmNavigation.switchTab(vm, ScrollState2.SPACES)
+    }
+
+    fun openHostChat(vm: AppViewModel, spaceId: String) {
+        val space = findSpace(vm, spaceId) ?: return
+        if (space.hostHandle.isNotBlank()) VmChats.openChatByHandle(vm, space.hostHandle)
+    }
+
+    fun isSpaceHost(vm: AppViewModel, spaceId: String): Boolean = findSpace(vm, spaceId)?.isHost == true
+
+    // ---------------------------------------------------------------- joining and leaving
+
+    /** Joins a space by its short code: a local placeholder, then a lookup that retries until a roster arrives. */
+    fun joinSpaceByCode(vm: AppViewModel, code: String, hostHint: String?, hostKey: String?) {
+        val trimmed = code.trim()
+        if (trimmed.isEmpty()) return
+        val known = findSpace(vm, trimmed)
+        if (known != null && known.isJoined) {
+            touchSpace(vm, known.id)
+            return
+        }
+        val space = known ?: WhispyrSpace(name = trimmed, shortCode = trimmed.uppercase(),
+            hostHandle = hostHint?.let { WireCodec.canonicalHandle(it) } ?: "", hostSigningKeyBase64 = hostKey)
+        put(vm, space.copy(isJoined = true, joinedAt = System.currentTimeMillis()))
+        vm.joiningSpaces.add(space.id)
+        val generation = UUID.randomUUID().toString()
+        vm.activeJoins[space.id] = generation
+        updateSpaceJoinStatus(vm, space.id, generation, DiscoveryState.SEARCHING, space, null)
+        resendPeerLookup(vm, space.id)
+        vm.joinJobs.remove(space.id)?.cancel()
+        vm.joinJobs[space.id] = vm.viewModelScope.launch { vm.runLookupRetries(space.id, generation) }
+        VmCore.signalHandshake(vm)
+    }
+
+    fun handleJoinInvite(vm: AppViewModel, code: String, inviterName: String?, ceremony: String?) {
+        val trimmed = code.trim().substringAfterLast('/')
+        if (trimmed.isEmpty()) return
+        joinSpaceByCode(vm, trimmed, inviterName, null)
+    }
+
+    fun leaveSpace(vm: AppViewModel, spaceId: String) {
+        val space = findSpace(vm, spaceId) ?: return
+        vm.joinJobs.remove(space.id)?.cancel()
+        vm.activeJoins.remove(space.id)
+        vm.joiningSpaces.remove(space.id)
+        vm.deliveryMap.remove(space.id)
+        vm.pendingSnapshots.remove(space.id)
+        vm.spacesState.value = vm.spacesState.value - space.id
+        if (vm.selectedSpaceId.value == space.id) vm.selectedSpaceId.value = null
+        NetworkLog.instance.log("space", "left space ${space.shortCode}")
+        VmCore.signalHandshake(vm)
+    }
+
+    fun cleanupEmptySpace(vm: AppViewModel, spaceId: String) {
+        val space = vm.spacesState.value[spaceId] ?: return
+        if (!space.isHost && space.bulletin.isEmpty() && space.memberHandles.isEmpty()) leaveSpace(vm, spaceId)
+    }
+
+    fun updateSpaceJoinStatus(vm: AppViewModel, spaceId: String, generation: String, state: DiscoveryState, space: Any?, detail: Any?) {
+        if (vm.activeJoins[spaceId] != null && vm.activeJoins[spaceId] != generation && state != DiscoveryState.NOT_FOUND) return
+        vm.spaceJoinStatus.value = vm.spaceJoinStatus.value + (spaceId to state)
+    }
+
+    /** Asks every reachable peer for the space's roster. */
+    fun resendPeerLookup(vm: AppViewModel, spaceId: String) {
+        val space = vm.spacesState.value[spaceId] ?: return
+        val payload = SpaceSnapshotRequestPayload(spaceLookupId(space))
+        val body = VmTransport.json.encodeToString(SpaceSnapshotRequestPayload.serializer(), payload).toByteArray(Charsets.UTF_8)
+        for (peer in VmTransport.collectReachablePeers(vm)) {
+            VmTransport.sendControl(vm, body, WireControlKind.SPACE_SNAPSHOT_REQUEST, peer.peerId, body.size)
+        }
+    }
+
+    fun spaceLookupId(space: WhispyrSpace): String = space.shortCode.ifEmpty { space.id }
+
+    // ---------------------------------------------------------------- membership
+
+    fun addSpaceMember(vm: AppViewModel, spaceId: String, handle: String, role: String) {
+        val canon = WireCodec.canonicalHandle(handle)
+        edit(vm, spaceId) { space ->
+            space.copy(
+                memberHandles = (space.memberHandles + canon).toMutableSet(),
+                moderatorHandles = if (role == "moderator") (space.moderatorHandles + canon).toMutableSet() else space.moderatorHandles,
+            )
+        }
+        notifySpaceChanged(vm, spaceId)
+    }
+
+    /** A member admitted by the host: their handle joins the roster and a stale key entry for it goes. */
+    fun applyTrustAdmission(space: WhispyrSpace, handle: String, deviceId: String?): WhispyrSpace {
+        val canon = WireCodec.canonicalHandle(handle)
+        val keys = space.memberKeys.filter { WireCodec.canonicalHandle(it.handle) != canon }.toMutableList()
+        if (!deviceId.isNullOrEmpty()) keys += app.meltetro.whispyr.model.SpaceMemberKey(canon, keyHash(deviceId))
+        return space.copy(memberKeys = keys, bannedHandleHashes = space.bannedHandleHashes.filter { it != hash(canon) }.toMutableSet())
+    }
+
+    fun hash(value: String): String = app.meltetro.whispyr.crypto.SpaceSigning.handleHash(WireCodec.canonicalHandle(value))
+
+    /** The key hash of a device id: the first 32 hex characters of its SHA-256. */
+    fun keyHash(value: String): String =
+        MessageDigest.getInstance("SHA-256").digest(value.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }.take(SpaceTrust.KEY_HASH_HEX_CHARS)
+
+    fun removeAckEntry(vm: AppViewModel, spaceId: String, handle: String) {
+        val current = vm.ackState.value
+        val list = current[spaceId] ?: return
+        val rest = list.filter { it.handle != handle }
+        vm.ackState.value = if (rest.isEmpty()) current - spaceId else current + (spaceId to rest)
+        vm.ackTimers.remove("$spaceId|$handle")
+    }
+
+    fun kickFromSpace(vm: AppViewModel, spaceId: String, handleHash: String, keyHash: String?) {
+        edit(vm, spaceId) { space ->
+            space.copy(
+                bannedHandleHashes = (space.bannedHandleHashes + handleHash).toMutableSet(),
+                bannedKeyHashes = if (keyHash != null) (space.bannedKeyHashes + keyHash).toMutableSet() else space.bannedKeyHashes,
+                memberHandles = space.memberHandles.filter { hash(it) != handleHash }.toMutableSet(),
+            )
+        }
+        notifySpaceChanged(vm, spaceId)
+    }
+
+    fun setChatLock(vm: AppViewModel, spaceId: String, locked: Boolean) {
+        val space = edit(vm, spaceId) { it.copy(chatLocked = locked) } ?: return
+        if (space.isHost) {
+            val signedAt = System.currentTimeMillis()
+            val sig = VmIdentity.signBase64(vm, "${space.id}|$locked|$signedAt")
+            val body = VmTransport.json.encodeToString(SpaceChatLockPayload.serializer(), SpaceChatLockPayload(space.id, locked, signedAt, sig)).toByteArray(Charsets.UTF_8)
+            relayControl(vm, body, WireControlKind.SPACE_CHAT_LOCK, space.id, null)
+        }
+        VmCore.signalHandshake(vm)
+    }
+
+    fun countVerifiedMembers(vm: AppViewModel, space: WhispyrSpace): Int =
+        space.memberKeys.map { WireCodec.canonicalHandle(it.handle) }.toSet().size
+
+    fun buildSpaceMembers(vm: AppViewModel, spaceId: String): List<EventMemberRow> {
+        val space = findSpace(vm, spaceId) ?: vm.eventsFlow.value[spaceId]?.spaceID?.let { findSpace(vm, it) } ?: return emptyList()
+        val me = WireCodec.canonicalHandle(vm.identityState.value.handle)
+        val reachable = VmTransport.collectReachablePeers(vm).map { it.handle }.toSet()
+        val host = WireCodec.canonicalHandle(space.hostHandle)
+        return space.memberHandles.map { WireCodec.canonicalHandle(it) }.distinct().map { handle ->
+            val role = when {
+                handle == host -> SpaceMemberRef.Role.HOST
+                space.moderatorHandles.any { WireCodec.canonicalHandle(it) == handle } -> SpaceMemberRef.Role.MODERATOR
+                else -> SpaceMemberRef.Role.MEMBER
+            }
+            EventMemberRow(handle, resolveDisplayName(vm, space.id, handle), role, handle in reachable || handle == me, true, handle == me,
+                vm.lastArrival[vm.peerIdByHandle[handle] ?: handle] ?: 0L)
+        }.sortedWith(compareBy({ !it.isSelf }, { it.role.ordinal }, { it.displayName.lowercase() }))
+    }
+
+    fun resolveSpaceName(vm: AppViewModel, spaceId: String): String = findSpace(vm, spaceId)?.name ?: spaceId
+
+    fun describeSpace(vm: AppViewModel, space: WhispyrSpace): String =
+        listOf(space.name, space.locationHint, space.description).filter { it.isNotBlank() }.joinToString(" · ")
+
+    fun resolveDisplayName(vm: AppViewModel, spaceId: String, handle: String): String {
+        val canon = WireCodec.canonicalHandle(handle)
+        vm.spacesState.value[spaceId]?.memberDisplayNames?.get(canon)?.takeIf { it.isNotBlank() }?.let { return it }
+        return VmChats.displayNameFor(vm, vm.identityState.value, canon)
+    }
+
+    fun resolveMemberKeyHash(vm: AppViewModel, space: WhispyrSpace, handle: String): String? {
+        val canon = WireCodec.canonicalHandle(handle)
+        return space.memberKeys.lastOrNull { WireCodec.canonicalHandle(it.handle) == canon }?.keyHash
+    }
+
+    fun spaceTrustFor(vm: AppViewModel, space: WhispyrSpace): SpaceTrust.Roster {
+        val canon = { h: String -> WireCodec.canonicalHandle(h) }
+        val host = canon(space.hostHandle)
+        return SpaceTrust.Roster(
+            keyed = space.memberKeys.isNotEmpty(),
+            secret = space.type == app.meltetro.whispyr.model.SpaceType.SECRET,
+            hostHandle = host,
+            hostKeyHash = space.memberKeys.lastOrNull { canon(it.handle) == host }?.keyHash,
+            memberHandles = space.memberHandles.map(canon).toSet(),
+            memberKeys = space.memberKeys,
+            moderatorHandles = space.moderatorHandles.map(canon).toSet(),
+            moderatorKeyHashes = space.moderatorKeyHashes,
+            bannedHandleHashes = space.bannedHandleHashes,
+            bannedKeyHashes = space.bannedKeyHashes,
+        )
+    }
+
+    /** The key hash a peer presented, looked up by peer id and then by its handle. */
+    fun resolvePeerTrust(vm: AppViewModel, sourceId: String, peerId: String, map: Map<*, *>): String? =
+        (map[peerId] ?: vm.handleByPeerId[peerId]?.let { map[it] }) as? String
+
+    fun localizeWithDefaults(name: String?, fallback: String): String = name?.takeIf { it.isNotBlank() } ?: fallback
+
+    /** A short text for a post: the text itself, or what kind of attachment it carries. */
+    fun attachmentPreview(vm: AppViewModel, postText: String): String = when {
+        postText.startsWith("\ud83d\udcf8img:") -> "\ud83d\udcf8 Photo"
+        app.meltetro.whispyr.model.SpaceMediaText.isMedia(postText) -> "\ud83d\udcce Attachment"
+        else -> postText
+    }
+
+    fun notifySpaceChanged(vm: AppViewModel, spaceId: String) {
+        val space = vm.spacesState.value[spaceId] ?: return
+        if (space.isHost) broadcastToPeers(vm, spaceId)
+        VmCore.signalHandshake(vm)
+    }
+
+    fun recordSpaceCreated(vm: AppViewModel, spaceId: String) {
+        vm.diagnosticsStore.value = spaceId
+        NetworkLog.instance.log("space", "space created")
+    }
+
+    fun rebuildDerivedSpaceIndex(vm: AppViewModel) {
+        vm.chatIndex.clear()
+        for (space in vm.spacesState.value.values) if (space.shortCode.isNotEmpty()) vm.chatIndex[space.shortCode] = space.id
+    }
+
+    fun recordNote(vm: AppViewModel, note: String) = NetworkLog.instance.log("space", note)
+
+    /** Sends the space's signed roster to every reachable member. */
+    fun broadcastToPeers(vm: AppViewModel, spaceId: String) {
+        val space = vm.spacesState.value[spaceId] ?: return
+        val members = space.memberHandles.map { WireCodec.canonicalHandle(it) }.toSet()
+        for (peer in VmTransport.collectReachablePeers(vm)) {
+            if (peer.handle in members) refreshSpace(vm, space, peer.peerId)
+        }
+    }
+
+    /** Sends the space's snapshot to one peer, or to every reachable member when [peer] is null. */
+    fun refreshSpace(vm: AppViewModel, space: WhispyrSpace, peer: String?) {
+        if (peer == null) {
+            broadcastToPeers(vm, space.id)
+            return
+        }
+        vm.viewModelScope.launch(block = SpaceSnapshotSender(vm, space, peer, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    fun removeSession(vm: AppViewModel, key: String) {
+        vm.pendingSessionRemovals.remove(key)
+        VmTransport.clearPeerSession(vm, key)
+    }
+
+    fun setPendingFlag(vm: AppViewModel, spaceId: String, pending: Boolean) {
+        if (pending) vm.pendingHostRefreshes[spaceId] = System.currentTimeMillis() else vm.pendingHostRefreshes.remove(spaceId)
+    }
+
+    fun releaseHandleLock(vm: AppViewModel, key: String) {
+        vm.joiningSpaces.remove(key)
+        vm.activeJobs2.remove(key)?.cancel()
+    }
+
+    /** Sends a host's control frame to every reachable member of the space. */
+    fun relayControl(vm: AppViewModel, bytes: ByteArray, kind: WireControlKind, spaceId: String, extra: Any?) {
+        val space = vm.spacesState.value[spaceId] ?: return
+        val members = space.memberHandles.map { WireCodec.canonicalHandle(it) }.toSet()
+        for (peer in VmTransport.collectReachablePeers(vm)) {
+            if (peer.handle in members) VmTransport.sendControl(vm, bytes, kind, peer.peerId, estimateFrameSize(bytes.size))
+        }
+    }
+
+    /** The chosen members join the space's moderators. */
+    fun submitSelection(vm: AppViewModel, selection: List<*>, spaceId: String, note: String) {
+        val handles = selection.mapNotNull { (it as? String)?.let(WireCodec::canonicalHandle) }
+        edit(vm, spaceId) { it.copy(moderatorHandles = (it.moderatorHandles + handles).toMutableSet()) }
+        notifySpaceChanged(vm, spaceId)
+    }
+
+    fun propagateSpaceImageUpdate(vm: AppViewModel, chatId: String, targetId: String?, base64: String, hash: String?, ext: String) {
+        val space = vm.spacesState.value[chatId] ?: return
+        edit(vm, space.id) { it.copy(imageBase64 = base64) }
+        if (space.isHost) broadcastToPeers(vm, space.id)
+    }
+
+    // ---------------------------------------------------------------- posts
+
+    fun sendSpaceMessage(vm: AppViewModel, spaceId: String, text: String) {
+        val space = vm.spacesState.value[spaceId] ?: return
+        if (text.isBlank() || (space.chatLocked && !space.isHost)) return
+        val me = vm.identityState.value
+        val post = SpaceBulletinPost(authorHandle = me.handle, text = text)
+        edit(vm, spaceId) { it.copy(bulletin = (it.bulletin + post).toMutableList()) }
+        vm.deliveryMap.getOrPut(spaceId) { java.util.Collections.synchronizedSet(LinkedHashSet()) }.add(post.id)
+        sendChatMessage(vm, spaceId, null, post.id, post.createdAt, text, null, null)
+        VmCore.signalHandshake(vm)
+    }
+
+    /** Sends one post to the space's reachable members (or only to [deliverToHandle]); returns the copies sent. */
+    fun sendChatMessage(
+        vm: AppViewModel, targetHandle: String, eventId: String?, messageId: String, timestamp: Long, text: String,
+        replyTo: String?, deliverToHandle: String?,
+    ): Int {
+        val space = vm.spacesState.value[targetHandle] ?: return 0
+        val me = vm.identityState.value
+        val payload = SpaceChatPayload(space.id, messageId, me.handle, me.displayName, text, timestamp, eventId, replyTo,
+            runCatching { VmIdentity.signBase64(vm, "${space.id}|$messageId|$text") }.getOrNull())
+        val body = VmTransport.json.encodeToString(SpaceChatPayload.serializer(), payload).toByteArray(Charsets.UTF_8)
+        val members = space.memberHandles.map { WireCodec.canonicalHandle(it) }.toSet() + WireCodec.canonicalHandle(space.hostHandle)
+        val only = deliverToHandle?.let { WireCodec.canonicalHandle(it) }
+        var copies = 0
+        for (peer in VmTransport.collectReachablePeers(vm)) {
+            if (only != null && peer.handle != only && peer.peerId != deliverToHandle) continue
+            if (only == null && peer.handle !in members) continue
+            if (VmTransport.sendControl(vm, body, WireControlKind.SPACE_CHAT_MESSAGE, peer.peerId, estimateFrameSize(body.size))) copies++
+        }
+        return copies
+    }
+
+    fun collectSpaceRecipients(vm: AppViewModel, space: WhispyrSpace, eventId: String?): Collection<String> =
+        (space.memberHandles + space.hostHandle).map { WireCodec.canonicalHandle(it) }.filter { it.isNotEmpty() }.toSet()
+
+    /** (target, author) -> whether the target may receive the author's posts: banned members get none. */
+    fun deliveryFilter(vm: AppViewModel, space: WhispyrSpace): (String, String) -> Boolean = { target, _ ->
+        hash(target) !in space.bannedHandleHashes
+    }
+
+    /** Whether to hold back a post that can't go out now; records the attempt for the backoff. */
+    fun shouldBackOffSend(vm: AppViewModel, backoffKey: String, wireBytes: Int, scope: String, targetHandle: String, soleWireBytes: Int): Boolean {
+        val tooLarge = soleWireBytes > WIRE_LIMIT_CHARS || wireBytes == Int.MAX_VALUE
+        vm.frameBackoff.recordFailure(backoffKey)
+        if (tooLarge) NetworkLog.instance.log("send", "$scope held back for ${NetworkLog.peerAlias(targetHandle)}: $wireBytes bytes")
+        return tooLarge
+    }
+
+    fun estimateFrameSize(payloadBytes: Int): Int = (payloadBytes + 2) / 3 * 4 + FRAME_OVERHEAD
+
+    fun estimateWireSize(text: String): Int = estimateFrameSize(text.toByteArray(Charsets.UTF_8).size)
+
+    fun fitsWireLimit(text: String): Boolean = text.length <= WIRE_LIMIT_CHARS && BleFit.fitsWire(text.length, 0)
+
+    fun startSweeper(vm: AppViewModel) {
+        if (vm.heldAt.isNotEmpty()) vm.viewModelScope.launch { PendingRequestSweeper(vm).sweep() }
+    }
+
+    fun frameKey(author: String, postId: String): String = FrameBackoff.key(author, "post", postId)
+
+    fun signature(vm: AppViewModel, body: ByteArray): String = Base64.encodeToString(vm.cryptoEngine.sign(body), Base64.NO_WRAP)
+}

@@ -1,0 +1,404 @@
+// AppViewModel transport group: the transports and their supervisor, handshakes and session keys, sending and reachability.
+package app.meltetro.whispyr.viewmodel
+
+import android.util.Base64
+import androidx.lifecycle.viewModelScope
+import app.meltetro.whispyr.crypto.E2EEncryption
+import app.meltetro.whispyr.crypto.HandshakeFrames
+import app.meltetro.whispyr.crypto.HandshakeGate
+import app.meltetro.whispyr.crypto.PeerHandshakeRef
+import app.meltetro.whispyr.crypto.WireCodec
+import app.meltetro.whispyr.model.HandshakePayload
+import app.meltetro.whispyr.model.PingPayload
+import app.meltetro.whispyr.model.WhispyrChat
+import app.meltetro.whispyr.model.WireControlKind
+import app.meltetro.whispyr.model.WireKind
+import app.meltetro.whispyr.model.WireMessage
+import app.meltetro.whispyr.transport.ble.HKDF
+import app.meltetro.whispyr.transport.NearbyTransport
+import app.meltetro.whispyr.transport.TransportSupervisor
+import java.security.SecureRandom
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import org.bouncycastle.crypto.agreement.X25519Agreement
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
+import unnamed.AppViewModelTask
+import unnamed.LinkEstablishSuspend
+import unnamed.NetworkLog
+import unnamed.OnboardingStep
+import unnamed.ProcessIncomingMessage
+import unnamed.TransportKind
+import unnamed.ViewModelActions
+
+internal object VmTransport {
+    @JvmField val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+    private val random = SecureRandom()
+    private val SESSION_INFO = "whispyr-session-v3".toByteArray(Charsets.UTF_8)
+
+    /** peer -> the X25519 key this device offered that peer in its last handshake. */
+    private val ephemerals = ConcurrentHashMap<String, X25519PrivateKeyParameters>()
+
+    // ---------------------------------------------------------------- set-up
+
+    /** Creates the Nearby transport, wires its callbacks and hands it to the supervisor. */
+    fun setUp(vm: AppViewModel) {
+        val nearby = NearbyTransport(vm.appContext, localName(vm))
+        nearby.onWire = { wire, endpointId ->
+            vm.launchInScope(vm.inboxChannel, ProcessIncomingMessage(vm, wire, endpointId, null))
+        }
+        nearby.onPeerConnected = { endpointId, name ->
+            vm.launchInScope(vm.inboxChannel, LinkEstablishSuspend(0, vm, endpointId, name, null))
+        }
+        @Suppress("UNCHECKED_CAST")
+        nearby.onPeerDisconnected = ViewModelActions(vm, 3) as (String) -> Unit
+        nearby.refuseEndpoint = { endpointId -> endpointId in vm.blockedSessions }
+        nearby.onSendFailed = { endpointId -> noteSendFailed(vm, endpointId) }
+        vm.transport = nearby
+        vm.supervisor = TransportSupervisor(
+            scope = vm.viewModelScope,
+            identityReady = { identityReady(vm) },
+            stateLabel = { vm.screenFlow.value.name },
+            blePrefEnabled = { vm.prefs.getBoolean("ble_transport_enabled", true) },
+            lanPrefEnabled = { vm.prefs.getBoolean("lan_transport_enabled", true) },
+            record = { NetworkLog.instance.log("transport", it) },
+        ).also { it.nearbyTransport = ManagedNearby(nearby) }
+    }
+
+    fun identityReady(vm: AppViewModel): Boolean =
+        vm.screenFlow.value == OnboardingStep.MAIN && vm.identityState.value.handle.removePrefix("@").isNotEmpty()
+
+    fun localName(vm: AppViewModel): String {
+        val identity = vm.identityState.value
+        return identity.displayName.ifBlank { identity.handle }.ifBlank { "whispyr" }
+    }
+
+    fun nearby(vm: AppViewModel): NearbyTransport = vm.transport ?: error("Nearby transport not set up")
+
+    fun isNearbyEnabled(vm: AppViewModel): Boolean = vm.prefs.getBoolean("nearby_transport_enabled", true)
+
+    fun canSyncNetwork(vm: AppViewModel): Boolean = !vm.airplaneModeOn
+
+    /** Restarts the transports (coalesced by the supervisor); nothing runs until the identity is ready. */
+    fun rescan(vm: AppViewModel, reason: String): Job? = vm.supervisor?.rescan(reason)
+
+    fun stopAll(vm: AppViewModel) {
+        runCatching { vm.transport?.stop() }
+        runCatching { vm.bleTransport?.stop() }
+        runCatching { vm.lanTransport?.stop() }
+    }
+
+    // ---------------------------------------------------------------- peers and reachability
+
+    fun collectReachablePeers(vm: AppViewModel): List<ReachablePeer> {
+        val peers = ArrayList<ReachablePeer>()
+        vm.transport?.connectedPeers?.value?.forEach { (endpointId, name) ->
+            val handle = vm.handleByPeerId[endpointId] ?: WireCodec.canonicalHandle(name)
+            peers += ReachablePeer(handle, endpointId, name, TransportKind.NEARBY)
+        }
+        vm.lanTransport?.connectedHandles()?.forEach { h ->
+            val handle = WireCodec.canonicalHandle(h)
+            peers += ReachablePeer(handle, h, handle, TransportKind.LAN)
+        }
+        vm.bleTransport?.connectedHandles()?.forEach { h ->
+            val handle = WireCodec.canonicalHandle(h)
+            peers += ReachablePeer(handle, h, handle, TransportKind.BLE)
+        }
+        return peers
+    }
+
+    fun isPeerReachable(vm: AppViewModel, handleOrPeer: String): Boolean {
+        val handle = WireCodec.canonicalHandle(handleOrPeer)
+        return collectReachablePeers(vm).any { it.peerId == handleOrPeer || it.handle == handle }
+    }
+
+    /** True when the only way to the peer is Bluetooth LE. */
+    fun usesBleTransport(vm: AppViewModel, handle: String): Boolean {
+        val canon = WireCodec.canonicalHandle(handle)
+        val routes = collectReachablePeers(vm).filter { it.handle == canon }
+        return routes.isNotEmpty() && routes.all { it.kind == TransportKind.BLE }
+    }
+
+    fun peerIdFor(vm: AppViewModel, handle: String): String? {
+        val canon = WireCodec.canonicalHandle(handle)
+        return vm.peerIdByHandle[canon] ?: collectReachablePeers(vm).firstOrNull { it.handle == canon }?.peerId
+    }
+
+    fun resolveHandle(vm: AppViewModel, peerId: String): String? = vm.handleByPeerId[peerId]
+
+    /** The peer id to send a chat's messages to: mode 0 prefers the given peer, then the chat's session, then its handle. */
+    fun resolveSendHandle(vm: AppViewModel, mode: Int, chatId: String, peerId: String?): String? {
+        val chat = vm.chatsState2.value[chatId]
+        if (mode == 0 && peerId != null && isPeerReachable(vm, peerId)) return peerId
+        return chat?.peerSessionID?.takeIf { isPeerReachable(vm, it) } ?: chat?.let { peerIdFor(vm, it.peer.handle) }
+    }
+
+    fun findContact(vm: AppViewModel, contactId: String): WhispyrChat? {
+        val chats = vm.chatsState2.value
+        return chats[contactId] ?: chats.values.firstOrNull {
+            it.peerSessionID == contactId || WireCodec.canonicalHandle(it.peer.handle) == WireCodec.canonicalHandle(contactId)
+        }
+    }
+
+    fun isReceiptsSuppressed(vm: AppViewModel, peerId: String): Boolean {
+        val chat = findContact(vm, resolveHandle(vm, peerId) ?: peerId) ?: return false
+        return chat.tempMode || WireCodec.canonicalHandle(chat.peer.handle) in vm.blockedHandles.value
+    }
+
+    fun recordArrival(vm: AppViewModel, peer: String, arrivalMs: Long) {
+        vm.lastArrival[peer] = arrivalMs
+        vm.noPathBackoff.remove(peer)
+    }
+
+    fun resetNoPathBackoff(vm: AppViewModel, peer: String, kind: TransportKind) {
+        vm.noPathBackoff.remove(peer)
+        vm.reachability[peer] = kind
+    }
+
+    fun noteSendFailed(vm: AppViewModel, peer: String) {
+        vm.noPathBackoff[peer] = System.currentTimeMillis()
+        NetworkLog.instance.log("send", "send failed to ${NetworkLog.peerAlias(peer)}")
+    }
+
+    // ---------------------------------------------------------------- sessions and handshakes
+
+    fun symmetricKey(vm: AppViewModel, peer: String): ByteArray? =
+        vm.sessionState.symmetricKeys[peer] ?: vm.sessionState.symmetricKeys[WireCodec.canonicalHandle(peer)]
+
+    /** Sends this device's signed handshake with a fresh X25519 key; [force] sends even when one went out already. */
+    fun sendHandshake(vm: AppViewModel, peer: String, force: Boolean) {
+        if (!force && peer in vm.sessionState.sentHandshakeTo && symmetricKey(vm, peer) != null) return
+        val payload = buildHandshake(vm, peer) ?: return
+        val body = json.encodeToString(HandshakePayload.serializer(), payload)
+        if (sendWire(vm, peer, WireMessage(WireKind.CONTROL, body, WireControlKind.HANDSHAKE, localName(vm), vm.identityState.value.handle, 3))) {
+            vm.sessionState.sentHandshakeTo.add(peer)
+            vm.handshakeTimes[peer] = System.currentTimeMillis()
+        }
+    }
+
+    fun buildHandshake(vm: AppViewModel, peer: String): HandshakePayload? {
+        val key = X25519PrivateKeyParameters(random)
+        ephemerals[peer] = key
+        val ephemeralPub = key.generatePublicKey().encoded
+        val signingWire = runCatching { Base64.decode(vm.cryptoEngine.signingPublicKeyBase64(), Base64.DEFAULT) }.getOrNull() ?: return null
+        val nonce = ByteArray(16).also { random.nextBytes(it) }
+        return HandshakeFrames.INSTANCE.build(
+            ephemeralPub, signingWire, Base64.encodeToString(ephemeralPub, Base64.NO_WRAP),
+            WireCodec.canonicalHandle(vm.identityState.value.handle), System.currentTimeMillis(), nonce,
+            vm.sessionState.lastPeerHandshake[peer], vm.identityState.value.profileImageBase64,
+        ) { body -> vm.cryptoEngine.sign(body) }
+    }
+
+    /**
+     * Checks a peer's handshake and derives the session key from both X25519 keys; answers with
+     * this device's own handshake when it had none for the peer yet. Returns the peer's signing key.
+     */
+    fun acceptHandshake(vm: AppViewModel, peer: String, payload: HandshakePayload, sender: String): ByteArray? {
+        val verdict = HandshakeGate.evaluate(payload, sender, System.currentTimeMillis())
+        if (verdict !is HandshakeGate.Verdict.Accepted) {
+            NetworkLog.instance.log("handshake", "handshake from ${NetworkLog.peerAlias(peer)} refused")
+            return null
+        }
+        vm.sessionState.lastPeerHandshake[peer] = PeerHandshakeRef(verdict.ephemeralRaw32, verdict.signingKeyRaw32)
+        var own = ephemerals[peer]
+        if (own == null) {
+            sendHandshake(vm, peer, true)
+            own = ephemerals[peer] ?: return null
+        }
+        val ownPub = own.generatePublicKey().encoded
+        val shared = ByteArray(32)
+        X25519Agreement().apply { init(own) }.calculateAgreement(
+            org.bouncycastle.crypto.params.X25519PublicKeyParameters(verdict.ephemeralRaw32, 0), shared, 0)
+        val (low, high) = if (compare(ownPub, verdict.ephemeralRaw32) <= 0) ownPub to verdict.ephemeralRaw32 else verdict.ephemeralRaw32 to ownPub
+        val key = HKDF.INSTANCE.deriveKey(shared, low + high, SESSION_INFO, 32)
+        val previous = vm.sessionState.symmetricKeys.put(peer, key)
+        if (previous != null && !previous.contentEquals(key)) vm.sessionState.previousSymmetricKeys[peer] = previous to System.currentTimeMillis()
+        vm.sessionState.symmetricKeyDerivedAtMs[peer] = System.currentTimeMillis()
+        val canon = verdict.canonicalSender
+        vm.peerIdByHandle[canon] = peer
+        vm.handleByPeerId[peer] = canon
+        vm.sessionState.peerPublicKeys[peer] = verdict.signingKeyRaw32
+        return verdict.signingKeyRaw32
+    }
+
+    private fun compare(a: ByteArray, b: ByteArray): Int {
+        for (i in 0 until minOf(a.size, b.size)) {
+            val d = (a[i].toInt() and 0xff) - (b[i].toInt() and 0xff)
+            if (d != 0) return d
+        }
+        return a.size - b.size
+    }
+
+    fun sendSessionBinding(vm: AppViewModel, peer: String, reason: String) {
+        val handle = vm.handleByPeerId[peer] ?: return
+        vm.sessionState.bindings.set(peer, handle)
+        NetworkLog.instance.log("session", "bound ${NetworkLog.peerAlias(peer)} ($reason)")
+    }
+
+    fun sendPresenceUpdate(vm: AppViewModel, peer: String, online: Boolean) {
+        val body = json.encodeToString(PingPayload.serializer(), PingPayload(System.currentTimeMillis())).toByteArray(Charsets.UTF_8)
+        sendControl(vm, body, if (online) WireControlKind.PRESENCE_UPDATE else WireControlKind.PING, peer, body.size)
+    }
+
+    fun notifyLinkEstablished(vm: AppViewModel, peer: String) {
+        vm.activeHandles.add(peer)
+        vm.noPathBackoff.remove(peer)
+        if (symmetricKey(vm, peer) == null) sendHandshake(vm, peer, false) else flushPendingForPeer(vm, peer)
+    }
+
+    fun probePeer(vm: AppViewModel, peer: String) = sendPresenceUpdate(vm, peer, false)
+
+    fun refreshPeer(vm: AppViewModel, peer: String) {
+        if (symmetricKey(vm, peer) == null) sendHandshake(vm, peer, false) else flushPendingForPeer(vm, peer)
+        VmDevices.touchAuraChip(vm, peer)
+    }
+
+    fun disconnectPeer(vm: AppViewModel, peer: String) {
+        runCatching { vm.transport?.disconnectEndpoint(peer) }
+        runCatching { vm.lanTransport?.disconnectPeer(peer) }
+        runCatching { vm.bleTransport?.disconnectPeer(peer) }
+        vm.activeHandles.remove(peer)
+    }
+
+    fun clearPeerSession(vm: AppViewModel, peer: String) {
+        vm.sessionState.symmetricKeys.remove(peer)
+        vm.sessionState.previousSymmetricKeys.remove(peer)
+        vm.sessionState.sentHandshakeTo.remove(peer)
+        ephemerals.remove(peer)
+        vm.handleByPeerId.remove(peer)?.let { vm.peerIdByHandle.remove(it, peer) }
+    }
+
+    fun purgeSessions(vm: AppViewModel) {
+        vm.sessionState.clearAll()
+        ephemerals.clear()
+        vm.peerIdByHandle.clear()
+        vm.handleByPeerId.clear()
+    }
+
+    /** Keeps the previous key for late frames and forgets the current one; the next handshake makes a new key. */
+    fun retireSessionKeys(vm: AppViewModel, peer: String) {
+        val key = vm.sessionState.symmetricKeys.remove(peer) ?: return
+        vm.sessionState.previousSymmetricKeys[peer] = key to System.currentTimeMillis()
+        vm.sessionState.sentHandshakeTo.remove(peer)
+    }
+
+    fun ensureSweepJob(vm: AppViewModel, peer: String) {
+        if (vm.sweepJobs[peer]?.isActive == true) return
+        vm.sweepJobs[peer] = vm.viewModelScope.launch {
+            delay(120_000L)
+            if (!isPeerReachable(vm, peer)) retireSessionKeys(vm, peer)
+            vm.sweepJobs.remove(peer)
+        }
+    }
+
+    fun rescheduleJob(vm: AppViewModel, peer: String, name: String) {
+        vm.sweepJobs.remove(peer)?.cancel()
+        if (name.isNotBlank()) vm.handleByPeerId.putIfAbsent(peer, WireCodec.canonicalHandle(name))
+    }
+
+    /** Resends the messages still waiting for this peer, oldest first. */
+    fun flushPendingForPeer(vm: AppViewModel, peer: String) {
+        val handle = vm.handleByPeerId[peer] ?: peer
+        for (chat in vm.chatsState2.value.values) {
+            if (WireCodec.canonicalHandle(chat.peer.handle) != WireCodec.canonicalHandle(handle) && chat.peerSessionID != peer) continue
+            VmChats.requeueFor(vm, chat.id, "peer $peer up")
+        }
+    }
+
+    fun dispatchSend(vm: AppViewModel, peer: String, windowMs: Long?, reason: String, force: Boolean) {
+        if (force || symmetricKey(vm, peer) != null) VmChats.requeueRecentMessages(vm, peer, windowMs)
+        NetworkLog.instance.log("send", "dispatch to ${NetworkLog.peerAlias(peer)} ($reason)")
+    }
+
+    fun sessionIdentityFor(vm: AppViewModel, peerId: String, handle: String, changes: Any?): String? {
+        val pending = (changes as? Map<*, *>)?.get(peerId) as? String
+        if (pending != null) return pending
+        val key = vm.sessionState.peerPublicKeys[peerId] ?: return null
+        return Base64.encodeToString(key, Base64.NO_WRAP)
+    }
+
+    /** peerId -> the signing key (base64) a peer presented but the user has not accepted yet. */
+    fun collectPendingKeyChanges(vm: AppViewModel): Map<String, String> {
+        val out = HashMap<String, String>()
+        for (chat in vm.chatsState2.value.values) {
+            val key = chat.pendingSigningKeyBase64 ?: continue
+            val peer = chat.peerSessionID ?: continue
+            out[peer] = key
+        }
+        return out
+    }
+
+    fun refuseLinkIfDenied(vm: AppViewModel, transport: String, peer: String, key: ByteArray?): Boolean {
+        val handle = vm.handleByPeerId[peer] ?: peer
+        val denied = WireCodec.canonicalHandle(handle) in vm.blockedHandles.value ||
+            (key != null && vm.blockedKeys.value.any { k -> runCatching { Base64.decode(k, Base64.DEFAULT).contentEquals(key) }.getOrDefault(false) })
+        if (denied) {
+            vm.blockedSessions.add(peer)
+            disconnectPeer(vm, peer)
+            NetworkLog.instance.log("transport", "$transport link refused for ${NetworkLog.peerAlias(peer)}")
+        }
+        return !denied
+    }
+
+    // ---------------------------------------------------------------- sending
+
+    /** Sends on the first transport that reaches [peer]: Nearby by endpoint, then LAN, then BLE. */
+    fun sendWire(vm: AppViewModel, peer: String, wire: WireMessage): Boolean {
+        val nearby = vm.transport
+        if (nearby != null && nearby.connectedPeers.value.containsKey(peer)) return nearby.send(wire, peer)
+        val bytes = json.encodeToString(WireMessage.serializer(), wire).toByteArray(Charsets.UTF_8)
+        val lan = vm.lanTransport
+        if (lan != null && peer in lan.connectedHandles()) return lan.send(peer, bytes)
+        val ble = vm.bleTransport
+        if (ble != null && peer in ble.connectedHandles()) return ble.send(peer, bytes)
+        val endpoint = peerIdFor(vm, peer)
+        if (endpoint != null && endpoint != peer) return sendWire(vm, endpoint, wire)
+        noteSendFailed(vm, peer)
+        return false
+    }
+
+    /** Encrypts [payload] under the peer's session key and sends it as a control frame. */
+    fun sendControl(vm: AppViewModel, payload: ByteArray, kind: WireControlKind, to: String, frameSize: Int): Boolean {
+        val peer = peerIdFor(vm, to) ?: to
+        val key = symmetricKey(vm, peer)
+        val identity = vm.identityState.value
+        val wire = if (key != null) {
+            val sealed = E2EEncryption.encryptControl(payload, key) ?: return false
+            WireMessage(WireKind.ENCRYPTED_CONTROL, sealed, kind, localName(vm), identity.handle, 3)
+        } else {
+            if (kind != WireControlKind.HANDSHAKE && kind != WireControlKind.PING) {
+                sendHandshake(vm, peer, false)
+                return false
+            }
+            WireMessage(WireKind.CONTROL, String(payload, Charsets.UTF_8), kind, localName(vm), identity.handle, 3)
+        }
+        return sendWire(vm, peer, wire)
+    }
+
+    fun sendReceipt(vm: AppViewModel, kind: WireControlKind, messageId: String, contact: String): Boolean {
+        val body = json.encodeToString(app.meltetro.whispyr.model.MessageReceiptPayload.serializer(),
+            app.meltetro.whispyr.model.MessageReceiptPayload(messageId)).toByteArray(Charsets.UTF_8)
+        return sendControl(vm, body, kind, contact, body.size)
+    }
+
+    /** Encrypts a chat payload and sends it; false when there is no key or no route yet. */
+    fun sendCiphertext(vm: AppViewModel, peer: String, plaintext: ByteArray): Boolean {
+        val key = symmetricKey(vm, peer) ?: run {
+            sendHandshake(vm, peer, false)
+            return false
+        }
+        val sealed = E2EEncryption.encryptPayload(plaintext, key) ?: return false
+        val identity = vm.identityState.value
+        return sendWire(vm, peer, WireMessage(WireKind.CIPHERTEXT, sealed, null, localName(vm), identity.handle, 3))
+    }
+
+    /** The supervisor's view of the Nearby transport. */
+    private class ManagedNearby(private val nearby: NearbyTransport) : app.meltetro.whispyr.transport.ManagedTransport {
+        override val label: String get() = "Nearby"
+        override fun start(): Boolean = nearby.start()
+        override fun stop() = nearby.stop()
+        override fun isRunning(): Boolean = nearby.isActive.value
+    }
+}
