@@ -7,12 +7,12 @@ import app.meltetro.whispyr.viewmodel.AppViewModel
 
 class NetworkStateCallback(private val viewModel: AppViewModel) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
-        NetworkLog.instance.log("network", "network available")
+        NetworkLog.INSTANCE.append("network", "network available")
         AppViewModel.refreshRadar(viewModel, "network available")
     }
 
     override fun onLost(network: Network) {
-        NetworkLog.instance.log("network", "network lost")
+        NetworkLog.INSTANCE.append("network", "network lost")
         AppViewModel.refreshRadar(viewModel, "network lost")
     }
 }

@@ -53,6 +53,8 @@ import unnamed.ActiveJob
 import unnamed.AppViewModelCompanion
 import unnamed.BannerEvent
 import unnamed.DiscoveryState
+import unnamed.EventMemberRow
+import unnamed.FocusRequesterState
 import unnamed.NetworkStateCallback
 import unnamed.OnboardingStep
 import unnamed.ScrollState2
@@ -196,7 +198,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val spacesFlow: StateFlowImpl<Map<String, WhispyrSpace>> = spacesState
     @JvmField val spacesSignal: StateFlowImpl<Map<String, WhispyrSpace>> = spacesState
     /** spaceId -> admission requests waiting for the host. */
-    @JvmField val ackState = StateFlowImpl<Map<String, List<JoinRequest>>>(emptyMap<String, List<JoinRequest>>())
+    @JvmField val ackState = StateFlowImpl<Map<String, List<FocusRequesterState>>>(emptyMap<String, List<FocusRequesterState>>())
     @JvmField val ackTimers = ConcurrentHashMap<String, Pair<String, Long>>()
     @JvmField val deliveryStatus3 = ConcurrentHashMap<String, Long>()
     @JvmField val heldAt = ConcurrentHashMap<String, PendingJoin>()
@@ -227,8 +229,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val eventsFlow = StateFlowImpl<Map<String, WhispyrEvent>>(emptyMap<String, WhispyrEvent>())
     @JvmField val events: StateFlowImpl<Map<String, WhispyrEvent>> = eventsFlow
     @JvmField val moderatorsState: StateFlowImpl<Map<String, WhispyrEvent>> = eventsFlow
-    @JvmField val pendingApprovalsFlow = StateFlowImpl<List<JoinRequest>>(emptyList<JoinRequest>())
-    @JvmField val pendingEventJoinRequestsFlow = StateFlowImpl<List<JoinRequest>>(emptyList<JoinRequest>())
+    @JvmField val pendingApprovalsFlow = StateFlowImpl<List<FocusRequesterState>>(emptyList<FocusRequesterState>())
+    @JvmField val pendingEventJoinRequestsFlow = StateFlowImpl<List<FocusRequesterState>>(emptyList<FocusRequesterState>())
     @JvmField val activeSpace = StateFlowImpl<WhispyrEmergencyPayload?>(null)
     @JvmField val evacuationStore = StateFlowImpl<Int>(0)
     @JvmField val heldBack = EmergencyHeldBack()
@@ -251,7 +253,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField var transport: NearbyTransport? = null
     @JvmField var bleTransport: BLETransport? = null
     @JvmField var lanTransport: LanTransport? = null
-    @JvmField val sessionState = SessionState()
+    @JvmField internal val sessionState = SessionState()
     @JvmField val frameBackoff = FrameBackoff()
     @JvmField val pendingReceipts = PendingReceipts()
     /** peerId -> the session key agreed with that peer, and the one before it. */
@@ -431,7 +433,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun joinSpace(shortCode: String) = VmSpaces.joinSpaceByCode(this, shortCode, null, null)
     fun joinSpaceByCode(code: String, hostHint: String?, hostKey: String?) = VmSpaces.joinSpaceByCode(this, code, hostHint, hostKey)
     fun leaveSpace(spaceId: String) = VmSpaces.leaveSpace(this, spaceId)
-    fun leaveSpace3(spaceId: String) = VmSpaces.leaveSpace(this, spaceId)
+    fun leaveSpace3(spaceId: String) = VmSpaces.touchSpace(this, spaceId)
     fun leaveOrCloseSpace(spaceId: String) = VmSpaces.leaveSpace(this, spaceId)
     fun isSpaceHost(spaceId: String): Boolean = VmSpaces.isSpaceHost(this, spaceId)
     fun addSpaceMember(spaceId: String, handle: String, role: String) = VmSpaces.addSpaceMember(this, spaceId, handle, role)
@@ -447,8 +449,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun notifySpaceChanged(spaceId: String) = VmSpaces.notifySpaceChanged(this, spaceId)
     fun recordSpaceCreated(spaceId: String) = VmSpaces.recordSpaceCreated(this, spaceId)
     fun rebuildDerivedSpaceIndex() = VmSpaces.rebuildDerivedSpaceIndex(this)
-    fun buildSpaceMembers(spaceId: String): List<SpaceMember> = VmSpaces.buildSpaceMembers(this, spaceId)
-    fun getSpaceMembers(spaceId: String): List<SpaceMember> = VmSpaces.buildSpaceMembers(this, spaceId)
+    fun buildSpaceMembers(spaceId: String): List<EventMemberRow> = VmSpaces.buildSpaceMembers(this, spaceId)
+    fun getSpaceMembers(spaceId: String): List<EventMemberRow> = VmSpaces.buildSpaceMembers(this, spaceId)
     fun countVerifiedMembers(space: WhispyrSpace): Int = VmSpaces.countVerifiedMembers(this, space)
     fun resolveSpaceName(spaceId: String): String = VmSpaces.resolveSpaceName(this, spaceId)
     fun describeSpace(space: WhispyrSpace): String = VmSpaces.describeSpace(this, space)

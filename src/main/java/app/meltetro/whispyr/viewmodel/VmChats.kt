@@ -110,7 +110,7 @@ internal object VmChats {
         vm.chatDrafts.remove(chatId)
         if (vm.selectedChatId.value == chatId) selectChat(vm, null)
         cancelChatNotification(vm, chatId)
-        NetworkLog.instance.log("chat", "chat with ${NetworkLog.peerAlias(chat.peer.handle)} deleted")
+        NetworkLog.INSTANCE.append("chat", "chat with ${NetworkLog.peerAlias(chat.peer.handle)} deleted")
         VmCore.signalHandshake(vm)
     }
 
@@ -303,7 +303,7 @@ internal object VmChats {
             val message = chat.messages.firstOrNull { it.id == id } ?: continue
             if (transmit(vm, chatId, message)) count++
         }
-        if (count > 0) NetworkLog.instance.log("send", "requeued $count for ${NetworkLog.peerAlias(chat.peer.handle)} ($reason)")
+        if (count > 0) NetworkLog.INSTANCE.append("send", "requeued $count for ${NetworkLog.peerAlias(chat.peer.handle)} ($reason)")
     }
 
     /** Queues the peer's recent undelivered own messages again, within [windowMs] (a day by default). */
@@ -364,7 +364,7 @@ internal object VmChats {
             delay(delayMs)
             pruneExpiredState(vm)
             VmCore.persist(vm)
-            NetworkLog.instance.log("storage", "retention pass ($reason)")
+            NetworkLog.INSTANCE.append("storage", "retention pass ($reason)")
         }
     }
 

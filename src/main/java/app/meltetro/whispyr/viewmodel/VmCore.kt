@@ -117,7 +117,7 @@ internal object VmCore {
     }
 
     fun requestSync(vm: AppViewModel, reason: String) {
-        NetworkLog.instance.log("session", "sync requested ($reason)")
+        NetworkLog.INSTANCE.append("session", "sync requested ($reason)")
         VmTransport.rescan(vm, reason)
         VmChats.syncChatKeys(vm)
     }
@@ -130,7 +130,7 @@ internal object VmCore {
         vm.idleStopJob = vm.viewModelScope.launch {
             delay(delayMs)
             if (!vm.inBackground) return@launch
-            NetworkLog.instance.log("session", "transports idled ($reason)")
+            NetworkLog.INSTANCE.append("session", "transports idled ($reason)")
             VmTransport.stopAll(vm)
             vm.transportsIdled = true
         }
@@ -147,7 +147,7 @@ internal object VmCore {
     }
 
     fun enterBackground(vm: AppViewModel, reason: String) {
-        NetworkLog.instance.log("session", "background ($reason)")
+        NetworkLog.INSTANCE.append("session", "background ($reason)")
         scheduleFlush(vm, reason)
     }
 
@@ -163,7 +163,7 @@ internal object VmCore {
 
     fun reportJournalFailure(vm: AppViewModel) {
         vm.journalFailures++
-        NetworkLog.instance.log("storage", "journal write failed (${vm.journalFailures})")
+        NetworkLog.INSTANCE.append("storage", "journal write failed (${vm.journalFailures})")
         scheduleFlush(vm, "journal failure")
     }
 

@@ -33,7 +33,7 @@ internal object VmEvents {
     /** Replays the events of shared spaces to a peer that came back. */
     fun reshareEventToMembers(vm: AppViewModel, peer: String, reason: String) {
         flushRecentEvents(vm, peer, true)
-        NetworkLog.instance.log("event", "events reshared to ${NetworkLog.peerAlias(peer)} ($reason)")
+        NetworkLog.INSTANCE.append("event", "events reshared to ${NetworkLog.peerAlias(peer)} ($reason)")
     }
 
     fun flushRecentEvents(vm: AppViewModel, peer: String, missingOnly: Boolean) {
@@ -110,11 +110,11 @@ internal object VmEvents {
         VmChats.sendMessage(vm, chat.id, "\ud83d\udea8 " + text.trim(), null, null, false, false)
     }
 
-    /** Shows the next held-back emergency alert, if any. */
+    /** After an emergency alert was taken from the held-back list: the list is saved soon; [force] also refreshes the radar. */
     fun scheduleRefresh(vm: AppViewModel, force: Boolean) {
-        if (vm.activeSpace.value != null && !force) return
-        vm.activeSpace.value = vm.heldBack.popNext()
-        vm.evacuationStore.value = vm.heldBack.size
+        vm.evacuationStore.value = vm.heldBack.count
+        VmCore.scheduleFlush(vm, "emergency shown")
+        if (force) VmTransport.rescan(vm, "emergency")
     }
 
     fun isEventMessage(message: WhispyrMessage): Boolean = message.text.startsWith("\ud83d\udce3 ")

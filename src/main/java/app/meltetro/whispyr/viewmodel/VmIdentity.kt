@@ -80,7 +80,7 @@ internal object VmIdentity {
         vm.identityState.value = identity
         vm.currentPeerId = VmCore.localSessionTag(vm)
         vm.screenFlow.value = OnboardingStep.MAIN
-        NetworkLog.instance.log("session", "setup complete")
+        NetworkLog.INSTANCE.append("session", "setup complete")
         VmCore.persist(vm)
         VmTransport.rescan(vm, "identity ready")
     }
@@ -97,7 +97,7 @@ internal object VmIdentity {
     /** Sends the new profile to every peer with a session, then saves. */
     fun announceIdentityChange(vm: AppViewModel, reason: String) {
         for (peer in vm.peerSessions.keys.toList()) sendAvatarUpdate(vm, peer)
-        NetworkLog.instance.log("identity", "identity change announced ($reason)")
+        NetworkLog.INSTANCE.append("identity", "identity change announced ($reason)")
         VmCore.signalHandshake(vm)
     }
 

@@ -30,7 +30,7 @@ internal object VmInbound {
             WireKind.CONTROL -> when (message.control) {
                 WireControlKind.HANDSHAKE -> onHandshake(vm, message, peerId, sender)
                 WireControlKind.PING -> VmDevices.touchAuraChip(vm, peerId)
-                else -> NetworkLog.instance.log("recv", "plain ${message.control} from ${NetworkLog.peerAlias(peerId)} dropped")
+                else -> NetworkLog.INSTANCE.append("recv", "plain ${message.control} from ${NetworkLog.peerAlias(peerId)} dropped")
             }
             WireKind.CIPHERTEXT -> {
                 val plain = open(vm, peerId, message.body) ?: return
@@ -50,7 +50,7 @@ internal object VmInbound {
         val plain = key?.let { E2EEncryption.decrypt(body, it) }
             ?: vm.sessionState.previousSymmetricKeys[peerId]?.first?.let { E2EEncryption.decrypt(body, it) }
         if (plain == null) {
-            NetworkLog.instance.log("recv", "undecryptable frame from ${NetworkLog.peerAlias(peerId)}")
+            NetworkLog.INSTANCE.append("recv", "undecryptable frame from ${NetworkLog.peerAlias(peerId)}")
             VmTransport.sendHandshake(vm, peerId, true)
         }
         return plain
@@ -177,7 +177,7 @@ internal object VmInbound {
             WireControlKind.ATTACHMENT_COMPLETE -> VmAttachments.manager(vm).onComplete(peerId, text)
             WireControlKind.ATTACHMENT_GONE -> VmAttachments.manager(vm).onGone(peerId, text)
             WireControlKind.STORY_VIEWED -> VmStories.recordView(vm, sender)
-            else -> NetworkLog.instance.log("recv", "control $kind from ${NetworkLog.peerAlias(peerId)}")
+            else -> NetworkLog.INSTANCE.append("recv", "control $kind from ${NetworkLog.peerAlias(peerId)}")
         }
     }
 }

@@ -26,7 +26,7 @@ internal object VmSecurity {
         }
         vm.advertFlow.value = vm.advertFlow.value.filter { WireCodec.canonicalHandle(it.identity.handle) != canon }
         refreshBlockedIds(vm, null)
-        NetworkLog.instance.log("security", "blocked ${NetworkLog.peerAlias(canon)}")
+        NetworkLog.INSTANCE.append("security", "blocked ${NetworkLog.peerAlias(canon)}")
         VmCore.signalHandshake(vm)
     }
 
@@ -39,7 +39,7 @@ internal object VmSecurity {
     fun keepPinned(vm: AppViewModel, chat: WhispyrChat, note: String, log: String) {
         VmChats.edit(vm, chat.id) { it.copy(pendingSigningKeyBase64 = null, keyChangePending = false, pendingKeyConflict = false) }
         chat.pendingSigningKeyBase64?.let { vm.refusedKeys[WireCodec.canonicalHandle(chat.peer.handle)] = it }
-        NetworkLog.instance.log("security", log)
+        NetworkLog.INSTANCE.append("security", log)
         VmCore.signalHandshake(vm)
     }
 
@@ -51,7 +51,7 @@ internal object VmSecurity {
             val pin = IdentityPin(Base64.encodeToString(key, Base64.NO_WRAP), contact = true, verified = false, pinnedAtMs = System.currentTimeMillis())
             vm.identityPins.value = vm.identityPins.value + (canon to pin)
         }
-        NetworkLog.instance.log("security", "hold ${change.name.lowercase()} for ${NetworkLog.peerAlias(canon)} ($reason)")
+        NetworkLog.INSTANCE.append("security", "hold ${change.name.lowercase()} for ${NetworkLog.peerAlias(canon)} ($reason)")
         VmCore.signalHandshake(vm)
     }
 

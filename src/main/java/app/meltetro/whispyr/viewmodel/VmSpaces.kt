@@ -102,7 +102,7 @@ internal object VmSpaces {
         vm.pendingSnapshots.remove(space.id)
         vm.spacesState.value = vm.spacesState.value - space.id
         if (vm.selectedSpaceId.value == space.id) vm.selectedSpaceId.value = null
-        NetworkLog.instance.log("space", "left space ${space.shortCode}")
+        NetworkLog.INSTANCE.append("space", "left space ${space.shortCode}")
         VmCore.signalHandshake(vm)
     }
 
@@ -258,7 +258,7 @@ internal object VmSpaces {
 
     fun recordSpaceCreated(vm: AppViewModel, spaceId: String) {
         vm.diagnosticsStore.value = spaceId
-        NetworkLog.instance.log("space", "space created")
+        NetworkLog.INSTANCE.append("space", "space created")
     }
 
     fun rebuildDerivedSpaceIndex(vm: AppViewModel) {
@@ -266,7 +266,7 @@ internal object VmSpaces {
         for (space in vm.spacesState.value.values) if (space.shortCode.isNotEmpty()) vm.chatIndex[space.shortCode] = space.id
     }
 
-    fun recordNote(vm: AppViewModel, note: String) = NetworkLog.instance.log("space", note)
+    fun recordNote(vm: AppViewModel, note: String) = NetworkLog.INSTANCE.append("space", note)
 
     /** Sends the space's signed roster to every reachable member. */
     fun broadcastToPeers(vm: AppViewModel, spaceId: String) {
@@ -368,7 +368,7 @@ internal object VmSpaces {
     fun shouldBackOffSend(vm: AppViewModel, backoffKey: String, wireBytes: Int, scope: String, targetHandle: String, soleWireBytes: Int): Boolean {
         val tooLarge = soleWireBytes > WIRE_LIMIT_CHARS || wireBytes == Int.MAX_VALUE
         vm.frameBackoff.recordFailure(backoffKey)
-        if (tooLarge) NetworkLog.instance.log("send", "$scope held back for ${NetworkLog.peerAlias(targetHandle)}: $wireBytes bytes")
+        if (tooLarge) NetworkLog.INSTANCE.append("send", "$scope held back for ${NetworkLog.peerAlias(targetHandle)}: $wireBytes bytes")
         return tooLarge
     }
 

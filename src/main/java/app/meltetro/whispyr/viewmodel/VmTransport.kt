@@ -63,7 +63,7 @@ internal object VmTransport {
             stateLabel = { vm.screenFlow.value.name },
             blePrefEnabled = { vm.prefs.getBoolean("ble_transport_enabled", true) },
             lanPrefEnabled = { vm.prefs.getBoolean("lan_transport_enabled", true) },
-            record = { NetworkLog.instance.log("transport", it) },
+            record = { NetworkLog.INSTANCE.append("transport", it) },
         ).also { it.nearbyTransport = ManagedNearby(nearby) }
     }
 
@@ -159,7 +159,7 @@ internal object VmTransport {
 
     fun noteSendFailed(vm: AppViewModel, peer: String) {
         vm.noPathBackoff[peer] = System.currentTimeMillis()
-        NetworkLog.instance.log("send", "send failed to ${NetworkLog.peerAlias(peer)}")
+        NetworkLog.INSTANCE.append("send", "send failed to ${NetworkLog.peerAlias(peer)}")
     }
 
     // ---------------------------------------------------------------- sessions and handshakes
@@ -198,7 +198,7 @@ internal object VmTransport {
     fun acceptHandshake(vm: AppViewModel, peer: String, payload: HandshakePayload, sender: String): ByteArray? {
         val verdict = HandshakeGate.evaluate(payload, sender, System.currentTimeMillis())
         if (verdict !is HandshakeGate.Verdict.Accepted) {
-            NetworkLog.instance.log("handshake", "handshake from ${NetworkLog.peerAlias(peer)} refused")
+            NetworkLog.INSTANCE.append("handshake", "handshake from ${NetworkLog.peerAlias(peer)} refused")
             return null
         }
         vm.sessionState.lastPeerHandshake[peer] = PeerHandshakeRef(verdict.ephemeralRaw32, verdict.signingKeyRaw32)
@@ -234,7 +234,7 @@ internal object VmTransport {
     fun sendSessionBinding(vm: AppViewModel, peer: String, reason: String) {
         val handle = vm.handleByPeerId[peer] ?: return
         vm.sessionState.bindings.set(peer, handle)
-        NetworkLog.instance.log("session", "bound ${NetworkLog.peerAlias(peer)} ($reason)")
+        NetworkLog.INSTANCE.append("session", "bound ${NetworkLog.peerAlias(peer)} ($reason)")
     }
 
     fun sendPresenceUpdate(vm: AppViewModel, peer: String, online: Boolean) {
@@ -309,7 +309,7 @@ internal object VmTransport {
 
     fun dispatchSend(vm: AppViewModel, peer: String, windowMs: Long?, reason: String, force: Boolean) {
         if (force || symmetricKey(vm, peer) != null) VmChats.requeueRecentMessages(vm, peer, windowMs)
-        NetworkLog.instance.log("send", "dispatch to ${NetworkLog.peerAlias(peer)} ($reason)")
+        NetworkLog.INSTANCE.append("send", "dispatch to ${NetworkLog.peerAlias(peer)} ($reason)")
     }
 
     fun sessionIdentityFor(vm: AppViewModel, peerId: String, handle: String, changes: Any?): String? {
@@ -337,7 +337,7 @@ internal object VmTransport {
         if (denied) {
             vm.blockedSessions.add(peer)
             disconnectPeer(vm, peer)
-            NetworkLog.instance.log("transport", "$transport link refused for ${NetworkLog.peerAlias(peer)}")
+            NetworkLog.INSTANCE.append("transport", "$transport link refused for ${NetworkLog.peerAlias(peer)}")
         }
         return !denied
     }
