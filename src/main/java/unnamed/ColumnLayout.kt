@@ -1,0 +1,15 @@
+// Column measure policies the code reaches under the name ColumnLayout.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object ColumnLayout {
+    // ColumnKt.columnMeasurePolicy
+    @JvmStatic @Composable fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): MeasurePolicy = columnMeasurePolicy(arrangement, alignment)
+    @JvmStatic @Composable fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): MeasurePolicy = columnMeasurePolicy(arrangement, alignment)
+    @JvmStatic @Composable fun rememberColumnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): MeasurePolicy = columnMeasurePolicy(arrangement, alignment)
+}
