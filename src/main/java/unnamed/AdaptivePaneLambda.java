@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -205,7 +205,7 @@ public final class AdaptivePaneLambda implements Function3 {
                         dividerWidth = 1.0f;
                     }
                     ee2 modifierCompanion = Modifier.Companion;
-                    FillElement outerFill = androidx.compose.foundation.layout.b.c;
+                    Modifier outerFill = androidx.compose.foundation.layout.b.c;
                     modifierCompanion.getClass();
                     no horizontalArrangement = b9.e;
                     Alignment.Companion.getClass();
@@ -241,7 +241,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     be setModifier = ik0.d;
                     Updater.set_impl(rowUpdater, rowModifier, setModifier);
                     Modifier listWidthModifier = androidx.compose.foundation.layout.b.q(modifierCompanion, listWidth);
-                    FillElement paneFill = androidx.compose.foundation.layout.b.b;
+                    Modifier paneFill = androidx.compose.foundation.layout.b.b;
                     Modifier listModifier = listWidthModifier.d(paneFill);
                     Color.Companion.getClass();
                     long tint = Color.d;
@@ -442,7 +442,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     }
                     PaddingValuesDelegate paddingValuesDelegate = (PaddingValuesDelegate) paddingValue;
                     ee2 modifierCompanion = Modifier.Companion;
-                    FillElement outerFill = androidx.compose.foundation.layout.b.c;
+                    Modifier outerFill = androidx.compose.foundation.layout.b.c;
                     modifierCompanion.getClass();
                     float topPadding = it.d();
                     Modifier paddedModifier = p92.P(outerFill, p92.j(it, layoutDirection), topPadding, p92.i(it, layoutDirection), 0.0f, 8);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -324,7 +324,7 @@ public final class CardContentLambda implements Function2 {
                                     "app.meltetro.whispyr.ui.screens.TelemetryConsentDialog.<anonymous> (TelemetryConsentDialog.kt:107)");
                         }
                         ModifierCompanion companion = Modifier.Companion;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                         companion.then(fillMaxSize);
                         Color.Companion.getClass();
                         long scrimColor = Color.b(Color.b, 0.55F);

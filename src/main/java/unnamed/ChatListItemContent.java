@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -111,7 +111,7 @@ public final class ChatListItemContent implements Function3 {
             ComposerKt.traceEventStart(-1156474031, intValue, -1, "app.meltetro.whispyr.ui.screens.ChatDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChatDetailView.kt:2697)");
         }
         Modifier modifier3 = Modifier.Companion;
-        FillElement fillElement = androidx.compose.foundation.layout.b.b;
+        Modifier fillElement = androidx.compose.foundation.layout.b.b;
         modifier3.getClass();
         Modifier sized = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(fillElement, 0.0f, this.maxContentWidth, 1), 1.0f);
         Alignment.Companion.getClass();

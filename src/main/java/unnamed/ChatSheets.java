@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -723,7 +723,7 @@ public abstract class ChatSheets {
                     localsSetter);
             ComposeNodes.setHashAndReconcile(badgeHash, badgeUpdater, hashSetter, badgeUpdater, reconciler);
             Updater.set_impl(badgeUpdater, badgeMaterialized, modifierSetter);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Object ringDraw = composerR.rememberedValue();
             if (ringDraw == composerCompanion.getEmpty()) {
                 ringDraw = new FileNameResolver(27);

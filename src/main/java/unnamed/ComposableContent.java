@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -162,7 +162,7 @@ public final class ComposableContent implements Function3 {
                     // tile of 50 instead of 70.
                     final boolean compact = Dp.b(ColumnWithConstraints.getMaxWidth(), 480.0f) < 0;
                     EmptyModifier companion = Modifier.Companion;
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
                     BrushFactory brushFactory = Brush.Companion;
                     Color.Companion.getClass();
                     long contentColor = Color.d;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposableSingletons$RecomposerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -1109,7 +1109,7 @@ public final class ComposableLambda2 implements Function2 {
                   Alignment.Companion.getClass();
                   CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
                   BaseModifier base = Modifier.Companion;
-                  FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+                  Modifier fillModifier = androidx.compose.foundation.layout.b.c;
                   base.then(fillModifier);
                   ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.HorizontalBiasCenter, $composer, 54);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -434,7 +434,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // fillWidth, not the result of the call below, is the base the gradient
                         // background builds on.
-                        FillElement fillWidth = androidx.compose.foundation.layout.b.c;
+                        Modifier fillWidth = androidx.compose.foundation.layout.b.c;
                         modifierCompanion.d(fillWidth);
                         Brush.Companion brushCompanion = Brush.Companion;
                         Color[] colors = new Color[2];

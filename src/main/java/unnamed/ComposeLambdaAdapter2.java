@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -102,7 +102,7 @@ public final class ComposeLambdaAdapter2 implements AnchoredDragFn {
                     ComposerKt.traceEventStart(-1407753360, $changed, -1, "app.meltetro.whispyr.ui.components.ComposableSingletons$IOSChatBubbleKt.lambda$-1407753360.<anonymous> (IOSChatBubble.kt:1146)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement = androidx.compose.foundation.layout.b.c;
                 companion.then(fillElement);
                 BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));

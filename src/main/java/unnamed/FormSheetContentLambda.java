@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -55,7 +55,7 @@ public final class FormSheetContentLambda implements Function2 {
                         ComposerKt.traceEventStart(-911075376, intValue, -1, "app.meltetro.whispyr.ui.components.WhispyrFormSheet.<anonymous>.<anonymous> (WhispyrSheet.kt:739)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fill = androidx.compose.foundation.layout.b.c;
+                    Modifier fill = androidx.compose.foundation.layout.b.c;
                     companion.getClass();
                     Function0 function0 = this.onDismiss;
                     boolean changed = composer.changed(function0);

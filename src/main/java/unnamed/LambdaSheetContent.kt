@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Base64
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -618,7 +617,7 @@ class LambdaSheetContent private constructor(
                     val menuSize = menuSizeValue as MutableIntState
                     val dark = enabled
                     Overlays.overlayEffect(dark, 0.0f, composer, 48, 0)
-                    val fillElement: FillElement = androidx.compose.foundation.layout.b.c
+                    val fillElement: Modifier = androidx.compose.foundation.layout.b.c
                     // In dark mode the palette scrim is used. Otherwise the scrim is `Color.b` at
                     // 55% alpha.
                     val scrimColor = if (dark) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -93,7 +93,7 @@ public abstract class LocalThemeMode {
             if (sharedEnabled) {
                 $composer.startReplaceGroup(-205522029);
                 ModifierCompanion modifierCompanion = Modifier.Companion;
-                FillElement fill = androidx.compose.foundation.layout.b.c;
+                Modifier fill = androidx.compose.foundation.layout.b.c;
                 modifierCompanion.then(fill);
                 SharedTransitionKt.renderSharedTransitionLayout(fill, ComposableLambdaKt.rememberComposableLambda(1613748941, true, new SharedLayoutContentLambda(content, 1), $composer, 54), $composer, 54);
                 $composer.endReplaceGroup();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -103,7 +103,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Reading the State here ties this body to it, so a new value recomposes the
                     // tab container.
                     ScrollState2 scrollState2 = (ScrollState2) state.getValue();
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
                     // This is remembered with no keys, so one ResetLambda instance lives for the
                     // whole composition, and TabContainer sees the same argument on every
                     // recomposition.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -180,7 +180,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     // The background is a vertical gradient between two alpha levels, 0.95 and
                     // then 0.7, of the same color.
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                     BrushFactory brushFactory = Brush.Companion;
                     Color.Companion.getClass();
                     // The arguments are captured again in a remembered lambda. Its key must stay

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -481,7 +481,7 @@ public final class ScreenContentLambda8 implements Function2 {
             // Cancel and confirm are built with the same weight, size and fill modifiers, and both
             // use rounded corners of 14, so they are laid out the same way in the row.
             Modifier modifier14 = androidx.compose.foundation.layout.b.i(RowWeights.fill(root), 46.0F, 0.0F, 2);
-            FillElement fillHeight = androidx.compose.foundation.layout.b.b;
+            Modifier fillHeight = androidx.compose.foundation.layout.b.b;
             Modifier modifier15 = Widgets.border(DrawHelpers.background(modifier14.then(fillHeight),
                     Color.b(light, 0.06F), ShapeFactory.rounded(14.0F)), 0.6F, Color.b(light, 0.18F),
                     ShapeFactory.rounded(14.0F));
@@ -1813,7 +1813,7 @@ public final class ScreenContentLambda8 implements Function2 {
                                     "app.meltetro.whispyr.ui.screens.MeSplitDetailPane.<anonymous>.<anonymous> (MeSplitScreens.kt:444)");
                         }
                         ModifierRoot root = Modifier.Companion;
-                        FillElement fillSize = androidx.compose.foundation.layout.b.c;
+                        Modifier fillSize = androidx.compose.foundation.layout.b.c;
                         root.then(fillSize);
                         // The key handler callback is rebuilt only when the handler instance
                         // changes.

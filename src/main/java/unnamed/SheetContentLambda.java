@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -225,7 +225,7 @@ public final class SheetContentLambda implements Function2 {
             TextStyle textStyle = TextStyle.a(TextStyles.base, textColor, TextUnits.sp(14), null, null, 0L, 0L, null, null,
                     16777212);
             SolidBrush cursorBrush = new SolidBrush(AppColors.accent);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             // The change callback is created once and cached in the slot table, so the field
             // receives the same Function1 on every recomposition. Unlike cases 3 and 4, it is not
             // rebuilt when a different inputState object reaches this slot, because
@@ -728,7 +728,7 @@ public final class SheetContentLambda implements Function2 {
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidBrush cursorBrush = new SolidBrush(accent);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                         Object onValueChange = composer.rememberedValue();
                         // The callback is created once. It is not rebuilt for a different
                         // inputState, because composer.changed is not consulted here.
@@ -874,7 +874,7 @@ public final class SheetContentLambda implements Function2 {
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidBrush cursorBrush = new SolidBrush(accent);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                         // The callback is rebuilt on a changed state object, as in case 3, so the
                         // body text is written to the current state.
                         boolean stateChanged = composer.changed(inputState);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -89,7 +89,7 @@ public final class SheetContentLambda2 implements Function2 {
                 Bitmap bitmap = MediaBitmaps.rememberBitmap(new MediaSource.Inline(coverImage),
                         MediaBitmaps.pixelSize(140.0F, composer, 6), 0, 0, composer, 0, 12);
                 EmptyModifier modifierCompanion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement = androidx.compose.foundation.layout.b.c;
                 modifierCompanion.then(fillElement);
                 Alignment.Companion.getClass();
                 BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CoverBoxAlignment, false);
@@ -169,7 +169,7 @@ public final class SheetContentLambda2 implements Function2 {
                 // a hint.
                 composer.startReplaceGroup(-1187843368);
                 EmptyModifier modifierCompanion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement = androidx.compose.foundation.layout.b.c;
                 modifierCompanion.then(fillElement);
                 Alignment.Companion.getClass();
                 ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.centerPolicy,

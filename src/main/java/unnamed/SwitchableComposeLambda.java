@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -73,7 +73,7 @@ public final class SwitchableComposeLambda implements Function2 {
                         ComposerKt.traceEventStart(1101237105, intValue, -1, "app.meltetro.whispyr.ui.screens.ChatWallpaperSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:3523)");
                     }
                     EmptyModifier companion = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                     companion.then(fillMaxSize);
                     // Background is a vertical gradient over every color in theme.colors.
                     Modifier backgroundBrush = UiHelpers.backgroundBrush(fillMaxSize, BrushFactory.verticalGradient(Brush.Companion, theme.colors, 0.0f, 14), null, 6);

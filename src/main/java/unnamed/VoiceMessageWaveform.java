@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -60,7 +60,7 @@ public final class VoiceMessageWaveform implements Function3 {
             }
             scope.getConstraints();
             int barCount = ChatDetailViewKt.WAVEFORM_BAR_COUNT;
-            FillElement fillMaxHeight = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxHeight = androidx.compose.foundation.layout.b.c;
             MutableState mutableState = this.keyState;
             // The current keyState value keys the pointer input, so changing that number restarts
             // the gesture handler.
