@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -119,7 +119,7 @@ public final class AdvancedOptionsContent implements Function2 {
                CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeUtils.materialize($composer, modifierCompanion);
                ComposeUiNode.Companion.getClass();
-               NodeFactory nodeConstructor = UiNodeOps.constructor;
+               ComposeNodeFactory nodeConstructor = UiNodeOps.constructor;
                // Each node follows the same steps: create on insert or reuse, set the measure
                // policy and locals, init the key hash, reconcile, then set the modifier.
                if ($composer.getApplier() == null) {

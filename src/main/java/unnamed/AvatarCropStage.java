@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -145,7 +145,7 @@ public final class AvatarCropStage implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUtils.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ThemeTokens.nodeFactory;
+            ComposeNodeFactory nodeFactory = ThemeTokens.nodeFactory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

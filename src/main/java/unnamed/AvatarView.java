@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -118,7 +118,7 @@ public abstract class AvatarView {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ObjectEquality.materializeModifier(restartComposer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeUpdaters.nodeFactory;
+            ComposeNodeFactory nodeFactory = NodeUpdaters.nodeFactory;
             // Throws when there is no applier, since nodes can't be emitted without one.
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -44,7 +44,7 @@ public final class ChatGlassTopBarContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierOrFallback = ComposeUtils.resolveModifier(composer, companion2);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.nodeConstructor;
+            ComposeNodeFactory constructor = NodeUpdaters.nodeConstructor;
             // The applier is checked before a node is started.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

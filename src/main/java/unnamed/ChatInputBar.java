@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
@@ -155,7 +155,7 @@ public final class ChatInputBar implements Function3 {
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
-            NodeFactory constructor = UiNodeOps.constructor;
+            ComposeNodeFactory constructor = UiNodeOps.constructor;
             // Node emission must follow this order: check the applier, start the node, create or
             // reuse it, then set the policy, locals, key hash and modifier. The endNode near the
             // end must pair with startReusableNode.

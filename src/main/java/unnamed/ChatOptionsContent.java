@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -99,7 +99,7 @@ public final class ChatOptionsContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierMaterializer.materialize(composer, sheetModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeOps.constructor;
+            ComposeNodeFactory nodeFactory = UiNodeOps.constructor;
             // With no applier there is nothing to attach nodes to, so composition stops here.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

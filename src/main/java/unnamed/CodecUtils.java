@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
@@ -86,8 +86,8 @@ public abstract class CodecUtils {
     public static java.lang.Integer setNodeParams(androidx.compose.runtime.Composer composer,
             IntrinsicSizePolicy value, androidx.compose.runtime.Composer composer2,
             androidx.compose.runtime.CompositionLocalMap runtimeEnabled, int returnValue) {
-        androidx.compose.runtime.Updater.set_impl(composer, value, ThemeTokens.label);
-        androidx.compose.runtime.Updater.set_impl(composer2, runtimeEnabled, ThemeTokens.title);
+        Updater.set_impl(composer, value, ThemeTokens.label);
+        Updater.set_impl(composer2, runtimeEnabled, ThemeTokens.title);
         return returnValue;
     }
 

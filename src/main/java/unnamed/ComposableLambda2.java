@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -69,7 +69,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          // invalidApplier throws, so a node is never started in a composition that has no applier.
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -199,7 +199,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -411,7 +411,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -521,7 +521,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -630,7 +630,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -717,7 +717,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -774,7 +774,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -831,7 +831,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -886,7 +886,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -940,7 +940,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -1004,7 +1004,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, boxModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -1117,7 +1117,7 @@ public final class ComposableLambda2 implements Function2 {
                   // The column is materialized from fillModifier alone.
                   Modifier materialized = ComposeUtils.materialize($composer, fillModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1227,7 +1227,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1280,7 +1280,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1358,7 +1358,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1411,7 +1411,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1495,7 +1495,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier columnMaterialized = ComposeUtils.materialize($composer, columnModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1660,7 +1660,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1770,7 +1770,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -279,7 +279,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materialize(composer2, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
+                        ComposeNodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                         // A node can only be emitted under an applier; invalidApplier throws when
                         // there is none.
                         if (composer2.getApplier() == null) {
@@ -503,7 +503,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materialize(composer2, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
+                        ComposeNodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -685,7 +685,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materialize(composer2, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
+                        ComposeNodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }

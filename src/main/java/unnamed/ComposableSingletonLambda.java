@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -457,7 +457,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         // to the node.
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, background);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeFactory factory = NodeOps.constructor;
                         // With no applier there is nowhere to attach the node, so this path
                         // reports an invalid applier before any node is started.
                         if (composer.getApplier() == null) {
@@ -589,7 +589,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, background);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeFactory factory = NodeOps.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -647,7 +647,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeFactory factory = NodeOps.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -729,7 +729,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeFactory factory = NodeOps.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -786,7 +786,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeFactory factory = NodeOps.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -82,7 +82,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             // A null applier means this body is running in a composition that cannot hold layout
             // nodes. invalidApplier throws IllegalStateException, so no node group is ever left
             // half-open.
@@ -359,7 +359,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -608,7 +608,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -701,7 +701,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -789,7 +789,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -877,7 +877,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -981,7 +981,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1048,7 +1048,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1220,7 +1220,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1329,7 +1329,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1605,7 +1605,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-                        NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1742,7 +1742,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-                        NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1933,7 +1933,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-                        NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1988,7 +1988,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-                        NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -2111,7 +2111,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ObjectEquality.composedModifier(composer, badgeModifier);
-                        NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -2162,7 +2162,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-                        NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -90,7 +90,7 @@ public final class ComposableThunk implements Function2 {
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                ComposeUiNode.Companion.getClass();
-               NodeFactory factory = UiNodeOps.nodeFactory;
+               ComposeNodeFactory factory = UiNodeOps.nodeFactory;
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                }

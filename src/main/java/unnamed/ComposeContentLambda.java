@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -103,7 +103,7 @@ public final class ComposeContentLambda implements AnchoredDragFn {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeUtils.materialize(composer, intStateElement);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ThemeTokens.nodeFactory;
+                    ComposeNodeFactory nodeFactory = ThemeTokens.nodeFactory;
                     // Fails fast if there is no applier, before any node is started.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

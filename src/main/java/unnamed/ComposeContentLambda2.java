@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeJoin;
@@ -246,7 +246,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int iF = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierF = ModifierMaterializer.materialize(composer, modifierPaddingSymmetric2);
-                    NodeFactory nodeFactory = UiNodeOps.nodeConstructor;
+                    ComposeNodeFactory nodeFactory = UiNodeOps.nodeConstructor;
                     // A node can only be emitted when the composer has an applier. Otherwise
                     // invalidApplier is called before anything is started.
                     if (composer.getApplier() == null) {
@@ -323,7 +323,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int iF2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierF2 = ModifierMaterializer.materialize(composer, modifierScrollPadding);
-                    NodeFactory nodeFactory2 = UiNodeOps.nodeConstructor;
+                    ComposeNodeFactory nodeFactory2 = UiNodeOps.nodeConstructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -364,7 +364,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int iF3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierF3 = ModifierMaterializer.materialize(composer, modifierPaddingAll);
-                    NodeFactory nodeFactory3 = UiNodeOps.nodeConstructor;
+                    ComposeNodeFactory nodeFactory3 = UiNodeOps.nodeConstructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -410,7 +410,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int iF4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierF4 = ModifierMaterializer.materialize(composer, modifierPaddingEdges);
-                    NodeFactory nodeFactory4 = UiNodeOps.nodeConstructor;
+                    ComposeNodeFactory nodeFactory4 = UiNodeOps.nodeConstructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

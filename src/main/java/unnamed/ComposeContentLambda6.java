@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -126,7 +126,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     int outerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ComposeUtils.materializeModifier(composer2, outerModifier);
-                    NodeFactory factory = ComposeNodeCompanion.constructor;
+                    ComposeNodeFactory factory = ComposeNodeCompanion.constructor;
                     // A node can only be emitted under an applier, and the check fails early
                     // otherwise.
                     if (composer2.getApplier() == null) {
@@ -237,7 +237,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         int chipHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap chipLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier chipMaterialized = ComposeUtils.materializeModifier(composer2, chipContentModifier);
-                        NodeFactory chipFactory = ComposeNodeCompanion.constructor;
+                        ComposeNodeFactory chipFactory = ComposeNodeCompanion.constructor;
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -279,7 +279,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     int buttonHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap buttonLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier buttonMaterialized = ComposeUtils.materializeModifier(composer2, buttonBoxModifier);
-                    NodeFactory buttonFactory = ComposeNodeCompanion.constructor;
+                    ComposeNodeFactory buttonFactory = ComposeNodeCompanion.constructor;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

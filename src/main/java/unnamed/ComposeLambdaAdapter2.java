@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.intl.LocaleList;
@@ -56,7 +56,7 @@ public final class ComposeLambdaAdapter2 implements AnchoredDragFn {
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-                    NodeFactory factory = NodeUpdaters.constructor;
+                    ComposeNodeFactory factory = NodeUpdaters.constructor;
                     // A node can only be emitted with an applier, so a missing one is reported
                     // before the node is started.
                     if (composer.getApplier() == null) {
@@ -108,7 +108,7 @@ public final class ComposeLambdaAdapter2 implements AnchoredDragFn {
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materializeModifier($composer, fillElement);
-                NodeFactory factory = NodeUpdaters.constructor;
+                ComposeNodeFactory factory = NodeUpdaters.constructor;
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Each shared instance fixes one variant, and invoke() returns that variant's default value. The
  * arity passed to the superclass is always 0 here, matching Function0.
  */
-public final class CompositionLocalDefault extends FunctionImpl implements Function0 {
+public final class CompositionLocalDefault extends FunctionImpl implements Function0, NodeConstructor, ShapeToken {
     public static final CompositionLocalDefault RETURNS_NULL_0 = new CompositionLocalDefault(0, 0);
     public static final CompositionLocalDefault RETURNS_FALSE_1 = new CompositionLocalDefault(0, 1);
     public static final CompositionLocalDefault RETURNS_NULL_2 = new CompositionLocalDefault(0, 2);
@@ -30,6 +30,10 @@ public final class CompositionLocalDefault extends FunctionImpl implements Funct
     public static final CompositionLocalDefault RETURNS_NULL_15 = new CompositionLocalDefault(0, 15);
     public static final CompositionLocalDefault RETURNS_NULL_16 = new CompositionLocalDefault(0, 16);
     public static final CompositionLocalDefault RETURNS_UNIT = new CompositionLocalDefault(0, 17);
+    public static final CompositionLocalDefault RootLayoutNodeFactory = NEW_LAYOUT_NODE_3;
+    public static final CompositionLocalDefault NullDefaultC = RETURNS_NULL_2;
+    public static final CompositionLocalDefault NullDefaultE = RETURNS_NULL_3;
+    public static final CompositionLocalDefault FalseDefaultC = RETURNS_FALSE_1;
     public final int variant;
 
     public CompositionLocalDefault(int arity, int variant) {
@@ -73,21 +77,21 @@ public final class CompositionLocalDefault extends FunctionImpl implements Funct
             case 11:
                 // A new LayoutNode is built on every call, so no default node is shared between
                 // callers.
-                return new LayoutNode(3);
+                return new LayoutNode();
             case 12:
-                return new LayoutNode(2);
+                return androidx.compose.ui.node.ComposeUiNode.Companion.getVirtualConstructor().invoke();
             case 13:
                 // Each call wraps a new PathMeasure, so measure state never leaks between users.
-                return new PathMeasureWrapper(new PathMeasure());
+                return new androidx.compose.ui.graphics.AndroidPathMeasure(new PathMeasure());
             case 14:
                 return null;
             case 15:
                 return null;
             case 16:
                 return null;
-            // Every variant not listed, including 17 and any negative value, yields Unit.a.
+            // Every variant not listed, including 17 and any negative value, yields Unit.INSTANCE.
             default:
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 break;
         }
         return obj;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -91,7 +91,7 @@ public final class ContentLambda4 implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposeUtils.materialize(composer2, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = ComposeNodeCompanion.constructor;
+                    ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
                     // A composer with no applier cannot hold nodes, so this fails before any node
                     // is started.
                     if (composer2.getApplier() == null) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -119,7 +119,7 @@ public final class CreateEventSheetContent implements Function2 {
         Modifier materializeModifier = ObjectEquality.materialize($composer, $this$invoke$iv);
 
         ComposeUiNode.Companion.getClass();
-        NodeFactory constructor = ComposeNodeCompanion.nodeConstructor;
+        ComposeNodeFactory constructor = ComposeNodeCompanion.nodeConstructor;
 
         // Nodes can only be emitted when an applier is present, and invalidApplier fails
         // composition otherwise.
@@ -329,7 +329,7 @@ public final class CreateEventSheetContent implements Function2 {
             Modifier materializeModifier5 = ObjectEquality.materialize($composer, element$iv$iv9);
 
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor2 = ComposeNodeCompanion.nodeConstructor;
+            ComposeNodeFactory constructor2 = ComposeNodeCompanion.nodeConstructor;
 
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -460,7 +460,7 @@ public final class CreateEventSheetContent implements Function2 {
         Modifier materializeModifier7 = ObjectEquality.materialize($composer, ctaBoxModifier);
 
         ComposeUiNode.Companion.getClass();
-        NodeFactory constructor3 = ComposeNodeCompanion.nodeConstructor;
+        ComposeNodeFactory constructor3 = ComposeNodeCompanion.nodeConstructor;
 
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -61,7 +61,7 @@ public final class DecorationBoxContent implements Function2 {
             final Modifier modifier2 = ComposeUtils.materialize(composer, modifier1);
 
             ComposeUiNode.Companion.getClass();
-            final NodeFactory nodeFactory = ThemeTokens.shapeToken;
+            final ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
 
             // Emitting a node needs an applier, and invalidApplier reports its absence.
             if (composer.getApplier() == null) {

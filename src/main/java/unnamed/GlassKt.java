@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -124,7 +124,7 @@ public abstract class GlassKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeUtils.materialize(startRestartGroup, glassSurface);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ThemeTokens.nodeConstructor;
+            ComposeNodeFactory nodeFactory = ThemeTokens.nodeConstructor;
             // Emitting a layout node needs an applier. invalidApplier is reached only when none is
             // present, before any node work starts.
             if (startRestartGroup.getApplier() == null) {
@@ -344,7 +344,7 @@ public abstract class GlassKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeUtils.materialize(startRestartGroup, clickable);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ThemeTokens.nodeConstructor;
+            ComposeNodeFactory nodeFactory = ThemeTokens.nodeConstructor;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -221,7 +221,7 @@ public abstract class Helpers implements HelperApi {
   }
   
    public static void rememberAndApply(
-      int i2, Composer composer, int i3, UpdaterSetter block) {
+      int i2, Composer composer, int i3, NodeSetter block) {
     composer.updateRememberedValue(i2);
     composer.apply(i3, block);
   }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -62,7 +62,7 @@ public abstract class IOSMessageComposerKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeUtils.materialize(startRestartGroup, chipModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeNodeFactory constructor = UiNodeSetters.constructor;
             // Creating a node needs an applier; without one, invalidApplier is called. On first
             // composition a new layout node is created, otherwise the existing node is reused. The
             // setters below write only values that differ.
@@ -414,7 +414,7 @@ public abstract class IOSMessageComposerKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeUtils.materialize(startRestartGroup, containerModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeNodeFactory constructor = UiNodeSetters.constructor;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -599,7 +599,7 @@ public abstract class IOSMessageComposerKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeUtils.materialize(startRestartGroup, semanticsModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeNodeFactory constructor = UiNodeSetters.constructor;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -746,7 +746,7 @@ public abstract class IOSMessageComposerKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeUtils.materialize(startRestartGroup, bannerModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeNodeFactory constructor = UiNodeSetters.constructor;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

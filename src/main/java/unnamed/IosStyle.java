@@ -14,7 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -416,7 +416,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, badgeModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             // A composer without an applier cannot host UI nodes, and invalidApplier reports that.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -624,7 +624,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -958,7 +958,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1032,7 +1032,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, pillModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1510,7 +1510,7 @@ public abstract class IosStyle {
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
-                NodeFactory factory = ComposeUiNodeOps.Constructor;
+                ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1634,7 +1634,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1754,7 +1754,7 @@ public abstract class IosStyle {
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-                NodeFactory factory = ComposeUiNodeOps.Constructor;
+                ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1875,7 +1875,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1930,7 +1930,7 @@ public abstract class IosStyle {
                 int segmentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap segmentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier segmentMaterialized = ComposeUtils.materialize(composer, segmentModifier);
-                NodeFactory segmentFactory = ComposeUiNodeOps.Constructor;
+                ComposeNodeFactory segmentFactory = ComposeUiNodeOps.Constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -2032,7 +2032,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, tileModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2299,7 +2299,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2490,7 +2490,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, sectionModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2675,7 +2675,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

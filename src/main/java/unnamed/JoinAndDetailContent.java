@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -106,7 +106,7 @@ public final class JoinAndDetailContent implements Function2 {
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposeUtils.materialize(composer, padded);
-                NodeFactory nodeFactory = NodeUpdaters.factory;
+                ComposeNodeFactory nodeFactory = NodeUpdaters.factory;
                 // Node emission: start a reusable node, create it when inserting or reuse the
                 // existing one, then apply the measure policy, locals, key hash and modifier. Each
                 // startReusableNode needs a matching endNode.
@@ -226,7 +226,7 @@ public final class JoinAndDetailContent implements Function2 {
                 int buttonRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposeUtils.materialize(composer, modifierCompanion2);
-                NodeFactory nodeFactory2 = NodeUpdaters.factory;
+                ComposeNodeFactory nodeFactory2 = NodeUpdaters.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

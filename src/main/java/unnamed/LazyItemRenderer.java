@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -160,7 +160,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materialize(composer, pillModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                        ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                         // Emitting a node without a UI applier is an error, so fail before
                         // touching the node tree.
                         if (composer.getApplier() == null) {
@@ -380,7 +380,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materialize(composer, containerModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                        ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }

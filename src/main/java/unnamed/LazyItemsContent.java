@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -92,7 +92,7 @@ public final class LazyItemsContent implements QuadFunction {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposeUtils.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeConstructor = UiNodeOps.nodeConstructor;
+                    ComposeNodeFactory nodeConstructor = UiNodeOps.nodeConstructor;
                     // A UI node can only be emitted under an applier, so a missing one fails at
                     // once instead of emitting a detached node.
                     if (composer.getApplier() == null) {
@@ -339,7 +339,7 @@ public final class LazyItemsContent implements QuadFunction {
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposeUtils.materialize(composer5, modifierBackground);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeConstructor = UiNodeOps.nodeConstructor;
+                    ComposeNodeFactory nodeConstructor = UiNodeOps.nodeConstructor;
                     if (composer5.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -91,7 +91,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposeUtils.materialize(composer, bodyModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeOps.constructor;
+            ComposeNodeFactory constructor = ComposeUiNodeOps.constructor;
             // Emitting a UI node needs an applier, and invalidApplier reports the illegal state
             // instead of emitting into nothing.
             if (composer.getApplier() == null) {

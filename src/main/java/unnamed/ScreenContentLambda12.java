@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -103,7 +103,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposerModifiers.materialize(composer, rowModifier);
-                    NodeFactory nodeFactory = UiNodeSetters.constructor;
+                    ComposeNodeFactory nodeFactory = UiNodeSetters.constructor;
                     // Emitting a layout node needs an applier. Without one, invalidApplier is
                     // called before any node is started.
                     if (composer.getApplier() == null) {
@@ -224,7 +224,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposerModifiers.materialize(composer, columnModifier);
-                    NodeFactory nodeFactory = UiNodeSetters.constructor;
+                    ComposeNodeFactory nodeFactory = UiNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -154,7 +154,7 @@ public final class ScreenContentLambda8 implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeNodeFactory nodeFactory = NodeOps.factory;
             // Emitting a node needs an applier; invalidApplier fails when there is none.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -636,7 +636,7 @@ public final class ScreenContentLambda8 implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeNodeFactory nodeFactory = NodeOps.factory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -695,7 +695,7 @@ public final class ScreenContentLambda8 implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeNodeFactory nodeFactory = NodeOps.factory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -875,7 +875,7 @@ public final class ScreenContentLambda8 implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeNodeFactory nodeFactory = NodeOps.factory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -985,7 +985,7 @@ public final class ScreenContentLambda8 implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeNodeFactory nodeFactory = NodeOps.factory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1453,7 +1453,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeOps.factory;
+                        ComposeNodeFactory nodeFactory = NodeOps.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1522,7 +1522,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
                             ComposeUiNode.Companion.getClass();
-                            NodeFactory nodeFactory = NodeOps.factory;
+                            ComposeNodeFactory nodeFactory = NodeOps.factory;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -1722,7 +1722,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeOps.factory;
+                        ComposeNodeFactory nodeFactory = NodeOps.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1830,7 +1830,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeOps.factory;
+                        ComposeNodeFactory nodeFactory = NodeOps.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1876,7 +1876,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeOps.factory;
+                        ComposeNodeFactory nodeFactory = NodeOps.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }

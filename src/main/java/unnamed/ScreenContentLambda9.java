@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -133,7 +133,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeHelpers.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeCallbacks.constructor;
+                    ComposeNodeFactory factory = UiNodeCallbacks.constructor;
                     // No node can be emitted without an applier, so this case is reported before
                     // any node work starts.
                     if (composer.getApplier() == null) {

@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -185,7 +185,7 @@ public final class ScreenLambda implements Function3 {
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = UiSupport.materialize(composer, modifier);
-                        NodeFactory factory = ComposeUiNodes.factory;
+                        ComposeNodeFactory factory = ComposeUiNodes.factory;
                         // Node emission requires an applier; when none is present, invalidApplier
                         // is called before anything is emitted.
                         if (composer.getApplier() == null) {
@@ -564,7 +564,7 @@ public final class ScreenLambda implements Function3 {
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = UiSupport.materialize(composer, columnModifier);
-                        NodeFactory factory = ComposeUiNodes.factory;
+                        ComposeNodeFactory factory = ComposeUiNodes.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -910,7 +910,7 @@ public final class ScreenLambda implements Function3 {
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = UiSupport.materialize(composer, padded);
-                        NodeFactory factory = ComposeUiNodes.factory;
+                        ComposeNodeFactory factory = ComposeUiNodes.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.semantics.Role;
@@ -66,7 +66,7 @@ public final class ScrollToBottomFabContent implements Function3 {
       int outerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
       CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
       Modifier outerModifier = ComposeUtils.materializeModifier(composer, semanticsModifier);
-      NodeFactory constructor = ComposeNodeOps.constructor;
+      ComposeNodeFactory constructor = ComposeNodeOps.constructor;
       // With no applier attached, invalidApplier is called before any node is started.
       if (composer.getApplier() == null) {
          ComposablesKt.invalidApplier();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -82,7 +82,7 @@ public final class SheetContentLambda implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.constructor;
             // invalidApplier throws, which stops composition before a layout node is emitted into
             // a tree that has no applier.
             if (composer.getApplier() == null) {
@@ -266,7 +266,7 @@ public final class SheetContentLambda implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -332,7 +332,7 @@ public final class SheetContentLambda implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, companion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -432,7 +432,7 @@ public final class SheetContentLambda implements Function2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -530,7 +530,7 @@ public final class SheetContentLambda implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -690,7 +690,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -765,7 +765,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -839,7 +839,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -911,7 +911,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -984,7 +984,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1115,7 +1115,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1172,7 +1172,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }

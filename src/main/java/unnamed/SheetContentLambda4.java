@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -95,7 +95,7 @@ public final class SheetContentLambda4 implements Function3 {
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer2, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeUpdaters.constructor;
+            ComposeNodeFactory factory = NodeUpdaters.constructor;
             // Node emission must stay between startReusableNode and endNode. A node is created
             // when inserting and reused otherwise, then each property is applied through its
             // updater.

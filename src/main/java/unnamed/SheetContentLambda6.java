@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,7 +76,7 @@ public final class SheetContentLambda6 implements Function2 {
                     CompositionLocalMap currentComposition = $composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ObjectEquality.materialize($composer2, other$iv$iv);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeCtor = ComposeNodeCompanion.nodeConstructor;
+                    ComposeNodeFactory nodeCtor = ComposeNodeCompanion.nodeConstructor;
                     if ($composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -129,7 +129,7 @@ public final class SheetContentLambda6 implements Function2 {
                     CompositionLocalMap currentComposition2 = $composer4.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ObjectEquality.materialize($composer4, element$iv);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeCtor2 = ComposeNodeCompanion.nodeConstructor;
+                    ComposeNodeFactory nodeCtor2 = ComposeNodeCompanion.nodeConstructor;
                     if ($composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
@@ -102,7 +102,7 @@ public final class StateContent implements Function3 {
                 int outerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
-                NodeFactory outerFactory = UiNodeOps.factory;
+                ComposeNodeFactory outerFactory = UiNodeOps.factory;
                 // The applier must be checked before a node is created or reused.
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -168,7 +168,7 @@ public final class StateContent implements Function3 {
                 int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ModifierMaterializer.materialize(composer, bordered);
-                NodeFactory innerFactory = UiNodeOps.factory;
+                ComposeNodeFactory innerFactory = UiNodeOps.factory;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -56,7 +56,7 @@ public final class StoryPhotoContent implements Function2 {
             CompositionLocalMap previousCompositeLocalMap$iv = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ObjectEquality.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeConstructor = ThemeTokens.shapeToken;
+            ComposeNodeFactory nodeConstructor = ThemeTokens.shapeToken;
             // Emitting a node needs an applier; invalidApplier reports its absence.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

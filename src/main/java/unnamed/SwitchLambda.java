@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -85,7 +85,7 @@ public final class SwitchLambda implements Function2 {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeUtils.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory shapeToken = ThemeTokens.shapeToken;
+            ComposeNodeFactory shapeToken = ThemeTokens.shapeToken;
             // Nodes can only be emitted when there is an applier; invalidApplier is called to fail
             // otherwise.
             if(composer.getApplier() == null) {

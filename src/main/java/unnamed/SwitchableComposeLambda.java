@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
@@ -85,7 +85,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, backgroundBrush);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = NodeSetters.Constructor;
+                    ComposeNodeFactory constructor = NodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -195,7 +195,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer2, companion3);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = NodeSetters.Constructor;
+                    ComposeNodeFactory constructor = NodeSetters.Constructor;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -325,7 +325,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer4, paddingXY);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = NodeSetters.Constructor;
+                    ComposeNodeFactory constructor = NodeSetters.Constructor;
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

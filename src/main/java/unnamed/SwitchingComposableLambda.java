@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -284,7 +284,7 @@ public final class SwitchingComposableLambda implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ThemeTokens.shapeToken;
+            ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
             // With no applier there is nothing to attach the node to, and invalidApplier fails at
             // once instead.
             if (composer.getApplier() == null) {
@@ -407,7 +407,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -475,7 +475,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -541,7 +541,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, background);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                    ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -639,7 +639,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, modifierBase);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                    ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -732,7 +732,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, background);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                    ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1087,7 +1087,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, banner);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -288,7 +288,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     Modifier materialize = ComposeUtils.materialize(composer3, padding);
                     ComposeUiNode.Companion companion5 = ComposeUiNode.Companion;
                     companion5.getClass();
-                    NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                    ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                     // Creating a node requires an applier, so invalidApplier is called before any
                     // node is started if there is none.
                     if (composer3.getApplier() == null) {

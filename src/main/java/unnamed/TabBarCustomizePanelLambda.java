@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -69,7 +69,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, panelModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeOps.nodeFactory;
+            ComposeNodeFactory nodeFactory = UiNodeOps.nodeFactory;
             // A node cannot be emitted without an applier. invalidApplier throws instead of
             // continuing.
             if (composer.getApplier() == null) {

@@ -14,6 +14,38 @@ public final class ThemeTokens {
     public static final UpdaterSetter titleStyle;
     public static final UpdaterSetter labelStyle;
     public static final UpdaterReconciler typographySpacing;
+    public static final CompositionLocalDefault NodeConstructor = CompositionLocalDefault.RootLayoutNodeFactory;
+    public static final UpdaterReconciler ReconcileNode = UpdaterReconciler.TYPOGRAPHY_SPACING;
+    public static final UpdaterSetter SetCompositeKeyHash = UpdaterSetter.KEY_HASH;
+    public static final UpdaterSetter SetCompositionLocals = UpdaterSetter.TITLE_STYLE;
+    public static final UpdaterSetter SetMeasurePolicy = UpdaterSetter.LABEL_STYLE;
+    public static final UpdaterSetter SetModifier = UpdaterSetter.BODY_STYLE;
+    public static final UpdaterSetter boxMeasurePolicyHolder = UpdaterSetter.LABEL_STYLE;
+    public static final UpdaterSetter modifierStyle = UpdaterSetter.BODY_STYLE;
+    public static final CompositionLocalDefault nodeConstructor = CompositionLocalDefault.RootLayoutNodeFactory;
+    public static final CompositionLocalDefault nodeFactory = CompositionLocalDefault.RootLayoutNodeFactory;
+    public static final UpdaterReconciler onReconcile = UpdaterReconciler.TYPOGRAPHY_SPACING;
+    public static final UpdaterReconciler reconcile = UpdaterReconciler.TYPOGRAPHY_SPACING;
+    public static final UpdaterReconciler reconcileHook = UpdaterReconciler.TYPOGRAPHY_SPACING;
+    public static final UpdaterReconciler reconcileNode = UpdaterReconciler.TYPOGRAPHY_SPACING;
+    public static final UpdaterSetter setCompositeKeyHash = UpdaterSetter.KEY_HASH;
+    public static final UpdaterSetter setCompositionLocalMap = UpdaterSetter.TITLE_STYLE;
+    public static final UpdaterSetter setCompositionLocals = UpdaterSetter.TITLE_STYLE;
+    public static final UpdaterSetter setKeyHash = UpdaterSetter.KEY_HASH;
+    public static final UpdaterSetter setLocalMap = UpdaterSetter.TITLE_STYLE;
+    public static final UpdaterSetter setLocals = UpdaterSetter.TITLE_STYLE;
+    public static final UpdaterSetter setMeasurePolicy = UpdaterSetter.LABEL_STYLE;
+    public static final UpdaterSetter setModifier = UpdaterSetter.BODY_STYLE;
+    public static final UpdaterSetter setPolicy = UpdaterSetter.LABEL_STYLE;
+    public static final UpdaterSetter captionStyle = UpdaterSetter.KEY_HASH;
+    public static final UpdaterSetter label = UpdaterSetter.LABEL_STYLE;
+    public static final UpdaterSetter title = UpdaterSetter.TITLE_STYLE;
+    public static final UpdaterSetter caption = UpdaterSetter.KEY_HASH;
+    public static final UpdaterSetter body = UpdaterSetter.BODY_STYLE;
+    public static final UpdaterSetter variant = UpdaterSetter.KEY_HASH;
+    public static final UpdaterSetter themedContent = UpdaterSetter.TITLE_STYLE;
+    public static final UpdaterReconciler chatRoleToken = UpdaterReconciler.TYPOGRAPHY_SPACING;
+    public static final UpdaterSetter defaultText = UpdaterSetter.BODY_STYLE;
 
     static {
         ThemeTokens themeTokens = new ThemeTokens();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -105,7 +105,7 @@ public final class TutorialOverlayContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ThemeTokens.nodeFactory;
+            ComposeNodeFactory nodeFactory = ThemeTokens.nodeFactory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -38,7 +38,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -1217,7 +1217,7 @@ public abstract class UiIconsAndHaptics {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(toggleComposer, 0));
             CompositionLocalMap localMap = toggleComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(toggleComposer, clickable);
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            ComposeNodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             if (toggleComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1321,7 +1321,7 @@ public abstract class UiIconsAndHaptics {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(swipeComposer, 0));
             CompositionLocalMap localMap = swipeComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(swipeComposer, fillWidth);
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            ComposeNodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             if (swipeComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

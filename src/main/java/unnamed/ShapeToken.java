@@ -1,0 +1,5 @@
+// Type of ComposeUiNode.Companion.getConstructor(), under another name.
+package unnamed;
+
+public interface ShapeToken extends ComposeNodeFactory {
+}
