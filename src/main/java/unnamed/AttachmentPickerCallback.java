@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -115,9 +116,9 @@ public final class AttachmentPickerCallback implements Function1 {
                                         phoneCursor.close();
                                     }
                                 } catch (Throwable t) {
-                                    phoneResult = new FailureResult(t);
+                                    phoneResult = new Result.Failure(t);
                                 }
-                                phoneNumber = (String) (phoneResult instanceof FailureResult ? null : phoneResult);
+                                phoneNumber = (String) (phoneResult instanceof Result.Failure ? null : phoneResult);
                             }
                             String email = null;
                             if (contactId != null) {
@@ -140,9 +141,9 @@ public final class AttachmentPickerCallback implements Function1 {
                                         emailCursor.close();
                                     }
                                 } catch (Throwable t) {
-                                    emailResult = new FailureResult(t);
+                                    emailResult = new Result.Failure(t);
                                 }
-                                email = (String) (emailResult instanceof FailureResult ? null : emailResult);
+                                email = (String) (emailResult instanceof Result.Failure ? null : emailResult);
                             }
                             attachment = new MessageAttachment(MessageAttachmentKind.CONTACT, null, null, null, null, null, null, null, null, displayName, null, phoneNumber, email, null, null, null, null, null, null, null, null, null, null, 4187646, null);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
@@ -214,12 +215,12 @@ public final class ComposeContentLambda3 implements Function3 {
                             // "Murmur v2.3.1 (42)". A null versionName gives "Murmur v? (42)".
                             versionResult = "Murmur v" + (dashIndex != -1 ? versionName.substring(0, dashIndex) : versionName) + " (" + packageInfo.getLongVersionCode() + ")";
                         } catch (Throwable e) {
-                            versionResult = new FailureResult(e);
+                            versionResult = new Result.Failure(e);
                         }
                         String fallback = context.getString(R.string.profile_app_version_label);
                         // versionResult is either the built String or a FailureResult, so this
                         // cast never sees another type.
-                        rememberedValue = (String) (versionResult instanceof FailureResult ? fallback : versionResult);
+                        rememberedValue = (String) (versionResult instanceof Result.Failure ? fallback : versionResult);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The version text is always a non-null String here: either built from the

@@ -22,7 +22,7 @@ public abstract class CoroutineDebugNames {
         try {
             baseContinuationName = BaseContinuation.class.getCanonicalName();
         } catch (Throwable th) {
-            baseContinuationName = new FailureResult(th);
+            baseContinuationName = new Result.Failure(th);
         }
         String str = (String) (Result.a(baseContinuationName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : baseContinuationName);
@@ -30,7 +30,7 @@ public abstract class CoroutineDebugNames {
         try {
             recoveryName = CoroutineDebugNames.class.getCanonicalName();
         } catch (Throwable th2) {
-            recoveryName = new FailureResult(th2);
+            recoveryName = new Result.Failure(th2);
         }
         String str2 = (String) (Result.a(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryName);

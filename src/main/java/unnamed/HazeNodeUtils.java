@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
 
@@ -81,7 +82,7 @@ public abstract class HazeNodeUtils {
 
     /**
      * The first non-empty list of I, w.b and v.b wins. If all three are empty the result is
-     * EmptyList.a.
+     * EmptyList.INSTANCE.
      */
     public static final List getTintColors(HazeEffectNode hazeEffectNode) {
         List state = hazeEffectNode.I;
@@ -94,7 +95,7 @@ public abstract class HazeNodeUtils {
             if (!builtIn.isEmpty()) {
                 return builtIn;
             }
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
         return user;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
@@ -125,9 +126,9 @@ public final class MainActivityContent implements Function2 {
                                 // Any failure while building the flow is kept as a null remembered
                                 // value, so the UI falls back to a null posture instead of
                                 // crashing.
-                                flowResult = new FailureResult(t);
+                                flowResult = new Result.Failure(t);
                             }
-                            rememberedValue = (FlowSource) (flowResult instanceof FailureResult ? null : flowResult);
+                            rememberedValue = (FlowSource) (flowResult instanceof Result.Failure ? null : flowResult);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         FlowSource postureSource = (FlowSource) rememberedValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.app.ActivityManager;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
@@ -26,32 +27,32 @@ public final class PowerStateReporter {
             try {
                 batteryResult = Boolean.valueOf(powerManager.isIgnoringBatteryOptimizations(context.getPackageName()));
             } catch (Throwable th) {
-                batteryResult = new FailureResult(th);
+                batteryResult = new Result.Failure(th);
             }
         } else {
             batteryResult = null;
         }
         // A thrown probe becomes null, so a failure and a missing service both print "?".
-        Boolean ignoringOptimizations = (Boolean) (batteryResult instanceof FailureResult ? null : batteryResult);
+        Boolean ignoringOptimizations = (Boolean) (batteryResult instanceof Result.Failure ? null : batteryResult);
         Object restrictedResult;
         if (activityManager != null) {
             try {
                 restrictedResult = Boolean.valueOf(activityManager.isBackgroundRestricted());
             } catch (Throwable th2) {
-                restrictedResult = new FailureResult(th2);
+                restrictedResult = new Result.Failure(th2);
             }
         } else {
             restrictedResult = null;
         }
-        Boolean backgroundRestricted = (Boolean) (restrictedResult instanceof FailureResult ? null : restrictedResult);
+        Boolean backgroundRestricted = (Boolean) (restrictedResult instanceof Result.Failure ? null : restrictedResult);
         Object bucketResult;
         try {
             UsageStatsManager usageStatsManager = context.getSystemService(UsageStatsManager.class);
             bucketResult = usageStatsManager != null ? Integer.valueOf(usageStatsManager.getAppStandbyBucket()) : null;
         } catch (Throwable th3) {
-            bucketResult = new FailureResult(th3);
+            bucketResult = new Result.Failure(th3);
         }
-        Integer num = (Integer) (bucketResult instanceof FailureResult ? null : bucketResult);
+        Integer num = (Integer) (bucketResult instanceof Result.Failure ? null : bucketResult);
         // Known bucket numbers map to names, and any other value prints as "b" plus the number,
         // for example 50 becomes "b50". null prints "?".
         String bucket = num == null ? "?"
@@ -67,9 +68,9 @@ public final class PowerStateReporter {
             try {
                 lightIdleResult = powerManager != null ? Boolean.valueOf(powerManager.isDeviceLightIdleMode()) : null;
             } catch (Throwable th4) {
-                lightIdleResult = new FailureResult(th4);
+                lightIdleResult = new Result.Failure(th4);
             }
-            lightDoze = " lightDoze=".concat(yesNo((Boolean) (lightIdleResult instanceof FailureResult ? null : lightIdleResult)));
+            lightDoze = " lightDoze=".concat(yesNo((Boolean) (lightIdleResult instanceof Result.Failure ? null : lightIdleResult)));
         } else {
             lightDoze = "";
         }
@@ -84,9 +85,9 @@ public final class PowerStateReporter {
         try {
             notificationsResult = Boolean.valueOf(new NotificationManager2(context).manager.areNotificationsEnabled());
         } catch (Throwable th5) {
-            notificationsResult = new FailureResult(th5);
+            notificationsResult = new Result.Failure(th5);
         }
-        String notif = yesNo((Boolean) (!(notificationsResult instanceof FailureResult) ? notificationsResult : null));
+        String notif = yesNo((Boolean) (!(notificationsResult instanceof Result.Failure) ? notificationsResult : null));
         String fgs = WhispyrConnectionService.Companion.isRunning() ? "running" : off;
         StringBuilder builder = StringConcat.start("battOptExempt=", battOptExempt, " bgRestricted=", bgRestricted, " bucket=");
         StringAppends.appendAll(builder, bucket, " saver=", saver, " doze=");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import app.meltetro.whispyr.model.WireControlKind;
 import app.meltetro.whispyr.transport.PendingReceipts;
 import app.meltetro.whispyr.viewmodel.AppViewModel;
@@ -79,9 +80,9 @@ public final class QueuedReceiptsSender extends SuspendLambdaBase implements Fun
                         try {
                             parsed = WireControlKind.valueOf(receipt.getControl());
                         } catch (Throwable e) {
-                            parsed = new FailureResult(e);
+                            parsed = new Result.Failure(e);
                         }
-                        if (parsed instanceof FailureResult) {
+                        if (parsed instanceof Result.Failure) {
                             parsed = null;
                         }
                         WireControlKind kind = (WireControlKind) parsed;

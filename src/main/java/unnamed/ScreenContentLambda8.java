@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -1346,9 +1347,9 @@ public final class ScreenContentLambda8 implements Function2 {
                                     versionResult = packageInfo.versionName + " (" + packageInfo.getLongVersionCode()
                                             + ")";
                                 } catch (Throwable e) {
-                                    versionResult = new FailureResult(e);
+                                    versionResult = new Result.Failure(e);
                                 }
-                                String versionName = (String) (versionResult instanceof FailureResult ? null
+                                String versionName = (String) (versionResult instanceof Result.Failure ? null
                                         : versionResult);
                                 if (versionName == null) {
                                     cachedVersion = "\u2014";

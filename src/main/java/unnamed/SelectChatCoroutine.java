@@ -128,7 +128,7 @@ public final class SelectChatCoroutine extends SuspendLambdaBase implements Func
             viewModel.sendHandshake(peerId, true);
             outcome = unit;
           } catch (Throwable t) {
-            outcome = new FailureResult(t);
+            outcome = new Result.Failure(t);
           }
           Throwable failure = Result.a(outcome);
           if (failure != null) {
@@ -143,7 +143,7 @@ public final class SelectChatCoroutine extends SuspendLambdaBase implements Func
             viewModel.sendHandshake(transport, true);
             outcome = unit;
           } catch (Throwable t) {
-            outcome = new FailureResult(t);
+            outcome = new Result.Failure(t);
           }
           Throwable failure = Result.a(outcome);
           if (failure != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
 import app.meltetro.whispyr.crypto.SpaceSigning;
 import app.meltetro.whispyr.model.SpaceSnapshotPayload;
 import app.meltetro.whispyr.model.WhispyrIdentity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -216,19 +217,19 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                     int dropped = appViewModel.bleTransport != null ? appViewModel.requireBleTransport().reevaluateAdmission() : 0;
                     bleOutcome = Integer.valueOf(dropped);
                 } catch (Throwable e) {
-                    bleOutcome = new FailureResult(e);
+                    bleOutcome = new Result.Failure(e);
                 }
                 Integer bleFallback = Integer.valueOf(0);
-                int bleDropped = ((Number) (bleOutcome instanceof FailureResult ? bleFallback : bleOutcome)).intValue();
+                int bleDropped = ((Number) (bleOutcome instanceof Result.Failure ? bleFallback : bleOutcome)).intValue();
                 Object lanOutcome;
                 try {
                     int dropped = appViewModel.lanTransport != null ? appViewModel.requireLanTransport().reevaluateAdmission() : 0;
                     lanOutcome = Integer.valueOf(dropped);
                 } catch (Throwable e) {
-                    lanOutcome = new FailureResult(e);
+                    lanOutcome = new Result.Failure(e);
                 }
                 Integer lanFallback = Integer.valueOf(0);
-                int lanDropped = ((Number) (lanOutcome instanceof FailureResult ? lanFallback : lanOutcome)).intValue();
+                int lanDropped = ((Number) (lanOutcome instanceof Result.Failure ? lanFallback : lanOutcome)).intValue();
                 // Logs only when something was dropped; BLE dropping 2 while LAN throws logs
                 // "dropped BLE=2 LAN=0".
                 if (bleDropped + lanDropped > 0) {
@@ -377,11 +378,11 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                     // function1 is never called without bytes; a null attachment gives null.
                     outcome = bytes != null ? function1.invoke(bytes) : null;
                 } catch (Throwable e) {
-                    outcome = new FailureResult(e);
+                    outcome = new Result.Failure(e);
                 }
                 // An exception from decoding, reading or function1 is reported as null, the same
                 // as no data.
-                return !(outcome instanceof FailureResult) ? outcome : null;
+                return !(outcome instanceof Result.Failure) ? outcome : null;
             }
             case 7: {
                 TaskScope scope = (TaskScope) this.primary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -271,11 +272,11 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
                 try {
                     loaded = appViewModel3.loadValue(key);
                 } catch (Throwable th) {
-                    loaded = new FailureResult(th);
+                    loaded = new Result.Failure(th);
                 }
                 Object value = ((ProduceStateScope) fourthArg).getValue();
                 // Fall back to the current state value when loading failed
-                return loaded instanceof FailureResult ? value : loaded;
+                return loaded instanceof Result.Failure ? value : loaded;
             }
             default: {
                 CoroutineUtils.throwOnFailure(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -53,10 +54,10 @@ public final class TelemetryFactory {
         }
         catch (Throwable t) {
             exception = t;
-            appInfo = new FailureResult(exception);
+            appInfo = new Result.Failure(exception);
         }
         // Replacing the failure with defaults guarantees the cast below succeeds.
-        if (appInfo instanceof FailureResult) {
+        if (appInfo instanceof Result.Failure) {
             appInfo = new TelemetryAppInfo("unknown", "0");
         }
         TelemetryAppInfo appInfo2 = (TelemetryAppInfo)appInfo;

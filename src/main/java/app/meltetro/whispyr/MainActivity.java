@@ -89,7 +89,7 @@ import unnamed.D1ReminderScheduler;
 import unnamed.DeepLinkParser;
 import unnamed.DefaultsHolder2;
 import unnamed.EventSheetComposables;
-import unnamed.FailureResult;
+import kotlin.Result;
 import unnamed.Fragment2;
 import unnamed.HeartbeatCoroutine;
 import unnamed.ItemCollectionHost;
@@ -626,10 +626,10 @@ public final class MainActivity extends BaseComponentActivity {
             configuration.setLocales(new LocaleList(new Locale[]{locale}));
             localized = createConfigurationContext(configuration).getResources();
         } catch (Throwable e) {
-            localized = new FailureResult(e);
+            localized = new Result.Failure(e);
         }
         Resources fallback = getResources();
-        Resources config = (Resources) (localized instanceof FailureResult ? fallback : localized);
+        Resources config = (Resources) (localized instanceof Result.Failure ? fallback : localized);
         KeyboardShortcutInfo[] infos = new KeyboardShortcutInfo[7];
         String title = config.getString(R.string.app_name);
         infos[0] = shortcutInfo(config, R.string.radar_title, 8);

@@ -34,7 +34,7 @@ import unnamed.CrashLogHandler;
 import unnamed.CrashReporterHandler;
 import unnamed.DiagnosticsLog;
 import unnamed.ExitInfoLister;
-import unnamed.FailureResult;
+import kotlin.Result;
 import unnamed.IndexedCallback;
 import unnamed.PowerHelper;
 import unnamed.PowerStateReceiver;
@@ -224,10 +224,10 @@ public final class WhispyrApplication extends Application {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             version = packageInfo.versionName + " (" + packageInfo.getLongVersionCode() + ")";
         } catch (Throwable e) {
-            version = new FailureResult(e);
+            version = new Result.Failure(e);
         }
         // Yields e.g. "1.0.19 (200024)"; any lookup failure logs "?" instead of aborting startup.
-        DiagnosticsLog.appVersion = (String) (version instanceof FailureResult ? "?" : version);
+        DiagnosticsLog.appVersion = (String) (version instanceof Result.Failure ? "?" : version);
         CrashReporter reporter = new CrashReporter(this);
         // Each install wraps the current default. The thread calls the last one set, so the chain
         // order is CrashLogHandler(…,1), CrashReporterHandler, CrashLogHandler(…,0), then the

@@ -8,7 +8,7 @@ import java.util.Base64;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 
 /** Builds a signed handshake payload (V3 and V4 signatures). */
 @StabilityInferred(parameters = 1)

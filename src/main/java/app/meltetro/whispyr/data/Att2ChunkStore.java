@@ -13,7 +13,7 @@ import kotlin.text.Regex;
 import unnamed.ArrayUtils;
 import unnamed.AppStateProvider;
 import unnamed.Att2ChunkStoreCompanion;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.EncryptedStateStore;
 import unnamed.FileUtils;
 
@@ -47,10 +47,10 @@ public final class Att2ChunkStore {
      * "3". A chunk decrypted under a different id or index fails the GCM tag check.
      */
     public static byte[] aadFor(int index, String blobId) {
-        byte[] head = "whispyr_att2_inbox".getBytes(Charsets.UTF8);
+        byte[] head = "whispyr_att2_inbox".getBytes(Charsets.UTF_8);
         byte[] us = new byte[] {0x1F};
-        byte[] b = blobId.getBytes(Charsets.UTF8);
-        byte[] idx = String.valueOf(index).getBytes(Charsets.UTF8);
+        byte[] b = blobId.getBytes(Charsets.UTF_8);
+        byte[] idx = String.valueOf(index).getBytes(Charsets.UTF_8);
         byte[] t = new byte[] {0x1F};
 
         return ArrayUtils.concat(

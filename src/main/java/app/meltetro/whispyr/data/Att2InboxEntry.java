@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Att2InboxEntryCompanion;
 import unnamed.Att2InboxEntrySerializer;
 import unnamed.DefaultValueProvider2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.LazyMode;
 import unnamed.Require;
 

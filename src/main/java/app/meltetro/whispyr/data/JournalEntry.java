@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import unnamed.DefaultValueProvider3;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.JournalEntrySerializer;
 import unnamed.JournalEntrySerializers;
 import unnamed.LazyMode;

@@ -25,8 +25,8 @@ import unnamed.AesGcmEncryptor;
 import unnamed.AppJson;
 import unnamed.AppStateProvider;
 import unnamed.ArrayUtils;
-import unnamed.Charsets;
-import unnamed.EmptyList;
+import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
 import unnamed.FileUtils;
 import unnamed.PaddingModifiers;
 
@@ -57,7 +57,7 @@ public final class MessageJournal {
      * Decryption binds this tag as AAD, so a frame sealed under any other AAD fails authentication
      * and is skipped.
      */
-    public static final byte[] aad = "whispyr_journal_v1".getBytes(Charsets.UTF8);
+    public static final byte[] aad = "whispyr_journal_v1".getBytes(Charsets.UTF_8);
 
     public MessageJournal(File file, AppStateProvider keyProvider) {
         this.file = file;
@@ -77,7 +77,7 @@ public final class MessageJournal {
             JournalEntry entry = (JournalEntry) build.invoke(seq);
             try {
                 String str = AppJson.json.encodeToString((SerializationStrategy) JournalEntry.Companion.serializer(), entry);
-                byte[] plainBytes = str.getBytes(Charsets.UTF8);
+                byte[] plainBytes = str.getBytes(Charsets.UTF_8);
                 byte[] sealed = AesGcmEncryptor.encrypt(Companion, plainBytes, (SecretKeySpec) keyProvider.invoke());
 
                 Arrays.fill(plainBytes, (byte) 0);
@@ -182,7 +182,7 @@ public final class MessageJournal {
             byte[] frame = (byte[]) frameIter.next();
             JournalEntry entry;
             try {
-                entry = (JournalEntry) AppJson.json.decodeFromString((DeserializationStrategy) JournalEntry.Companion.serializer(), new String(frame, Charsets.UTF8));
+                entry = (JournalEntry) AppJson.json.decodeFromString((DeserializationStrategy) JournalEntry.Companion.serializer(), new String(frame, Charsets.UTF_8));
             } catch (Throwable ignored) {
                 entry = null;
             }

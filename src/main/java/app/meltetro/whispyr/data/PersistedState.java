@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.LazyMode;
 import unnamed.LongHashCombiner;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.CanaryCompanion;
 import unnamed.ChatIcons;
-import unnamed.EmptyListImpl;
+import kotlin.collections.EmptyList;
 
 @StabilityInferred(parameters = 0)
 public final class CanarySystem {
@@ -15,6 +15,6 @@ public final class CanarySystem {
     public static final CanaryCompanion Companion = new CanaryCompanion();
 
     static {
-        ChatIcons.createStateFlow(EmptyListImpl.INSTANCE);
+        ChatIcons.createStateFlow(EmptyList.INSTANCE);
     }
 }

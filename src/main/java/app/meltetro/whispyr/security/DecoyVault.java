@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.ChatIcons;
 import unnamed.DecoyVaultCompanion;
-import unnamed.EmptyListImpl;
+import kotlin.collections.EmptyList;
 
 @StabilityInferred(parameters = 0)
 public final class DecoyVault {
@@ -14,7 +14,7 @@ public final class DecoyVault {
     static {
         // Runs once when the class is first loaded. One flow starts false and two start empty.
         ChatIcons.createStateFlow(Boolean.FALSE);
-        EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         ChatIcons.createStateFlow(emptyList);
         ChatIcons.createStateFlow(emptyList);
     }

@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.EmptyListImpl;
+import kotlin.collections.EmptyList;
 import unnamed.TelemetryJson;
 import unnamed.TelemetryQueueCompanion;
 
@@ -48,7 +48,7 @@ public final class TelemetryQueue {
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
-            save(EmptyListImpl.INSTANCE);
+            save(EmptyList.INSTANCE);
         } finally {
             reentrantLock.unlock();
         }
@@ -66,7 +66,7 @@ public final class TelemetryQueue {
             } catch (Exception ignored) {
             }
         }
-        return EmptyListImpl.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public final void removeIds(HashSet ids) {

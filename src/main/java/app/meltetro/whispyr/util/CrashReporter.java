@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 
 import unnamed.ClickableModifiers;
-import unnamed.CharsetsHolder;
+import kotlin.text.Charsets;
 import unnamed.CrashReporterCompanion;
 import unnamed.FileIO;
 import unnamed.StringUtils;
@@ -30,7 +30,7 @@ public final class CrashReporter {
         // becomes "crash.txt.tmp".
         File file2 = new File(file.getParentFile(), StringUtils.n(file.getName(), ".tmp"));
         try {
-            Charset charset = CharsetsHolder.a;
+            Charset charset = Charsets.UTF_8;
             text.getClass();
             charset.getClass();
             FileOutputStream fileOutputStream = new FileOutputStream(file2);

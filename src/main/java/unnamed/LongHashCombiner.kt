@@ -1,0 +1,63 @@
+// Hash-combining, string-building and branch-error outlines, and string helpers under the names the callers use.
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
+object LongHashCombiner {
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: String?, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendColorLabel(color: Long, label: String?, builder: StringBuilder) {
+        builder.append(Color(color.toULong()).toString()).append(label)
+    }
+
+    @JvmStatic
+    fun appendLongAndString(color: Long, label: String?, builder: StringBuilder) {
+        builder.append(Color(color.toULong()).toString()).append(label)
+    }
+
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun combineLong(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun concat(a: String?, b: String?): String = a + b
+
+    @JvmStatic
+    fun hashLong(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun invalidStateError(composer: Composer, key: Int): Throwable = noWhenBranch(composer, key)
+
+
+
+    @JvmStatic
+    fun noWhenBranch(composer: Composer, key: Int): Throwable {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+
+    @JvmStatic
+    fun stripPrefix(s: String, prefix: String): String = s.removePrefix(prefix)
+
+    @JvmStatic
+    fun substringAfter(s: String, delimiter: String): String = s.substringAfter(delimiter)
+
+    @JvmStatic
+    fun substringBefore(s: String, delimiter: String): String = s.substringBefore(delimiter)
+
+    @JvmStatic
+    fun unreachableBranch(composer: Composer, key: Int): Throwable = noWhenBranch(composer, key)
+
+    @JvmStatic
+    fun unreachableError(composer: Composer, key: Int): Throwable = noWhenBranch(composer, key)
+}
