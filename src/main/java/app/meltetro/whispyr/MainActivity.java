@@ -82,7 +82,8 @@ import unnamed.D1ReminderScheduler;
 import unnamed.DeepLinkParser;
 import unnamed.DefaultsHolder2;
 import unnamed.EventSheetComposables;
-import unnamed.FailureResult;
+import kotlin.Result;
+import unnamed.HeartbeatCoroutine;
 import unnamed.JoinSpace;
 import unnamed.JoinSpaceId;
 import unnamed.MainActivityCollector2;
@@ -455,10 +456,10 @@ public final class MainActivity extends FragmentActivity {
             configuration.setLocales(new LocaleList(new Locale[]{locale}));
             localized = createConfigurationContext(configuration).getResources();
         } catch (Throwable e) {
-            localized = new FailureResult(e);
+            localized = new Result.Failure(e);
         }
         Resources fallback = getResources();
-        Resources config = (Resources) (localized instanceof FailureResult ? fallback : localized);
+        Resources config = (Resources) (localized instanceof Result.Failure ? fallback : localized);
         KeyboardShortcutInfo[] infos = new KeyboardShortcutInfo[7];
         String title = config.getString(R.string.app_name);
         infos[0] = shortcutInfo(config, R.string.radar_title, 8);
