@@ -7,6 +7,7 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 serves three callbacks. classId picks which branch runs, and every branch returns
@@ -43,9 +44,9 @@ public final class ActionHandler implements Function1 {
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool.booleanValue();
                 UiIconsAndHaptics.hapticToggle(context);
-                StateFlowImpl stateFlowImpl = appViewModel.chatsStore;
+                MutableStateFlow stateFlowImpl = appViewModel.chatsStore;
                 stateFlowImpl.getClass();
-                stateFlowImpl.updateState(null, bool);
+                stateFlowImpl.setValue(bool);
                 // apply() writes the toggle to preferences asynchronously, under the key
                 // "wallpaper_pattern_v1".
                 appViewModel.prefs.edit().putBoolean("wallpaper_pattern_v1", booleanValue).apply();

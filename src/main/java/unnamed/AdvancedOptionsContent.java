@@ -21,6 +21,10 @@ import app.meltetro.whispyr.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose lambda with two bodies chosen by mode; the card body builds a new mode-0 instance from
@@ -147,7 +151,7 @@ public final class AdvancedOptionsContent implements Function2 {
                // Header row with 16 horizontal and 14 vertical padding, opened inside the column
                // created above.
                Modifier rowPadding = PaddingModifiers.symmetricPadding(modifierCompanion, 16.0F, 14.0F);
-               BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.create(
+               MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(
                        EventSheetComposables.columnPolicy, Alignments.HorizontalBiasCenter, $composer, 48);
                int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -202,7 +206,7 @@ public final class AdvancedOptionsContent implements Function2 {
                        262058);
                // Weight spacer fills the free width, pushing the toggle label and icon to the
                // row's end.
-               Spacers.spacer(new FillWeightModifier(1.0F, true), $composer, 0);
+               Spacers.spacer(new LayoutWeightElement(1.0F, true), $composer, 0);
                State expanded = this.advancedExpanded;
                int toggleGroupKey;
                int toggleLabelRes;
@@ -329,13 +333,13 @@ public final class AdvancedOptionsContent implements Function2 {
                Modifier.Companion modifierCompanion = Modifier.Companion;
                // 8-unit gap above the card.
                Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0F), $composer, 6);
-               RoundedShape cardShape = Shapes.rounded(24.0F);
+               RoundedCornerShape cardShape = Shapes.rounded(24.0F);
                Color.Companion.getClass();
                long baseColor = Color.d;
                // Card fill is the base color at 4% alpha.
                long cardColor = Color.b(baseColor, 0.04F);
                Border defaultBorder = BorderDefaults.outline($composer, 6);
-               SolidBrush borderBrush = new SolidBrush(Color.b(baseColor, 0.06F));
+               SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(baseColor, 0.06F));
                float borderWidth = defaultBorder.width;
                // Keeps the default outline width but swaps in a 6% alpha brush.
                Border cardBorder = new Border(borderWidth, borderBrush);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Bias pairs are (horizontal, vertical), each from -1 to 1. -1 is start or top, 0 is center, and 1
  * is end or bottom.
@@ -15,11 +17,11 @@ public final class Alignments {
     public static final iv BottomStart = new iv(-1.0f, 1.0f);
     public static final iv BottomCenter = new iv(0.0f, 1.0f);
     public static final iv BottomEnd = new iv(1.0f, 1.0f);
-    public static final AlignmentCenter HorizontalStart = new AlignmentCenter(-1.0f);
-    public static final AlignmentCenter HorizontalCenter = new AlignmentCenter(0.0f);
-    public static final AlignmentCenter HorizontalEnd = new AlignmentCenter(1.0f);
-    public static final AlignmentKey VerticalTop = new AlignmentKey(-1.0f);
-    public static final AlignmentKey VerticalCenter = new AlignmentKey(0.0f);
-    public static final AlignmentKey VerticalBottom = new AlignmentKey(1.0f);
+    public static final Alignment.Horizontal HorizontalStart = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0f);
+    public static final Alignment.Horizontal HorizontalCenter = new androidx.compose.ui.BiasAlignment.Horizontal(0.0f);
+    public static final Alignment.Horizontal HorizontalEnd = new androidx.compose.ui.BiasAlignment.Horizontal(1.0f);
+    public static final Alignment.Vertical VerticalTop = new androidx.compose.ui.BiasAlignment.Vertical(-1.0f);
+    public static final Alignment.Vertical VerticalCenter = new androidx.compose.ui.BiasAlignment.Vertical(0.0f);
+    public static final Alignment.Vertical VerticalBottom = new androidx.compose.ui.BiasAlignment.Vertical(1.0f);
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface AnimationSpecFactory {
     /**
      * Creates an animation from a duration, a layout direction and a density.

@@ -18,6 +18,7 @@ import java.security.MessageDigest;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppDigestCoroutine extends SuspendLambdaBase implements Function2 {
     /**

@@ -9,6 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 covers several callbacks; the mode chosen at construction selects which one runs.
@@ -42,9 +43,9 @@ public final class AppViewModelCallbacks implements Function1 {
                     // Input longer than 50 characters is dropped, not truncated, so the previous
                     // value stays.
                     if (text.length() <= 50) {
-                        StateFlowImpl flow = viewModel.muteState;
+                        MutableStateFlow flow = viewModel.muteState;
                         flow.getClass();
-                        flow.updateState(null, text);
+                        flow.setValue(text);
                     }
                     return Unit.a;
                 }
@@ -56,12 +57,12 @@ public final class AppViewModelCallbacks implements Function1 {
                     lower.getClass();
                     // Keeps only handle characters, at most 30 of them, and ensures a leading '@'.
                     String handle = StringUtils.truncate(30, new Regex("[^a-z0-9._]").e(lower, ""));
-                    StateFlowImpl flow = viewModel.blockState;
+                    MutableStateFlow flow = viewModel.blockState;
                     // The '@' is added after truncation, so the result can be 31 characters. For
                     // example, "Ann.Lee 99!" becomes "@ann.lee99", and empty input becomes "@".
                     String prefixed = !StringHelpers.startsWith(handle, "@", false) ? "@".concat(handle) : handle;
                     flow.getClass();
-                    flow.updateState(null, prefixed);
+                    flow.setValue(prefixed);
                     return Unit.a;
                 }
             case 3:
@@ -71,9 +72,9 @@ public final class AppViewModelCallbacks implements Function1 {
                     // Same rule with a 160-character limit: longer input leaves the previous value
                     // in place.
                     if (text.length() <= 160) {
-                        StateFlowImpl flow = viewModel.ratchetStore;
+                        MutableStateFlow flow = viewModel.ratchetStore;
                         flow.getClass();
-                        flow.updateState(null, text);
+                        flow.setValue(text);
                     }
                     return Unit.a;
                 }
@@ -103,10 +104,10 @@ public final class AppViewModelCallbacks implements Function1 {
                     ((DisposableEffectScope) o).getClass();
                     // Set to true when the effect enters, with the returned disposable kept for
                     // when it leaves.
-                    StateFlowImpl flow = viewModel.notificationsEnabledFlow;
+                    MutableStateFlow flow = viewModel.notificationsEnabledFlow;
                     Boolean enabled = Boolean.TRUE;
                     flow.getClass();
-                    flow.updateState(null, enabled);
+                    flow.setValue(enabled);
                     return new ViewModelDisposable(viewModel, 2);
                 }
         }

@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One Function3 serves several callbacks; kind picks which one runs and how the three arguments
@@ -220,7 +221,7 @@ public final class AppViewModelLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                BoxScopeReceiver item = (BoxScopeReceiver) obj;
+                BoxScope item = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 item.getClass();

@@ -7,6 +7,7 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body per kind, each acting on the view model for key. Kinds 0 to 9 have their own

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface Arrangement {
     void arrange(Density density, int i, int[] iArr, int[] iArr2);
 

@@ -21,6 +21,7 @@ import app.meltetro.whispyr.model.WhispyrMessage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A single Function2 that stands in for many small two-argument functions, chosen by caseId. Cases

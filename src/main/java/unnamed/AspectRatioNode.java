@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sizes the child so width equals height * ratio; unbounded inputs fall back to the child's own
  * measurement.
  */
-public final class AspectRatioNode extends ModifierNode implements fy1 {
+public final class AspectRatioNode extends Modifier.Node implements fy1 {
     public float ratio;
 
     @Override

@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class serves several unrelated pickers and permission prompts. Each constructor
@@ -184,7 +185,7 @@ public final class AttachmentPickerCallback implements Function1 {
             case 2: {
                 AppViewModel viewModel = (AppViewModel) this.model;
                 WhispyrChat chat = (WhispyrChat) this.subject;
-                LaunchScope scope = (LaunchScope) this.host;
+                CoroutineScope scope = (CoroutineScope) this.host;
                 MutableState replyState = (MutableState) this.secondary;
                 MutableState sendingState = (MutableState) this.text;
                 boolean[] sentFlags = (boolean[]) this.extra;
@@ -228,7 +229,7 @@ public final class AttachmentPickerCallback implements Function1 {
                 return new ViewDisposer(5, lifecycleOwner, connectivityObserver);
             }
             case 4: {
-                LaunchScope scope = (LaunchScope) this.host;
+                CoroutineScope scope = (CoroutineScope) this.host;
                 MutableState resultState = (MutableState) this.secondary;
                 MutableState textState = (MutableState) this.text;
                 MutableState subjectState = (MutableState) this.subject;
@@ -332,7 +333,7 @@ public final class AttachmentPickerCallback implements Function1 {
         this.state = captureState;
     }
 
-    public AttachmentPickerCallback(AppViewModel viewModel, WhispyrChat chat, LaunchScope scope, MutableState pendingUriState, Context context, MutableState replyState, MutableState sendingState, boolean[] sentFlags) {
+    public AttachmentPickerCallback(AppViewModel viewModel, WhispyrChat chat, CoroutineScope scope, MutableState pendingUriState, Context context, MutableState replyState, MutableState sendingState, boolean[] sentFlags) {
         this.variant = 2;
         this.model = viewModel;
         this.subject = chat;
@@ -356,7 +357,7 @@ public final class AttachmentPickerCallback implements Function1 {
         this.extra = extraState;
     }
 
-    public AttachmentPickerCallback(LaunchScope scope, MutableState scanningState, MutableState resultState, Context context, MutableState textState, MutableState subjectState, MutableState modelState, MutableState extraState) {
+    public AttachmentPickerCallback(CoroutineScope scope, MutableState scanningState, MutableState resultState, Context context, MutableState textState, MutableState subjectState, MutableState modelState, MutableState extraState) {
         this.variant = 4;
         this.host = scope;
         this.state = scanningState;

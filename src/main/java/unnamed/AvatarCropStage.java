@@ -27,6 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Crop stage content sized from the incoming constraints. It holds a canvas showing the bitmap
@@ -140,7 +142,7 @@ public final class AvatarCropStage implements Function3 {
             // The column is aligned to the bottom, fills the width, gets insets padding and then
             // 28 on each side and 24 below.
             Modifier columnModifier = PaddingModifiers.padding(LayoutHelpers.insetsPadding(androidx.compose.foundation.layout.b.e(boxAligner.align(companion, Alignments.bottomAlignment), 1.0f)), 28.0f, 0.0f, 28.0f, 24.0f, 2);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.columnArrangement, Alignments.horizontalCenter, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.columnArrangement, Alignments.horizontalCenter, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUtils.materialize(composer, columnModifier);
@@ -178,7 +180,7 @@ public final class AvatarCropStage implements Function3 {
             TextAlign hintAlign = TextAligns.fromValue(TextAlign.Companion, 3);
             TextComposable.text(this.hint, null, hintColor, hintSize, hintWeight, null, 0L, hintAlign, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.m(companion, 14.0f), composer, 6);
-            RoundedShape buttonShape = ButtonColors.rounded(14.0f);
+            RoundedCornerShape buttonShape = ButtonColors.rounded(14.0f);
             Modifier clippedModifier = BackgroundModifier.clip(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(companion, 1.0f), 52.0f, 0.0f, 2), buttonShape);
             MutableState enabledState = this.enabledState;
             Modifier backgroundModifier = WhispyrUiHelpers.background(clippedModifier, ((Boolean) enabledState.getValue()).booleanValue() ? Color.b(ThemeColors.accent, 0.5f) : ThemeColors.accent, buttonShape);

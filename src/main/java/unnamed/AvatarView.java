@@ -111,7 +111,7 @@ public abstract class AvatarView {
             }
             long auraColor = identity.getExposure().getAuraColor_0d7_KjU();
             Alignment.Companion.getClass();
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             AlignmentValue alignment = AlignmentDefaults.contentAlignment;
             LayoutPolicy measurePolicy = BoxSupport.measurePolicy(alignment, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));

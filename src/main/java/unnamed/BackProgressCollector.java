@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Feeds back-gesture events into UI state: the swipe edge goes to progressState and the progress

@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.appcompat.widget.TintInfo;
 
 // The untyped fields hold either the tint state of a view or, via the no-arg constructor, entry buffers.
 public final class BackgroundTintHelper {

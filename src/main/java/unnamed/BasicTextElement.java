@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element carrying basic text parameters. equals decides whether update runs on an
@@ -104,7 +105,7 @@ public final class BasicTextElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         CursorBrush cursorBrush = this.cursorBrush;
         TextAutoSize autoSize = this.autoSize;
         AnnotatedString text = this.text;
@@ -149,7 +150,7 @@ public final class BasicTextElement extends NodeElement {
      * Works out which of draw, text and layout changed, then applies all of them in one call.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         BasicTextNode basicTextNode = (BasicTextNode) modifierNode;
         TextLayoutNode textLayoutNode = basicTextNode.layoutNode;
         CursorBrush currentBrush = textLayoutNode.cursorBrush;

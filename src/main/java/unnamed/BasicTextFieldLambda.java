@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Re-invokes basicTextField with the arguments captured at the original call, so a restarted
@@ -30,13 +31,13 @@ public final class BasicTextFieldLambda implements Function2 {
     public final int minLines;
     public final VisualTransformation visualTransformation;
     public final Function1 onTextLayout;
-    public final SolidBrush brush;
+    public final SolidColor brush;
     public final Function3 decorationBox;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public BasicTextFieldLambda(String str, Function1 function1, Modifier modifier, boolean z, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z2, int i, int i2, VisualTransformation visualTransformation, Function1 function12, SolidBrush solidBrush, Function3 function3, int i3, int i4, int i5) {
+    public BasicTextFieldLambda(String str, Function1 function1, Modifier modifier, boolean z, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z2, int i, int i2, VisualTransformation visualTransformation, Function1 function12, SolidColor solidBrush, Function3 function3, int i3, int i4, int i5) {
         this.value = str;
         this.onValueChange = function1;
         this.modifier = modifier;

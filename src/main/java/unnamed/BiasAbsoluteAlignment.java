@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Horizontal bias alignment with the vertical bias fixed at -1. layoutDirection is ignored, so the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places content by bias in each axis. -1 is the start or top edge, 0 is the center and 1 is the

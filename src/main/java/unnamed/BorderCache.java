@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 public final class BorderCache {
 
     public ImageBitmap imageBitmap = null;

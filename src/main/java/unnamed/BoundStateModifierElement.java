@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 final class BoundStateModifierElement<S> extends ModifierNodeElement {
     public final State state;
@@ -28,7 +30,7 @@ final class BoundStateModifierElement<S> extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         final BoundStateNode node = new BoundStateNode(1);
         node.source = source;
         node.state = state;
@@ -40,7 +42,7 @@ final class BoundStateModifierElement<S> extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         final BoundStateNode node = (BoundStateNode) modifierNode;
         node.source = source;
         node.state = state;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that creates and updates a BackgroundNode.
@@ -42,7 +44,7 @@ final class BrushBackgroundElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         BackgroundNode backgroundNode = new BackgroundNode();
         backgroundNode.color = this.color;
         backgroundNode.brush = this.brush;
@@ -75,7 +77,7 @@ final class BrushBackgroundElement extends ModifierNodeElement {
      * actually changes, which avoids redundant work on every update.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         BackgroundNode backgroundNode = (BackgroundNode) modifierNode;
         backgroundNode.color = this.color;
         backgroundNode.brush = this.brush;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.List;
+import androidx.camera.core.UseCase;
 
 /**
  * Routes frame-bound events by kind. Kind 0 feeds a FrameResultMatcher; any other kind passes the

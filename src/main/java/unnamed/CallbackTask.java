@@ -10,6 +10,8 @@ import app.meltetro.whispyr.transport.NearbyTransport;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * One class serves several callback interfaces. The value of kind decides how target and delegate

@@ -11,6 +11,10 @@ import androidx.camera.camera2.internal.compat.quirk.PreviewPixelHDRnetQuirk;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.CameraConfig;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.PreviewConfig;
 
 public final class Camera2CaptureConfigBuilder extends BaseCaptureConfigBuilder {
     /**

@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.CameraConfig;
 
 /**
  * Routes stream lifecycle callbacks for a fixed set of use cases to their capture sessions. Each

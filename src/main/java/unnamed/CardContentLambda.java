@@ -22,6 +22,8 @@ import app.meltetro.whispyr.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 taking (Composer, changed flags) that serves three composable bodies chosen by
@@ -89,11 +91,11 @@ public final class CardContentLambda implements Function2 {
                             ComposerKt.traceEventStart(-1384744736, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.HowItWorksCard.<anonymous> (ProfileScreen.kt:4344)");
                         }
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Modifier paddedModifier = PaddingModifiers.padding(companion, 16.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new ArrangementAlignment(2));
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(14.0F);
                         Alignment.Companion.getClass();
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, rowVertical, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(arrangement, rowVertical, composer, 6);
                         // The key hash is read before the node is started, so it identifies this
                         // call position. init_impl writes it only when the node is first created.
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -137,7 +139,7 @@ public final class CardContentLambda implements Function2 {
                         // The icon background uses this.color, the same color as the icon tint
                         // below, clipped to a circle.
                         Modifier iconBackground = SharedHelpers.background(iconBox, Color.b(color, 0.15F), CornerShapes.circle);
-                        BoxPolicy boxPolicy = BoxLayouts.box(center, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = SharedUtils.materializeModifier(composer, iconBackground);
@@ -159,8 +161,8 @@ public final class CardContentLambda implements Function2 {
                         // Weight 1 with fill true makes the text column take all row width left
                         // after the icon box and the 14 spacing, so long text wraps instead of
                         // pushing the icon.
-                        WeightModifier weight = WeightModifiers.weight(composer, 1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VerticalDefault, columnHorizontal, composer, 0);
+                        LayoutWeightElement weight = WeightModifiers.weight(composer, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VerticalDefault, columnHorizontal, composer, 0);
                         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = SharedUtils.materializeModifier(composer, weight);
@@ -216,11 +218,11 @@ public final class CardContentLambda implements Function2 {
                             ComposerKt.traceEventStart(-2119005306, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.RadarTipCard.<anonymous> (RadarScreens.kt:1792)");
                         }
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Modifier paddedModifier = PaddingModifiers.padding(companion, 16.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new ArrangementAlignment(2));
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(14.0F);
                         Alignment.Companion.getClass();
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, rowVertical, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(arrangement, rowVertical, composer, 54);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = SharedUtils.materializeModifier(composer, paddedModifier);
@@ -252,7 +254,7 @@ public final class CardContentLambda implements Function2 {
                         // Unlike kind 0, the icon background is a rounded rectangle with corner 10
                         // instead of a circle.
                         Modifier iconBackground = SharedHelpers.background(iconBox, Color.b(color, 0.15F), CornerShapes.rounded(10.0F));
-                        BoxPolicy boxPolicy = BoxLayouts.box(center, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = SharedUtils.materializeModifier(composer, iconBackground);
@@ -272,7 +274,7 @@ public final class CardContentLambda implements Function2 {
                         // Closing the icon box here makes the following column a sibling inside
                         // the row rather than a child of the box.
                         composer.endNode();
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VerticalDefault, columnHorizontal, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VerticalDefault, columnHorizontal, composer, 0);
                         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         // The column gets no weight modifier, so it takes the width of its text
@@ -323,7 +325,7 @@ public final class CardContentLambda implements Function2 {
                             ComposerKt.traceEventStart(1321818683, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.TelemetryConsentDialog.<anonymous> (TelemetryConsentDialog.kt:107)");
                         }
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                         companion.then(fillMaxSize);
                         Color.Companion.getClass();
@@ -333,7 +335,7 @@ public final class CardContentLambda implements Function2 {
                         // centers the card on top of it.
                         Modifier scrimModifier = SharedHelpers.background(fillMaxSize, scrimColor, rectangle);
                         Alignment.Companion.getClass();
-                        BoxPolicy boxPolicy = BoxLayouts.box(center, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = SharedUtils.materializeModifier(composer, scrimModifier);
@@ -373,7 +375,7 @@ public final class CardContentLambda implements Function2 {
                                 ScrollModifiers.rememberScrollState(composer), true), 22.0F, 22.0F);
                         // Centering horizontally lines up the icon, the title and the body text in
                         // the middle of the card.
-                        ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(Arrangements.VerticalDefault, Alignments.CenterHorizontally, composer, 48);
+                        MeasurePolicy cardPolicy = ColumnLayouts.columnPolicy(Arrangements.VerticalDefault, Alignments.CenterHorizontally, composer, 48);
                         int cardKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardNodeModifier = SharedUtils.materializeModifier(composer, cardModifier);
@@ -394,7 +396,7 @@ public final class CardContentLambda implements Function2 {
                         // independent of this.color.
                         long accentColor = ThemeColors.SignalMediumColor;
                         Modifier iconBackground = SharedHelpers.background(iconBox, Color.b(accentColor, 0.18F), CornerShapes.circle);
-                        BoxPolicy iconBoxPolicy = BoxLayouts.box(center, false);
+                        MeasurePolicy iconBoxPolicy = BoxLayouts.box(center, false);
                         int iconKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                         Modifier iconNodeModifier = SharedUtils.materializeModifier(composer, iconBackground);
@@ -429,7 +431,7 @@ public final class CardContentLambda implements Function2 {
                         Modifier listModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
                         // The item list is spaced 6 apart and keeps the start alignment shared
                         // with the row cards.
-                        ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(2)), columnHorizontal, composer, 6);
+                        MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(LibraryConstructors.spacedBy(6.0F), columnHorizontal, composer, 6);
                         int listKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listNodeModifier = SharedUtils.materializeModifier(composer, listModifier);

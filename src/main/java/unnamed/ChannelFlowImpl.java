@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ChannelFlowImpl extends ChannelFlowCollector {
     public ChannelFlowImpl(FlowBuilder flowBuilder, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {

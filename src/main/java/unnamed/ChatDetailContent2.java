@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body run with a ChatScope receiver. It emits one column holding the chat content, the
@@ -59,7 +60,7 @@ public final class ChatDetailContent2 implements Function3 {
             // Subscribes to the transport's active flow. Its value drives the offline guard near
             // the end.
             State isActive = SnapshotStateKt.collectAsState(viewModel.getTransport().isActive(), null, build2, 0, 1);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Alignment.Companion.getClass();
 
             Modifier align = androidx.compose.foundation.layout.b.e(build.align(companion, Alignments.TopCenter), 1.0f);
@@ -89,7 +90,7 @@ public final class ChatDetailContent2 implements Function3 {
             // Manual column node emission. startReusableNode must be matched by endNode after the
             // last child, and the measure policy, locals, key hash and modifier are set before any
             // children are emitted.
-            ColumnMeasurePolicy node =
+            MeasurePolicy node =
                     ColumnLayout.rememberColumnPolicy(EventSheetComposables.verticalArrangement, Alignments.VerticalBiasStart, build2, 0);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(build2, 0));
             CompositionLocalMap composer2 = build2.getCurrentCompositionLocalMap();

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ChatGlassTopBarContent implements Function2 {
     public final boolean showLeading;
@@ -39,7 +40,7 @@ public final class ChatGlassTopBarContent implements Function2 {
             // Children are spaced 4 dp apart.
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(4.0f, true, new ArrangementSpacer(2));
             ModifierRoot companion2 = Modifier.Companion;
-            BoxMeasurePolicyHolder rowMeasurePolicy = BoxMeasurePolicyFactory.create(spacedAlignedArrangement, AlignmentPresets.HorizontalBiasCenter, composer, 54);
+            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyFactory.create(spacedAlignedArrangement, AlignmentPresets.HorizontalBiasCenter, composer, 54);
             int hashCodeLong = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierOrFallback = ComposeUtils.resolveModifier(composer, companion2);

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Every member is static, and the class is declared abstract so it is not instantiated.
@@ -135,7 +137,7 @@ public abstract class ChatHeaderUi {
             Modifier modifierE = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             BoxAlignmentTop boxAlignmentTop = Arrangements.horizontalPolicy;
             Alignment.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(boxAlignmentTop, Alignments.VerticalBiasStart, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(boxAlignmentTop, Alignments.VerticalBiasStart, startRestartGroup, 0);
             // The key hash, local map and materialized modifier are read before the node is
             // opened, because they belong to the node about to be created or reused.
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -237,7 +239,7 @@ public abstract class ChatHeaderUi {
             Alignment.Companion.getClass();
             // There is 6 dp between icon and label. The 54 marks both the arrangement and the
             // alignment as Static.
-            BoxMeasurePolicyHolder boxMeasurePolicyHolderRowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ArrangementSpacer(2)), Alignments.HorizontalBiasCenter, startRestartGroup, 54);
+            MeasurePolicy boxMeasurePolicyHolderRowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ArrangementSpacer(2)), Alignments.HorizontalBiasCenter, startRestartGroup, 54);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils.materialize(startRestartGroup, modifierS);
@@ -356,8 +358,8 @@ public abstract class ChatHeaderUi {
             }
             final Modifier modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(currentModifier, 1.0F), horizontalPadding, 4.0F);
             Alignment.Companion.getClass();
-            AlignmentCenter rowAlignment = Alignments.HorizontalBiasCenter;
-            BoxMeasurePolicyHolder boxMeasurePolicyHolderRowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(Arrangements.columnPolicy, rowAlignment, $composer3, 48);
+            Alignment.Horizontal rowAlignment = Alignments.HorizontalBiasCenter;
+            MeasurePolicy boxMeasurePolicyHolderRowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(Arrangements.columnPolicy, rowAlignment, $composer3, 48);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils.materialize($composer3, modifierPaddingSymmetric);
@@ -390,7 +392,7 @@ public abstract class ChatHeaderUi {
             GlassKt.GlassIconButton(backArrowIcon, string2, onBack, null, buttonSize, null, 0L, 0.0F, false, (ChatLocalStyle) $composer3.consume(headerStyleLocal), $composer3, $dirty << 6 & 0x380, 488);
             Modifier.Companion companion = Modifier.Companion;
             final Modifier modifierI = androidx.compose.foundation.layout.b.i(LayoutScopes.centered(companion), 48.0F, 0.0F, 2);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CenterStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CenterStart, false);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeUtils.materialize($composer3, modifierI);
@@ -411,7 +413,7 @@ public abstract class ChatHeaderUi {
             BoxLayouts.box(BoxModifiers.INSTANCE.boxScope(companion).then(currentTitleBackground), $composer3, 0);
             // 8 dp of horizontal inset separates the background edge from the identity content.
             Modifier modifierPaddingOf = PaddingModifiers.paddingSymmetricWithDefaults(companion, 8.0F, 0.0F, 2);
-            BoxMeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = $composer3.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposeUtils.materialize($composer3, modifierPaddingOf);
@@ -610,8 +612,8 @@ public abstract class ChatHeaderUi {
             Modifier modifierGlassSurface = PaddingModifiers.paddingEach(GlassKt.glassSurface(modifierM, circleShapeLocal, ChipShape.Pill, null, chatLocalStyle, null, $composer3, 384, 20).then(clickModifier), 6.0F, 3.0F, 14.0F, 3.0F);
             Alignment.Companion.getClass();
             BoxAlignmentBottom colOrigin = Arrangements.columnPolicy;
-            AlignmentCenter rowU = Alignments.HorizontalBiasCenter;
-            BoxMeasurePolicyHolder boxMeasurePolicyHolderRowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(colOrigin, rowU, $composer3, 48);
+            Alignment.Horizontal rowU = Alignments.HorizontalBiasCenter;
+            MeasurePolicy boxMeasurePolicyHolderRowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(colOrigin, rowU, $composer3, 48);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils.materialize($composer3, modifierGlassSurface);
@@ -646,7 +648,7 @@ public abstract class ChatHeaderUi {
                 $composer3.updateRememberedValue(remembered);
             }
             Modifier avatarModifier = ModifierBlocks.apply(companion4, (Function1) remembered);
-            BoxMeasurePolicy avatarBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy avatarBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             int currentCompositeKeyHashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap1 = $composer3.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize1 = ComposeUtils.materialize($composer3, avatarModifier);
@@ -669,8 +671,8 @@ public abstract class ChatHeaderUi {
             // This spacer puts 8 dp between the avatar box and the text column.
             Spacers.spacer(androidx.compose.foundation.layout.b.q(companion4, 8.0F), $composer3, 6);
             // The text column takes whatever width is left after the avatar and the 8 dp spacer.
-            WeightModifier weightModifier = new WeightModifier(1.0F, false);
-            ColumnMeasurePolicy measurePolicyColumn = ColumnPolicies.column(Arrangements.horizontalPolicy, Alignments.VerticalBiasStart, $composer3, 0);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, false);
+            MeasurePolicy measurePolicyColumn = ColumnPolicies.column(Arrangements.horizontalPolicy, Alignments.VerticalBiasStart, $composer3, 0);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeUtils.materialize($composer3, weightModifier);
@@ -686,7 +688,7 @@ public abstract class ChatHeaderUi {
             Composer composerM25constructorimpl2 = StringFormatter.composeColumn($composer3, measurePolicyColumn, updaterSetterVp115, compositionLocalMapCurrentCompositionLocalMap2, updaterSetterVp116);
             StringFormatter.initHash(currentCompositeKeyHashCode2, composerM25constructorimpl2, updaterSetterVp117, composerM25constructorimpl2, updaterReconcilerVp118);
             Updater.set_impl(composerM25constructorimpl2, modifierMaterialize2, updaterSetterVp119);
-            BoxMeasurePolicyHolder rowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ArrangementSpacer(2)), rowU, $composer3, 54);
+            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ArrangementSpacer(2)), rowU, $composer3, 54);
             int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = $composer3.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposeUtils.materialize($composer3, companion4);
@@ -707,7 +709,7 @@ public abstract class ChatHeaderUi {
             TextOverflow.Companion.getClass();
             // The title also takes weight 1 inside its row, so trailingContent keeps its own size
             // and the title gives up space first.
-            Modifier modifierThen = new WeightModifier(1.0F, false).then(titleModifier2);
+            Modifier modifierThen = new LayoutWeightElement(1.0F, false).then(titleModifier2);
             int i16 = $dirty1 << 9;
             BasicText.text(title, modifierThen, j5, titleFontSize, fontWeight3, null, 0L, null, titleLineHeight, 2, false, 1, 0, textStyleDefaultTextStyle, $composer3, $dirty & 0xe | i16 & 0xe000 | $dirty1 << 12 & 0x380000, 24960, 108456);
             // trailingContent is optional. The two branches use different group keys so their
@@ -723,7 +725,7 @@ public abstract class ChatHeaderUi {
             // An empty subtitle emits no row at all, so the pill shows only the title row.
             if (subtitle.length() > 0) {
                 $composer3.startReplaceGroup(-849905810);
-                BoxMeasurePolicyHolder subtitleRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(colOrigin, rowU, $composer3, 48);
+                MeasurePolicy subtitleRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(colOrigin, rowU, $composer3, 48);
                 int currentCompositeKeyHashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = $composer3.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize4 = ComposeUtils.materialize($composer3, companion4);

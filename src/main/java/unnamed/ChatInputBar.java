@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the chat screen's bottom bar. It holds everything captured from the enclosing
@@ -149,7 +150,7 @@ public final class ChatInputBar implements Function3 {
             Modifier columnModifier = PaddingModifiers.paddingVertical(EventSheetComposables.pointerModifier(
                     CoroutineLauncher.attachSizeHandler(padded, new LazyListSizeHandler(tracker, listState, 0))),
                     horizontalInset, 0.0F, 2);
-            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.verticalPolicy,
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.verticalPolicy,
                     Alignments.VerticalBiasStart, composer, 6);
             // The 64-bit composite key hash is folded to an int for the node.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Item content of the indexed chat list: renders one chat row with its remembered callbacks.
 public final class ChatListItemContent2 implements ComposableFunction4 {
@@ -36,7 +37,7 @@ public final class ChatListItemContent2 implements ComposableFunction4 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2, final Object p3) {
-        final ItemScope itemScope = (ItemScope)p0;
+        final LazyItemScope itemScope = (LazyItemScope)p0;
         final int n = ((Number)p1).intValue();
         final Composer composer = (Composer)p2;
         final int changed = ((Number)p3).intValue();

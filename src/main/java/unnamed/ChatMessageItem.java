@@ -26,6 +26,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Content lambda for one item of a lazy indexed list. It gathers every input for one message row
@@ -101,7 +102,7 @@ public final class ChatMessageItem implements AnchoredDragFn {
      */
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) scopeArg;
+        BoxScope boxScopeReceiver = (BoxScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();

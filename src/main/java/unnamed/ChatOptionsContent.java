@@ -29,6 +29,8 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of the chat options sheet, run by Compose with the column scope, the composer and the
@@ -88,10 +90,10 @@ public final class ChatOptionsContent implements Function3 {
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             ArrangementAlignment columnAlignment = new ArrangementAlignment(2);
             // Children of the outer column are spaced 8 apart.
-            SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, columnAlignment);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = LibraryConstructors.spacedBy(8.0F);
             Alignment.Companion.getClass();
             HorizontalBias columnHorizontal = Alignments.columnHorizontal;
-            ColumnPolicy columnPolicy = ColumnPolicyFactory.create(columnSpacing, columnHorizontal, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyFactory.create(columnSpacing, columnHorizontal, composer, 0);
             // Every node below follows the same sequence: read the key hash and locals,
             // materialize the modifier, then open the node. The hash and locals are read before
             // the node is opened, so they describe the parent position.
@@ -138,7 +140,7 @@ public final class ChatOptionsContent implements Function3 {
             Modifier headerModifier = ModifierHelpers.paddingAll(
                     BackgroundModifiers.background(headerClip, headerBackground, surfaceShape), 12.0F);
             BoxBias boxContent = Alignments.boxContent;
-            BoxPolicy headerBoxPolicy = BoxPolicyFactory.create(boxContent, false);
+            MeasurePolicy headerBoxPolicy = BoxPolicyFactory.create(boxContent, false);
             int headerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedHeader = ModifierMaterializer.materialize(composer, headerModifier);
@@ -156,7 +158,7 @@ public final class ChatOptionsContent implements Function3 {
             NodeUpdates.applyKeyHash(headerHash, headerComposer, setCompositeKeyHash, headerComposer, reconcile);
             Updater.set_impl(headerComposer, materializedHeader, setModifier);
             ArrangementAlignment headerRowAlignment = new ArrangementAlignment(2);
-            RowPolicy headerRowPolicy = RowPolicyFactory.create(new SpacedArrangement(8.0F, true, headerRowAlignment),
+            MeasurePolicy headerRowPolicy = RowPolicyFactory.create(LibraryConstructors.spacedBy(8.0F),
                     Alignments.headerRowVertical, composer, 48);
             int headerRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -199,7 +201,7 @@ public final class ChatOptionsContent implements Function3 {
             // The name column takes the row width left after the close button and the avatar.
             Modifier nameColumnModifier = WeightModifiers.weighted(companion);
             ArrangementAlignment nameAlignment = new ArrangementAlignment(2);
-            ColumnPolicy nameColumnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(1.0F, true, nameAlignment),
+            MeasurePolicy nameColumnPolicy = ColumnPolicyFactory.create(LibraryConstructors.spacedBy(1.0F),
                     columnHorizontal, composer, 6);
             int nameColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -247,7 +249,7 @@ public final class ChatOptionsContent implements Function3 {
             Modifier tilesModifier = ModifierHelpers.paddingSymmetric(BackgroundModifiers.background(
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.e(companion, 1.0F), CornerShapes.rounded(24.0F)),
                     Color.b(baseColor, 0.1F), surfaceShape), 4.0F, 8.0F);
-            BoxPolicy tilesBoxPolicy = BoxPolicyFactory.create(boxContent, false);
+            MeasurePolicy tilesBoxPolicy = BoxPolicyFactory.create(boxContent, false);
             int tilesBoxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap tilesBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedTilesBox = ModifierMaterializer.materialize(composer, tilesModifier);
@@ -266,7 +268,7 @@ public final class ChatOptionsContent implements Function3 {
             Updater.set_impl(tilesBoxComposer, materializedTilesBox, setModifier);
             Modifier tilesRowModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             ArrangementAlignment tilesAlignment = new ArrangementAlignment(2);
-            RowPolicy tilesRowPolicy = RowPolicyFactory.create(new SpacedArrangement(8.0F, true, tilesAlignment),
+            MeasurePolicy tilesRowPolicy = RowPolicyFactory.create(LibraryConstructors.spacedBy(8.0F),
                     Alignments.tileRowVertical, composer, 6);
             int tilesRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap tilesRowLocals = composer.getCurrentCompositionLocalMap();
@@ -364,14 +366,14 @@ public final class ChatOptionsContent implements Function3 {
                 readIcon = ChatReadIcons.markChatRead;
                 if (readIcon == null) {
                     // Path data lies in a 24 by 24 viewport and is drawn at 24 by 24.
-                    IconVectorBuilder builder = new IconVectorBuilder("Rounded.MarkChatRead", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.MarkChatRead", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.defaultFillType;
                     colorCompanion.getClass();
                     long fillColor = Color.b;
                     SolidFillBrush fill = new SolidFillBrush(fillColor);
                     StrokeCap.Companion.getClass();
-                    IconPathBuilder path = PathStarts.startAt(StrokeJoin.Companion, 18.05F, 19.29F);
+                    PathBuilder path = PathStarts.startAt(StrokeJoin.Companion, 18.05F, 19.29F);
                     path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
                     path.lineToRelative(-2.12F, -2.12F);
                     path.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
@@ -396,7 +398,7 @@ public final class ChatOptionsContent implements Function3 {
                     path.curveToRelative(0.0F, -0.17F, 0.01F, -0.33F, 0.03F, -0.5F);
                     path.curveTo(12.01F, 17.33F, 12.0F, 17.17F, 12.0F, 17.0F);
                     path.close();
-                    IconVectorBuilder.addPathWithDefaults(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconVectorBuilder.addPathWithDefaults(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     readIcon = builder.build();
                     ChatReadIcons.markChatRead = readIcon;
                 }
@@ -404,7 +406,7 @@ public final class ChatOptionsContent implements Function3 {
                 // Same on-demand static caching as the read icon, held in a separate field.
                 readIcon = PathArcs.markChatUnread;
                 if (readIcon == null) {
-                    IconVectorBuilder builder = new IconVectorBuilder("Rounded.MarkChatUnread", 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.MarkChatUnread", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.defaultFillType;
                     colorCompanion.getClass();
@@ -412,7 +414,7 @@ public final class ChatOptionsContent implements Function3 {
                     SolidFillBrush fill = new SolidFillBrush(fillColor);
                     StrokeCap.Companion.getClass();
                     StrokeJoin.Companion.getClass();
-                    IconPathBuilder path = new IconPathBuilder();
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(22.0F, 6.98F);
                     path.verticalLineTo(16.0F);
                     path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
@@ -431,7 +433,7 @@ public final class ChatOptionsContent implements Function3 {
                     path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                     path.reflectiveCurveTo(16.0F, 1.34F, 16.0F, 3.0F);
                     path.close();
-                    IconVectorBuilder.addPathWithDefaults(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconVectorBuilder.addPathWithDefaults(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     readIcon = builder.build();
                     PathArcs.markChatUnread = readIcon;
                 }
@@ -504,7 +506,7 @@ public final class ChatOptionsContent implements Function3 {
                     ModifierHelpers.clickableWithDefaults(cancelBackground, false, null, null, (Function0) cancelAction,
                             15),
                     0.0F, 12.0F, 1);
-            BoxPolicy cancelBoxPolicy = BoxPolicyFactory.create(Alignments.cancelBoxContent, false);
+            MeasurePolicy cancelBoxPolicy = BoxPolicyFactory.create(Alignments.cancelBoxContent, false);
             int cancelHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedCancel = ModifierMaterializer.materialize(composer, cancelModifier);

@@ -15,6 +15,7 @@ import app.meltetro.whispyr.model.WhispyrChat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Compose content for a chat row's dropdown. It shows an optional action, then pin, mute, read,
@@ -138,11 +139,11 @@ public final class ChatRowActionsLambda implements Function3 {
                 if (muteIcon == null) {
                     // Path coordinates below lie within a 24 by 24 box, matching the sizes given
                     // here.
-                    IconVectorBuilder builder = new IconVectorBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
                     long black = Color.Black;
-                    SolidFill fill = new SolidFill(black);
+                    SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     PathCommands path = IconPathStart.begin(StrokeJoin.Companion, 12.0F, 22.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -181,11 +182,11 @@ public final class ChatRowActionsLambda implements Function3 {
                 if (muteIcon == null) {
                     // Same 24 by 24 box; the first three path steps are identical to the
                     // Notifications icon above.
-                    IconVectorBuilder builder = new IconVectorBuilder("Outlined.NotificationsOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.NotificationsOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
                     long black = Color.Black;
-                    SolidFill fill = new SolidFill(black);
+                    SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     PathCommands path = IconPathStart.begin(StrokeJoin.Companion, 12.0F, 22.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -247,11 +248,11 @@ public final class ChatRowActionsLambda implements Function3 {
             if (this.isUnread) {
                 readIcon = ParcelWriter.markEmailReadIcon;
                 if (readIcon == null) {
-                    IconVectorBuilder builder = new IconVectorBuilder("Outlined.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
                     long black = Color.Black;
-                    SolidFill fill = new SolidFill(black);
+                    SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     StrokeJoin.Companion.getClass();
                     PathCommands path = new PathCommands();
@@ -290,11 +291,11 @@ public final class ChatRowActionsLambda implements Function3 {
             } else {
                 readIcon = OfflineIcons.markEmailUnreadIcon;
                 if (readIcon == null) {
-                    IconVectorBuilder builder = new IconVectorBuilder("Outlined.MarkEmailUnread", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.MarkEmailUnread", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
                     long black = Color.Black;
-                    SolidFill fill = new SolidFill(black);
+                    SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     StrokeJoin.Companion.getClass();
                     PathCommands path = new PathCommands();
@@ -348,11 +349,11 @@ public final class ChatRowActionsLambda implements Function3 {
             if (chat.isArchived()) {
                 archiveIcon = ListenerNotifier.unarchiveIcon;
                 if (archiveIcon == null) {
-                    IconVectorBuilder builder = new IconVectorBuilder("Outlined.Unarchive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Unarchive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
                     long black = Color.Black;
-                    SolidFill fill = new SolidFill(black);
+                    SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     PathCommands path = IconPathLineStart.beginWithLine(StrokeJoin.Companion, 20.54F, 5.23F, -1.39F, -1.68F);
                     path.curveTo(18.88F, 3.21F, 18.47F, 3.0F, 18.0F, 3.0F);
@@ -391,11 +392,11 @@ public final class ChatRowActionsLambda implements Function3 {
             } else {
                 archiveIcon = ActionButton.archiveIcon;
                 if (archiveIcon == null) {
-                    IconVectorBuilder builder = new IconVectorBuilder("Outlined.Archive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Archive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
                     long black = Color.Black;
-                    SolidFill fill = new SolidFill(black);
+                    SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     PathCommands path = IconPathLineStart.beginWithLine(StrokeJoin.Companion, 20.54F, 5.23F, -1.39F, -1.68F);
                     path.curveTo(18.88F, 3.21F, 18.47F, 3.0F, 18.0F, 3.0F);

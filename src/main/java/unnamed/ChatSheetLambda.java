@@ -23,6 +23,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable lambda bodies shared by several screens; the variant selects which one runs.
 public final class ChatSheetLambda implements Function2 {
@@ -41,7 +43,7 @@ public final class ChatSheetLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         BoxAlignment center = Alignments.Center;
-        AlignmentKey start = Alignments.VerticalBiasStart;
+        Alignment.Vertical start = Alignments.VerticalBiasStart;
         // Used only by variant 5 when not expanded.
         float defaultPadding = 8.0f;
         boolean expanded = this.expanded;
@@ -70,7 +72,7 @@ public final class ChatSheetLambda implements Function2 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Podcasts", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ColorSpec.defaultFillType;
                         Color.Companion.getClass();
-                        SolidBrush solidBrush = new SolidBrush(Color.b);
+                        SolidColor solidBrush = LibraryConstructors.solidColor(Color.b);
                         StrokeCap.Companion.getClass();
                         // Three closed subpaths follow, each starting with moveTo and ending with
                         // close. The relative calls are offsets from the current pen position, so
@@ -163,7 +165,7 @@ public final class ChatSheetLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-273079518, intValue3, -1, "app.meltetro.whispyr.ui.screens.ChatWallpaperSheet.<anonymous>.<anonymous> (ProfileScreen.kt:3490)");
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // The wallpaper box is centred. Its child column is aligned separately to the
                     // bottom centre below.
                     modifierCompanion.d(SizeKt.c);
@@ -221,7 +223,7 @@ public final class ChatSheetLambda implements Function2 {
                     // Only one padding value is non-zero, so the column keeps 16 dp of space from
                     // one edge of the box.
                     Modifier paddedModifier = PaddingModifiers.padding(aligned, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(EventSheetComposables.defaultArrangement, start, composer3, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(EventSheetComposables.defaultArrangement, start, composer3, 0);
                     int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeUtils.materialize(composer3, paddedModifier);
@@ -262,13 +264,13 @@ public final class ChatSheetLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1912809676, intValue4, -1, "app.meltetro.whispyr.ui.screens.SpaceDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:3764)");
                     }
-                    ModifierCompanion modifierCompanion2 = Modifier.Companion;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     // Expanded uses 14 dp of padding on all sides, collapsed uses 16 dp.
                     Modifier rowModifier = PaddingModifiers.paddingAll(modifierCompanion2, expanded ? 14.0f : 16.0f);
                     Alignment.Companion.getClass();
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     // Children of the row are spaced 14 dp apart and centred on the cross axis.
-                    BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.create(new SpacedAlignedArrangement(14.0f, true, arrangementSpacer), Alignments.HorizontalBiasCenter, composer4, 54);
+                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new SpacedAlignedArrangement(14.0f, true, arrangementSpacer), Alignments.HorizontalBiasCenter, composer4, 54);
                     int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposeUtils.materialize(composer4, rowModifier);
@@ -328,7 +330,7 @@ public final class ChatSheetLambda implements Function2 {
                         ArrangementSpacer arrangementSpacer2 = new ArrangementSpacer(2);
                         // Expanded puts 3 dp between title and description. Collapsed uses the
                         // default arrangement.
-                        ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(3.0f, true, arrangementSpacer2), Alignments.VerticalBiasStart, composer4, 6);
+                        MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(3.0f, true, arrangementSpacer2), Alignments.VerticalBiasStart, composer4, 6);
                         int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                         CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ComposeUtils.materialize(composer4, textColumnModifier);
@@ -390,7 +392,7 @@ public final class ChatSheetLambda implements Function2 {
                         IconViews.icon(432, 0, accentColor, composer4, SizeKt.m(modifierCompanion2, 24.0f), StringResources.tileIcon(), null);
                         composer4.endNode();
                         Modifier textColumnModifier = WeightModifiers.weightOne(modifierCompanion2);
-                        ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(EventSheetComposables.defaultArrangement, start, composer4, 0);
+                        MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(EventSheetComposables.defaultArrangement, start, composer4, 0);
                         int hashCode7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                         CompositionLocalMap currentCompositionLocalMap7 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ComposeUtils.materialize(composer4, textColumnModifier);

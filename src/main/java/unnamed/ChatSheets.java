@@ -33,6 +33,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // ── ChatSheets: message info, key change, safety number ──
 public abstract class ChatSheets {
@@ -67,8 +69,8 @@ public abstract class ChatSheets {
             Modifier rowModifier = PaddingModifiers.paddingAll(PaddingModifiers.clickable(
                     BorderModifiers.border(background, 0.7F, Color.b(accent, 0.25F), ShapeFactory.rounded(16.0F)),
                     false, null, RoleBoxes.box(Role.Companion, 0), onToggle, 11), 14.0F);
-            BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.measurePolicy(
-                    new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), Alignments.HorizontalBiasCenter,
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(
+                    LibraryConstructors.spacedBy(10.0F), Alignments.HorizontalBiasCenter,
                     composerR, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
@@ -95,7 +97,7 @@ public abstract class ChatSheets {
             String title = ResourceStrings.get(composerR, R.string.security_encryption_details);
             long titleSize = UiIconsAndHaptics.intToSp(14);
             FontWeight titleWeight = FontWeight.e;
-            TextViews.text(title, new WeightModifier(1.0F, true), contentColor, titleSize, titleWeight, null, 0L, null,
+            TextViews.text(title, new LayoutWeightElement(1.0F, true), contentColor, titleSize, titleWeight, null, 0L, null,
                     0L, 0, false, 0, 0, null, composerR, 1597824, 0, 262056);
             ImageVector chevron = ActionButton.chevronIcon();
             IconViews.icon(3120, 0, Color.b(contentColor, 0.5F), composerR,
@@ -156,8 +158,8 @@ public abstract class ChatSheets {
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(
                     BackgroundModifiers.background(clipped, Color.b(warning, 0.1F), DefaultShapes.rectangle), 1.0F,
                     Color.b(warning, 0.35F), ShapeFactory.rounded(16.0F)), 16.0F, 14.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment(2));
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.VerticalBiasStart,
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = LibraryConstructors.spacedBy(8.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.VerticalBiasStart,
                     composerR, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
@@ -184,7 +186,7 @@ public abstract class ChatSheets {
             Updater.reconcile_impl(updater, reconciler);
             UpdaterSetter modifierSetter = ThemeTokens.bodyStyle;
             Updater.set_impl(updater, materialized, modifierSetter);
-            SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(8.0F);
             Object bannerSemantics = composerR.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion_2;
             if (bannerSemantics == composerCompanion.getEmpty()) {
@@ -193,7 +195,7 @@ public abstract class ChatSheets {
             }
             Modifier bannerModifier = ClickableModifiers.withSemantics(modifierCompanion, true,
                     (Function1) bannerSemantics);
-            BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.measurePolicy(rowSpacing,
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(rowSpacing,
                     Alignments.HorizontalBiasCenter, composerR, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap rowLocals = composerR.getCurrentCompositionLocalMap();
@@ -408,8 +410,8 @@ public abstract class ChatSheets {
             long contentColor = Color.d;
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(clipped,
                     Color.b(contentColor, 0.05F), DefaultShapes.rectangle), 16.0F, 14.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment(2));
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.VerticalBiasStart,
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(8.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.VerticalBiasStart,
                     composerR, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
@@ -476,8 +478,8 @@ public abstract class ChatSheets {
             String pending = ResourceStrings.get(composerR, R.string.chat_security_safety_number_pending);
             Modifier blockModifier = PaddingModifiers.paddingSymmetric(
                     androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F, 12.0F);
-            SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacingAlignment(2));
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.VerticalBiasStart,
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(6.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.VerticalBiasStart,
                     composerR, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
@@ -538,7 +540,7 @@ public abstract class ChatSheets {
                 Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composerR, 6);
                 if (verified) {
                     composerR.startReplaceGroup(545313995);
-                    SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, true, new SpacingAlignment(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(6.0F);
                     Object rowSemantics = composerR.rememberedValue();
                     if (rowSemantics == Composer.Companion_2.getEmpty()) {
                         rowSemantics = new ValueTransform(1);
@@ -546,7 +548,7 @@ public abstract class ChatSheets {
                     }
                     Modifier rowModifier = ClickableModifiers.withSemantics(modifierCompanion, true,
                             (Function1) rowSemantics);
-                    BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.measurePolicy(rowSpacing,
+                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(rowSpacing,
                             Alignments.HorizontalBiasCenter, composerR, 54);
                     int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
                     CompositionLocalMap rowLocals = composerR.getCurrentCompositionLocalMap();
@@ -650,9 +652,9 @@ public abstract class ChatSheets {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier heroModifier = PaddingModifiers.paddingEdges(
                     androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            SpacedArrangement heroSpacing = new SpacedArrangement(24.0F, true, new SpacingAlignment(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical heroSpacing = LibraryConstructors.spacedBy(24.0F);
             HorizontalBias centerHorizontally = Alignments.VerticalBiasCenter;
-            ColumnLayoutPolicy heroPolicy = ColumnPolicies.columnPolicy(heroSpacing, centerHorizontally, composerR, 54);
+            MeasurePolicy heroPolicy = ColumnPolicies.columnPolicy(heroSpacing, centerHorizontally, composerR, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composerR, heroModifier);
@@ -679,8 +681,8 @@ public abstract class ChatSheets {
             UpdaterSetter modifierSetter = ThemeTokens.bodyStyle;
             Updater.set_impl(heroUpdater, materialized, modifierSetter);
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-            ColumnLayoutPolicy headerPolicy = ColumnPolicies.columnPolicy(
-                    new SpacedArrangement(14.0F, true, new SpacingAlignment(2)), centerHorizontally, composerR, 54);
+            MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(
+                    LibraryConstructors.spacedBy(14.0F), centerHorizontally, composerR, 54);
             int headerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap headerLocals = composerR.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeUtils.materialize(composerR, headerModifier);
@@ -776,8 +778,8 @@ public abstract class ChatSheets {
                 composerR.updateRememberedValue(textSemantics);
             }
             Modifier textModifier = ClickableModifiers.withSemantics(textPadding, true, (Function1) textSemantics);
-            VerticalArrangement top = EventSheetComposables.top;
-            ColumnLayoutPolicy textPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerR, 48);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = EventSheetComposables.top;
+            MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerR, 48);
             int textHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap textLocals = composerR.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeUtils.materialize(composerR, textModifier);
@@ -814,7 +816,7 @@ public abstract class ChatSheets {
                     PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
                     16.0F, 0.0F, 2), ShapeFactory.rounded(16.0F)), Color.b(contentColor, 0.04F),
                     DefaultShapes.rectangle);
-            ColumnLayoutPolicy layersPolicy = ColumnPolicies.columnPolicy(top, Alignments.VerticalBiasStart, composerR,
+            MeasurePolicy layersPolicy = ColumnPolicies.columnPolicy(top, Alignments.VerticalBiasStart, composerR,
                     0);
             int layersHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap layersLocals = composerR.getCurrentCompositionLocalMap();
@@ -911,8 +913,8 @@ public abstract class ChatSheets {
             Modifier cardModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(clipped,
                     Color.b(Color.d, 0.07F), DefaultShapes.rectangle), 16.0F);
             int contentFlags = dirty << 9 & 0x1c00;
-            VerticalArrangement top = EventSheetComposables.top;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.VerticalBiasStart, composerR,
+            androidx.compose.foundation.layout.Arrangement.Vertical top = EventSheetComposables.top;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.VerticalBiasStart, composerR,
                     0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
@@ -989,9 +991,9 @@ public abstract class ChatSheets {
                 composerR.updateRememberedValue(rowSemantics);
             }
             Modifier outerModifier = ClickableModifiers.withSemantics(fullWidth, true, (Function1) rowSemantics);
-            VerticalArrangement top = EventSheetComposables.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = EventSheetComposables.top;
             HorizontalBias start = Alignments.VerticalBiasStart;
-            ColumnLayoutPolicy outerPolicy = ColumnPolicies.columnPolicy(top, start, composerR, 0);
+            MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(top, start, composerR, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composerR, outerModifier);
@@ -1019,8 +1021,8 @@ public abstract class ChatSheets {
             Updater.set_impl(updater, materialized, modifierSetter);
             Modifier rowModifier = PaddingModifiers.paddingAll(
                     androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 14.0F);
-            BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.measurePolicy(
-                    new SpacedArrangement(14.0F, true, new SpacingAlignment(2)), Alignments.HorizontalBiasCenter,
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(
+                    LibraryConstructors.spacedBy(14.0F), Alignments.HorizontalBiasCenter,
                     composerR, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap rowLocals = composerR.getCurrentCompositionLocalMap();
@@ -1059,9 +1061,9 @@ public abstract class ChatSheets {
             Updater.set_impl(iconBoxUpdater, iconBoxMaterialized, modifierSetter);
             IconViews.icon(dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0, tint, composerR,
                     androidx.compose.foundation.layout.b.m(modifierCompanion, 20.0F), icon, null);
-            WeightModifier textWeight = WeightFactory.weightAfterNode(composerR, 1.0F, true);
-            ColumnLayoutPolicy textPolicy = ColumnPolicies.columnPolicy(
-                    new SpacedArrangement(2.0F, true, new SpacingAlignment(2)), start, composerR, 6);
+            LayoutWeightElement textWeight = WeightFactory.weightAfterNode(composerR, 1.0F, true);
+            MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(
+                    LibraryConstructors.spacedBy(2.0F), start, composerR, 6);
             int textHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap textLocals = composerR.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeUtils.materialize(composerR, textWeight);
@@ -1273,8 +1275,8 @@ public abstract class ChatSheets {
                 composerR.updateRememberedValue(metricSemantics);
             }
             Modifier metricModifier = ClickableModifiers.withSemantics(modifier, true, (Function1) metricSemantics);
-            SpacedArrangement spacing = new SpacedArrangement(3.0F, true, new SpacingAlignment(2));
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.VerticalBiasStart,
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(3.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.VerticalBiasStart,
                     composerR, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();

@@ -5,6 +5,7 @@ import android.view.Choreographer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two lambdas chosen by variant: 0 yields the current thread's Choreographer, and

@@ -36,6 +36,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One click handler whose behaviour is chosen by caseId. The slots first, second and third hold
@@ -102,7 +105,7 @@ public final class ClickAction implements Function0 {
                 LazyListState lazyListState = (LazyListState) this.second;
                 LazyListIntervalContent lazyListIntervalContent = (LazyListIntervalContent) ((State) this.first).getValue();
                 androidx.compose.foundation.lazy.layout.i keyIndexMap = new androidx.compose.foundation.lazy.layout.i((IntRange) lazyListState.e.f.getValue(), lazyListIntervalContent);
-                LazyListItemProviderImpl lazyListItemProviderImpl = new LazyListItemProviderImpl(lazyListState, lazyListIntervalContent, (BoxScopeReceiver) this.third, keyIndexMap);
+                LazyListItemProviderImpl lazyListItemProviderImpl = new LazyListItemProviderImpl(lazyListState, lazyListIntervalContent, (BoxScope) this.third, keyIndexMap);
                 return lazyListItemProviderImpl;
             case 4:
                 MutableState mutableState = (MutableState) this.first;

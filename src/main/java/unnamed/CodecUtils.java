@@ -209,7 +209,7 @@ public abstract class CodecUtils {
      * Ends the current composable node, then renders the given modifier
      * (built with the float factor) with the parent composer.
      */
-    public static void endNodeLayout(Composer composer, ModifierCompanion baseModifier, float factor, Composer parentComposer, int baseModifier2) {
+    public static void endNodeLayout(Composer composer, Modifier baseModifier, float factor, Composer parentComposer, int baseModifier2) {
         // The node is ended before render runs against parentComposer.
         composer.endNode();
         Preconditions2.render(androidx.compose.foundation.layout.b.g(baseModifier, factor), parentComposer, baseModifier2);

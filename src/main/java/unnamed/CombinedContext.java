@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CombinedContext implements CoroutineContext, Serializable {
 				public final CoroutineContext left;
-				public final ContextElement element;
+				public final CoroutineContext.Element element;
 
-				public CombinedContext(ContextElement element, CoroutineContext coroutineContext) {
+				public CombinedContext(CoroutineContext.Element element, CoroutineContext coroutineContext) {
 					coroutineContext.getClass();
 					element.getClass();
 					this.left = coroutineContext;
@@ -59,13 +59,13 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 					// Since the sizes match, this settles equality whatever the order.
 					CombinedContext node = this;
 					while(true) {
-						ContextElement element = node.element;
+						CoroutineContext.Element element = node.element;
 						if(!ObjectEquality.areEqual(otherContext.get(element.getKey()), element)) {
 							return false;
 						}
 						CoroutineContext left = node.left;
 						if(!(left instanceof CombinedContext)) {
-							ContextElement last = (ContextElement)left;
+							CoroutineContext.Element last = (CoroutineContext.Element)left;
 							return ObjectEquality.areEqual(otherContext.get(last.getKey()), last);
 						}
 						node = (CombinedContext)left;
@@ -79,13 +79,13 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 				}
 
 				@Override
-				public final ContextElement get(ContextKey contextKey) {
+				public final CoroutineContext.Element get(ContextKey contextKey) {
 					CombinedContext current = this;
 					contextKey.getClass();
 					while(true) {
 						// The search runs from newest to oldest, so a later element with the same
 						// key wins.
-						ContextElement element = current.element.get(contextKey);
+						CoroutineContext.Element element = current.element.get(contextKey);
 						if(element != null) {
 							return element;
 						}

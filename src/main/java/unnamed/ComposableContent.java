@@ -42,6 +42,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function3 serves four composable lambdas, and kind picks which one runs. The seven fields
@@ -111,7 +114,7 @@ public final class ComposableContent implements Function3 {
      * Title and message may be null. Choices must not be null, because case 1 iterates it
      * unconditionally.
      */
-    public ComposableContent(RoundedShape thirdArg, Color sixthArg, Function0 firstArg, String secondArg,
+    public ComposableContent(RoundedCornerShape thirdArg, Color sixthArg, Function0 firstArg, String secondArg,
             String fourthArg, List seventhArg, String fifthArg) {
         this.kind = 1;
         this.thirdArg = thirdArg;
@@ -161,7 +164,7 @@ public final class ComposableContent implements Function3 {
                     // gives spacing of 12 instead of 18, a ring of 64 instead of 90, and an icon
                     // tile of 50 instead of 70.
                     final boolean compact = Dp.b(ColumnWithConstraints.getMaxWidth(), 480.0f) < 0;
-                    EmptyModifier companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     BrushFactory brushFactory = Brush.Companion;
                     Color.Companion.getClass();
@@ -181,7 +184,7 @@ public final class ComposableContent implements Function3 {
                     SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(spacing, false, new ArrangementCallback(1));
                     InsetsProvider companion3 = WindowInsets.Companion;
                     Modifier paddedBy = ClickableModifiers.paddedBy(InsetsModifiers.windowInsetsPadding(androidx.compose.foundation.layout.b.i(ActionButton.bordered(androidx.compose.foundation.layout.b.e(companion, 1.0f), ActionButton.borderColor(composer), true), ColumnWithConstraints.getMaxWidth(), 0.0f, 2), UiIconsAndHaptics.getSafeDrawingInsets(composer)), 24.0f, 16.0f);
-                    MeasurePolicy3 columnMeasure = ColumnLayouts.columnMeasure(spacedAlignedArrangement, Alignments.CenterHorizontally, composer, 48);
+                    MeasurePolicy columnMeasure = ColumnLayouts.columnMeasure(spacedAlignedArrangement, Alignments.CenterHorizontally, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.resolveModifier(composer, paddedBy);
@@ -206,7 +209,7 @@ public final class ComposableContent implements Function3 {
                     Updater.init_impl(nodeComposer, hashCode, ComposeNodeCompanion.SetInit);
                     Updater.reconcile_impl(nodeComposer, ComposeNodeCompanion.SetReconcile);
                     Updater.set_impl(nodeComposer, modifier, ComposeNodeCompanion.SetModifier);
-                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(biasAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(biasAlignment, false);
                     int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeUtils.resolveModifier(composer, companion);
@@ -228,9 +231,9 @@ public final class ComposableContent implements Function3 {
                     float floatValue2 = ((Number) ringState.getValue()).floatValue();
                     Modifier backgroundBrush$default2 = WhispyrUiHelpers.backgroundBrush$default(MaterialIcons.withRing(scaled, floatValue2), BrushFactory.horizontalGradient(brushFactory, EventSheetComposables.listOf((Object[]) new Color[]{new Color(Color.b(Color.h, 0.9f)), new Color(Color.b(Color.f, 0.6f)), new Color(Color.b(Color.h, 0.9f))})), CornerShapes.Default, 4);
                     BoxLayouts.Box(backgroundBrush$default2, composer, 0);
-                    RoundedShape roundedCornerShape = CornerShapes.Default;
+                    RoundedCornerShape roundedCornerShape = CornerShapes.Default;
                     Modifier backgroundColor = WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.m(companion, compact ? 50.0f : 70.0f), Color.b(contentColor, 0.06f), roundedCornerShape);
-                    BoxMeasurePolicy boxPolicy2 = BoxLayouts.boxPolicy(biasAlignment, false);
+                    MeasurePolicy boxPolicy2 = BoxLayouts.boxPolicy(biasAlignment, false);
                     int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposeUtils.resolveModifier(composer, backgroundColor);
@@ -344,7 +347,7 @@ public final class ComposableContent implements Function3 {
                     Integer combinedAttr = (Integer) rememberedValue8;
                     ButtonColorSet cardColors = CardTheme.cardColors(baseColor, 0L, 0L, 0L, composer, 6, 14);
                     ContentPadding contentPadding = ClickableModifiers.contentPadding(0.0f, 3);
-                    RoundedShape defaultShape = CornerShapes.defaultShape();
+                    RoundedCornerShape defaultShape = CornerShapes.defaultShape();
                     // This key list mirrors every value AuthAction captures. If a value is added
                     // to that constructor, it needs its own changed check here. Otherwise the
                     // remembered action keeps the old value after it changes.
@@ -365,7 +368,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit;
             case 1:
-                RoundedShape roundedCornerShape2 = (RoundedShape) third;
+                RoundedCornerShape roundedCornerShape2 = (RoundedCornerShape) third;
                 Color color = (Color) sixth;
                 Function0 dismiss = (Function0) first;
                 String title = (String) second;
@@ -382,8 +385,8 @@ public final class ComposableContent implements Function3 {
                     Modifier paddedAll$default = ClickableModifiers.paddedAll$default(ClickableModifiers.paddedVertical(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     BoxAlignmentTop boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
-                    AlignmentKey alignmentKey = Alignments.Start;
-                    MeasurePolicy3 columnMeasure2 = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer2, 0);
+                    Alignment.Vertical alignmentKey = Alignments.Start;
+                    MeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer2, 0);
                     int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposeUtils.resolveModifier(composer2, paddedAll$default);
@@ -406,7 +409,7 @@ public final class ComposableContent implements Function3 {
                     Updater.set_impl(nodeComposer4, modifier4, ComposeNodeCompanion.SetModifier);
                     Modifier fillWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
                     Modifier glassSurface = GlassKt.glassSurface(fillWidth, roundedCornerShape2, GlassVariant.Pill, color, null, null, composer2, 390, 24);
-                    MeasurePolicy3 columnMeasure3 = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer2, 0);
+                    MeasurePolicy columnMeasure3 = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer2, 0);
                     int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposeUtils.resolveModifier(composer2, glassSurface);
@@ -427,7 +430,7 @@ public final class ComposableContent implements Function3 {
                     if (title != null || message != null) {
                         composer2.startReplaceGroup(-555175226);
                         Modifier paddedBy2 = ClickableModifiers.paddedBy(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 16.0f, 14.0f);
-                        MeasurePolicy3 columnMeasure4 = ColumnLayouts.columnMeasure(boxAlignmentTop, Alignments.CenterHorizontally, composer2, 48);
+                        MeasurePolicy columnMeasure4 = ColumnLayouts.columnMeasure(boxAlignmentTop, Alignments.CenterHorizontally, composer2, 48);
                         int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap currentCompositionLocalMap6 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposeUtils.resolveModifier(composer2, paddedBy2);
@@ -504,7 +507,7 @@ public final class ComposableContent implements Function3 {
                         }
                         Modifier paddedBy3 = ClickableModifiers.paddedBy(ClickableModifiers.clickable(modifier7, false, null, role, (Function0) rememberedValue10, 11), 16.0f, 14.0f);
                         Alignment.Companion.getClass();
-                        BoxMeasurePolicy boxPolicy3 = BoxLayouts.boxPolicy(biasAlignment, false);
+                        MeasurePolicy boxPolicy3 = BoxLayouts.boxPolicy(biasAlignment, false);
                         int hashCode7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap currentCompositionLocalMap7 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier8 = ComposeUtils.resolveModifier(composer2, paddedBy3);
@@ -560,7 +563,7 @@ public final class ComposableContent implements Function3 {
                     }
                     Modifier paddedVertical = ClickableModifiers.paddedVertical(ClickableModifiers.clickable(glassSurface2, false, null, role2, (Function0) rememberedValue11, 11), 0.0f, 14.0f, 1);
                     Alignment.Companion.getClass();
-                    BoxMeasurePolicy boxPolicy4 = BoxLayouts.boxPolicy(biasAlignment, false);
+                    MeasurePolicy boxPolicy4 = BoxLayouts.boxPolicy(biasAlignment, false);
                     int hashCode8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap8 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier9 = ComposeUtils.resolveModifier(composer2, paddedVertical);
@@ -591,7 +594,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit;
             case 2:
-                BoxScopeReceiver detail = (BoxScopeReceiver) receiver;
+                BoxScope detail = (BoxScope) receiver;
                 Composer composer3 = (Composer) composerValue;
                 int intValue3 = ((Integer) flags).intValue();
                 // This kind never reads its receiver, so the receiver's state is not folded into

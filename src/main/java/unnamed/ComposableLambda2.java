@@ -22,6 +22,8 @@ import app.meltetro.whispyr.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 class backs thirty small composable bodies. Each instance is bound to one body by
@@ -57,11 +59,11 @@ public final class ComposableLambda2 implements Function2 {
             ComposerKt.traceEventStart(418569500, $changed, -1,
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpaceScreensKt.lambda$418569500.<anonymous> (SpaceScreens.kt:1012)");
          }
-         BaseModifier base = Modifier.Companion;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
          SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, new ArrangementSpacer(2));
          Alignment.Companion.getClass();
-         RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          // The key hash is read before startReusableNode, so it names this call site rather than a
          // group inside the node. Long.hashCode folds the 64-bit value by XOR of its halves; for
          // example, 0x0000000500000003 gives 5 ^ 3 = 6.
@@ -101,7 +103,7 @@ public final class ComposableLambda2 implements Function2 {
          // so the two need to be changed together.
          Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.m(base, 44.0F),
                Color.b(ColorFactory.colorOf(4287323382L), 0.15F), CornerShapes.standard);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
+         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
          int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposeUtils.materialize($composer, badgeModifier);
@@ -130,7 +132,7 @@ public final class ComposableLambda2 implements Function2 {
          // This closes only the badge box. The column started next then becomes the row's second
          // child, beside the badge, instead of a child inside the box.
          $composer.endNode();
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(EventSheetComposables.topArrangement, Alignments.VerticalBiasStart,
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(EventSheetComposables.topArrangement, Alignments.VerticalBiasStart,
                $composer, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -189,12 +191,12 @@ public final class ComposableLambda2 implements Function2 {
             ComposerKt.traceEventStart(-2070009033, $changed, -1,
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpaceScreensKt.lambda$-2070009033.<anonymous> (SpaceScreens.kt:1147)");
          }
-         BaseModifier base = Modifier.Companion;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 14.0F, 8.0F);
          ArrangementSpacer spacer = new ArrangementSpacer(2);
          SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0F, true, spacer);
          Alignment.Companion.getClass();
-         RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.HorizontalBiasStart, $composer, 6);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.HorizontalBiasStart, $composer, 6);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -220,11 +222,11 @@ public final class ComposableLambda2 implements Function2 {
          if (pasteIcon == null) {
             // All path coordinates below lie in the 24 by 24 viewport named here. Relative
             // commands add their offsets to the current point.
-            VectorBuilder builder = new VectorBuilder("Rounded.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
             Color.Companion.getClass();
             long fillColor = Color.b;
-            SolidBrush brush = new SolidBrush(fillColor);
+            SolidColor brush = LibraryConstructors.solidColor(fillColor);
             StrokeCap.Companion.getClass();
             VectorPath path = PathStarts.startWithHorizontal(StrokeJoin.Companion, 19.0F, 2.0F, -4.18F);
             path.curveTo(14.4F, 0.84F, 13.3F, 0.0F, 12.0F, 0.0F);
@@ -402,11 +404,11 @@ public final class ComposableLambda2 implements Function2 {
             ComposerKt.traceEventStart(-471650412, $changed, -1,
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpaceScreensKt.lambda$-471650412.<anonymous> (SpaceScreens.kt:698)");
          }
-         BaseModifier base = Modifier.Companion;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
          SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, new ArrangementSpacer(2));
          Alignment.Companion.getClass();
-         RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
@@ -437,7 +439,7 @@ public final class ComposableLambda2 implements Function2 {
          // One accent color tints both the badge background and the icon, so the two stay matched.
          long accentColor = AlignmentCenter.SignalMediumColor;
          Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(badgeSize, Color.b(accentColor, 0.15F), CornerShapes.standard);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
+         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
          int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposeUtils.materialize($composer, badgeModifier);
@@ -458,7 +460,7 @@ public final class ComposableLambda2 implements Function2 {
          // This closes the badge box, so the title column that follows is laid out beside the
          // badge within the row.
          $composer.endNode();
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(EventSheetComposables.topArrangement, Alignments.VerticalBiasStart,
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(EventSheetComposables.topArrangement, Alignments.VerticalBiasStart,
                $composer, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -512,11 +514,11 @@ public final class ComposableLambda2 implements Function2 {
             ComposerKt.traceEventStart(-354472451, $changed, -1,
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpaceScreensKt.lambda$-354472451.<anonymous> (SpaceScreens.kt:935)");
          }
-         BaseModifier base = Modifier.Companion;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
          SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, new ArrangementSpacer(2));
          Alignment.Companion.getClass();
-         RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
@@ -546,7 +548,7 @@ public final class ComposableLambda2 implements Function2 {
          // This literal recurs as the icon color below; change both together.
          Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.m(base, 44.0F),
                Color.b(ColorFactory.colorOf(4280468830L), 0.15F), CornerShapes.standard);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
+         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
          int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposeUtils.materialize($composer, badgeModifier);
@@ -567,7 +569,7 @@ public final class ComposableLambda2 implements Function2 {
                icon, null);
          // This closes the badge box only. The column below becomes the next child of the row.
          $composer.endNode();
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(EventSheetComposables.topArrangement, Alignments.VerticalBiasStart,
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(EventSheetComposables.topArrangement, Alignments.VerticalBiasStart,
                $composer, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -621,11 +623,11 @@ public final class ComposableLambda2 implements Function2 {
             ComposerKt.traceEventStart(-815504845, $changed, -1,
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-815504845.<anonymous> (SpacesScreen.kt:755)");
          }
-         BaseModifier base = Modifier.Companion;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
          CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
          Alignment.Companion.getClass();
-         RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
@@ -657,7 +659,7 @@ public final class ComposableLambda2 implements Function2 {
          // contentColor fills the badge and also colors the label below.
          long contentColor = Color.d;
          Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(clipped, contentColor, ChatIcons.defaultShape);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
+         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
          int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposeUtils.materialize($composer, badgeModifier);
@@ -708,11 +710,11 @@ public final class ComposableLambda2 implements Function2 {
             ComposerKt.traceEventStart(-1649355292, $changed, -1,
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-1649355292.<anonymous> (SpacesScreen.kt:4367)");
          }
-         BaseModifier base = Modifier.Companion;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingSymmetricMasked(base, 0.0F, 12.0F, 1);
          CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
          Alignment.Companion.getClass();
-         RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -765,11 +767,11 @@ public final class ComposableLambda2 implements Function2 {
             ComposerKt.traceEventStart(1307018858, $changed, -1,
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$1307018858.<anonymous> (SpacesScreen.kt:796)");
          }
-         BaseModifier base = Modifier.Companion;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
          CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
          Alignment.Companion.getClass();
-         RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -822,11 +824,11 @@ public final class ComposableLambda2 implements Function2 {
             ComposerKt.traceEventStart(-1470980723, $changed, -1,
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-1470980723.<anonymous> (SpacesScreen.kt:4380)");
          }
-         BaseModifier base = Modifier.Companion;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingSymmetricMasked(base, 0.0F, 12.0F, 1);
          CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
          Alignment.Companion.getClass();
-         RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -881,7 +883,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier rowModifier = ClickableModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 8.0F);
          SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0F, true, new ArrangementSpacer(2));
          Alignment.Companion.getClass();
-         RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -935,7 +937,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier rowModifier = ClickableModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 8.0F);
          SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0F, true, new ArrangementSpacer(2));
          Alignment.Companion.getClass();
-         RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -985,7 +987,7 @@ public final class ComposableLambda2 implements Function2 {
             ComposerKt.traceEventStart(1977482288, $changed, -1,
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$1977482288.<anonymous> (SpacesScreen.kt:5265)");
          }
-         BaseModifier base = Modifier.Companion;
+         Modifier base = Modifier.Companion;
          Modifier box = androidx.compose.foundation.layout.b.m(base, 32.0F);
          BrushFactory brushCompanion = Brush.Companion;
          // The array holds exactly two stops and is filled in index order, so index 0 is listed
@@ -999,7 +1001,7 @@ public final class ComposableLambda2 implements Function2 {
                BrushFactory.linearGradient(brushCompanion, EventSheetComposables.listOf(colors), 0L, 0L, 14), CornerShapes.standard,
                4);
          Alignment.Companion.getClass();
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
+         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, boxModifier);
@@ -1108,10 +1110,10 @@ public final class ComposableLambda2 implements Function2 {
                   }
                   Alignment.Companion.getClass();
                   CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
-                  BaseModifier base = Modifier.Companion;
+                  Modifier base = Modifier.Companion;
                   FillElement fillModifier = androidx.compose.foundation.layout.b.c;
                   base.then(fillModifier);
-                  ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.HorizontalBiasCenter, $composer, 54);
+                  MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.HorizontalBiasCenter, $composer, 54);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   // The column is materialized from fillModifier alone.
@@ -1140,12 +1142,12 @@ public final class ComposableLambda2 implements Function2 {
                   // already cached.
                   if (addIcon == null) {
                      // Every coordinate in this path lies in the 24 by 24 viewport given here.
-                     VectorBuilder builder = new VectorBuilder("Rounded.AddCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                     ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.AddCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                            96);
                      int fillType = VectorDefaults.fillType;
                      Color.Companion.getClass();
                      long fillColor = Color.b;
-                     SolidBrush brush = new SolidBrush(fillColor);
+                     SolidColor brush = LibraryConstructors.solidColor(fillColor);
                      StrokeCap.Companion.getClass();
                      VectorPath path = PathStarts.start(StrokeJoin.Companion, 12.0F, 7.0F);
                      path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
@@ -1217,12 +1219,12 @@ public final class ComposableLambda2 implements Function2 {
                      ComposerKt.traceEventStart(-1403541168, $changed, -1,
                            "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$-1403541168.<anonymous> (ProfileScreen.kt:2223)");
                   }
-                  BaseModifier base = Modifier.Companion;
+                  Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 20.0F, 10.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
                   SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
                   Alignment.Companion.getClass();
-                  RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignTop, $composer, 6);
+                  MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignTop, $composer, 6);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -1270,12 +1272,12 @@ public final class ComposableLambda2 implements Function2 {
                      ComposerKt.traceEventStart(-1897288185, $changed, -1,
                            "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$-1897288185.<anonymous> (ProfileScreen.kt:2235)");
                   }
-                  BaseModifier base = Modifier.Companion;
+                  Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 20.0F, 10.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
                   SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
                   Alignment.Companion.getClass();
-                  RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignTop, $composer, 6);
+                  MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignTop, $composer, 6);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -1348,12 +1350,12 @@ public final class ComposableLambda2 implements Function2 {
                      ComposerKt.traceEventStart(-1988795577, $changed, -1,
                            "app.meltetro.whispyr.ui.screens.ComposableSingletons$RadarScreensKt.lambda$-1988795577.<anonymous> (RadarScreens.kt:1199)");
                   }
-                  BaseModifier base = Modifier.Companion;
+                  Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 16.0F, 8.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
                   SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
                   Alignment.Companion.getClass();
-                  RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignCenter, $composer, 48);
+                  MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignCenter, $composer, 48);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -1401,12 +1403,12 @@ public final class ComposableLambda2 implements Function2 {
                      ComposerKt.traceEventStart(-1080016741, $changed, -1,
                            "app.meltetro.whispyr.ui.screens.ComposableSingletons$RadarScreensKt.lambda$-1080016741.<anonymous> (RadarScreens.kt:1653)");
                   }
-                  BaseModifier base = Modifier.Companion;
+                  Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingAll(base, 12.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
                   SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
                   Alignment.Companion.getClass();
-                  RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignTop, $composer, 48);
+                  MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignTop, $composer, 48);
                   int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
@@ -1436,7 +1438,7 @@ public final class ComposableLambda2 implements Function2 {
                   ImageVector shieldIcon = ShieldIcons.getShieldIcon();
                   IconViews.icon(432, 0, AlignmentCenter.SignalHighColor, $composer,
                         androidx.compose.foundation.layout.b.m(base, 18.0F), shieldIcon, null);
-                  ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(EventSheetComposables.topArrangement,
+                  MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(EventSheetComposables.topArrangement,
                         Alignments.VerticalBiasStart, $composer, 0);
                   int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -1484,12 +1486,12 @@ public final class ComposableLambda2 implements Function2 {
                      ComposerKt.traceEventStart(-697867286, $changed, -1,
                            "app.meltetro.whispyr.ui.screens.ComposableSingletons$RadarScreensKt.lambda$-697867286.<anonymous> (RadarScreens.kt:2009)");
                   }
-                  BaseModifier base = Modifier.Companion;
+                  Modifier base = Modifier.Companion;
                   Modifier columnModifier = ClickableModifiers.paddingSymmetric(base, 14.0F, 10.0F);
                   ArrangementSpacer columnSpacer = new ArrangementSpacer(2);
                   SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(4.0F, true, columnSpacer);
                   Alignment.Companion.getClass();
-                  ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, Alignments.VerticalBiasStart,
+                  MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, Alignments.VerticalBiasStart,
                         $composer, 6);
                   int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -1520,7 +1522,7 @@ public final class ComposableLambda2 implements Function2 {
                   NodeSetter setModifier = ThemeTokens.bodyStyle;
                   Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
                   ArrangementSpacer rowSpacer = new ArrangementSpacer(2);
-                  RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new SpacedAlignedArrangement(8.0F, true, rowSpacer),
+                  MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new SpacedAlignedArrangement(8.0F, true, rowSpacer),
                         alignCenter, $composer, 54);
                   int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -1544,11 +1546,11 @@ public final class ComposableLambda2 implements Function2 {
                   // renders reuse it, so path changes reach only a process that has not built it
                   // yet.
                   if (vpnLockIcon == null) {
-                     VectorBuilder builder = new VectorBuilder("Rounded.VpnLock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                     ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.VpnLock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int fillType = VectorDefaults.fillType;
                      Color.Companion.getClass();
                      long fillColor = Color.b;
-                     SolidBrush brush = new SolidBrush(fillColor);
+                     SolidColor brush = LibraryConstructors.solidColor(fillColor);
                      StrokeCap.Companion.getClass();
                      VectorPath path = PathStarts.start(StrokeJoin.Companion, 19.92F, 11.0F);
                      path.curveToRelative(0.44F, 3.63F, -1.52F, 5.85F, -2.02F, 6.39F);
@@ -1655,7 +1657,7 @@ public final class ComposableLambda2 implements Function2 {
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
                   SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
                   Alignment.Companion.getClass();
-                  RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignCenter, $composer, 54);
+                  MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignCenter, $composer, 54);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -1760,12 +1762,12 @@ public final class ComposableLambda2 implements Function2 {
                      ComposerKt.traceEventStart(-396260278, $changed, -1,
                            "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpaceScreensKt.lambda$-396260278.<anonymous> (SpaceScreens.kt:170)");
                   }
-                  BaseModifier base = Modifier.Companion;
+                  Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 10.0F, 5.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
                   SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0F, true, spacer);
                   Alignment.Companion.getClass();
-                  RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignCenter, $composer, 54);
+                  MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignCenter, $composer, 54);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);

@@ -25,6 +25,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable lambda bodies and layout blocks, chosen by the selector index.
 public final class ComposableLambdaWrapper3 implements Function3 {
@@ -49,7 +54,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
      * overflow setting.
      */
     private final Object renderSlowModeSaveLabel(Object scope, Object composer, Object flags) {
-        RowContentScope rowScope = (RowContentScope) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composer2 = (Composer) composer;
         int value4 = ((Integer) flags).intValue();
         // getClass() makes a null scope fail at once with NullPointerException; the scope is not
@@ -78,7 +83,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
      * Row content for the clear button, with the same text settings as the other host-tool labels.
      */
     private final Object renderClearButtonLabel(Object scope, Object composer, Object flags) {
-        RowContentScope rowScope = (RowContentScope) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composer2 = (Composer) composer;
         int value3 = ((Integer) flags).intValue();
         rowScope.getClass();
@@ -97,7 +102,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
 
 
     private final Object renderEmergencySendLabel(Object scope, Object composer, Object flags) {
-        RowContentScope rowScope = (RowContentScope) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composer2 = (Composer) composer;
         int value4 = ((Integer) flags).intValue();
         rowScope.getClass();
@@ -119,7 +124,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
      * Box content for the announcements title, set in the body style and primary text color.
      */
     private final Object renderAnnouncementsTitle(Object scope, Object composer, Object flags) {
-        BoxScopeReceiver boxScope = (BoxScopeReceiver) scope;
+        BoxScope boxScope = (BoxScope) scope;
         Composer composer2 = (Composer) composer;
         int value3 = ((Integer) flags).intValue();
         boxScope.getClass();
@@ -136,7 +141,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
 
 
     private final Object renderPollAddLabel(Object scope, Object composer, Object flags) {
-        RowContentScope rowScope = (RowContentScope) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composer2 = (Composer) composer;
         int value4 = ((Integer) flags).intValue();
         rowScope.getClass();
@@ -155,7 +160,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
      * text in one color.
      */
     private final Object renderPollAddOptionRow(Object scope, Object composer, Object flags) {
-        RowContentScope rowScope = (RowContentScope) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composer2 = (Composer) composer;
         int value3 = ((Integer) flags).intValue();
         rowScope.getClass();
@@ -252,7 +257,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 3:
                 {
-                    RowContentScope rowScope = (RowContentScope) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     rowScope.getClass();
@@ -316,7 +321,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         // hash; keep this order when adding setters.
                         Updater.set_impl(boxUpdater, materialized, setModifier);
                         ArrangementSpacer spacer = new ArrangementSpacer(2);
-                        RowMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rememberBox(new SpacedAlignedArrangement(8.0F, true, spacer), centerVertically, composer2, 54);
+                        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rememberBox(new SpacedAlignedArrangement(8.0F, true, spacer), centerVertically, composer2, 54);
                         int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         // The inner row's modifier is the bare companion, so all styling
@@ -444,7 +449,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 8:
                 {
-                    RowContentScope rowScope = (RowContentScope) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     rowScope.getClass();
@@ -466,7 +471,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 9:
                 {
-                    RowContentScope rowScope = (RowContentScope) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     rowScope.getClass();
@@ -485,7 +490,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 10:
                 {
-                    BoxScopeReceiver boxScope = (BoxScopeReceiver) scope;
+                    BoxScope boxScope = (BoxScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     boxScope.getClass();
@@ -498,7 +503,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         Modifier modifier = PaddingModifiers.paddingOf(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
                         RowArrangement arrangement = EventSheetComposables.columnPolicy;
                         Alignment.Companion.getClass();
-                        RowMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rememberBox(arrangement, Alignments.top, composer2, 6);
+                        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rememberBox(arrangement, Alignments.top, composer2, 6);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materialize(composer2, modifier);
@@ -533,7 +538,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 11:
                 {
-                    BoxScopeReceiver boxScope = (BoxScopeReceiver) scope;
+                    BoxScope boxScope = (BoxScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     boxScope.getClass();
@@ -552,7 +557,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 12:
                 {
-                    BoxScopeReceiver boxScope = (BoxScopeReceiver) scope;
+                    BoxScope boxScope = (BoxScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     boxScope.getClass();
@@ -571,7 +576,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 13:
                 {
-                    RowContentScope rowScope = (RowContentScope) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     rowScope.getClass();
@@ -593,7 +598,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 14:
                 {
-                    RowContentScope rowScope = (RowContentScope) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     rowScope.getClass();
@@ -615,7 +620,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 15:
                 {
-                    RowContentScope rowScope = (RowContentScope) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     rowScope.getClass();
@@ -637,7 +642,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 16:
                 {
-                    RowContentScope rowScope = (RowContentScope) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     rowScope.getClass();
@@ -680,7 +685,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         // The whole row, icon and title included, carries the click handler; the
                         // modifier is materialized onto the row node below.
                         Modifier modifier = ClickableModifier.clickable(companion, true, (Function1) result);
-                        RowMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rememberBox(arrangement, centerVertically, composer2, 54);
+                        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rememberBox(arrangement, centerVertically, composer2, 54);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materialize(composer2, modifier);
@@ -708,38 +713,38 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                             int fillType = ColorSpec.defaultFillType;
                             Color.Companion.getClass();
                             long fillColor = Color.b;
-                            SolidFill fill = new SolidFill(fillColor);
+                            SolidColor fill = LibraryConstructors.solidColor(fillColor);
                             StrokeCap.Companion.getClass();
                             // Path coordinates are in the 24 by 24 viewport given to the builder.
                             // The shape has two closed subpaths: the lower one starts here, and
                             // the upper one starts at the moveTo further down.
-                            VectorPathBuilder pathBuilder2 = PathStarts.pathFrom(StrokeJoin.Companion, 12.6F, 18.06F);
-                            pathBuilder2.relativeCubicTo(-0.36F, 0.28F, -0.87F, 0.28F, -1.23F, 0.0F);
-                            pathBuilder2.relativeLineTo(-6.15F, -4.78F);
-                            pathBuilder2.relativeCubicTo(-0.36F, -0.28F, -0.86F, -0.28F, -1.22F, 0.0F);
-                            pathBuilder2.relativeCubicTo(-0.51F, 0.4F, -0.51F, 1.17F, 0.0F, 1.57F);
-                            pathBuilder2.relativeLineTo(6.76F, 5.26F);
-                            pathBuilder2.relativeCubicTo(0.72F, 0.56F, 1.73F, 0.56F, 2.46F, 0.0F);
-                            pathBuilder2.relativeLineTo(6.76F, -5.26F);
-                            pathBuilder2.relativeCubicTo(0.51F, -0.4F, 0.51F, -1.17F, 0.0F, -1.57F);
-                            pathBuilder2.relativeLineTo(-0.01F, -0.01F);
-                            pathBuilder2.relativeCubicTo(-0.36F, -0.28F, -0.86F, -0.28F, -1.22F, 0.0F);
-                            pathBuilder2.relativeLineTo(-6.15F, 4.79F);
+                            PathBuilder pathBuilder2 = PathStarts.pathFrom(StrokeJoin.Companion, 12.6F, 18.06F);
+                            pathBuilder2.curveToRelative(-0.36F, 0.28F, -0.87F, 0.28F, -1.23F, 0.0F);
+                            pathBuilder2.lineToRelative(-6.15F, -4.78F);
+                            pathBuilder2.curveToRelative(-0.36F, -0.28F, -0.86F, -0.28F, -1.22F, 0.0F);
+                            pathBuilder2.curveToRelative(-0.51F, 0.4F, -0.51F, 1.17F, 0.0F, 1.57F);
+                            pathBuilder2.lineToRelative(6.76F, 5.26F);
+                            pathBuilder2.curveToRelative(0.72F, 0.56F, 1.73F, 0.56F, 2.46F, 0.0F);
+                            pathBuilder2.lineToRelative(6.76F, -5.26F);
+                            pathBuilder2.curveToRelative(0.51F, -0.4F, 0.51F, -1.17F, 0.0F, -1.57F);
+                            pathBuilder2.lineToRelative(-0.01F, -0.01F);
+                            pathBuilder2.curveToRelative(-0.36F, -0.28F, -0.86F, -0.28F, -1.22F, 0.0F);
+                            pathBuilder2.lineToRelative(-6.15F, 4.79F);
                             pathBuilder2.close();
                             // Second subpath, drawn with the same fill as the first; moveTo starts
                             // it at an absolute point, and the relative calls after it are
                             // measured from there.
                             pathBuilder2.moveTo(13.23F, 15.04F);
-                            pathBuilder2.relativeLineTo(6.76F, -5.26F);
-                            pathBuilder2.relativeCubicTo(0.51F, -0.4F, 0.51F, -1.18F, 0.0F, -1.58F);
-                            pathBuilder2.relativeLineTo(-6.76F, -5.26F);
-                            pathBuilder2.relativeCubicTo(-0.72F, -0.56F, -1.73F, -0.56F, -2.46F, 0.0F);
+                            pathBuilder2.lineToRelative(6.76F, -5.26F);
+                            pathBuilder2.curveToRelative(0.51F, -0.4F, 0.51F, -1.18F, 0.0F, -1.58F);
+                            pathBuilder2.lineToRelative(-6.76F, -5.26F);
+                            pathBuilder2.curveToRelative(-0.72F, -0.56F, -1.73F, -0.56F, -2.46F, 0.0F);
                             pathBuilder2.lineTo(4.01F, 8.21F);
-                            pathBuilder2.relativeCubicTo(-0.51F, 0.4F, -0.51F, 1.18F, 0.0F, 1.58F);
-                            pathBuilder2.relativeLineTo(6.76F, 5.26F);
-                            pathBuilder2.relativeCubicTo(0.72F, 0.56F, 1.74F, 0.56F, 2.46F, -0.01F);
+                            pathBuilder2.curveToRelative(-0.51F, 0.4F, -0.51F, 1.18F, 0.0F, 1.58F);
+                            pathBuilder2.lineToRelative(6.76F, 5.26F);
+                            pathBuilder2.curveToRelative(0.72F, 0.56F, 1.74F, 0.56F, 2.46F, -0.01F);
                             pathBuilder2.close();
-                            ImageVectorBuilder.addPath(builder, pathBuilder2.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                            ImageVectorBuilder.addPath(builder, pathBuilder2.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                             layersIcon = builder.build();
                             // The icon is stored in a static field shared by every instance and
                             // selector, so later compositions skip the builder entirely.
@@ -802,7 +807,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 19:
                 {
-                    RowContentScope rowScope = (RowContentScope) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     rowScope.getClass();
@@ -829,7 +834,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 20:
                 {
-                    RowContentScope rowScope = (RowContentScope) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     rowScope.getClass();
@@ -856,7 +861,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 21:
                 {
-                    RowContentScope rowScope = (RowContentScope) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     rowScope.getClass();
@@ -895,7 +900,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
             // the cancel label instead of failing.
             default:
                 {
-                    RowContentScope rowScope = (RowContentScope) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     rowScope.getClass();

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 
 /**
  * One restart lambda shared by many composables. switchIndex picks the target, and firstArg and

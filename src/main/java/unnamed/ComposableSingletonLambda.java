@@ -26,6 +26,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composable lambda bodies shared by several screens, selected by {@link #lambdaIndex}.
@@ -50,7 +53,7 @@ public final class ComposableSingletonLambda implements Function3 {
      * cached in a static field.
      */
     private final Object appearanceSectionHeader(Object receiver, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException on a null receiver; the scope is not used otherwise.
@@ -70,11 +73,11 @@ public final class ComposableSingletonLambda implements Function3 {
             if (palette == null) {
                 // A 24 by 24 icon on a 24 by 24 viewport, so path coordinates map one to one onto
                 // the icon size.
-                VectorBuilder builder = new VectorBuilder("Rounded.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
                 Color.Companion.getClass();
                 long fillColor = Color.b;
-                SolidColorBrush fill = new SolidColorBrush(fillColor);
+                SolidColor fill = LibraryConstructors.solidColor(fillColor);
                 StrokeCap.Companion.getClass();
                 PathNodeBuilder path = BuilderHelpers.startPath(StrokeJoin.Companion, 12.0F, 2.0F);
                 path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
@@ -137,7 +140,7 @@ public final class ComposableSingletonLambda implements Function3 {
      * Section header for support, using the support icon and its string resource.
      */
     private final Object supportSectionHeader(Object receiver, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -160,7 +163,7 @@ public final class ComposableSingletonLambda implements Function3 {
      * Section header for the about section, built the same way as the other headers.
      */
     private final Object aboutSectionHeader(Object receiver, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -184,7 +187,7 @@ public final class ComposableSingletonLambda implements Function3 {
      * this group.
      */
     private final Object radarTitleText(Object receiver, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -226,7 +229,7 @@ public final class ComposableSingletonLambda implements Function3 {
      * Label for the radar add-friend button, sized 14 in SignalMediumColor.
      */
     private final Object radarAddFriendText(Object receiver, Object composerArg, Object changedArg) {
-        ButtonContentScope scope = (ButtonContentScope) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -254,7 +257,7 @@ public final class ComposableSingletonLambda implements Function3 {
      * set.
      */
     private final Object radarMaybeLaterText(Object receiver, Object composerArg, Object changedArg) {
-        ButtonContentScope scope = (ButtonContentScope) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -278,7 +281,7 @@ public final class ComposableSingletonLambda implements Function3 {
      * Radar subtitle, padded 16 and 6, sized 14 in the secondary text colour.
      */
     private final Object radarSubtitleText(Object receiver, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -308,7 +311,7 @@ public final class ComposableSingletonLambda implements Function3 {
      * comes first on screen.
      */
     private final Object radarSpacedDivider(Object receiver, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -337,7 +340,7 @@ public final class ComposableSingletonLambda implements Function3 {
         int index = this.lambdaIndex;
         // Only cases 8 and 9 use this, as the vertical alignment of their rows; case 6 uses
         // DefaultRowAlignment instead.
-        AlignmentCenter alignmentCenter = Alignments.HorizontalBiasCenter;
+        Alignment.Horizontal alignmentCenter = Alignments.HorizontalBiasCenter;
         boolean defaultExecute = true;
         Unit unit = Unit.INSTANCE;
         switch (index) {
@@ -359,11 +362,11 @@ public final class ComposableSingletonLambda implements Function3 {
                     // Like the palette icon, the check vector is built once and kept in
                     // UiHelpers.checkIcon for later calls.
                     if (check == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         Color.Companion.getClass();
                         long fillColor = Color.b;
-                        SolidColorBrush fill = new SolidColorBrush(fillColor);
+                        SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
                         StrokeJoin.Companion.getClass();
                         // The list has room for 32 nodes, but only 8 are ever added.
@@ -394,7 +397,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 1:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -422,7 +425,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 2:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -508,7 +511,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 3:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -538,7 +541,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 4:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -562,7 +565,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 5:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -626,7 +629,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 6:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -637,7 +640,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         }
                         // Children sit 8 apart; the icon and label are the only two children.
                         AlignmentLambda spacingAlignment = new AlignmentLambda(2);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Alignment.Companion.getClass();
                         // Case 6 aligns its row with DefaultRowAlignment, while cases 8 and 9 use
@@ -688,7 +691,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 7:
                 {
-                    ItemScope scope = (ItemScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -709,7 +712,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 8:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -719,7 +722,7 @@ public final class ComposableSingletonLambda implements Function3 {
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$1023698815.<anonymous> (ProfileScreen.kt:3820)");
                         }
                         AlignmentLambda spacingAlignment = new AlignmentLambda(2);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                         Alignment.Companion.getClass();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Same row layout as case 6, but with the centre alignment and a different
@@ -768,7 +771,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 9:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -778,7 +781,7 @@ public final class ComposableSingletonLambda implements Function3 {
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$682185109.<anonymous> (ProfileScreen.kt:3877)");
                         }
                         AlignmentLambda spacingAlignment = new AlignmentLambda(2);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                         Alignment.Companion.getClass();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignmentCenter, composer, 54);
@@ -824,7 +827,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 10:
                 {
-                    ItemScope scope = (ItemScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -846,7 +849,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 11:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -874,7 +877,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 12:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -902,7 +905,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 13:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -932,7 +935,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 14:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -960,7 +963,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 15:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -985,7 +988,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 16:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1008,7 +1011,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 17:
                 {
-                    ItemScope scope = (ItemScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1030,7 +1033,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 18:
                 {
-                    ItemScope scope = (ItemScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1058,7 +1061,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 19:
                 {
-                    ItemScope scope = (ItemScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1079,7 +1082,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 }
             case 20:
                 {
-                    ItemScope scope = (ItemScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1120,7 +1123,7 @@ public final class ComposableSingletonLambda implements Function3 {
             // card instead of failing.
             default:
                 {
-                    ItemScope scope = (ItemScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1139,7 +1142,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         long containerColor = Color.b(cardTint, 0.08F);
                         BorderSpec defaultBorder = CardStyles.defaultBorder(composer, 6);
                         long borderColor = Color.b(cardTint, 0.2F);
-                        SolidColorBrush borderBrush = new SolidColorBrush(borderColor);
+                        SolidColor borderBrush = LibraryConstructors.solidColor(borderColor);
                         // The border keeps the width of the card's default border and swaps only
                         // its brush for the tinted one.
                         float borderWidth = defaultBorder.width;

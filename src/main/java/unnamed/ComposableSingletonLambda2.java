@@ -16,6 +16,8 @@ import app.meltetro.whispyr.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Function2 that renders one of 29 fixed composable bodies, picked by index. Each body takes the
@@ -55,7 +57,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                 ComposerKt.traceEventStart(2115253241, intValue, -1, "app.meltetro.whispyr.ui.screens.ComposableSingletons$ChatSheetsKt.lambda$2115253241.<anonymous> (ChatSheets.kt:1134)");
             }
             Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 16.0f, 12.0f);
-            ColumnMeasurePolicy measurePolicyColumn = ColumnPolicies.columnMeasurePolicy(new SpacedAlignedArrangement(6.0f, true, new ArrangementSpacer(2)), Alignments.start, composer, 6);
+            MeasurePolicy measurePolicyColumn = ColumnPolicies.columnMeasurePolicy(new SpacedAlignedArrangement(6.0f, true, new ArrangementSpacer(2)), Alignments.start, composer, 6);
             // The composite key is a long, and Long.hashCode folds it to an int by XOR-ing its two
             // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -396,7 +398,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(5.0f, true, new ArrangementSpacer(2));
                     // The measure policy is built before the node opens so set_impl can compare it
                     // with the previous one on recomposition.
-                    BoxMeasurePolicyHolder boxPolicy = BoxMeasurePolicyFactory.boxPolicy(arrangement, Alignments.centerVertically, composer11, 54);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxPolicy(arrangement, Alignments.centerVertically, composer11, 54);
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer11, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer11.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposeUtils.materialize(composer11, paddedModifier);
@@ -622,10 +624,10 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (vpnKeyIcon == null) {
                         // Every path coordinate below lies between 0 and 24, within the 24.0f
                         // sizes given here.
-                        VectorBuilder builder = new VectorBuilder("Rounded.VpnKey", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.VpnKey", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         long fillColor = Color.b;
-                        SolidBrush fill = new SolidBrush(fillColor);
+                        SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         // The first subpath starts at 12.65, 10.0 and must end there again before
                         // close().
                         PathBuilder path = PathStarts.moveTo(StrokeJoin.Companion, 12.65f, 10.0f);
@@ -688,10 +690,10 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     // Built on first use, then cached.
                     ImageVector drawIcon = ComposeUtils.drawIcon;
                     if (drawIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Rounded.Draw", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.Draw", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         long fillColor = Color.b;
-                        SolidBrush fill = new SolidBrush(fillColor);
+                        SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         PathBuilder path = PathLineStarts.moveToThenLineRelative(StrokeJoin.Companion, 18.85f, 10.39f, 1.06f, -1.06f);
                         path.curveToRelative(0.78f, -0.78f, 0.78f, -2.05f, 0.0f, -2.83f);
                         // From here the pen goes to 18.5, 5.09. The relative curve ends at 15.67,
@@ -775,10 +777,10 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     // Built on first use, then cached.
                     ImageVector functionsIcon = ViewModelScopes.functionsIcon;
                     if (functionsIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Rounded.Functions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.Functions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         long fillColor = Color.b;
-                        SolidBrush fill = new SolidBrush(fillColor);
+                        SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         // This path starts from a plain builder and an explicit moveTo, unlike the
                         // two icons above.
                         PathBuilder path = new PathBuilder();

@@ -19,6 +19,8 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared composable lambdas of the event, main and profile screens; {@link #kind} selects which one runs.
@@ -67,14 +69,14 @@ public final class ComposableSingletonLambda3 implements Function2 {
             }
             // Bare modifier chain. The inner nodes pass it unchanged; only the outer column wraps
             // it in padding.
-            EmptyModifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = Paddings.padding(modifierCompanion, 16.0F);
-            ProgressCircleConfig columnSpacing = new ProgressCircleConfig(16.0F, true, new ArrangementCallback(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = LibraryConstructors.spacedBy(16.0F);
             HorizontalBias start = Alignments.start;
             // The trailing 6 is 3 << 1. Changed flags use three bits per argument, starting at bit
             // 1, and the value 3 marks an argument as static. Here that is the first argument, the
             // arrangement built just above.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
             // The key hash, the local map and the materialized modifier are all read before
             // startReusableNode. They therefore describe the position this node is emitted at, and
             // every later node repeats the same order. Long.hashCode folds the 64-bit key as
@@ -121,11 +123,11 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(columnUpdater, columnModifier, setModifier);
             // This is the spacing for the first feature row only. The mesh, temporal and per-peer
             // rows each build their own arrangement with the same 12.0F.
-            ProgressCircleConfig rowSpacing = new ProgressCircleConfig(12.0F, true, new ArrangementCallback(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(12.0F);
             VerticalBias top = Alignments.top;
             // The end-to-end row stays open through its text column and closes with the second of
             // the two endNode calls that follow the description.
-            RowMeasurePolicy e2eRowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, top, composer, 6);
+            MeasurePolicy e2eRowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, top, composer, 6);
             int e2eRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap e2eRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier e2eRowModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -149,7 +151,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             IconView.icon(432, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), lockIcon, null);
             TopArrangement topArrangement = BoxAlignmentTop.topArrangement;
             // Passing 0 marks neither argument as static, unlike the 6 used for the rows.
-            ColumnMeasurePolicy e2eTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy e2eTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
             int e2eTextKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap e2eTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier e2eTextModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -184,7 +186,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             composer.endNode();
             // Same row shape as the end-to-end item. Only the icon, its color and the four string
             // resources differ.
-            RowMeasurePolicy meshRowPolicy = RowLayout.rowMeasurePolicy(new ProgressCircleConfig(12.0F, true, new ArrangementCallback(2)), top, composer, 6);
+            MeasurePolicy meshRowPolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(12.0F), top, composer, 6);
             int meshRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap meshRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier meshRowModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -202,7 +204,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(meshRowUpdater, meshRowModifier, setModifier);
             ImageVector meshIcon = MediaIcons.meshIcon();
             IconView.icon(432, 0, ThemeColors.secondaryAccent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), meshIcon, null);
-            ColumnMeasurePolicy meshTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy meshTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
             int meshTextKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap meshTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier meshTextModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -230,7 +232,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             composer.endNode();
             // The temporal row reuses accent, the same icon color as the end-to-end row, while
             // mesh and per-peer use their own accents.
-            RowMeasurePolicy temporalRowPolicy = RowLayout.rowMeasurePolicy(new ProgressCircleConfig(12.0F, true, new ArrangementCallback(2)), top, composer, 6);
+            MeasurePolicy temporalRowPolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(12.0F), top, composer, 6);
             int temporalRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap temporalRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier temporalRowModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -248,7 +250,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(temporalRowUpdater, temporalRowModifier, setModifier);
             ImageVector temporalIcon = TimerIcons.temporalIcon();
             IconView.icon(432, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), temporalIcon, null);
-            ColumnMeasurePolicy temporalTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy temporalTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
             int temporalTextKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap temporalTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier temporalTextModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -275,7 +277,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             composer.endNode();
             // This is the last feature row. Its two endNode calls are followed by a third that
             // closes the outer column.
-            RowMeasurePolicy perPeerRowPolicy = RowLayout.rowMeasurePolicy(new ProgressCircleConfig(12.0F, true, new ArrangementCallback(2)), top, composer, 6);
+            MeasurePolicy perPeerRowPolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(12.0F), top, composer, 6);
             int perPeerRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap perPeerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier perPeerRowModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -295,7 +297,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             // which come from their own icon holders.
             ImageVector perPeerIcon = StringResources.perPeerIcon();
             IconView.icon(432, 0, ThemeColors.tertiaryAccent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), perPeerIcon, null);
-            ColumnMeasurePolicy perPeerTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy perPeerTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
             int perPeerTextKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap perPeerTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier perPeerTextModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -349,11 +351,11 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 ComposerKt.traceEventStart(-1953820555, changed, -1,
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$-1953820555.<anonymous> (ProfileScreen.kt:3630)");
             }
-            EmptyModifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = Paddings.paddingWithDefaults(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.0F, 14.0F, 1);
             RowArrangement spacedArrangement = BoxAlignmentTop.spacedArrangement;
             // 6 marks only the arrangement argument as static; the top alignment is not flagged.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacedArrangement, Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacedArrangement, Alignments.top, composer, 6);
             // Read before the row's node group starts, so the hash belongs to the row's own
             // position.
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -388,7 +390,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             HorizontalBias centerHorizontally = Alignments.centerHorizontally;
             // 48 is 3 << 4: the second argument, centerHorizontally, is marked static and the
             // first is not.
-            ColumnMeasurePolicy soundPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+            MeasurePolicy soundPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int soundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap soundLocals = composer.getCurrentCompositionLocalMap();
             Modifier soundModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -412,7 +414,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             ShapeSpec circle = Shapes.circle;
             Modifier soundCircleBackground = Backgrounds.background(soundCircle, soundBackground, circle);
             CombinedBias center = Alignments.center;
-            BoxMeasurePolicy soundBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy soundBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int soundBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap soundBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier soundBoxModifier = ObjectEquality.composedModifier(composer, soundCircleBackground);
@@ -443,7 +445,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     262122);
             // This closes the sound column. The row stays open for the lock tile.
             composer.endNode();
-            ColumnMeasurePolicy lockPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+            MeasurePolicy lockPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int lockKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap lockLocals = composer.getCurrentCompositionLocalMap();
             Modifier lockModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -464,7 +466,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             // icon.
             long highlight = ThemeColors.highlight;
             Modifier lockCircleBackground = Backgrounds.background(lockCircle, Color.b(highlight, 0.15F), circle);
-            BoxMeasurePolicy lockBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy lockBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int lockBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap lockBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier lockBoxModifier = ObjectEquality.composedModifier(composer, lockCircleBackground);
@@ -489,7 +491,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     262122);
             // This closes the lock column. The row stays open for the find tile.
             composer.endNode();
-            ColumnMeasurePolicy findPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+            MeasurePolicy findPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int findKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap findLocals = composer.getCurrentCompositionLocalMap();
             Modifier findModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -508,7 +510,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Modifier findCircle = androidx.compose.foundation.layout.b.m(modifierCompanion, 40.0F);
             long secondaryAccent = ThemeColors.secondaryAccent;
             Modifier findCircleBackground = Backgrounds.background(findCircle, Color.b(secondaryAccent, 0.15F), circle);
-            BoxMeasurePolicy findBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy findBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int findBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap findBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier findBoxModifier = ObjectEquality.composedModifier(composer, findCircleBackground);
@@ -533,7 +535,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     262122);
             // This closes the find column. The row stays open for the notify tile.
             composer.endNode();
-            ColumnMeasurePolicy notifyPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+            MeasurePolicy notifyPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int notifyKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap notifyLocals = composer.getCurrentCompositionLocalMap();
             Modifier notifyModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -552,7 +554,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Modifier notifyCircle = androidx.compose.foundation.layout.b.m(modifierCompanion, 40.0F);
             long tertiaryAccent = ThemeColors.tertiaryAccent;
             Modifier notifyCircleBackground = Backgrounds.background(notifyCircle, Color.b(tertiaryAccent, 0.15F), circle);
-            BoxMeasurePolicy notifyBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy notifyBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int notifyBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap notifyBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier notifyBoxModifier = ObjectEquality.composedModifier(composer, notifyCircleBackground);
@@ -600,11 +602,11 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 ComposerKt.traceEventStart(1424263770, changed, -1,
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$1424263770.<anonymous> (ProfileScreen.kt:586)");
             }
-            EmptyModifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 13.0F);
             // 54 is 6 + 48, which is (3 << 1) + (3 << 4): both the arrangement and the alignment
             // are marked static.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ProgressCircleConfig(12.0F, true, new ArrangementCallback(2)), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(12.0F), Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
@@ -637,8 +639,8 @@ public final class ComposableSingletonLambda3 implements Function2 {
             IconBadges.tintedIconBox(deleteIcon, danger, null, 0L, composer, 0, 28);
             // A weight of 1.0F with fill set to true gives the text column the width left after
             // the icon and chevron, which pushes the chevron to the trailing edge.
-            WeightModifier fill = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(BoxAlignmentTop.topArrangement, Alignments.start, composer, 0);
+            LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(BoxAlignmentTop.topArrangement, Alignments.start, composer, 0);
             int textKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ObjectEquality.composedModifier(composer, fill);
@@ -694,10 +696,10 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 ComposerKt.traceEventStart(1417979315, changed, -1,
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$1417979315.<anonymous> (ProfileScreen.kt:3656)");
             }
-            EmptyModifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = Paddings.padding(modifierCompanion, 16.0F);
             TopArrangement topArrangement = BoxAlignmentTop.topArrangement;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
@@ -724,7 +726,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set_impl(columnUpdater, columnModifier, setModifier);
             // The header row uses a 6.0F gap between the glyph and the title.
-            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new ProgressCircleConfig(6.0F, true, new ArrangementCallback(2)), Alignments.top, composer, 6);
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(6.0F), Alignments.top, composer, 6);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -782,10 +784,10 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 ComposerKt.traceEventStart(-1191088046, changed, -1,
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$-1191088046.<anonymous> (ProfileScreen.kt:3668)");
             }
-            EmptyModifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = Paddings.padding(modifierCompanion, 16.0F);
             TopArrangement topArrangement = BoxAlignmentTop.topArrangement;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
@@ -813,7 +815,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(columnUpdater, columnModifier, setModifier);
             // The header row is vertically centered, with 54 marking both arguments static,
             // because it mixes an icon with text.
-            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new ProgressCircleConfig(8.0F, true, new ArrangementCallback(2)), Alignments.centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(8.0F), Alignments.centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -869,11 +871,11 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 ComposerKt.traceEventStart(-2135286480, changed, -1,
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$-2135286480.<anonymous> (ProfileScreen.kt:3773)");
             }
-            EmptyModifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = Paddings.padding(modifierCompanion, 16.0F);
             // 14.0F is the gap between the icon box and the text column.
-            ProgressCircleConfig rowSpacing = new ProgressCircleConfig(14.0F, true, new ArrangementCallback(2));
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignments.centerVertically, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(14.0F);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ObjectEquality.composedModifier(composer, paddedModifier);
@@ -904,7 +906,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             // The box background is derived from accent with 0.12F, lighter than the 0.15F used
             // for the device action tiles.
             Modifier iconCircleBackground = Backgrounds.background(iconCircle, Color.b(accent, 0.12F), Shapes.circle);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ObjectEquality.composedModifier(composer, iconCircleBackground);
@@ -924,7 +926,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             IconView.icon(432, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 22.0F), lockIcon, null);
             // This closes the icon box. The row stays open for the text column.
             composer.endNode();
-            ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(BoxAlignmentTop.topArrangement, Alignments.start, composer, 0);
+            MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(BoxAlignmentTop.topArrangement, Alignments.start, composer, 0);
             int textKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -974,10 +976,10 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 ComposerKt.traceEventStart(132201530, changed, -1,
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$132201530.<anonymous> (ProfileScreen.kt:3949)");
             }
-            EmptyModifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = Paddings.padding(modifierCompanion, 16.0F);
-            ProgressCircleConfig rowSpacing = new ProgressCircleConfig(10.0F, true, new ArrangementCallback(2));
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignments.centerVertically, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(10.0F);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ObjectEquality.composedModifier(composer, paddedModifier);
@@ -1008,7 +1010,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             FontWeight labelWeight = FontWeight.e;
             // The weight goes on the label itself, so the label takes the spare width and the size
             // text and chevron stay at the end.
-            TextComposable.text(label, new WeightModifier(1.0F, true), danger, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+            TextComposable.text(label, new LayoutWeightElement(1.0F, true), danger, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262056);
             String sizeText = StringResources.formatString(R.string.profile_size_kb, new Object[]{0}, composer);
             long sizeTextSize = IntToSp.intToSp(13);
@@ -1041,10 +1043,10 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 ComposerKt.traceEventStart(-307924675, changed, -1,
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$-307924675.<anonymous> (ProfileScreen.kt:4043)");
             }
-            EmptyModifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = Paddings.padding(modifierCompanion, 16.0F);
-            ProgressCircleConfig columnSpacing = BoxAlignmentTop.spacedBy(14.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, Alignments.start, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = BoxAlignmentTop.spacedBy(14.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
@@ -1070,10 +1072,10 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.reconcile_impl(columnUpdater, reconcileKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set_impl(columnUpdater, columnModifier, setModifier);
-            ProgressCircleConfig chatsSpacing = BoxAlignmentTop.spacedBy(12.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chatsSpacing = BoxAlignmentTop.spacedBy(12.0F);
             VerticalBias centerVertically = Alignments.centerVertically;
             // 54 marks both arguments static, and every item row below passes the same 54.
-            RowMeasurePolicy chatsPolicy = RowLayout.rowMeasurePolicy(chatsSpacing, centerVertically, composer, 54);
+            MeasurePolicy chatsPolicy = RowLayout.rowMeasurePolicy(chatsSpacing, centerVertically, composer, 54);
             int chatsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap chatsLocals = composer.getCurrentCompositionLocalMap();
             Modifier chatsModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -1099,7 +1101,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             TextComposable.text(chatsLabel, null, textColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // This closes the chats row. The column stays open for the next item.
             composer.endNode();
-            RowMeasurePolicy spacesPolicy = RowLayout.rowMeasurePolicy(BoxAlignmentTop.spacedBy(12.0F), centerVertically, composer, 54);
+            MeasurePolicy spacesPolicy = RowLayout.rowMeasurePolicy(BoxAlignmentTop.spacedBy(12.0F), centerVertically, composer, 54);
             int spacesKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap spacesLocals = composer.getCurrentCompositionLocalMap();
             Modifier spacesModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -1123,7 +1125,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     false, 0, 0, null, composer, 24960, 0, 262122);
             // This closes the spaces row.
             composer.endNode();
-            RowMeasurePolicy mediaPolicy = RowLayout.rowMeasurePolicy(BoxAlignmentTop.spacedBy(12.0F), centerVertically, composer, 54);
+            MeasurePolicy mediaPolicy = RowLayout.rowMeasurePolicy(BoxAlignmentTop.spacedBy(12.0F), centerVertically, composer, 54);
             int mediaKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap mediaLocals = composer.getCurrentCompositionLocalMap();
             Modifier mediaModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -1145,7 +1147,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     false, 0, 0, null, composer, 24960, 0, 262122);
             // This closes the media row.
             composer.endNode();
-            RowMeasurePolicy keysPolicy = RowLayout.rowMeasurePolicy(BoxAlignmentTop.spacedBy(12.0F), centerVertically, composer, 54);
+            MeasurePolicy keysPolicy = RowLayout.rowMeasurePolicy(BoxAlignmentTop.spacedBy(12.0F), centerVertically, composer, 54);
             int keysKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap keysLocals = composer.getCurrentCompositionLocalMap();
             Modifier keysModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -1167,7 +1169,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     false, 0, 0, null, composer, 24960, 0, 262122);
             // This closes the keys row.
             composer.endNode();
-            RowMeasurePolicy identityPolicy = RowLayout.rowMeasurePolicy(BoxAlignmentTop.spacedBy(12.0F), centerVertically, composer, 54);
+            MeasurePolicy identityPolicy = RowLayout.rowMeasurePolicy(BoxAlignmentTop.spacedBy(12.0F), centerVertically, composer, 54);
             int identityKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap identityLocals = composer.getCurrentCompositionLocalMap();
             Modifier identityModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -1213,10 +1215,10 @@ public final class ComposableSingletonLambda3 implements Function2 {
             }
             // The arrangement is built before the modifier here. That order has no effect, because
             // neither reads the composer.
-            ProgressCircleConfig rowSpacing = new ProgressCircleConfig(10.0F, true, new ArrangementCallback(2));
-            EmptyModifier modifierCompanion = Modifier.Companion;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(10.0F);
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 14.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
@@ -1246,7 +1248,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             long highlight = ThemeColors.highlight;
             // Rounded with 8.0F rather than a circle, unlike the other icon boxes in this class.
             Modifier iconSquareBackground = Backgrounds.background(iconSquare, Color.b(highlight, 0.15F), Shapes.rounded(8.0F));
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ObjectEquality.composedModifier(composer, iconSquareBackground);
@@ -1267,8 +1269,8 @@ public final class ComposableSingletonLambda3 implements Function2 {
             // The icon box is still open at this point. For the row's final endNode to balance,
             // this call must end the box before it returns the weight modifier for the text
             // column.
-            WeightModifier fill = Weights.endNodeAndWeight(composer, 1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(BoxAlignmentTop.topArrangement, Alignments.start, composer, 0);
+            LayoutWeightElement fill = Weights.endNodeAndWeight(composer, 1.0F, true);
+            MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(BoxAlignmentTop.topArrangement, Alignments.start, composer, 0);
             int textKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             // The weight sits on the column's own modifier, so the column takes the row's spare
@@ -1323,9 +1325,9 @@ public final class ComposableSingletonLambda3 implements Function2 {
                 ComposerKt.traceEventStart(1319852058, changed, -1,
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$1319852058.<anonymous> (ProfileScreen.kt:1418)");
             }
-            EmptyModifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = Paddings.paddingSymmetric(modifierCompanion, 18.0F, 9.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ProgressCircleConfig(8.0F, true, new ArrangementCallback(2)), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(8.0F), Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
@@ -1594,14 +1596,14 @@ public final class ComposableSingletonLambda3 implements Function2 {
                             ComposerKt.traceEventStart(-1783892617, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$EventScreenKt.lambda$-1783892617.<anonymous> (EventScreen.kt:284)");
                         }
-                        EmptyModifier modifierCompanion = Modifier.Companion;
+                        Modifier modifierCompanion = Modifier.Companion;
                         // Kind 10: a full-width row padded by 16.0F, holding a chat icon, a
                         // weighted title/subtitle column and a chevron.
                         Modifier rowModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F);
-                        ProgressCircleConfig rowSpacing = new ProgressCircleConfig(12.0F, true, new ArrangementCallback(2));
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(12.0F);
                         // centerVertically is the local read before the switch, not a fresh
                         // lookup.
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
@@ -1631,8 +1633,8 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         IconView.icon(3504, 0, ThemeColors.accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 22.0F), chatIcon, null);
                         // The weight on the text column pushes the chevron to the trailing edge of
                         // the row.
-                        WeightModifier fill = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(BoxAlignmentTop.topArrangement, start, composer, 0);
+                        LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(BoxAlignmentTop.topArrangement, start, composer, 0);
                         int textKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = ObjectEquality.composedModifier(composer, fill);
@@ -1735,10 +1737,10 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         // (model name with badge, model/version line, status line) and a chevron.
                         // Four nodes are opened here, and the four endNode calls below close them
                         // innermost first.
-                        ProgressCircleConfig rowSpacing = new ProgressCircleConfig(10.0F, true, new ArrangementCallback(2));
-                        EmptyModifier modifierCompanion = Modifier.Companion;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(10.0F);
+                        Modifier modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
@@ -1767,8 +1769,8 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         // tintedIconBox leaves nothing open, so the next node opened, the text
                         // column, is a direct child of the row.
                         IconBadges.tintedIconBox(DeviceIcons.phoneIcon(), ThemeColors.secondaryAccent, null, 0L, composer, 0, 28);
-                        WeightModifier fill = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(BoxAlignmentTop.topArrangement, start, composer, 0);
+                        LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(BoxAlignmentTop.topArrangement, start, composer, 0);
                         int textKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = ObjectEquality.composedModifier(composer, fill);
@@ -1786,7 +1788,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         Updater.set_impl(textUpdater, textModifier, setModifier);
                         // The title row nests inside the text column, so three nodes are open from
                         // here until the badge is done.
-                        RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(new ProgressCircleConfig(6.0F, true, new ArrangementCallback(2)), top, composer, 6);
+                        MeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(6.0F), top, composer, 6);
                         int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -1832,7 +1834,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         TextComposable.text(modelLine, null, Color.b(textColor, 0.4F), modelLineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24960, 0, 262122);
                         // The status row uses a 4.0F gap between the dot and the text.
-                        RowMeasurePolicy statusPolicy = RowLayout.rowMeasurePolicy(new ProgressCircleConfig(4.0F, true, new ArrangementCallback(2)), top, composer, 6);
+                        MeasurePolicy statusPolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(4.0F), top, composer, 6);
                         int statusKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                         Modifier statusModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -1926,10 +1928,10 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         }
                         // Kind 17 is an "online now" pill: a row padded 12.0F by 6.0F containing a
                         // dot and a label, both colored online.
-                        EmptyModifier modifierCompanion = Modifier.Companion;
+                        Modifier modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = Paddings.paddingSymmetric(modifierCompanion, 12.0F, 6.0F);
-                        ProgressCircleConfig rowSpacing = new ProgressCircleConfig(6.0F, true, new ArrangementCallback(2));
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, top, composer, 6);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(6.0F);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, top, composer, 6);
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
@@ -1981,10 +1983,10 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         }
                         // Kind 19: a device-info column padded by 16.0F, with a header row, a
                         // 12.0F gap and six info rows.
-                        EmptyModifier modifierCompanion = Modifier.Companion;
+                        Modifier modifierCompanion = Modifier.Companion;
                         Modifier paddedModifier = Paddings.padding(modifierCompanion, 16.0F);
                         TopArrangement topArrangement = BoxAlignmentTop.topArrangement;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
@@ -2010,7 +2012,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         Updater.reconcile_impl(columnUpdater, reconcileKeyHash);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         Updater.set_impl(columnUpdater, columnModifier, setModifier);
-                        RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new ProgressCircleConfig(6.0F, true, new ArrangementCallback(2)), top, composer, 6);
+                        MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(6.0F), top, composer, 6);
                         int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ObjectEquality.composedModifier(composer, modifierCompanion);
@@ -2097,7 +2099,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                             ComposerKt.traceEventStart(1748131640, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$1748131640.<anonymous> (ProfileScreen.kt:1323)");
                         }
-                        EmptyModifier modifierCompanion = Modifier.Companion;
+                        Modifier modifierCompanion = Modifier.Companion;
                         Modifier badgeArea = androidx.compose.foundation.layout.b.m(modifierCompanion, 30.0F);
                         long background = ThemeColors.background;
                         ShapeSpec circle = Shapes.circle;
@@ -2107,7 +2109,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         // color shows as a 2.0F ring. Swapping the two backgrounds swaps which
                         // color forms the ring.
                         Modifier badgeModifier = Backgrounds.background(Paddings.padding(Backgrounds.background(badgeArea, background, circle), 2.0F), ThemeColors.secondaryAccent, circle);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ObjectEquality.composedModifier(composer, badgeModifier);
@@ -2156,9 +2158,9 @@ public final class ComposableSingletonLambda3 implements Function2 {
                             ComposerKt.traceEventStart(1344581443, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$1344581443.<anonymous> (ProfileScreen.kt:1450)");
                         }
-                        EmptyModifier modifierCompanion = Modifier.Companion;
+                        Modifier modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = Paddings.paddingSymmetric(modifierCompanion, 18.0F, 9.0F);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ProgressCircleConfig(8.0F, true, new ArrangementCallback(2)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(8.0F), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);

@@ -23,6 +23,10 @@ import app.meltetro.whispyr.R;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.LongState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared two-argument lambda; {@link #index} selects which composable or helper body runs.
@@ -163,7 +167,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         int defaultFillType = ColorSpec.defaultFillType;
                         Color.Companion.getClass();
                         long fillColor = Color.b;
-                        SolidBrush solidBrush = new SolidBrush(fillColor);
+                        SolidColor solidBrush = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
                         // Each path step continues from where the previous one ended, so the steps
                         // must stay in this order.
@@ -263,7 +267,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0f, true, arrangementSpacer);
                     Alignment.Companion.getClass();
-                    BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.createPolicy(arrangement, Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(arrangement, Alignments.CenterVertically, composer, 54);
                     // The key hash is read before the node is started, so it reflects this
                     // position in the composition. Long.hashCode folds the 64-bit key into an int
                     // by XOR-ing the high and low 32 bits; for example, a key of
@@ -325,7 +329,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0f, true, arrangementSpacer);
                     Alignment.Companion.getClass();
-                    BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.createPolicy(arrangement, Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(arrangement, Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifierPadding);
@@ -376,7 +380,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0f, true, arrangementSpacer);
                     Alignment.Companion.getClass();
-                    BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.createPolicy(arrangement, Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(arrangement, Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifierPadding);
@@ -425,7 +429,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0f, true, arrangementSpacer);
                     Alignment.Companion.getClass();
-                    BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.createPolicy(arrangement, Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(arrangement, Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifierPadding);
@@ -502,7 +506,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Updater.set_impl(composerConstructor_impl, modifierMaterialized, ThemeTokens.bodyStyle);
 
                     // The header node is the first child of the outer node.
-                    BoxMeasurePolicyHolder headerRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy headerRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized2 = ComposeUtils.materializeModifier(composer, modifier);
@@ -603,7 +607,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode5, featureColumnComposer, ThemeTokens.captionStyle, featureColumnComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(featureColumnComposer, modifierMaterialized5, ThemeTokens.bodyStyle);
 
-                    BoxMeasurePolicyHolder announcementsRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy announcementsRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized6 = ComposeUtils.materializeModifier(composer, modifier);
@@ -629,7 +633,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     rt3.b(announcements, null, white, featureSize, featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
-                    BoxMeasurePolicyHolder onlineRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy onlineRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized7 = ComposeUtils.materializeModifier(composer, modifier);
@@ -650,7 +654,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     rt3.b(StringResources.getString(composer, R.string.space_detail_feature_online), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
-                    BoxMeasurePolicyHolder liveFeedRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy liveFeedRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized8 = ComposeUtils.materializeModifier(composer, modifier);
@@ -675,7 +679,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         int defaultFillType = ColorSpec.defaultFillType;
                         Color.Companion.getClass();
                         long fillColor = Color.b;
-                        SolidBrush solidBrush = new SolidBrush(fillColor);
+                        SolidColor solidBrush = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
                         ap2 pathBuilder = ComposeNodes.createPathBuilder(StrokeJoin.Companion, 10.67f, 21.0f, 10.67f, 21.0f);
                         pathBuilder.g(-0.35f, 0.0f, -0.62f, -0.31f, -0.57f, -0.66f);
@@ -700,7 +704,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     rt3.b(StringResources.getString(composer, R.string.space_detail_feature_live_feed), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
-                    BoxMeasurePolicyHolder encryptedRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy encryptedRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized9 = ComposeUtils.materializeModifier(composer, modifier);
@@ -784,14 +788,14 @@ public final class ComposableSingletonLambda4 implements Function2 {
                 // of the wrong type still throws.
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                ContextElement contextElement = (ContextElement) obj2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 return value;
             }
             case 21:
                 // Cases 21 and 22 run the same plus, so either index gives the same result.
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 22:
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 23:
                 return createInitialValue(obj, obj2);
             case 24:
@@ -824,7 +828,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = PaddingModifiers.padding(companion, 16.0f);
             Alignment.Companion.getClass();
-            BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.createPolicy(new SpacedAlignedArrangement(12.0f, true, new ArrangementSpacer(2)), Alignments.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(new SpacedAlignedArrangement(12.0f, true, new ArrangementSpacer(2)), Alignments.CenterVertically, composer, 54);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifierPadding);
@@ -866,7 +870,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Updater.set_impl(boxComposer, modifierMaterialized2, ThemeTokens.bodyStyle);
             ImageVector chatIcon = WhispyrUiHelpers.getChatIcon();
             to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chatIcon, null);
-            FillWeightModifier weightModifier = LongHashCombiner.fillWidth(composer, 1.0f, true);
+            LayoutWeightElement weightModifier = LongHashCombiner.fillWidth(composer, 1.0f, true);
             kg0 columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
             int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -920,7 +924,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = PaddingModifiers.padding(companion, 14.0f);
             Alignment.Companion.getClass();
-            BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.createPolicy(new SpacedAlignedArrangement(14.0f, true, new ArrangementSpacer(2)), Alignments.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(new SpacedAlignedArrangement(14.0f, true, new ArrangementSpacer(2)), Alignments.CenterVertically, composer, 54);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifierPadding);
@@ -943,7 +947,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Updater.set_impl(composerConstructor_impl, modifierMaterialized, ThemeTokens.bodyStyle);
             ImageVector spacesIcon = MapUtils.getSpacesIcon();
             to1.a(432, 0, ThemeColors.signalLowColor, composer, androidx.compose.foundation.layout.b.m(companion, 22.0f), spacesIcon, null);
-            FillWeightModifier weightModifier = new FillWeightModifier(1.0f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             kg0 columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -1033,7 +1037,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
      */
     private final Object mergeCoroutineContexts(Object obj, Object obj2) {
         CoroutineContext coroutineContext = (CoroutineContext) obj;
-        ContextElement contextElement = (ContextElement) obj2;
+        CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
         // Calling getClass() on a null reference throws NullPointerException, so a null on either
         // side fails here before any merging starts.
         coroutineContext.getClass();

@@ -24,6 +24,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One composable item body shared by two call sites, chosen by kind. Kind 0 renders one month page
@@ -67,7 +68,7 @@ public final class ComposeContentLambda implements AnchoredDragFn {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) scopeArg;
+                BoxScope boxScopeReceiver = (BoxScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
@@ -142,7 +143,7 @@ public final class ComposeContentLambda implements AnchoredDragFn {
                 }
                 return unit;
             default:
-                BoxScopeReceiver itemScope = (BoxScopeReceiver) scopeArg;
+                BoxScope itemScope = (BoxScope) scopeArg;
                 int itemIndex = ((Number) indexArg).intValue();
                 Composer itemComposer = (Composer) composerArg;
                 int itemFlags = ((Number) changedArg).intValue();

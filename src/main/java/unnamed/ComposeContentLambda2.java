@@ -16,6 +16,9 @@ import app.meltetro.whispyr.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared Compose content lambda: one class serves thirteen content blocks, chosen by variant, and
@@ -91,44 +94,44 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (imageVector == null) {
                         // The viewport is 24 by 24 units, and every coordinate below is in that
                         // space.
-                        VectorBuilder builder = new VectorBuilder("Rounded.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         long fillColor = Color.b;
-                        SolidFill fill = new SolidFill(fillColor);
-                        VectorPathBuilder pathBuilder = new VectorPathBuilder();
+                        SolidColor fill = LibraryConstructors.solidColor(fillColor);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // The first closed subpath starts at x 16 and the second at x 8.65. Each
                         // has its own moveTo, so the two shapes are not joined.
                         pathBuilder.moveTo(16.0f, 17.01f);
                         pathBuilder.verticalLineTo(11.0f);
-                        pathBuilder.relativeCubicTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        pathBuilder.relativeReflectiveCubicTo(-1.0f, 0.45f, -1.0f, 1.0f);
-                        pathBuilder.relativeVerticalTo(6.01f);
-                        pathBuilder.relativeHorizontalTo(-1.79f);
-                        pathBuilder.relativeCubicTo(-0.45f, 0.0f, -0.67f, 0.54f, -0.35f, 0.85f);
-                        pathBuilder.relativeLineTo(2.79f, 2.78f);
-                        pathBuilder.relativeCubicTo(0.2f, 0.19f, 0.51f, 0.19f, 0.71f, 0.0f);
-                        pathBuilder.relativeLineTo(2.79f, -2.78f);
-                        pathBuilder.relativeCubicTo(0.32f, -0.31f, 0.09f, -0.85f, -0.35f, -0.85f);
+                        pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
+                        pathBuilder.verticalLineToRelative(6.01f);
+                        pathBuilder.horizontalLineToRelative(-1.79f);
+                        pathBuilder.curveToRelative(-0.45f, 0.0f, -0.67f, 0.54f, -0.35f, 0.85f);
+                        pathBuilder.lineToRelative(2.79f, 2.78f);
+                        pathBuilder.curveToRelative(0.2f, 0.19f, 0.51f, 0.19f, 0.71f, 0.0f);
+                        pathBuilder.lineToRelative(2.79f, -2.78f);
+                        pathBuilder.curveToRelative(0.32f, -0.31f, 0.09f, -0.85f, -0.35f, -0.85f);
                         pathBuilder.horizontalLineTo(16.0f);
                         pathBuilder.close();
                         // The second subpath begins with an absolute moveTo. Without it, the shape
                         // would continue from where the first one closed.
                         pathBuilder.moveTo(8.65f, 3.35f);
                         pathBuilder.lineTo(5.86f, 6.14f);
-                        pathBuilder.relativeCubicTo(-0.32f, 0.31f, -0.1f, 0.85f, 0.35f, 0.85f);
+                        pathBuilder.curveToRelative(-0.32f, 0.31f, -0.1f, 0.85f, 0.35f, 0.85f);
                         pathBuilder.horizontalLineTo(8.0f);
                         pathBuilder.verticalLineTo(13.0f);
-                        pathBuilder.relativeCubicTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        pathBuilder.relativeReflectiveCubicTo(1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
                         pathBuilder.verticalLineTo(6.99f);
-                        pathBuilder.relativeHorizontalTo(1.79f);
-                        pathBuilder.relativeCubicTo(0.45f, 0.0f, 0.67f, -0.54f, 0.35f, -0.85f);
+                        pathBuilder.horizontalLineToRelative(1.79f);
+                        pathBuilder.curveToRelative(0.45f, 0.0f, 0.67f, -0.54f, 0.35f, -0.85f);
                         pathBuilder.lineTo(9.35f, 3.35f);
-                        pathBuilder.relativeCubicTo(-0.19f, -0.19f, -0.51f, -0.19f, -0.7f, 0.0f);
+                        pathBuilder.curveToRelative(-0.19f, -0.19f, -0.51f, -0.19f, -0.7f, 0.0f);
                         pathBuilder.close();
                         // Both subpaths share one node list and one fill, so they are drawn as a
                         // single path.
-                        VectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill, 1.0f, 2, 1.0f, 14336);
+                        VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
                         imageVector = builder.build();
                         AppIcons.swapVertIcon = imageVector;
                     }
@@ -235,12 +238,12 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(698748663, iIntValue9, -1, "app.meltetro.whispyr.ui.screens.RadarPeerPreviewSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RadarScreens.kt:1505)");
                     }
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier modifierPaddingSymmetric2 = PaddingModifiers.paddingSymmetric(companion, 10.0f, 4.0f);
                     ArrangementAlignment arrangementAlignment = new ArrangementAlignment(2);
                     // The row's children are spaced 4 apart. The row padding is 10 horizontally
                     // and 4 vertically.
-                    RowMeasurePolicy measurePolicyA = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, arrangementAlignment), rowAlignment, composer, 54);
+                    MeasurePolicy measurePolicyA = RowPolicies.rowMeasurePolicy(LibraryConstructors.spacedBy(4.0f), rowAlignment, composer, 54);
                     // The key hash, locals and materialised modifier are read before the node is
                     // started, and then written into it by the Updater calls below.
                     int iF = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -272,21 +275,21 @@ public final class ComposeContentLambda2 implements Function2 {
                     // the swap icon: built on the first null read and stored for reuse.
                     ImageVector imageVector2 = UiResources.nearMeIcon;
                     if (imageVector2 == null) {
-                        VectorBuilder builder2 = new VectorBuilder("Rounded.NearMe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder2 = LibraryConstructors.imageVectorBuilder("Rounded.NearMe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorDefaults.fillType;
                         long fillColor2 = Color.b;
-                        SolidFill fill2 = new SolidFill(fillColor2);
+                        SolidColor fill2 = LibraryConstructors.solidColor(fillColor2);
                         // Starts the path with a move to the first point and a line to the second
-                        VectorPathBuilder pathBuilderPathFrom = InlineHelpers.startPath(StrokeJoin.Companion, 18.75f, 3.94f, 4.07f, 10.08f);
-                        pathBuilderPathFrom.relativeCubicTo(-0.83f, 0.35f, -0.81f, 1.53f, 0.02f, 1.85f);
+                        PathBuilder pathBuilderPathFrom = InlineHelpers.startPath(StrokeJoin.Companion, 18.75f, 3.94f, 4.07f, 10.08f);
+                        pathBuilderPathFrom.curveToRelative(-0.83f, 0.35f, -0.81f, 1.53f, 0.02f, 1.85f);
                         pathBuilderPathFrom.lineTo(9.43f, 14.0f);
-                        pathBuilderPathFrom.relativeCubicTo(0.26f, 0.1f, 0.47f, 0.31f, 0.57f, 0.57f);
-                        pathBuilderPathFrom.relativeLineTo(2.06f, 5.33f);
-                        pathBuilderPathFrom.relativeCubicTo(0.32f, 0.84f, 1.51f, 0.86f, 1.86f, 0.03f);
-                        pathBuilderPathFrom.relativeLineTo(6.15f, -14.67f);
-                        pathBuilderPathFrom.relativeCubicTo(0.33f, -0.83f, -0.5f, -1.66f, -1.32f, -1.32f);
+                        pathBuilderPathFrom.curveToRelative(0.26f, 0.1f, 0.47f, 0.31f, 0.57f, 0.57f);
+                        pathBuilderPathFrom.lineToRelative(2.06f, 5.33f);
+                        pathBuilderPathFrom.curveToRelative(0.32f, 0.84f, 1.51f, 0.86f, 1.86f, 0.03f);
+                        pathBuilderPathFrom.lineToRelative(6.15f, -14.67f);
+                        pathBuilderPathFrom.curveToRelative(0.33f, -0.83f, -0.5f, -1.66f, -1.32f, -1.32f);
                         pathBuilderPathFrom.close();
-                        VectorBuilder.addPath(builder2, pathBuilderPathFrom.nodes, 0, fill2, 1.0f, 2, 1.0f, 14336);
+                        VectorBuilder.addPath(builder2, pathBuilderPathFrom.getNodes(), 0, fill2, 1.0f, 2, 1.0f, 14336);
                         imageVector2 = builder2.build();
                         UiResources.nearMeIcon = imageVector2;
                     }
@@ -318,8 +321,8 @@ public final class ComposeContentLambda2 implements Function2 {
                     // content and moves with the text. The scroll state is remembered at this
                     // position in the composition.
                     Modifier modifierScrollPadding = PaddingModifiers.paddingAll(ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer), true), 16.0f);
-                    VerticalArrangement columnArrangement = Arrangements.columnArrangement;
-                    ColumnMeasurePolicy measurePolicyA2 = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangements.columnArrangement;
+                    MeasurePolicy measurePolicyA2 = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int iF2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierF2 = ModifierMaterializer.materialize(composer, modifierScrollPadding);
@@ -359,8 +362,8 @@ public final class ComposeContentLambda2 implements Function2 {
                         ComposerKt.traceEventStart(-1659544994, iIntValue11, -1, "app.meltetro.whispyr.ui.screens.InfoCard.<anonymous> (SpacesScreen.kt:2440)");
                     }
                     Modifier modifierPaddingAll = PaddingModifiers.paddingAll(Modifier.Companion, 16.0f);
-                    VerticalArrangement columnArrangement2 = Arrangements.columnArrangement;
-                    ColumnMeasurePolicy measurePolicyA3 = ColumnPolicies.columnMeasurePolicy(columnArrangement2, columnAlignment, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement2 = Arrangements.columnArrangement;
+                    MeasurePolicy measurePolicyA3 = ColumnPolicies.columnMeasurePolicy(columnArrangement2, columnAlignment, composer, 0);
                     int iF3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierF3 = ModifierMaterializer.materialize(composer, modifierPaddingAll);
@@ -403,10 +406,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1638393720, iIntValue12, -1, "app.meltetro.whispyr.ui.screens.SpaceFullQRSheet.<anonymous>.<anonymous> (SpacesScreen.kt:4437)");
                     }
-                    ModifierCompanion companion2 = Modifier.Companion;
+                    Modifier companion2 = Modifier.Companion;
                     Modifier modifierPaddingEdges = PaddingModifiers.paddingEdges(companion2, 0.0f, 12.0f, 1);
-                    HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
-                    RowMeasurePolicy measurePolicyA4 = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.rowArrangement;
+                    MeasurePolicy measurePolicyA4 = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                     int iF4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierF4 = ModifierMaterializer.materialize(composer, modifierPaddingEdges);

@@ -24,6 +24,9 @@ import app.meltetro.whispyr.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A composable lambda taking (scope receiver, Composer, changed-flags Integer) and returning Unit.
@@ -146,7 +149,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         // coordinate below lies in a 0..24 square.
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ColorSpec.defaultFillType;
-                        SolidBrush solidBrush = new SolidBrush(Color.b);
+                        SolidColor solidBrush = LibraryConstructors.solidColor(Color.b);
                         StrokeCap.Companion.getClass();
                         // The first subpath is the shield outline that starts and ends near (4.19,
                         // 4.47).
@@ -227,7 +230,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     String str = (String) rememberedValue;
                     Modifier columnModifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1);
                     Alignment.Companion.getClass();
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, alignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, alignment, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
@@ -298,7 +301,7 @@ public final class ComposeContentLambda3 implements Function3 {
             // Any caseIndex other than 0, 1 or 2 renders this empty-events card with a create
             // button.
             default: {
-                BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) receiver;
+                BoxScope boxScopeReceiver = (BoxScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boxScopeReceiver.getClass();
@@ -336,7 +339,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     Updater.reconcile_impl(Updater.constructor_impl(composer), ThemeTokens.typographyScale);
                     Updater.set_impl(Updater.constructor_impl(composer), cardMaterialized, ThemeTokens.bodyStyle);
                     Modifier contentModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 22.0f, 26.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.centerHorizontally, composer, 48);
                     int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposeUtils.materialize(composer, contentModifier);
@@ -411,7 +414,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     Updater.set_impl(buttonComposer, buttonMaterialized, ThemeTokens.bodyStyle);
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     // Icon and label in the button row are spaced 6 apart and centred vertically.
-                    RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new SpacedArrangement(6.0f, true, arrangementSpacer), Alignments.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(LibraryConstructors.spacedBy(6.0f), Alignments.centerVertically, composer, 54);
                     int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeUtils.materialize(composer, Modifier.Companion);

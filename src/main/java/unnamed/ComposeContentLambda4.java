@@ -20,6 +20,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body shared by two screens. `kind` 0 draws the host-tools option row; every other
@@ -61,11 +65,11 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (imageVector == null) {
                         // Path coordinates below are in this 24 by 24 viewport, so every number is
                         // in the range 0 to 24.
-                        IconBuilder builder = new IconBuilder("Rounded.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         long j = Color.b;
-                        SolidBrush solidBrush = new SolidBrush(j);
-                        VectorPathBuilder path = PathFactory.startAt(StrokeJoin.Companion, 12.09f, 2.91f);
+                        SolidColor solidBrush = LibraryConstructors.solidColor(j);
+                        PathBuilder path = PathFactory.startAt(StrokeJoin.Companion, 12.09f, 2.91f);
                         path.curveTo(10.08f, 0.9f, 7.07f, 0.49f, 4.65f, 1.67f);
                         path.lineTo(8.28f, 5.3f);
                         path.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
@@ -80,7 +84,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         path.lineTo(13.54f, 9.9f);
                         path.curveToRelative(0.92f, -2.34f, 0.44f, -5.1f, -1.45f, -6.99f);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, solidBrush, 1.0f, 2, 1.0f, 14336);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f, 14336);
                         imageVector = builder.build();
                         // Storing the result here is what makes the null check above pass on every
                         // later call.
@@ -120,11 +124,11 @@ public final class ComposeContentLambda4 implements Function2 {
                     // node below follows the same order: measure policy, key hash, locals,
                     // materialized modifier, then start, create or reuse, set properties, and
                     // later endNode.
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.paddingAll(modifierCompanion, 14.0f);
                     ColumnArrangement topArrangement = EventSheetComposables.topArrangement;
-                    AlignmentKey alignmentKey = Alignments.start;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignmentKey, composer2, 0);
+                    Alignment.Vertical alignmentKey = Alignments.start;
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignmentKey, composer2, 0);
                     // The key hash is read before the node starts, so it belongs to this position
                     // in the composition.
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -165,7 +169,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // Children are spaced 10 apart and centered vertically.
                     SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(10.0f, true, spacingAlignment);
                     VerticalAlignmentKey centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer2, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer2, 54);
                     int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposeUtils.materializeModifier(composer2, modifierCompanion);
@@ -187,11 +191,11 @@ public final class ComposeContentLambda4 implements Function2 {
                     // then read from the static field.
                     ImageVector imageVector2 = UiIconsAndHaptics.outlinedPerson;
                     if (imageVector2 == null) {
-                        IconBuilder builder2 = new IconBuilder("Outlined.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder2 = LibraryConstructors.imageVectorBuilder("Outlined.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         long j2 = Color.b;
-                        SolidBrush solidBrush = new SolidBrush(j2);
-                        VectorPathBuilder solid = new VectorPathBuilder();
+                        SolidColor solidBrush = LibraryConstructors.solidColor(j2);
+                        PathBuilder solid = new PathBuilder();
                         solid.moveTo(12.0f, 6.0f);
                         solid.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
                         solid.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
@@ -201,7 +205,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // these moves therefore land in one list in call order, and that list is
                         // the one passed to addPath.
                         RelativeMoveNode moveNode = new RelativeMoveNode(0.0f, 10.0f);
-                        ArrayList arrayList = solid.nodes;
+                        ArrayList arrayList = solid.getNodes();
                         arrayList.add(moveNode);
                         solid.curveToRelative(2.7f, 0.0f, 5.8f, 1.29f, 6.0f, 2.0f);
                         solid.lineTo(6.0f, 18.0f);
@@ -228,7 +232,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // handle row.
                     IconComposables.icon(3504, 0, Color.b(j3, 0.3f), composer2, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0f), imageVector2, null);
                     Modifier a = RowWeights.fillWeight(modifierCompanion);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(topArrangement, alignmentKey, composer2, 0);
+                    MeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(topArrangement, alignmentKey, composer2, 0);
                     int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposeUtils.materializeModifier(composer2, a);
@@ -257,7 +261,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // host-tools icon tint.
                     TextStyle a2 = TextStyle.a(baseStyle, j3, UiIconsAndHaptics.sp(16), null, null, 0L, 0L, null, null, 16777212);
                     long j4 = ThemeColors.SignalMediumColor;
-                    SolidBrush solidBrush = new SolidBrush(j4);
+                    SolidColor solidBrush = LibraryConstructors.solidColor(j4);
                     Modifier e = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
                     // The change handler is remembered once and writes into the name state, so the
                     // field keeps one callback instance across recompositions.
@@ -278,7 +282,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // The handle row mirrors the name row, with an "@" prefix in place of the
                     // icon.
                     AlignmentFunction spacingAlignment2 = new AlignmentFunction(2);
-                    RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, spacingAlignment2), centerVertically, composer2, 54);
+                    MeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, spacingAlignment2), centerVertically, composer2, 54);
                     int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ComposeUtils.materializeModifier(composer2, modifierCompanion);
@@ -297,7 +301,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     long atSize = UiIconsAndHaptics.sp(18);
                     TextComposables.text("@", null, Color.b(j3, 0.3f), atSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24966, 0, 262122);
                     Modifier a3 = RowWeights.fillWeight(modifierCompanion);
-                    ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(topArrangement, alignmentKey, composer2, 0);
+                    MeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(topArrangement, alignmentKey, composer2, 0);
                     int keyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier5 = ComposeUtils.materializeModifier(composer2, a3);
@@ -319,7 +323,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // This reads the handle state, not the name state.
                     String str2 = (String) mutableState.getValue();
                     TextStyle a4 = TextStyle.a(baseStyle, j3, UiIconsAndHaptics.sp(16), null, null, 0L, 0L, null, null, 16777212);
-                    SolidBrush solidBrush2 = new SolidBrush(j4);
+                    SolidColor solidBrush2 = LibraryConstructors.solidColor(j4);
                     Modifier e2 = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
                     // Reuses the Empty sentinel fetched above. The handler writes into the handle
                     // state.

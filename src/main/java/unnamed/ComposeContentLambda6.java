@@ -25,6 +25,8 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose content lambda with two bodies chosen by mode. Both bodies share six untyped slots, and
@@ -118,9 +120,9 @@ public final class ComposeContentLambda6 implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // Outer column: 12 at the top and 32 at the bottom, with 16 between children.
                     Modifier outerModifier = Modifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5);
-                    SpacedArrangement outerArrangement = new SpacedArrangement(16.0f, true, new SpacingAlignment(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical outerArrangement = LibraryConstructors.spacedBy(16.0f);
                     HorizontalAlignment horizontal = Alignments.HORIZONTAL_CENTER;
-                    ColumnPolicy outerPolicy = ColumnPolicies.measurePolicy(outerArrangement, horizontal, composer2, 0);
+                    MeasurePolicy outerPolicy = ColumnPolicies.measurePolicy(outerArrangement, horizontal, composer2, 0);
                     // The long composite key is folded into an int with Long.hashCode, which XORs
                     // its high and low 32-bit halves.
                     int outerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -167,7 +169,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // The broadcast message section is always shown and is bound to messageState.
                     IosStyle.IOSListSection(null, StringRes.get(composer2, R.string.space_host_emergency_broadcast), ComposableLambdaKt.rememberComposableLambda(-370915402, true, new SheetContentLambda(13, messageState), composer2, 54), composer2, 24576, 13);
                     Modifier sectionModifier = Modifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 0.0f, 2);
-                    ColumnPolicy sectionPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(2)), horizontal, composer2, 0);
+                    MeasurePolicy sectionPolicy = ColumnPolicies.measurePolicy(LibraryConstructors.spacedBy(8.0f), horizontal, composer2, 0);
                     int sectionHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap sectionLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier sectionMaterialized = ComposeUtils.materializeModifier(composer2, sectionModifier);
@@ -187,7 +189,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     Updater.set_impl(sectionUpdater, sectionMaterialized, setModifier);
                     IosStyle.IOSSectionHeader(0, 14, 0L, composer2, null, null, StringRes.get(composer2, R.string.spaces_event_mode_header));
                     Modifier rowModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(2)), Alignments.VERTICAL_CENTER, composer2, 0);
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LibraryConstructors.spacedBy(8.0f), Alignments.VERTICAL_CENTER, composer2, 0);
                     int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeUtils.materializeModifier(composer2, rowModifier);
@@ -220,7 +222,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         // such as "high".
                         boolean k = ComposeUtils.equal((String) severityState.getValue(), str);
                         // Every chip has weight 1, so the three chips split the row width equally.
-                        WeightModifier weight = new WeightModifier(1.0f, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         // A selected chip gets a background derived from its accent color with
                         // 0.18f. Other chips use the shared surface fill.
                         Modifier chipModifier = ModifierBackground.background(ClipModifier.clip(weight, CornerShapes.rounded(12.0f)), k ? Color.b(j, 0.18f) : ThemeColors.surfaceFill, ShapeConstants.DEFAULT_SHAPE);
@@ -233,7 +235,7 @@ public final class ComposeContentLambda6 implements Function2 {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         Modifier chipContentModifier = Modifiers.paddingSymmetric(Modifiers.clickable(chipModifier, false, null, null, (Function0) rememberedValue, 15), 0.0f, 12.0f, 1);
-                        BoxPolicy chipPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+                        MeasurePolicy chipPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                         int chipHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap chipLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier chipMaterialized = ComposeUtils.materializeModifier(composer2, chipContentModifier);
@@ -275,7 +277,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     composer2.endNode();
                     composer2.endNode();
                     Modifier buttonBoxModifier = Modifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 0.0f, 2);
-                    BoxPolicy buttonBoxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_CENTER, false);
+                    MeasurePolicy buttonBoxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_CENTER, false);
                     int buttonHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap buttonLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier buttonMaterialized = ComposeUtils.materializeModifier(composer2, buttonBoxModifier);

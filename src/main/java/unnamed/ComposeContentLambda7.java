@@ -25,6 +25,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class ComposeContentLambda7 implements Function3 {
     // Selects which lambda body invoke runs.
@@ -90,7 +97,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     RoundedCornerShape shape = ButtonColors.shape(14.0f);
                     BorderStroke borderStroke = CardTheme.border(composer, 6);
                     long borderColor = Color.b(baseColor, 0.1f);
-                    SolidBrush brush = new SolidBrush(borderColor);
+                    SolidColor brush = LibraryConstructors.solidColor(borderColor);
                     // Only the width of the theme border is kept; its brush is replaced by a solid
                     // one in the border color derived above.
                     float borderWidth = borderStroke.width;

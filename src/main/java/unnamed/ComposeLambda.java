@@ -27,6 +27,9 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 serves several composables chosen by tag. The captures depend on it: 0 takes a
@@ -101,7 +104,7 @@ public final class ComposeLambda implements Function2 {
                     Updater.reconcile_impl(columnUpdater, updaterReconciler);
                     UpdaterSetter updaterSetter4 = ThemeTokens.setModifier;
                     Updater.set_impl(columnUpdater, columnModifier, updaterSetter4);
-                    BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.create(EventSheetComposables.rowArrangement, Alignments.rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(EventSheetComposables.rowArrangement, Alignments.rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeUtils.materialize(composer, companion);
@@ -121,7 +124,7 @@ public final class ComposeLambda implements Function2 {
                     to1.a(432, 0, ThemeColors.SignalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), membersIcon, null);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.q(companion, 8.0f), composer, 6);
                     rt3.b(StringResources.stringResource(composer, R.string.space_members_title), null, ThemeColors.primaryText, UiIconsAndHaptics.intToSp(15), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    Preconditions2.spacer(new FillWeightModifier(1.0f, true), composer, 0);
+                    Preconditions2.spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                     // The badge counts list entries as given, so duplicate members are counted
                     // more than once.
                     String memberCount = String.valueOf(list.size());

@@ -59,6 +59,8 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Lambda with two arguments that runs one of many bodies, chosen by kind. Each kind expects
@@ -271,11 +273,11 @@ public final class ComposeLambda2 implements Function2 {
                             ComposerKt.traceEventStart(-1323859836, intValue, -1,
                                     "app.meltetro.whispyr.ui.screens.MemberRow.<anonymous> (EventHostToolsSheet.kt:630)");
                         }
-                        BaseModifier companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(companion, 12.0F);
                         SpacedAlignment spacedAlignment = new SpacedAlignment(2);
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, spacedAlignment), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                                LibraryConstructors.spacedBy(12.0F), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposeUtils.materializeModifier(composer, modifier);
@@ -313,7 +315,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The avatar color is derived from userId alone, so the same user keeps
                         // the same color across rows.
                         long identityColor = AvatarPalette.avatarIdentityColor(userId);
-                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.topStart, false);
                         int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposeUtils.materializeModifier(composer, companion);
@@ -336,7 +338,7 @@ public final class ComposeLambda2 implements Function2 {
                         long tintedColor = Color.b(identityColor, 0.18F);
                         CornerShape circle = ShapeValues.circle;
                         Modifier modifier4 = UiShortcuts.background(modifier3, tintedColor, circle);
-                        BoxPolicy boxPolicy1 = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
+                        MeasurePolicy boxPolicy1 = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
                         int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposeUtils.materializeModifier(composer, modifier4);
@@ -381,7 +383,7 @@ public final class ComposeLambda2 implements Function2 {
                         // Weight 1 with fill lets the name column take all row width left after
                         // the avatar.
                         WeightElement weight = WeightModifiers.weight(composer, 1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Builders.top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Builders.top, start, composer, 0);
                         int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposeUtils.materializeModifier(composer, weight);
@@ -549,9 +551,9 @@ public final class ComposeLambda2 implements Function2 {
                             ComposerKt.traceEventStart(-1019688639, intValue, -1,
                                     "app.meltetro.whispyr.ui.screens.StorageSheet.<anonymous>.<anonymous> (ProfileScreen.kt:3931)");
                         }
-                        BaseModifier companion = Modifier.Companion;
-                        VerticalArrangement top = Builders.top;
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        Modifier companion = Modifier.Companion;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = Builders.top;
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeUtils.materializeModifier(composer, companion);
@@ -735,9 +737,9 @@ public final class ComposeLambda2 implements Function2 {
                     // matches the collector's context, and a mismatch poisons it.
                     SafeFlowCollector collector = (SafeFlowCollector) value;
                     int count = (Integer) p1;
-                    ContextElement element = (ContextElement) p2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) p2;
                     ContextKey key = element.getKey();
-                    ContextElement collectElement = collector.collectContext.get(key);
+                    CoroutineContext.Element collectElement = collector.collectContext.get(key);
                     if (key == JobKeys.job) {
                         // Emissions must come from the collecting coroutine or a scoped child of it.
                         CoroutineJob collectJob = (CoroutineJob) collectElement;
@@ -907,11 +909,11 @@ public final class ComposeLambda2 implements Function2 {
                             ComposerKt.traceEventStart(-1646775435, intValue, -1,
                                     "app.meltetro.whispyr.ui.components.ProfileStatusPill.<anonymous> (SpaceComponents.kt:293)");
                         }
-                        BaseModifier companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 12.0F, 6.0F);
                         SpacedAlignment spacedAlignment = new SpacedAlignment(2);
-                        SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, spacedAlignment);
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposeUtils.materializeModifier(composer, modifier);
@@ -971,11 +973,11 @@ public final class ComposeLambda2 implements Function2 {
                             ComposerKt.traceEventStart(635784127, intValue, -1,
                                     "app.meltetro.whispyr.ui.screens.SpacePinnedBulletinStrip.<anonymous> (SpacesScreen.kt:7905)");
                         }
-                        BaseModifier companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 14.0F, 8.0F);
                         SpacedAlignment spacedAlignment = new SpacedAlignment(2);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacedAlignment);
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposeUtils.materializeModifier(composer, modifier);
@@ -1006,7 +1008,7 @@ public final class ComposeLambda2 implements Function2 {
                         IconComposables.icon(432, 0, pink, composer,
                                 androidx.compose.foundation.layout.b.m(companion, 13.0F), vector, null);
                         WeightElement weight = new WeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Builders.top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Builders.top, start, composer, 0);
                         int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposeUtils.materializeModifier(composer, weight);

@@ -20,6 +20,7 @@ import app.meltetro.whispyr.model.WhispyrMessage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 serves fifteen composable lambdas, selected by kind. The meanings of captured and
@@ -161,10 +162,10 @@ public final class ComposeLambda3 implements Function2 {
                         ComposerKt.traceEventStart(-1560027292, intValue3, -1,
                                 "app.meltetro.whispyr.ui.screens.JoinSpaceSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpaceScreens.kt:1124)");
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     FillElement fill = androidx.compose.foundation.layout.b.c;
                     modifierCompanion.then(fill);
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer13, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer13.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifiers.eatTouches(composer13, fill);

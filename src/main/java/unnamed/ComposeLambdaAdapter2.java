@@ -16,6 +16,7 @@ import app.meltetro.whispyr.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Dispatches on kind. Kinds 0 to 2 are composable bodies that take the Composer in arg3 and the
@@ -50,7 +51,7 @@ public final class ComposeLambdaAdapter2 implements AnchoredDragFn {
                                     LayoutModifiers.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F),
                                     AppColors.placeholderBackground, AppShapes.rounded),
                             Paddings.all(4.0F));
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                     // The long composite key hash is narrowed to an int before it is stored on the
                     // node.
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -104,7 +105,7 @@ public final class ComposeLambdaAdapter2 implements AnchoredDragFn {
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.b.c;
                 companion.then(fillElement);
-                BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materializeModifier($composer, fillElement);

@@ -33,6 +33,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 // Composable lambda bodies shared by several screens; the case type selects which body runs.
 public final class ComposeScreenLambda implements Function3 {
@@ -169,7 +174,7 @@ public final class ComposeScreenLambda implements Function3 {
                 final MutableState state = (MutableState)this.captureD; final WhispyrChat chat = (WhispyrChat)this.captureB; final Function0 onFirst = (Function0)this.captureE; final Function0 onSecond = (Function0)this.captureF; final String text = (String)this.captureC;
                 // getClass on the receiver throws NullPointerException when it is null; the
                 // receiver is otherwise unused.
-                final BoxScopeReceiver scope = (BoxScopeReceiver)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
+                final BoxScope scope = (BoxScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
                 // Bit 0 of flags forces execution. (flags & 0x11) == 0x10 means the caller reports
                 // no change, which lets the composer skip and keep the previous output.
                 if (!c.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) { c.skipToGroupEnd(); return unit; }
@@ -249,7 +254,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 4: {
                 final WhispyrEvent event = (WhispyrEvent)this.captureD; final Context context = (Context)this.captureB; final String shareText = (String)this.captureC; final Function0 onAddToCalendar = (Function0)this.captureE; final Function0 onViewSpaceTap = (Function0)this.captureF;
-                final RowContentScope scope = (RowContentScope)p1; final Composer composer2 = (Composer)p2; final int flags = (int)p3; scope.getClass();
+                final RowScope scope = (RowScope)p1; final Composer composer2 = (Composer)p2; final int flags = (int)p3; scope.getClass();
                 if (!composer2.shouldExecute(((flags & 0x11) != 0x10), flags & 0x1)) { composer2.skipToGroupEnd(); return unit; }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-988599285, flags, -1, "app.meltetro.whispyr.ui.screens.EventDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventScreen.kt:151)");
                 // The share callback is rebuilt when the event, context or share text changes.
@@ -314,14 +319,14 @@ public final class ComposeScreenLambda implements Function3 {
                 // On first use the icon is built from path data in a 24 by 24 viewport and cached
                 // in NotificationIcons.volumeUpIcon. Later compositions reuse the cached vector.
                 if (volumeIcon == null) {
-                    final IconVectorBuilder builder = new IconVectorBuilder("AutoMirrored.Rounded.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    final ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("AutoMirrored.Rounded.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     final int defaultFillType = VectorDefaults.defaultFillType;
                     Color.Companion.getClass();
                     final long fillColor = Color.b;
-                    final SolidFill fill = new SolidFill(fillColor);
+                    final SolidColor fill = LibraryConstructors.solidColor(fillColor);
                     StrokeCap.Companion.getClass();
                     StrokeJoin.Companion.getClass();
-                    final IconPathBuilder path = new IconPathBuilder();
+                    final PathBuilder path = new PathBuilder();
                     path.moveTo(3.0F, 10.0F);
                     path.verticalLineToRelative(4.0F);
                     path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
@@ -351,7 +356,7 @@ public final class ComposeScreenLambda implements Function3 {
                     path.reflectiveCurveToRelative(-2.4F, -7.11F, -5.79F, -8.4F);
                     path.curveToRelative(-0.58F, -0.23F, -1.21F, 0.22F, -1.21F, 0.85F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     volumeIcon = builder.build();
                     NotificationIcons.volumeUpIcon = volumeIcon;
                 }
@@ -396,13 +401,13 @@ public final class ComposeScreenLambda implements Function3 {
                 // This uses the same build-once-and-cache approach as the volume icon, stored in
                 // Objects2.warningAmberIcon.
                 if (warningIcon == null) {
-                    final IconVectorBuilder builder = new IconVectorBuilder("Rounded.WarningAmber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    final ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.WarningAmber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     final int defaultFillType = VectorDefaults.defaultFillType;
                     Color.Companion.getClass();
                     final long fillColor = Color.b;
-                    final SolidFill fill = new SolidFill(fillColor);
+                    final SolidColor fill = LibraryConstructors.solidColor(fillColor);
                     StrokeCap.Companion.getClass();
-                    final IconPathBuilder path = PathHelpers.startPath(StrokeJoin.Companion, 12.0F, 5.99F, 19.53F, 19.0F);
+                    final PathBuilder path = PathHelpers.startPath(StrokeJoin.Companion, 12.0F, 5.99F, 19.53F, 19.0F);
                     path.lineTo(4.47F, 19.0F);
                     path.lineTo(12.0F, 5.99F);
                     path.moveTo(2.74F, 18.0F);
@@ -421,7 +426,7 @@ public final class ComposeScreenLambda implements Function3 {
                     PathSteps.moveRelativeLines(path, 11.0F, 16.0F, 2.0F, 2.0F);
                     path.horizontalLineToRelative(-2.0F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     warningIcon = builder.build();
                     Objects2.warningAmberIcon = warningIcon;
                 }
@@ -526,7 +531,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 10: {
                 final List spaces = (List)this.captureB; final Context context = (Context)this.captureE; final MutableState showCreate = (MutableState)this.captureD; final MutableIntState selectedTab = (MutableIntState)this.captureF; final MutableState showJoin = (MutableState)this.captureC;
-                final BoxScopeReceiver scope = (BoxScopeReceiver)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
+                final BoxScope scope = (BoxScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
                 if (!c.shouldExecute((flags & 0x11) != 0x10, flags & 1)) { c.skipToGroupEnd(); return unit; }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(379348824, flags, -1, "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:823)");
                 // The actions show only when there are no spaces. The other branch opens an empty

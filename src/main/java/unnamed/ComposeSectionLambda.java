@@ -23,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Holds three separate composable bodies behind one Function3, picked by variant. Only the
@@ -129,7 +131,7 @@ public final class ComposeSectionLambda implements Function3 {
                     ProfileScreenKt.settingsActionRow(editIcon, pEditColor, edit, null, null, null,
                             (Function0) rememberedValue8, $composer, 1572864, 56);
                     ProfileScreenKt.SettingsDivider($composer, 0);
-                    ModifierCompanion modifierCompanion3 = Modifier.Companion;
+                    Modifier modifierCompanion3 = Modifier.Companion;
                     iv biasAlignmentTopStart = Alignments.topStart;
                     // From startReusableNode to the endNode below, everything emitted is a child
                     // of this box. That includes the visibility row and its dropdown, but not the
@@ -254,7 +256,7 @@ public final class ComposeSectionLambda implements Function3 {
             }
             // The header column: avatar, name, handle, then the share and story buttons.
             case 1: {
-                BoxScopeReceiver scope = (BoxScopeReceiver) arg0;
+                BoxScope scope = (BoxScope) arg0;
 
                 Composer $composer2 = (Composer) arg1;
                 scope.getClass();
@@ -265,7 +267,7 @@ public final class ComposeSectionLambda implements Function3 {
                         ComposerKt.traceEventStart(-1997768225, $dirty, -1,
                                 "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:1271)");
                     }
-                    ModifierCompanion modifierCompanion4 = Modifier.Companion;
+                    Modifier modifierCompanion4 = Modifier.Companion;
                     Preconditions2.spacer(
                             androidx.compose.foundation.layout.b.g(
                                     modifierCompanion4,
@@ -577,7 +579,7 @@ public final class ComposeSectionLambda implements Function3 {
                             Color.b(AppPalette.handleTint,
                                     0.55f));
 
-                    SolidBrush pBorder = new SolidBrush(
+                    SolidColor pBorder = LibraryConstructors.solidColor(
                             pStrokeWidth, pBorderBrush);
 
                     androidx.compose.ui.Modifier copyModifier = MapUtils.fillMaxWidthFraction(
@@ -609,7 +611,7 @@ public final class ComposeSectionLambda implements Function3 {
                             Color.b(AppPalette.visibilityTint,
                                     0.55f));
 
-                    SolidBrush pBorder2 = new SolidBrush(
+                    SolidColor pBorder2 = LibraryConstructors.solidColor(
                             pStrokeWidth2, pBorderBrush2);
 
                     androidx.compose.ui.Modifier copyModifier2 = MapUtils.fillMaxWidthFraction(
@@ -671,7 +673,7 @@ public final class ComposeSectionLambda implements Function3 {
                             : AppPalette.radarStarting;
                     AndroidIconsAndPattern.TabTopBarStatusCapsule(
                             active, pAccent5, null, $composer3, 0);
-                    ModifierCompanion modifierCompanion5 = Modifier.Companion;
+                    Modifier modifierCompanion5 = Modifier.Companion;
                     iv biasAlignmentTopStart2 = Alignments.topStart;
                     IntrinsicSizePolicy measurePolicyMeasurePolicy3 = BoxLayouts
                             .measurePolicy(biasAlignmentTopStart2, false);

@@ -158,7 +158,7 @@ public final class ComposeSlotLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-527401546, intValue3, -1, "androidx.compose.material3.TooltipBox.<anonymous> (Tooltip.kt:321)");
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     SemanticsCallback semanticsCallback = new SemanticsCallback((SnapshotSource) first, 4);
                     CallbackModifier callbackModifier = new CallbackModifier(semanticsCallback);
                     modifierCompanion.then(callbackModifier);

@@ -19,6 +19,9 @@ import app.meltetro.whispyr.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the composer's round action button. The MicAction passed at call time picks which of three
@@ -85,7 +88,7 @@ public final class ComposerActionButtonLambda implements AnchoredDragFn {
                 }
                 final Modifier clickable = PaddingModifiers.clickable(modifier, false, null, role, (Function0) obj5, 11);
                 Alignment.Companion.getClass();
-                final BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+                final MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
                 final int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposeUtils.materialize(composer, clickable);
@@ -143,7 +146,7 @@ public final class ComposerActionButtonLambda implements AnchoredDragFn {
                     }
                     final Modifier clickable = PaddingModifiers.clickable(modifier, false, null, role, (Function0) obj7, 11);
                     Alignment.Companion.getClass();
-                    final BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+                    final MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
                     final int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposeUtils.materialize(composer, clickable);
@@ -198,7 +201,7 @@ public final class ComposerActionButtonLambda implements AnchoredDragFn {
                     }
                     final Modifier clickable = PaddingModifiers.combinedClickable(modifier, false, null, role, null, longClickAction, (Function0) obj13, 235);
                     Alignment.Companion.getClass();
-                    final BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+                    final MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
                     final int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposeUtils.materialize(composer, clickable);
@@ -245,7 +248,7 @@ public final class ComposerActionButtonLambda implements AnchoredDragFn {
                 }
                 final Modifier clickable = PaddingModifiers.clickable(modifier, false, null, role, (Function0) obj17, 11);
                 Alignment.Companion.getClass();
-                final BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+                final MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
                 final int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposeUtils.materialize(composer, clickable);
@@ -276,9 +279,9 @@ public final class ComposerActionButtonLambda implements AnchoredDragFn {
                     final int fillType = VectorDefaults.defaultFillType;
                     Color.Companion.getClass();
                     final long fillColor = Color.b;
-                    final SolidColorBrush fill = new SolidColorBrush(fillColor);
+                    final SolidColor fill = LibraryConstructors.solidColor(fillColor);
                     StrokeCap.Companion.getClass();
-                    final VectorPathBuilder path = PathBuilders.startPath(StrokeJoin.Companion, 8.0F, 6.0F, 8.0F);
+                    final PathBuilder path = PathBuilders.startPath(StrokeJoin.Companion, 8.0F, 6.0F, 8.0F);
                     // Each corner is a curve spanning 2 units on both axes and each straight edge
                     // is 8 units, so the rounded square is 2 + 8 + 2 = 12 units wide inside the
                     // 24-unit viewport.
@@ -290,7 +293,7 @@ public final class ComposerActionButtonLambda implements AnchoredDragFn {
                     path.verticalLineTo(8.0F);
                     path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     stopIcon = builder.build();
                     CopyDispatcher.roundedStop = stopIcon;
                 }

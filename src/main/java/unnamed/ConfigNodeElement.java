@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that creates a BackgroundSyncOwner node and updates it with the config.
  */
@@ -11,7 +13,7 @@ final class ConfigNodeElement extends ke2 {
     }
 
     @Override
-    public final ModifierNode h() {
+    public final Modifier.Node h() {
         BackgroundSyncOwner backgroundSyncOwner = new BackgroundSyncOwner();
         backgroundSyncOwner.config = this.config;
         return backgroundSyncOwner;
@@ -35,7 +37,7 @@ final class ConfigNodeElement extends ke2 {
     }
 
     @Override
-    public final void i(ModifierNode modifierNode) {
+    public final void i(Modifier.Node modifierNode) {
         BackgroundSyncOwner backgroundSyncOwner = (BackgroundSyncOwner) modifierNode;
         EventEmitter eventEmitter = backgroundSyncOwner.config;
         EventEmitter eventEmitter2 = this.config;

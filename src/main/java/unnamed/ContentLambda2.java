@@ -17,6 +17,7 @@ import app.meltetro.whispyr.ui.screens.HostScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A composable lambda. p1 is the Composer, and kind picks the composable that arg and value are
@@ -90,10 +91,10 @@ public final class ContentLambda2 implements Function2 {
                   ComposerKt.traceEventStart(-2082333907, $dirty, -1, "app.meltetro.whispyr.ui.screens.JoinSpaceSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpaceScreens.kt:680)");
                }
 
-               EmptyModifier emptyModifier = Modifier.Companion;
+               Modifier emptyModifier = Modifier.Companion;
                Modifier modifier = PaddingModifiers.padding(emptyModifier, 14.0F, 8.0F);
-               SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new ArrangementAlignment(2));
-               RowPolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignments.HorizontalBiasCenter, $composer, 54);
+               androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
+               MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignments.HorizontalBiasCenter, $composer, 54);
                int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeUtils.materializeModifier($composer, modifier);

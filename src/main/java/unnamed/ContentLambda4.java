@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda with two bodies: index 0 (built with a click action) returns a modifier; index
@@ -83,10 +84,10 @@ public final class ContentLambda4 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1888043946, intValue2, -1, "app.meltetro.whispyr.ui.screens.ChatListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChatListScreen.kt:383)");
                     }
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 4.0f, 16.0f, 0.0f, 8);
-                    SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new SpacingAlignment(2));
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, AlignmentConstants.columnAlignment, composer2, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(2.0f);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, AlignmentConstants.columnAlignment, composer2, 6);
                     int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposeUtils.materialize(composer2, paddedModifier);
@@ -141,7 +142,7 @@ public final class ContentLambda4 implements Function3 {
                     // The count row is omitted for an empty list.
                     if (!list.isEmpty()) {
                         composer2.startReplaceGroup(-764321763);
-                        BoxMeasurePolicyHolder boxMeasurePolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(2)), AlignmentConstants.rowAlignment, composer2, 54);
+                        MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(LibraryConstructors.spacedBy(4.0f), AlignmentConstants.rowAlignment, composer2, 54);
                         int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialize3 = ComposeUtils.materialize(composer2, companion);

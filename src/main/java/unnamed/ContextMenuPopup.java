@@ -7,6 +7,8 @@ import android.view.MenuItem;
 import android.widget.PopupWindow;
 
 import java.lang.reflect.Method;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * Forwards menu callbacks to delegate. Callbacks are silently dropped while delegate is null.

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.time.TimeSource;
 
 /**
  * Records when each name was last seen and refuses a repeat within ttl. entries and loaded are

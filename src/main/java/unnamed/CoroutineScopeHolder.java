@@ -4,19 +4,20 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds three snapshot-backed int indices, all starting at 0, so Compose reads of them are
  * observed.
  */
 public final class CoroutineScopeHolder {
-    public final ScreenDensity density;
+    public final Density density;
     public final WindowInsets windowInsets;
     public final MutableIntState topIndex;
     public final MutableIntState bottomIndex;
     public final MutableIntState pendingIndex;
 
-    public CoroutineScopeHolder(ScreenDensity density, AppWindowInsets windowInsets) {
+    public CoroutineScopeHolder(Density density, AppWindowInsets windowInsets) {
         this.density = density;
         this.windowInsets = windowInsets;
         this.topIndex = SnapshotIntStateKt.mutableIntStateOf(0);

@@ -26,6 +26,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of the create-event sheet, run by Compose with the composer and a changed bitmask. The
@@ -108,7 +110,7 @@ public final class CreateEventSheetContent implements Function2 {
         // Children of this column are spaced 16 apart.
         SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(16.0f, true, new ArrangementSpacer(2));
         Alignment.Companion.getClass();
-        ColumnPolicy measurePolicy = ColumnLayouts.column(columnArrangement, AlignmentConstants.VerticalBiasStart, $composer, 0);
+        MeasurePolicy measurePolicy = ColumnLayouts.column(columnArrangement, AlignmentConstants.VerticalBiasStart, $composer, 0);
 
         // The composite key hash is a long folded to an int by xoring its halves, for example
         // 0x1_0000_0002 becomes 1 ^ 2 = 3.
@@ -211,7 +213,7 @@ public final class CreateEventSheetContent implements Function2 {
         // A nested column holds the mode header and the row of mode chips, spaced 8 apart.
         Modifier element$iv$iv = ClickableModifiers.paddingXY(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
 
-        ColumnPolicy measurePolicy2 = ColumnLayouts.column(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2)), AlignmentConstants.VerticalBiasStart, $composer, 0);
+        MeasurePolicy measurePolicy2 = ColumnLayouts.column(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2)), AlignmentConstants.VerticalBiasStart, $composer, 0);
 
         int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
 
@@ -240,7 +242,7 @@ public final class CreateEventSheetContent implements Function2 {
 
         Modifier element$iv$iv3 = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
 
-        RowPolicy measurePolicy3 = RowLayouts.createRowPolicy(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2)), AlignmentConstants.HorizontalBiasStart, $composer, 0);
+        MeasurePolicy measurePolicy3 = RowLayouts.createRowPolicy(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2)), AlignmentConstants.HorizontalBiasStart, $composer, 0);
 
         int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
 
@@ -291,7 +293,7 @@ public final class CreateEventSheetContent implements Function2 {
             }
             Modifier.Companion modifierCompanion3 = Modifier.Companion;
             // Each chip gets weight 1, so the chips share the row width equally.
-            FillWeightModifier element$iv$iv5 = new FillWeightModifier(1.0f, true);
+            LayoutWeightElement element$iv$iv5 = new LayoutWeightElement(1.0f, true);
 
             modifierCompanion3.getClass();
 
@@ -320,7 +322,7 @@ public final class CreateEventSheetContent implements Function2 {
             Alignment.Companion.getClass();
 
             // A centred box holds a small column with the emoji above the label.
-            BoxPolicy measurePolicy4 = BoxLayouts.boxPolicy(AlignmentConstants.Center, false);
+            MeasurePolicy measurePolicy4 = BoxLayouts.boxPolicy(AlignmentConstants.Center, false);
 
             int compositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
 
@@ -357,7 +359,7 @@ public final class CreateEventSheetContent implements Function2 {
             NodeSetter setModifier5 = ComposeNodeCompanion.setModifier;
             Updater.set_impl($this$invoke$iv14, materializeModifier5, setModifier5);
 
-            ColumnPolicy measurePolicy5 = ColumnLayouts.column(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpacer(2)), AlignmentConstants.VerticalBiasCenter, $composer, 54);
+            MeasurePolicy measurePolicy5 = ColumnLayouts.column(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpacer(2)), AlignmentConstants.VerticalBiasCenter, $composer, 54);
 
             int compositeKeyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
 
@@ -451,7 +453,7 @@ public final class CreateEventSheetContent implements Function2 {
 
         Alignment.Companion.getClass();
 
-        BoxPolicy measurePolicy6 = BoxLayouts.boxPolicy(AlignmentConstants.TopStart, false);
+        MeasurePolicy measurePolicy6 = BoxLayouts.boxPolicy(AlignmentConstants.TopStart, false);
 
         int compositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
 

@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Create a new local Space.
@@ -111,12 +112,12 @@ public final class CreateSpaceAction implements SpacesCallbackInterface {
                 -61168,
                 63,
                 null);
-        StateFlowImpl spacesState = viewModel.spacesState;
+        MutableStateFlow spacesState = viewModel.spacesState;
         // The map is copied, changed and then published as a new value, so the held map is never
         // mutated. An existing space with the same id is replaced.
         Map spaces = MapHelpers.toMutableMap((Map) spacesState.getValue());
         spaces.put(space.getId(), space);
-        spacesState.updateState(null, spaces);
+        spacesState.setValue(spaces);
         // The index is rebuilt after the new map is published, so it includes this space.
         viewModel.rebuildDerivedSpaceIndex();
         // A flush is scheduled only when a cover URL is present; null and empty both skip it.
@@ -130,7 +131,7 @@ public final class CreateSpaceAction implements SpacesCallbackInterface {
         viewModel.selectSpace(space.getId());
         // The pending flag clears only after the space is stored and selected.
         this.pendingState.setValue(Boolean.FALSE);
-        StateFlowImpl diagnosticsStore = viewModel.diagnosticsStore;
+        MutableStateFlow diagnosticsStore = viewModel.diagnosticsStore;
         diagnosticsStore.updateState(
                 null, space.getId()
                 );

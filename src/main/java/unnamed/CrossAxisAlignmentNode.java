@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-public final class CrossAxisAlignmentNode extends ModifierNode implements ParentDataProvider {
-    public AlignmentKey alignment;
+public final class CrossAxisAlignmentNode extends Modifier.Node implements ParentDataProvider {
+    public Alignment.Vertical alignment;
 
     @Override
     public final Object apply(LayoutDensity density, Object obj) {
@@ -17,7 +19,7 @@ public final class CrossAxisAlignmentNode extends ModifierNode implements Parent
             rowColumnData = new RowColumnData();
         }
         CrossAxisAlignmentFactory companion = CrossAxisAlignment.Companion;
-        AlignmentKey alignmentKey = this.alignment;
+        Alignment.Vertical alignmentKey = this.alignment;
         companion.getClass();
         rowColumnData.crossAxisAlignment = new CrossAxisAlignmentImpl(alignmentKey);
         return rowColumnData;

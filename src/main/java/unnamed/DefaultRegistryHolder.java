@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.PopupPositionProvider;
+
 public abstract class DefaultRegistryHolder {
     /**
      * A single shared instance, built from DefaultConfig.instance when the class initialises.

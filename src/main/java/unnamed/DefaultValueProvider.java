@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One Function0 shared by many call sites. switching_field selects which value invoke returns, so
@@ -110,7 +111,7 @@ public final class DefaultValueProvider implements Function0 {
                 List list3 = list2 == null ? EmptyListHolder.EMPTY : list2;
                 Color.Companion.getClass();
                 long j = Color.b;
-                ImageVectorBuilder.addPath(imageVectorBuilder, list3, 0, new SolidBrush(j), 0.0f, 0, 0.0f, 16374);
+                ImageVectorBuilder.addPath(imageVectorBuilder, list3, 0, LibraryConstructors.solidColor(j), 0.0f, 0, 0.0f, 16374);
                 return imageVectorBuilder.build();
             }
             case 21:

@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Function0 that covers several actions, chosen by kind. Each constructor places its
@@ -55,7 +56,7 @@ public final class DeferredAction2 implements Function0 {
         this.pending = pending;
     }
 
-    public DeferredAction2(Context context, LaunchScope scope, MutableState pending, String firstText, String secondText, String thirdText, MutableState resultState) {
+    public DeferredAction2(Context context, CoroutineScope scope, MutableState pending, String firstText, String secondText, String thirdText, MutableState resultState) {
         this.kind = 4;
         this.context = context;
         this.owner = scope;
@@ -240,7 +241,7 @@ public final class DeferredAction2 implements Function0 {
             }
             case 4: {
                 Context ctx = (Context) this.context;
-                LaunchScope scope = (LaunchScope) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 String firstText = (String) this.primaryText;
                 String secondText = (String) this.secondaryText;
                 String thirdText = (String) this.sink;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintInfo;
+
 /**
  * Runnable that defers a text update. Mode 0 hands the value and text straight to the target; any
  * other mode routes them to the target's biometric model instead.

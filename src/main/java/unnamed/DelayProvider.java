@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * scheduleDelayed returns a handle for the scheduled work. scheduleResumeAfterDelay resumes the

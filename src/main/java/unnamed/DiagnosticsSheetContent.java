@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class DiagnosticsSheetContent implements Function3 {
     public final int mode;
@@ -158,7 +159,7 @@ public final class DiagnosticsSheetContent implements Function3 {
             default:
                 {
                     Context context = (Context) data;
-                    BoxScopeReceiver scope = (BoxScopeReceiver) receiver;
+                    BoxScope scope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

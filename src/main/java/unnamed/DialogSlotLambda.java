@@ -36,6 +36,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.ParagraphIntrinsics;
+import androidx.compose.ui.text.TextLayoutCache;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable content lambdas: the alert dialog body (kind 0), the profile save button (kind 1)
@@ -123,7 +130,7 @@ public final class DialogSlotLambda implements Function3 {
                     ConstraintsScope scope = (ConstraintsScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    VerticalArrangement top = EventSheetComposables.top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = EventSheetComposables.top;
                     scope.getClass();
                     // When the caller has not already classified the scope, its change state is
                     // derived here. Bit value 4 means changed and 2 means unchanged.
@@ -312,7 +319,7 @@ public final class DialogSlotLambda implements Function3 {
                             composer.updateRememberedValue(rememberedStacked);
                         }
                         boolean stackedButtons = (Boolean) rememberedStacked;
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        Modifier modifierCompanion = Modifier.Companion;
                         boolean stateChanged = composer.changed(state);
                         Object layerBlock = composer.rememberedValue();
                         // The graphics-layer block is remembered per state object and is recreated
@@ -372,7 +379,7 @@ public final class DialogSlotLambda implements Function3 {
                         Updater.set_impl(boxComposer, boxMaterialized, setModifier);
                         Modifier columnModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
                         HorizontalAlignment columnAlignment = AlignmentConstants.columnAlignment;
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
                         int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
@@ -400,7 +407,7 @@ public final class DialogSlotLambda implements Function3 {
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier textArea = ClickableModifiers.semantics(scrollArea, true, (Function1) semanticsBlock);
-                        ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, AlignmentConstants.titleAlignment, composer, 48);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, AlignmentConstants.titleAlignment, composer, 48);
                         int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposeUtils.materialize(composer, textArea);
@@ -466,7 +473,7 @@ public final class DialogSlotLambda implements Function3 {
                             ArrayList ordered = CollectionUtils.plus(arrayList2, arrayList);
                             Modifier buttonsModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
                             Alignment.Companion.getClass();
-                            ColumnMeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
+                            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
                             int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier buttonsMaterialized = ComposeUtils.materialize(composer, buttonsModifier);
@@ -531,7 +538,7 @@ public final class DialogSlotLambda implements Function3 {
                             // tall.
                             Modifier rowModifier = androidx.compose.foundation.layout.b.i(OutlineModifiers.minIntrinsicHeight(androidx.compose.foundation.layout.b.e(modifierCompanion,
                                     1.0F)), 48.0F, 0.0F, 2);
-                            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(EventSheetComposables.start, AlignmentConstants.rowAlignment, composer, 0);
+                            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(EventSheetComposables.start, AlignmentConstants.rowAlignment, composer, 0);
                             int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
@@ -570,7 +577,7 @@ public final class DialogSlotLambda implements Function3 {
                                     composer.startReplaceGroup(884950919);
                                 }
                                 composer.endReplaceGroup();
-                                ModifierCompanion companion = Modifier.Companion;
+                                Modifier companion = Modifier.Companion;
                                 Modifier weighted = new WeightElement(1.0F, true);
                                 companion.getClass();
                                 Modifier buttonModifier = androidx.compose.foundation.layout.b.i(weighted.d(androidx.compose.foundation.layout.b.b),

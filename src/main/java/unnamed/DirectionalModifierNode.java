@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Owns two child nodes. cachedNode comes from the active scroll source, and delegate is built once
  * on first attach. The active source is defaultSource when useDefaultSource is set, otherwise

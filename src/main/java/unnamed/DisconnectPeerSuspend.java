@@ -5,6 +5,7 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Disconnects a peer on the named transport.
@@ -31,13 +32,13 @@ public final class DisconnectPeerSuspend extends SuspendLambdaBase implements Fu
     
     @Override
     public final Object invoke(Object coroutineScope, Object cont) {
-        ((DisconnectPeerSuspend) create((TaskScope) coroutineScope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+        ((DisconnectPeerSuspend) create((CoroutineScope) coroutineScope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
     
     @Override
     public final Object invokeSuspend(Object result) {
-        final TaskScope coroutineScope = (TaskScope) this.scope;
+        final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineUtils.throwOnFailure(result);
         try {
             // Only "BLE" and "LAN" are recognised; any other transport string does nothing.

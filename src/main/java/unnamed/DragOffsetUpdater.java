@@ -4,6 +4,9 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DragOffsetUpdater implements Function2 {
 	public final Animatable offsetAnimatable;

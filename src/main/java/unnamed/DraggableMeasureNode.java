@@ -6,8 +6,9 @@ import androidx.compose.ui.unit.IntSize;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public final class DraggableMeasureNode extends ModifierNode implements LayoutNodeModifier {
+public final class DraggableMeasureNode extends Modifier.Node implements LayoutNodeModifier {
     public AnchoredDraggableState draggableState;
     public Function2 scrollState;
     public DragOrientation orientation;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.BoundsProvider;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draw node that builds its draw result lazily and rebuilds it whenever an input it depends on
  * changes.
  */
-public final class DrawWithCacheNode extends ModifierNode implements ActionListener, DrawCacheParams, GlobalPositionAwareNode {
+public final class DrawWithCacheNode extends Modifier.Node implements ActionListener, DrawCacheParams, GlobalPositionAwareNode {
   public final DrawCacheScope cacheScope;
   public Function1 block;
   public boolean cacheValid;

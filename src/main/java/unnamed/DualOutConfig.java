@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.processing.util.OutConfig;
+
 public final class DualOutConfig {
     public final OutConfig primaryOutConfig;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 @StabilityInferred(parameters = 1)
 public final class ElevationModifierElement extends ModifierNodeElement {
-    public final AlignmentKey elevation;
+    public final Alignment.Vertical elevation;
 
-    public ElevationModifierElement(AlignmentKey elevation) {
+    public ElevationModifierElement(Alignment.Vertical elevation) {
         this.elevation = elevation;
     }
 
@@ -21,7 +24,7 @@ public final class ElevationModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         CrossAxisAlignmentNode alignmentNode = new CrossAxisAlignmentNode();
         alignmentNode.alignment = elevation;
         return alignmentNode;
@@ -34,7 +37,7 @@ public final class ElevationModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         // A reused node gets the new elevation here, so a changed element does not need a fresh
         // node.
         CrossAxisAlignmentNode alignmentNode = (CrossAxisAlignmentNode) node;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.TransitionData;
 
 /**
  * EnterTransition whose data is fixed at construction; a() returns that same instance.

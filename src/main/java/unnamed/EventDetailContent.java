@@ -18,6 +18,8 @@ import app.meltetro.whispyr.model.WhispyrEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * index 0 draws the event name, 1 the mode chip, and any other value the live-event ribbon row.
@@ -81,7 +83,7 @@ public final class EventDetailContent implements Function2 {
                     Modifier modifierPadding = PaddingModifiers.paddingSymmetric(Modifier.Companion, 14.0f, 8.0f);
                     SpacedAlignedArrangement spacedAligned = new SpacedAlignedArrangement(8.0f, true, new ArrangementAlignment(2));
                     Alignment.Companion.getClass();
-                    BoxMeasurePolicyHolder boxMeasurePolicyHolderMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAligned, Alignments.HorizontalBiasCenter, slots3, 54);
+                    MeasurePolicy boxMeasurePolicyHolderMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAligned, Alignments.HorizontalBiasCenter, slots3, 54);
                     // Key hash, locals and modifier are read before the node starts, so their
                     // values belong to this group.
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(slots3, 0));
@@ -133,7 +135,7 @@ public final class EventDetailContent implements Function2 {
                     TextOverflow.Companion.getClass();
                     // Fill weight 1 gives the name the remaining row width, which pushes the arrow
                     // icon to the end.
-                    BasicText.text(str, new FillWeightModifier(1.0f, true), j, jIntToSp2, null, null, 0L, null, 0L, 2, false, 1, 0, null, slots3, 24960, 24960, 241640);
+                    BasicText.text(str, new LayoutWeightElement(1.0f, true), j, jIntToSp2, null, null, 0L, null, 0L, 2, false, 1, 0, null, slots3, 24960, 24960, 241640);
                     ImageVector vectorCreateArrowForwardIcon = WhispyrUiHelpers.createArrowForwardIcon();
                     IconKt.Icon(432, 0, Color.b(signalHighColor, 0.7f), slots3, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), vectorCreateArrowForwardIcon, null);
                     slots3.endNode();

@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Kind 0 draws the RSVP button row of the event detail screen, and kind 1 draws the confirm button
@@ -73,7 +76,7 @@ public final class EventScreenLambda implements Function3 {
                 Function1 onRsvp = (Function1) itemAction;
                 Function0 function0 = (Function0) payloadValue;
                 Context context = (Context) stateValue;
-                BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) scope;
+                BoxScope boxScopeReceiver = (BoxScope) scope;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 boxScopeReceiver.getClass();
@@ -128,11 +131,11 @@ public final class EventScreenLambda implements Function3 {
                             int defaultFillType = VectorDefaults.defaultFillType;
                             Color.Companion.getClass();
                             long fillColor = Color.b;
-                            SolidColorBrush fill = new SolidColorBrush(fillColor);
+                            SolidColor fill = LibraryConstructors.solidColor(fillColor);
                             StrokeCap.Companion.getClass();
                             // The outer circle is drawn on a 24x24 viewport with radius 10 around
                             // (12,12), starting at its top point (12,2).
-                            IconPathBuilder path = IconPaths.beginPath(StrokeJoin.Companion, 12.0f, 2.0f);
+                            PathBuilder path = IconPaths.beginPath(StrokeJoin.Companion, 12.0f, 2.0f);
                             path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                             path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                             path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -153,7 +156,7 @@ public final class EventScreenLambda implements Function3 {
                             path.lineToRelative(4.0f, 4.0f);
                             path.lineToRelative(8.0f, -8.0f);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
                             icon = builder.build();
                             IconCache.outlinedCheckCircle = icon;
                         }

@@ -18,6 +18,8 @@ import app.meltetro.whispyr.model.WhispyrEvent;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content body shared by two call sites and picked by kind. Kind 0 emits a row of two
@@ -41,7 +43,7 @@ public final class EventStatusContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    BoxScopeReceiver scope = (BoxScopeReceiver) scopeObject;
+                    BoxScope scope = (BoxScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
@@ -56,10 +58,10 @@ public final class EventStatusContent implements Function3 {
                                     "app.meltetro.whispyr.ui.screens.EventDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventScreen.kt:235)");
                         }
                         // Row children are spaced 8 dp apart.
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction(2));
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Alignment.Companion.getClass();
-                        RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, AlignmentDefaults.top, composer, 6);
+                        MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, AlignmentDefaults.top, composer, 6);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ObjectEquality.materializeModifier(composer, modifierCompanion);
@@ -143,7 +145,7 @@ public final class EventStatusContent implements Function3 {
             // Any kind other than 0 lands here.
             default:
                 {
-                    BoxScopeReceiver scope = (BoxScopeReceiver) scopeObject;
+                    BoxScope scope = (BoxScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();

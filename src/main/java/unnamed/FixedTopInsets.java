@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Insets with only a top value. The other three sides are always zero, as toString shows.
@@ -13,24 +14,24 @@ public final class FixedTopInsets implements WindowInsets {
     }
 
     @Override // androidx.compose.foundation.layout.WindowInsets
-    public int b(ScreenDensity density, ActionOptions layoutDirection) {
+    public int b(Density density, ActionOptions layoutDirection) {
         return 0;
     }
 
     @Override // androidx.compose.foundation.layout.WindowInsets
-    public int a(ScreenDensity density) {
+    public int a(Density density) {
         // This is the one override that returns the stored value. The rest return 0 regardless of
         // density or layout direction.
         return this.$topInset;
     }
 
     @Override // androidx.compose.foundation.layout.WindowInsets
-    public int d(ScreenDensity density, ActionOptions layoutDirection) {
+    public int d(Density density, ActionOptions layoutDirection) {
         return 0;
     }
 
     @Override // androidx.compose.foundation.layout.WindowInsets
-    public int c(ScreenDensity density) {
+    public int c(Density density) {
         return 0;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.Focusability;
+import androidx.compose.ui.Modifier;
 
 /**
  * Focus modifier element. Equality and hash use only focusProperties, so an element with equal
@@ -26,7 +27,7 @@ final class FocusModifierElement extends ke2 {
    }
 
    @Override
-   public final ModifierNode create() {
+   public final Modifier.Node create() {
       Object placeholder = FocusModifierNode.placeholder;
       Focusability.Companion.getClass();
       EventEmitter properties = this.focusProperties;
@@ -48,7 +49,7 @@ final class FocusModifierElement extends ke2 {
     * The reused node receives this element's properties on every update.
     */
    @Override
-   public final void update(ModifierNode node) {
+   public final void update(Modifier.Node node) {
       FocusModifierNode focusNode = (FocusModifierNode)node;
       focusNode.setFocusProperties(this.focusProperties);
    }

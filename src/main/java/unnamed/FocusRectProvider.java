@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.geometry.Rect;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.FocusableNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 returns the owner's value. Other kinds return focus bounds, or null when the node is
@@ -34,7 +36,7 @@ public final class FocusRectProvider implements Function0
 			{
 				FocusableNode node = owner.focusNode;
 				
-				ModifierNode model = (ModifierNode) node;
+				Modifier.Node model = (Modifier.Node) node;
 				
 				Rect lookup = null;
 				boolean attached = model.node.attached;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
 
-public final class FocusRequesterNode extends ModifierNode implements FocusRequesterTarget {
+public final class FocusRequesterNode extends Modifier.Node implements FocusRequesterTarget {
    public FocusRequester focusRequester;
 
    @Override

@@ -6,9 +6,6 @@ import android.graphics.Rect;
 import android.os.Build;
 
 import androidx.window.core.Bounds;
-import androidx.window.extensions.layout.DisplayFeature;
-import androidx.window.extensions.layout.FoldingFeature;
-import androidx.window.extensions.layout.WindowLayoutInfo;
 import androidx.window.layout.HardwareFoldingFeature;
 
 import java.util.ArrayList;
@@ -23,11 +20,11 @@ public abstract class FoldingFeatureMapper {
      * Only features that toHardwareFeature accepts are kept. All others are dropped, so the list
      * may be empty.
      */
-    public static WindowLayoutInfoHolder mapDisplayFeatures(WindowMetricsSnapshot windowMetricsSnapshot, WindowLayoutInfo windowLayoutInfo) {
-        List<DisplayFeature> displayFeatures = windowLayoutInfo.getDisplayFeatures();
+    public static WindowLayoutInfoHolder mapDisplayFeatures(WindowMetricsSnapshot windowMetricsSnapshot, androidx.window.layout.WindowLayoutInfo windowLayoutInfo) {
+        List<androidx.window.layout.DisplayFeature> displayFeatures = windowLayoutInfo.getDisplayFeatures();
         ArrayList arrayList = new ArrayList();
-        for (DisplayFeature displayFeature : displayFeatures) {
-            HardwareFoldingFeature hardwareFoldingFeature = displayFeature instanceof FoldingFeature ? toHardwareFeature(windowMetricsSnapshot, (FoldingFeature) displayFeature) : null;
+        for (androidx.window.layout.DisplayFeature displayFeature : displayFeatures) {
+            HardwareFoldingFeature hardwareFoldingFeature = displayFeature instanceof androidx.window.layout.FoldingFeature ? toHardwareFeature(windowMetricsSnapshot, (androidx.window.layout.FoldingFeature) displayFeature) : null;
             if (hardwareFoldingFeature != null) {
                 arrayList.add(hardwareFoldingFeature);
             }
@@ -35,7 +32,7 @@ public abstract class FoldingFeatureMapper {
         return new WindowLayoutInfoHolder(arrayList);
     }
 
-    public static WindowLayoutInfoHolder computeWindowLayout(Context context, WindowLayoutInfo windowLayoutInfo) {
+    public static WindowLayoutInfoHolder computeWindowLayout(Context context, androidx.window.layout.WindowLayoutInfo windowLayoutInfo) {
         MetricsCalculator calculator = new MetricsCalculator();
         // API 30 and up uses the calculator for any context. API 29 needs an Activity. Anything
         // else reaches invalidState.
@@ -50,7 +47,7 @@ public abstract class FoldingFeatureMapper {
         return null;
     }
 
-    public static HardwareFoldingFeature toHardwareFeature(WindowMetricsSnapshot windowMetricsSnapshot, FoldingFeature foldingFeature) {
+    public static HardwareFoldingFeature toHardwareFeature(WindowMetricsSnapshot windowMetricsSnapshot, androidx.window.layout.FoldingFeature foldingFeature) {
         int featureType = foldingFeature.getType();
         // Type codes other than 1 or 2 return null, which drops the feature.
         HardwareFoldingFeature.Type type = featureType != 1 ? featureType != 2 ? null : HardwareFoldingFeature.Type.c : HardwareFoldingFeature.Type.b;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 public abstract class FontRequestWorker {
     public static final ThreadPoolExecutor fontRequestExecutor;

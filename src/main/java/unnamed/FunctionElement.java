@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 final class FunctionElement extends NodeElement {
    public final Function1 block;
@@ -23,7 +24,7 @@ final class FunctionElement extends NodeElement {
    }
 
    @Override
-   public final ModifierNode create() {
+   public final Modifier.Node create() {
       FunctionNode node = new FunctionNode();
       node.function = block;
       return node;
@@ -35,7 +36,7 @@ final class FunctionElement extends NodeElement {
    }
 
    @Override
-   public final void update(ModifierNode modifierNode) {
+   public final void update(Modifier.Node modifierNode) {
       FunctionNode node = (FunctionNode) modifierNode;
       Function1 current = node.function;
       Function1 block = this.block;

@@ -45,6 +45,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class GlassKt {
     /**
@@ -109,7 +111,7 @@ public abstract class GlassKt {
                 sizeAnimation = companion;
             }
             Modifier padded = androidx.compose.foundation.layout.b.g(companion, f);
-            RoundedShape shape = CornerShapes.shape();
+            RoundedCornerShape shape = CornerShapes.shape();
             // Shifting by 6 moves the chatLocalStyle slot (0x180) into glassSurface's
             // chatLocalStyle slot (0xe000), and slot 1 into its color slot (0x1c00). 0x180 marks
             // chipShape as static, and default mask 16 makes the override null. Example: a changed
@@ -119,7 +121,7 @@ public abstract class GlassKt {
                     shiftedDirty & 0x1c00 | 0x180 | shiftedDirty & 0xe000, 16).then(sizeAnimation);
             Alignment.Companion.getClass();
             HorizontalAlignment start = AlignmentDefaults.start;
-            BoxMeasurePolicyHolder rememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(Arrangements.top, start, startRestartGroup, 48);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(Arrangements.top, start, startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeUtils.materialize(startRestartGroup, glassSurface);
@@ -541,7 +543,7 @@ public abstract class GlassKt {
                 chipShape2 = chipShape;
             } else {
                 if ((i2 & 4) != 0) {
-                    RoundedShape defaultShape = CornerShapes.shape();
+                    RoundedCornerShape defaultShape = CornerShapes.shape();
                     dirty &= ~0x380;
                     shape2 = defaultShape;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 public final class GridItemNavigator {
     public int index;

@@ -4,6 +4,7 @@ import dev.chrisbanes.haze.HazeEffectNode;
 import dev.chrisbanes.haze.HazeStyle;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element for a haze effect node. Equality decides whether an existing node is updated in place
@@ -35,7 +36,7 @@ final class HazeEffectElement extends NodeElement {
     }
 
     @Override
-    public ModifierNode create() {
+    public Modifier.Node create() {
         return new HazeEffectNode(this.state, this.style, this.block);
     }
 
@@ -47,7 +48,7 @@ final class HazeEffectElement extends NodeElement {
     }
 
     @Override
-    public void update(ModifierNode modifierNode) {
+    public void update(Modifier.Node modifierNode) {
         HazeEffectNode hazeEffectNode = (HazeEffectNode) modifierNode;
         hazeEffectNode.getClass();
         hazeEffectNode.q = this.state;

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Implementation that modifies the height of a text field within a minimum and maximum line count.
@@ -70,7 +71,7 @@ public final class HeightInLinesModifierFactory implements Function3 {
         // With 1 and Integer.MAX_VALUE there is no bound on either side, so the plain Modifier is
         // returned and nothing is measured.
         if (!(minLines == 1 && maxLines == Integer.MAX_VALUE)) {
-            ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.localDensity);
+            Density density = (Density) $composer.consume(CompositionLocals.localDensity);
             CursorBrush cursorBrush = (CursorBrush) $composer.consume(CompositionLocals.localCursorBrush);
             LayoutDirectionKind layoutDirection2 = (LayoutDirectionKind) $composer.consume(CompositionLocals.localLayoutDirection);
             TextStyle textStyle = this.textStyle;
@@ -218,7 +219,7 @@ public final class HeightInLinesModifierFactory implements Function3 {
                 maxHeightPx = lineHeight + maxLineHeight * (maxLines - 1);
             }
 
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             float minHeightDp, maxHeightDp;
 
             if (minHeightPx != null) {

@@ -17,6 +17,8 @@ import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.pqc.jcajce.provider.sphincsplus.SPHINCSPlusKeyFactorySpi;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
 
 public abstract class Helpers implements HelperApi {
   public static final int[] SEQUENCE = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
@@ -108,8 +110,8 @@ public abstract class Helpers implements HelperApi {
     return pathBuilder;
   }
   
-   public static RoundedShape paddedSpacer(
-      ModifierCompanion modifier, float f, Composer composer, int i2, float f2) {
+   public static RoundedCornerShape paddedSpacer(
+      Modifier modifier, float f, Composer composer, int i2, float f2) {
     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifier, f), composer, i2);
     return CornerShapes.roundedShape(f2);
   }

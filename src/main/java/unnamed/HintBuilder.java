@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 /**
  * Turns log entries and a state map into text lines: "hint:" causes first, then env, window, app,
@@ -97,13 +98,13 @@ public final class HintBuilder {
                 // appear as hosts= and ids=.
                 Iterator iterator = Regex.c(hostPattern, line).iterator();
                 while (iterator.hasNext()) {
-                    RegexMatch m = (RegexMatch) iterator.next();
-                    st.removedKeys.add("host#" + ((MatchGroups) m.groupValues()).get(1));
+                    MatchResult m = (MatchResult) iterator.next();
+                    st.removedKeys.add("host#" + ((MatchGroups) m.getGroupValues()).get(1));
                 }
                 Iterator iterator2 = Regex.c(idPattern, line).iterator();
                 while (iterator2.hasNext()) {
-                    RegexMatch m2 = (RegexMatch) iterator2.next();
-                    st.reusableKeys.add("id#" + ((MatchGroups) m2.groupValues()).get(1));
+                    MatchResult m2 = (MatchResult) iterator2.next();
+                    st.reusableKeys.add("id#" + ((MatchGroups) m2.getGroupValues()).get(1));
                 }
             }
             String category = entry.category();
@@ -144,9 +145,9 @@ public final class HintBuilder {
                     if (StringUtils2.contains(line, "handshake TIMEOUT") || StringHelpers.startsWith(line, "connect FAIL")) {
                         bleFailures++;
                         Long ms = null;
-                        RegexMatch am = Regex.b(millisPattern, line);
+                        MatchResult am = Regex.b(millisPattern, line);
                         String rawMs;
-                        if (am != null && (rawMs = (String) ((MatchGroups) am.groupValues()).get(1)) != null) {
+                        if (am != null && (rawMs = (String) ((MatchGroups) am.getGroupValues()).get(1)) != null) {
                             // The wait comes from "after=Nms" or "after Nms". A failure line
                             // without it still counts, but it adds no radio time.
                             ms = StringHelpers.toLongOrNull(rawMs);
@@ -156,11 +157,11 @@ public final class HintBuilder {
                         }
                         MatchOrNull:
                         {
-                            RegexMatch m3 = Regex.b(hostPattern, line);
+                            MatchResult m3 = Regex.b(hostPattern, line);
                             if (m3 == null) {
                                 break MatchOrNull;
                             }
-                            Measurement d2 = bleOpen.remove("host#" + ((MatchGroups) m3.groupValues()).get(1));
+                            Measurement d2 = bleOpen.remove("host#" + ((MatchGroups) m3.getGroupValues()).get(1));
                             if (d2 != null) {
                                 // count -1 marks the dial as timed out, and the reported wait,
                                 // possibly null, becomes its duration.
@@ -169,8 +170,8 @@ public final class HintBuilder {
                             }
                         }
                     } else if (StringHelpers.startsWith(line, "connecting ")) {
-                        RegexMatch m4 = Regex.b(hostPattern, line);
-                        String host = m4 != null ? "host#" + ((MatchGroups) m4.groupValues()).get(1) : null;
+                        MatchResult m4 = Regex.b(hostPattern, line);
+                        String host = m4 != null ? "host#" + ((MatchGroups) m4.getGroupValues()).get(1) : null;
                         if (host != null) {
                             bleConnecting++;
                             // a new dial ends the previous one if it has no end time yet
@@ -191,9 +192,9 @@ public final class HintBuilder {
                             bleOpen.put(host, d3);
                         }
                     } else if (StringHelpers.startsWith(line, "session UP")) {
-                        RegexMatch am2 = Regex.b(hostPattern, line);
+                        MatchResult am2 = Regex.b(hostPattern, line);
                         if (am2 != null) {
-                            Measurement r6 = bleOpen.remove("host#" + ((MatchGroups) am2.groupValues()).get(1));
+                            Measurement r6 = bleOpen.remove("host#" + ((MatchGroups) am2.getGroupValues()).get(1));
                             if (r6 != null) {
                                 // count 1 marks a dial that reached a session. Removing it from
                                 // the open map keeps later lines for that host from changing it.
@@ -210,9 +211,9 @@ public final class HintBuilder {
                         LayoutPassState st2 = peerStats(peers, peerId);
                         st2.setMeasuredWidth(st2.measuredWidth + 1);
                         // The 4-hex-digit kid of a derived key is recorded for kids=.
-                        RegexMatch m5 = Regex.b(kidPattern, line);
+                        MatchResult m5 = Regex.b(kidPattern, line);
                         if (m5 != null) {
-                            peerStats(peers, peerId).activeKeys.add((String) ((MatchGroups) m5.groupValues()).get(1));
+                            peerStats(peers, peerId).activeKeys.add((String) ((MatchGroups) m5.getGroupValues()).get(1));
                         }
                     } else if (StringHelpers.startsWith(line, "purged")) {
                         LayoutPassState st3 = peerStats(peers, peerId);
@@ -224,18 +225,18 @@ public final class HintBuilder {
                         // Session-down lines without a peer id are collected under "peer#?", which
                         // the lan section lists first.
                         LayoutPassState st4 = peerStats(peers, peerId == null ? "peer#?" : peerId);
-                        RegexMatch reasonMatch = Regex.b(reasonPattern, line);
+                        MatchResult reasonMatch = Regex.b(reasonPattern, line);
                         String reason;
-                        if (reasonMatch == null || (reason = (String) ((MatchGroups) reasonMatch.groupValues()).get(1)) == null) {
+                        if (reasonMatch == null || (reason = (String) ((MatchGroups) reasonMatch.getGroupValues()).get(1)) == null) {
                             reason = "?";
                         }
                         st4.slotsByKey.merge(reason, 1, new MergeFunction(6));
                         // Only registered sessions with an age= figure add a lifetime, so
                         // sessions= below can be lower than the number of closes.
                         if (StringUtils2.contains(line, "registered=true")) {
-                            RegexMatch age = Regex.b(agePattern, line);
+                            MatchResult age = Regex.b(agePattern, line);
                             if (age != null) {
-                                String raw = (String) ((MatchGroups) age.groupValues()).get(1);
+                                String raw = (String) ((MatchGroups) age.getGroupValues()).get(1);
                                 if (raw != null) {
                                     Number parsed = NumberParser.toDoubleOrNull(raw);
                                     if (parsed != null) {
@@ -250,11 +251,11 @@ public final class HintBuilder {
                     }
                     break;
                 case "msg": {
-                    RegexMatch m6 = Regex.b(messagePattern, line);
+                    MatchResult m6 = Regex.b(messagePattern, line);
                     if (m6 == null) {
                         break;
                     }
-                    String id = "m#" + ((MatchGroups) m6.groupValues()).get(1);
+                    String id = "m#" + ((MatchGroups) m6.getGroupValues()).get(1);
                     // A line without a peer id goes to the peer last seen with the same message
                     // id. If no peer was seen, the per-peer counters skip it but sentAt is still
                     // set.
@@ -281,17 +282,17 @@ public final class HintBuilder {
                         if (carrier != null) {
                             peerStats(peers, carrier).deliveredIds().add(id);
                         }
-                        RegexMatch am3 = Regex.b(secondsPattern, line);
+                        MatchResult am3 = Regex.b(secondsPattern, line);
                         String raw2;
                         Double secs;
-                        if (am3 != null && (raw2 = (String) ((MatchGroups) am3.groupValues()).get(1)) != null) {
+                        if (am3 != null && (raw2 = (String) ((MatchGroups) am3.getGroupValues()).get(1)) != null) {
                             secs = NumberParser.toDoubleOrNull(raw2);
                         } else {
                             secs = null;
                         }
-                        RegexMatch m7 = Regex.b(transportPattern, line);
+                        MatchResult m7 = Regex.b(transportPattern, line);
                         String via0;
-                        if (m7 == null || (via0 = (String) ((MatchGroups) m7.groupValues()).get(1)) == null) {
+                        if (m7 == null || (via0 = (String) ((MatchGroups) m7.getGroupValues()).get(1)) == null) {
                             via0 = "?";
                         }
                         // Latencies are grouped by the transport named on the DELIVERED line, or
@@ -322,11 +323,11 @@ public final class HintBuilder {
                     break;
                 }
                 case "link": {
-                    RegexMatch m8 = Regex.b(transportPattern, line);
+                    MatchResult m8 = Regex.b(transportPattern, line);
                     if (m8 == null) {
                         break;
                     }
-                    String via0 = (String) ((MatchGroups) m8.groupValues()).get(1);
+                    String via0 = (String) ((MatchGroups) m8.getGroupValues()).get(1);
                     if (via0 == null) {
                         break;
                     }
@@ -359,10 +360,10 @@ public final class HintBuilder {
                         // Only the first UP of an open peer|transport pair sets the start, so
                         // repeated UPs without a DOWN do not shorten the measured uptime.
                         if (!linkUp.containsKey(ck)) {
-                            RegexMatch m9 = Regex.b(prevPattern, line);
+                            MatchResult m9 = Regex.b(prevPattern, line);
                             String raw3;
                             Double prev;
-                            if (m9 != null && (raw3 = (String) ((MatchGroups) m9.groupValues()).get(1)) != null) {
+                            if (m9 != null && (raw3 = (String) ((MatchGroups) m9.getGroupValues()).get(1)) != null) {
                                 prev = NumberParser.toDoubleOrNull(raw3);
                             } else {
                                 prev = null;
@@ -382,11 +383,11 @@ public final class HintBuilder {
                         if (upAt != null) {
                             upDuration = entry.time() - upAt;
                         } else {
-                            RegexMatch m10 = Regex.b(secondsPattern, line);
+                            MatchResult m10 = Regex.b(secondsPattern, line);
                             String raw4;
                             Double reportedSecs;
                             double reported;
-                            if (m10 != null && (raw4 = (String) ((MatchGroups) m10.groupValues()).get(1)) != null
+                            if (m10 != null && (raw4 = (String) ((MatchGroups) m10.getGroupValues()).get(1)) != null
                                     && (reportedSecs = NumberParser.toDoubleOrNull(raw4)) != null) {
                                 reported = reportedSecs;
                             } else {
@@ -421,19 +422,19 @@ public final class HintBuilder {
                     }
                     break;
                 case "send": {
-                    RegexMatch m11 = Regex.b(okSendPattern, line);
+                    MatchResult m11 = Regex.b(okSendPattern, line);
                     if (m11 == null) {
                         break;
                     }
                     // okSendPattern groups: 1 is the transport, 2 the kind, 3 the byte count.
-                    Long bytes = StringHelpers.toLongOrNull((String) ((MatchGroups) m11.groupValues()).get(3));
+                    Long bytes = StringHelpers.toLongOrNull((String) ((MatchGroups) m11.getGroupValues()).get(3));
                     if (bytes == null) {
                         break;
                     }
                     long bytesValue = bytes.longValue();
                     int nextSeq = seq + 1;
-                    String kind = (String) ((MatchGroups) m11.groupValues()).get(2);
-                    String via4 = (String) ((MatchGroups) m11.groupValues()).get(1);
+                    String kind = (String) ((MatchGroups) m11.getGroupValues()).get(2);
+                    String via4 = (String) ((MatchGroups) m11.getGroupValues()).get(1);
                     // seq numbers only send lines that parsed, because lines without a byte count
                     // leave before it advances.
                     frames.add(new Frame(kind, seq, bytesValue, via4));
@@ -1018,9 +1019,9 @@ public final class HintBuilder {
      * Returns "peer#" plus the digits of the peer token, or null when the line names no peer.
      */
     public static String peerIdOf(String line) {
-        RegexMatch m = peerPattern.a(line);
+        MatchResult m = peerPattern.a(line);
         if (m != null) {
-            return "peer#" + ((MatchGroups) m.groupValues()).get(1);
+            return "peer#" + ((MatchGroups) m.getGroupValues()).get(1);
         }
         return null;
     }

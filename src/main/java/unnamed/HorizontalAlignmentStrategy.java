@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class HorizontalAlignmentStrategy implements MenuPositionProvider {
     public final HorizontalBias alignment;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
 public final class HorizontalMenuPositioner implements MenuPositionProvider {
-    public final AlignmentKey menuAlignment;
-    public final AlignmentKey anchorAlignment;
+    public final Alignment.Vertical menuAlignment;
+    public final Alignment.Vertical anchorAlignment;
     public final int offset;
 
-    public HorizontalMenuPositioner(AlignmentKey menuAlignment, AlignmentKey anchorAlignment, int offset) {
+    public HorizontalMenuPositioner(Alignment.Vertical menuAlignment, Alignment.Vertical anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;

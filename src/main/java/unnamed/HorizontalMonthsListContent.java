@@ -51,7 +51,7 @@ public final class HorizontalMonthsListContent implements Function2 {
                 // end for the fling behavior.
                 ComposerKt.traceEventStart(1504086906, intValue, -1, "androidx.compose.material3.HorizontalMonthsList.<anonymous> (DatePicker.kt:1721)");
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The click callback is created once and kept in the composition, so the modifier does

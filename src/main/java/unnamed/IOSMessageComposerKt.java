@@ -22,12 +22,16 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.SnapSpec;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class IOSMessageComposerKt {
     // Corner shape of the reply banner.
-    public static final CornerRadius cornerRadius = CornerShapes.rounded(12.0F);
+    public static final RoundedCornerShape cornerRadius = CornerShapes.rounded(12.0F);
     // Corner shape of the text field container.
-    public static final CornerRadius fieldMinHeight = CornerShapes.rounded(26.0F);
+    public static final RoundedCornerShape fieldMinHeight = CornerShapes.rounded(26.0F);
 
     public static final void ComposerModeChip(int changed, long color, Composer composer, ImageVector icon, String label) {
         Composer startRestartGroup = composer.startRestartGroup(1766317900);
@@ -52,11 +56,11 @@ public abstract class IOSMessageComposerKt {
                 ComposerKt.traceEventStart(1766317900, dirtyAll, -1,
                         "app.meltetro.whispyr.ui.components.ComposerModeChip (IOSMessageComposer.kt:921)");
             }
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier chipModifier = PaddingModifiers.symmetric(
                     BackgroundModifiers.background(companion, Color.b(color, 0.15F), CornerShapes.circleShape()), 6.0F,
                     3.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(3.0F, true, new ArrangementSpacer(2)), AlignmentConstants.centerVertically,
                     startRestartGroup, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -253,7 +257,7 @@ public abstract class IOSMessageComposerKt {
                 if (actionsDefault != 0) {
                     actionsValue = null;
                 }
-                EmptyModifier companion = Modifier.Companion;
+                Modifier companion = Modifier.Companion;
                 if (replyPreviewDefault != 0) {
                     replyPreviewValue = null;
                 } else {
@@ -409,7 +413,7 @@ public abstract class IOSMessageComposerKt {
                     AnimationSpecs.imePadding(AnimationSpecs.navigationBarsPadding(
                             androidx.compose.foundation.layout.b.e(modifierValue, 1.0F))), 8.0F, 6.0F);
             VerticalArrangementSpec columnArrangement = AnimationSpecs.topArrangement;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement,
                     AlignmentConstants.start, startRestartGroup, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -462,8 +466,8 @@ public abstract class IOSMessageComposerKt {
             startRestartGroup.startReplaceGroup(1805332248);
             startRestartGroup.endReplaceGroup();
             SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(10.0F, true, new ArrangementSpacer(2));
-            EmptyModifier rowCompanion = Modifier.Companion;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, AlignmentConstants.bottom,
+            Modifier rowCompanion = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, AlignmentConstants.bottom,
                     startRestartGroup, 54);
             int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -501,7 +505,7 @@ public abstract class IOSMessageComposerKt {
             startRestartGroup.endReplaceGroup();
             Boolean recordingFlag = isRecording;
             // The field takes the row width left over by weight 1, with 48 as its minimum.
-            Modifier fieldModifier = androidx.compose.foundation.layout.b.i(new FillWeightModifier(1.0F, true), 48.0F,
+            Modifier fieldModifier = androidx.compose.foundation.layout.b.i(new LayoutWeightElement(1.0F, true), 48.0F,
                     0.0F, 2);
             boolean hasTextValue;
             ComposableLambda fieldContent = ComposableLambdaKt.rememberComposableLambda(354118714, true,
@@ -516,7 +520,7 @@ public abstract class IOSMessageComposerKt {
             ClipSpec clipDefaults = ClipDefaults.DEFAULT;
             Modifier primaryModifier = androidx.compose.foundation.layout.b.m(pressModifier.then(IconModifier.INSTANCE),
                     48.0F);
-            CornerRadius circleShape = CornerShapes.circle;
+            RoundedCornerShape circleShape = CornerShapes.circle;
             long tintValue = ((Color) tintState.getValue()).a;
             Color color = new Color(tintValue);
             ComposableLambda primaryContent = ComposableLambdaKt.rememberComposableLambda(721274763, true,
@@ -581,7 +585,7 @@ public abstract class IOSMessageComposerKt {
             // locale.
             String timeText = String.format("%d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(seconds / 60), Integer.valueOf(seconds % 60)}, 2));
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier barModifier = androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.e(companion, 1.0F), 48.0F);
             // The non-short-circuit OR makes both changed calls run every time, so each one
@@ -594,7 +598,7 @@ public abstract class IOSMessageComposerKt {
                 startRestartGroup.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(barModifier, (Function1) remembered);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AnimationSpecs.centerArrangement,
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AnimationSpecs.centerArrangement,
                     AlignmentConstants.centerVertically, startRestartGroup, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -741,7 +745,7 @@ public abstract class IOSMessageComposerKt {
                             0.0F, 2), cornerRadius, GlassVariant.Pill, null, null, null, startRestartGroup, 432, 28),
                     10.0F, 2.0F, 0.0F, 2.0F, 4);
             RowAlignment centerVertically = AlignmentConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AnimationSpecs.startArrangement, centerVertically,
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AnimationSpecs.startArrangement, centerVertically,
                     startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -767,7 +771,7 @@ public abstract class IOSMessageComposerKt {
             Updater.reconcile_impl(rowComposer, reconciler);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set_impl(rowComposer, materialize, setModifier);
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier accentBarModifier = EventSheetComposables.clip(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.q(companion, 2.0F), 24.0F), CornerShapes.rounded(2.0F));
             long accent = ThemeColors.accent;
@@ -786,8 +790,8 @@ public abstract class IOSMessageComposerKt {
                 startRestartGroup.startReplaceGroup(1861198358);
             }
             startRestartGroup.endReplaceGroup();
-            FillWeightModifier weightModifier = new FillWeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedAlignedArrangement(1.0F, true, new ArrangementSpacer(2)), AlignmentConstants.start,
                     startRestartGroup, 6);
             int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -839,7 +843,7 @@ public abstract class IOSMessageComposerKt {
             Modifier closeModifier = PaddingModifiers.clickable(EventSheetComposables.clip(
                     androidx.compose.foundation.layout.b.m(companion, 32.0F), CornerShapes.circle), false, null,
                     MessageRecord.role(Role.Companion, 0), onClose, 11);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.center, false);
             int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxMaterialize = ComposeUtils.materialize(startRestartGroup, closeModifier);

@@ -9,6 +9,13 @@ import androidx.camera.core.internal.compat.quirk.OnePixelShiftQuirk;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.ResolutionInfo;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.CameraConfig;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.compose.ui.text.Paragraph;
 
 /**
  * Use case that hands camera frames to an ImageAnalyzer through an AnalysisProcessor. Readers,

@@ -1,10 +1,11 @@
 package unnamed;
 
 import app.meltetro.whispyr.data.Att2InboxEntry;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class InboxPostNotifier {
 
-    public static final StateFlowImpl dispatchScope = ChatIcons.newState(AlignmentHolder.DEFAULT);
+    public static final MutableStateFlow dispatchScope = ChatIcons.newState(AlignmentHolder.DEFAULT);
     public static volatile AttachmentManager registry;
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element for a node whose fraction is always 1.0. Equality and hash therefore depend only on
@@ -28,7 +29,7 @@ final class IntStateElement extends LayoutModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         IntStateNode intStateNode = new IntStateNode();
         intStateNode.fraction = 1.0f;
         intStateNode.state = this.state;
@@ -43,7 +44,7 @@ final class IntStateElement extends LayoutModifierElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         IntStateNode intStateNode = (IntStateNode) modifierNode;
         // Both fields are rewritten on every update, and no re-measure or redraw is requested
         // here.

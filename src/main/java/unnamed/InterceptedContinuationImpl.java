@@ -51,7 +51,7 @@ public abstract class InterceptedContinuationImpl extends BaseContinuation {
         Continuation continuation = this.intercepted;
         // Only a dispatcher wrapper needs release, since the field otherwise holds null or this.
         if (continuation != null && continuation != this) {
-            ContextElement element = getContext().get(BitmapDecoder.INTERCEPTOR_KEY);
+            CoroutineContext.Element element = getContext().get(BitmapDecoder.INTERCEPTOR_KEY);
             // The interceptor must still be present in the context at release time.
             Objects.requireNonNull(element);
             DispatcherContinuation dispatched = (DispatcherContinuation) continuation;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * Gives the child a fixed height equal to its min or max intrinsic height. Any mode other than Min

@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Shared iOS-style composables and sizes. In changed and dirty, bit 0 forces a rerun, and each
@@ -122,7 +124,7 @@ public abstract class IosStyle {
             ComposerKt.traceEventStart(-1423331832, 0, -1,
                     "app.meltetro.whispyr.ui.components.rememberTabBarBottomSource (IOSStyle.kt:534)");
         }
-        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         TabBarState tabBarState = (TabBarState) composer.consume(LocalTabBarState);
         NavigationBarInsets navigationBars = UiUnits.navigationBarsInsets(composer);
         float bottomInset;
@@ -228,7 +230,7 @@ public abstract class IosStyle {
             return modifier;
         }
         // The fade length is 28 converted to pixels by the local density, so density 3 gives 84.
-        float fadePx = ((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).dpToPx(28.0F);
+        float fadePx = ((Density) composer.consume(CompositionLocals.LocalDensity)).dpToPx(28.0F);
         Object remembered = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion_2;
         if (remembered == companion.getEmpty()) {
@@ -408,7 +410,7 @@ public abstract class IosStyle {
             Modifier badgeModifier = PaddingModifiers.padding(BackgroundModifiers.background(ModifierExtensions.clip(
                     androidx.compose.foundation.layout.b.i(companionModifier, 20.0F, 0.0F, 2), CornerShapes.rounded(10.0F)),
                     ThemeColors.SignalMediumColor, BasicShapes.Rectangle), 7.0F, 2.0F);
-            BoxMeasurePolicyHolder measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
             // Inline node emission. Materialize the modifier with the current locals, then create
             // the node on first insertion or reuse the existing one. Next set the measure policy,
             // locals, key hash and modifier. Keep this order, and pair every startReusableNode
@@ -953,7 +955,7 @@ public abstract class IosStyle {
                         "app.meltetro.whispyr.ui.components.IOSListSection (IOSStyle.kt:1253)");
             }
             Modifier columnModifier = androidx.compose.foundation.layout.b.e(companionModifier, 1.0F);
-            VerticalArrangement top = LayoutDefaults.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = LayoutDefaults.Top;
             ColumnMeasurePolicyHolder columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1028,7 +1030,7 @@ public abstract class IosStyle {
             }
             Modifier pillModifier = PaddingModifiers.padding(BackgroundModifiers.background(ModifierExtensions.clip(
                     companionModifier, CornerShapes.rounded(12.0F)), background, BasicShapes.Rectangle), 10.0F, 4.0F);
-            BoxMeasurePolicyHolder measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, pillModifier);
@@ -1506,7 +1508,7 @@ public abstract class IosStyle {
                     composer.endReplaceGroup();
                 }
                 Modifier boxModifier = layered.d(semanticsModifier);
-                BoxMeasurePolicyHolder measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+                MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
@@ -1630,7 +1632,7 @@ public abstract class IosStyle {
             Modifier rowModifier = PaddingModifiers.paddingAxes(SemanticsModifiers.semantics(capsule, true,
                     (Function1) remembered), 14.0F, 0.0F, 2);
             RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new ArrangementAlignment(2)), Alignments.CenterVertically, composer, 54);
+                    LibraryConstructors.spacedBy(6.0F), Alignments.CenterVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -1748,7 +1750,7 @@ public abstract class IosStyle {
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier rowModifier = SemanticsModifiers.semantics(modifierValue, true, (Function1) remembered);
-                SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(2));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(8.0F);
                 RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignments.CenterVertically,
                         composer, 54);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1926,7 +1928,7 @@ public abstract class IosStyle {
                 }
                 Modifier segmentModifier = PaddingModifiers.padding(ModifierHelpers.selectable(segmentSize, isSelected, null,
                         null, false, role, (Function0) rememberedClick, 8), 10.0F, 8.0F);
-                BoxMeasurePolicyHolder segmentPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+                MeasurePolicy segmentPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
                 int segmentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap segmentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier segmentMaterialized = ComposeUtils.materialize(composer, segmentModifier);
@@ -2028,7 +2030,7 @@ public abstract class IosStyle {
             Modifier tileModifier = BackgroundModifiers.background(ModifierExtensions.clip(
                     androidx.compose.foundation.layout.b.m(modifierValue, 34.0F), CornerShapes.circle),
                     Color.b(color, Color.d(color) * 0.18F), BasicShapes.Rectangle);
-            BoxMeasurePolicyHolder measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, tileModifier);
@@ -2295,7 +2297,7 @@ public abstract class IosStyle {
             }
             Modifier rowModifier = PaddingModifiers.padding(highlighted.d(clickModifier), 14.0F, 12.0F);
             RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ArrangementAlignment(2)), Alignments.CenterVertically, composer, 54);
+                    LibraryConstructors.spacedBy(12.0F), Alignments.CenterVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -2346,7 +2348,7 @@ public abstract class IosStyle {
             Modifier companionModifier = Modifier.Companion;
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnMeasurePolicyHolder columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(2)), Alignments.Start, composer, 6);
+                    LibraryConstructors.spacedBy(2.0F), Alignments.Start, composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materialize(composer, weight);
@@ -2485,7 +2487,7 @@ public abstract class IosStyle {
                         Color.b(overlay, 0.04F), rectangle), 0.6F, Color.b(overlay, 0.08F), shape);
             }
             Modifier sectionModifier = clipped.d(surface);
-            VerticalArrangement top = LayoutDefaults.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = LayoutDefaults.Top;
             ColumnMeasurePolicyHolder columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2671,7 +2673,7 @@ public abstract class IosStyle {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             Modifier boxModifier = PointerInputModifiers.pointerInput(semanticsModifier, Unit.a, handler);
-            BoxMeasurePolicyHolder boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
@@ -2732,7 +2734,7 @@ public abstract class IosStyle {
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(
                     new AlignModifier(Alignments.CenterHorizontally), 0.0F, maxWidth, 1), 1.0F), compact ? 48.0F : 56.0F,
                     0.0F, 2), WindowSizeUtils.edgePadding(6, 0, composer) + 14.0F, 0.0F, 2);
-            HorizontalArrangement spaceBetween = LayoutDefaults.SpaceBetween;
+            androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = LayoutDefaults.SpaceBetween;
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2771,7 +2773,7 @@ public abstract class IosStyle {
             TabTopBarInlineTitle(title, inlineTitleVisible, RowWeights.fillRemaining(companionModifier), titleContentValue,
                     composer, effectiveDirty & 0xe | shiftedDirty & 0x1c00);
             SpacerView.Spacer(androidx.compose.foundation.layout.b.q(companionModifier, 12.0F), composer, 6);
-            SpacedArrangement actionSpacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionSpacing = LibraryConstructors.spacedBy(10.0F);
             int actionsChanged = effectiveDirty >> 18 & 0x1c00 | 0x1b0;
             RowMeasurePolicyHolder actionsPolicy = RowLayout.rowMeasurePolicy(actionSpacing, centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2826,7 +2828,7 @@ public abstract class IosStyle {
             ComposerKt.traceEventStart(902969895, 0, -1,
                     "app.meltetro.whispyr.ui.components.listPadding (IOSStyle.kt:390)");
         }
-        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         SafeDrawingInsets insets = UiUnits.safeDrawingInsets(composer);
         boolean compact = rememberCompactHeightChrome(composer);
         float barHeight = compact ? 48.0F : 56.0F;
@@ -2876,7 +2878,7 @@ public abstract class IosStyle {
         }
         // thresholdPx is the threshold rounded to whole pixels by the local density. For example,
         // 24 at density 2.5 gives 60.
-        int thresholdPx = ((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).roundDpToPx(threshold);
+        int thresholdPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).roundDpToPx(threshold);
         boolean invalid = composer.changed(state) | composer.changed(thresholdPx) | composer.changed(0);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion_2.getEmpty()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NodeList;
 
 /**
  * Listener node bound to one ActiveJob. job must be set before getJob, dispose or toString, or

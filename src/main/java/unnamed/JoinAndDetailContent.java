@@ -27,6 +27,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composable body (composer, changed flags) shared by two screens. mode picks the block, and the
@@ -100,7 +105,7 @@ public final class JoinAndDetailContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1932763155, intValue, -1, "app.meltetro.whispyr.ui.screens.JoinSpaceSheet.<anonymous>.<anonymous> (SpaceScreens.kt:1055)");
                 }
-                EmptyModifier modifierCompanion = Modifier.Companion;
+                Modifier modifierCompanion = Modifier.Companion;
                 Modifier padded = ModifierUtils.padding(modifierCompanion, 20.0f);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasCenter, composer, 48);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -141,7 +146,7 @@ public final class JoinAndDetailContent implements Function2 {
                 TextStyle baseStyle = Typography.subtitle;
                 long textColor = Color.i;
                 TextStyle style = TextStyle.a(baseStyle, textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
-                SolidBrush cursorBrush = new SolidBrush(textColor);
+                SolidColor cursorBrush = LibraryConstructors.solidColor(textColor);
                 KeyboardOptions options = new KeyboardOptions(2, 7, 114);
                 // rememberedValue reads slots in call order, so the number and order of these
                 // reads must not vary between recompositions. The IME action is rebuilt only when
@@ -164,7 +169,7 @@ public final class JoinAndDetailContent implements Function2 {
                     composer.updateRememberedValue(rememberedChange);
                 }
                 TextFields.basicTextField(code, (Function1) rememberedChange, fieldModifier, false, style, options, actions, true, 0, 0, null, null, cursorBrush, null, composer, 100663296, 24576, 48664);
-                SpacedArrangement boxSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment(2));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical boxSpacing = LibraryConstructors.spacedBy(8.0f);
                 Object rememberedSource = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion_2;
                 InteractionSource interactionSource = (InteractionSource) (rememberedSource == companion.getEmpty() ? ComposerUtils.rememberInteractionSource(composer) : rememberedSource);
@@ -178,7 +183,7 @@ public final class JoinAndDetailContent implements Function2 {
                 }
                 Modifier clickableRow = ModifierUtils.clickable(modifierCompanion, interactionSource, null, false, null, null, (Function0) rememberedClick, 28);
                 VerticalAlignment rowAlignment = Alignments.HorizontalBiasStart;
-                BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.rowPolicy(boxSpacing, rowAlignment, composer, 6);
+                MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(boxSpacing, rowAlignment, composer, 6);
                 int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposeUtils.materialize(composer, clickableRow);
@@ -201,7 +206,7 @@ public final class JoinAndDetailContent implements Function2 {
                 int box = 0;
                 while (box < 6) {
                     float borderAlpha = 0.3f;
-                    CornerRadius rounded = CornerShapes.rounded(10.0f);
+                    RoundedCornerShape rounded = CornerShapes.rounded(10.0f);
                     long baseColor = Color.d;
                     long fill = Color.b(baseColor, 0.04f);
                     ContentHolder defaultBorder = ThemeCardDefaults.borderStroke(composer, 6);
@@ -211,7 +216,7 @@ public final class JoinAndDetailContent implements Function2 {
                     if (box >= ((String) codeState.getValue()).length()) {
                         borderAlpha = 0.1f;
                     }
-                    SolidBrush borderBrush = new SolidBrush(Color.b(baseColor, borderAlpha));
+                    SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(baseColor, borderAlpha));
                     float borderWidth = defaultBorder.width;
                     ContentHolder border = new ContentHolder(borderWidth, borderBrush);
                     CardHelpers.surface(androidx.compose.foundation.layout.b.m(Modifier.Companion, 44.0f), rounded, fill, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-1560027292, true, new CodeBoxContent(box, codeState), composer, 54), composer, 12583302, 56);
@@ -219,10 +224,10 @@ public final class JoinAndDetailContent implements Function2 {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                EmptyModifier modifierCompanion2 = Modifier.Companion;
+                Modifier modifierCompanion2 = Modifier.Companion;
                 SpacerHelper.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 14.0f), composer, 6);
-                SpacedArrangement buttonSpacing = new SpacedArrangement(10.0f, true, new ArrangementAlignment(2));
-                BoxMeasurePolicyHolder buttonRowPolicy = BoxMeasurePolicyFactory.rowPolicy(buttonSpacing, rowAlignment, composer, 6);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonSpacing = LibraryConstructors.spacedBy(10.0f);
+                MeasurePolicy buttonRowPolicy = BoxMeasurePolicyFactory.rowPolicy(buttonSpacing, rowAlignment, composer, 6);
                 int buttonRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposeUtils.materialize(composer, modifierCompanion2);
@@ -251,7 +256,7 @@ public final class JoinAndDetailContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 firstAction = (Function0) rememberedValue;
-                CornerRadius pill = CornerShapes.pill();
+                RoundedCornerShape pill = CornerShapes.pill();
                 long buttonColor = Color.d;
                 CardHelpers.clickableSurface(firstAction, null, false, pill, Color.b(buttonColor, 0.08f), 0L, 0.0f, null, null, JoinSheetSingletons.firstButtonContent, composer, 24576, 998);
                 Object rememberedValue2 = composer.rememberedValue();

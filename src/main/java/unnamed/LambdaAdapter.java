@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One Function1 type serves several lambdas. kind picks the branch, and payload holds what that

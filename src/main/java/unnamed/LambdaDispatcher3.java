@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 // Shared lambda: mode 0 draws a rotated image, 1 clamps a scroll animation,
 // 2 places a measured child, 3 steps an animation towards zero.

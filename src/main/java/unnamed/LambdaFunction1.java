@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlinx.coroutines.internal.LimitedDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A Function1 whose behaviour is chosen by kind. Kinds 0 to 28 match the cases below; any other
@@ -74,7 +77,7 @@ public final class LambdaFunction1 implements Function1 {
                 channelScope.setCompositingStrategy(1);
                 return unit;
             case 8:
-                ContextElement element = (ContextElement) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // Returns null instead of throwing when the element is not a LimitedDispatcher.
                 return element instanceof LimitedDispatcher ? (LimitedDispatcher) element : null;
             case 9:

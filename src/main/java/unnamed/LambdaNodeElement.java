@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element whose node receives the callback. Two elements are equal only when they hold the very
@@ -28,7 +29,7 @@ final class LambdaNodeElement extends ModifierElement {
   }
 
   @Override
-  public final ModifierNode create() {
+  public final Modifier.Node create() {
     return new LambdaNode(callback);
   }
 
@@ -42,7 +43,7 @@ final class LambdaNodeElement extends ModifierElement {
    * coordinator at once; a detached node only stores it.
    */
   @Override
-  public final void update(ModifierNode modifierNode) {
+  public final void update(Modifier.Node modifierNode) {
     LambdaNode lambdaNode = (LambdaNode) modifierNode;
     Function1 function1 = callback;
     lambdaNode.callback = function1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LayerContinuation extends ContinuationImpl {
     public final GraphicsLayer layer;

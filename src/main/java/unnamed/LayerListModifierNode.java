@@ -5,8 +5,12 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ClipOp;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 
-public final class LayerListModifierNode extends ModifierNode implements
+public final class LayerListModifierNode extends Modifier.Node implements
    fy1, ik2, GlobalPositionAwareNode {
 
    public LayerState layerState;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class LayoutIdElement extends NodeCapableModifier {
 
     public final Object layoutId;
@@ -26,7 +28,7 @@ final class LayoutIdElement extends NodeCapableModifier {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         LayoutIdNode layoutIdNode = new LayoutIdNode();
         layoutIdNode.layoutId = this.layoutId;
         return layoutIdNode;
@@ -38,7 +40,7 @@ final class LayoutIdElement extends NodeCapableModifier {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((LayoutIdNode) modifierNode).layoutId = this.layoutId;
     }
 

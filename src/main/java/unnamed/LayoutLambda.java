@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.IntOffset;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three layout callbacks chosen by kind. rowIndex holds a size in every kind, never an index.
@@ -22,7 +23,7 @@ public final class LayoutLambda implements Function1 {
     public final Object second;
     public final Object third;
 
-    public LayoutLambda(tq2[] placeables, BoxMeasurePolicyHolder boxMeasurePolicyHolder, int size, int[] positions) {
+    public LayoutLambda(tq2[] placeables, MeasurePolicy boxMeasurePolicyHolder, int size, int[] positions) {
         this.kind = 2;
         this.first = placeables;
         this.second = boxMeasurePolicyHolder;
@@ -118,7 +119,7 @@ public final class LayoutLambda implements Function1 {
             }
             default: {
                 tq2[] placeables = (tq2[]) this.first;
-                BoxMeasurePolicyHolder boxMeasurePolicyHolder = (BoxMeasurePolicyHolder) secondArg;
+                MeasurePolicy boxMeasurePolicyHolder = (MeasurePolicy) secondArg;
                 int[] positions = (int[]) this.third;
                 sq2 placementScope2 = (sq2) obj;
                 int length = placeables.length;

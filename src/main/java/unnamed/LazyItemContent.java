@@ -23,6 +23,9 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Content for one row of a lazy list, in one of three layouts picked by variant. Variant 0 draws
@@ -62,7 +65,7 @@ public final class LazyItemContent implements AnchoredDragFn {
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         switch (this.variant) {
             case 0: {
-                final BoxScopeReceiver scope = (BoxScopeReceiver) o;
+                final BoxScope scope = (BoxScope) o;
                 final int index = ((Number) o2).intValue();
                 final Composer composer = (Composer) o3;
                 final int n = ((Number) o4).intValue();
@@ -98,7 +101,7 @@ public final class LazyItemContent implements AnchoredDragFn {
                     // bottom corners, and index 1 stays square. A single row is rounded on all
                     // four corners. The third argument works out the same test as bottomStart.
                     final float bottomStart = index == CommonUtils.lastIndex(list) ? 24.0F : 0.0F;
-                    final CornerRadius shape = CornerShapes.roundedCorners(topStart, topEnd, index != list.size() - 1 ? 0.0F : 24.0F, bottomStart);
+                    final RoundedCornerShape shape = CornerShapes.roundedCorners(topStart, topEnd, index != list.size() - 1 ? 0.0F : 24.0F, bottomStart);
                     final Modifier modifier = WhispyrUiHelpers.backgroundColor(CoroutineLauncher.clip(PaddingModifiers.horizontalPadding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), shape), AppColors.itemBackground, ChatIcons.defaultShape);
                     final ArrangementSpec arrangement = CommonUtils.defaultArrangement;
                     Alignment.Companion.getClass();
@@ -152,7 +155,7 @@ public final class LazyItemContent implements AnchoredDragFn {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final BoxScopeReceiver scope = (BoxScopeReceiver) o;
+                final BoxScope scope = (BoxScope) o;
                 final int index = ((Number) o2).intValue();
                 final Composer composer = (Composer) o3;
                 final int n = ((Number) o4).intValue();
@@ -177,7 +180,7 @@ public final class LazyItemContent implements AnchoredDragFn {
                     final boolean equalsSafe = ComposeUtils.equalsSafe(s, (String) this.selectedKey);
                     final long a2 = DeliveryStatusIcon.colorFor(s);
                     final Modifier m = androidx.compose.foundation.layout.b.m(Modifier.Companion, 32.0F);
-                    final CornerRadius a3 = CornerShapes.circleShape;
+                    final RoundedCornerShape a3 = CornerShapes.circleShape;
                     final Modifier backgroundColor = WhispyrUiHelpers.backgroundColor(CoroutineLauncher.clip(m, a3), a2, ChatIcons.defaultShape);
                     final float borderWidth = equalsSafe ? 2.5f : 0.0f;
                     Color.Companion.getClass();
@@ -202,7 +205,7 @@ public final class LazyItemContent implements AnchoredDragFn {
                 return Unit.INSTANCE;
             }
             default: {
-                final BoxScopeReceiver scope = (BoxScopeReceiver) o;
+                final BoxScope scope = (BoxScope) o;
                 final int index = ((Number) o2).intValue();
                 final Composer composer = (Composer) o3;
                 final int n = ((Number) o4).intValue();
@@ -263,12 +266,12 @@ public final class LazyItemContent implements AnchoredDragFn {
                         label = StringResources.stringResource(R.string.spaces_time_days_ago, new Object[]{(int) (elapsedMillis / 86400000L)}, composer);
                         composer.endReplaceGroup();
                     }
-                    final CornerRadius shape = CornerShapes.rounded(20.0F);
+                    final RoundedCornerShape shape = CornerShapes.rounded(20.0F);
                     Color.Companion.getClass();
                     final long containerColor = Color.i;
                     final BorderStrokeSpec defaultBorder = SurfaceDefaults.border(composer, 6);
                     // The surface's default border width is kept; only the brush is replaced.
-                    final SolidBrush brush = new SolidBrush(Color.b(Color.d, 0.14F));
+                    final SolidColor brush = LibraryConstructors.solidColor(Color.b(Color.d, 0.14F));
                     final float borderWidth = defaultBorder.width;
                     final BorderStrokeSpec border = new BorderStrokeSpec(borderWidth, brush);
                     final Modifier modifier = ScaleModifiers.pressScale(PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 20.0F, 3.0F), 0.97F, 54);

@@ -27,6 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one row of a lazy list, with the branch chosen by kind: 0 draws a smart reply pill, 1
@@ -62,7 +64,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
             case 0:
                 {
                     // Smart reply suggestion pill
-                    BoxScopeReceiver scope = (BoxScopeReceiver) obj;
+                    BoxScope scope = (BoxScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -153,8 +155,8 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                                 PaddingModifiers.clickableWithRole(surface, false, null, role, (Function0) onClick, 11),
                                 12.0F, 0.0F, 2);
                         Alignment.Companion.getClass();
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
-                                new SpacedArrangement(5.0F, true, new SpacingAlignment(2)), Alignments.CenterVertically,
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
+                                LibraryConstructors.spacedBy(5.0F), Alignments.CenterVertically,
                                 composer, 54);
                         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -339,7 +341,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
             case 1:
                 {
                     // Pending attachment thumbnail with a remove button
-                    BoxScopeReceiver scope = (BoxScopeReceiver) obj;
+                    BoxScope scope = (BoxScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -551,7 +553,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
             default:
                 {
                     // Event poll card
-                    BoxScopeReceiver scope = (BoxScopeReceiver) obj;
+                    BoxScope scope = (BoxScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();

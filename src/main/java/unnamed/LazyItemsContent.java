@@ -27,6 +27,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one lazy-list item. The branch is picked by classId and the row data comes from items at
@@ -55,7 +59,7 @@ public final class LazyItemsContent implements QuadFunction {
         boolean disabled = false;
         switch (i) {
             case 0: {
-                ItemScope scope = (ItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -83,11 +87,11 @@ public final class LazyItemsContent implements QuadFunction {
                     composer.startReplaceGroup(400483279);
                     String str = (String) entry.getKey();
                     long longValue = ((Number) entry.getValue()).longValue();
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier modifier = Paddings.symmetric(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 8.0f);
                     Alignment.Companion.getClass();
                     VerticalBiasAlign rowVertical = Alignments.rowVertical;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.rowArrangement, rowVertical, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.rowArrangement, rowVertical, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposeUtils.materialize(composer, modifier);
@@ -140,7 +144,7 @@ public final class LazyItemsContent implements QuadFunction {
                     // example, a hash of -1 becomes 2147483647, and 2147483647 % 9 = 1.
                     Modifier avatarBackground = UiUtils.background(avatarModifier,
                             ((Color) palette.get((0x7fffffff & keyHashCode) % palette.size())).a, BasicShapes.rectangle);
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxContent, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxContent, false);
                     int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeUtils.materialize(composer, avatarBackground);
@@ -178,8 +182,8 @@ public final class LazyItemsContent implements QuadFunction {
                     SpacerComponent.spacer(androidx.compose.foundation.layout.b.q(companion, 12.0f), composer, 0);
                     // Weight 1 with fill=true makes the column take all row width left after the
                     // 36dp avatar and the 12dp spacer.
-                    WeightModifier weight = new WeightModifier(1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.columnArrangement, Alignments.columnHorizontal, composer, 0);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.columnArrangement, Alignments.columnHorizontal, composer, 0);
                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, weight);
@@ -224,7 +228,7 @@ public final class LazyItemsContent implements QuadFunction {
                 return unit;
             }
             case 1: {
-                ItemScope scope = (ItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -252,7 +256,7 @@ public final class LazyItemsContent implements QuadFunction {
                 return unit;
             }
             case 2: {
-                ItemScope scope = (ItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
@@ -280,7 +284,7 @@ public final class LazyItemsContent implements QuadFunction {
                 return unit;
             }
             case 3: {
-                ItemScope scope = (ItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue7 = ((Number) obj4).intValue();
@@ -311,7 +315,7 @@ public final class LazyItemsContent implements QuadFunction {
                 return unit;
             }
             case 4: {
-                ItemScope scope = (ItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int intValue9 = ((Number) obj4).intValue();
@@ -330,11 +334,11 @@ public final class LazyItemsContent implements QuadFunction {
                     // The decode target is derived from the same 90dp used for the tile size
                     // below, so the bitmap is requested at tile resolution.
                     Bitmap bitmapRememberMediaBitmap = MediaImagesKt.rememberMediaBitmap(mediaSource, MediaImagesKt.mediaTargetPx(90.0f, composer5, 6), 0, 0, composer5, 0, 12);
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier modifierBackground = UiUtils.background(androidx.compose.foundation.layout.b.m(companion, 90.0f), ThemeColors.surface,
                             ShapeFactory.rounded(12.0f));
                     Alignment.Companion.getClass();
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxContent, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxContent, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer5, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposeUtils.materialize(composer5, modifierBackground);
@@ -373,11 +377,11 @@ public final class LazyItemsContent implements QuadFunction {
                         // The placeholder vector is built only on first use. After that it is
                         // stored in ColorUtils.brokenImageIcon and reused.
                         if (imageVector == null) {
-                            VectorBuilder builder = new VectorBuilder("Rounded.BrokenImage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.BrokenImage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorDefaults.defaultFillType;
                             Color.Companion.getClass();
                             long fillColor = Color.b;
-                            SolidFill fill = new SolidFill(fillColor);
+                            SolidColor fill = LibraryConstructors.solidColor(fillColor);
                             StrokeCap.Companion.getClass();
                             StrokeJoin.Companion.getClass();
                             PathCommands pathBuilder = new PathCommands();
@@ -430,7 +434,7 @@ public final class LazyItemsContent implements QuadFunction {
                 return unit;
             }
             default: {
-                ItemScope scope = (ItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int intValue10 = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int intValue11 = ((Number) obj4).intValue();

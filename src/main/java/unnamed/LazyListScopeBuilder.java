@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.layout.IntervalList;
 
 public final class LazyListScopeBuilder extends androidx.compose.foundation.lazy.layout.b {
    public final IntervalList intervals = new IntervalList();

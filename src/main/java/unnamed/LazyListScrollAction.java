@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invocation launches a ScrollToItemBlock on the scope and returns Unit at once, without
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyListScrollAction implements Function0 {
     public final int getVisibility;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final LazyListState listState;
 
-    public LazyListScrollAction(LaunchScope scope, LazyListState listState, int i) {
+    public LazyListScrollAction(CoroutineScope scope, LazyListState listState, int i) {
         getVisibility = i;
         this.scope = scope;
         this.listState = listState;
@@ -24,7 +25,7 @@ public final class LazyListScrollAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         LazyListState listState = this.listState;
-        LaunchScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Mode 0 passes 1 to the block, and every other value passes 2.
         switch (getVisibility) {
             case 0:

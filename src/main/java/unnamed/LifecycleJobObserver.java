@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle$Event;
 import androidx.lifecycle.LifecycleRegistry;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class LifecycleJobObserver implements StateChangeObserver, ContextScope {
     public final ObserverBase lifecycleOwner;

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle$Event;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * A single observer type whose behaviour is fixed by kind at construction. Kind 0 forwards to

@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Link setup after a transport connects. Variant 0 handles a Nearby link; any other value handles
@@ -42,11 +43,11 @@ public final class LinkEstablishSuspend extends SuspendLambdaBase implements Fun
 
         switch (i) {
             case 0: {
-                ((LinkEstablishSuspend) create((TaskScope) coroutineScope, (Continuation) cont)).invokeSuspend(unit);
+                ((LinkEstablishSuspend) create((CoroutineScope) coroutineScope, (Continuation) cont)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((LinkEstablishSuspend) create((TaskScope) coroutineScope, (Continuation) cont)).invokeSuspend(unit);
+                ((LinkEstablishSuspend) create((CoroutineScope) coroutineScope, (Continuation) cont)).invokeSuspend(unit);
                 return unit;
             }
         }

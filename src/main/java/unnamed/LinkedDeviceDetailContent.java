@@ -29,6 +29,9 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of the linked device detail sheet: avatar with the platform icon,
@@ -74,7 +77,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                 ComposerKt.traceEventStart(1675745737, intValue, -1,
                         "app.meltetro.whispyr.ui.screens.LinkedDeviceDetailSheet.<anonymous> (AdvancedSheets.kt:501)");
             }
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             // Scroll position lives in the caller's scrollState, so it survives recomposition of
             // this lambda. The column keeps no scroll state of its own.
             Modifier bodyModifier = PaddingModifiers.padding(AndroidComposableViews.verticalScroll(
@@ -84,7 +87,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             // 16.0F is the gap between the header and each section below it.
             SpacedAlignedArrangement bodyArrangement = new SpacedAlignedArrangement(16.0F, true, bodyAlignment);
             Alignment.Companion.getClass();
-            ColumnMeasurePolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(bodyArrangement, Alignments.start, composer, 0);
+            MeasurePolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(bodyArrangement, Alignments.start, composer, 0);
             // The key hash, composition locals and materialized modifier are read before the node
             // starts, because they describe the position where the node is emitted.
             int bodyKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -124,7 +127,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             SpacingAlignment headerAlignment = new SpacingAlignment(2);
             // Header children are centred horizontally with 8.0F between them.
-            ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, headerAlignment), Alignments.centerHorizontally, composer, 54);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -149,7 +152,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             PointAlignment center = Alignments.center;
             // The avatar is a Box, so the ring, canvas, icon circle and badge stack over each
             // other, centred unless a child aligns itself.
-            BoxMeasurePolicy avatarPolicy = BoxComposables.boxMeasurePolicy(center, false);
+            MeasurePolicy avatarPolicy = BoxComposables.boxMeasurePolicy(center, false);
             int avatarKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposeUtils.materialize(composer, avatarModifier);
@@ -190,7 +193,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             colors[1] = new Color(gradientEnd);
             Modifier iconCircleBackground = BitmapHelper.brushBackground(iconCircleModifier,
                     BrushFactory.linearGradient(brushFactory, ListHelpers.listOf(colors), 0L, 0L, 14), circleShape, 4);
-            BoxMeasurePolicy iconCirclePolicy = BoxComposables.boxMeasurePolicy(center, false);
+            MeasurePolicy iconCirclePolicy = BoxComposables.boxMeasurePolicy(center, false);
             int iconCircleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap iconCircleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconCircleMaterialized = ComposeUtils.materialize(composer, iconCircleBackground);
@@ -216,16 +219,16 @@ public final class LinkedDeviceDetailContent implements Function2 {
                 // A null cache means the icon has not been built yet. Storing the result back in
                 // Build2.phoneIcon lets later compositions skip the path work.
                 if (platformIcon == null) {
-                    IconBuilder builder = new IconBuilder("Rounded.PhoneIphone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.PhoneIphone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorPaths.defaultFillType;
                     Color.Companion.getClass();
                     long fillColor = Color.b;
-                    SolidFill fill = new SolidFill(fillColor);
+                    SolidColor fill = LibraryConstructors.solidColor(fillColor);
                     StrokeCap.Companion.getClass();
                     // The outline runs from x 5 to 18 and y 1 to 23 with 2.5-unit corner curves.
                     // The curves from (11.5, 22) trace a circle of radius 1.5 centred at (11.5,
                     // 20.5).
-                    IconPathBuilder path = PathHelpers.startPath(StrokeJoin.Companion, 15.5F, 1.0F, -8.0F);
+                    PathBuilder path = PathHelpers.startPath(StrokeJoin.Companion, 15.5F, 1.0F, -8.0F);
                     path.curveTo(6.12F, 1.0F, 5.0F, 2.12F, 5.0F, 3.5F);
                     path.verticalLineToRelative(17.0F);
                     path.curveTo(5.0F, 21.88F, 6.12F, 23.0F, 7.5F, 23.0F);
@@ -244,7 +247,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                     path.horizontalLineToRelative(9.0F);
                     path.verticalLineToRelative(14.0F);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     platformIcon = builder.build();
                     Build2.phoneIcon = platformIcon;
                 }
@@ -270,7 +273,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                 Modifier badgeModifier = BorderModifiers.border(BitmapHelper.backgroundColor(androidx.compose.foundation.layout.b.m(
                         ArrowRightItemContent.offset(BoxScopeImpl.instance.align(emptyModifier, bottomEnd), -8.0F, -8.0F), 24.0F),
                         AppColors.badgeBackground, circleShape), 2.0F, Color.b(Color.b, 0.5F), circleShape);
-                BoxMeasurePolicy badgePolicy = BoxComposables.boxMeasurePolicy(center, false);
+                MeasurePolicy badgePolicy = BoxComposables.boxMeasurePolicy(center, false);
                 int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposeUtils.materialize(composer, badgeModifier);
@@ -346,7 +349,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             SpacingAlignment pillAlignment = new SpacingAlignment(2);
             // The pill is a row holding a 7.0F accent dot, then the label text, 6.0F apart and
             // vertically centred.
-            RowMeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, pillAlignment), Alignments.centerVertically, composer, 54);
+            MeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, pillAlignment), Alignments.centerVertically, composer, 54);
             int pillKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap pillLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier pillMaterialized = ComposeUtils.materialize(composer, pillModifier);

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.ui.Modifier;
 
 /**
  * The fields are untyped because each constructor gives them a different role: item diffing over
@@ -23,7 +24,7 @@ public final class ListenerRegistry implements ListenerRegistrar {
      * For diffing, state holds the old vector and listeners the new one, and offset is added to
      * positions on both sides.
      */
-    public ListenerRegistry(NodeCoordinatorState state, ModifierNode modifierNode, int transactionalCount, MutableVector delegated, MutableVector tail, boolean isKindSet) {
+    public ListenerRegistry(NodeCoordinatorState state, Modifier.Node modifierNode, int transactionalCount, MutableVector delegated, MutableVector tail, boolean isKindSet) {
         listenerSet = state;
         lock = modifierNode;
         offset = transactionalCount;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.SharedTransitionScope.OverlayClip;
 
 /**
  * Composition locals and composables that gate shared-bounds chat motion. Shared transitions
@@ -92,7 +93,7 @@ public abstract class LocalThemeMode {
             boolean sharedEnabled = (Boolean) it$iv;
             if (sharedEnabled) {
                 $composer.startReplaceGroup(-205522029);
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier modifierCompanion = Modifier.Companion;
                 FillElement fill = androidx.compose.foundation.layout.b.c;
                 modifierCompanion.then(fill);
                 SharedTransitionKt.renderSharedTransitionLayout(fill, ComposableLambdaKt.rememberComposableLambda(1613748941, true, new SharedLayoutContentLambda(content, 1), $composer, 54), $composer, 54);
@@ -345,7 +346,7 @@ public abstract class LocalThemeMode {
         // Modifier is used and seeking moves nothing.
         if (detailChanged || it$iv == companion.getEmpty()) {
             if (detailOpened2) {
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier modifierCompanion = Modifier.Companion;
                 SeekStateLambda progress = new SeekStateLambda(seekState, 5);
                 f90 target = new f90(seekTarget$delegate, 2);
                 it$iv = EmailIconCache.offset(modifierCompanion, new SlideOffsetFunction(progress, target, 3));

@@ -14,10 +14,14 @@ import androidx.compose.ui.unit.IntSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.channels.Channel;
+import androidx.compose.ui.Modifier;
 
 // Keeps a platform magnifier positioned over the source center of this node.
 // 9205357640488583168L is the packed form of an unspecified offset.
-public final class MagnifierNode extends ModifierNode implements NodeCoordinatorListener, GlobalPositionAwareNode, PointerCallback, ActionListener {
+public final class MagnifierNode extends Modifier.Node implements NodeCoordinatorListener, GlobalPositionAwareNode, PointerCallback, ActionListener {
     public MutableDelegate scope;
 
     public Function1 centerProvider;

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Matrix;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Kind 0 maps a matrix to screen coordinates through a text-input node. Kind 1 tests one

@@ -1,8 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.Modifier;
 
-public final class MeasureLambdaNode extends ModifierNode implements LayoutModifierNode {
+public final class MeasureLambdaNode extends Modifier.Node implements LayoutModifierNode {
     public Function1 layoutBlock;
 
     public boolean shouldClip;

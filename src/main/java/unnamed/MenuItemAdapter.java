@@ -7,6 +7,8 @@ import android.widget.BaseAdapter;
 import app.meltetro.whispyr.R;
 
 import java.util.ArrayList;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * List adapter over the menu items. It leaves out the expanded item and shifts each later position

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import app.meltetro.whispyr.R;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class MenuPopupHelper {
   public final Context context;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
 
 public interface MergeableStore {
     Object replace(CameraOption option, EntryMetadata metadata);

@@ -21,6 +21,9 @@ import app.meltetro.whispyr.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable lambda that renders either a cancel button or the attach button
 // with an optional attachment count badge.
@@ -59,13 +62,13 @@ public final class MessageComposerAttachButton implements AnchoredDragFn {
                     "app.example.messenger.ui.components.IOSMessageComposer.<anonymous>.<anonymous>.<anonymous> (IOSMessageComposer.kt:353)");
         }
         Function1 onSelect = this.onSelect;
-        AlignmentCenter verticalAlignment = Alignments.HorizontalBiasCenter;
+        Alignment.Horizontal verticalAlignment = Alignments.HorizontalBiasCenter;
         if (booleanValue) {
             // Each branch opens its own replace group with a distinct key, so switching between
             // cancel and attach replaces the content instead of reusing the other layout's slots.
             // Every start is closed by endReplaceGroup before the branch ends.
             composer.startReplaceGroup(-972194688);
-            EmptyModifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier minSizeModifier = androidx.compose.foundation.layout.b.i(modifierCompanion, 48.0F, 0.0F, 2);
             Role role = StringBuilders.roleOf(Role.Companion, 0);
             boolean changed = composer.changed(onSelect);
@@ -85,7 +88,7 @@ public final class MessageComposerAttachButton implements AnchoredDragFn {
                     PaddingModifiers.clickable(minSizeModifier, false, null, role, (Function0) clickHandler, 11), 14.0F, 0.0F, 2);
             Alignment.Companion.getClass();
             ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
-            BoxMeasurePolicyHolder measurePolicy = BoxMeasurePolicyFactory.create(
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(
                     new SpacedAlignedArrangement(6.0F, true, arrangementSpacer), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -143,7 +146,7 @@ public final class MessageComposerAttachButton implements AnchoredDragFn {
             MotionKind off = MotionKind.Off;
             // With mode Off the row keeps the bare modifier; any other mode applies fillWidth.
             Modifier rowModifier = this.attachmentMode == off ? Modifier.Companion : PaddingModifiers.fillWidth(Modifier.Companion, null, 3);
-            BoxMeasurePolicyHolder boxMeasurePolicyHolder = BoxMeasurePolicyFactory.create(Arrangements.start, verticalAlignment, composer, 48);
+            MeasurePolicy boxMeasurePolicyHolder = BoxMeasurePolicyFactory.create(Arrangements.start, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUtils.materialize(composer, rowModifier);
@@ -173,10 +176,10 @@ public final class MessageComposerAttachButton implements AnchoredDragFn {
                 int fillType = VectorDefaults.defaultFillType;
                 Color.Companion.getClass();
                 long fillColor = Color.b;
-                SolidBrush fill = new SolidBrush(fillColor);
+                SolidColor fill = LibraryConstructors.solidColor(fillColor);
                 StrokeCap.Companion.getClass();
                 StrokeJoin.Companion.getClass();
-                VectorPathBuilder path = new VectorPathBuilder();
+                PathBuilder path = new PathBuilder();
                 path.moveTo(16.5F, 6.75F);
                 path.verticalLineToRelative(10.58F);
                 path.curveToRelative(0.0F, 2.09F, -1.53F, 3.95F, -3.61F, 4.15F);
@@ -203,7 +206,7 @@ public final class MessageComposerAttachButton implements AnchoredDragFn {
                 path.curveToRelative(0.0F, -0.41F, -0.34F, -0.75F, -0.75F, -0.75F);
                 path.reflectiveCurveToRelative(-0.75F, 0.34F, -0.75F, 0.75F);
                 path.close();
-                ImageVectorBuilder.addPath(vectorBuilder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                ImageVectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                 attachFile = vectorBuilder.build();
                 CoroutineLauncher.attachIcon = attachFile;
             }

@@ -41,6 +41,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of one message row, run as a composable lambda with the composer and its change flags;
@@ -129,8 +131,8 @@ public final class MessageRowContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changedFlags = (Integer) changedArg;
-      HorizontalArrangement start = BoxAlignmentTop.start;
-      HorizontalArrangement end = BoxAlignmentTop.end;
+      androidx.compose.foundation.layout.Arrangement.Horizontal start = BoxAlignmentTop.start;
+      androidx.compose.foundation.layout.Arrangement.Horizontal end = BoxAlignmentTop.end;
       // When the low two bits of the flags equal 2, the composer may skip this body and keep the
       // previous output (see skipToGroupEnd below); otherwise the whole row is composed again.
       if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -160,9 +162,9 @@ public final class MessageRowContent implements Function2 {
             composer.updateRememberedValue(layerCallback);
          }
          Modifier columnModifier = ObjectEquality.drawModifier(positionedModifier, (Function1) layerCallback);
-         VerticalArrangement top = BoxAlignmentTop.top;
+         androidx.compose.foundation.layout.Arrangement.Vertical top = BoxAlignmentTop.top;
          Alignment.Companion.getClass();
-         ColumnPolicy columnPolicy = ColumnPolicyFactory.create(top, Alignments.columnAlignment, composer, 0);
+         MeasurePolicy columnPolicy = ColumnPolicyFactory.create(top, Alignments.columnAlignment, composer, 0);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ObjectEquality.materializeModifier(composer, columnModifier);
@@ -277,7 +279,7 @@ public final class MessageRowContent implements Function2 {
                      message.isOwn() ? compact ? 8.0F : 14.0F : 50.0F, 2.0F);
                // The attachment row is placed at the end for own messages and at the start for
                // others.
-               RowPolicy rowPolicy = BoxMeasurePolicyFactory.create(message.isOwn() ? end : start, rowAlignment, composer, 0);
+               MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(message.isOwn() ? end : start, rowAlignment, composer, 0);
                int attachmentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                CompositionLocalMap attachmentLocals = composer.getCurrentCompositionLocalMap();
                Modifier attachmentMaterialized = ObjectEquality.materializeModifier(composer, attachmentModifier);
@@ -483,9 +485,9 @@ public final class MessageRowContent implements Function2 {
                // others, with 2 above and below.
                Modifier bannerModifier = PaddingModifiers.paddingRange(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F),
                      message.isOwn() ? 14.0F : 50.0F, 2.0F, message.isOwn() ? 14.0F : 50.0F, 2.0F);
-               HorizontalArrangement bannerArrangement = message.isOwn() ? end : start;
+               androidx.compose.foundation.layout.Arrangement.Horizontal bannerArrangement = message.isOwn() ? end : start;
                Alignment.Companion.getClass();
-               RowPolicy bannerPolicy = BoxMeasurePolicyFactory.create(bannerArrangement, rowAlignment, composer, 0);
+               MeasurePolicy bannerPolicy = BoxMeasurePolicyFactory.create(bannerArrangement, rowAlignment, composer, 0);
                int bannerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                Modifier bannerMaterialized = ObjectEquality.materializeModifier(composer, bannerModifier);
@@ -541,7 +543,7 @@ public final class MessageRowContent implements Function2 {
                   Modifier waitingModifier = PaddingModifiers.paddingRange(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F),
                         50.0F, 2.0F, 14.0F, 2.0F);
                   Alignment.Companion.getClass();
-                  RowPolicy waitingPolicy = BoxMeasurePolicyFactory.create(end, rowAlignment, composer, 6);
+                  MeasurePolicy waitingPolicy = BoxMeasurePolicyFactory.create(end, rowAlignment, composer, 6);
                   int waitingKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                   CompositionLocalMap waitingLocals = composer.getCurrentCompositionLocalMap();
                   Modifier waitingMaterialized = ObjectEquality.materializeModifier(composer, waitingModifier);
@@ -612,11 +614,11 @@ public final class MessageRowContent implements Function2 {
                // Each vector icon is built once on a 24 by 24 viewport and stored in a static
                // field; later rows reuse the cached instance instead of rebuilding the path.
                if (refreshIcon == null) {
-                  IconBuilder builder = new IconBuilder("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.fillType;
                   Color.Companion.getClass();
                   long defaultColor = Color.b;
-                  SolidFill fill = new SolidFill(defaultColor);
+                  SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
                   IconPath path = IconPaths.startPath(StrokeJoin.Companion, 17.65F, 6.35F);
                   path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -650,11 +652,11 @@ public final class MessageRowContent implements Function2 {
                if (!ChatDetailViewKt.matchesAttachmentEmoji(message.getAttachment(), text)) {
                   ImageVector copyIcon = ArchiveIcons.copyIcon;
                   if (copyIcon == null) {
-                     IconBuilder builder = new IconBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                     ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int fillType = VectorDefaults.fillType;
                      Color.Companion.getClass();
                      long defaultColor = Color.b;
-                     SolidFill fill = new SolidFill(defaultColor);
+                     SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                      StrokeCap.Companion.getClass();
                      IconPath path = StringFormatter.startPathLine(StrokeJoin.Companion, 16.0F, 1.0F, 4.0F, 1.0F);
                      path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -699,11 +701,11 @@ public final class MessageRowContent implements Function2 {
                composer.startReplaceGroup(-888850892);
                ImageVector downloadIcon = DownloadIcons.downloadIcon;
                if (downloadIcon == null) {
-                  IconBuilder builder = new IconBuilder("Outlined.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.fillType;
                   Color.Companion.getClass();
                   long defaultColor = Color.b;
-                  SolidFill fill = new SolidFill(defaultColor);
+                  SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
                   StrokeJoin.Companion.getClass();
                   IconPath path = new IconPath();
@@ -753,11 +755,11 @@ public final class MessageRowContent implements Function2 {
             if (edit != null) {
                ImageVector editIcon = EditIcons.editIcon;
                if (editIcon == null) {
-                  IconBuilder builder = new IconBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.fillType;
                   Color.Companion.getClass();
                   long defaultColor = Color.b;
-                  SolidFill fill = new SolidFill(defaultColor);
+                  SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
                   IconPath path = LongHashCombiner.startPathRelativeLine(StrokeJoin.Companion, 14.06F, 9.02F, 0.92F, 0.92F);
                   path.lineTo(5.92F, 19.0F);
@@ -792,11 +794,11 @@ public final class MessageRowContent implements Function2 {
             } else {
                starIcon = StarBorderIcons.starBorderIcon;
                if (starIcon == null) {
-                  IconBuilder builder = new IconBuilder("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.fillType;
                   Color.Companion.getClass();
                   long defaultColor = Color.b;
-                  SolidFill fill = new SolidFill(defaultColor);
+                  SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
                   IconPath path = LongHashCombiner.startPathRelativeLine(StrokeJoin.Companion, 22.0F, 9.24F, -7.19F, -0.62F);
                   path.lineTo(12.0F, 2.0F);
@@ -840,11 +842,11 @@ public final class MessageRowContent implements Function2 {
             }
             ImageVector infoIcon = ComposableBadgeHost.infoIcon;
             if (infoIcon == null) {
-               IconBuilder builder = new IconBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = VectorDefaults.fillType;
                Color.Companion.getClass();
                long defaultColor = Color.b;
-               SolidFill fill = new SolidFill(defaultColor);
+               SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                StrokeCap.Companion.getClass();
                StrokeJoin.Companion.getClass();
                IconPath path = new IconPath();

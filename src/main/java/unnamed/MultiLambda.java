@@ -42,6 +42,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import kotlinx.coroutines.CoroutineScope;
 
 /// One Function1 class shared by several unrelated lambdas; [kind] selects which body runs.
 public final class MultiLambda implements Function1 {
@@ -162,7 +164,7 @@ public final class MultiLambda implements Function1 {
             }
 
             case 6: {
-                LaunchScope scope = (LaunchScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ChatListState state = (ChatListState) second;
                 ValueHolder holder = (ValueHolder) p1;
                 Coroutines.launch(scope, null, null, new SuspendBlock(holder, state, null, 6), 3);

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Four-argument lambda. Kind 0 reports autofill bounds; any other kind is the
@@ -83,7 +84,7 @@ public final class MultiLambda2 extends LambdaBase implements QuadFunction {
                     Modifier outer = ((Modifier) this.subject).d(modifier);
                     Function3 content = (Function3) this.extra;
                     Alignment.Companion.getClass();
-                    BoxPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                     int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, outer);

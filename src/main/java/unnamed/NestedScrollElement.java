@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
+import androidx.compose.ui.Modifier;
+
 final class NestedScrollElement extends NodeElement {
    public final NestedScrollHooks scrollHooks;
    public final NestedScrollState state;
@@ -28,7 +31,7 @@ final class NestedScrollElement extends NodeElement {
    }
 
    @Override
-   public final ModifierNode create() {
+   public final Modifier.Node create() {
       return new NestedScrollNode(scrollHooks, state);
    }
 
@@ -41,7 +44,7 @@ final class NestedScrollElement extends NodeElement {
    }
 
    @Override
-   public final void update(ModifierNode modifierNode) {
+   public final void update(Modifier.Node modifierNode) {
       NestedScrollNode node = (NestedScrollNode) modifierNode;
       node.hooks = scrollHooks;
       NestedScrollState previous = node.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class NoOpProvider implements Flow {
     /**
      * Stateless singleton; callers can share INSTANCE.

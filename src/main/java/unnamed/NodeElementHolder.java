@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 final class NodeElementHolder extends NodeElement {
     public final Function0 onClick;

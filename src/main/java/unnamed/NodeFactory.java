@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class NodeFactory implements AnimationSpecFactory {
     public final PathHolder owner;
 
@@ -8,7 +10,7 @@ public final class NodeFactory implements AnimationSpecFactory {
     }
 
     @Override
-    public final OfflineIcons createAnimation(long v, LayoutDir direction, ScreenDensity density) {
+    public final OfflineIcons createAnimation(long v, LayoutDir direction, Density density) {
         // All three arguments are ignored; each call builds a new PathShape over the same owner.
         return new PathShape(this.owner);
     }

@@ -5,12 +5,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class NotificationPermissionState {
     public static final ProfileStateFlow notificationsEnabledFlow;
-    public static final StateFlowImpl notificationsEnabledState = ChatIcons.stateFlowOf(Boolean.TRUE);
+    public static final MutableStateFlow notificationsEnabledState = ChatIcons.stateFlowOf(Boolean.TRUE);
     public static final ProfileStateFlow snoozedUntilFlow;
-    public static final StateFlowImpl snoozedUntilState = ChatIcons.stateFlowOf(0L);
+    public static final MutableStateFlow snoozedUntilState = ChatIcons.stateFlowOf(0L);
 
     static {
         notificationsEnabledFlow = new ProfileStateFlow(notificationsEnabledState);
@@ -50,14 +51,14 @@ public abstract class NotificationPermissionState {
             prefs.edit().remove("notif.offCard.snoozedUntilMs").apply();
         }
         Long endMs = prefs.getLong("notif.offCard.snoozedUntilMs", 0L);
-        StateFlowImpl stateFlow = snoozedUntilState;
+        MutableStateFlow stateFlow = snoozedUntilState;
         // The snooze value is pushed on every refresh.
-        stateFlow.updateState(null, endMs);
-        StateFlowImpl stateFlow2 = notificationsEnabledState;
+        stateFlow.setValue(endMs);
+        MutableStateFlow stateFlow2 = notificationsEnabledState;
         // The enabled state is only written and logged when it changes, so repeated refreshes stay
         // quiet.
         if (((Boolean) stateFlow2.getValue()).booleanValue() != z) {
-            stateFlow2.updateState(null, Boolean.valueOf(z));
+            stateFlow2.setValue(Boolean.valueOf(z));
             NetworkLog.instance.append("notif", z ? "system notifications enabled" : "system notifications OFF \u2014 showing hint");
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObserverNode extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class ObserverNode extends Modifier.Node {
     public ObserverRegistry observedFocusProperties;
 
     @Override

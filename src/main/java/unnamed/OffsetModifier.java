@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class OffsetModifier extends ModifierNode implements DrawModifier {
+import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
+
+public final class OffsetModifier extends Modifier.Node implements DrawModifier {
     public float offsetX;
     public float offsetY;
     public float extraWidth;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 
 /**
  * Offsets content by x and y; rtlAware is always true.
@@ -30,7 +31,7 @@ final class OffsetModifierElement extends NodeElement {
    }
 
    @Override
-   public final ModifierNode create() {
+   public final Modifier.Node create() {
       OffsetNode node = new OffsetNode();
       node.x = x;
       node.y = y;
@@ -47,7 +48,7 @@ final class OffsetModifierElement extends NodeElement {
    }
 
    @Override
-   public final void update(ModifierNode modifierNode) {
+   public final void update(Modifier.Node modifierNode) {
       OffsetNode node = (OffsetNode) modifierNode;
       float nodeX = node.x;
       float x = this.x;

@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.IntOffset;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * Places target at origin plus delta with the given layer, at z-index 0.

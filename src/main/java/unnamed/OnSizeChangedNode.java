@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.ui.unit.IntSize;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Reports size changes to onSizeChanged.
  */
-public final class OnSizeChangedNode extends ModifierNode implements SizeChangeObserver {
+public final class OnSizeChangedNode extends Modifier.Node implements SizeChangeObserver {
   public Function1 onSizeChanged;
   public long size;
 

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.ui.unit.Constraints;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * When unbounded is set, the layout lets the child grow without limit along direction.
  */
-public final class OrientedLayoutModifier extends ModifierNode implements fy1 {
+public final class OrientedLayoutModifier extends Modifier.Node implements fy1 {
     public Axis direction;
     public boolean unbounded;
     public Function2 alignmentCallback;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Caches the last alpha, color filter and layout direction, so applyAlpha and applyColorFilter run

@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that draws a painter. sizeToIntrinsics is always true, so it is no field and
@@ -41,7 +42,7 @@ final class PainterElement extends LayoutModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         PainterModifierNode painterModifierNode = new PainterModifierNode();
         painterModifierNode.painter = this.painter;
         painterModifierNode.sizeToIntrinsics = true;
@@ -62,7 +63,7 @@ final class PainterElement extends LayoutModifierElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         PainterModifierNode painterModifierNode = (PainterModifierNode) modifierNode;
         boolean sizeToIntrinsics = painterModifierNode.sizeToIntrinsics;
         Painter painter = this.painter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.FocusableNode;
+
 /**
  * Called with two focusable nodes whenever a change is reported.
  */

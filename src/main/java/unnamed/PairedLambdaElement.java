@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that carries two lambdas into a LambdaPairNode.
@@ -19,7 +20,7 @@ final class PairedLambdaElement extends ke2 {
      * Creates a fresh node carrying the current producer and consumer.
      */
     @Override
-    public final ModifierNode h() {
+    public final Modifier.Node h() {
         LambdaPairNode lambdaPairNode = new LambdaPairNode();
         lambdaPairNode._producer = this.producer;
         lambdaPairNode._consumer = this.consumer;
@@ -31,7 +32,7 @@ final class PairedLambdaElement extends ke2 {
      * pair.
      */
     @Override
-    public final void i(ModifierNode modifierNode) {
+    public final void i(Modifier.Node modifierNode) {
         LambdaPairNode lambdaPairNode = (LambdaPairNode) modifierNode;
         lambdaPairNode._producer = this.producer;
         lambdaPairNode._consumer = this.consumer;

@@ -13,6 +13,7 @@ import app.meltetro.whispyr.model.WhispyrChat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable item of the peer profile sheet: case 0 draws the quick action
@@ -39,7 +40,7 @@ public final class PeerProfileContent implements Function3 {
    public Object invoke(Object p0, Object p1, Object p2) {
          switch (switchId) {
             case 0: {
-               BoxScopeReceiver $this$item = (BoxScopeReceiver) p0;
+               BoxScope $this$item = (BoxScope) p0;
                Composer $composer = (Composer) p1;
                int $changed = (int) p2;
                $this$item.getClass();
@@ -89,7 +90,7 @@ public final class PeerProfileContent implements Function3 {
             }
 
             default:
-               BoxScopeReceiver $this$item = (BoxScopeReceiver) p0;
+               BoxScope $this$item = (BoxScope) p0;
                Composer $composer = (Composer) p1;
                int $changed = (int) p2;
                $this$item.getClass();

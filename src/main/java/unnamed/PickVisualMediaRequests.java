@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.provider.MediaStore;
+import androidx.activity.result.PickVisualMediaRequest;
 
 import androidx.activity.result.contract.ActivityResultContracts$PickMultipleVisualMedia;
 import androidx.activity.result.contract.ActivityResultContracts$PickVisualMedia;

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for a plain tooltip: a clipped box that gives $text tooltip colors and text
@@ -40,13 +41,13 @@ public final class PlainTooltipContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1573998995, intValue, -1, "androidx.compose.material3.PlainTooltip.<anonymous> (Tooltip.kt:462)");
             }
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             ShapeSpec tooltipShape = TooltipShapes.tooltipShape;
             // The box is clipped to the tooltip shape, and $tooltipPadding is one of the values
             // passed to the layout call.
             Modifier clip = PaddingModifiers.clip(androidx.compose.foundation.layout.b.p(companion, 40.0f, 24.0f, this.$tooltipPadding, 8), TooltipShapes.tooltipShape);
             Alignment.Companion.getClass();
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             // Read before startReusableNode so the hash belongs to the position this box occupies.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -6,13 +6,16 @@ import androidx.compose.ui.node.NodeCoordinator;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Tracks the pointers routed to one modifier node. Each event runs processAll, then
  * dispatchPointerPasses, then dispatchFinalPass, which cleans up after the event.
  */
 public final class PointerInputNode extends EffectList {
-    public final ModifierNode modifierNode;
+    public final Modifier.Node modifierNode;
     public final BrushPair pointerIds;
     public final LongSparseMap changes;
     public NodeCoordinator nodeCoordinator;
@@ -21,7 +24,7 @@ public final class PointerInputNode extends EffectList {
     public boolean previousHovering;
     public boolean wasReleased;
 
-    public PointerInputNode(ModifierNode modifierNode) {
+    public PointerInputNode(Modifier.Node modifierNode) {
         this.modifierNode = modifierNode;
         // Id storage starts with room for two pointers; changes also starts at capacity 2.
         BrushPair ids = new BrushPair();
@@ -43,7 +46,7 @@ public final class PointerInputNode extends EffectList {
         for (int i = 0; i < size; i++) {
             ((PointerInputNode) childNodes[i]).detachAll();
         }
-        ModifierNode node = this.modifierNode;
+        Modifier.Node node = this.modifierNode;
         MutableVector pending = null;
         while (node != null) {
             if (node instanceof PointerHandlerNode) {
@@ -53,14 +56,14 @@ public final class PointerInputNode extends EffectList {
                 // followed directly. Once a second one appears, both go on the pending stack, so
                 // node becomes null and the continue is skipped.
                 int count = 0;
-                for (ModifierNode child = ((DelegatingNode) node).headChild; child != null; child = child.child) {
+                for (Modifier.Node child = ((DelegatingNode) node).headChild; child != null; child = child.child) {
                     if ((child.kindSet & 16) != 0) {
                         count++;
                         if (count == 1) {
                             node = child;
                         } else {
                             if (pending == null) {
-                                pending = new MutableVector(new ModifierNode[16], 0);
+                                pending = new MutableVector(new Modifier.Node[16], 0);
                             }
                             if (node != null) {
                                 pending.add(node);
@@ -91,7 +94,7 @@ public final class PointerInputNode extends EffectList {
         if (!this.modifierNode.isAttached) {
             return true;
         }
-        ModifierNode pointerInputNode = this.modifierNode;
+        Modifier.Node pointerInputNode = this.modifierNode;
         MutableVector mutableVector = null;
         // Same traversal as detachAll. If several PointerHandlerNodes exist, the coordinator from
         // the last one visited wins.
@@ -100,14 +103,14 @@ public final class PointerInputNode extends EffectList {
                 this.nodeCoordinator = ViewModelScopes.requireCoordinator((PointerHandlerNode) pointerInputNode, 16);
             } else if ((pointerInputNode.kindSet & 16) != 0 && pointerInputNode instanceof DelegatingNode) {
                 int i = 0;
-                for (ModifierNode child = ((DelegatingNode) pointerInputNode).headChild; child != null; child = child.child) {
+                for (Modifier.Node child = ((DelegatingNode) pointerInputNode).headChild; child != null; child = child.child) {
                     if ((child.kindSet & 16) != 0) {
                         i++;
                         if (i == 1) {
                             pointerInputNode = child;
                         } else {
                             if (mutableVector == null) {
-                                mutableVector = new MutableVector(new ModifierNode[16], 0);
+                                mutableVector = new MutableVector(new Modifier.Node[16], 0);
                             }
                             if (pointerInputNode != null) {
                                 mutableVector.add(pointerInputNode);
@@ -327,21 +330,21 @@ public final class PointerInputNode extends EffectList {
             PointerEventSnapshot it = lastResult;
             PlaceableBase placeable = this.nodeCoordinator;
             long size = placeable.measuredSize;
-            ModifierNode node = this.modifierNode;
+            Modifier.Node node = this.modifierNode;
             MutableVector mutableVector = null;
             while (node != null) {
                 if (node instanceof PointerHandlerNode) {
                     ((PointerHandlerNode) node).onPointerEvent(it, PointerPass.Final, size);
                 } else if ((node.kindSet & 16) != 0 && node instanceof DelegatingNode) {
                     int count = 0;
-                    for (ModifierNode child = ((DelegatingNode) node).headChild; child != null; child = child.child) {
+                    for (Modifier.Node child = ((DelegatingNode) node).headChild; child != null; child = child.child) {
                         if ((child.kindSet & 16) != 0) {
                             count++;
                             if (count == 1) {
                                 node = child;
                             } else {
                                 if (mutableVector == null) {
-                                    mutableVector = new MutableVector(new ModifierNode[16], 0);
+                                    mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                 }
                                 if (node != null) {
                                     mutableVector.add(node);
@@ -384,7 +387,7 @@ public final class PointerInputNode extends EffectList {
         if (changes.size() == 0) {
             return false;
         }
-        ModifierNode modifierNode = this.modifierNode;
+        Modifier.Node modifierNode = this.modifierNode;
         // Once changes is non-empty, nodeCoordinator is read without a null check.
         if (!modifierNode.isAttached) {
             return false;
@@ -392,21 +395,21 @@ public final class PointerInputNode extends EffectList {
         PointerEventSnapshot it = lastResult;
         PlaceableBase placeable = this.nodeCoordinator;
         long size = placeable.measuredSize;
-        ModifierNode node = modifierNode;
+        Modifier.Node node = modifierNode;
         MutableVector mutableVector = null;
         while (node != null) {
             if (node instanceof PointerHandlerNode) {
                 ((PointerHandlerNode) node).onPointerEvent(it, PointerPass.Initial, size);
             } else if ((node.kindSet & 16) != 0 && node instanceof DelegatingNode) {
                 int count = 0;
-                for (ModifierNode child = ((DelegatingNode) node).headChild; child != null; child = child.child) {
+                for (Modifier.Node child = ((DelegatingNode) node).headChild; child != null; child = child.child) {
                     if ((child.kindSet & 16) != 0) {
                         count++;
                         if (count == 1) {
                             node = child;
                         } else {
                             if (mutableVector == null) {
-                                mutableVector = new MutableVector(new ModifierNode[16], 0);
+                                mutableVector = new MutableVector(new Modifier.Node[16], 0);
                             }
                             if (node != null) {
                                 mutableVector.add(node);
@@ -433,21 +436,21 @@ public final class PointerInputNode extends EffectList {
             }
         }
         if (modifierNode.isAttached) {
-            ModifierNode node2 = modifierNode;
+            Modifier.Node node2 = modifierNode;
             MutableVector mutableVector2 = null;
             while (node2 != null) {
                 if (node2 instanceof PointerHandlerNode) {
                     ((PointerHandlerNode) node2).onPointerEvent(it, PointerPass.Main, size);
                 } else if ((node2.kindSet & 16) != 0 && node2 instanceof DelegatingNode) {
                     int count = 0;
-                    for (ModifierNode child = ((DelegatingNode) node2).headChild; child != null; child = child.child) {
+                    for (Modifier.Node child = ((DelegatingNode) node2).headChild; child != null; child = child.child) {
                         if ((child.kindSet & 16) != 0) {
                             count++;
                             if (count == 1) {
                                 node2 = child;
                             } else {
                                 if (mutableVector2 == null) {
-                                    mutableVector2 = new MutableVector(new ModifierNode[16], 0);
+                                    mutableVector2 = new MutableVector(new Modifier.Node[16], 0);
                                 }
                                 if (node2 != null) {
                                     mutableVector2.add(node2);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.input.pointer.PositionCalculator;
 
 /**
  * Wraps a position calculator and returns its last result while the parent size, layout direction

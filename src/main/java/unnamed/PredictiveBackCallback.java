@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.BackEventCompat;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards back events to a BackGestureSession and keeps at most one session in activeCallback.
@@ -11,7 +12,7 @@ public final class PredictiveBackCallback extends BackCallback {
     public BackGestureSession activeCallback;
     public boolean isStarted;
     public Function2 onBack;
-    public TaskScope owner;
+    public CoroutineScope owner;
 
     public PredictiveBackCallback(boolean z) {
         super(z);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * classId selects the action. Both cases take the toggled Boolean.
@@ -36,11 +37,11 @@ public final class PreferenceToggleCallback implements Function1 {
                 context.getClass();
                 // Stored prefs are loaded first. The new value then overwrites the flow.
                 reduceTransparencyPrefs.loadReduceTransparency(context);
-                StateFlowImpl stateFlow = ReduceTransparencyPrefs.reduceTransparencyFlow;
+                MutableStateFlow stateFlow = ReduceTransparencyPrefs.reduceTransparencyFlow;
                 stateFlow.getClass();
                 // The in-memory flow is updated before the write, so observers see the change
                 // immediately.
-                stateFlow.updateState(null, bool);
+                stateFlow.setValue(bool);
                 // apply() persists asynchronously and reports no failure.
                 ReduceTransparencyPrefs.sharedPrefs(context).edit().putBoolean("glass.reduceTransparency", enabled).apply();
                 return unit;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One class serves several composable lambdas, and classId picks the body. Every body takes a
@@ -57,7 +58,7 @@ public final class ProfileScreenLambda implements Function3 {
             }
             case 1: {
                 // Cases 1 to 11 and the default take a box scope instead of a card scope.
-                BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -78,7 +79,7 @@ public final class ProfileScreenLambda implements Function3 {
                 return Unit.a;
             }
             case 2: {
-                BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -97,7 +98,7 @@ public final class ProfileScreenLambda implements Function3 {
                 return Unit.a;
             }
             case 3: {
-                BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -116,7 +117,7 @@ public final class ProfileScreenLambda implements Function3 {
                 return Unit.a;
             }
             case 4: {
-                BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -135,7 +136,7 @@ public final class ProfileScreenLambda implements Function3 {
                 return Unit.a;
             }
             case 5: {
-                BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -152,7 +153,7 @@ public final class ProfileScreenLambda implements Function3 {
                 return Unit.a;
             }
             case 6: {
-                BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -169,7 +170,7 @@ public final class ProfileScreenLambda implements Function3 {
                 return Unit.a;
             }
             case 7: {
-                BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -186,7 +187,7 @@ public final class ProfileScreenLambda implements Function3 {
                 return Unit.a;
             }
             case 8: {
-                BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -203,7 +204,7 @@ public final class ProfileScreenLambda implements Function3 {
                 return Unit.a;
             }
             case 9: {
-                BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -220,7 +221,7 @@ public final class ProfileScreenLambda implements Function3 {
                 return Unit.a;
             }
             case 10: {
-                BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -239,7 +240,7 @@ public final class ProfileScreenLambda implements Function3 {
                 return Unit.a;
             }
             case 11: {
-                BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -258,7 +259,7 @@ public final class ProfileScreenLambda implements Function3 {
                 return Unit.a;
             }
             case 12: {
-                BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -279,7 +280,7 @@ public final class ProfileScreenLambda implements Function3 {
             }
             // Runs for classId 13 or any value outside 0 to 12.
             default: {
-                BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

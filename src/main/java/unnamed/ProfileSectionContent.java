@@ -12,6 +12,7 @@ import app.meltetro.whispyr.model.WhispyrChat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Status glyph tile of a peer profile row; the switch id selects the icon
@@ -56,7 +57,7 @@ public final class ProfileSectionContent implements Function2 {
                   ImageVectorBuilder builder = new ImageVectorBuilder(iconName, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                   int defaultTint = ColorSpec.defaultTint;
                   Color.Companion.getClass();
-                  SolidBrush fill = new SolidBrush(Color.b);
+                  SolidColor fill = LibraryConstructors.solidColor(Color.b);
                   StrokeCap.Companion.getClass();
                   // Relative commands are offsets from the current point, not absolute viewport
                   // positions.
@@ -76,7 +77,7 @@ public final class ProfileSectionContent implements Function2 {
                   // Both paths of the icon use the same solid fill and the same addPath arguments.
                   ImageVectorBuilder.addPath(builder, path.segments, 0, fill, 1.0f, 2, 1.0f, 14336);
                   // Each path gets its own brush instance.
-                  fill = new SolidBrush(Color.b);
+                  fill = LibraryConstructors.solidColor(Color.b);
                   path = new PathBuilder();
                   path.moveTo(16.18f, 19.78f);
                   path.relativeCubicTo(-0.39f, 0.39f, -1.03f, 0.39f, -1.42f, 0.0f);

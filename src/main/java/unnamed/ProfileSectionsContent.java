@@ -26,6 +26,8 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Composable section body in two shapes chosen by kind: 0 is the peer profile "about" section and
@@ -115,15 +117,15 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                     if (storageIcon == null) {
                         // 24 x 24 size and viewport, so the path coordinates below are in a 0–24
                         // space.
-                        VectorBuilder builder = new VectorBuilder("Rounded.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         Color.Companion.getClass();
                         long fillColor = Color.b;
-                        SolidColorBrush brush = new SolidColorBrush(fillColor);
+                        SolidColor brush = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
                         // Three row shapes follow, spanning y 16–20, 4–8 and 10–14. Each has a 2 x
                         // 2 square traced near x 4.
-                        VectorPathBuilder path = IconPaths.beginPath(StrokeJoin.Companion, 4.0f, 20.0f, 16.0f);
+                        PathBuilder path = IconPaths.beginPath(StrokeJoin.Companion, 4.0f, 20.0f, 16.0f);
                         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         path.lineTo(4.0f, 16.0f);
@@ -156,7 +158,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                         path.lineTo(4.0f, 13.0f);
                         path.verticalLineToRelative(-2.0f);
                         path.close();
-                        VectorBuilder.addPathWithDefaults(builder, path.nodes, 0, brush, 1.0f, 2, 1.0f, 14336);
+                        VectorBuilder.addPathWithDefaults(builder, path.getNodes(), 0, brush, 1.0f, 2, 1.0f, 14336);
                         storageIcon = builder.build();
                         CachedIcons.storage = storageIcon;
                     }

@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.Constraints;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class RowLayoutPlacer implements Function1 {
     public final Placeable firstPlaceable;

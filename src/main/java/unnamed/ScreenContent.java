@@ -22,6 +22,9 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class holds three composable bodies, chosen by kind: 0 is the chat list empty-state column,
@@ -53,9 +56,9 @@ public final class ScreenContent implements Function2 {
                         ComposerKt.traceEventStart(409905927, changedFlags, -1, "app.meltetro.whispyr.ui.screens.ChatListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChatListScreen.kt:622)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    VerticalArrangement columnAlignment = AnimationSpecs.columnAlignment;
+                    androidx.compose.foundation.layout.Arrangement.Vertical columnAlignment = AnimationSpecs.columnAlignment;
                     Alignment.Companion.getClass();
-                    ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnAlignment, AlignmentConstants.VerticalBiasStart, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnAlignment, AlignmentConstants.VerticalBiasStart, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeUtils.composedModifier(composer, companion);
@@ -200,9 +203,9 @@ public final class ScreenContent implements Function2 {
                         int fillType = VectorDefaults.defaultFillType;
                         Color.Companion.getClass();
                         long fillColor = Color.b;
-                        SolidBrush fill = new SolidBrush(fillColor);
+                        SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
-                        IconPathBuilder path = VectorPaths.startPath(StrokeJoin.Companion, 4.0f, 5.0f);
+                        PathBuilder path = VectorPaths.startPath(StrokeJoin.Companion, 4.0f, 5.0f);
                         path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
                         path.horizontalLineToRelative(5.0f);
                         path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
@@ -264,7 +267,7 @@ public final class ScreenContent implements Function2 {
                         path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
                         path.close();
                         // The path is added with a solid fill at full alpha.
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336);
+                        VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
                         wallpaperIcon = builder.build();
                         ContentHost.wallpaperIcon = wallpaperIcon;
                     }

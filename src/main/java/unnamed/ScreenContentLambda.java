@@ -15,6 +15,8 @@ import app.meltetro.whispyr.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable content whose kind, set by the constructor, picks one of five blocks. The
@@ -61,7 +63,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                BoxScopeReceiver scope = (BoxScopeReceiver) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 // If the caller left the scope's bits (mask 6) unset, they are filled in here: 4

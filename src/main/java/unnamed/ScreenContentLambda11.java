@@ -43,6 +43,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for several sheets and screens; {@code kind} selects which one runs.
@@ -224,9 +229,9 @@ public final class ScreenContentLambda11 implements Function2 {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.paddingAll(companion, 16.0F);
-            VerticalArrangement arrangement = EventSheetComposables.horizontalPolicy;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = EventSheetComposables.horizontalPolicy;
             Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, AlignmentConstants.columnStart,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, AlignmentConstants.columnStart,
                     composer, 0);
             // The 64-bit composite key hash is folded to an int for the node.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -262,7 +267,7 @@ public final class ScreenContentLambda11 implements Function2 {
             Updater.reconcile_impl(composer1, reconcile);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set_impl(composer1, modifier1, setModifier);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedAlignedArrangement(6.0F, true, new ArrangementSpacer(2)), AlignmentConstants.rowTop,
                     composer, 6);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -304,10 +309,10 @@ public final class ScreenContentLambda11 implements Function2 {
             long labelSize = ComposeUnits.sp(13);
             TextComposables.text(passphraseLabel, null, Color.b(textColor, 0.5F), labelSize, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24960, 0, 262122);
-            RoundedShape fieldShape = Helpers.paddedSpacer(companion, 4.0F, composer, 6, 10.0F);
+            RoundedCornerShape fieldShape = Helpers.paddedSpacer(companion, 4.0F, composer, 6, 10.0F);
             long fieldBackground = Color.b(textColor, 0.04F);
             BorderStrokeSpec defaultBorder = ThemeCardDefaults.outlinedBorder(composer, 6);
-            SolidBrush borderBrush = new SolidBrush(Color.b(textColor, 0.08F));
+            SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(textColor, 0.08F));
             float borderWidth = defaultBorder.width;
             BorderStrokeSpec border = new BorderStrokeSpec(borderWidth, borderBrush);
             MutableState passphraseState;
@@ -339,7 +344,7 @@ public final class ScreenContentLambda11 implements Function2 {
             long buttonColor = ThemeColors.accentSecondary;
             ButtonColorSet colors = ThemeCardDefaults.buttonColors(buttonColor, 0L, Color.b(buttonColor, 0.3F), 0L,
                     composer, 0, 10);
-            RoundedShape buttonShape = Shapes.rounded(14.0F);
+            RoundedCornerShape buttonShape = Shapes.rounded(14.0F);
             Modifier buttonModifier = androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.layout.b.e(companion, 1.0F), 48.0F, 0.0F, 2);
             // Keyed on the label and the exporter only. The passphrase and status states are
@@ -404,7 +409,7 @@ public final class ScreenContentLambda11 implements Function2 {
             }
             Modifier modifier2 = PointerInputs.pointerInput(modifier1, unit, (PointerInputEventHandler) handler);
             Alignment.Companion.getClass();
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.boxTopStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.boxTopStart, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeHelpers.materialize(composer, modifier2);
@@ -432,7 +437,7 @@ public final class ScreenContentLambda11 implements Function2 {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set_impl(composer1, modifier3, setModifier);
             Modifier modifier4 = PaddingModifiers.paddingAll(companion, 16.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedAlignedArrangement(14.0F, true, new ArrangementSpacer(2)),
                     AlignmentConstants.rowCenterVertically, composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -452,7 +457,7 @@ public final class ScreenContentLambda11 implements Function2 {
             ComposeSupport.applyCompositeKeyHash(hashCode1, composer2, setHash, composer2, reconcile);
             Updater.set_impl(composer2, modifier5, setModifier);
             Modifier modifier6 = androidx.compose.foundation.layout.b.m(companion, 48.0F);
-            BoxMeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.boxCenter, false);
+            MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.boxCenter, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier7 = ComposeHelpers.materialize(composer, modifier6);
@@ -488,8 +493,8 @@ public final class ScreenContentLambda11 implements Function2 {
             IconComposables.icon(3504, 0, textColor, composer, androidx.compose.foundation.layout.b.m(companion, 20.0F),
                     vector, null);
             // Closes the icon box and returns the weight for the text column.
-            FillWeightModifier weight = StringUtils.endNodeThenWeight(composer, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(EventSheetComposables.horizontalPolicy,
+            LayoutWeightElement weight = StringUtils.endNodeThenWeight(composer, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(EventSheetComposables.horizontalPolicy,
                     AlignmentConstants.columnStart, composer, 0);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -552,7 +557,7 @@ public final class ScreenContentLambda11 implements Function2 {
             Modifier modifier = PaddingModifiers.paddingSymmetric(
                     androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F);
             Alignment.Companion.getClass();
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new ArrangementSpacer(2)),
                     AlignmentConstants.rowCenterVertically, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -581,8 +586,8 @@ public final class ScreenContentLambda11 implements Function2 {
             Updater.reconcile_impl(composer1, reconcile);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set_impl(composer1, modifier1, setModifier);
-            Modifier modifier2 = PaddingModifiers.paddingDefault(new FillWeightModifier(1.0F, true), 0.0F, 4.0F, 1);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.boxTopStart, false);
+            Modifier modifier2 = PaddingModifiers.paddingDefault(new LayoutWeightElement(1.0F, true), 0.0F, 4.0F, 1);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.boxTopStart, false);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeHelpers.materialize(composer, modifier2);
@@ -618,7 +623,7 @@ public final class ScreenContentLambda11 implements Function2 {
             long textColor = ThemeColors.textPrimary;
             TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
             long accent;
-            SolidBrush cursorBrush = new SolidBrush(accent = ThemeColors.accent);
+            SolidColor cursorBrush = LibraryConstructors.solidColor(accent = ThemeColors.accent);
             Modifier modifier4 = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             Object onValueChange = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -1063,9 +1068,9 @@ public final class ScreenContentLambda11 implements Function2 {
                             int fillType = VectorDefaults.defaultFillType;
                             Color.Companion.getClass();
                             long fillColor = Color.b;
-                            SolidBrush fill = new SolidBrush(fillColor);
+                            SolidColor fill = LibraryConstructors.solidColor(fillColor);
                             StrokeCap.Companion.getClass();
-                            VectorPathBuilder path = Helpers.startPathWithLine(StrokeJoin.Companion, 16.0F, 16.0F,
+                            PathBuilder path = Helpers.startPathWithLine(StrokeJoin.Companion, 16.0F, 16.0F,
                                     2.0F);
                             path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                             path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
@@ -1107,7 +1112,7 @@ public final class ScreenContentLambda11 implements Function2 {
                             path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                             path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                             deleteSweep = builder.build();
                             RoundedIcons.deleteSweep = deleteSweep;
                         }
@@ -1181,7 +1186,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         }
                         Modifier modifier1 = MaterialIcons.onPositioned(modifier, (Function1) onPositioned);
                         Alignment.Companion.getClass();
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.boxTopStart,
+                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.boxTopStart,
                                 true);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1294,9 +1299,9 @@ public final class ScreenContentLambda11 implements Function2 {
                         }
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 12.0F, 10.0F);
-                        VerticalArrangement arrangement = EventSheetComposables.horizontalPolicy;
+                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = EventSheetComposables.horizontalPolicy;
                         Alignment.Companion.getClass();
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, columnStart,
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, columnStart,
                                 composer, 0);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1429,7 +1434,7 @@ public final class ScreenContentLambda11 implements Function2 {
                                 48.0F, 0.0F, 2), 16.0F, 12.0F);
                         Alignment.Companion.getClass();
                         VerticalAlign rowCenter = AlignmentConstants.rowCenterVertically;
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(EventSheetComposables.rowArrangement,
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(EventSheetComposables.rowArrangement,
                                 rowCenter, composer, 48);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1473,9 +1478,9 @@ public final class ScreenContentLambda11 implements Function2 {
                                 int fillType = VectorDefaults.defaultFillType;
                                 Color.Companion.getClass();
                                 long fillColor = Color.b;
-                                SolidBrush fill = new SolidBrush(fillColor);
+                                SolidColor fill = LibraryConstructors.solidColor(fillColor);
                                 StrokeCap.Companion.getClass();
-                                VectorPathBuilder startPath = Helpers.startPath(StrokeJoin.Companion, 5.68F, 18.32F);
+                                PathBuilder startPath = Helpers.startPath(StrokeJoin.Companion, 5.68F, 18.32F);
                                 startPath.curveToRelative(-0.42F, 0.42F, -1.12F, 0.39F, -1.5F, -0.08F);
                                 startPath.curveTo(2.82F, 16.53F, 2.0F, 14.36F, 2.0F, 12.0F);
                                 startPath.curveToRelative(0.0F, -2.04F, 0.61F, -3.93F, 1.66F, -5.51F);
@@ -1515,7 +1520,7 @@ public final class ScreenContentLambda11 implements Function2 {
                                 startPath.curveToRelative(0.0F, -2.36F, -0.82F, -4.53F, -2.18F, -6.24F);
                                 startPath.curveTo(19.44F, 5.29F, 18.74F, 5.26F, 18.32F, 5.68F);
                                 startPath.close();
-                                ImageVectorBuilder.addPath(builder, startPath.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                                ImageVectorBuilder.addPath(builder, startPath.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                                 imageVector = SensorIcons.sensorsOff = builder.build();
                             }
                         }
@@ -1530,8 +1535,8 @@ public final class ScreenContentLambda11 implements Function2 {
                                 androidx.compose.foundation.layout.b.m(companion, 18.0F), imageVector, null);
                         SpacerComposables.spacer(androidx.compose.foundation.layout.b.q(companion, 12.0F), composer,
                                 6);
-                        FillWeightModifier fillWeightModifier = new FillWeightModifier(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                        LayoutWeightElement fillWeightModifier = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                                 EventSheetComposables.horizontalPolicy, columnStart, composer, 0);
                         int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();

@@ -23,6 +23,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose content lambda with two bodies, picked by switchId. The constructor's argument order
@@ -78,7 +82,7 @@ public final class ScreenContentLambda12 implements Function2 {
                         ComposerKt.traceEventStart(59919035, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.ChatWallpaperSheet.<anonymous>.<anonymous> (ProfileScreen.kt:3564)");
                     }
-                    EmptyModifier modifierRoot = Modifier.Companion;
+                    Modifier modifierRoot = Modifier.Companion;
                     boolean enabled = (Boolean) state.getValue();
                     Role role = RoleFactory.of(Role.Companion, 2);
                     // The toggle callback is rebuilt only when the context or viewModel instance
@@ -99,7 +103,7 @@ public final class ScreenContentLambda12 implements Function2 {
                                     ModifierExtensions.toggleable(modifierRoot, enabled, role, (Function1) onToggle),
                                     48.0F, 0.0F, 2),
                             16.0F, 12.0F);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowDefault, iconRowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowDefault, iconRowAlignment, composer, 48);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposerModifiers.materialize(composer, rowModifier);
@@ -147,8 +151,8 @@ public final class ScreenContentLambda12 implements Function2 {
                     SpacerComposables.spacer(androidx.compose.foundation.layout.b.q(modifierRoot, 12.0F), composer, 6);
                     // Weight 1 with fill true gives the text column all the remaining width,
                     // pushing the switch to the row's end.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, columnAlignment,
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, columnAlignment,
                             composer, 0);
                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -217,10 +221,10 @@ public final class ScreenContentLambda12 implements Function2 {
                         ComposerKt.traceEventStart(1162523897, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.SetupScreen.<anonymous>.<anonymous>.<anonymous> (SetupScreens.kt:1047)");
                     }
-                    EmptyModifier modifierRoot = Modifier.Companion;
+                    Modifier modifierRoot = Modifier.Companion;
                     Modifier columnModifier = ModifierExtensions.paddingAll(modifierRoot, 18.0F);
-                    VerticalArrangement columnArrangement = Arrangements.columnDefault;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangements.columnDefault;
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposerModifiers.materialize(composer, columnModifier);
@@ -248,8 +252,8 @@ public final class ScreenContentLambda12 implements Function2 {
                     Updater.set_impl(columnUpdater, materializedColumn, setModifier);
                     // Header row: icon and heading spaced 8 apart. It is closed by the
                     // endNodeAndSpace call below.
-                    RowPolicy headerPolicy = RowLayout.measurePolicy(
-                            new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), iconRowAlignment, composer, 54);
+                    MeasurePolicy headerPolicy = RowLayout.measurePolicy(
+                            LibraryConstructors.spacedBy(8.0F), iconRowAlignment, composer, 54);
                     int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedHeader = ComposerModifiers.materialize(composer, modifierRoot);
@@ -278,8 +282,8 @@ public final class ScreenContentLambda12 implements Function2 {
                     // closes the header row and adds vertical space below it
                     LayoutSteps.endNodeAndSpace(composer, modifierRoot, 14.0F, composer, 6);
                     Modifier optionsModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
-                    RowPolicy optionsPolicy = RowLayout.measurePolicy(
-                            new SpacedArrangement(10.0F, true, new SpacingAlignment(2)),
+                    MeasurePolicy optionsPolicy = RowLayout.measurePolicy(
+                            LibraryConstructors.spacedBy(10.0F),
                             AlignmentPresets.optionRowAlignment, composer, 6);
                     // The options row opens here and closes after the loop's replace group ends.
                     int optionsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -333,16 +337,16 @@ public final class ScreenContentLambda12 implements Function2 {
                                 return null;
                         }
                         String label = StringResources.get(composer, labelRes);
-                        RoundedShape shape = ShapeFactory.rounded(14.0F);
+                        RoundedCornerShape shape = ShapeFactory.rounded(14.0F);
                         // Selection only changes alpha: a selected option uses 0.12 for the
                         // background and 0.45 for the border, an unselected one 0.05 and 0.06.
                         long background = Color.b(optionColor, selected ? 0.12F : 0.05F);
                         BorderSpec defaultBorder = BorderStyles.outline(composer, 6);
-                        SolidBrush borderBrush = new SolidBrush(Color.b(optionColor, selected ? 0.45F : 0.06F));
+                        SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(optionColor, selected ? 0.45F : 0.06F));
                         // Keeps the width of the default outline and replaces only its brush.
                         float borderWidth = defaultBorder.width;
                         BorderSpec border = new BorderSpec(borderWidth, borderBrush);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // The semantics block is rebuilt whenever this entry's selected flag
                         // flips.
                         boolean selectionChanged = composer.changed(selected);
@@ -369,7 +373,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    EmptyModifier footerRoot = Modifier.Companion;
+                    Modifier footerRoot = Modifier.Companion;
                     SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(footerRoot, 10.0F), composer, 6);
                     Exposure current = (Exposure) state.getValue();
                     int descriptionRes;

@@ -25,6 +25,10 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /* Composable content shared by the chat header (mode 0) and the backup restore sheet (mode 1). */
 public final class ScreenContentLambda13 implements Function2 {
@@ -191,8 +195,8 @@ public final class ScreenContentLambda13 implements Function2 {
                     // The outer column has 16 dp padding and stacks its children from the
                     // top-start.
                     Modifier modifierPadding = PaddingModifiers.padding(modifierCompanion2, 16.0f);
-                    VerticalArrangement top = Arrangements.top;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start, composer2, 0);
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start, composer2, 0);
                     // The composite key hash is recorded on the node below through
                     // setCompositeKeyHash.
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -226,7 +230,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     UpdaterSetter setModifier = ComposeNodeCompanion.setModifier;
                     Updater.set_impl(composerConstructor_impl, modifierMaterialized, setModifier);
                     // The header row spaces its children 6 dp apart and centres them vertically.
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f, true, new ArrangementSpacer(2)), Alignments.centerVertically, composer2, 6);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f, true, new ArrangementSpacer(2)), Alignments.centerVertically, composer2, 6);
                     int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized2 = ObjectEquality.materializeModifier(composer2, modifierCompanion2);
@@ -253,7 +257,7 @@ public final class ScreenContentLambda13 implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         long fillColor = Color.b;
-                        SolidBrush solidBrush = new SolidBrush(fillColor);
+                        SolidColor solidBrush = LibraryConstructors.solidColor(fillColor);
                         PathBuilder pathBuilder = Helpers.startPath(StrokeJoin.Companion, 19.35f, 10.04f);
                         pathBuilder.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                         pathBuilder.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
@@ -285,7 +289,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 12.0f), composer2, 6);
                     PaddingValuesSpec contentPadding = ThemeCardDefaults.contentPadding;
                     ButtonColorSet buttonColors = ThemeCardDefaults.buttonColors(Color.b(textColor, 0.06f), 0L, 0L, 0L, composer2, 6, 14);
-                    RoundedShape roundedShape = CornerShapes.rounded(14.0f);
+                    RoundedCornerShape roundedShape = CornerShapes.rounded(14.0f);
                     Modifier fillMaxWidth$default = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), 48.0f, 0.0f, 2);
                     // The first button's action is rebuilt only when the callback instance
                     // changes.
@@ -302,10 +306,10 @@ public final class ScreenContentLambda13 implements Function2 {
                     Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 12.0f), composer2, 6);
                     TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_passphrase_label), null, Color.b(textColor, 0.5f), TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     MutableState passphraseState = this.passphraseState;
-                    RoundedShape fieldShape = Helpers.spacerThenRoundedShape(modifierCompanion2, 4.0f, composer2, 6, 10.0f);
+                    RoundedCornerShape fieldShape = Helpers.spacerThenRoundedShape(modifierCompanion2, 4.0f, composer2, 6, 10.0f);
                     long fieldColor = Color.b(textColor, 0.04f);
                     BorderStroke themeBorder = ThemeCardDefaults.outlinedBorder(composer2, 6);
-                    BorderStroke fieldBorder = new BorderStroke(themeBorder.width, new SolidBrush(Color.b(textColor, 0.08f)));
+                    BorderStroke fieldBorder = new BorderStroke(themeBorder.width, LibraryConstructors.solidColor(Color.b(textColor, 0.08f)));
                     Surface2.Surface(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), fieldShape, fieldColor, 0L, 0.0f, 0.0f, fieldBorder, ComposableLambdaKt.rememberComposableLambda(-2052163063, true, new StateFieldLambda(6, passphraseState), composer2, 54), composer2, 12583302, 56);
                     MutableState mutableState3 = this.confirmState;
                     // The status line appears only when confirmState is non-empty. The two replace
@@ -342,7 +346,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     // passphrase is non-empty.
                     boolean canRestore = ((byte[]) dataState.getValue()) != null && ((String) passphraseState.getValue()).length() > 0;
                     ButtonColorSet buttonColors2 = ThemeCardDefaults.buttonColors(Color.b(textColor, 0.06f), 0L, Color.b(textColor, 0.03f), 0L, composer2, 390, 10);
-                    RoundedShape roundedShape2 = CornerShapes.rounded(14.0f);
+                    RoundedCornerShape roundedShape2 = CornerShapes.rounded(14.0f);
                     Modifier fillMaxWidth$default2 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), 48.0f, 0.0f, 2);
                     // Bitwise | is used instead of || so every changed call runs. Each call
                     // consumes a slot, and short-circuiting would shift the later comparisons.

@@ -31,6 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 serves three composable bodies, chosen by classId. The four Object fields hold
@@ -77,7 +79,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // This is the Compose changed bitmask. When its low two bits equal 2, the composer may
         // skip the body and keep the previously emitted content.
         int intValue = ((Integer) changedArg).intValue();
-        AlignmentKey alignmentKey = Alignments.VerticalBiasStart;
+        Alignment.Vertical alignmentKey = Alignments.VerticalBiasStart;
         Object viewModelRef = this.viewModel;
         Object holderRef = this.holder;
         Object stateRef = this.state;
@@ -195,7 +197,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier symmetricPadding = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 10.0f);
                         Alignment.Companion.getClass();
-                        BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.createRowPolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpacer(2)), Alignments.HorizontalBiasCenter, composer2, 54);
+                        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createRowPolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpacer(2)), Alignments.HorizontalBiasCenter, composer2, 54);
                         // The key hash, locals and modifier are captured before the node is
                         // started, then written into it through the Updater calls.
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -257,7 +259,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             upperCase = "?";
                         }
                         BasicText.text(upperCase, null, roleColor, UiIconsAndHaptics.intToSp(14), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
-                        FillWeightModifier fillWeight = LongHashCombiner.fillWeight(composer2, 1.0f, true);
+                        LayoutWeightElement fillWeight = LongHashCombiner.fillWeight(composer2, 1.0f, true);
                         kg0 columnMeasure = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer2, 0);
                         int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
@@ -374,7 +376,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Alignment.Companion.getClass();
                     // The row gets 16 padding on all sides. The column inside it takes the
                     // remaining width through weight 1.
-                    BoxMeasurePolicyHolder measurePolicy = BoxMeasurePolicyFactory.createRowPolicy(EventSheetComposables.columnPolicy, Alignments.HorizontalBiasStart, composer3, 48);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.createRowPolicy(EventSheetComposables.columnPolicy, Alignments.HorizontalBiasStart, composer3, 48);
                     int keyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed5 = ComposeUtils.composed(composer3, padding);
@@ -400,7 +402,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Updater.reconcile_impl(rowComposer2, updaterReconciler2);
                     UpdaterSetter updaterSetter8 = ThemeTokens.bodyStyle;
                     Updater.set_impl(rowComposer2, composed5, updaterSetter8);
-                    FillWeightModifier fillWeight2 = new FillWeightModifier(1.0f, true);
+                    LayoutWeightElement fillWeight2 = new LayoutWeightElement(1.0f, true);
                     kg0 columnMeasure2 = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer3, 0);
                     int keyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared composable content lambda; caseIndex selects which screen's content is emitted.
@@ -139,7 +141,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 1:
                 {
-                    BoxScopeReceiver receiver = (BoxScopeReceiver) target;
+                    BoxScope receiver = (BoxScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     receiver.getClass();
@@ -278,8 +280,8 @@ public final class ScreenContentLambda5 implements Function3 {
                         // Children are spaced 8 apart and centred horizontally.
                         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2));
                         Alignment.Companion.getClass();
-                        ModifierCompanion companion = Modifier.Companion;
-                        BoxMeasurePolicyHolder boxPolicy = BoxMeasurePolicyFactory.create(arrangement, Alignments.HorizontalBiasCenter, composer, 54);
+                        Modifier companion = Modifier.Companion;
+                        MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(arrangement, Alignments.HorizontalBiasCenter, composer, 54);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifer = ComposeUtils.materializeModifier(composer, companion);
@@ -406,7 +408,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 10:
                 {
-                    BoxScopeReceiver receiver = (BoxScopeReceiver) target;
+                    BoxScope receiver = (BoxScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     receiver.getClass();
@@ -414,7 +416,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(720973531, intValue, -1, "app.meltetro.whispyr.ui.screens.RadarView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RadarScreens.kt:688)");
                         }
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 6.0f), composer, 6);
                         // The first element of each pair is a fixed tag stored in textState. The
                         // second is the localised label shown in the control. Reordering the pairs

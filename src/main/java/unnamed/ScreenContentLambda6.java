@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Each instance serves as the content lambda for one composable slot, and caseIndex picks which
@@ -189,7 +190,7 @@ public final class ScreenContentLambda6 implements Function3 {
             case 2:
                 // Unlike the other cases, this receiver is a BoxScopeReceiver, so this lambda must
                 // be installed where a box scope is passed.
-                BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) obj;
+                BoxScope boxScopeReceiver = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 boxScopeReceiver.getClass();

@@ -59,6 +59,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.gestures.ScrollLogic;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This class picks one of several composable bodies or callbacks according to tag. first, second
@@ -147,7 +152,7 @@ public final class ScreenContentLambda8 implements Function2 {
             ColumnArrangement top = ArrangementPresets.columnTop;
             Alignment.Companion.getClass();
             HorizontalAlign start = AlignmentPresets.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
             // The composite key hash is read before the node starts. init_impl writes it only when
             // the node is being inserted.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -184,9 +189,9 @@ public final class ScreenContentLambda8 implements Function2 {
             Updater.set_impl(composer1, modifier1, setModifier);
             Modifier modifier2 = ModifierHelpers.paddingSidesDefault(root, 0.0F, 4.0F, 0.0F, 14.0F, 5);
             // The badge and text column are spaced 12 apart and centred vertically.
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(12.0F);
             VerticalAlign centerVertically = AlignmentPresets.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(spacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(spacing, centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
@@ -207,7 +212,7 @@ public final class ScreenContentLambda8 implements Function2 {
             long accent = AppPalette.accent;
             Modifier modifier5 = DrawHelpers.background(modifier4, Color.b(accent, 0.18F), ShapeFactory.rounded(10.0F));
             BoxAlign center = AlignmentPresets.center;
-            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = ModifierMaterializer.materialize(composer, modifier5);
@@ -228,7 +233,7 @@ public final class ScreenContentLambda8 implements Function2 {
             IconViews.icon(3504, 0, accent, composer, androidx.compose.foundation.layout.b.m(root, 18.0F), vector, null);
             composer.endNode();
             Modifier modifier7 = RowWeights.fill(root);
-            ColumnPolicy columnPolicy1 = ColumnPolicies.measurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy1 = ColumnPolicies.measurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier8 = ModifierMaterializer.materialize(composer, modifier7);
@@ -268,7 +273,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Modifier modifier10 = ModifierHelpers.paddingSymmetricDefault(
                     DrawHelpers.background(modifier9, Color.b(light, 0.06F), ShapeFactory.rounded(16.0F)), 0.0F, 4.0F,
                     1);
-            BoxPolicy boxPolicy1 = BoxPolicies.measurePolicy(AlignmentPresets.topStart, false);
+            MeasurePolicy boxPolicy1 = BoxPolicies.measurePolicy(AlignmentPresets.topStart, false);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier11 = ModifierMaterializer.materialize(composer, modifier10);
@@ -460,8 +465,8 @@ public final class ScreenContentLambda8 implements Function2 {
                     1794048);
             SpacerHelpers.verticalSpace(composer, root, 14.0F, composer, 6);
             Modifier modifier12 = Widgets.insetsPadding(androidx.compose.foundation.layout.b.e(root, 1.0F));
-            RowPolicy rowPolicy1 = RowPolicies.measurePolicy(
-                    new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy1 = RowPolicies.measurePolicy(
+                    LibraryConstructors.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier13 = ModifierMaterializer.materialize(composer, modifier12);
@@ -497,7 +502,7 @@ public final class ScreenContentLambda8 implements Function2 {
             }
             Modifier modifier16 = ModifierHelpers.clickableDefault(modifier15, false, null, role,
                     (Function0) cancelAction, 11);
-            BoxPolicy boxPolicy2 = BoxPolicies.measurePolicy(center, false);
+            MeasurePolicy boxPolicy2 = BoxPolicies.measurePolicy(center, false);
             int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier modifier17 = ModifierMaterializer.materialize(composer, modifier16);
@@ -540,7 +545,7 @@ public final class ScreenContentLambda8 implements Function2 {
             }
             Modifier modifier19 = ModifierHelpers.clickableDefault(modifier18, false, null, role1,
                     (Function0) confirmAction, 11);
-            BoxPolicy boxPolicy3 = BoxPolicies.measurePolicy(center, false);
+            MeasurePolicy boxPolicy3 = BoxPolicies.measurePolicy(center, false);
             int hashCode7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
             Modifier modifier20 = ModifierMaterializer.materialize(composer, modifier19);
@@ -631,7 +636,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Modifier modifier = ModifierHelpers.paddingSymmetric(root, 12.0F, 10.0F);
             ColumnArrangement top = ArrangementPresets.columnTop;
             Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(top, AlignmentPresets.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, AlignmentPresets.start, composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
@@ -688,9 +693,9 @@ public final class ScreenContentLambda8 implements Function2 {
             ModifierRoot root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingAll(root, 12.0F);
             Alignment.Companion.getClass();
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(12.0F);
             VerticalAlign centerVertically = AlignmentPresets.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(spacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(spacing, centerVertically, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
@@ -722,7 +727,7 @@ public final class ScreenContentLambda8 implements Function2 {
             String name = peer.name;
             Modifier modifier3 = DrawHelpers.background(modifier2, Color.b(peerColor, 0.25F),
                     ShapeFactory.circleShape);
-            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentPresets.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentPresets.center, false);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierMaterializer.materialize(composer, modifier3);
@@ -746,8 +751,8 @@ public final class ScreenContentLambda8 implements Function2 {
             FontWeight boldWeight = FontWeight.f;
             Texts.text(initial, null, peer.color, initialSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
-            WeightModifier weight = ScopedWeights.weight(composer, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(ArrangementPresets.columnTop,
+            LayoutWeightElement weight = ScopedWeights.weight(composer, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(ArrangementPresets.columnTop,
                     AlignmentPresets.start, composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -765,7 +770,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     currentCompositionLocalMap2, setLocals);
             ComposeHelpers.initKeyHash(hashCode2, composer3, setKeyHash, composer3, reconcile);
             Updater.set_impl(composer3, modifier5, setModifier);
-            RowPolicy rowPolicy1 = RowPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment(2)),
+            MeasurePolicy rowPolicy1 = RowPolicies.measurePolicy(LibraryConstructors.spacedBy(6.0F),
                     centerVertically, composer, 54);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -805,8 +810,8 @@ public final class ScreenContentLambda8 implements Function2 {
             Texts.text(description, null, Color.b(light, 0.5F), descriptionSize, normalWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.endNode();
-            ColumnPolicy columnPolicy1 = ColumnPolicies.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new SpacingAlignment(2)), AlignmentPresets.end, composer, 54);
+            MeasurePolicy columnPolicy1 = ColumnPolicies.measurePolicy(
+                    LibraryConstructors.spacedBy(4.0F), AlignmentPresets.end, composer, 54);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier7 = ModifierMaterializer.materialize(composer, root);
@@ -868,9 +873,9 @@ public final class ScreenContentLambda8 implements Function2 {
                         "app.meltetro.whispyr.ui.screens.SpaceDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:3655)");
             }
             Modifier modifier = ModifierHelpers.paddingAll(Modifier.Companion, 3.0F);
-            SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new SpacingAlignment(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(2.0F);
             Alignment.Companion.getClass();
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(spacing, AlignmentPresets.top, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(spacing, AlignmentPresets.top, composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
@@ -920,7 +925,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 if (selected) {
                     composer.startReplaceGroup(2060664517);
                     StrokeSpec outline = OutlineDefaults.outline(composer, 6);
-                    SolidBrush brush = new SolidBrush(Color.b(AppPalette.accent, 0.32F));
+                    SolidColor brush = LibraryConstructors.solidColor(Color.b(AppPalette.accent, 0.32F));
                     // Only the default outline's width is kept. Its brush is replaced by
                     // Color.b(AppPalette.accent, 0.32F).
                     float width = outline.width;
@@ -931,7 +936,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer.endReplaceGroup();
                 }
                 ModifierRoot root = Modifier.Companion;
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 root.getClass();
                 Modifier modifier2 = UiExtras.pressScale(weight, 0.96F, 48);
                 // The tab action is keyed on selectedIndex, the tab's own index and the context. |
@@ -978,9 +983,9 @@ public final class ScreenContentLambda8 implements Function2 {
             ModifierRoot root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(root, 1.0F),
                     16.0F, 12.0F);
-            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(10.0F);
             Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentPresets.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentPresets.start, composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
@@ -1007,7 +1012,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Updater.reconcile_impl(composer1, reconcile);
             NodeSetter setModifier = NodeOps.setModifier;
             Updater.set_impl(composer1, modifier1, setModifier);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(ArrangementPresets.rowStart, AlignmentPresets.top,
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(ArrangementPresets.rowStart, AlignmentPresets.top,
                     composer, 48);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -1034,7 +1039,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             : R.string.emergency_private_warning);
             long warningSize = TextUnits.sp(15);
             long textPrimary = AppPalette.textPrimary;
-            Texts.text(warningText, new WeightModifier(1.0F, true), textPrimary, warningSize, null, null, 0L, null,
+            Texts.text(warningText, new LayoutWeightElement(1.0F, true), textPrimary, warningSize, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             composer.endNode();
             String switchText = LocalizedText.string(composer, R.string.emergency_switch_public);
@@ -1134,14 +1139,14 @@ public final class ScreenContentLambda8 implements Function2 {
                 ImageVector exitIcon = IconCache.exitToApp;
                 // The exit icon is built from its path once and then cached.
                 if (exitIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.ExitToApp", 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("AutoMirrored.Rounded.ExitToApp", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, true, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     Color.Companion.getClass();
                     long fillColor = Color.b;
-                    SolidBrush brush = new SolidBrush(fillColor);
+                    SolidColor brush = LibraryConstructors.solidColor(fillColor);
                     StrokeCap.Companion.getClass();
-                    VectorPathBuilder path = ComposeShortcuts.startPath(StrokeJoin.Companion, 10.79F, 16.29F);
+                    PathBuilder path = ComposeShortcuts.startPath(StrokeJoin.Companion, 10.79F, 16.29F);
                     path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
                     path.lineToRelative(3.59F, -3.59F);
                     path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
@@ -1180,7 +1185,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     path.verticalLineTo(5.0F);
                     path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F, 14336);
+                    VectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
                     exitIcon = builder.build();
                     IconCache.exitToApp = exitIcon;
                 }
@@ -1448,7 +1453,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         }
                         Modifier modifier1 = LayoutHooks.onPositioned(modifier, (Function1) positionCallback);
                         Alignment.Companion.getClass();
-                        BoxPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, true);
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, true);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
@@ -1517,7 +1522,7 @@ public final class ScreenContentLambda8 implements Function2 {
                                             16.0F, 24.0F),
                                     0.0F, 12.0F, 0.0F, 32.0F, 5);
                             Alignment.Companion.getClass();
-                            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
+                            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
                             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
@@ -1545,8 +1550,8 @@ public final class ScreenContentLambda8 implements Function2 {
                             NodeSetter setModifier = NodeOps.setModifier;
                             Updater.set_impl(composer1, modifier1, setModifier);
                             SpacingAlignment alignment = new SpacingAlignment(2);
-                            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                    new SpacedArrangement(8.0F, true, alignment), AlignmentPresets.centerHorizontally,
+                            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
+                                    LibraryConstructors.spacedBy(8.0F), AlignmentPresets.centerHorizontally,
                                     composer, 48);
                             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -1717,7 +1722,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         ModifierRoot root = Modifier.Companion;
                         Modifier modifier = ModifierHelpers.paddingAll(root, 12.0F);
                         Alignment.Companion.getClass();
-                        BoxPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
@@ -1755,7 +1760,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         TextStyle style = new TextStyle(textPrimary, fontSize, null, 0L, 0, lineHeight, null, null,
                                 16646140);
                         long accent = AppPalette.accent;
-                        SolidBrush brush = new SolidBrush(accent);
+                        SolidColor brush = LibraryConstructors.solidColor(accent);
                         // The field shows s and reports edits through second. Its style is 15 with
                         // a line height of 20, and the cursor is drawn with accent.
                         TextFields.basicTextField(s, function, androidx.compose.foundation.layout.b.e(root, 1.0F),
@@ -1825,7 +1830,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         }
                         Modifier modifier1 = LayoutHooks.handleEvents(fillSize, (Function1) handlerCallback);
                         Alignment.Companion.getClass();
-                        BoxPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
@@ -1871,7 +1876,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         ModifierRoot root = Modifier.Companion;
                         Modifier modifier = ModifierHelpers.paddingAll(root, 16.0F);
                         Alignment.Companion.getClass();
-                        BoxPolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
@@ -1916,7 +1921,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         // The cursor uses AppPalette.danger. Text is light at 18 with letter
                         // spacing 4, the same size and spacing as the hint.
                         long cursorColor = AppPalette.danger;
-                        SolidBrush brush = new SolidBrush(cursorColor);
+                        SolidColor brush = LibraryConstructors.solidColor(cursorColor);
                         Object keyboardOptionsCompanion = KeyboardOptions.Companion;
                         KeyboardCapitalization.Companion.getClass();
                         ImeAction.Companion.getClass();

@@ -22,6 +22,9 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas sharing one class: 0 renders the profile action buttons,
@@ -126,8 +129,8 @@ public final class ScreenContentLambda9 implements Function3 {
                                 "app.meltetro.whispyr.ui.screens.WelcomeScreen.<anonymous>.<anonymous>.<anonymous> (SetupScreens.kt:320)");
                     }
                     Alignment.Companion.getClass();
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.columnDefault,
+                    Modifier modifierCompanion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.columnDefault,
                             Alignments.columnAlignment, composer, 48);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -159,10 +162,10 @@ public final class ScreenContentLambda9 implements Function3 {
                     Color.Companion.getClass();
                     ButtonColorSet colors = ButtonStyles.buttonColors(Color.i, 0L, 0L, 0L, composer, 6, 14);
                     FixedPadding padding = PaddingModifiers.paddingValues(0.0F, 3);
-                    RoundedShape shape = RoundedShapes.rounded(16.0F);
+                    RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
                     Modifier scaled = PressEffects.scaleOnPress(
                             androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.97F, 54);
-                    RoundedShape shadowShape = RoundedShapes.rounded(16.0F);
+                    RoundedCornerShape shadowShape = RoundedShapes.rounded(16.0F);
                     long tint = AppColors.highlight;
                     Modifier shadowed = UiIconsAndHaptics.coloredShadow(scaled, 12.0F, shadowShape,
                             Color.b(tint, 0.4F), Color.b(tint, 0.4F), 4);
@@ -226,12 +229,12 @@ public final class ScreenContentLambda9 implements Function3 {
                                 ((Boolean) discoveryState.getValue()).booleanValue()
                                 ? R.string.spaces_nearby_discovery_desc
                                 : R.string.spaces_nearby_discovery_paused);
-                        RoundedShape shape = RoundedShapes.rounded(14.0F);
+                        RoundedCornerShape shape = RoundedShapes.rounded(14.0F);
                         Color.Companion.getClass();
                         long baseColor = Color.d;
                         long background = Color.b(baseColor, 0.04F);
                         BorderSpec defaultBorder = ButtonStyles.defaultBorder(composer, 6);
-                        SolidFill borderFill = new SolidFill(Color.b(baseColor, 0.06F));
+                        SolidColor borderFill = LibraryConstructors.solidColor(Color.b(baseColor, 0.06F));
                         // Only the width of the default border is kept. Its fill is replaced by
                         // one built from baseColor.
                         float borderWidth = defaultBorder.width;

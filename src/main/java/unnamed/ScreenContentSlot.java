@@ -24,6 +24,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content slot shared by several screens; {@link #kind} selects which content is drawn.
@@ -80,8 +83,8 @@ public final class ScreenContentSlot implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        AlignmentCenter centerAlignment = Alignments.centerAlignment;
-        AlignmentKey columnStartAlignment = Alignments.columnStartAlignment;
+        Alignment.Horizontal centerAlignment = Alignments.centerAlignment;
+        Alignment.Vertical columnStartAlignment = Alignments.columnStartAlignment;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -164,9 +167,9 @@ public final class ScreenContentSlot implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-293247531, changed, -1, "app.meltetro.whispyr.ui.screens.QRPairingSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:2162)");
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier modifierPaddingAll = PaddingModifiers.paddingAll(modifierCompanion, 14.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.column(EventSheetComposables.horizontalPolicy, Alignments.columnCenterAlignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayouts.column(EventSheetComposables.horizontalPolicy, Alignments.columnCenterAlignment, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, modifierPaddingAll);
@@ -237,10 +240,10 @@ public final class ScreenContentSlot implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1244885407, changed, -1, "app.meltetro.whispyr.ui.screens.CreateSpaceSheet.<anonymous>.<anonymous> (SpaceScreens.kt:228)");
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier modifierPaddingAll = PaddingModifiers.paddingAll(modifierCompanion, 14.0F);
                     BoxAlignmentTop verticalArrangement = EventSheetComposables.horizontalPolicy;
-                    ColumnPolicy columnPolicy = ColumnLayouts.column(verticalArrangement, columnStartAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.column(verticalArrangement, columnStartAlignment, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, modifierPaddingAll);
@@ -272,7 +275,7 @@ public final class ScreenContentSlot implements Function2 {
                     long color = Color.d;
                     Modifier nameRowModifier = PaddingModifiers.paddingValuesSymmetric(WhispyrUiHelpers.background(modifierFillWidth, Color.b(color, 0.04F), CornerShapes.rounded(10.0F)), 12.0F, 12.0F);
                     BoxAlignmentBottom rowArrangement = EventSheetComposables.columnPolicy;
-                    BoxMeasurePolicyHolder nameRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(rowArrangement, centerAlignment, composer, 0);
+                    MeasurePolicy nameRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(rowArrangement, centerAlignment, composer, 0);
                     int nameRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier nameRowMaterialized = ComposeUtils.materialize(composer, nameRowModifier);
@@ -334,7 +337,7 @@ public final class ScreenContentSlot implements Function2 {
                     // The name and location fields use the same derived style at 15 sp, the same
                     // size as their placeholders, so placeholder and entered text line up.
                     TextStyle nameStyle = TextStyle.a(style, color, UiIconsAndHaptics.sp(15), null, null, 0L, 0L, null, null, 16777212);
-                    SolidBrush nameCursor = new SolidBrush(accentColor);
+                    SolidColor nameCursor = LibraryConstructors.solidColor(accentColor);
                     Modifier nameFieldModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
                     Object onNameChange = composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
@@ -355,7 +358,7 @@ public final class ScreenContentSlot implements Function2 {
                     // Name hint row
                     Modifier hintRowModifier = PaddingModifiers.paddingValuesByEdges(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F,
                             0.0F, 13);
-                    BoxMeasurePolicyHolder hintRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(EventSheetComposables.mediumSizeSpec, centerAlignment, composer, 6);
+                    MeasurePolicy hintRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(EventSheetComposables.mediumSizeSpec, centerAlignment, composer, 6);
                     int hintRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap hintRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier hintRowMaterialized = ComposeUtils.materialize(composer, hintRowModifier);
@@ -411,7 +414,7 @@ public final class ScreenContentSlot implements Function2 {
                     // Location row
                     Modifier locationRowModifier = PaddingModifiers.paddingValuesSymmetric(WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
                             Color.b(color, 0.04F), CornerShapes.rounded(10.0F)), 12.0F, 12.0F);
-                    BoxMeasurePolicyHolder locationRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(rowArrangement, centerAlignment, composer, 0);
+                    MeasurePolicy locationRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(rowArrangement, centerAlignment, composer, 0);
                     int locationRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap locationRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier locationRowMaterialized = ComposeUtils.materialize(composer, locationRowModifier);
@@ -463,7 +466,7 @@ public final class ScreenContentSlot implements Function2 {
                     composer.endReplaceGroup();
                     String location = (String) locationState.getValue();
                     TextStyle locationStyle = TextStyle.a(style, color, UiIconsAndHaptics.sp(15), null, null, 0L, 0L, null, null, 16777212);
-                    SolidBrush locationCursor = new SolidBrush(accentColor);
+                    SolidColor locationCursor = LibraryConstructors.solidColor(accentColor);
                     Modifier locationFieldModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
                     Object onLocationChange = composer.rememberedValue();
                     // Same rule as the name field: the remembered callback stays bound to the
@@ -504,9 +507,9 @@ public final class ScreenContentSlot implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-806674238, changed, -1, "app.meltetro.whispyr.ui.screens.CreateSpaceSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpaceScreens.kt:325)");
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier modifierPaddingVertical = PaddingModifiers.paddingMasked(modifierCompanion, 0.0F, 10.0F, 1);
-                    ColumnPolicy columnPolicy = ColumnLayouts.column(EventSheetComposables.horizontalPolicy, Alignments.columnCenterAlignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayouts.column(EventSheetComposables.horizontalPolicy, Alignments.columnCenterAlignment, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, modifierPaddingVertical);
@@ -563,12 +566,12 @@ public final class ScreenContentSlot implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(758548155, changed, -1, "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:645)");
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // flag switches the padding between 12 horizontal with 12 vertical and 14
                     // horizontal with 10 vertical.
                     Modifier modifierPaddingValuesSymmetric = PaddingModifiers.paddingValuesSymmetric(modifierCompanion, flag ? 12.0F : 14.0F, flag ? 12.0F : 10.0F);
-                    AlignmentCenter rowAlignment = Alignments.rowCenterAlignment;
-                    BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(EventSheetComposables.columnPolicy, rowAlignment, composer, 48);
+                    Alignment.Horizontal rowAlignment = Alignments.rowCenterAlignment;
+                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(EventSheetComposables.columnPolicy, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, modifierPaddingValuesSymmetric);
@@ -627,7 +630,7 @@ public final class ScreenContentSlot implements Function2 {
                     }
                     String hostedText = String.valueOf(hostedCount);
                     String hostedTitle = StringResources.getString(composer, R.string.spaces_stat_hosted);
-                    ModifierCompanion modifierCompanion2 = Modifier.Companion;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     SpacesScreenKt.StatItem(0, hostedColor, composer, LayoutWeights.columnChild(modifierCompanion2), hostIcon, hostedText, hostedTitle);
                     Modifier dividerModifier2 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion2,
                             0.5F), 36.0F);
@@ -663,7 +666,7 @@ public final class ScreenContentSlot implements Function2 {
                     Modifier cardModifier = compact ? PaddingModifiers.paddingValuesEdges(Modifier.Companion, 14.0F, 12.0F, 14.0F, 2.0F)
                             : PaddingModifiers.paddingValuesSymmetric(Modifier.Companion, 16.0F, 12.0F);
                     BoxAlignmentTop verticalArrangement = EventSheetComposables.horizontalPolicy;
-                    ColumnPolicy columnPolicy = ColumnLayouts.column(verticalArrangement, columnStartAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.column(verticalArrangement, columnStartAlignment, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, cardModifier);
@@ -711,9 +714,9 @@ public final class ScreenContentSlot implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // The two action tabs are spaced 8 apart and centered vertically in their row.
-                    SpacedArrangement tabsArrangement = new SpacedArrangement(8.0F, true, new ArrangementSpacer(2));
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    BoxMeasurePolicyHolder tabsPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(tabsArrangement, centerAlignment, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical tabsArrangement = LibraryConstructors.spacedBy(8.0F);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    MeasurePolicy tabsPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(tabsArrangement, centerAlignment, composer, 6);
                     int tabsHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap tabsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier tabsMaterialized = ComposeUtils.materialize(composer, modifierCompanion);

@@ -46,6 +46,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Shared three-argument lambda; {@code kind} selects which body runs. */
 public final class ScreenLambda implements Function3 {
@@ -174,10 +176,10 @@ public final class ScreenLambda implements Function3 {
                                     "app.meltetro.whispyr.ui.screens.EventDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventScreen.kt:379)");
                         }
                         Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
-                        HorizontalArrangement rowArrangement = CommonUi.rowArrangement;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = CommonUi.rowArrangement;
                         // The row policy combines rowArrangement with vertical centering, so the
                         // title and the optional button share one line.
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement,
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement,
                                 Alignments.centerVertically, composer, 54);
                         // The key hash, the current composition locals and the materialized
                         // modifier are gathered before the node starts, because the Updater calls
@@ -559,8 +561,8 @@ public final class ScreenLambda implements Function3 {
                         // The scroll modifier is chained after the alignment, so in the narrow
                         // layout it applies to the aligned column.
                         Modifier columnModifier = alignedModifier.then(scrollModifier);
-                        VerticalArrangement top = CommonUi.top;
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = CommonUi.top;
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = UiSupport.materialize(composer, columnModifier);
@@ -595,7 +597,7 @@ public final class ScreenLambda implements Function3 {
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         // The header is a second column that centers its children horizontally,
                         // nested inside the outer column.
-                        ColumnMeasurePolicy headerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top,
+                        MeasurePolicy headerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top,
                                 centerHorizontally, composer, 48);
                         int headerHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -631,7 +633,7 @@ public final class ScreenLambda implements Function3 {
                         Modifier iconBoxModifier = Backgrounds.background(iconBoxSize,
                                 BrushCompanion.linearGradient(brushCompanion, CommonUi.listOf(colors), 0L, 0L, 14),
                                 RoundedShapes.rounded(16.0F), 4);
-                        BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.center, false);
                         int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = UiSupport.materialize(composer, iconBoxModifier);
@@ -668,7 +670,7 @@ public final class ScreenLambda implements Function3 {
                         TextComposables.text(subtitle, null, ThemeColors.secondaryText, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         composer.endNode();
-                        RoundedShape cardShape = RoundedShapes.rounded(12.0F);
+                        RoundedCornerShape cardShape = RoundedShapes.rounded(12.0F);
                         long cardBackground = ThemeColors.cardBackground;
                         // The card's size differs by width class. Narrow screens pass base through
                         // b.h with 160 and 220, while wide screens use ColumnScopeImpl.weighted on
@@ -694,7 +696,7 @@ public final class ScreenLambda implements Function3 {
                                 805306368, 508);
                         ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(Color.i, 0L, 0L, 0L, composer, 6, 14);
                         PaddingSpec contentPadding = Paddings.paddingValues(0.0F, 3);
-                        RoundedShape buttonShape = RoundedShapes.rounded(12.0F);
+                        RoundedCornerShape buttonShape = RoundedShapes.rounded(12.0F);
                         Modifier buttonModifier = androidx.compose.foundation.layout.b.i(Paddings.paddingEdges(
                                 GraphicsModifiers.scale(Paddings.paddingSymmetric(
                                 androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2), 0.97F, 48), 0.0F,
@@ -905,8 +907,8 @@ public final class ScreenLambda implements Function3 {
                         // therefore always gets 12.
                         Modifier padded = Paddings.paddingEdges(fullWidth, 0.0F,
                                 (color == null ? false : Color.c(color.a, transparent)) ? 0.0F : 12.0F, 0.0F, 0.0F, 13);
-                        VerticalArrangement top = CommonUi.top;
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = CommonUi.top;
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = UiSupport.materialize(composer, padded);

@@ -40,6 +40,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable content lambdas of several screens; kind selects which one is rendered.
 public final class ScreenLambda2 implements Function3 {
@@ -416,7 +420,7 @@ public final class ScreenLambda2 implements Function3 {
                     List list = (List) second;
                     MutableIntState position = (MutableIntState) third;
                     Context context = (Context) fourth;
-                    LaunchScope launchScope = (LaunchScope) fifth;
+                    CoroutineScope launchScope = (CoroutineScope) fifth;
                     LazyListState listState = (LazyListState) sixth;
                     ListItemScope itemScope = (ListItemScope) scope;
                     Composer composer = (Composer) composerArg;
@@ -549,9 +553,9 @@ public final class ScreenLambda2 implements Function3 {
                         // across recompositions; the whole tool column scrolls as one.
                         Modifier modifier = ClickableModifiers.paddingEach(ClickableModifiers.paddingSymmetric(ActionButton.verticalScroll(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
                                 ActionButton.rememberScroll(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        VerticalArrangement topArrangement = EventSheetComposables.Top;
+                        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = EventSheetComposables.Top;
                         Alignment.Companion.getClass();
-                        ColumnPolicy measurePolicy = Animate.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        MeasurePolicy measurePolicy = Animate.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposeUtils.materializeModifier(composer, modifier);
@@ -579,7 +583,7 @@ public final class ScreenLambda2 implements Function3 {
                         UpdaterSetter spaceRepoProvider = ThemeTokens.SetModifier;
                         Updater.set_impl(composer1, modifier1, spaceRepoProvider);
                         Modifier modifier2 = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-                        ColumnPolicy measurePolicy2 = Animate.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+                        MeasurePolicy measurePolicy2 = Animate.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                         int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposeUtils.materializeModifier(composer, modifier2);
@@ -800,9 +804,9 @@ public final class ScreenLambda2 implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier modifier = ClickableModifiers.paddingEach(EventSheetComposables.insetsPadding(ClickableModifiers.paddingSymmetric(ActionButton.verticalScroll(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
                                 ActionButton.rememberScroll(composer), true), 20.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        SpacedArrangement spacedAligned = new SpacedArrangement(16.0F, true, new ArrangementSpacer(2));
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAligned = LibraryConstructors.spacedBy(16.0F);
                         Alignment.Companion.getClass();
-                        ColumnPolicy columnNode = Animate.columnMeasurePolicy(spacedAligned, start, composer, 6);
+                        MeasurePolicy columnNode = Animate.columnMeasurePolicy(spacedAligned, start, composer, 6);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposeUtils.materializeModifier(composer, modifier);
@@ -888,7 +892,7 @@ public final class ScreenLambda2 implements Function3 {
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier modifier4 = SemanticsModifiers.semantics(modifier3, true, (Function1) semanticsBlock);
-                        BoxMeasurePolicyHolder boxPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ArrangementSpacer(2)), Alignments.HorizontalBiasCenter, composer, 54);
+                        MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(LibraryConstructors.spacedBy(14.0F), Alignments.HorizontalBiasCenter, composer, 54);
                         int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposeUtils.materializeModifier(composer, modifier4);
@@ -941,8 +945,8 @@ public final class ScreenLambda2 implements Function3 {
                                     androidx.compose.foundation.layout.b.m(modifierCompanion, 24.0F), vector, null);
                             composer.endReplaceGroup();
                         }
-                        WeightModifier weightModifier = LongHashCombiner.weight(composer, 1.0F, true);
-                        ColumnPolicy columnNode2 = Animate.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementSpacer(2)), start, composer, 6);
+                        LayoutWeightElement weightModifier = LongHashCombiner.weight(composer, 1.0F, true);
+                        MeasurePolicy columnNode2 = Animate.columnMeasurePolicy(LibraryConstructors.spacedBy(2.0F), start, composer, 6);
                         int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier8 = ComposeUtils.materializeModifier(composer, weightModifier);
@@ -1014,7 +1018,7 @@ public final class ScreenLambda2 implements Function3 {
                         composer.endReplaceGroup();
                         // Share is enabled only once a location exists.
                         boolean hasLoc = loc != null;
-                        RoundedShape buttonShape = CornerShapes.rounded(14.0F);
+                        RoundedCornerShape buttonShape = CornerShapes.rounded(14.0F);
                         CardDefaultsHolder defaults = ThemeCardDefaults.INSTANCE;
                         long actionTint = ThemeColors.ActionTint;
                         Color.Companion.getClass();

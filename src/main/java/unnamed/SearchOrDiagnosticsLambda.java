@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Composable content for the chat search bar (kind 0) and for the key summary of the diagnostics sheet.
@@ -112,9 +114,9 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                                 int fillType = VectorDefaults.defaultFillType;
                                 Color.Companion.getClass();
                                 long fillColor = Color.b;
-                                SolidColorBrush brush = new SolidColorBrush(fillColor);
+                                SolidColor brush = LibraryConstructors.solidColor(fillColor);
                                 StrokeCap.Companion.getClass();
-                                IconPathBuilder path = MiscHelpers.startPath(StrokeJoin.Companion, 8.12F, 14.71F, 12.0F, 10.83F);
+                                PathBuilder path = MiscHelpers.startPath(StrokeJoin.Companion, 8.12F, 14.71F, 12.0F, 10.83F);
                                 path.lineToRelative(3.88F, 3.88F);
                                 path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
                                 path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
@@ -124,7 +126,7 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                                 path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                                 path.curveToRelative(0.39F, 0.38F, 1.03F, 0.39F, 1.42F, 0.0F);
                                 path.close();
-                                VectorIconBuilder.addPathDefault(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F, 14336);
+                                VectorIconBuilder.addPathDefault(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
                                 arrowUp = builder.build();
                                 ContinuationFactory.cachedIcon = arrowUp;
                             }

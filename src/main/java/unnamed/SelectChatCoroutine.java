@@ -11,6 +11,8 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda type for three jobs chosen by mode. Mode 0 selects a chat. Modes 1 and 2
@@ -113,13 +115,13 @@ public final class SelectChatCoroutine extends SuspendLambdaBase implements Func
     switch (this.mode) {
       case 0:
         CoroutineUtils.throwOnFailure(result);
-        StateFlowImpl tabState = viewModel.tabState;
+        MutableStateFlow tabState = viewModel.tabState;
         AppViewModel.Companion.getClass();
-        StateFlowImpl connectionState2 = viewModel.connectionState2;
+        MutableStateFlow connectionState2 = viewModel.connectionState2;
         connectionState2.getClass();
         // The onboarding step is set to MAIN before any handshake, so it is set even if both
         // handshakes fail.
-        connectionState2.updateState(null, OnboardingStep.MAIN);
+        connectionState2.setValue(OnboardingStep.MAIN);
         // Handshake failures are caught and dropped, so the second handshake and the chat lookup
         // still run.
         if (!StringUtils.isNullOrBlank(peerId)) {

@@ -22,6 +22,7 @@ import app.meltetro.whispyr.model.Exposure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.modifiers.SelectionController;
 
 /**
  * One composable lambda body shared by three call sites. The variant set by each constructor picks

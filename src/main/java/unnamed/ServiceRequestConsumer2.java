@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import androidx.compose.ui.node.Owner;
 
 /**
  * Runs one of several one-way remote calls; componentIndex picks which. Each case pairs its own

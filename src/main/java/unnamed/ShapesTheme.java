@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ShapesTheme {
     /**
@@ -97,7 +98,7 @@ public abstract class ShapesTheme {
     }
 
     // Keeps the top corners and sets both bottom corners to zero size.
-    public static CornerRadius withBottomCorners(CornerRadius cornerRadius) {
+    public static RoundedCornerShape withBottomCorners(RoundedCornerShape cornerRadius) {
         CornerSizeValue zero = CornerSizes.zero;
         return CornerRadius.copy(cornerRadius, null, null, zero, zero, 3);
     }

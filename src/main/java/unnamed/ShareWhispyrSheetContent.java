@@ -28,6 +28,8 @@ import app.meltetro.whispyr.ui.components.WhispyrFormFactor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose content lambda for the share sheet. It is invoked with a constraints scope, the composer
@@ -98,7 +100,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // The form factor is derived from the incoming constraints. The content's maximum
             // width and horizontal padding both come from it, so they follow the available space.
             WhispyrFormFactor formFactor = StringResources.formFactor(constraintsScope, composer, changedFlags & 14);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             // Content fills the width only up to formFactor.maxContentWidth, and the column
             // scrolls vertically. The scroll state is remembered, so the position survives
             // recomposition.
@@ -108,7 +110,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // layouts centred instead of stuck to the left edge.
             Modifier columnModifier = ClickableModifiers.padding(constraintsScope.align(scrollModifier, AlignmentConstants.TopCenter), formFactor.horizontalPadding(), 8.0f);
             ColumnAlignment columnArrangement = AnimationSpecs.ColumnTop;
-            MeasurePolicy3 columnPolicy = ig0.a(columnArrangement, AlignmentConstants.VerticalBiasCenter, composer, 48);
+            MeasurePolicy columnPolicy = ig0.a(columnArrangement, AlignmentConstants.VerticalBiasCenter, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
@@ -246,7 +248,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             long borderColor = Color.b(contentColor, 0.06f);
             Modifier cardBorder = ma2.m(cardBackground, 1.0f, borderColor, d23.b(16.0f));
             Modifier cardModifier = ClickableModifiers.paddingWithDefaults(cardBorder, 0.0f, 6.0f, 1);
-            MeasurePolicy3 cardPolicy = ig0.a(columnArrangement, AlignmentConstants.VerticalBiasStart, composer, 0);
+            MeasurePolicy cardPolicy = ig0.a(columnArrangement, AlignmentConstants.VerticalBiasStart, composer, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposeUtils.materializeModifier(composer, cardModifier);
@@ -272,8 +274,8 @@ public final class ShareWhispyrSheetContent implements Function3 {
             composer.endNode();
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0f), composer, 6);
             ArrangementCallback chipsAlignment = new ArrangementCallback(2);
-            ProgressCircleConfig chipsArrangement = new ProgressCircleConfig(6.0f, true, chipsAlignment);
-            AlignmentCenter verticalCenter = AlignmentConstants.HorizontalBiasCenter;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipsArrangement = LibraryConstructors.spacedBy(6.0f);
+            Alignment.Horizontal verticalCenter = AlignmentConstants.HorizontalBiasCenter;
             // The chips sit in a row with 6 spacing between them and are centred both ways.
             MeasurePolicy2 chipsPolicy = FlowRowKt.rowMeasurePolicy(chipsArrangement, verticalCenter, composer, 54);
             int chipsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -297,11 +299,11 @@ public final class ShareWhispyrSheetContent implements Function3 {
             if (cloudOffIcon == null) {
                 // The viewport is 24 by 24, so every path coordinate below is in that 0 to 24
                 // space.
-                VectorBuilder vectorBuilder = new VectorBuilder("Rounded.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder vectorBuilder = LibraryConstructors.imageVectorBuilder("Rounded.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 colorCompanion.getClass();
                 long fillColor = Color.b;
-                SolidBrush fillBrush = new SolidBrush(fillColor);
+                SolidColor fillBrush = LibraryConstructors.solidColor(fillColor);
                 StrokeCap.Companion.getClass();
                 ap2 path = PathFactory.startPath(StrokeJoin.Companion, 24.0f, 15.0f);
                 path.g(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
@@ -397,7 +399,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             Updater.set_impl(buttonComposer, buttonMaterialized, setModifier);
             ArrangementCallback buttonAlignment = new ArrangementCallback(2);
             // The button content row uses 8 spacing between the icon and the status text.
-            ProgressCircleConfig buttonArrangement = new ProgressCircleConfig(8.0f, true, buttonAlignment);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonArrangement = LibraryConstructors.spacedBy(8.0f);
             Modifier buttonContentModifier = ClickableModifiers.padding(modifierCompanion, 16.0f, 8.0f);
             MeasurePolicy2 buttonContentPolicy = FlowRowKt.rowMeasurePolicy(buttonArrangement, verticalCenter, composer, 54);
             int buttonContentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -458,7 +460,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 long badgeColor = Color.b(contentColor, 0.04f);
                 Modifier badgeModifier = ClickableModifiers.padding(BackgroundModifier.backgroundColor(badgeClip, badgeColor, rectangleShape), 10.0f, 4.0f);
                 ArrangementCallback badgeAlignment = new ArrangementCallback(2);
-                ProgressCircleConfig badgeArrangement = new ProgressCircleConfig(6.0f, true, badgeAlignment);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeArrangement = LibraryConstructors.spacedBy(6.0f);
                 MeasurePolicy2 badgePolicy = FlowRowKt.rowMeasurePolicy(badgeArrangement, verticalCenter, composer, 54);
                 int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();

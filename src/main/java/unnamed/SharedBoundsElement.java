@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.Modifier;
 
 @StabilityInferred(parameters = 1)
 public final class SharedBoundsElement extends ke2 {
@@ -25,7 +26,7 @@ public final class SharedBoundsElement extends ke2 {
     }
 
     @Override
-    public final ModifierNode h() {
+    public final Modifier.Node h() {
         return new hb3(this.sharedElementState);
     }
 
@@ -35,7 +36,7 @@ public final class SharedBoundsElement extends ke2 {
     }
 
     @Override
-    public final void i(ModifierNode modifierNode) {
+    public final void i(Modifier.Node modifierNode) {
         hb3 sharedBoundsNode = (hb3) modifierNode;
         // Nothing happens when the handle is the same instance.
         SharedElementHandle oldHandle = sharedBoundsNode.s;

@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.SharedBoundsNode;
+import androidx.compose.animation.SharedTransitionScope.SharedContentState;
 
 /**
  * Composable modifier factory; arity 3 matches invoke's modifier, composer and changed-flags

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element carrying a LayerState. Equality uses the scope. hashCode dereferences it, so the scope
  * must not be null.
@@ -24,7 +26,7 @@ final class SharedTransitionScopeModifierElement extends ke2 {
    }
 
    @Override
-   public final ModifierNode create() {
+   public final Modifier.Node create() {
       LayerListModifierNode node = new LayerListModifierNode();
       node.layerState = this.sharedTransitionScope;
       return node;
@@ -40,7 +42,7 @@ final class SharedTransitionScopeModifierElement extends ke2 {
     * new scope must not be null. The scope is stored afterwards either way.
     */
    @Override
-   public final void update(ModifierNode node) {
+   public final void update(Modifier.Node node) {
       LayerListModifierNode layerNode = (LayerListModifierNode)node;
       LayerState current = layerNode.layerState;
       LayerState scope = this.sharedTransitionScope;

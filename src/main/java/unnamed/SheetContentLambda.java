@@ -29,6 +29,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.gestures.DragScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -71,11 +76,11 @@ public final class SheetContentLambda implements Function2 {
                 ComposerKt.traceEventStart(-2000212674, changed, -1,
                         "app.meltetro.whispyr.ui.screens.CreateSpaceSheet.<anonymous>.<anonymous> (SpaceScreens.kt:281)");
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier columnModifier = LayoutHelpers.padding(companion, 14.0F);
-            VerticalArrangement top = ArrangementValues.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ArrangementValues.top;
             Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentValues.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentValues.start, composer, 0);
             // Long.hashCode folds the 64-bit composite key hash into the int that the node setter
             // takes.
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -117,7 +122,7 @@ public final class SheetContentLambda implements Function2 {
             // at the far edge.
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             VerticalAlignment rowTop = AlignmentValues.top;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, rowTop, composer, 6);
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, rowTop, composer, 6);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -136,8 +141,8 @@ public final class SheetContentLambda implements Function2 {
                     reconcileDeactivated);
             Updater.set_impl(headerUpdater, headerMaterialized, setModifier);
             // A 6-unit gap separates the icon from the title inside the label row.
-            RowPolicy labelPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new ArrangementAligner(2)), rowTop, composer, 6);
+            MeasurePolicy labelPolicy = RowPolicies.rowMeasurePolicy(
+                    LibraryConstructors.spacedBy(6.0F), rowTop, composer, 6);
             int labelKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ModifierMaterializer.materialize(composer, companion);
@@ -184,7 +189,7 @@ public final class SheetContentLambda implements Function2 {
             // Top-start alignment puts the placeholder and the text field at the same corner, so
             // the field is drawn over the hint text. Both use 14 sp, which keeps the hint aligned
             // with typed text.
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
@@ -224,7 +229,7 @@ public final class SheetContentLambda implements Function2 {
             String value = (String) inputState.getValue();
             TextStyle textStyle = TextStyle.a(TextStyles.base, textColor, TextUnits.sp(14), null, null, 0L, 0L, null, null,
                     16777212);
-            SolidBrush cursorBrush = new SolidBrush(AppColors.accent);
+            SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // The change callback is created once and cached in the slot table, so the field
             // receives the same Function1 on every recomposition. Unlike cases 3 and 4, it is not
@@ -257,10 +262,10 @@ public final class SheetContentLambda implements Function2 {
                 ComposerKt.traceEventStart(140823421, changed, -1,
                         "app.meltetro.whispyr.ui.screens.CreateSpaceSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpaceScreens.kt:357)");
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier rowModifier = LayoutHelpers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0F), 14.0F);
             Alignment.Companion.getClass();
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, AlignmentValues.centerVertically,
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, AlignmentValues.centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -296,7 +301,7 @@ public final class SheetContentLambda implements Function2 {
                     composer, 1597824, 0, 262058);
             // The weighted spacer takes up all leftover width, which pushes the chevron to the
             // trailing edge.
-            SpacerComposables.spacer(new WeightModifier(1.0F, true), composer, 0);
+            SpacerComposables.spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // inputState holds a Boolean here. true selects the expand-less icon and false the
             // expand-more icon.
             ImageVector chevron = ((Boolean) inputState.getValue()).booleanValue()
@@ -325,8 +330,8 @@ public final class SheetContentLambda implements Function2 {
             }
             Alignment.Companion.getClass();
             SharedArrangement center = ArrangementValues.center;
-            ModifierCompanion companion = Modifier.Companion;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(center, AlignmentValues.centerHorizontally,
+            Modifier companion = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(center, AlignmentValues.centerHorizontally,
                     composer, 54);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -360,7 +365,7 @@ public final class SheetContentLambda implements Function2 {
             long textColor = Color.d;
             Modifier circleModifier = BackgroundHelpers.background(circleSize, Color.b(textColor, 0.08F),
                     ShapeHelpers.circle);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.center, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, circleModifier);
@@ -423,11 +428,11 @@ public final class SheetContentLambda implements Function2 {
                 ComposerKt.traceEventStart(-370915402, changed, -1,
                         "app.meltetro.whispyr.ui.screens.EmergencyBroadcastSheet.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:5931)");
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier rowModifier = LayoutHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0F),
                     16.0F, 10.0F);
             Alignment.Companion.getClass();
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, AlignmentValues.top, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, AlignmentValues.top, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -458,7 +463,7 @@ public final class SheetContentLambda implements Function2 {
             CommonComposables.tintedIcon(BroadcastIcons.broadcastIcon(), AppColors.alert, null, composer, 0);
             SpacerComposables.spacer(androidx.compose.foundation.layout.b.m(companion, 12.0F), composer, 0);
             Modifier boxModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -493,7 +498,7 @@ public final class SheetContentLambda implements Function2 {
             long fontSize = TextUnits.sp(17);
             long textColor = AppColors.onSurface;
             TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
-            SolidBrush cursorBrush = new SolidBrush(AppColors.accent);
+            SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
             Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             Object onValueChange = composer.rememberedValue();
             if (onValueChange == Composer.Companion.getEmpty()) {
@@ -522,10 +527,10 @@ public final class SheetContentLambda implements Function2 {
                 ComposerKt.traceEventStart(243378711, changed, -1,
                         "app.meltetro.whispyr.ui.screens.SpaceDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:4202)");
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier boxModifier = LayoutHelpers.padding(companion, 12.0F);
             Alignment.Companion.getClass();
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -565,7 +570,7 @@ public final class SheetContentLambda implements Function2 {
             Color.Companion.getClass();
             TextStyle textStyle = TextStyle.a(baseStyle, Color.d, TextUnits.sp(14), null, null, 0L, 0L, null, null,
                     16777212);
-            SolidBrush cursorBrush = new SolidBrush(AppColors.accent);
+            SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
             Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             // The callback is cached on first composition and reused afterwards.
             Object onValueChange = composer.rememberedValue();
@@ -685,7 +690,7 @@ public final class SheetContentLambda implements Function2 {
                         Modifier boxModifier = LayoutHelpers.padding(androidx.compose.foundation.layout.b.g(
                                 androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 100.0F), 14.0F);
                         Alignment.Companion.getClass();
-                        BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -727,7 +732,7 @@ public final class SheetContentLambda implements Function2 {
                         TextStyle textStyle = TextStyle.a(baseStyle, Color.d, TextUnits.sp(14), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
-                        SolidBrush cursorBrush = new SolidBrush(accent);
+                        SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                         Object onValueChange = composer.rememberedValue();
                         // The callback is created once. It is not rebuilt for a different
@@ -756,11 +761,11 @@ public final class SheetContentLambda implements Function2 {
                             ComposerKt.traceEventStart(921571213, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.StorySheetContent.<anonymous>.<anonymous> (ProfileScreen.kt:2474)");
                         }
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Modifier boxModifier = LayoutHelpers.padding(
                                 androidx.compose.foundation.layout.b.e(companion, 1.0F), 14.0F);
                         Alignment.Companion.getClass();
-                        BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -799,7 +804,7 @@ public final class SheetContentLambda implements Function2 {
                         TextStyle textStyle = TextStyle.a(baseStyle, Color.d, TextUnits.sp(15), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
-                        SolidBrush cursorBrush = new SolidBrush(accent);
+                        SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
                         Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
                         // Unlike most fields in this class, the callback is rebuilt when
                         // composer.changed reports that the state object differs from the one
@@ -834,7 +839,7 @@ public final class SheetContentLambda implements Function2 {
                         Modifier boxModifier = LayoutHelpers.padding(androidx.compose.foundation.layout.b.g(
                                 androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 120.0F), 14.0F);
                         Alignment.Companion.getClass();
-                        BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -873,7 +878,7 @@ public final class SheetContentLambda implements Function2 {
                         TextStyle textStyle = TextStyle.a(baseStyle, Color.d, TextUnits.sp(15), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
-                        SolidBrush cursorBrush = new SolidBrush(accent);
+                        SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                         // The callback is rebuilt on a changed state object, as in case 3, so the
                         // body text is written to the current state.
@@ -903,10 +908,10 @@ public final class SheetContentLambda implements Function2 {
                             ComposerKt.traceEventStart(-1189858902, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.BackupRestoreSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:3790)");
                         }
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Modifier boxModifier = LayoutHelpers.padding(companion, 14.0F);
                         Alignment.Companion.getClass();
-                        BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -947,7 +952,7 @@ public final class SheetContentLambda implements Function2 {
                         TextStyle textStyle = TextStyle.a(baseStyle, Color.d, TextUnits.sp(14), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
-                        SolidBrush cursorBrush = new SolidBrush(accent);
+                        SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
                         Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == Composer.Companion.getEmpty()) {
@@ -976,10 +981,10 @@ public final class SheetContentLambda implements Function2 {
                             ComposerKt.traceEventStart(-2052163063, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.BackupRestoreSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:3844)");
                         }
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Modifier boxModifier = LayoutHelpers.padding(companion, 14.0F);
                         Alignment.Companion.getClass();
-                        BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -1020,7 +1025,7 @@ public final class SheetContentLambda implements Function2 {
                         TextStyle textStyle = TextStyle.a(baseStyle, Color.d, TextUnits.sp(14), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
-                        SolidBrush cursorBrush = new SolidBrush(accent);
+                        SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
                         Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == Composer.Companion.getEmpty()) {
@@ -1105,11 +1110,11 @@ public final class SheetContentLambda implements Function2 {
                             ComposerKt.traceEventStart(202337041, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:639)");
                         }
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Modifier columnModifier = LayoutHelpers.paddingSymmetric(companion, 12.0F, 10.0F);
-                        VerticalArrangement top = ArrangementValues.top;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = ArrangementValues.top;
                         Alignment.Companion.getClass();
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentValues.start,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentValues.start,
                                 composer, 0);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1161,12 +1166,12 @@ public final class SheetContentLambda implements Function2 {
                             ComposerKt.traceEventStart(-1575677734, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.JoinSpaceSheet.<anonymous>.<anonymous>.<anonymous> (SpaceScreens.kt:842)");
                         }
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Modifier rowModifier = LayoutHelpers.paddingSymmetric(companion, 12.0F, 6.0F);
                         ArrangementAligner aligner = new ArrangementAligner(2);
-                        SpacedArrangement spacing = new SpacedArrangement(6.0F, true, aligner);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(6.0F);
                         Alignment.Companion.getClass();
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, AlignmentValues.centerVertically,
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, AlignmentValues.centerVertically,
                                 composer, 54);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1203,15 +1208,15 @@ public final class SheetContentLambda implements Function2 {
                                 // The path lies in a 24 by 24 viewport, and the builder is given
                                 // 24 for both its size and its viewport. It consists of four
                                 // closed subpaths, one starting near each corner.
-                                IconVectorBuilder builder = new IconVectorBuilder("Rounded.CropFree", 24.0F, 24.0F, 24.0F,
+                                ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.CropFree", 24.0F, 24.0F, 24.0F,
                                         24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.defaultFillType;
                                 Color.Companion.getClass();
                                 long black = Color.b;
-                                SolidBrush fill = new SolidBrush(black);
+                                SolidColor fill = LibraryConstructors.solidColor(black);
                                 StrokeCap.Companion.getClass();
                                 StrokeJoin.Companion.getClass();
-                                IconPathBuilder path = new IconPathBuilder();
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(3.0F, 5.0F);
                                 path.verticalLineToRelative(3.0F);
                                 path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
@@ -1262,7 +1267,7 @@ public final class SheetContentLambda implements Function2 {
                                 path.close();
                                 // The whole path is added as a single filled path using the solid
                                 // brush built above.
-                                IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                                IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                                 statusIcon = builder.build();
                                 BackgroundHelpers.cropFreeIcon = statusIcon;
                             }

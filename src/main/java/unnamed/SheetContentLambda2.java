@@ -32,6 +32,11 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose content lambda that renders one of several sheet bodies, chosen by index. Index 0 is the
@@ -88,7 +93,7 @@ public final class SheetContentLambda2 implements Function2 {
                 // image. The code below handles that without dropping the box.
                 Bitmap bitmap = MediaBitmaps.rememberBitmap(new MediaSource.Inline(coverImage),
                         MediaBitmaps.pixelSize(140.0F, composer, 6), 0, 0, composer, 0, 12);
-                EmptyModifier modifierCompanion = Modifier.Companion;
+                Modifier modifierCompanion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.b.c;
                 modifierCompanion.then(fillElement);
                 Alignment.Companion.getClass();
@@ -135,7 +140,7 @@ public final class SheetContentLambda2 implements Function2 {
                 // Closes whichever of the two groups above was opened, keeping the start and end
                 // calls balanced in both cases.
                 composer.endReplaceGroup();
-                RoundedShape badgeShape = CornerShapes.fullyRounded();
+                RoundedCornerShape badgeShape = CornerShapes.fullyRounded();
                 Color.Companion.getClass();
                 long black = Color.b;
                 long badgeColor = Color.b(black, 0.55F);
@@ -168,11 +173,11 @@ public final class SheetContentLambda2 implements Function2 {
                 // Placeholder column shown while no cover image is set, with an icon, a label and
                 // a hint.
                 composer.startReplaceGroup(-1187843368);
-                EmptyModifier modifierCompanion = Modifier.Companion;
+                Modifier modifierCompanion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.b.c;
                 modifierCompanion.then(fillElement);
                 Alignment.Companion.getClass();
-                ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.centerPolicy,
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.centerPolicy,
                         Alignments.PlaceholderAlignment, composer, 54);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -203,10 +208,10 @@ public final class SheetContentLambda2 implements Function2 {
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
                     long black = Color.b;
-                    SolidBrush brush = new SolidBrush(black);
+                    SolidColor brush = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     StrokeJoin.Companion.getClass();
-                    IconPathBuilder path = new IconPathBuilder();
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(21.02F, 5.0F);
                     path.horizontalLineTo(19.0F);
                     path.verticalLineTo(2.98F);
@@ -409,11 +414,11 @@ public final class SheetContentLambda2 implements Function2 {
                         }
                         // Builds an outer column padded by 14. It holds a row with an icon next to
                         // a text column, followed by a label and a clickable card.
-                        EmptyModifier modifierCompanion = Modifier.Companion;
+                        Modifier modifierCompanion = Modifier.Companion;
                         Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 14.0F);
                         BoxAlignmentTop horizontalPolicy = EventSheetComposables.horizontalPolicy;
                         Alignment.Companion.getClass();
-                        ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(horizontalPolicy, columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(horizontalPolicy, columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
@@ -444,7 +449,7 @@ public final class SheetContentLambda2 implements Function2 {
                         Updater.set_impl(columnComposer, materialized, modifierSetter);
                         // Row children are spaced 10 apart, using the ArrangementSpacer passed in.
                         ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
-                        BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(
+                        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(
                                 new SpacedAlignedArrangement(10.0F, true, arrangementSpacer), Alignments.HorizontalBiasCenter, composer, 54);
                         int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -467,9 +472,9 @@ public final class SheetContentLambda2 implements Function2 {
                             int fillType = VectorDefaults.fillType;
                             Color.Companion.getClass();
                             long black = Color.b;
-                            SolidBrush brush = new SolidBrush(black);
+                            SolidColor brush = LibraryConstructors.solidColor(black);
                             StrokeCap.Companion.getClass();
-                            IconPathBuilder path = PathHelpers.startPath(StrokeJoin.Companion, 4.0F, 7.0F);
+                            PathBuilder path = PathHelpers.startPath(StrokeJoin.Companion, 4.0F, 7.0F);
                             path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
                             path.horizontalLineToRelative(16.0F);
                             path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
@@ -505,7 +510,7 @@ public final class SheetContentLambda2 implements Function2 {
                         // The devices icon is cached in a static field in the same way as the
                         // cover placeholder icon.
                         IosStyle.WhispyrSettingsIcon(imageVector, ThemeColors.iconTint, null, 0L, composer, 0, 28);
-                        ColumnLayoutPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(horizontalPolicy, columnAlignment, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(horizontalPolicy, columnAlignment, composer, 0);
                         int textColumnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textColumnModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -576,11 +581,11 @@ public final class SheetContentLambda2 implements Function2 {
                             ComposerKt.traceEventStart(-950343459, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.CreateSpaceSheet.<anonymous>.<anonymous> (SpaceScreens.kt:305)");
                         }
-                        EmptyModifier modifierCompanion = Modifier.Companion;
+                        Modifier modifierCompanion = Modifier.Companion;
                         Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 14.0F);
                         BoxAlignmentTop horizontalPolicy = EventSheetComposables.horizontalPolicy;
                         Alignment.Companion.getClass();
-                        ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(horizontalPolicy, columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(horizontalPolicy, columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
@@ -611,7 +616,7 @@ public final class SheetContentLambda2 implements Function2 {
                         // Header row children are spaced 6 apart.
                         SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(6.0F, true, arrangementSpacer);
                         VerticalAlignmentValue rowAlignment = Alignments.HorizontalBiasStart;
-                        BoxMeasurePolicyHolder headerRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(spacedAlignedArrangement, rowAlignment, composer, 6);
+                        MeasurePolicy headerRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(spacedAlignedArrangement, rowAlignment, composer, 6);
                         int headerHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -642,7 +647,7 @@ public final class SheetContentLambda2 implements Function2 {
                         // among themselves.
                         Modifier fullWidthModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
                         ArrangementSpacer typeRowSpacer = new ArrangementSpacer(2);
-                        BoxMeasurePolicyHolder typeRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, typeRowSpacer), rowAlignment, composer, 6);
+                        MeasurePolicy typeRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, typeRowSpacer), rowAlignment, composer, 6);
                         int typeRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap typeRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier typeRowModifier = ComposeUtils.materializeModifier(composer, fullWidthModifier);
@@ -694,9 +699,9 @@ public final class SheetContentLambda2 implements Function2 {
                                         int carFillType = VectorDefaults.fillType;
                                         Color.Companion.getClass();
                                         long carBlack = Color.b;
-                                        SolidBrush carBrush = new SolidBrush(carBlack);
+                                        SolidColor carBrush = LibraryConstructors.solidColor(carBlack);
                                         StrokeCap.Companion.getClass();
-                                        IconPathBuilder carPath = PathHelpers.startPath(StrokeJoin.Companion, 18.92F, 6.01F);
+                                        PathBuilder carPath = PathHelpers.startPath(StrokeJoin.Companion, 18.92F, 6.01F);
                                         carPath.curveTo(18.72F, 5.42F, 18.16F, 5.0F, 17.5F, 5.0F);
                                         carPath.horizontalLineToRelative(-11.0F);
                                         carPath.curveToRelative(-0.66F, 0.0F, -1.21F, 0.42F, -1.42F, 1.01F);
@@ -750,10 +755,10 @@ public final class SheetContentLambda2 implements Function2 {
                                         int flashFillType = VectorDefaults.fillType;
                                         Color.Companion.getClass();
                                         long flashBlack = Color.b;
-                                        SolidBrush flashBrush = new SolidBrush(flashBlack);
+                                        SolidColor flashBrush = LibraryConstructors.solidColor(flashBlack);
                                         StrokeCap.Companion.getClass();
                                         StrokeJoin.Companion.getClass();
-                                        IconPathBuilder flashPath = new IconPathBuilder();
+                                        PathBuilder flashPath = new PathBuilder();
                                         flashPath.moveTo(7.0F, 3.0F);
                                         flashPath.verticalLineToRelative(9.0F);
                                         flashPath.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
@@ -780,7 +785,7 @@ public final class SheetContentLambda2 implements Function2 {
                                     ThrowHelpers.throwDefaultError();
                                     return null;
                             }
-                            RoundedShape cardShape = CornerShapes.cornerRadius(12.0F);
+                            RoundedCornerShape cardShape = CornerShapes.cornerRadius(12.0F);
                             long baseColor;
                             float alpha;
                             // The selected card passes 0.12 with ThemeColors.signalMediumColor,
@@ -803,7 +808,7 @@ public final class SheetContentLambda2 implements Function2 {
                                 composer.startReplaceGroup(821737427);
                                 CardBorder defaultBorder = ThemeCardDefaults.defaultBorder(composer, 6);
                                 long borderColor = Color.b(ThemeColors.signalMediumColor, 0.4F);
-                                SolidBrush borderBrush = new SolidBrush(borderColor);
+                                SolidColor borderBrush = LibraryConstructors.solidColor(borderColor);
                                 float borderWidth = defaultBorder.width;
                                 border = new CardBorder(borderWidth, borderBrush);
                                 composer.endReplaceGroup();
@@ -812,11 +817,11 @@ public final class SheetContentLambda2 implements Function2 {
                                 composer.endReplaceGroup();
                                 border = null;
                             }
-                            EmptyModifier itemModifierCompanion = Modifier.Companion;
+                            Modifier itemModifierCompanion = Modifier.Companion;
                             // Weight 1 with fill gives every card an equal share of the row. With
                             // three types, each card takes one third of the row before the 8
                             // spacing is applied.
-                            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                             itemModifierCompanion.getClass();
                             Modifier cardModifier = MapUtils.fillWidthFraction(weightModifier, 0.96F, 48);
                             // The non-short-circuit | runs both changed() calls on every pass,

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Column body placed inside the measuring box. The box's height bounds how tall the sheet may
@@ -58,7 +59,7 @@ public final class SheetContentLambda4 implements Function3 {
             // maxFormHeight is either the box height or this.maxHeight. The box height is used
             // when Dp.b returns a negative value.
             float maxFormHeight = Dp.b(height, maxHeight) < 0 ? BoxWithConstraints.getHeight() : maxHeight;
-            EmptyModifier empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(empty,
                     0.0F, WhispyrSheetKt.DialogMaxWidth, 1), 1.0F), 0.0F, maxFormHeight, 1);
             boolean filled = this.filled;
@@ -88,9 +89,9 @@ public final class SheetContentLambda4 implements Function3 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Modifier modifier = PointerInputUtil.pointerInput(positioned, unit, (PointerInputEventHandler) rememberedValue);
-            VerticalArrangement arrangement = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
             Alignment.Companion.getClass();
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer2, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer2, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer2, modifier);

@@ -22,6 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Kind 0 draws the two schedule-message toggles. Any other kind draws the profile devices and
@@ -98,7 +101,7 @@ public final class SheetContentLambda5 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(613149514, changed2, -1, "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:489)");
                     }
-                    VerticalArrangement other$iv = EventSheetComposables.horizontalPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Vertical other$iv = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(other$iv, Alignments.VerticalBiasStart, $composer2, 0);
                     // This hash identifies the node's position in the composition for saved state
@@ -130,12 +133,12 @@ public final class SheetContentLambda5 implements Function2 {
                     Updater.reconcile_impl($this$fillProperties$iv, ThemeTokens.typographyScale);
                     Updater.set_impl($this$fillProperties$iv, modifier$iv, ThemeTokens.bodyStyle);
                     IosStyle.SectionHeader(0, 14, 0L, $composer2, null, null, StringResources.stringResource($composer2, R.string.profile_section_devices_sessions));
-                    RoundedShape glassShape = Helpers.paddedSpacer(Modifier.Companion, 10.0f, $composer2, 6, 12.0f);
+                    RoundedCornerShape glassShape = Helpers.paddedSpacer(Modifier.Companion, 10.0f, $composer2, 6, 12.0f);
                     long backdropColor = Color.d;
                     long glassBase = Color.b(backdropColor, 0.04f);
                     ContentHolder glassBorder = ThemeCardDefaults.cardBorder($composer2, 6);
                     // Keeps the default card border width and replaces its brush with a solid one.
-                    ContentHolder border = new ContentHolder(glassBorder.width, new SolidBrush(Color.b(backdropColor, 0.06f)));
+                    ContentHolder border = new ContentHolder(glassBorder.width, LibraryConstructors.solidColor(Color.b(backdropColor, 0.06f)));
                     // rememberComposableLambda keeps one lambda object under this key across
                     // recompositions, updating its captured context and state in place.
                     CardHelpers.card(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), glassShape, glassBase, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(1035337371, true, new SheetContentLambda2(context, z$delegate2, 2), $composer2, 54), $composer2, 12583302, 56);

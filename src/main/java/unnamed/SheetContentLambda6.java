@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds three composable bodies in one Function2, chosen by kind. The type of captured must match
@@ -71,7 +72,7 @@ public final class SheetContentLambda6 implements Function2 {
                     // node is fully configured.
                     Function3 invoke$iv2 = ((AppBarSlots) this.captured).content;
                     Modifier.Companion other$iv$iv = Modifier.Companion;
-                    RowPolicy measurePolicy = RowLayouts.createRowPolicy(bVar, AlignmentConstants.HorizontalBiasCenter, $composer2, 54);
+                    MeasurePolicy measurePolicy = RowLayouts.createRowPolicy(bVar, AlignmentConstants.HorizontalBiasCenter, $composer2, 54);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
                     CompositionLocalMap currentComposition = $composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ObjectEquality.materialize($composer2, other$iv$iv);
@@ -124,7 +125,7 @@ public final class SheetContentLambda6 implements Function2 {
                     Modifier element$iv = ClickableModifier.clickable(other$iv$iv2, false, (Function1) value$iv$iv2);
                     State currentState = (State) this.captured;
                     Alignment.Companion.getClass();
-                    BoxPolicy measurePolicy2 = BoxLayouts.boxPolicy(AlignmentConstants.TopStart, false);
+                    MeasurePolicy measurePolicy2 = BoxLayouts.boxPolicy(AlignmentConstants.TopStart, false);
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer4, 0);
                     CompositionLocalMap currentComposition2 = $composer4.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ObjectEquality.materialize($composer4, element$iv);

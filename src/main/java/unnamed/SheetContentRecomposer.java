@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Restart block for SheetContent.Content. It holds every argument from the original call so the
@@ -16,14 +17,14 @@ public final class SheetContentRecomposer implements Function2 {
     public final Modifier modifier;
     public final HorizontalSpacing colors;
     public final VerticalSpacing shape;
-    public final AlignmentCenter textStyle;
+    public final Alignment.Horizontal textStyle;
     public final int widthDp;
     public final int heightDp;
     public final Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SheetContentRecomposer(Modifier modifier, HorizontalSpacing colors, VerticalSpacing shape, AlignmentCenter textStyle, int widthDp, int heightDp, Function3 content, int changedFlags, int defaultFlags) {
+    public SheetContentRecomposer(Modifier modifier, HorizontalSpacing colors, VerticalSpacing shape, Alignment.Horizontal textStyle, int widthDp, int heightDp, Function3 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;

@@ -15,6 +15,8 @@ import app.meltetro.whispyr.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Banner content: an icon and a text label laid out in a row.
@@ -44,7 +46,7 @@ public final class SlowModeBannerContent implements Function2 {
                 );
             }
 
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             // Symmetric padding of 14 and 8 goes around the whole row.
             Modifier modifier = PaddingModifiers.symmetric(
                 modifierCompanion,
@@ -165,7 +167,7 @@ public final class SlowModeBannerContent implements Function2 {
             // A fill weight of 1 lets the label take the width left after the icon and spacing.
             BasicText.text(
                 label,
-                new FillWeightModifier(
+                new LayoutWeightElement(
                     1.0f,
                     true
                 ),

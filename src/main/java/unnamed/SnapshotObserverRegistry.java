@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.List;
+import androidx.compose.animation.BoundsProvider;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.Modifier;
 
 /**
  * Keeps a tree of PointerInputNode under roots, one path per recorded scope list. Calls that would
@@ -37,7 +40,7 @@ public final class SnapshotObserverRegistry {
     EffectList node = this.roots;
     boolean reuseExisting = true;
     for (int i = 0; i < scopeCount; i++) {
-      ModifierNode scope = (ModifierNode) scopes.get(i);
+      Modifier.Node scope = (Modifier.Node) scopes.get(i);
       if (scope.observing) {
         scope.bounds = new BoundsProvider(6, this, scope);
         PointerInputNode child;
@@ -200,7 +203,7 @@ public final class SnapshotObserverRegistry {
       ObservationList removals = this.removalQueue;
       int removeCount = removals.size;
       for (int i = 0; i < removeCount; i++) {
-        ModifierNode scope2 = (ModifierNode) removals.get(i);
+        Modifier.Node scope2 = (Modifier.Node) removals.get(i);
         removeScope(scope2);
       }
       removals.clear();
@@ -244,7 +247,7 @@ public final class SnapshotObserverRegistry {
    * is removed and detached at any depth, and its children are not visited. During dispatch the
    * scope is queued instead.
    */
-  public final void removeScope(ModifierNode scope) {
+  public final void removeScope(Modifier.Node scope) {
     if (this.isDispatching) {
       this.removePending = true;
       this.removalQueue.add(scope);

@@ -18,6 +18,7 @@ import java.util.Comparator;
 import java.util.Map;
 
 import kotlin.Pair;
+import androidx.compose.foundation.FocusableNode;
 
 /**
  * Comparator whose ordering is picked by variant. Only variants 0 to 4 have shared instances here.

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body taking a composer and changed flags. The variant picks which body runs, and the
@@ -126,7 +128,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     // (binary 1011) only the third value is given, and with 13 (binary 1101) only
                     // the second.
                     Modifier paddingDp = PaddingModifiers.paddingDp(Modifier.Companion, 14.0f, 10.0f, 6.0f, 0.0f, 8);
-                    VerticalArrangement topArrangement = EventSheetComposables.horizontalPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = EventSheetComposables.horizontalPolicy;
                     HorizontalBias horizontalAlignment = Alignments.VerticalBiasStart;
                     MeasurePolicy measurePolicy = ColumnKt.measure(topArrangement, horizontalAlignment, composer, 0);
                     // Each node takes its key hash, locals and materialized modifier before
@@ -172,7 +174,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier onPositionedCallback = ClickableModifiers.onPositionedCallback(paddingDp2, true, (Function1) rememberedValue);
-                    BoxMeasurePolicyHolder create = BoxMeasurePolicyFactory.create(spacedAlignedArrangement, Alignments.HorizontalBiasStart, composer, 54);
+                    MeasurePolicy create = BoxMeasurePolicyFactory.create(spacedAlignedArrangement, Alignments.HorizontalBiasStart, composer, 54);
                     int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposeUtils.materializeModifier(composer, onPositionedCallback);
@@ -250,7 +252,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     composer.endNode();
                     composer.endNode();
                     Modifier e = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
-                    BoxMeasurePolicyHolder create2 = BoxMeasurePolicyFactory.create(EventSheetComposables.rowPolicy, Alignments.HorizontalBiasCenter, composer, 54);
+                    MeasurePolicy create2 = BoxMeasurePolicyFactory.create(EventSheetComposables.rowPolicy, Alignments.HorizontalBiasCenter, composer, 54);
                     int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier4 = ComposeUtils.materializeModifier(composer, e);

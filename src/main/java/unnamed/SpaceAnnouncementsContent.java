@@ -12,6 +12,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Body of a box: shows up to five announcements of the space, sorted, inside a bordered rounded
@@ -28,7 +30,7 @@ public final class SpaceAnnouncementsContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeReceiver k = (BoxScopeReceiver) obj;
+        BoxScope k = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         k.getClass();
@@ -56,7 +58,7 @@ public final class SpaceAnnouncementsContent implements Function3 {
             // with the theme border width.
             long containerColor = Color.b(Color.d, 0.04f);
             ContentHolder c = ThemeCardDefaults.border(composer, 6);
-            SolidBrush solidBrush = new SolidBrush(Color.b(ThemeColors.SignalLowColor, 0.25f));
+            SolidColor solidBrush = LibraryConstructors.solidColor(Color.b(ThemeColors.SignalLowColor, 0.25f));
             float f = c.width;
             // The lambda key 787723486 must stay fixed across recompositions so the remembered
             // lambda is reused.

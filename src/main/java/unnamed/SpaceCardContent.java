@@ -63,7 +63,7 @@ public final class SpaceCardContent implements Function2 {
             Alignment.Companion.getClass();
             // Children of the outer row are spaced 12 apart.
             SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(12.0f, true, new ArrangementCallback(2));
-            AlignmentCenter alignmentCenter = AlignmentConstants.l;
+            Alignment.Horizontal alignmentCenter = AlignmentConstants.l;
             MeasurePolicy2 rowMeasurePolicy = g23.a(rowArrangement, alignmentCenter, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -96,7 +96,7 @@ public final class SpaceCardContent implements Function2 {
             Updater.reconcile_impl(rowComposer, nodeReconciler);
             NodeSetter nodeSetter4 = ComposeNodeCompanion.setModifier;
             Updater.set_impl(rowComposer, modifierComposedModifier, nodeSetter4);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             // Thumbnail box. Its shape uses the same 10 corner value as the compact outline below.
             Modifier thumbnailModifier = BaseTimedNode.withBackgroundShape(androidx.compose.foundation.layout.b.m(companion, this.padding), CornerShapes.b(10.0f));
             Modifier borderModifier;
@@ -283,7 +283,7 @@ public final class SpaceCardContent implements Function2 {
                 // the name and 12 for the location.
                 composer.startReplaceGroup(710362385);
                 Modifier textColumnModifier = i23.a(companion);
-                VerticalArrangement columnArrangement = ListHelpers.g;
+                androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = ListHelpers.g;
                 ColumnAlignment textColumnPolicy = ig0.a(columnArrangement, alignmentStart, composer, 0);
                 int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 /**
  * Renders one post of a space chat list as a photo bubble, voice row, attachment row or text
@@ -270,17 +271,17 @@ public final class SpaceChatItemContent implements Function3 {
                                     // The whole trimmed text must match the pattern. Groups 1 and
                                     // 2 supply latitude and longitude.
                                     Matcher matcher = locationPattern.toPattern().matcher(trimmed);
-                                    RegexMatch match;
+                                    MatchResult match;
                                     if (!matcher.matches()) {
                                         match = null;
                                     } else {
-                                        match = new RegexMatch(matcher, trimmed);
+                                        match = new MatchResult(matcher, trimmed);
                                     }
                                     if (match != null) {
-                                        Double latitude = NumberParsing.toDoubleOrNull((String) ((GroupValueList) match.groupValues()).get(1));
+                                        Double latitude = NumberParsing.toDoubleOrNull((String) ((GroupValueList) match.getGroupValues()).get(1));
                                         if (latitude != null) {
                                             double latitudeValue = latitude;
-                                            Double longitude = NumberParsing.toDoubleOrNull((String) ((GroupValueList) match.groupValues()).get(2));
+                                            Double longitude = NumberParsing.toDoubleOrNull((String) ((GroupValueList) match.getGroupValues()).get(2));
                                             if (longitude != null) {
                                                 double longitudeValue = longitude;
                                                 // Out-of-range coordinates give no attachment. For

@@ -17,6 +17,8 @@ import app.meltetro.whispyr.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 holds four composable lambdas, and caseId picks the body. Cases 0, 1 and 2 are
@@ -94,8 +96,8 @@ public final class SpaceComposables implements Function2 {
                     // Row children are spaced 8 apart. The button row below uses 5.
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2));
                     Alignment.Companion.getClass();
-                    AlignmentCenter alignmentCenter = Alignments.HorizontalBiasCenter;
-                    BoxMeasurePolicyHolder measurePolicy = BoxMeasurePolicyFactory.create(arrangement, alignmentCenter, composer3, 54);
+                    Alignment.Horizontal alignmentCenter = Alignments.HorizontalBiasCenter;
+                    MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(arrangement, alignmentCenter, composer3, 54);
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer3, rowModifier);
@@ -137,7 +139,7 @@ public final class SpaceComposables implements Function2 {
                     FontWeight.Companion.getClass();
                     // Weight 1 with fill lets the text take the remaining width, which pushes the
                     // optional button to the row's end.
-                    TextComposables.text(bannerText, new FillWeightModifier(1.0f, true), tint, sp, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262056);
+                    TextComposables.text(bannerText, new LayoutWeightElement(1.0f, true), tint, sp, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262056);
                     // Each branch uses its own replace-group key. The composer therefore treats
                     // button and no-button as distinct content when the handler changes between
                     // null and non-null.
@@ -146,7 +148,7 @@ public final class SpaceComposables implements Function2 {
                         // The button background is the tint at 0.18 alpha, clipped to a rounded
                         // shape. Tapping it calls the same onClick.
                         Modifier buttonModifier = PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.b.i(PaddingModifiers.clickable(UiHelpers.background(CoroutineLauncher.clip(companion, CornerShapes.roundedShape), Color.b(tint, 0.18f), ChatIcons.defaultShape), false, null, StringBuilders.role(Role.Companion, 0), function0, 11), 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
-                        BoxMeasurePolicyHolder buttonPolicy = BoxMeasurePolicyFactory.create(new SpacedAlignedArrangement(5.0f, true, new ArrangementSpacer(2)), alignmentCenter, composer3, 54);
+                        MeasurePolicy buttonPolicy = BoxMeasurePolicyFactory.create(new SpacedAlignedArrangement(5.0f, true, new ArrangementSpacer(2)), alignmentCenter, composer3, 54);
                         int buttonKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                         CompositionLocalMap buttonLocalMap = composer3.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ComposeUtils.materializeModifier(composer3, buttonModifier);

@@ -14,6 +14,8 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composable body called with a scope, the composer and change flags. It emits one rounded surface
@@ -48,11 +50,11 @@ public final class SpaceDetailContent implements Function3 {
                 ComposerKt.traceEventStart(212802536, changed, -1, "app.meltetro.whispyr.ui.screens.SpaceDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:4192)");
             }
 
-            RoundedShape shape = RoundedShapes.rounded(14.0f);
+            RoundedCornerShape shape = RoundedShapes.rounded(14.0f);
             long baseColor = Color.d;
             long background = Color.b(baseColor, 0.04f);
             Border borderClass = BorderDefaults.defaultBorder(composer, 6);
-            SolidFill aPlaid = new SolidFill(Color.b(baseColor, 0.06f));
+            SolidColor aPlaid = LibraryConstructors.solidColor(Color.b(baseColor, 0.06f));
 
             // Full-width surface with only horizontal padding. The border keeps the default width
             // but uses its own fill.

@@ -23,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda with two bodies chosen by index. The constructors differ only in parameter
@@ -73,7 +75,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     // 16 is the gap placed between the row's children.
                     SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(16.0f, true, arrangementSpacer);
-                    BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAlignedArrangement, Alignments.horizontalBiasStart, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAlignedArrangement, Alignments.horizontalBiasStart, composer, 54);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeUtils.materialize(composer, paddedModifier);
@@ -169,7 +171,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     long borderColor = Color.b(this.space.getType().getTint_0d7_KjU(), 0.3f);
                     // Keeps the theme's default border width and swaps only its brush for the
                     // tinted one.
-                    CardHelpers.surface(null, badgeShape, badgeColor, 0L, 0.0f, 0.0f, new ContentHolder(defaultBorder.width, new SolidBrush(borderColor)), ComposableLambdaKt.rememberComposableLambda(-1388500162, true, new SwitchableComposeLambda(expanded, this.space, 4), composer, 54), composer, 12582912, 57);
+                    CardHelpers.surface(null, badgeShape, badgeColor, 0L, 0.0f, 0.0f, new ContentHolder(defaultBorder.width, LibraryConstructors.solidColor(borderColor)), ComposableLambdaKt.rememberComposableLambda(-1388500162, true, new SwitchableComposeLambda(expanded, this.space, 4), composer, 54), composer, 12582912, 57);
                     // The description shows only when expanded and not blank. Each branch opens a
                     // group with its own key so the two layouts stay distinct, and endReplaceGroup
                     // closes either one.
@@ -203,7 +205,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     // 8 is the gap between the two toggle pills.
                     SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, arrangementSpacer);
-                    BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAlignedArrangement, Alignments.horizontalBiasStart, composer, 6);
+                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAlignedArrangement, Alignments.horizontalBiasStart, composer, 6);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeUtils.materialize(composer, paddedModifier);
@@ -252,7 +254,7 @@ public final class SpaceDetailContent2 implements Function3 {
                         path.j(3.0f);
                         path.k(12.0f, 3.0f);
                         path.d();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, path.a, 0, new SolidBrush(fillColor), 1.0f, 2, 1.0f, 14336);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, path.a, 0, LibraryConstructors.solidColor(fillColor), 1.0f, 2, 1.0f, 14336);
                         // Kept in a static field, so later compositions reuse the built vector.
                         ParcelWriter.outlinedHome = imageVectorBuilder.build();
                     }

@@ -17,6 +17,8 @@ import app.meltetro.whispyr.model.WhispyrSpace;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the space detail stats area. It captures the expanded flag, the horizontal
@@ -35,7 +37,7 @@ public final class SpaceDetailStatsLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) obj;
+        BoxScope boxScopeReceiver = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         boxScopeReceiver.getClass();
@@ -45,7 +47,7 @@ public final class SpaceDetailStatsLambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-617941000, iIntValue, -1, "app.meltetro.whispyr.ui.screens.SpaceDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:3817)");
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             // The 12-unit spacer comes before both branches, so the gap above the row is the same
             // whether or not the view is expanded.
             Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 12.0f), composer, 6);
@@ -57,9 +59,9 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 Modifier modifierWithPadding = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), this.$padding, 0.0f, 2);
                 // Children are spaced 10 units apart.
                 SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpacer(2));
-                AlignmentCenter alignmentCenter = Alignments.HorizontalBiasStart;
+                Alignment.Horizontal alignmentCenter = Alignments.HorizontalBiasStart;
                 Alignment.Companion.getClass();
-                BoxMeasurePolicyHolder boxMeasurePolicyHolderCreate = BoxMeasurePolicyFactory.create(spacedAlignedArrangement, alignmentCenter, composer, 6);
+                MeasurePolicy boxMeasurePolicyHolderCreate = BoxMeasurePolicyFactory.create(spacedAlignedArrangement, alignmentCenter, composer, 6);
                 int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierRememberedModifier = ComposeUtils.rememberedModifier(composer, modifierWithPadding);
@@ -101,9 +103,9 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 composer.startReplaceGroup(-1135731802);
                 Modifier modifierWithPadding2 = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), this.$padding, 0.0f, 2);
                 SpacedAlignedArrangement spacedAlignedArrangement2 = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpacer(2));
-                AlignmentCenter alignmentCenter2 = Alignments.HorizontalBiasStart;
+                Alignment.Horizontal alignmentCenter2 = Alignments.HorizontalBiasStart;
                 Alignment.Companion.getClass();
-                BoxMeasurePolicyHolder boxMeasurePolicyHolderCreate2 = BoxMeasurePolicyFactory.create(spacedAlignedArrangement2, alignmentCenter2, composer, 6);
+                MeasurePolicy boxMeasurePolicyHolderCreate2 = BoxMeasurePolicyFactory.create(spacedAlignedArrangement2, alignmentCenter2, composer, 6);
                 int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierRememberedModifier2 = ComposeUtils.rememberedModifier(composer, modifierWithPadding2);

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composable content lambda with two bodies chosen by mode. Mode 0 draws the tab strip and mode 1
@@ -103,11 +105,11 @@ public final class SpaceDetailTabsLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2107374678);
-                        CornerRadius shape = CornerShapes.rounded(14.0f);
+                        RoundedCornerShape shape = CornerShapes.rounded(14.0f);
                         long baseColor = Color.d;
                         long fillColor = Color.b(baseColor, 0.05f);
                         ContentHolder defaultBorder = ThemeCardDefaults.border(composer, 6);
-                        SolidBrush borderBrush = new SolidBrush(Color.b(baseColor, 0.08f));
+                        SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(baseColor, 0.08f));
                         // The theme's default border width is kept and only its brush is replaced.
                         ContentHolder border = new ContentHolder(defaultBorder.width, borderBrush);
                         CardHelpers.card(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.horizontalPadding, 0.0f, 2), shape, fillColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(588843263, true, new ScreenContentLambda8(18, context, list, selectedTab), composer, 54), composer, 12583296, 56);
@@ -134,7 +136,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                     }
                     // When active, the radius goes from 14 to 18, the fill factor from 0.04 to
                     // 0.09, and an accent stroke replaces the theme border.
-                    CornerRadius shape = CornerShapes.rounded(active ? 18.0f : defaultRadius);
+                    RoundedCornerShape shape = CornerShapes.rounded(active ? 18.0f : defaultRadius);
                     long baseColor = Color.d;
                     long fillColor = Color.b(baseColor, active ? 0.09f : 0.04f);
                     ContentHolder border;
@@ -147,7 +149,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1145991852);
                         ContentHolder defaultBorder = ThemeCardDefaults.border(composer, 6);
-                        SolidBrush borderBrush = new SolidBrush(Color.b(baseColor, 0.06f));
+                        SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(baseColor, 0.06f));
                         border = new ContentHolder(defaultBorder.width, borderBrush);
                         composer.endReplaceGroup();
                     }

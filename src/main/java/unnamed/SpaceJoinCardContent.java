@@ -23,6 +23,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose body of the space join progress card. It lays out a padded column holding an icon box,
@@ -82,7 +85,7 @@ public final class SpaceJoinCardContent implements Function2 {
             RootModifier root = Modifier.Companion;
             Modifier modifier = PaddingModifiers.padding(root, 20.0f, 24.0f);
             Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.horizontalPolicy, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.horizontalPolicy, composer, 48);
             // The key hash and local map are read before the node starts, so they belong to this
             // column's position in the composition.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -121,7 +124,7 @@ public final class SpaceJoinCardContent implements Function2 {
             Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(root, 64.0f);
             long primaryColor = this.$primaryColor;
             Modifier iconBoxModifier = SystemBarManager.background(iconBoxSize, Color.b(primaryColor, 0.15f), CornerShapes.defaultShape);
-            BoxPolicy boxPolicy = BoxLayouts.measureBox(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measureBox(Alignments.Center, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = ModifierMaterializer.materialize(composer, iconBoxModifier);
@@ -177,9 +180,9 @@ public final class SpaceJoinCardContent implements Function2 {
                                 int defaultFillType = VectorDefaults.defaultFillType;
                                 Color.Companion.getClass();
                                 long fillColor = Color.b;
-                                SolidBrush fill = new SolidBrush(fillColor);
+                                SolidColor fill = LibraryConstructors.solidColor(fillColor);
                                 StrokeCap.Companion.getClass();
-                                VectorPathBuilder pathBuilder = PathHelpers.startPathWithLine(StrokeJoin.Companion, 15.5f, 14.0f, -0.79f);
+                                PathBuilder pathBuilder = PathHelpers.startPathWithLine(StrokeJoin.Companion, 15.5f, 14.0f, -0.79f);
                                 pathBuilder.lineToRelative(-0.28f, -0.27f);
                                 pathBuilder.curveToRelative(1.2f, -1.4f, 1.82f, -3.31f, 1.48f, -5.34f);
                                 pathBuilder.curveToRelative(-0.47f, -2.78f, -2.79f, -4.99f, -5.58f, -5.34f);
@@ -200,9 +203,9 @@ public final class SpaceJoinCardContent implements Function2 {
                                 pathBuilder.curveToRelative(0.41f, -0.41f, 0.41f, -1.08f, 0.0f, -1.49f);
                                 pathBuilder.lineTo(15.5f, 14.0f);
                                 pathBuilder.close();
-                                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill, 1.0f, 2, 1.0f, 14336);
-                                SolidBrush brush = new SolidBrush(fillColor);
-                                VectorPathBuilder crossPathBuilder = new VectorPathBuilder();
+                                ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
+                                SolidColor brush = LibraryConstructors.solidColor(fillColor);
+                                PathBuilder crossPathBuilder = new PathBuilder();
                                 crossPathBuilder.moveTo(6.12f, 11.17f);
                                 crossPathBuilder.lineTo(4.0f, 13.29f);
                                 crossPathBuilder.lineToRelative(-2.12f, -2.12f);
@@ -225,7 +228,7 @@ public final class SpaceJoinCardContent implements Function2 {
                                 crossPathBuilder.lineToRelative(0.0f, 0.0f);
                                 crossPathBuilder.curveTo(6.63f, 10.98f, 6.32f, 10.98f, 6.12f, 11.17f);
                                 crossPathBuilder.close();
-                                ImageVectorBuilder.addPath(builder, crossPathBuilder.nodes, 0, brush, 1.0f, 2, 1.0f, 14336);
+                                ImageVectorBuilder.addPath(builder, crossPathBuilder.getNodes(), 0, brush, 1.0f, 2, 1.0f, 14336);
                                 spaceJoinIcon = builder.build();
                                 StringResources.searchOffIcon = spaceJoinIcon;
                             }

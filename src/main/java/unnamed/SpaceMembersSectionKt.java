@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables for the member list of a space: the section card, one row per member and the role
@@ -118,7 +119,7 @@ public abstract class SpaceMembersSectionKt {
             Modifier modifierE = androidx.compose.foundation.layout.b.e(companion2, 1.0f);
             Color.Companion.getClass();
             Modifier modifierPadding = PaddingModifiers.padding(WhispyrUiHelpers.backgroundColor(modifierE, Color.b(Color.d, 0.04f), CornerShapes.rounded(8.0f)), 12.0f, 10.0f);
-            AlignmentCenter alignmentCenter = Alignments.HorizontalBiasCenter;
+            Alignment.Horizontal alignmentCenter = Alignments.HorizontalBiasCenter;
             MeasurePolicyHolderPlaceholder measurePolicyHolderPlaceholderA = BoxMeasurePolicyFactory.create(boxAlignmentBottom, alignmentCenter, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -222,7 +223,7 @@ public abstract class SpaceMembersSectionKt {
             composerStartRestartGroup.endNode();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Preconditions2.spacer(androidx.compose.foundation.layout.b.q(modifierCompanion, 12.0f), composerStartRestartGroup, 6);
-            FillWeightModifier fillWeightModifier = new FillWeightModifier(1.0f, true);
+            LayoutWeightElement fillWeightModifier = new LayoutWeightElement(1.0f, true);
             Alignment.Companion.getClass();
             kg0 columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composerStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -269,7 +270,7 @@ public abstract class SpaceMembersSectionKt {
             FontWeight.Companion.getClass();
             FontWeight fontWeight = FontWeight.e;
             TextOverflow.Companion.getClass();
-            BasicText.text(str, new FillWeightModifier(1.0f, false), ThemeColors.textPrimary, jIntToSp, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, textStyleR, composerStartRestartGroup, 1597440, 24960, 110504);
+            BasicText.text(str, new LayoutWeightElement(1.0f, false), ThemeColors.textPrimary, jIntToSp, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, textStyleR, composerStartRestartGroup, 1597440, 24960, 110504);
             // Only hosts and moderators get a pill. Members get an empty group so the group
             // sequence stays stable.
             if (member.getRole() == SpaceMemberRef.Role.HOST) {

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable content shared by the create-event, edit-event and create-space sheets; mode picks which one.
 public final class SpaceSheetContentLambda implements Function2 {
@@ -176,9 +178,9 @@ public final class SpaceSheetContentLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(99525756, changed, -1, "com.example.app.ui.screens.CreateSpaceSheet.<anonymous>.<anonymous> (SpaceScreens.kt:353)");
             }
-            ModifierCompanion m = Modifier.Companion;
+            Modifier m = Modifier.Companion;
             BoxAlignmentTop verticalValue = EventSheetComposables.horizontalPolicy;
-            ColumnPolicy measurePolicy = ColumnPolicies.measure(verticalValue, Alignments.centerHorizontally, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.measure(verticalValue, Alignments.centerHorizontally, composer, 0);
             // The 64-bit composite key hash is folded to an int before it is stored on the node.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -236,8 +238,8 @@ public final class SpaceSheetContentLambda implements Function2 {
                 Modifier e = androidx.compose.foundation.layout.b.e(m, 1.0f);
                 Modifier paddedRow = PaddingModifiers.symmetric(e, 14.0f, 12.0f);
                 BoxAlignmentBottom vertical = EventSheetComposables.columnPolicy;
-                AlignmentCenter center = Alignments.center;
-                BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.measure(vertical, center, composer, 48);
+                Alignment.Horizontal center = Alignments.center;
+                MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measure(vertical, center, composer, 48);
                 int hashRow = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap mapRow = composer.getCurrentCompositionLocalMap();
                 Modifier applyImeRow = ComposeUtils.materialize(composer, paddedRow);
@@ -276,7 +278,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 // Row: limit the number of members
                 SheetComposables.divider(null, 0.0f, Color.b(i, 0.06f), composer, 384, 3);
                 Modifier limitModifier = PaddingModifiers.symmetric(androidx.compose.foundation.layout.b.e(m, 1.0f), 14.0f, 12.0f);
-                BoxMeasurePolicyHolder limitPolicy = BoxMeasurePolicyFactory.measure(vertical, center, composer, 48);
+                MeasurePolicy limitPolicy = BoxMeasurePolicyFactory.measure(vertical, center, composer, 48);
                 int hashLimit = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap mapLimit = composer.getCurrentCompositionLocalMap();
                 Modifier applyLimit = ComposeUtils.materialize(composer, limitModifier);
@@ -308,7 +310,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 Modifier hintModifier = PaddingModifiers.sides(m, 14.0f, 0.0f, 0.0f, 14.0f, 6);
                 // The icon and the hint text are placed 6 apart.
                 SpacedAlignedArrangement hintSpacing = new SpacedAlignedArrangement(6.0f, true, new ArrangementSpacer(2));
-                BoxMeasurePolicyHolder hintPolicy = BoxMeasurePolicyFactory.measure(hintSpacing, Alignments.start, composer, 6);
+                MeasurePolicy hintPolicy = BoxMeasurePolicyFactory.measure(hintSpacing, Alignments.start, composer, 6);
                 int hashHint = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap mapHint = composer.getCurrentCompositionLocalMap();
                 Modifier applyHint = ComposeUtils.materialize(composer, hintModifier);

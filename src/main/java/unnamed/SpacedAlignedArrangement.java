@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Places items with a fixed gap, then lets the alignment shift the whole row by the leftover
  * space.
  */
-public final class SpacedAlignedArrangement implements HorizontalArrangement, VerticalArrangement {
+public final class SpacedAlignedArrangement implements androidx.compose.foundation.layout.Arrangement.Horizontal, androidx.compose.foundation.layout.Arrangement.Vertical {
     public final float space;
     public final boolean isRelative;
     public final Function2 alignment;

@@ -14,12 +14,13 @@ import androidx.compose.ui.unit.TextUnitType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 public abstract class SpannableStyles {
     /**
      * Returns NaN for a unit type that is neither of the two handled.
      */
-    public static final float toPixels(long textUnit, float fontScale, ScreenDensity density) {
+    public static final float toPixels(long textUnit, float fontScale, Density density) {
         long type = TextUnit.c(textUnit);
         // The first type goes through density.toPx. When the density's font scale is above 1.05,
         // it is instead taken as a ratio to density.toSp(fontScale) times fontScale. The second
@@ -42,7 +43,7 @@ public abstract class SpannableStyles {
         }
     }
 
-    public static final void setFontSize(Spannable spannable, long fontSize, ScreenDensity density, int begin, int end) {
+    public static final void setFontSize(Spannable spannable, long fontSize, Density density, int begin, int end) {
         long type = TextUnit.c(fontSize);
         if (TextUnitType.a(type, 4294967296L)) {
             // The pixel size is rounded to an int. With dip=false, AbsoluteSizeSpan treats it as

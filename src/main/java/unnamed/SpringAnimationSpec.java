@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.SpringSimulation;
+
 /**
  * Spring-based float animation. The spring simulation holds the target position, the natural
  * frequency (square root of the stiffness) and the damping ratio; {@code scale} normalises the

@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body class covering ten behaviours picked by stage. The three slots hold different
@@ -137,7 +138,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         Unit unit = Unit.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (this.stage) {
             case 0:
@@ -190,7 +191,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 1: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 CoroutineUtils.throwOnFailure(result);
                 Iterator it = ((LinkedHashSet) this.secondary).iterator();
                 while (it.hasNext()) {
@@ -206,7 +207,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 2: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 CoroutineUtils.throwOnFailure(result);
                 AppViewModel appViewModel = (AppViewModel) this.owner;
                 Object bleOutcome;
@@ -342,7 +343,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 return null;
             }
             case 6: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 CoroutineUtils.throwOnFailure(result);
                 MessageAttachment messageAttachment = (MessageAttachment) this.owner;
                 Function1 function1 = (Function1) this.secondary;
@@ -384,7 +385,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 return !(outcome instanceof FailureResult) ? outcome : null;
             }
             case 7: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 CoroutineUtils.throwOnFailure(result);
                 FocusRequester focusRequester = (FocusRequester) this.secondary;
                 // A failure of the focus call is ignored so the callback below always runs.
@@ -397,7 +398,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
             }
             case 8: {
                 CoroutineUtils.throwOnFailure(result);
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 StartMode startMode = StartMode.UNDISPATCHED;
                 Renderable renderable = (Renderable) this.owner;
                 HandleCallbacks handleCallbacks = (HandleCallbacks) this.secondary;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two composable bodies share this class. Variant 0 draws the staged-photos bar and any other
@@ -40,7 +41,7 @@ public final class StagedPhotosLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        AlignmentKey alignmentKey = Alignments.VerticalBiasStart;
+        Alignment.Vertical alignmentKey = Alignments.VerticalBiasStart;
         Function1 onItem = this.onItem;
         List list = this.items;
         Unit unit = Unit.INSTANCE;
@@ -58,7 +59,7 @@ public final class StagedPhotosLambda implements Function2 {
                     Modifier paddedModifier = PaddingModifiers.paddingXY(Modifier.Companion, 0.0f, 8.0f, 1);
                     BoxAlignmentTop boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
-                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposeUtils.materializeModifier(composer, paddedModifier);
@@ -114,10 +115,10 @@ public final class StagedPhotosLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(52164037, sectionFlags, -1, "app.meltetro.whispyr.ui.screens.nearbySpacesSection.<anonymous>.<anonymous> (SpacesScreen.kt:2135)");
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     BoxAlignmentTop boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
-                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);

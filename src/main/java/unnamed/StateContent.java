@@ -139,7 +139,7 @@ public final class StateContent implements Function3 {
                     BoxLayouts.box(Borders.border(scaled, 1.5F, Color.b(primary, alpha), RoundShapes.circle), composer, 0);
                 }
                 composer.endReplaceGroup();
-                BaseModifier base = Modifier.Companion;
+                Modifier base = Modifier.Companion;
                 Modifier glowSize = androidx.compose.foundation.layout.b.m(base, 150.0F);
                 BrushFactory brushes = Brush.Companion;
                 Color[] glowColors = new Color[3];

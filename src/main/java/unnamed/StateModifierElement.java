@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Equality uses the identity of state, so a new element wrapping the same state instance is equal
@@ -26,7 +28,7 @@ public final class StateModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         ClearableSemanticsNode clearableSemanticsNode = new ClearableSemanticsNode();
         clearableSemanticsNode.callback = this.state;
         return clearableSemanticsNode;
@@ -38,7 +40,7 @@ public final class StateModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ClearableSemanticsNode clearableSemanticsNode = (ClearableSemanticsNode) modifierNode;
         clearableSemanticsNode.callback = this.state;
         ViewModelScopes.requireNode(clearableSemanticsNode).invalidate();

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that writes a Boolean into state. Kinds 0 to 4 write TRUE and any other kind
@@ -28,22 +29,22 @@ public final class StateSetterSuspend extends SuspendLambdaBase implements Funct
         // suspends, so Unit is returned directly.
         switch (this.kind) {
             case 0:
-                ((StateSetterSuspend) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((StateSetterSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
             case 1:
-                ((StateSetterSuspend) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((StateSetterSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
             case 2:
-                ((StateSetterSuspend) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((StateSetterSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
             case 3:
-                ((StateSetterSuspend) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((StateSetterSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
             case 4:
-                ((StateSetterSuspend) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((StateSetterSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
             default:
-                ((StateSetterSuspend) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((StateSetterSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
         }
     }

@@ -19,6 +19,9 @@ import app.meltetro.whispyr.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for the story photo button: a spinner while loading, otherwise an icon, followed by
@@ -51,7 +54,7 @@ public final class StoryPhotoContent implements Function2 {
             ArrangementSpacer rowArrangement2 = new ArrangementSpacer(2);
             SpacedAlignedArrangement center = new SpacedAlignedArrangement(10.0F, true, rowArrangement2);
             Alignment.Companion.getClass();
-            RowMeasurePolicy positioningPolicy = BoxMeasurePolicyFactory.create(center, Alignments.centerVertically, composer, 54);
+            MeasurePolicy positioningPolicy = BoxMeasurePolicyFactory.create(center, Alignments.centerVertically, composer, 54);
             int $changed2$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap previousCompositeLocalMap$iv = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ObjectEquality.materializeModifier(composer, padding);
@@ -100,43 +103,43 @@ public final class StoryPhotoContent implements Function2 {
                         int blendMode = ColorSpec.blendMode;
                         Color.Companion.getClass();
                         long fillColor = Color.b;
-                        SolidFill fill = new SolidFill(fillColor);
+                        SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
                         StrokeJoin.Companion.getClass();
-                        IconPathBuilder path = new IconPathBuilder();
+                        PathBuilder path = new PathBuilder();
                         // Coordinates lie in the 24 by 24 viewport given to the builder; the path
                         // has two closed subpaths.
                         path.moveTo(12.0F, 6.0F);
-                        path.relativeVerticalTo(1.79F);
-                        path.relativeCubicTo(0.0F, 0.45F, 0.54F, 0.67F, 0.85F, 0.35F);
-                        path.relativeLineTo(2.79F, -2.79F);
-                        path.relativeCubicTo(0.2F, -0.2F, 0.2F, -0.51F, 0.0F, -0.71F);
-                        path.relativeLineTo(-2.79F, -2.79F);
-                        path.relativeCubicTo(-0.31F, -0.31F, -0.85F, -0.09F, -0.85F, 0.36F);
+                        path.verticalLineToRelative(1.79F);
+                        path.curveToRelative(0.0F, 0.45F, 0.54F, 0.67F, 0.85F, 0.35F);
+                        path.lineToRelative(2.79F, -2.79F);
+                        path.curveToRelative(0.2F, -0.2F, 0.2F, -0.51F, 0.0F, -0.71F);
+                        path.lineToRelative(-2.79F, -2.79F);
+                        path.curveToRelative(-0.31F, -0.31F, -0.85F, -0.09F, -0.85F, 0.36F);
                         path.lineTo(12.0F, 4.0F);
-                        path.relativeCubicTo(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
-                        path.relativeCubicTo(0.0F, 1.04F, 0.2F, 2.04F, 0.57F, 2.95F);
-                        path.relativeCubicTo(0.27F, 0.67F, 1.13F, 0.85F, 1.64F, 0.34F);
-                        path.relativeCubicTo(0.27F, -0.27F, 0.38F, -0.68F, 0.23F, -1.04F);
-                        path.cubicTo(6.15F, 13.56F, 6.0F, 12.79F, 6.0F, 12.0F);
-                        path.relativeCubicTo(0.0F, -3.31F, 2.69F, -6.0F, 6.0F, -6.0F);
+                        path.curveToRelative(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
+                        path.curveToRelative(0.0F, 1.04F, 0.2F, 2.04F, 0.57F, 2.95F);
+                        path.curveToRelative(0.27F, 0.67F, 1.13F, 0.85F, 1.64F, 0.34F);
+                        path.curveToRelative(0.27F, -0.27F, 0.38F, -0.68F, 0.23F, -1.04F);
+                        path.curveTo(6.15F, 13.56F, 6.0F, 12.79F, 6.0F, 12.0F);
+                        path.curveToRelative(0.0F, -3.31F, 2.69F, -6.0F, 6.0F, -6.0F);
                         path.close();
                         path.moveTo(17.79F, 8.71F);
-                        path.relativeCubicTo(-0.27F, 0.27F, -0.38F, 0.69F, -0.23F, 1.04F);
-                        path.relativeCubicTo(0.28F, 0.7F, 0.44F, 1.46F, 0.44F, 2.25F);
-                        path.relativeCubicTo(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
-                        path.relativeVerticalTo(-1.79F);
-                        path.relativeCubicTo(0.0F, -0.45F, -0.54F, -0.67F, -0.85F, -0.35F);
-                        path.relativeLineTo(-2.79F, 2.79F);
-                        path.relativeCubicTo(-0.2F, 0.2F, -0.2F, 0.51F, 0.0F, 0.71F);
-                        path.relativeLineTo(2.79F, 2.79F);
-                        path.relativeCubicTo(0.31F, 0.31F, 0.85F, 0.09F, 0.85F, -0.35F);
+                        path.curveToRelative(-0.27F, 0.27F, -0.38F, 0.69F, -0.23F, 1.04F);
+                        path.curveToRelative(0.28F, 0.7F, 0.44F, 1.46F, 0.44F, 2.25F);
+                        path.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+                        path.verticalLineToRelative(-1.79F);
+                        path.curveToRelative(0.0F, -0.45F, -0.54F, -0.67F, -0.85F, -0.35F);
+                        path.lineToRelative(-2.79F, 2.79F);
+                        path.curveToRelative(-0.2F, 0.2F, -0.2F, 0.51F, 0.0F, 0.71F);
+                        path.lineToRelative(2.79F, 2.79F);
+                        path.curveToRelative(0.31F, 0.31F, 0.85F, 0.09F, 0.85F, -0.35F);
                         path.lineTo(12.0F, 20.0F);
-                        path.relativeCubicTo(4.42F, 0.0F, 8.0F, -3.58F, 8.0F, -8.0F);
-                        path.relativeCubicTo(0.0F, -1.04F, -0.2F, -2.04F, -0.57F, -2.95F);
-                        path.relativeCubicTo(-0.27F, -0.67F, -1.13F, -0.85F, -1.64F, -0.34F);
+                        path.curveToRelative(4.42F, 0.0F, 8.0F, -3.58F, 8.0F, -8.0F);
+                        path.curveToRelative(0.0F, -1.04F, -0.2F, -2.04F, -0.57F, -2.95F);
+                        path.curveToRelative(-0.27F, -0.67F, -1.13F, -0.85F, -1.64F, -0.34F);
                         path.close();
-                        ImageVectorBuilder.addPathDefault(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                        ImageVectorBuilder.addPathDefault(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                         icon = builder.build();
                         AddIcon.cachedIcon = icon;
                     }

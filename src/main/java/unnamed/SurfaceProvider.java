@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.core.SurfaceRequest;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 /**
  * Receives each SurfaceRequest together with a PointerEventPass. It also exposes a separate
  * release call.

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The state value picks the receiver type and the effect: 0 sets a MutableState to true, 1 sets a
@@ -35,7 +36,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
 		{
 			case 0:
 			{
-				TaskScope scope = (TaskScope) p1;
+				CoroutineScope scope = (CoroutineScope) p1;
 				long offset = ((Offset) p2).a;
 				Continuation continuation = (Continuation) p3;
 				SuspendActionLambda lambda = new SuspendActionLambda((MutableState) receiver, continuation, 0);
@@ -55,7 +56,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
 			}
 		}
 		
-		TaskScope scope = (TaskScope) p1;
+		CoroutineScope scope = (CoroutineScope) p1;
 		((Number) p2).floatValue();
 		Continuation continuation = (Continuation) p3;
 		SuspendActionLambda lambda = new SuspendActionLambda((SliderState) receiver, continuation, 2);

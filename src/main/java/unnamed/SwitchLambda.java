@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Callback of two arguments whose meaning depends on kind. Kinds 0 and 1 are composable bodies
@@ -76,11 +77,11 @@ public final class SwitchLambda implements Function2 {
 
             // Builds a padded column with children spaced 8 apart: a clickable header row (icon
             // and title), then one text per announcement.
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, 16.0F);
             SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(8.0F, true, new ArrangementSpacer(2));
             Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.VerticalBiasStart, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.VerticalBiasStart, composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeUtils.materialize(composer, columnModifier);
@@ -125,7 +126,7 @@ public final class SwitchLambda implements Function2 {
             }
 
             Modifier rowModifier = ClickableModifiers.clickable(modifierCompanion, false, (Function1) remembered);
-            BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(rowArrangement, Alignments.HorizontalBiasCenter, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(rowArrangement, Alignments.HorizontalBiasCenter, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeUtils.materialize(composer, rowModifier);

@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable and draw lambdas in one class; variant picks the body. Subject types by variant: 0
@@ -72,13 +73,13 @@ public final class SwitchableComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1101237105, intValue, -1, "app.meltetro.whispyr.ui.screens.ChatWallpaperSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:3523)");
                     }
-                    EmptyModifier companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                     companion.then(fillMaxSize);
                     // Background is a vertical gradient over every color in theme.colors.
                     Modifier backgroundBrush = UiHelpers.backgroundBrush(fillMaxSize, BrushFactory.verticalGradient(Brush.Companion, theme.colors, 0.0f, 14), null, 6);
                     Alignment.Companion.getClass();
-                    BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     // Key hash, locals and materialized modifier are read before
                     // startReusableNode, while the composer still sits at the parent's position.
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -119,7 +120,7 @@ public final class SwitchableComposeLambda implements Function2 {
                         // Badge sits at the top-end corner of the box, with the badge icon
                         // centered inside.
                         Modifier badgeModifier = UiHelpers.backgroundColor(BaseTimedNode.clip(androidx.compose.foundation.layout.b.m(PaddingModifiers.padding(boxScope.align(companion, Alignments.TopEnd), 6.0f), 20.0f), CornerShapes.defaultShape), ThemeColors.SignalMediumColor, ChatIcons.bubbleShape);
-                        BoxPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                        MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeModifier);
@@ -147,7 +148,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     composer.endReplaceGroup();
                     // Column of bars anchored at the bottom center of the outer box.
                     Modifier barsModifier = PaddingModifiers.paddingEdges(boxScope.align(companion, Alignments.BottomCenter), 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutUtils.TopArrangement, Alignments.Start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutUtils.TopArrangement, Alignments.Start, composer, 0);
                     int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, barsModifier);
@@ -190,7 +191,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     }
                     Alignment.Companion.getClass();
                     Modifier companion3 = Modifier.Companion;
-                    BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer2, companion3);
@@ -238,7 +239,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     // 4.0 padding on both sides of the 110 avatar gives 110 + 2 × 4 = 118, the
                     // value passed for the ring.
                     Modifier padding = flag ? PaddingModifiers.padding(companion3, 4.0f) : companion3;
-                    BoxPolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int innerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposeUtils.materializeModifier(composer2, padding);
@@ -313,14 +314,14 @@ public final class SwitchableComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1388500162, intValue3, -1, "app.meltetro.whispyr.ui.screens.SpaceDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:3561)");
                     }
-                    EmptyModifier companion4 = Modifier.Companion;
+                    Modifier companion4 = Modifier.Companion;
                     // Flag selects the compact chip: smaller padding, icon and text throughout
                     // this variant.
                     Modifier paddingXY = PaddingModifiers.paddingXY(companion4, flag ? 8.0f : 10.0f, flag ? 2.0f : 4.0f);
                     // Row children are spaced 4.0 apart and vertically centered.
                     SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(4.0f, true, new ArrangementSpacer(2));
                     Alignment.Companion.getClass();
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacedAlignedArrangement, Alignments.CenterVertically, composer4, 54);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacedAlignedArrangement, Alignments.CenterVertically, composer4, 54);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer4, paddingXY);

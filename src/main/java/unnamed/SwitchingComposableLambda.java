@@ -20,6 +20,10 @@ import app.meltetro.whispyr.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Shared holder for several composable singleton lambdas; the index picks which one runs.
 public final class SwitchingComposableLambda implements Function3 {
@@ -43,7 +47,7 @@ public final class SwitchingComposableLambda implements Function3 {
      * a Composer or p2 is not an Integer. A null p2 fails on unboxing with NullPointerException.
      */
     private final Object renderJoinEnterCode(Object p0, Object p1, Object p2) {
-        RowLambdaScope scope = (RowLambdaScope) p0;
+        RowScope scope = (RowScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // The result is discarded. This call only throws NullPointerException when the scope is
@@ -63,7 +67,7 @@ public final class SwitchingComposableLambda implements Function3 {
             }
             ImageVector icon = UiIconsAndHaptics.enterCodeIcon();
             long tint = WhispyrColors.SignalMedium;
-            EmptyModifier modifierBase = Modifier.Companion;
+            Modifier modifierBase = Modifier.Companion;
             // The icon and the label below share one tint value, so they always match.
             IconViews.icon(432, 0, tint, composer, androidx.compose.foundation.layout.b.m(modifierBase, 14.0F), icon, null);
             LayoutPieces.spacer(androidx.compose.foundation.layout.b.q(modifierBase, 6.0F), composer, 6);
@@ -135,7 +139,7 @@ public final class SwitchingComposableLambda implements Function3 {
      * alignment set.
      */
     private final Object renderCancelLabel(Object p0, Object p1, Object p2) {
-        RowLambdaScope scope = (RowLambdaScope) p0;
+        RowScope scope = (RowScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -273,11 +277,11 @@ public final class SwitchingComposableLambda implements Function3 {
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$2034361299.<anonymous> (SpacesScreen.kt:2154)");
             }
             Modifier modifier = Paddings.symmetric(Modifier.Companion, 16.0F, 4.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
             Alignment.Companion.getClass();
             // The measure policy is built before the node starts, so it is ready to set right
             // after the node is created or reused.
-            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.Start, composer, 6);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.Start, composer, 6);
             // Long.hashCode folds the 64-bit composite key into an int by XOR-ing its halves. For
             // example, 0x0000000300000005L becomes 3 ^ 5 = 6.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -340,7 +344,7 @@ public final class SwitchingComposableLambda implements Function3 {
         switch (index) {
             // Browse label at size 13 in SignalMedium, with a weight set.
             case 0: {
-                RowLambdaScope scope = (RowLambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -365,7 +369,7 @@ public final class SwitchingComposableLambda implements Function3 {
             }
             // Cancel label at size 14 in TextSecondary, with no weight argument.
             case 1: {
-                RowLambdaScope scope = (RowLambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -399,9 +403,9 @@ public final class SwitchingComposableLambda implements Function3 {
                             "app.meltetro.whispyr.ui.screens.ComposableSingletons$SetupScreensKt.lambda$523124984.<anonymous> (SetupScreens.kt:260)");
                 }
                 Alignment.Companion.getClass();
-                EmptyModifier modifierBase = Modifier.Companion;
+                Modifier modifierBase = Modifier.Companion;
                 Modifier modifier = Paddings.sides(modifierBase, 0.0F, 0.0F, 0.0F, 18.0F, 7);
-                ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(CommonValues.topArrangement,
+                MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(CommonValues.topArrangement,
                         Alignments.CenterHorizontally, composer, 48);
                 int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -467,10 +471,10 @@ public final class SwitchingComposableLambda implements Function3 {
                     ComposerKt.traceEventStart(-1661150953, changed, -1,
                             "app.meltetro.whispyr.ui.screens.ComposableSingletons$SetupScreensKt.lambda$-1661150953.<anonymous> (SetupScreens.kt:297)");
                 }
-                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment(2));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                 Modifier modifier = Paddings.sides(Modifier.Companion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                 Alignment.Companion.getClass();
-                ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 6);
+                MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 6);
                 int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -512,7 +516,7 @@ public final class SwitchingComposableLambda implements Function3 {
             // variant of SignalMedium and corners rounded at 16. It holds a check icon, a text
             // column and an arrow, spaced 12 and centred vertically.
             case 4: {
-                RowLambdaScope scope = (RowLambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -521,7 +525,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         ComposerKt.traceEventStart(-187765872, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.ComposableSingletons$SetupScreensKt.lambda$-187765872.<anonymous> (SetupScreens.kt:338)");
                     }
-                    EmptyModifier modifierBase = Modifier.Companion;
+                    Modifier modifierBase = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.b.e(modifierBase, 1.0F);
                     BrushFactory brushFactory = Brush.Companion;
                     Color[] colors = new Color[2];
@@ -535,8 +539,8 @@ public final class SwitchingComposableLambda implements Function3 {
                             BrushFactory.verticalGradient(brushFactory, CommonValues.listOf(colors)), CornerShapes.rounded(16.0F), 4),
                             20.0F, 16.0F);
                     Alignment.Companion.getClass();
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                            new SpacedArrangement(12.0F, true, new ArrangementAlignment(2)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                            LibraryConstructors.spacedBy(12.0F), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, background);
@@ -572,8 +576,8 @@ public final class SwitchingComposableLambda implements Function3 {
                             checkIcon, null);
                     // The inner column is the middle child of the row, between the check icon and
                     // the arrow. This weight modifier is its only modifier.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(CommonValues.topArrangement, start, composer, 0);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(CommonValues.topArrangement, start, composer, 0);
                     int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposeUtils.materialize(composer, weight);
@@ -622,7 +626,7 @@ public final class SwitchingComposableLambda implements Function3 {
             // Restore link: a row spaced 6 that holds an icon and a 13-size label. Both get their
             // colour from the same Color.b call on SignalLow with 0.8F, so they match.
             case 5: {
-                RowLambdaScope scope = (RowLambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -632,9 +636,9 @@ public final class SwitchingComposableLambda implements Function3 {
                                 "app.meltetro.whispyr.ui.screens.ComposableSingletons$SetupScreensKt.lambda$-2094821533.<anonymous> (SetupScreens.kt:396)");
                     }
                     Alignment.Companion.getClass();
-                    SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new ArrangementAlignment(2));
-                    EmptyModifier modifierBase = Modifier.Companion;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
+                    Modifier modifierBase = Modifier.Companion;
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, modifierBase);
@@ -676,7 +680,7 @@ public final class SwitchingComposableLambda implements Function3 {
             }
             // View-full-terms row, laid out like renderJoinEnterCode but with a 13-size label.
             case 6: {
-                RowLambdaScope scope = (RowLambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -687,7 +691,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     ImageVector icon = LoadingPlaceholders.viewFullIcon();
                     long tint = WhispyrColors.SignalMedium;
-                    EmptyModifier modifierBase = Modifier.Companion;
+                    Modifier modifierBase = Modifier.Companion;
                     IconViews.icon(432, 0, tint, composer, androidx.compose.foundation.layout.b.m(modifierBase, 14.0F), icon,
                             null);
                     LayoutPieces.spacer(androidx.compose.foundation.layout.b.q(modifierBase, 6.0F), composer, 6);
@@ -705,7 +709,7 @@ public final class SwitchingComposableLambda implements Function3 {
             // Agree button content: a full-width box with a linear gradient from SignalMedium to
             // Secondary, corners rounded at 12, and its label centred.
             case 7: {
-                RowLambdaScope scope = (RowLambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -714,7 +718,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         ComposerKt.traceEventStart(-1507324446, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.ComposableSingletons$SetupScreensKt.lambda$-1507324446.<anonymous> (SetupScreens.kt:615)");
                     }
-                    EmptyModifier modifierBase = Modifier.Companion;
+                    Modifier modifierBase = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.b.i(
                             androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 52.0F, 0.0F, 2);
                     BrushFactory brushFactory = Brush.Companion;
@@ -727,7 +731,7 @@ public final class SwitchingComposableLambda implements Function3 {
                             BrushFactory.linearGradient(brushFactory, CommonValues.listOf(colors), 0L, 0L, 14),
                             CornerShapes.rounded(12.0F), 4);
                     Alignment.Companion.getClass();
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Center, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Center, false);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, background);
@@ -770,7 +774,7 @@ public final class SwitchingComposableLambda implements Function3 {
             }
             // Retry label at size 15 in Highlight.
             case 8: {
-                RowLambdaScope scope = (RowLambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -793,7 +797,7 @@ public final class SwitchingComposableLambda implements Function3 {
             // Send-current-location label at size 17, with a weight and alignment set. The colour
             // argument is 0L.
             case 9: {
-                RowLambdaScope scope = (RowLambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -893,7 +897,7 @@ public final class SwitchingComposableLambda implements Function3 {
             // Cancel label in Color.d with alignment and the same trailing arguments as the close
             // label in case 18.
             case 14: {
-                RowLambdaScope scope = (RowLambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -919,7 +923,7 @@ public final class SwitchingComposableLambda implements Function3 {
             }
             // Open-space label. It matches the try-again label in case 16 except for the string.
             case 15: {
-                RowLambdaScope scope = (RowLambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -946,7 +950,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return unit;
             }
             case 16: {
-                RowLambdaScope scope = (RowLambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -974,7 +978,7 @@ public final class SwitchingComposableLambda implements Function3 {
             }
             // Edit-code label in SignalMedium, with every other text argument left at its default.
             case 17: {
-                RowLambdaScope scope = (RowLambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -995,7 +999,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                RowLambdaScope scope = (RowLambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -1068,11 +1072,11 @@ public final class SwitchingComposableLambda implements Function3 {
                     ComposerKt.traceEventStart(597139212, changed, -1,
                             "app.meltetro.whispyr.ui.components.ComposableSingletons$WhispyrAdvancedKt.lambda$597139212.<anonymous> (WhispyrAdvanced.kt:465)");
                 }
-                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment(2));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                 Alignment.Companion.getClass();
-                EmptyModifier modifierBase = Modifier.Companion;
+                Modifier modifierBase = Modifier.Companion;
                 Modifier modifier = Paddings.symmetric(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 16.0F, 8.0F);
-                RoundedShape pillShape = CornerShapes.pill();
+                RoundedCornerShape pillShape = CornerShapes.pill();
                 long signalLow = WhispyrColors.SignalLow;
                 long translucent = Color.b(signalLow, 0.18F);
                 Color surfaceColor = new Color(translucent);
@@ -1082,7 +1086,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Modifier banner = Paddings.symmetric(Borders.border(SurfaceStyles.surface(modifier, pillShape, SurfaceShapeKind.Pill,
                         surfaceColor, null, null, composer, 3462,
                         24), 1.0F, Color.b(signalLow, 0.35F), CornerShapes.pill()), 14.0F, 8.0F);
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
                 int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, banner);

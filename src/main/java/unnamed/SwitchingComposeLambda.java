@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds four objects and a variant number. invoke picks its branch by variant and casts the
@@ -280,7 +281,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(14.0f, true, new ArrangementAlignment(2));
                     Alignment.Companion companion4 = Alignment.Companion;
                     companion4.getClass();
-                    ColumnPolicy rememberColumnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.columnAlignment, composer3, 6);
+                    MeasurePolicy rememberColumnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.columnAlignment, composer3, 6);
                     // The composite key hash is taken before the node starts, so it reflects this
                     // node's position in the composition.
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
@@ -328,7 +329,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     DeliveryStatusIcon.textField(str, (Function1) rememberedValue8, composer3, 0);
                     SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(10.0f, true, new ArrangementAlignment(2));
                     Modifier fillMaxWidth2 = ViewModelScopes.fillMaxWidth(companion3);
-                    BoxMeasurePolicyHolder rowPolicy = BoxMeasurePolicyFactory.create(rowArrangement, Alignments.rowAlignment, composer3, 6);
+                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(rowArrangement, Alignments.rowAlignment, composer3, 6);
                     int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposeUtils.materialize(composer3, fillMaxWidth2);

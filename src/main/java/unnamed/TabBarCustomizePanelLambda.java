@@ -21,6 +21,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for the tab bar customize panel. It builds one column holding four parts in
@@ -57,11 +60,11 @@ public final class TabBarCustomizePanelLambda implements Function2 {
                 // must be matched by the traceEventEnd at the bottom.
                 ComposerKt.traceEventStart(-1508279355, intValue, -1, "app.meltetro.whispyr.ui.screens.TabBarCustomizePanel.<anonymous> (MainScreen.kt:609)");
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier panelModifier = PaddingModifiers.padding(modifierCompanion, 14.0f, 12.0f);
-            VerticalArrangement columnArrangement = EventSheetComposables.columnArrangement;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = EventSheetComposables.columnArrangement;
             Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, AlignmentConstants.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, AlignmentConstants.columnAlignment, composer, 0);
             // The key hash, composition locals and materialized modifier are read before the node
             // starts, so they describe this column's position. They are written into the node
             // further down.
@@ -101,9 +104,9 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             NodeSetter setModifier = UiNodeOps.setModifier;
             Updater.set_impl(columnUpdater, materialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
-            HorizontalArrangement headerArrangement = EventSheetComposables.headerArrangement;
+            androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = EventSheetComposables.headerArrangement;
             VerticalAlignment rowAlignment = AlignmentConstants.rowAlignment;
-            RowPolicy headerPolicy = BoxAlignmentTop.rowMeasurePolicy(headerArrangement, rowAlignment, composer, 54);
+            MeasurePolicy headerPolicy = BoxAlignmentTop.rowMeasurePolicy(headerArrangement, rowAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
@@ -121,7 +124,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             NodeUpdates.updateKeyHash(headerKeyHash, headerUpdater, setKeyHash, headerUpdater, reconciler);
             Updater.set_impl(headerUpdater, headerMaterialized, setModifier);
             // The title row puts 6 between its children.
-            RowPolicy titlePolicy = BoxAlignmentTop.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacedAlignment(2)), rowAlignment, composer, 54);
+            MeasurePolicy titlePolicy = BoxAlignmentTop.rowMeasurePolicy(LibraryConstructors.spacedBy(6.0f), rowAlignment, composer, 54);
             int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposeUtils.materialize(composer, modifierCompanion);
@@ -166,7 +169,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             long labelSize = UiIconsAndHaptics.sp(10);
             TextViews.text(transparencyLabel, null, Color.b(textColor, 0.4f), labelSize, titleWeight, null, UiIconsAndHaptics.textUnit(0.8), null, 0L, 0, false, 0, 0, null, composer, 102261120, 0, 261802);
             Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 2.0f), composer, 6);
-            RowPolicy sliderPolicy = BoxAlignmentTop.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacedAlignment(2)), rowAlignment, composer, 54);
+            MeasurePolicy sliderPolicy = BoxAlignmentTop.rowMeasurePolicy(LibraryConstructors.spacedBy(6.0f), rowAlignment, composer, 54);
             int sliderKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap sliderLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sliderRowMaterialized = ComposeUtils.materialize(composer, modifierCompanion);
@@ -189,9 +192,9 @@ public final class TabBarCustomizePanelLambda implements Function2 {
                 // The path coordinates below live in this 24 by 24 space.
                 VectorImageBuilder builder = new VectorImageBuilder("Rounded.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorDefaults.defaultFillType;
-                SolidFill solidFill = new SolidFill(Color.b);
+                SolidColor solidFill = LibraryConstructors.solidColor(Color.b);
                 StrokeCap.Companion.getClass();
-                VectorPathBuilder pathBuilder = PathStarts.startPath(StrokeJoin.Companion, 12.0f, 22.0f);
+                PathBuilder pathBuilder = PathStarts.startPath(StrokeJoin.Companion, 12.0f, 22.0f);
                 // The first contour is a circle of radius 10 around (12, 12), spanning 2 to 22 on
                 // both axes. The second fills its right part, from x = 13 out to the edge and back
                 // down the vertical line at x = 13.
@@ -205,7 +208,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
                 pathBuilder.reflectiveCurveToRelative(-3.05f, 7.44f, -7.0f, 7.93f);
                 pathBuilder.verticalLineTo(4.07f);
                 pathBuilder.close();
-                VectorImageBuilder.addPath(builder, pathBuilder.nodes, 0, solidFill, 1.0f, 2, 1.0f, 14336);
+                VectorImageBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidFill, 1.0f, 2, 1.0f, 14336);
                 contrastIcon = builder.build();
                 BaseTimedNode.contrastIcon = contrastIcon;
             }
@@ -234,7 +237,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             composer.endNode();
             Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0f), composer, 6);
             Modifier toggleRowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
-            RowPolicy togglePolicy = BoxAlignmentTop.rowMeasurePolicy(EventSheetComposables.toggleRowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy togglePolicy = BoxAlignmentTop.rowMeasurePolicy(EventSheetComposables.toggleRowArrangement, rowAlignment, composer, 48);
             int toggleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = ComposeUtils.materialize(composer, toggleRowModifier);

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves the selected tab one step and wraps at the ends. After each step it fires haptic feedback
@@ -16,13 +17,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TabCycleAction implements Function0 {
     public final int $r8$classId;
-    public final LaunchScope $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final Context $context;
     public final LazyListState $listState;
     public final MutableIntState $selectedIndex;
     public final List $tabs;
 
-    public TabCycleAction(List list, Context context, MutableIntState mutableIntState, LaunchScope launchScope, LazyListState lazyListState, int i) {
+    public TabCycleAction(List list, Context context, MutableIntState mutableIntState, CoroutineScope launchScope, LazyListState lazyListState, int i) {
         this.$r8$classId = i;
         this.$tabs = list;
         this.$context = context;
@@ -36,7 +37,7 @@ public final class TabCycleAction implements Function0 {
         int i = 0;
         Unit unit = Unit.INSTANCE;
         LazyListState lazyListState = this.$listState;
-        LaunchScope coroutineScope = this.$coroutineScope;
+        CoroutineScope coroutineScope = this.$coroutineScope;
         MutableIntState mutableIntState = this.$selectedIndex;
         Context context = this.$context;
         List tabs = this.$tabs;

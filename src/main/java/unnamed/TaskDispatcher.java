@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Base for dispatchers registered under BitmapDecoder.key. Subclasses supply dispatch.
  */
-public abstract class TaskDispatcher extends ContextElement2 implements ContextElement {
+public abstract class TaskDispatcher extends ContextElement2 implements CoroutineContext.Element {
     public final static MappedFlow Key;
 
     static {
@@ -20,7 +20,7 @@ public abstract class TaskDispatcher extends ContextElement2 implements ContextE
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(ContextKey contextKey) {
         // A MappedFlow key matches when it is this element's key or wraps it. It then yields what
         // its transform returns, or null.
         if (contextKey instanceof MappedFlow) {
@@ -28,7 +28,7 @@ public abstract class TaskDispatcher extends ContextElement2 implements ContextE
             ContextKey key = this.getKey();
             ContextKey currentKey = (flow == key || flow.upstream == key) ? key : null;
             if (currentKey != null) {
-                ContextElement element = (ContextElement) flow.transform.invoke(this);
+                CoroutineContext.Element element = (CoroutineContext.Element) flow.transform.invoke(this);
                 if (element != null) {
                     return element;
                 }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes stale files from the listed cache subdirectories and prefixed files in the cache root.
@@ -42,7 +43,7 @@ public final class TempCacheSweeper extends SuspendLambdaBase implements Functio
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        TempCacheSweeper sweeper = (TempCacheSweeper) create((TaskScope) obj, (Continuation) continuation);
+        TempCacheSweeper sweeper = (TempCacheSweeper) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.a;
         sweeper.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.textclassifier.TextClassification;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 
 /**
  * Menu item that carries a TextClassification and an int index alongside its key.

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.text.TextLayoutCache;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds and updates a TextStringSimpleNode. equals and hashCode cover all eight fields; only
@@ -30,7 +34,7 @@ public final class TextStringSimpleElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         TextStringSimpleNode textStringSimpleNode = new TextStringSimpleNode();
         textStringSimpleNode.text = this.text;
         textStringSimpleNode.style = this.style;
@@ -69,7 +73,7 @@ public final class TextStringSimpleElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         TextStringSimpleNode textStringSimpleNode = (TextStringSimpleNode) modifierNode;
         FontResolver colorProducer = this.colorProducer;
         boolean sameColor = ComposeUtils.areEqual(colorProducer, textStringSimpleNode.colorProducer);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface ThreadContextHolder extends ContextElement {
+public interface ThreadContextHolder extends CoroutineContext.Element {
     void restoreThreadContext(CoroutineContext coroutineContext, Object obj);
 
     /**

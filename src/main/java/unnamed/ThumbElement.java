@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
 /**
  * Node element for the switch thumb. equals and hashCode decide whether Compose calls update on an
  * existing node or can skip it.
@@ -41,7 +44,7 @@ final class ThumbElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         ThumbNode node = new ThumbNode();
         node.interactionSource = this.interactionSource;
         node.checked = this.checked;
@@ -62,7 +65,7 @@ final class ThumbElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ThumbNode node = (ThumbNode) modifierNode;
         node.interactionSource = this.interactionSource;
         boolean oldChecked = node.checked;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 public final class TimestampedNode extends CoroutineLauncher {
     public PointerInputChange layoutState;
     public long timestamp;

@@ -41,7 +41,7 @@ public final class ToggleRowContent implements Function2 {
                             ComposerKt.traceEventStart(-39117734, changed, -1,
                                     "app.example.messenger.ui.components.IOSToggleRow.<anonymous> (IOSStyle.kt:1355)");
                         }
-                        EmptyModifier clickable = Modifier.Companion;
+                        Modifier clickable = Modifier.Companion;
                         Object rememberedValue = composer.rememberedValue();
                         // Remembered without keys, so the modifier lambda is created once per call
                         // site and reused on recomposition, which keeps the clickable modifier
@@ -71,7 +71,7 @@ public final class ToggleRowContent implements Function2 {
                             ComposerKt.traceEventStart(1834757327, changed, -1,
                                     "app.example.messenger.ui.screens.SettingsToggleRow.<anonymous> (ProfileScreen.kt:1733)");
                         }
-                        EmptyModifier clickable = Modifier.Companion;
+                        Modifier clickable = Modifier.Companion;
                         Object rememberedValue = composer.rememberedValue();
                         // Same remember pattern as kind 0, with a different lambda.
                         if (rememberedValue == Composer.Companion_2.getEmpty()) {

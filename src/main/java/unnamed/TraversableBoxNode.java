@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.Modifier;
 
-public final class TraversableBoxNode extends ModifierNode implements TraversableNode {
+public final class TraversableBoxNode extends Modifier.Node implements TraversableNode {
     /**
      * Every instance returns this one shared key.
      */

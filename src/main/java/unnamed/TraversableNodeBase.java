@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.Modifier;
 
-public abstract class TraversableNodeBase extends ModifierNode implements TraversableNode {
+public abstract class TraversableNodeBase extends Modifier.Node implements TraversableNode {
   /**
    * A shared mapper built once, with variant 11, when the class loads.
    */

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Content of the first launch tutorial overlay.
 public final class TutorialOverlayContent implements Function3 {
@@ -96,10 +97,10 @@ public final class TutorialOverlayContent implements Function3 {
             }
             // A compact height uses 24 of bottom padding, a taller one 100.
             float bottomPadding = isCompact ? 24.0F : 100.0F;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(modifierCompanion, 0.0F, formFactor.maxWidth(), 1), 1.0F), formFactor.horizontalPadding(), 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             Alignment.Companion.getClass();
-            AlignmentKey centerAlignment = Alignments.VerticalBiasCenter;
+            Alignment.Vertical centerAlignment = Alignments.VerticalBiasCenter;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(EventSheetComposables.verticalPolicy, centerAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

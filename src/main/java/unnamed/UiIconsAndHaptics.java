@@ -75,6 +75,25 @@ import kotlin.ranges.IntRange;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.collection.IntObjectMap;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.vector.VectorGroup;
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ImageVectorCache;
+import androidx.compose.ui.res.ImageVectorCache.ImageVectorEntry;
+import androidx.compose.ui.res.ResourceIdCache;
+import androidx.compose.ui.res.ResourceResolutionException;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Static helpers for icons, haptics, video remuxing, resource painters and Compose utilities. Icon
@@ -514,7 +533,7 @@ public abstract class UiIconsAndHaptics {
                                                 fill = new ShaderBrush(fillShader);
                                             } else {
                                                 long fillValue = ColorConversions.fromArgb(fillArgb);
-                                                fill = new SolidBrush(fillValue);
+                                                fill = LibraryConstructors.solidColor(fillValue);
                                             }
                                         } else {
                                             fill = null;
@@ -527,7 +546,7 @@ public abstract class UiIconsAndHaptics {
                                                 stroke = new ShaderBrush(strokeShader);
                                             } else {
                                                 long strokeValue = ColorConversions.fromArgb(strokeArgb);
-                                                stroke = new SolidBrush(strokeValue);
+                                                stroke = LibraryConstructors.solidColor(strokeValue);
                                             }
                                         } else {
                                             stroke = null;
@@ -1280,7 +1299,7 @@ public abstract class UiIconsAndHaptics {
         // 0x12493 collects bit 0 and the unchanged bit of all six arguments. 74898 (0x12492) means
         // every one of them is unchanged.
         if (swipeComposer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            ModifierCompanion baseModifier = Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-388346773, dirtyAll, -1,
                         "example.messenger.ui.components.SwipeToReplyBox (SwipeToReply.kt:82)");
@@ -1593,7 +1612,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = ComposeRuntimeUtils.startPathWithLine(StrokeJoin.Companion, 20.0F, 5.0F, 4.0F, 5.0F);
         pathBuilder.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
         pathBuilder.lineTo(2.0F, 17.0F);
@@ -1678,7 +1697,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPathWithLine(StrokeJoin.Companion, 17.0F, 7.0F, -3.0F);
         pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
         pathBuilder.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
@@ -1718,12 +1737,12 @@ public abstract class UiIconsAndHaptics {
         return UiIconsAndHaptics.linkIcon = builder.build();
     }
 
-    public static final ModifierCompanion getNavigationBarsInsets(Composer composer) {
+    public static final Modifier getNavigationBarsInsets(Composer composer) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1596175702, 6, -1,
                     "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:176)");
         }
-        ModifierCompanion insets = WindowInsetsHolders.current(composer).e;
+        Modifier insets = WindowInsetsHolders.current(composer).e;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -1741,7 +1760,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.NotificationsOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                 0, false, 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPath(StrokeJoin.Companion, 12.0F, 22.0F);
         pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         pathBuilder.horizontalLineToRelative(-4.0F);
@@ -1802,7 +1821,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPath(StrokeJoin.Companion, 12.0F, 2.0F);
         pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -1901,7 +1920,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SpaceDashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                 0, false, 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(9.0F, 21.0F);
         pathBuilder.horizontalLineTo(5.0F);

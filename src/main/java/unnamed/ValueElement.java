@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.Alignment;
 
 @StabilityInferred(parameters = 1)
 public final class ValueElement extends NodeElement {
-    public final AlignmentCenter value;
+    public final Alignment.Horizontal value;
 
-    public ValueElement(final AlignmentCenter value) {
+    public ValueElement(final Alignment.Horizontal value) {
         super();
         this.value = value;
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.Alignment;
 
 /**
  * Vertical popup placement: an aligned point of the menu is placed on an aligned point of the
  * anchor, then shifted by a fixed offset.
  */
 public final class VerticalMenuPositionProvider implements PositionProvider {
-    public final AlignmentCenter menuAlignment;
-    public final AlignmentCenter anchorAlignment;
+    public final Alignment.Horizontal menuAlignment;
+    public final Alignment.Horizontal anchorAlignment;
     public final int offset;
 
-    public VerticalMenuPositionProvider(AlignmentCenter menuAlignment, AlignmentCenter anchorAlignment, int offset) {
+    public VerticalMenuPositionProvider(Alignment.Horizontal menuAlignment, Alignment.Horizontal anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;

@@ -12,6 +12,7 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Releases whatever one effect set up. kind decides how target and listener are cast, so a

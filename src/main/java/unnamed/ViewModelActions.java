@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The kind value selects one of many AppViewModel callbacks, and the argument type depends on
@@ -130,7 +131,7 @@ public final class ViewModelActions implements Function1 {
                 // call for the same entry starts nothing.
                 if (this.viewModel.launchPeers.add(data)) {
                     AppViewModel appViewModel = this.viewModel;
-                    TaskScope scope = ViewModelScopes.scopeOf(appViewModel);
+                    CoroutineScope scope = ViewModelScopes.scopeOf(appViewModel);
                     CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, null, new BackgroundSuspendTask(appViewModel, data, null, 0), 2);
                 }
                 return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stops the voice recording once the elapsed time reaches 60 seconds.
@@ -47,7 +48,7 @@ public final class VoiceAutoStopLambda extends SuspendLambdaBase implements Func
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Runs the body immediately and always returns Unit.
-      VoiceAutoStopLambda lambda = (VoiceAutoStopLambda) create((LaunchScope) scope, (Continuation) continuation);
+      VoiceAutoStopLambda lambda = (VoiceAutoStopLambda) create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

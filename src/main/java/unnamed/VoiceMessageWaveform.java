@@ -14,6 +14,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws a voice message as a row of bars. Bars left of the playback progress get one color, the
@@ -108,7 +109,7 @@ public final class VoiceMessageWaveform implements Function3 {
             // ArrayIndexOutOfBoundsException.
             for (int index = 0; index < barCount; index++) {
                 int filled = index < filledBars ? 1 : 0;
-                FillWeightModifier weightModifier = new FillWeightModifier(1.0f, true);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                 // Height is barHeights[index] * 16 + 6, so a 0 entry still draws a 6-unit bar and
                 // 1.0 gives 22.
                 Modifier barModifier = androidx.compose.foundation.layout.b.g(weightModifier, this.barHeights[index] * 16.0f + 6.0f);

@@ -38,6 +38,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 public abstract class WhispyrSheetKt {
 
@@ -159,7 +162,7 @@ public abstract class WhispyrSheetKt {
             keys[0] = dialogWindow;
             // The radius is SheetCornerRadius (28 dp) converted to whole pixels, so density 2.75
             // gives 77 px. A density change alters this key and rebuilds the effect.
-            int cornerRadius = ((ScreenDensity) restartGroup.consume(CompositionLocals.density)).toPixels(
+            int cornerRadius = ((Density) restartGroup.consume(CompositionLocals.density)).toPixels(
                     SheetCornerRadius);
             keys[1] = enabled;
             keys[2] = cornerRadius;
@@ -906,7 +909,7 @@ public abstract class WhispyrSheetKt {
             boolean transparentTint = tintColor != null ? Color.c(tintColor.a, transparent) : false;
             // A non-null tint replaces the default container colour entirely.
             long containerColor = tintColor != null ? tintColor.a : ThemeColors.formSheetContainer;
-            RoundedShape shape = CornerShapes.rounded(FormSheetCornerRadius);
+            RoundedCornerShape shape = CornerShapes.rounded(FormSheetCornerRadius);
             // title must not be null because concat is called on it. The name passed on carries a
             // suffix: "Share" becomes "Share-form".
             ActionSheetKt.formSheet(onDismissRequest, title.concat("-form"),
@@ -1166,7 +1169,7 @@ public abstract class WhispyrSheetKt {
                 SheetSurfaces.surfaceLayer(0, 0, restartGroup, BoxScopes.instance.matchParentSize(m));
                 Modifier columnModifier = LayoutTokens.paddingWithDefaults(
                         androidx.compose.foundation.layout.b.e(m, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy3 columnPolicy = ColumnLayouts.columnPolicy(AnimationSpecs.verticalTop,
+                MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(AnimationSpecs.verticalTop,
                         Alignments.start, restartGroup, 0);
                 int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap2 = restartGroup.getCurrentCompositionLocalMap();
@@ -1743,7 +1746,7 @@ public abstract class WhispyrSheetKt {
             Modifier m = Modifier.Companion;
             Spacers.spacer(androidx.compose.foundation.layout.b.q(m, 12.0F), restartGroup, 0);
             Modifier weighted = RowWeights.fillRemaining(m);
-            MeasurePolicy3 columnPolicy = ColumnLayouts.columnPolicy(AnimationSpecs.verticalTop, Alignments.start,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(AnimationSpecs.verticalTop, Alignments.start,
                     restartGroup, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = restartGroup.getCurrentCompositionLocalMap();

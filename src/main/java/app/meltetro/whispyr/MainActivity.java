@@ -121,7 +121,6 @@ import unnamed.RejectedResult;
 import unnamed.ResultRegistry;
 import unnamed.RunnableTask;
 import unnamed.ScrollState2;
-import unnamed.StateFlowImpl;
 import unnamed.StateNotSavedListener;
 import unnamed.StringResources;
 import unnamed.StringUtils;
@@ -137,6 +136,7 @@ import unnamed.ViewModelTaskLambda;
 import unnamed.ViewModelTickBody;
 import unnamed.WrapContentParams;
 import unnamed.WriteDeduper;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivity extends BaseComponentActivity {
     public boolean created;
@@ -280,7 +280,7 @@ public final class MainActivity extends BaseComponentActivity {
             demoChats.add(item);
         }
         if (!demoChats.isEmpty()) {
-            StateFlowImpl chatsState = viewModel.chatsState2;
+            MutableStateFlow chatsState = viewModel.chatsState2;
             Map remainingChats = MapUtils.toMutableMap((Map) chatsState.getValue());
             int size = demoChats.size();
             int index = 0;
@@ -289,7 +289,7 @@ public final class MainActivity extends BaseComponentActivity {
                 index++;
                 remainingChats.remove(((WhispyrChat) demoChat).getId());
             }
-            chatsState.updateState(null, remainingChats);
+            chatsState.setValue(remainingChats);
             viewModel.signalHandshake();
             demoChats.size();
         }
@@ -796,14 +796,14 @@ public final class MainActivity extends BaseComponentActivity {
         if (stringExtra != null && !StringUtils.isBlank(stringExtra)) {
             AppViewModel viewModel = getViewModel();
             EmergencyHeldBack heldBack = viewModel.heldBack;
-            StateFlowImpl activeSpace = viewModel.activeSpace;
+            MutableStateFlow activeSpace = viewModel.activeSpace;
             if (activeSpace.getValue() == null) {
                 WhispyrEmergencyPayload payload = heldBack.take(stringExtra);
                 if (payload != null || (payload = heldBack.popNext()) != null) {
-                    StateFlowImpl heldBackCount = viewModel.evacuationStore;
+                    MutableStateFlow heldBackCount = viewModel.evacuationStore;
                     Integer count = heldBack.getCount();
-                    heldBackCount.updateState(null, count);
-                    activeSpace.updateState(null, payload);
+                    heldBackCount.setValue(count);
+                    activeSpace.setValue(payload);
                     viewModel.scheduleRefresh(false);
                 }
             }

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextOverflow;
+import unnamed.LibraryConstructors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,11 +23,9 @@ import unnamed.ClickableModifiers;
 import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeFactory;
 import unnamed.IconComposable;
-import unnamed.MeasurePolicy3;
 import unnamed.NodeReconciler;
 import unnamed.NodeSetter;
 import unnamed.ObjectEquality;
-import unnamed.ProgressCircleConfig;
 import unnamed.StringFormatter;
 import unnamed.TextComposable;
 import unnamed.ThemeColors;
@@ -35,6 +34,8 @@ import unnamed.ab2;
 import unnamed.d23;
 import unnamed.ig0;
 import unnamed.ux;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of one tool card: a column holding a tinted icon box, then the title and the subtitle.
@@ -58,7 +59,7 @@ public final class HostToolCardContent implements Function2 {
             }
             Modifier modifier = ClickableModifiers.M(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 8, 12);
             Alignment.Companion.getClass();
-            MeasurePolicy3 columnPolicy = ig0.a(new ProgressCircleConfig(8, true, new ArrangementCallback(2)), AlignmentConstants.VerticalBiasCenter, composer, 54);
+            MeasurePolicy columnPolicy = ig0.a(LibraryConstructors.spacedBy(8), AlignmentConstants.VerticalBiasCenter, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ObjectEquality.K(composer, modifier);

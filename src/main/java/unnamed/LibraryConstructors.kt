@@ -1,0 +1,44 @@
+// Java-callable constructors for library classes whose constructors take inline-class values (Color, Dp) and are hidden from Java.
+@file:JvmName("LibraryConstructors")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+/** SolidColor of a packed Color value. */
+fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/** Arrangement.spacedBy(space.dp): the gap in dp, items packed from the start (mirrored for RTL). */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/**
+ * ImageVector.Builder in the shape of its Java defaults constructor: sizes in dp, then tint colour, tint blend
+ * mode, auto-mirror and the mask of parameters left at their defaults (32 tint, 64 blend mode, 128 auto-mirror).
+ * The callers always leave the blend mode at its default (SrcIn).
+ */
+fun imageVectorBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    @Suppress("UNUSED_PARAMETER") tintBlendMode: Int,
+    autoMirror: Boolean,
+    defaults: Int,
+): ImageVector.Builder =
+    ImageVector.Builder(
+        name = name,
+        defaultWidth = defaultWidth.dp,
+        defaultHeight = defaultHeight.dp,
+        viewportWidth = viewportWidth,
+        viewportHeight = viewportHeight,
+        tintColor = if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        tintBlendMode = BlendMode.SrcIn,
+        autoMirror = if (defaults and 128 != 0) false else autoMirror,
+    )
