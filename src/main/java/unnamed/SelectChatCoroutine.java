@@ -177,13 +177,13 @@ public final class SelectChatCoroutine extends SuspendLambdaBase implements Func
         // handle. Otherwise the NEARBY tab is shown.
         if (whispyrChat != null) {
           tabState.getClass();
-          tabState.updateState(null, ScrollState2.CHATS);
+          tabState.setValue(ScrollState2.CHATS);
           viewModel.markChatRead(whispyrChat.getId());
         } else if (!StringUtils.isNullOrBlank(transport)) {
           viewModel.openChatByHandle(transport);
         } else {
           tabState.getClass();
-          tabState.updateState(null, ScrollState2.NEARBY);
+          tabState.setValue(ScrollState2.NEARBY);
         }
         return unit;
       case 1:
