@@ -103,7 +103,6 @@ import unnamed.PairPrompt;
 import unnamed.ReflectionHolder;
 import unnamed.RejectedResult;
 import unnamed.ScrollState2;
-import unnamed.StateFlowImpl;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.TelemetryDelayedSender;
@@ -114,6 +113,7 @@ import unnamed.ViewModelOwnerProducer;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelTaskLambda;
 import unnamed.ViewModelTickBody;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivity extends FragmentActivity {
     public boolean created;
@@ -202,7 +202,7 @@ public final class MainActivity extends FragmentActivity {
             demoChats.add(item);
         }
         if (!demoChats.isEmpty()) {
-            StateFlowImpl chatsState = viewModel.chatsState2;
+            MutableStateFlow chatsState = viewModel.chatsState2;
             Map remainingChats = MapUtils.toMutableMap((Map) chatsState.getValue());
             int size = demoChats.size();
             int index = 0;
@@ -211,7 +211,7 @@ public final class MainActivity extends FragmentActivity {
                 index++;
                 remainingChats.remove(((WhispyrChat) demoChat).getId());
             }
-            chatsState.updateState(null, remainingChats);
+            chatsState.setValue(remainingChats);
             viewModel.signalHandshake();
             demoChats.size();
         }
@@ -519,14 +519,14 @@ public final class MainActivity extends FragmentActivity {
         if (stringExtra != null && !StringUtils.isBlank(stringExtra)) {
             AppViewModel viewModel = getViewModel();
             EmergencyHeldBack heldBack = viewModel.heldBack;
-            StateFlowImpl activeSpace = viewModel.activeSpace;
+            MutableStateFlow activeSpace = viewModel.activeSpace;
             if (activeSpace.getValue() == null) {
                 WhispyrEmergencyPayload payload = heldBack.take(stringExtra);
                 if (payload != null || (payload = heldBack.popNext()) != null) {
-                    StateFlowImpl heldBackCount = viewModel.evacuationStore;
+                    MutableStateFlow heldBackCount = viewModel.evacuationStore;
                     Integer count = heldBack.getCount();
-                    heldBackCount.updateState(null, count);
-                    activeSpace.updateState(null, payload);
+                    heldBackCount.setValue(count);
+                    activeSpace.setValue(payload);
                     viewModel.scheduleRefresh(false);
                 }
             }
