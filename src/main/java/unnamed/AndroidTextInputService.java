@@ -59,7 +59,7 @@ public final class AndroidTextInputService implements TextInputPlatform {
         this.imeOptions = ImeOptions.g;
         this.connections = new ArrayList<>();
         // Lazy without synchronization: the first access must not race with another thread.
-        this.lazyState = kotlin.a.b(LazyMode.NONE, new ValueSupplier2(this, 15));
+        this.lazyState = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ValueSupplier2(this, 15));
         this.inputState = new CursorAnchorState(composeView, this.inputMethods);
         this.commandQueue = new MutableVector<>(new InputCommand[16], 0);
     }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleRegistry
 import app.meltetro.whispyr.model.MediaSource
 import app.meltetro.whispyr.model.MessageAttachment
 import app.meltetro.whispyr.model.WhispyrChat
+import unnamed.AnalyticsEvent as TelemetryEvent
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.telemetry.TelemetryManager

@@ -24,6 +24,7 @@ public abstract class CrashReportUtils {
 	 */
 	public static final Regex MAX_MESSAGE_LENGTH_REGEX = new Regex("[^A-Za-z0-9_$.<>\\-]");
 	public static final Regex SANITIZE_FILE_NAME_REGEX = new Regex("[^A-Za-z0-9_$.\\-]");
+	public static final Regex sanitizePattern = SANITIZE_FILE_NAME_REGEX;
 	/**
 	 * Matches a "$$Lambda" or "$$ExternalSyntheticLambda" suffix up to the next '.', so generated
 	 * lambda class names can be rewritten.
@@ -75,7 +76,7 @@ public abstract class CrashReportUtils {
 	 * and limits the result to 160 characters.
 	 */
 	public static String sanitizeClassName(String cls) {
-		String c = LAMBDA_SUFFIX_REGEX.replace(cls, new LambdaFunction1(11));
+		String c = LAMBDA_SUFFIX_REGEX.replace(cls, match -> "$$Lambda");
 		return StringUtils2.limitLength(160, MAX_MESSAGE_LENGTH_REGEX.replace(c, "?"));
 	}
 	

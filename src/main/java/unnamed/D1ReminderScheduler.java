@@ -57,12 +57,12 @@ public final class D1ReminderScheduler {
             // lets a later call try again.
             sharedPreferences.edit().putBoolean("d1_reminder_scheduled", true).putLong("d1_reminder_scheduled_at", timeInMillis).apply();
             try {
-                TelemetryCompanion telemetryCompanion = TelemetryManager.Companion;
+                TelemetryFactory telemetryCompanion = TelemetryManager.Companion;
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
                 // Telemetry errors are swallowed, so they cannot break scheduling that already
                 // succeeded.
-                telemetryCompanion.getInstance(applicationContext).track(TelemetryEvent.D1_NOTIFICATION_SCHEDULED);
+                telemetryCompanion.getInstance(applicationContext).track(AnalyticsEvent.D1_NOTIFICATION_SCHEDULED);
             } catch (Throwable ignored) {
             }
         }

@@ -20,7 +20,7 @@ public abstract class HazeNodeUtils {
 
     static {
         LazyAppDefaults lazyAppDefaults = new LazyAppDefaults(18);
-        lazyDefault = kotlin.a.b(LazyMode.NONE, lazyAppDefaults);
+        lazyDefault = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, lazyAppDefaults);
     }
 
     /**

@@ -19,6 +19,8 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.pqc.jcajce.provider.sphincsplus.SPHINCSPlusKeyFactorySpi;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class Helpers implements HelperApi {
   public static final int[] SEQUENCE = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
@@ -96,14 +98,14 @@ public abstract class Helpers implements HelperApi {
     return new ReentrantError(0);
   }
   
-   public static PathBuilder startPath(IconSet iconSet, float f, float f2) {
+   public static PathBuilder startPath(StrokeJoin.Companion iconSet, float f, float f2) {
     PathBuilder pathBuilder = new PathBuilder();
     pathBuilder.moveTo(f, f2);
     return pathBuilder;
   }
   
    public static PathBuilder startPathWithLine(
-      IconSet iconSet, float f, float f2, float f3) {
+      StrokeJoin.Companion iconSet, float f, float f2, float f3) {
     PathBuilder pathBuilder = new PathBuilder();
     pathBuilder.moveTo(f, f2);
     pathBuilder.verticalLineTo(f3);
@@ -230,9 +232,9 @@ public abstract class Helpers implements HelperApi {
   
    public static void appendJsonClasses(
       Class cls, StringBuilder sb, String str, JsonElement jsonElement, String str2) {
-    sb.append(ReflectionHolder.classReference(cls).a());
+    sb.append(ReflectionHolder.classReference(cls).getSimpleName());
     sb.append(str);
-    sb.append(ReflectionHolder.classReference(jsonElement.getClass()).a());
+    sb.append(ReflectionHolder.classReference(jsonElement.getClass()).getSimpleName());
     sb.append(str2);
   }
   
@@ -250,6 +252,12 @@ public abstract class Helpers implements HelperApi {
     sb.append(str2);
     sb.append(str3);
     sb.append(str4);
+  }
+
+   /** The same as appendFourStrings: a label, a value, a label and a value. */
+   public static void appendFields(
+      StringBuilder sb, String str, String str2, String str3, String str4) {
+    appendFourStrings(sb, str, str2, str3, str4);
   }
   
    /**

@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.telemetry.TelemetryManager
+import unnamed.AnalyticsEvent as TelemetryEvent
+import unnamed.TelemetryDelayedSender as TelemetryTask
 import app.meltetro.whispyr.transport.NearbyPermissionPolicy
 import app.meltetro.whispyr.transport.WhispyrConnectionService
 import kotlinx.coroutines.launch

@@ -151,7 +151,7 @@ public final class PendingCrashSerializer implements GeneratedSerializer {
 
         encoder.getClass();
         pendingcrash.getClass();
-        int version = pendingcrash.v;
+        int version = pendingcrash.version;
         SerialDescriptor serialdescriptor = PendingCrashSerializer.descriptor;
         CompositeEncoder e = encoder.beginStructure(serialdescriptor);
 
@@ -162,7 +162,7 @@ public final class PendingCrashSerializer implements GeneratedSerializer {
             e.encodeIntElement(serialdescriptor, 0, version);
         }
 
-        e.encodeLongElement(serialdescriptor, 1, pendingcrash.ts);
+        e.encodeLongElement(serialdescriptor, 1, pendingcrash.timestamp);
         e.encodeStringElement(serialdescriptor, 2, pendingcrash.detail);
         e.encodeStringElement(serialdescriptor, 3, pendingcrash.os);
         e.encodeStringElement(serialdescriptor, 4, pendingcrash.model);

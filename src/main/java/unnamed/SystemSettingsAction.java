@@ -147,10 +147,10 @@ public final class SystemSettingsAction implements Function0 {
             case 17:
                 try {
                     // A telemetry failure must not stop the share sheet from opening.
-                    TelemetryManagerCompanion telemetry = TelemetryManager.Companion;
+                    TelemetryFactory telemetry = TelemetryManager.Companion;
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
-                    telemetry.getInstance(applicationContext).track(TelemetryEvent.RADAR_SHARE_TAPPED);
+                    telemetry.getInstance(applicationContext).track(AnalyticsEvent.RADAR_SHARE_TAPPED);
                 } catch (Throwable unused11) {
                 }
                 String string2 = context.getString(R.string.radar_share_text);

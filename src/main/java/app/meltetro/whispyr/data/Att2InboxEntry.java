@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -14,7 +15,6 @@ import unnamed.Att2InboxEntryCompanion;
 import unnamed.Att2InboxEntrySerializer;
 import unnamed.DefaultValueProvider2;
 import kotlin.collections.EmptyList;
-import unnamed.LazyMode;
 import unnamed.Require;
 
 /**
@@ -168,5 +168,5 @@ public final class Att2InboxEntry {
      * Indexed by field position. Only slot 9, have, needs a lazily built serializer; null slots
      * use the default.
      */
-    public static final Lazy[] lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, new DefaultValueProvider2(7)), null};
+    public static final Lazy[] lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider2(7)), null};
 }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -17,7 +18,6 @@ import unnamed.DefaultValueProvider3;
 import kotlin.collections.EmptyList;
 import unnamed.JournalEntrySerializer;
 import unnamed.JournalEntrySerializers;
-import unnamed.LazyMode;
 import unnamed.Require;
 
 /**
@@ -141,5 +141,5 @@ public final class JournalEntry {
     /**
      * Indexed by field position. Only slot 4, messageIds, has a lazily built serializer.
      */
-    public static final Lazy[] lazySerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, new DefaultValueProvider3(4)), null, null};
+    public static final Lazy[] lazySerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider3(4)), null, null};
 }

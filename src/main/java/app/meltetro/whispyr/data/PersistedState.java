@@ -12,13 +12,13 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeUtils;
 import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.LazyMode;
 import unnamed.LongHashCombiner;
 import unnamed.PersistedStateCompanion;
 import unnamed.StringBuilders;
@@ -79,7 +79,7 @@ public final class PersistedState {
     // Serializer cache indexed by field position.
     static {
         ValueSupplier supplier = new ValueSupplier(1);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Entries are null exactly at the non-collection fields: 0 schemaVersion, 1 identity, 5
         // lockOnBackground, 6 to 11 the story Strings and Longs, and 27 journalSeq. All other
         // positions hold collection fields. The array length must stay 31 to match the field

@@ -5,14 +5,13 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.a;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import unnamed.ComposeUtils;
-import unnamed.DefaultValueProvider;
-import unnamed.LazyMode;
 import unnamed.TelemetryBatchSerializer;
 import unnamed.TelemetryBatchSerializers;
 
@@ -23,7 +22,7 @@ public final class TelemetryBatch {
     /**
      * Holds one lazily built serializer, at index 0 to match the single records field.
      */
-    public static final Lazy[] $childSerializers = {a.b(LazyMode.PUBLICATION, new DefaultValueProvider(25))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> TelemetryBatchSerializer.RECORDS)};
 
     public final List records;
 

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import unnamed.CodecUtils;
 import unnamed.ComposeUtils;
 import unnamed.Helpers;
 import unnamed.LongHashCombiner;
@@ -151,7 +150,7 @@ public final class TelemetryRecord {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder builder = StringFormatter.startBuilder("TelemetryRecord(id=", this.id, ", anonId=", this.anonId, ", event=");
-        CodecUtils.appendThree(builder, this.event, ", ts=", this.timestamp);
+        builder.append(this.event).append(", ts=").append(this.timestamp);
         Helpers.appendFields(builder, ", appVersion=", this.appVersion, ", buildNumber=", this.buildNumber);
         Helpers.appendFields(builder, ", platform=", this.platform, ", os=", this.os);
         Helpers.appendFields(builder, ", model=", this.model, ", detail=", this.detail);
