@@ -17,7 +17,7 @@ class AdvertiseStopper(private val viewModel: AppViewModel) {
         }
         // Without the foreground service, advertising stops after the 3 s grace alone.
         if (!WhispyrConnectionService.isRunning()) {
-            NetworkLog.instance.log("ble", "advertise stop now — foreground service not running")
+            NetworkLog.INSTANCE.append("ble", "advertise stop now — foreground service not running")
             try {
                 viewModel.getBleTransport().setForegroundMode(false)
             } catch (e: Throwable) {}

@@ -47,7 +47,7 @@ public final class AppViewModelLambda implements Function3 {
                 chatId.getClass();
                 to.getClass();
                 encryptedEnvelope.getClass();
-                NetworkLog.companion.d("BLE", chatId, chatId);
+                NetworkLog.INSTANCE.logLinkUp("BLE", chatId, chatId);
                 // The send is only launched on the outbox channel and not awaited; Unit is
                 // returned before it runs.
                 appViewModel.launchInScope(appViewModel.outboxChannel, new SuspendTask(appViewModel, chatId, to, encryptedEnvelope, null, 0));
@@ -71,7 +71,7 @@ public final class AppViewModelLambda implements Function3 {
                 nativeNodeId.getClass();
                 clientId.getClass();
                 frame.getClass();
-                NetworkLog.companion.d("LAN", nativeNodeId, nativeNodeId);
+                NetworkLog.INSTANCE.logLinkUp("LAN", nativeNodeId, nativeNodeId);
                 // Launched on the inbox channel, separate from the outbox channel used by kind 0.
                 appViewModel.launchInScope(appViewModel.inboxChannel, new LinkEstablishSuspend(1, appViewModel, nativeNodeId, clientId, null));
                 return Unit.INSTANCE;

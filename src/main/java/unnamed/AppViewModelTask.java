@@ -126,7 +126,7 @@ public final class AppViewModelTask extends SuspendLambdaBase implements Functio
                 // A null bleTransport short-circuits the check, so getBleTransport is never
                 // reached without one. Either case counts as no BLE link to this peer.
                 if (viewModel.bleTransport == null || !viewModel.getBleTransport().connectedHandles().contains(key)) {
-                    NetworkLog networkLog = NetworkLog.instance;
+                    NetworkLog networkLog = NetworkLog.INSTANCE;
                     LongHashCombiner.logConcat("purged (soft) for ", NetworkLog.peerAlias(key), " \u2014 LAN drop, no BLE", networkLog, "key");
                     viewModel.retireSessionKeys(key);
                 } else {
@@ -172,7 +172,7 @@ public final class AppViewModelTask extends SuspendLambdaBase implements Functio
                     AppViewModel.sendAvatarUpdate(viewModel, key);
                     elapsed = SystemClock.elapsedRealtime() - startedAt;
                     if (elapsed >= 150) {
-                        NetworkLog.instance.append("perf", "slow op=avatarUpdate " + elapsed + "ms off-main");
+                        NetworkLog.INSTANCE.append("perf", "slow op=avatarUpdate " + elapsed + "ms off-main");
                     }
                 } catch (Exception e) {
                     // Any Exception from the update ends the task with Unit. It is not logged or

@@ -41,9 +41,9 @@ internal class AttachmentCompleter(
         }
         // Logging and requestStop only happen when a message was actually patched.
         if (patchedAny) {
-            AppLog.append(
+            NetworkLog.INSTANCE.append(
                 "recv",
-                "att2 complete ${AppLog.peerAlias(entry.peer)} ${AppLog.messageIdOf(entry.messageId)} ${size}B"
+                "att2 complete ${NetworkLog.peerAlias(entry.peer)} ${NetworkLog.INSTANCE.messageIdOf(entry.messageId)} ${size}B"
             )
             viewModel.requestStop()
         }

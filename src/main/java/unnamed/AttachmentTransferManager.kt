@@ -120,7 +120,7 @@ class AttachmentTransferManager(val host: TransferHost) {
         if (now < until) return
         blockedUntil.remove(peer)
         val header = Att2.parseHeader(frame) ?: run {
-            AppLog.instance.append("recv", "drop reason=att2-malformed")
+            NetworkLog.INSTANCE.append("recv", "drop reason=att2-malformed")
             return
         }
         val entry = inbox[header.blobId]
@@ -134,7 +134,7 @@ class AttachmentTransferManager(val host: TransferHost) {
             val (count, windowStart) = pair ?: (0 to now)
             val attempts = count + 1
             dropCounts[peer] = attempts to windowStart
-            AppLog.instance.append("recv", "drop reason=att2-unknown-blob")
+            NetworkLog.INSTANCE.append("recv", "drop reason=att2-unknown-blob")
             if (attempts > 16) {
                 blockedUntil[peer] = now + 60000L
                 dropCounts.remove(peer)
@@ -148,14 +148,14 @@ class AttachmentTransferManager(val host: TransferHost) {
         val plainChunk = viewModel.symmetricKey(peer)?.let { Att2.openChunk(it, frame) }
             ?: viewModel.previousSymmetricKey(peer)?.let { Att2.openChunk(it, frame) }
             ?: run {
-                AppLog.instance.append("recv", "drop reason=att2-aead")
+                NetworkLog.INSTANCE.append("recv", "drop reason=att2-aead")
                 return
             }
         val implied = Att2.impliedChunkBytes(entry.size, header.total)
         // The plaintext length must equal what the blob size and the header's chunk count imply
         // for this index; anything else is dropped before touching the store.
         if (implied == null || plainChunk.size != Att2.expectedChunkLength(entry.size, implied, header.index, header.total)) {
-            AppLog.instance.append("recv", "drop reason=att2-malformed")
+            NetworkLog.INSTANCE.append("recv", "drop reason=att2-malformed")
             return
         }
         val store = host.chunkStore()
@@ -182,7 +182,7 @@ class AttachmentTransferManager(val host: TransferHost) {
         val got = updated.have.size
         // Progress is logged at the first chunk, every tenth one and the last.
         if (got == 1 || got % 10 == 0 || got == updated.total) {
-            AppLog.instance.append("recv", "att2 ${AppLog.peerAlias(peer)} ${AppLog.instance.messageIdOf(updated.messageId)} chunk $got/${updated.total}")
+            NetworkLog.INSTANCE.append("recv", "att2 ${NetworkLog.peerAlias(peer)} ${NetworkLog.INSTANCE.messageIdOf(updated.messageId)} chunk $got/${updated.total}")
         }
         val total = updated.total
         if (got < total) {
@@ -227,7 +227,7 @@ class AttachmentTransferManager(val host: TransferHost) {
             // When the media write fails, the entry and its chunks are kept and nothing is
             // confirmed to the sender.
             if (mediaId == null) {
-                AppLog.instance.append("persist", "attachment write FAILED media/0 ${assembled.size}B")
+                NetworkLog.INSTANCE.append("persist", "attachment write FAILED media/0 ${assembled.size}B")
             } else {
                 // Local state is cleared before delivery and confirmation. ATTACHMENT_COMPLETE
                 // makes the sender drop its outbox entry in onComplete.
@@ -247,7 +247,7 @@ class AttachmentTransferManager(val host: TransferHost) {
         // Mismatch → drop the partial and request everything again
         store.removeChunks(updated.blobId)
         inbox[updated.blobId] = updated.copy(total = 0, chunkBytes = 0, have = emptyList())
-        AppLog.instance.append("recv", "att2 ${AppLog.peerAlias(updated.peer)} ${AppLog.instance.messageIdOf(updated.messageId)} sha mismatch")
+        NetworkLog.INSTANCE.append("recv", "att2 ${NetworkLog.peerAlias(updated.peer)} ${NetworkLog.INSTANCE.messageIdOf(updated.messageId)} sha mismatch")
         // A blob already in requested gets no immediate request here on a repeat mismatch; only
         // scheduled retries ask again.
         if (requested.add(updated.blobId)) {
@@ -263,7 +263,7 @@ class AttachmentTransferManager(val host: TransferHost) {
         // Only the peer the blob belongs to can complete it.
         if (out.peer != peer) return
         outbox.remove(blobId); lastSendMs.remove(blobId)
-        AppLog.instance.append("send", "att2 complete ${AppLog.peerAlias(peer)} ${AppLog.instance.messageIdOf(out.messageId)}")
+        NetworkLog.INSTANCE.append("send", "att2 complete ${NetworkLog.peerAlias(peer)} ${NetworkLog.INSTANCE.messageIdOf(out.messageId)}")
         host.notifyChanged()
         publishStates()
     }
@@ -277,7 +277,7 @@ class AttachmentTransferManager(val host: TransferHost) {
         // stop for it.
         inbox[blobId] = e.copy(have = emptyList(), gone = true)
         host.chunkStore().removeChunks(blobId)
-        AppLog.instance.append("recv", "att2 gone ${AppLog.peerAlias(peer)} ${AppLog.instance.messageIdOf(e.messageId)}")
+        NetworkLog.INSTANCE.append("recv", "att2 gone ${NetworkLog.peerAlias(peer)} ${NetworkLog.INSTANCE.messageIdOf(e.messageId)}")
         host.notifyChanged()
         publishStates()
     }
@@ -352,9 +352,9 @@ class AttachmentTransferManager(val host: TransferHost) {
             JsonHolder.json.encodeToString(Att2RequestPayload.serializer(), Att2RequestPayload(blobId, have.sorted())),
         )
         if (sent) {
-            AppLog.instance.append(
+            NetworkLog.INSTANCE.append(
                 "recv",
-                "att2 request ${AppLog.peerAlias(peer)} ${AppLog.instance.messageIdOf(entry.messageId)} have=${have.size}/${entry.total} ($reason)",
+                "att2 request ${NetworkLog.peerAlias(peer)} ${NetworkLog.INSTANCE.messageIdOf(entry.messageId)} have=${have.size}/${entry.total} ($reason)",
             )
         }
     }
@@ -385,7 +385,7 @@ class AttachmentTransferManager(val host: TransferHost) {
         if (transport == null) {
             if (host.isBleReachable(entry.peer) && !Att2.bleEligible(entry.size) && skipNotified.add(entry.blobId)) {
                 // Logged once per blob through skipNotified.
-                AppLog.instance.append("send", "BLE skipped \u2014 blob ${entry.size}B > 65536B")
+                NetworkLog.INSTANCE.append("send", "BLE skipped \u2014 blob ${entry.size}B > 65536B")
             }
             publishStates()
             return
@@ -450,7 +450,7 @@ class AttachmentTransferManager(val host: TransferHost) {
                 }
                 sent++
                 if (sent == 1 || (index + 1) % 10 == 0 || index == count - 1) {
-                    AppLog.instance.append("send", "ok via ${transport.name} ${AppLog.peerAlias(entry.peer)} kind=att2 chunk ${index + 1}/$count ${chunk.size}B ($reason)")
+                    NetworkLog.INSTANCE.append("send", "ok via ${transport.name} ${NetworkLog.peerAlias(entry.peer)} kind=att2 chunk ${index + 1}/$count ${chunk.size}B ($reason)")
                 }
             }
             publishStates()

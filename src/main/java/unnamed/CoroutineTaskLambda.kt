@@ -379,7 +379,7 @@ class CoroutineTaskLambda : nn3, Function2<Any?, Any?, Any?> {
                             // A failure in internMedia or in the post-intern hooks is logged with
                             // its key, and the loop returns to step 0, so one bad key does not end
                             // the consumer.
-                            AppLog.instance.log("perf",
+                            NetworkLog.INSTANCE.append("perf",
                                     "media intern ABORTED ($mediaKey): ${failure!!.javaClass.simpleName}")
                             failure.message
                             AppViewModel.Companion
@@ -748,7 +748,7 @@ class CoroutineTaskLambda : nn3, Function2<Any?, Any?, Any?> {
                         chooser.addFlags(268435456)
                     }
                     context.startActivity(chooser)
-                    val log = AppLog.instance
+                    val log = NetworkLog.INSTANCE
                     val bytes = report.toByteArray(g60.a)
                     // The size is logged in whole kilobytes of encoded bytes. For example, 150,000
                     // bytes logs as "146 KB".

@@ -89,7 +89,7 @@ public final class DiagnosticsSheetContent implements Function3 {
                             // Peers are listed through NetworkLog.peerAlias rather than by their
                             // raw identifiers.
                             for (String peer : (List<String>) list) {
-                                NetworkLog log = NetworkLog.instance;
+                                NetworkLog log = NetworkLog.INSTANCE;
                                 ProfileScreenKt.diagText(composer, 0, "• ".concat(NetworkLog.peerAlias(peer)));
                             }
                             composer.endReplaceGroup();
@@ -135,7 +135,7 @@ public final class DiagnosticsSheetContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-74703029);
                             for (String peer : (Set<String>) set) {
-                                NetworkLog log = NetworkLog.instance;
+                                NetworkLog log = NetworkLog.INSTANCE;
                                 ProfileScreenKt.diagText(composer, 0, "• ".concat(NetworkLog.peerAlias(peer)));
                             }
                             composer.endReplaceGroup();

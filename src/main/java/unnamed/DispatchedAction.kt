@@ -343,9 +343,9 @@ class DispatchedAction(
                     if (!oracle.acceptMatches(key, op.pendingSigningKeyBase64, op.peerSigningKeyBase64)) {
                         logJoined(
                             "accept ignored for ",
-                            AppLog.redact(exported),
+                            NetworkLog.redact(exported),
                             " — the key under review is not the one the user saw",
-                            AppLog,
+                            NetworkLog.INSTANCE,
                             "handshake"
                         )
                     } else {
@@ -430,7 +430,7 @@ class DispatchedAction(
                             fingerprint.sentHandshakeTo.remove(queued)
                             model.sendHandshake(queued, true)
                         }
-                        AppLog.log("handshake", "safety number ${if (visual) "re-pinned" else "confirmed"} for ${AppLog.redact(exported)} by the user")
+                        NetworkLog.INSTANCE.append("handshake", "safety number ${if (visual) "re-pinned" else "confirmed"} for ${NetworkLog.redact(exported)} by the user")
                         // Frames held for this chat are processed only after the pins and holds
                         // above are updated.
                         model.pendingFrames(chatId, "identity accepted")

@@ -138,7 +138,7 @@ public abstract class ExitDiagnostics {
                   }
 
                   if (description != null) {
-                     lines.add("description: ".concat(GeneratedCodeHelpers.take(400, AppLog.redact(description))));
+                     lines.add("description: ".concat(GeneratedCodeHelpers.take(400, NetworkLog.redact(description))));
                   }
                }
 
@@ -163,7 +163,7 @@ public abstract class ExitDiagnostics {
                      // visible characters.
                      String trimmedSummary = GeneratedCodeHelpers.take(128, printable.toString());
                      if (!GeneratedCodeHelpers.isBlank(trimmedSummary)) {
-                        lines.add("state-summary: ".concat(AppLog.redact(trimmedSummary)));
+                        lines.add("state-summary: ".concat(NetworkLog.redact(trimmedSummary)));
                      }
                   }
                }
@@ -333,7 +333,7 @@ public abstract class ExitDiagnostics {
 
                   if (summaryDescription != null) {
                      summary.append(" — ");
-                     summary.append(GeneratedCodeHelpers.take(140, AppLog.redact(summaryDescription)));
+                     summary.append(GeneratedCodeHelpers.take(140, NetworkLog.redact(summaryDescription)));
                   }
                }
 
@@ -418,7 +418,7 @@ public abstract class ExitDiagnostics {
                   editor.putLong("last_detailed_exit_ts", newest).apply();
                   String reason = reasonName(exit.getReason());
                   int length = cappedDump.length();
-                  AppLog.INSTANCE.append("power",
+                  NetworkLog.INSTANCE.append("power",
                           BuilderTailHelpers.finishWithLong(SystemClock.elapsedRealtime() - exitStartMonotonic, "ms off-main)",
                           BuilderStartHelpers.startWithLong("previous-exit detail captured: ", reason, ageMin, " ").append("min ago (").append(length)
                           .append("B, ")));
@@ -593,7 +593,7 @@ public abstract class ExitDiagnostics {
             if (stackLinePattern.toPattern().matcher(line).find() && frames < maxFrames) {
                // Hex addresses are masked before redaction so lines from different dumps compare
                // equal.
-               String cleaned = AppLog.redact(GeneratedCodeHelpers.trimEnd(hexAddressPattern.replace(line, "<addr>")).toString());
+               String cleaned = NetworkLog.redact(GeneratedCodeHelpers.trimEnd(hexAddressPattern.replace(line, "<addr>")).toString());
                // Lines still containing '@' after redaction are dropped entirely and are not
                // counted.
                if (!GeneratedCodeHelpers.containsChar(cleaned, '@')) {
@@ -629,10 +629,10 @@ public abstract class ExitDiagnostics {
    public static void flushRingTail() throws IOException {
       Context context = appContext;
       if (context != null) {
-         AppLog log = AppLog.INSTANCE;
+         NetworkLog log = NetworkLog.INSTANCE;
          long eventCount;
          synchronized (log) {
-            eventCount = AppLog.eventCount;
+            eventCount = NetworkLog.eventCount;
          }
 
          // The event count acts as a change stamp. An unchanged count skips rewriting the file.
@@ -641,7 +641,7 @@ public abstract class ExitDiagnostics {
             synchronized (log) {
                // The last 150 events are copied while holding the log's lock, so formatting
                // happens outside it.
-               recent = CollectionHelpers.takeLast(150, CollectionHelpers.toList(AppLog.events));
+               recent = CollectionHelpers.takeLast(150, CollectionHelpers.toList(NetworkLog.events));
             }
 
             DateFormat format = new SimpleDateFormat("HH:mm:ss", Locale.US);
@@ -707,7 +707,7 @@ public abstract class ExitDiagnostics {
             // "Ended" is logged only if a warning was issued for this probe. The duration runs
             // until this check notices the probe ran, so it can exceed the real stall.
             if (token != null && stallWarned) {
-               AppLog.INSTANCE.append("perf", "main stall ended after " + (now - stallStartMillis) / 1000L + "s (±1s)");
+               NetworkLog.INSTANCE.append("perf", "main stall ended after " + (now - stallStartMillis) / 1000L + "s (±1s)");
             }
 
             AtomicBoolean newToken = stallToken = new AtomicBoolean(false);
@@ -722,7 +722,7 @@ public abstract class ExitDiagnostics {
          long elapsed = now - stallStartMillis;
          if (elapsed >= 2000L && !stallWarned) {
             stallWarned = true;
-            AppLog.INSTANCE.append("perf", "main stalled ≥2s at ".concat(mainThreadSummary()));
+            NetworkLog.INSTANCE.append("perf", "main stalled ≥2s at ".concat(mainThreadSummary()));
             // Returning here means the 5 s warning can only come from a later call, never from the
             // same one as the 2 s warning.
             return;
@@ -730,7 +730,7 @@ public abstract class ExitDiagnostics {
 
          if (elapsed >= 5000L && !stallSevereWarned) {
             stallSevereWarned = true;
-            AppLog.INSTANCE.append("perf", "main still stalled ≥5s at ".concat(mainThreadSummary()));
+            NetworkLog.INSTANCE.append("perf", "main still stalled ≥5s at ".concat(mainThreadSummary()));
          }
       }
    }
@@ -754,14 +754,14 @@ public abstract class ExitDiagnostics {
          Context context = appContext;
          if (context != null) {
             PowerManager powerManager = context.getSystemService(PowerManager.class);
-            AppLog log = AppLog.INSTANCE;
+            NetworkLog log = NetworkLog.INSTANCE;
             ArrayDeque events;
             Object age;
             Pair last;
             // The last entry is captured under the lock so its tag and timestamp belong to the
             // same event.
             synchronized (log) {
-               events = AppLog.events;
+               events = NetworkLog.events;
                LogEntry entry = (LogEntry) events.lastOrNull();
                age = null;
                if (entry != null) {

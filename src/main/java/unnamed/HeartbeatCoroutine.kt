@@ -25,7 +25,7 @@ internal object HeartbeatCoroutine {
                 val bleDiag    = if (vm.bleTransport != null) " ${vm.requireBleTransport().heartbeatDiag()}" else ""
                 val fgsLabel   = if (WhispyrConnectionService.isRunning()) "on" else "off"
 
-                AppLog.log(
+                NetworkLog.INSTANCE.append(
                     "status",
                     "heartbeat \u2014 LAN=" +
                     "$lanCount" +

@@ -71,7 +71,7 @@ class HexCharMapper(@JvmField val kind: Int) : (Any?) -> Any? {
         // Gives 1 when a peer session is known and 0 otherwise, so it can be summed as a count.
         18 -> if ((e as WhispyrChat).peerSessionID != null) 1 else 0
         19 -> {
-            AppLog.instance.record("session", e as String)
+            NetworkLog.INSTANCE.append("session", e as String)
             Unit
         }
         20 -> {

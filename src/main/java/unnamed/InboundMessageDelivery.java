@@ -91,7 +91,7 @@ public final class InboundMessageDelivery extends SuspendLambdaBase implements F
                 // Only calls taking 150 ms or more are logged. For example, a 40-byte payload
                 // taking 180 ms logs "40B via" the transport and then "180ms".
                 if (elapsed >= 150) {
-                    NetworkLog.instance.log("perf", "slow-main op=inbound kind=" + wireMessage.getKind().getKey() + " " + payload.length + "B via " + transport + " " + elapsed + "ms");
+                    NetworkLog.INSTANCE.append("perf", "slow-main op=inbound kind=" + wireMessage.getKind().getKey() + " " + payload.length + "B via " + transport + " " + elapsed + "ms");
                 }
             } catch (Throwable t) {
                 appViewModel.activeLink = null;

@@ -44,7 +44,7 @@ class IncomingPayloadCoroutine(
             } catch (_: Throwable) {
             }
             Att2.PayloadKind.NOT_AN_ATTACHMENT ->
-                NetworkLog.instance.append("recv", "drop reason=unknown-payload-magic via $sender")
+                NetworkLog.INSTANCE.append("recv", "drop reason=unknown-payload-magic via $sender")
         }
     }
 }

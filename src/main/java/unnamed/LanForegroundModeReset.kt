@@ -14,7 +14,7 @@ class LanForegroundModeReset(private val viewModel: AppViewModel) : suspend (Cor
         // reset.
         if (!viewModel.isInBackground) return
         if (!WhispyrConnectionService.Companion.isRunning()) {
-            AppLog.instance.append(
+            NetworkLog.INSTANCE.append(
                 "transport",
                 "LAN mDNS unregister now — foreground service not running",
             )

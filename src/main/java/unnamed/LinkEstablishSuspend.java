@@ -118,7 +118,7 @@ public final class LinkEstablishSuspend extends SuspendLambdaBase implements Fun
                         viewModel.probePeer(peerId);
                     }
                     CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new AttachmentUpgradeSender(viewModel, peerHandle, peerId, (Continuation) null), 3);
-                    NetworkLog.instance.append("transport", "LAN connected ".concat(NetworkLog.peerAlias(peerId)));
+                    NetworkLog.INSTANCE.append("transport", "LAN connected ".concat(NetworkLog.peerAlias(peerId)));
                 }
                 return unit;
             }

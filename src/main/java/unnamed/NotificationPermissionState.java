@@ -59,7 +59,7 @@ public abstract class NotificationPermissionState {
         // quiet.
         if (((Boolean) stateFlow2.getValue()).booleanValue() != z) {
             stateFlow2.setValue(Boolean.valueOf(z));
-            NetworkLog.instance.append("notif", z ? "system notifications enabled" : "system notifications OFF \u2014 showing hint");
+            NetworkLog.INSTANCE.append("notif", z ? "system notifications enabled" : "system notifications OFF \u2014 showing hint");
         }
     }
 }

@@ -104,8 +104,8 @@ public final class ProcessIncomingMessage extends SuspendLambdaBase implements F
             // The key state is torn down only if a symmetric key exists, but the handshake is
             // resent in both cases.
             if (viewModel.getSymmetricKey(peerId) != null) {
-               AppLog log = AppLog.instance;
-               LogHelper.logConcat("key desync: 3+ MAC fails in 20s from ", AppLog.peerAlias(message.getSenderHandle()),
+               NetworkLog log = NetworkLog.INSTANCE;
+               LogHelper.logConcat("key desync: 3+ MAC fails in 20s from ", NetworkLog.peerAlias(message.getSenderHandle()),
                      " \u2014 soft reset + re-handshake", log, "recv");
                message.getSenderHandle();
                String slot = SessionBindings.Companion.slot(peerId);

@@ -104,7 +104,7 @@ public final class QueuedReceiptsSender extends SuspendLambdaBase implements Fun
                         sent++;
                     }
                     if (sent > 0) {
-                        AppLog.logger.log("send", sent + " queued receipt(s) sent to " + AppLog.shortId(peerId) + " after key");
+                        NetworkLog.INSTANCE.append("send", sent + " queued receipt(s) sent to " + NetworkLog.idAlias(peerId) + " after key");
                     }
                 }
             }

@@ -199,9 +199,9 @@ internal suspend fun AppViewModel.resendPendingPosts(
             }
         }
         if (postsReplayed > 0) {
-            AppLog.append(
+            NetworkLog.INSTANCE.append(
                 "send",
-                "space replay to ${AppLog.peerAlias(resolveHandle(targetHandle))} " +
+                "space replay to ${NetworkLog.peerAlias(resolveHandle(targetHandle))} " +
                     "posts=$postsReplayed copies=$copiesSent ($trigger${minPostAgeMs?.let { ", last ${it / 1000L}s" } ?: ""}) " +
                     "${SystemClock.elapsedRealtime() - operationStartedMs}ms off-main",
             )

@@ -182,7 +182,7 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                             for (String entry : (Set<String>) handshakes) {
                                 NetworkLog log = NetworkLog.INSTANCE;
                                 ProfileScreenKt.diagText(composer, 0,
-                                        "\u2022 ".concat(NetworkLog.formatEntry(StringHelpers.substringByDelimiter(entry, ':', entry))));
+                                        "\u2022 ".concat(NetworkLog.peerAlias(StringHelpers.substringByDelimiter(entry, ':', entry))));
                             }
                             composer.endReplaceGroup();
                         }

@@ -234,7 +234,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 // Logs only when something was dropped; BLE dropping 2 while LAN throws logs
                 // "dropped BLE=2 LAN=0".
                 if (bleDropped + lanDropped > 0) {
-                    NetworkLog.instance.log("transport", "admission re-checked (" + ((String) this.secondary) + ") — dropped BLE=" + bleDropped + " LAN=" + lanDropped);
+                    NetworkLog.INSTANCE.append("transport", "admission re-checked (" + ((String) this.secondary) + ") — dropped BLE=" + bleDropped + " LAN=" + lanDropped);
                 }
                 return Unit.INSTANCE;
             }

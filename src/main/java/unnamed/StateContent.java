@@ -75,7 +75,7 @@ public final class StateContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1837631644);
                         for (AuraChip auraChip : (List<AuraChip>) state.getValue()) {
-                            String peerAlias = NetworkLog.instance.peerAlias(auraChip.getIdentity().getHandle());
+                            String peerAlias = NetworkLog.INSTANCE.peerAlias(auraChip.getIdentity().getHandle());
                             // Each line reads "• alias  ·  distance".
                             ProfileScreenKt.diagText(composer, 0, CodecUtils.concat("\u2022 ", peerAlias, "  \u00b7  ", auraChip.getDistanceApprox()));
                         }

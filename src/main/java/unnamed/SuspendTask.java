@@ -168,11 +168,11 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
                     }
                     if (queuedAt != null) {
                         // The age is shown in whole seconds, e.g. 4500 ms → "4s".
-                        AppLog.instance.append("handshake", "rebuilt — queued frame was " + ((System.currentTimeMillis() - queuedAt) / 1000L) + "s old");
+                        NetworkLog.INSTANCE.append("handshake", "rebuilt — queued frame was " + ((System.currentTimeMillis() - queuedAt) / 1000L) + "s old");
                     }
                     if (swapped) {
-                        AppLog log = AppLog.instance;
-                        LongHashCombiner.logJoined("skipped for ", AppLog.peerAlias(handle), " — relink, key kept (BLE link swapped)", log, "handshake");
+                        NetworkLog log = NetworkLog.INSTANCE;
+                        LongHashCombiner.logJoined("skipped for ", NetworkLog.peerAlias(handle), " — relink, key kept (BLE link swapped)", log, "handshake");
                     } else {
                         // The handle leaves sentHandshakeTo only while sendHandshake runs. It is
                         // added back afterwards, so it ends up marked as sent in every case.

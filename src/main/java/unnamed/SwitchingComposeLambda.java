@@ -497,7 +497,7 @@ public final class SwitchingComposeLambda implements Function3 {
                             // Event chats are labelled "event". For other chats, a blank handle is
                             // passed to peerAlias as null.
                             if (!whispyrChat.isEventChat()) {
-                                NetworkLog networkLog = NetworkLog.instance;
+                                NetworkLog networkLog = NetworkLog.INSTANCE;
                                 String handle = whispyrChat.getPeer().getHandle();
                                 if (StringHelpers.isNullOrBlank(handle)) {
                                     handle = null;

@@ -110,7 +110,7 @@ public final class TempCacheSweeper extends SuspendLambdaBase implements Functio
                 int deletedCount = deletedCounter.count;
                 // Size is shown in whole KB, rounded down, e.g. 5,000 bytes shows as 4 KB.
                 if (deletedCount > 0) {
-                    AppLog.instance.append(
+                    NetworkLog.INSTANCE.append(
                             "media",
                             "temp sweep (" + sweepTag + "): " + deletedCount + " file(s), " + (byteCounter.total / 1024L) + " KB");
                 }

@@ -807,7 +807,7 @@ public abstract class UiIconsAndHaptics {
                                             break hasVideo;
                                         }
                                     }
-                                    AppLog.INSTANCE.log("video-strip", "no video track; file kept as picked");
+                                    NetworkLog.INSTANCE.append("video-strip", "no video track; file kept as picked");
                                     break noVideo;
                                 }
                             }
@@ -838,7 +838,7 @@ public abstract class UiIconsAndHaptics {
                             // container. The muxer was never started, so that path only releases
                             // it.
                             if (trackMap.isEmpty()) {
-                                AppLog.INSTANCE.log("video-strip", "no a/v tracks; original kept");
+                                NetworkLog.INSTANCE.append("video-strip", "no a/v tracks; original kept");
                                 break noTracks;
                             }
                             // A rotation of 0 adds no hint. setOrientationHint is only accepted
@@ -907,14 +907,14 @@ public abstract class UiIconsAndHaptics {
                                     // A zero-length output is treated as a failed remux, and null
                                     // lets the caller keep the picked file.
                                     if (length <= 0L) {
-                                        AppLog.INSTANCE.log("video-strip", "empty remux; original kept");
+                                        NetworkLog.INSTANCE.append("video-strip", "empty remux; original kept");
                                         break emptyOutput;
                                     }
                                     // Cap of 4 MiB (4194304 bytes). A larger output is discarded
                                     // and null is returned, so no call returns more than 4 MiB.
                                     // Example: a 5000000-byte result returns null.
                                     if (length > 4194304L) {
-                                        AppLog.INSTANCE.log("video-strip", "remux over cap; original kept");
+                                        NetworkLog.INSTANCE.append("video-strip", "remux over cap; original kept");
                                         break overCap;
                                     }
                                     bytes = FileUtils.readBytes(tempFile);
@@ -971,7 +971,7 @@ public abstract class UiIconsAndHaptics {
         try {
             // Only the exception's class name is logged, not its message. Null is then returned so
             // the caller falls back to the picked file.
-            AppLog.INSTANCE.log("video-strip", "remux failed (" + error.getClass().getSimpleName() + "); original kept");
+            NetworkLog.INSTANCE.append("video-strip", "remux failed (" + error.getClass().getSimpleName() + "); original kept");
         } finally {
             if (muxerStarted != 0 && muxer != null) {
                 try {

@@ -60,7 +60,7 @@ public final class ViewModelActions implements Function1 {
                 AppViewModelCompanion companion = AppViewModel.Companion;
                 peerId.getClass();
                 AppViewModel appViewModel = this.viewModel;
-                NetworkLog.instance.logLinkDown("Nearby", peerId, appViewModel.sessionState.getBindings().get(peerId));
+                NetworkLog.INSTANCE.logLinkDown("Nearby", peerId, appViewModel.sessionState.getBindings().get(peerId));
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(appViewModel), null, null, new AppViewModelTask(appViewModel, peerId, null, 0), 3);
                 return Unit.INSTANCE;
             }
@@ -140,7 +140,7 @@ public final class ViewModelActions implements Function1 {
                 String peerId = (String) obj;
                 AppViewModelCompanion companion = AppViewModel.Companion;
                 peerId.getClass();
-                NetworkLog networkLog = NetworkLog.instance;
+                NetworkLog networkLog = NetworkLog.INSTANCE;
                 // A LAN disconnect is logged twice: once as a text line, and once as link-down
                 // with the peer id as its own binding.
                 networkLog.append("transport", "LAN disconnected ".concat(NetworkLog.peerAlias(peerId)));

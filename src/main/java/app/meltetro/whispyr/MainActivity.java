@@ -170,7 +170,7 @@ public final class MainActivity extends FragmentActivity {
         }
         boolean alreadyStarted = viewModel.startedOnce;
         viewModel.startedOnce = true;
-        NetworkLog.INSTANCE.info("session", "app start \u2014 android " + sdkInt + ", " + Build.MANUFACTURER + " " + Build.MODEL);
+        NetworkLog.INSTANCE.append("session", "app start \u2014 android " + sdkInt + ", " + Build.MANUFACTURER + " " + Build.MODEL);
         if (!alreadyStarted) {
             CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new ViewModelTickBody(viewModel, null, 3), 3);
         }

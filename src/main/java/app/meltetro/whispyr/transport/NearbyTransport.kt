@@ -248,7 +248,7 @@ class NearbyTransport(
                 append(" nearbyWifi=").append(if (has(android.Manifest.permission.NEARBY_WIFI_DEVICES)) "Y" else "N")
             }
         }
-        NetworkLog.append("nearby", "start — $gates")
+        NetworkLog.INSTANCE.append("nearby", "start — $gates")
 
         registerGmsPackageReceiver()
         gmsEngaged = true
@@ -284,7 +284,7 @@ class NearbyTransport(
         advertiseLive = false
         discoveryLive = false
         onPeersChanged?.invoke(emptyMap())
-        NetworkLog.append("nearby", "stopped")
+        NetworkLog.INSTANCE.append("nearby", "stopped")
         debugLog("🔴 NearbyTransport stopped")
     }
 
@@ -300,7 +300,7 @@ class NearbyTransport(
             _connectedPeers.value = cur
             onPeersChanged?.invoke(cur)
             onPeerDisconnected?.invoke(endpointId)
-            NetworkLog.append("nearby", "endpoint closed by us")
+            NetworkLog.INSTANCE.append("nearby", "endpoint closed by us")
         }
     }
 
@@ -320,7 +320,7 @@ class NearbyTransport(
             return false
         }
         if (bytes.size > maxNearbySendBytes) {
-            NetworkLog.append("nearby", "send refused ${bytes.size}B > 1MB cap")
+            NetworkLog.INSTANCE.append("nearby", "send refused ${bytes.size}B > 1MB cap")
             debugLog(
                 "send refused: payload ${bytes.size} B exceeds Nearby BYTES cap " +
                     "$maxNearbySendBytes — caller should outbox",
@@ -366,7 +366,7 @@ class NearbyTransport(
             // The probe runs only when the gate asks for one; clearUnavailable requests a fresh
             // probe.
             val line = gmsGate.onProbe(NearbyAvailability.probe(context))
-            if (line != null) NetworkLog.append("nearby", line)
+            if (line != null) NetworkLog.INSTANCE.append("nearby", line)
         }
         // Logging is off here because the probe line above already reports the status.
         if (!gmsGate.usable) markUnavailable("play services status=${gmsGate.status}", false)
@@ -419,7 +419,7 @@ class NearbyTransport(
     private val connectionLifecycleCallback = object : ConnectionLifecycleCallback() {
         override fun onConnectionInitiated(endpointId: String, info: ConnectionInfo) {
             debugLog("Connection initiated from ${info.endpointName}")
-            NetworkLog.append("nearby", "conn initiated (incoming=${info.isIncomingConnection})")
+            NetworkLog.INSTANCE.append("nearby", "conn initiated (incoming=${info.isIncomingConnection})")
             // Exposure gate at the earliest hook. A hidden node, or an
             // endpoint [refuseEndpoint] refuses, is rejected BEFORE we ever
             // accept — so no payload from it is ever processed here.
@@ -429,7 +429,7 @@ class NearbyTransport(
             val blockedByName = !hidden &&
                 runCatching { refuseEndpoint?.invoke(endpointId) }.getOrNull() == true
             if (hidden || blockedByName) {
-                NetworkLog.append(
+                NetworkLog.INSTANCE.append(
                     "nearby",
                     "conn REFUSED by us (${if (currentExposureRaw == "hidden") "hidden" else "blocked endpoint"})",
                 )
@@ -461,17 +461,17 @@ class NearbyTransport(
                     _connectedPeers.value = cur
                     onPeersChanged?.invoke(_connectedPeers.value)
                     onPeerConnected?.invoke(endpointId, name)
-                    NetworkLog.append("nearby", "connected — ${_connectedPeers.value.size} peer(s) via Nearby")
+                    NetworkLog.INSTANCE.append("nearby", "connected — ${_connectedPeers.value.size} peer(s) via Nearby")
                     TelemetryManager.get(context).track(AnalyticsEvent.PEER_CONNECTED)
                 }
                 ConnectionsStatusCodes.STATUS_CONNECTION_REJECTED -> {
                     debugLog("Connection rejected by $endpointId")
-                    NetworkLog.append("nearby", "conn REJECTED")
+                    NetworkLog.INSTANCE.append("nearby", "conn REJECTED")
                     pendingEndpoints.remove(endpointId)
                 }
                 else -> {
                     debugLog("Connection failed to $endpointId: ${resolution.status}")
-                    NetworkLog.append("nearby", "conn FAIL status=${resolution.status.statusCode}")
+                    NetworkLog.INSTANCE.append("nearby", "conn FAIL status=${resolution.status.statusCode}")
                     pendingEndpoints.remove(endpointId)
                 }
             }
@@ -481,7 +481,7 @@ class NearbyTransport(
             debugLog("🔴 Disconnected from $endpointId")
             val before = _connectedPeers.value.size
             // The count is computed before removal.
-            NetworkLog.append("nearby", "disconnected — ${(before - 1).coerceAtLeast(0)} peer(s) left")
+            NetworkLog.INSTANCE.append("nearby", "disconnected — ${(before - 1).coerceAtLeast(0)} peer(s) left")
             pendingEndpoints.remove(endpointId)
             val cur = _connectedPeers.value.toMutableMap()
             val removed = cur.remove(endpointId) != null
@@ -533,7 +533,7 @@ class NearbyTransport(
                 onPeersChanged?.invoke(emptyMap())
                 peerIds.forEach { onPeerDisconnected?.invoke(it) }
             }
-            NetworkLog.append("nearby", "advertise + discovery stopped, ${peerIds.size} endpoint(s) closed — exposure=hidden")
+            NetworkLog.INSTANCE.append("nearby", "advertise + discovery stopped, ${peerIds.size} endpoint(s) closed — exposure=hidden")
             debugLog("⛔️ Stopped advertising + discovery — exposure changed to hidden")
         } else {
             // startDiscoveryWithBackoff does not check liveness or in-flight state itself, unlike
@@ -586,11 +586,11 @@ class NearbyTransport(
                 if (!_isActive.value) return@post
                 // Never re-enter a start that's already live or in flight.
                 if (d != null && discoveryBlock == null && !discoveryLive && !discoveryInFlight()) {
-                    NetworkLog.append("nearby", "discovery retry after permission block (${trigger.name.lowercase()})")
+                    NetworkLog.INSTANCE.append("nearby", "discovery retry after permission block (${trigger.name.lowercase()})")
                     startDiscoveryWithBackoff(1)
                 }
                 if (a != null && advertiseBlock == null && !advertiseLive && !advertiseInFlight()) {
-                    NetworkLog.append("nearby", "advertise retry after permission block (${trigger.name.lowercase()})")
+                    NetworkLog.INSTANCE.append("nearby", "advertise retry after permission block (${trigger.name.lowercase()})")
                     startAdvertisingWithBackoff(1)
                 }
             }
@@ -614,7 +614,7 @@ class NearbyTransport(
         // appHoldsIt decides the wording: if the app holds the permission, Play services is the
         // side that lacks it.
         val who = if (block.appHoldsIt) "Play services lacks the permission" else "Whispyr lacks the permission"
-        NetworkLog.append(
+        NetworkLog.INSTANCE.append(
             "nearby",
             "$direction FAIL status=$status (MISSING_PERMISSION_${permission ?: "?"}) — terminal: $who" +
                 "; no retries until it can have changed. BLE + Wi-Fi carry everything",
@@ -638,17 +638,17 @@ class NearbyTransport(
     // failure records a block instead of retrying.
     private fun startAdvertisingWithBackoff(attempt: Int) {
         if (currentExposureRaw == "hidden") {
-            NetworkLog.append("nearby", "advertise suppressed — exposure=hidden")
+            NetworkLog.INSTANCE.append("nearby", "advertise suppressed — exposure=hidden")
             return
         }
         // Advertising guards itself against double start: it skips when live, coalesces when in
         // flight, and skips while a permission block stands.
         if (advertiseLive) {
-            NetworkLog.append("nearby", "advertise already live — start skipped (attempt=$attempt)")
+            NetworkLog.INSTANCE.append("nearby", "advertise already live — start skipped (attempt=$attempt)")
             return
         }
         if (advertiseInFlight()) {
-            NetworkLog.append("nearby", "advertise attempt in flight — start coalesced (attempt=$attempt)")
+            NetworkLog.INSTANCE.append("nearby", "advertise attempt in flight — start coalesced (attempt=$attempt)")
             return
         }
         // A recorded permission block is only lifted by retryPermissionBlocked.
@@ -670,7 +670,7 @@ class NearbyTransport(
                 advertiseLive = true
                 advertiseRetryCount = 0
                 unavailableReason = null
-                NetworkLog.append("nearby", "advertise UP (attempt $attempt${if (late) ", LATE" else ""})")
+                NetworkLog.INSTANCE.append("nearby", "advertise UP (attempt $attempt${if (late) ", LATE" else ""})")
             }
             .addOnFailureListener { e ->
                 if (gen != advertiseGen) return@addOnFailureListener
@@ -681,7 +681,7 @@ class NearbyTransport(
                 // without retry, and the retry counter is left as is.
                 if (status == ConnectionsStatusCodes.STATUS_ALREADY_ADVERTISING) {
                     advertiseLive = true
-                    NetworkLog.append("nearby", "advertise already live (8001) — kept")
+                    NetworkLog.INSTANCE.append("nearby", "advertise already live (8001) — kept")
                     return@addOnFailureListener
                 }
                 advertiseLive = false
@@ -695,7 +695,7 @@ class NearbyTransport(
                     return@addOnFailureListener
                 }
                 connectionsClient.stopAdvertising()
-                NetworkLog.append(
+                NetworkLog.INSTANCE.append(
                     "nearby",
                     "advertise FAIL status=$status attempt=$attempt${if (attempt >= 6) " — GIVING UP" else ""}",
                 )
@@ -725,7 +725,7 @@ class NearbyTransport(
             if (gen != advertiseGen || advertiseAnsweredGen == gen || advertiseWatchdogFiredGen == gen) return@postDelayed
             advertiseWatchdogFiredGen = gen
             advertiseLive = false
-            NetworkLog.append("nearby", "advertise NO GMS CALLBACK after ${gmsCallbackTimeoutMs / 1000}s attempt=$attempt")
+            NetworkLog.INSTANCE.append("nearby", "advertise NO GMS CALLBACK after ${gmsCallbackTimeoutMs / 1000}s attempt=$attempt")
             maybeMarkUnavailable()
         }, gmsCallbackTimeoutMs)
     }
@@ -735,7 +735,7 @@ class NearbyTransport(
             if (gen != discoveryGen || discoveryAnsweredGen == gen || discoveryWatchdogFiredGen == gen) return@postDelayed
             discoveryWatchdogFiredGen = gen
             discoveryLive = false
-            NetworkLog.append("nearby", "discovery NO GMS CALLBACK after ${gmsCallbackTimeoutMs / 1000}s attempt=$attempt")
+            NetworkLog.INSTANCE.append("nearby", "discovery NO GMS CALLBACK after ${gmsCallbackTimeoutMs / 1000}s attempt=$attempt")
             maybeMarkUnavailable()
         }, gmsCallbackTimeoutMs)
     }
@@ -760,7 +760,7 @@ class NearbyTransport(
             advertiseLive = false
             discoveryLive = false
             if (log) {
-                NetworkLog.append("nearby", "UNAVAILABLE — $reason; Android<->Android is LAN+BLE only")
+                NetworkLog.INSTANCE.append("nearby", "UNAVAILABLE — $reason; Android<->Android is LAN+BLE only")
             }
         }
     }
@@ -769,7 +769,7 @@ class NearbyTransport(
 
     private fun startDiscoveryWithBackoff(attempt: Int) {
         if (currentExposureRaw == "hidden") {
-            NetworkLog.append("nearby", "discovery suppressed — exposure=hidden")
+            NetworkLog.INSTANCE.append("nearby", "discovery suppressed — exposure=hidden")
             return
         }
         // A recorded permission block is only lifted by retryPermissionBlocked.
@@ -786,7 +786,7 @@ class NearbyTransport(
                 discoveryLive = true
                 discoveryRetryCount = 0
                 unavailableReason = null
-                NetworkLog.append("nearby", "discovery UP (attempt $attempt${if (late) ", LATE" else ""})")
+                NetworkLog.INSTANCE.append("nearby", "discovery UP (attempt $attempt${if (late) ", LATE" else ""})")
             }
             .addOnFailureListener { e ->
                 if (gen != discoveryGen) return@addOnFailureListener
@@ -799,7 +799,7 @@ class NearbyTransport(
                     discoveryBlock = recordPermissionBlock("discovery", status, e)
                     return@addOnFailureListener
                 }
-                NetworkLog.append(
+                NetworkLog.INSTANCE.append(
                     "nearby",
                     "discovery FAIL status=$status attempt=$attempt${if (attempt >= 6) " — GIVING UP" else ""}",
                 )
@@ -828,16 +828,16 @@ class NearbyTransport(
                 // Tie-break: the lexicographically larger name waits for the
                 // other side to dial, so the two don't dial each other at once.
                 debugLog("tie-break: waiting passively for ${info.endpointName} (their name sorts lower)")
-                NetworkLog.append("nearby", "endpoint found — tie-break says wait passively")
+                NetworkLog.INSTANCE.append("nearby", "endpoint found — tie-break says wait passively")
                 return
             }
-            NetworkLog.append("nearby", "endpoint found — dialing")
+            NetworkLog.INSTANCE.append("nearby", "endpoint found — dialing")
             requestConnectionWithRetry(endpointId, info.endpointName, retry = false)
         }
 
         override fun onEndpointLost(endpointId: String) {
             debugLog("Lost endpoint: $endpointId")
-            NetworkLog.append("nearby", "endpoint lost")
+            NetworkLog.INSTANCE.append("nearby", "endpoint lost")
             // A lost endpoint forgets its name; a later connection result falls back to the id.
             pendingEndpoints.remove(endpointId)
         }
@@ -854,7 +854,7 @@ class NearbyTransport(
         val connFix = connectionsClient.requestConnection(localName, endpointId, connectionLifecycleCallback)
         connFix.addOnFailureListener { e ->
             debugLog("Failed to request connection to $name (retry=$retry): ${e.message}")
-            NetworkLog.append("nearby", "dial FAIL status=${statusOf(e)} retry=$retry")
+            NetworkLog.INSTANCE.append("nearby", "dial FAIL status=${statusOf(e)} retry=$retry")
             if (retry) {
                 // A second failure gives up and forgets the endpoint until it is discovered again.
                 pendingEndpoints.remove(endpointId)

@@ -13,7 +13,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
-import unnamed.AppLog
+import unnamed.NetworkLog
 import unnamed.BatteryOptimization
 import unnamed.ExitDiagnostics
 import unnamed.VibrationEffects
@@ -39,7 +39,7 @@ class WhispyrConnectionService : Service() {
                 val blocked = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                     t is ForegroundServiceStartNotAllowedException
                 val reasonNote = if (blocked) "background start not allowed" else t.javaClass.simpleName
-                AppLog.append("fgs", "NOT started — $reasonNote (reason=$reason) — " +
+                NetworkLog.INSTANCE.append("fgs", "NOT started — $reasonNote (reason=$reason) — " +
                     BatteryOptimization.describeDeviceState(ctx))
             }
         }
@@ -133,7 +133,7 @@ class WhispyrConnectionService : Service() {
             }
         } catch (t: Exception) {
             // Going foreground failed: log it and stop instead of crashing.
-            AppLog.append("fgs", "NOT started — startForeground threw ${t.javaClass.simpleName} " +
+            NetworkLog.INSTANCE.append("fgs", "NOT started — startForeground threw ${t.javaClass.simpleName} " +
                 "(reason=$reason)")
             // Here and below, START_NOT_STICKY means the system does not recreate the service
             // after killing it.
@@ -143,7 +143,7 @@ class WhispyrConnectionService : Service() {
         // Only the first start logs STARTED. Later start calls while running just re-enter the
         // foreground with the same notification.
         if (!running) {
-            AppLog.append("fgs", "STARTED type=connectedDevice reason=$reason — " +
+            NetworkLog.INSTANCE.append("fgs", "STARTED type=connectedDevice reason=$reason — " +
                 BatteryOptimization.describeDeviceState(this))
         }
         running = true
@@ -165,7 +165,7 @@ class WhispyrConnectionService : Service() {
                 ExitDiagnostics.recordServiceState()
             }
         }
-        AppLog.append("fgs", "STOPPED reason=$stopReason")
+        NetworkLog.INSTANCE.append("fgs", "STOPPED reason=$stopReason")
         // Reset so a later stop that bypasses stop() is not tagged with this reason.
         stopReason = "system"
         super.onDestroy()

@@ -2,7 +2,7 @@ package app.meltetro.whispyr.transport.lan
 
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import unnamed.AppLog
+import unnamed.NetworkLog
 
 internal suspend fun kotlinx.coroutines.CoroutineScope.dropIfUnconfirmed(
         session: LanTransport.PeerSession,
@@ -11,9 +11,9 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.dropIfUnconfirmed(
         delay(30_000)
         // Nothing happens if within 30 s the session died or confirmed its key.
         if (!session.alive || session.keyConfirmed) return
-        AppLog.instance.append(
+        NetworkLog.INSTANCE.append(
             "lan",
-            "session ${AppLog.peerAlias(handle)} ${session.remoteHostAlias} never proved its key in 30s — dropped (replayed or forged HELLO?)",
+            "session ${NetworkLog.peerAlias(handle)} ${session.remoteHostAlias} never proved its key in 30s — dropped (replayed or forged HELLO?)",
         )
         // Closes the session itself; the receiver scope is left running.
         session.cancel("hello-unconfirmed")

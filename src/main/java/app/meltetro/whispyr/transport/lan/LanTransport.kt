@@ -56,7 +56,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.AppLog
+import unnamed.NetworkLog
 import unnamed.ClockSkewCallback
 import unnamed.NetworkLog
 
@@ -299,7 +299,7 @@ public class LanTransport(
                         // The group just written is newer than 5 s, so it survives the prune.
                         lastThrottleRecordAtMs.entries.removeIf { (now - it.value) > 5_000 }
                     }
-                    NetworkLog.instance.append(
+                    NetworkLog.INSTANCE.append(
                         "transport",
                         "LAN inbound STORM from ${NetworkLog.hostAlias(group)} — throttled " +
                             "(>${LanLimits.acceptsPerWindow(group)}/5s); peer likely on old version or crash-looping",
@@ -426,7 +426,7 @@ public class LanTransport(
         // Clearing everything past 256 entries resets every gate, so each name may log once more.
         if (foreignNameRingAtMs.size > 256) foreignNameRingAtMs.clear()
         foreignNameRingAtMs[key] = now
-        NetworkLog.instance.append("lan", "browse ignored — foreign instance name")
+        NetworkLog.INSTANCE.append("lan", "browse ignored — foreign instance name")
     }
 
     /** At most one `session refused` line per peer host per minute. */
@@ -439,7 +439,7 @@ public class LanTransport(
         capRingAtByHost[key] = now
         // Prune entries outside the one-minute gate once the map grows large.
         if (capRingAtByHost.size > 512) capRingAtByHost.entries.removeIf { now - it.value > 60_000L }
-        NetworkLog.instance.append("lan", "$side session refused ${NetworkLog.hostAlias(host)} — cap ${cause.tag}")
+        NetworkLog.INSTANCE.append("lan", "$side session refused ${NetworkLog.hostAlias(host)} — cap ${cause.tag}")
     }
 
     private fun onWifiChanged(network: String) {
@@ -448,7 +448,7 @@ public class LanTransport(
         // Repeated change events within 10 s cause only one reset.
         if (now - lastWifiResetAtMs < 10_000L) return
         lastWifiResetAtMs = now
-        NetworkLog.instance.append("transport", "LAN wifi change ($network) — resetting dial state")
+        NetworkLog.INSTANCE.append("transport", "LAN wifi change ($network) — resetting dial state")
 
         // Backoff, death times and streaks from the previous network are dropped so the new one dials
         // without cooldown.
@@ -536,7 +536,7 @@ public class LanTransport(
             // add returns false for a name already being dialed, which skips the duplicate.
             if (dialedNames.add(name)) {
                 reconcileDialNames.add(name)
-                AppLog.log("transport", "LAN reconcile dial ($reason)")
+                NetworkLog.INSTANCE.append("transport", "LAN reconcile dial ($reason)")
                 enqueueResolve(info)
             }
         }
@@ -720,9 +720,9 @@ public class LanTransport(
                     runCatching { peerSeenElsewhere?.invoke(peer) }.getOrNull() == true
                 if (!LanLinkPolicy.slowRedialAllowed(attempt, System.currentTimeMillis() - startedAtMs, seenElsewhere)) {
                     if (attempt >= 6) {
-                        AppLog.log(
+                        NetworkLog.INSTANCE.append(
                             "transport",
-                            "LAN redial ${AppLog.hostAlias(hostKey)} gave up after $attempt attempts (peer not seen elsewhere / 10 min)",
+                            "LAN redial ${NetworkLog.hostAlias(hostKey)} gave up after $attempt attempts (peer not seen elsewhere / 10 min)",
                         )
                     }
                     break
@@ -738,7 +738,7 @@ public class LanTransport(
                 if (name == null || hasSessionToHost(hostKey)) break
                 attempt++
                 if (dialedNames.add(name)) {
-                    AppLog.log("transport", "LAN redial ${AppLog.hostAlias(hostKey)} attempt=$attempt")
+                    NetworkLog.INSTANCE.append("transport", "LAN redial ${NetworkLog.hostAlias(hostKey)} attempt=$attempt")
                     dial(endpoint.host, endpoint.port, name)
                 }
             }
@@ -842,7 +842,7 @@ public class LanTransport(
         val identity = identityProvider()
         // Without a valid hello identity the transport refuses to start and isRunning stays false.
         if (IdentityGate.helloIdentityOrNull(identity.handle, identity.displayName) == null) {
-            NetworkLog.log("lan", "start HELD \u2014 identity empty")
+            NetworkLog.INSTANCE.append("lan", "start HELD \u2014 identity empty")
             return false
         }
         isRunning = true
@@ -1113,7 +1113,7 @@ public class LanTransport(
                 cleared++
             }
         }
-        if (cleared > 0) NetworkLog.append(
+        if (cleared > 0) NetworkLog.INSTANCE.append(
             "lan",
             "dial holds lifted: $cleared ($context)",
         )
@@ -1170,7 +1170,7 @@ public class LanTransport(
                     }.getOrNull()
                 } else if (hidden) PeerAdmission.Refusal.HIDDEN else null
             if (refusal != null) {
-                NetworkLog.append(
+                NetworkLog.INSTANCE.append(
                     "lan",
                     "session dropped ${NetworkLog.peerAlias(peerHandle)} ${session.remoteHostAlias} — ${refusal.tag}",
                 )
@@ -1208,7 +1208,7 @@ public class LanTransport(
             // Records this instance as the running one before the older one is stopped.
             val older = runningInstance.getAndSet(this)
             if (older != null && older !== this) {
-                NetworkLog.append(
+                NetworkLog.INSTANCE.append(
                     "lan",
                     "second LAN transport started \u2014 stopping the older one (one listener per process)",
                 )
@@ -1299,9 +1299,9 @@ public class LanTransport(
         if (LanLinkPolicy.shouldForgetRefusedName(preferNsdDiscovered, tag, refusals, hasOtherAddress, hasOtherRoute)) {
             knownServices.remove(name)
             refusedFresh.remove(name)
-            NetworkLog.append("lan", "dial name forgotten ${NetworkLog.hostAlias(hostKey)} — refused $refusals times")
+            NetworkLog.INSTANCE.append("lan", "dial name forgotten ${NetworkLog.hostAlias(hostKey)} — refused $refusals times")
         } else {
-            NetworkLog.append("lan", "dial FAIL ${NetworkLog.hostAlias(hostKey)} — $tag")
+            NetworkLog.INSTANCE.append("lan", "dial FAIL ${NetworkLog.hostAlias(hostKey)} — $tag")
         }
     }
 
@@ -1658,7 +1658,7 @@ public class LanTransport(
             .getOrNull()
             ?.let { LanLimits.hostGroup(it) }
         /** Remote host alias for log context. */
-        val remoteHostAlias: String? = AppLog.hostAlias(remoteHostKey)
+        val remoteHostAlias: String? = NetworkLog.hostAlias(remoteHostKey)
 
         val dialName: String?
             get() = advertisedName
@@ -1753,15 +1753,15 @@ public class LanTransport(
                 }
             }
             if (dropNewcomer) {
-                NetworkLog.append("transport",
+                NetworkLog.INSTANCE.append("transport",
                     "LAN dup ${NetworkLog.peerAlias(id)} \u2014 newcomer is another identity " +
-                        "${NetworkLog.keyAlias(peerEdB64)}, live session kept ($reason)")
+                        "${NetworkLog.idAlias(peerEdB64)}, live session kept ($reason)")
                 cancel("dup-identity")
                 return false
             }
             settleJob?.cancel()
             settleJob = null
-            NetworkLog.append("transport",
+            NetworkLog.INSTANCE.append("transport",
                 "LAN dup settled ${NetworkLog.peerAlias(id)} \u2014 new link wins ($reason) role=$role")
             if (previous != null && previous !== this) {
                 val name = previous.dialName
@@ -1877,7 +1877,7 @@ public class LanTransport(
             if (reason != "stop") {
                 val originalReason = if (effectiveReason != reason) "($reason)" else ""
                 val takeoverNote = if (takenOver) " -> parked newcomer takes over" else ""
-                NetworkLog.append("lan",
+                NetworkLog.INSTANCE.append("lan",
                     "session DOWN ${NetworkLog.peerAlias(id)} $remoteHostAlias reason=" +
                         "$effectiveReason$originalReason role=${role.toString().lowercase()}" +
                         " age=${ageSec}s registered=$signalDisconnect$takeoverNote")
@@ -1913,7 +1913,7 @@ public class LanTransport(
             if (promoteFollower != null) {
                 promoteFollower.settleJob?.cancel()
                 promoteFollower.settleJob = null
-                NetworkLog.append("transport",
+                NetworkLog.INSTANCE.append("transport",
                     "LAN dup settled ${NetworkLog.peerAlias(id)} \u2014 peer closed the old link, " +
                         "newcomer promoted role=${promoteFollower.role}")
                 if (announced || inheritedAnnounced) {
@@ -2058,7 +2058,7 @@ public class LanTransport(
                     } else rawPeerName
                     val epk: String? = if (json.has("epk")) json.optString("epk").takeIf { it.isNotEmpty() } else null
                     val rejectHelloIdentity = { ctx: String ->
-                        NetworkLog.append("lan", "HELLO rejected $remoteHostAlias — $ctx")
+                        NetworkLog.INSTANCE.append("lan", "HELLO rejected $remoteHostAlias — $ctx")
                         cancel(if (ctx == "empty identity") "hello-empty-identity" else "hello-bad-handle")
                     }
                     IdentityGate.inboundHelloRejectReason(handle, 64)?.let { rejectHelloIdentity(it); return }
@@ -2072,7 +2072,7 @@ public class LanTransport(
                     val isV4 = json.has("sig4") && !json.isNull("sig4")
                     val nowMs = System.currentTimeMillis()
                     if (!isV4 && !WireCompat.legacyAccepted(nowMs)) {
-                        NetworkLog.append("lan", "HELLO refused $remoteHostAlias ${NetworkLog.peerAlias(handle)} — legacy v3 after 2026-10-26 (other device must update)")
+                        NetworkLog.INSTANCE.append("lan", "HELLO refused $remoteHostAlias ${NetworkLog.peerAlias(handle)} — legacy v3 after 2026-10-26 (other device must update)")
                         // A failing callback must not stop the refusal.
                         try { onLegacyHelloExpired?.invoke() } catch (e: Throwable) {}
                         cancel("hello-legacy-expired"); return
@@ -2082,7 +2082,7 @@ public class LanTransport(
                     val helloTs = json.optLong("ts", -1L)
                     val v4Fields = if (isV4) {
                         LanHelloV4.strictFields(json.opt("n"), json.opt("ed"), json.opt("epk"), json.opt("ts"), json.opt("sig4"))
-                            ?: run { NetworkLog.append("lan", "HELLO refused $remoteHostAlias — malformed v4 fields"); cancel("hello-malformed"); return }
+                            ?: run { NetworkLog.INSTANCE.append("lan", "HELLO refused $remoteHostAlias — malformed v4 fields"); cancel("hello-malformed"); return }
                     } else {
                         if (edB64 == null || sigB64 == null || helloTs < 0L) {
                             cancel()
@@ -2119,7 +2119,7 @@ public class LanTransport(
                         val myEd = runCatching { ed25519PubProvider?.invoke() }
                             .getOrNull()?.let { WireCodec.ed25519RawFromWire(it) ?: it }
                         if (myEd != null && myEd.size == 32 && myEd.contentEquals(peerEd25519Raw)) {
-                            NetworkLog.append("lan", "HELLO refused $remoteHostAlias — hello-self")
+                            NetworkLog.INSTANCE.append("lan", "HELLO refused $remoteHostAlias — hello-self")
                             // The dial name is held for 600000 ms (10 minutes).
                             holdDialName(dialName, 600000L, "self")
                             cancel("hello-self"); return
@@ -2156,7 +2156,7 @@ public class LanTransport(
                         // v4 replays are keyed by the signed nonce. v3 has no nonce, so its
                         // ephemeral key plays that part.
                         if (!helloSeenCache.checkAndInsert(peerEd25519Raw, v4Nonce!!, helloTs, signedNowSec)) {
-                            NetworkLog.append("lan", "HELLO refused $remoteHostAlias ${NetworkLog.peerAlias(handle)} — replayed (seen nonce)")
+                            NetworkLog.INSTANCE.append("lan", "HELLO refused $remoteHostAlias ${NetworkLog.peerAlias(handle)} — replayed (seen nonce)")
                             cancel("hello-replay"); return
                         }
                         runCatching { onLaunchProtocolPeer?.invoke(peerEd25519Raw.copyOf()) }
@@ -2165,12 +2165,12 @@ public class LanTransport(
                         // A v3 HELLO from a key already seen speaking v4 is a downgrade.
                         val knownV4 = runCatching { isLaunchProtocolPeer?.invoke(peerEd25519Raw.copyOf()) }.getOrNull()
                         if (knownV4 == true) {
-                            NetworkLog.append("lan", "HELLO refused $remoteHostAlias ${NetworkLog.peerAlias(handle)} — downgrade (v3-only from a v4 key)")
+                            NetworkLog.INSTANCE.append("lan", "HELLO refused $remoteHostAlias ${NetworkLog.peerAlias(handle)} — downgrade (v3-only from a v4 key)")
                             cancel("hello-downgrade")
                             return
                         }
                         if (!helloSeenCache.checkAndInsert(peerEd25519Raw, peerEpkRaw0, helloTs, signedNowSec)) {
-                            NetworkLog.append("lan", "HELLO refused $remoteHostAlias ${NetworkLog.peerAlias(handle)} — replayed (seen epk)")
+                            NetworkLog.INSTANCE.append("lan", "HELLO refused $remoteHostAlias ${NetworkLog.peerAlias(handle)} — replayed (seen epk)")
                             cancel("hello-replay"); return
                         }
                         // Log a legacy HELLO at most once per peer every 10 minutes.
@@ -2183,11 +2183,11 @@ public class LanTransport(
                             // within the last hour.
                             if (legacyHelloNotedAtMs.size > 256) legacyHelloNotedAtMs.entries.removeIf { (_, t) -> t < nowMs - 60L * 60L * 1000L }
                             legacyHelloNotedAtMs[alias] = nowMs
-                            NetworkLog.append("lan", "legacy LAN HELLO from $alias (until 2026-10-26)")
+                            NetworkLog.INSTANCE.append("lan", "legacy LAN HELLO from $alias (until 2026-10-26)")
                         }
                     }
                     if (!pinOk) {
-                        NetworkLog.append("lan", "HELLO refused $remoteHostAlias ${NetworkLog.peerAlias(handle)} — not the pinned identity (${NetworkLog.idAlias(edB64)})")
+                        NetworkLog.INSTANCE.append("lan", "HELLO refused $remoteHostAlias ${NetworkLog.peerAlias(handle)} — not the pinned identity (${NetworkLog.idAlias(edB64)})")
                         runCatching { onIdentityMismatch?.invoke(handle, peerEd25519Raw) }
                         cancel("hello-pin-mismatch")
                         return
@@ -2278,7 +2278,7 @@ public class LanTransport(
                             }
                             LanLinkPolicy.DupAction.DROP_NEWCOMER -> null
                         }
-                        NetworkLog.append(
+                        NetworkLog.INSTANCE.append(
                             "transport",
                             "LAN dup ${NetworkLog.peerAlias(handle)} new=$remoteHostAlias/${NetworkLog.idAlias(peerEdB64)}/$role" +
                                 " existing=${existing.remoteHostAlias}/${NetworkLog.idAlias(existing.peerEdB64)}/${existing.role}" +
@@ -2481,9 +2481,9 @@ public class LanTransport(
                 if (refusalRingAtByHost.size > 512) {
                     refusalRingAtByHost.entries.removeIf { now - it.value > 60_000L }
                 }
-                AppLog.beat(
+                NetworkLog.INSTANCE.append(
                     "lan",
-                    "HELLO refused $remoteHostAlias ${AppLog.redactHandle(peer)} — ${refusal.tag} role=${role.name.lowercase()}"
+                    "HELLO refused $remoteHostAlias ${NetworkLog.peerAlias(peer)} — ${refusal.tag} role=${role.name.lowercase()}"
                 )
             }
             if (role == Role.OUTBOUND) {
@@ -2511,7 +2511,7 @@ public class LanTransport(
             // Identity and the ephemeral key are both required; without them the session closes.
             val peer = identityProvider()
             IdentityGate.helloIdentityOrNull(peer.handle, peer.displayName) ?: run {
-                AppLog.beat("lan", "HELLO refused $remoteHostAlias — empty identity")
+                NetworkLog.INSTANCE.append("lan", "HELLO refused $remoteHostAlias — empty identity")
                 cancel("empty-identity"); return
             }
             val myEphRaw = myEphemPubRaw ?: run { cancel("no-ephemeral"); return }
@@ -2648,9 +2648,9 @@ public class LanTransport(
             if (isNew) {
                 onSessionReplaced?.invoke(h)
             }
-            AppLog.beat(
+            NetworkLog.INSTANCE.append(
                 "transport",
-                "LAN hello ${AppLog.redactHandle(h)} $remoteHostAlias ${AppLog.redactKey(peerEdB64)} " +
+                "LAN hello ${NetworkLog.peerAlias(h)} $remoteHostAlias ${NetworkLog.idAlias(peerEdB64)} " +
                     "role=$role${if (isNew) " (replaces previous session)" else ""}"
             )
             // A live session from this host makes pending redials and held dial names for it

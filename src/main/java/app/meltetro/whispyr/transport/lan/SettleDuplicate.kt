@@ -2,7 +2,7 @@ package app.meltetro.whispyr.transport.lan
 
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import unnamed.AppLog
+import unnamed.NetworkLog
 
 internal suspend fun kotlinx.coroutines.CoroutineScope.settleDuplicate(
         transport: LanTransport,
@@ -16,9 +16,9 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.settleDuplicate(
             }
         // A replaced, dead or key-confirmed session ends the check without cancelling.
         if (!settled || session.keyConfirmed) return
-        AppLog.instance.append(
+        NetworkLog.INSTANCE.append(
             "transport",
-            "LAN dup ${AppLog.peerAlias(handle)} — winning newcomer never proved its key, live session kept",
+            "LAN dup ${NetworkLog.peerAlias(handle)} — winning newcomer never proved its key, live session kept",
         )
         cancel("hello-unconfirmed")
     }
