@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
@@ -54,7 +56,7 @@ public final class NetworkLog {
 
     public static final Regex fingerprintPattern = new Regex("\\bfp=([0-9a-fA-F]{4})[0-9a-fA-F]{4,}");
 
-    public static final CoroutineScopeHolder messageCache = new CoroutineScopeHolder(0.75f, 64, false);
+    public static final LruCache<String, RecvLog> messageCache = new LruCache<>(64);
 
     public static final HashMap<String, CiphertextSend> ciphertextSends = new HashMap<>();
 
@@ -67,7 +69,7 @@ public final class NetworkLog {
     public static String hostAlias(String host) {
         String trimmed;
         if (host != null) {
-            trimmed = StringUtil.trim(host).toString();
+            trimmed = StringUtils.trim(host).toString();
         } else {
             trimmed = null;
         }
@@ -98,7 +100,7 @@ public final class NetworkLog {
     public static String idAlias(String id) {
         String trimmed;
         if (id != null) {
-            trimmed = StringUtil.trim(id).toString();
+            trimmed = StringUtils.trim(id).toString();
         } else {
             trimmed = null;
         }
@@ -127,9 +129,9 @@ public final class NetworkLog {
     public static String peerAlias(String nick) {
         String trimmed;
         if (nick != null) {
-            String lowerCase = StringUtil.stripPrefix(nick, "@").toLowerCase(Locale.ROOT);
+            String lowerCase = StringUtils.stripPrefix(nick, "@").toLowerCase(Locale.ROOT);
             lowerCase.getClass();
-            trimmed = StringUtil.trim(lowerCase).toString();
+            trimmed = StringUtils.trim(lowerCase).toString();
         } else {
             trimmed = null;
         }
@@ -157,9 +159,9 @@ public final class NetworkLog {
         // four 1–3 digit groups, such as 999.1.1.1. A fingerprint needs at least 8 hex digits, and
         // $1 keeps the first four: fp=ab12cd34 becomes fp=ab12….
         str.getClass();
-        String withoutMentions = mentionPattern.e(str, "@<redacted>");
-        String withoutIps = ipPattern.e(withoutMentions, "<ip>");
-        return fingerprintPattern.e(withoutIps, "fp=$1…");
+        String withoutMentions = mentionPattern.replace(str, "@<redacted>");
+        String withoutIps = ipPattern.replace(withoutMentions, "<ip>");
+        return fingerprintPattern.replace(withoutIps, "fp=$1…");
     }
 
     /**
