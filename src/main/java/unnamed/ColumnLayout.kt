@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 object ColumnLayout {
     // ColumnKt.columnMeasurePolicy
-    @JvmStatic @Composable fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): MeasurePolicy = columnMeasurePolicy(arrangement, alignment)
-    @JvmStatic @Composable fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): MeasurePolicy = columnMeasurePolicy(arrangement, alignment)
-    @JvmStatic @Composable fun rememberColumnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): MeasurePolicy = columnMeasurePolicy(arrangement, alignment)
+    @JvmStatic @Composable fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment)
+    @JvmStatic @Composable fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment)
+    @JvmStatic @Composable fun rememberColumnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment)
 }
