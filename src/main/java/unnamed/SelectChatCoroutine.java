@@ -11,6 +11,8 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda type for three jobs chosen by mode. Mode 0 selects a chat. Modes 1 and 2
@@ -113,13 +115,13 @@ public final class SelectChatCoroutine extends SuspendLambdaBase implements Func
     switch (this.mode) {
       case 0:
         CoroutineUtils.throwOnFailure(result);
-        StateFlowImpl tabState = viewModel.tabState;
+        MutableStateFlow tabState = viewModel.tabState;
         AppViewModel.Companion.getClass();
-        StateFlowImpl connectionState2 = viewModel.connectionState2;
+        MutableStateFlow connectionState2 = viewModel.connectionState2;
         connectionState2.getClass();
         // The onboarding step is set to MAIN before any handshake, so it is set even if both
         // handshakes fail.
-        connectionState2.updateState(null, OnboardingStep.MAIN);
+        connectionState2.setValue(OnboardingStep.MAIN);
         // Handshake failures are caught and dropped, so the second handshake and the chat lookup
         // still run.
         if (!StringUtils.isNullOrBlank(peerId)) {
@@ -128,7 +130,7 @@ public final class SelectChatCoroutine extends SuspendLambdaBase implements Func
             viewModel.sendHandshake(peerId, true);
             outcome = unit;
           } catch (Throwable t) {
-            outcome = new FailureResult(t);
+            outcome = new Result.Failure(t);
           }
           Throwable failure = Result.a(outcome);
           if (failure != null) {
@@ -143,7 +145,7 @@ public final class SelectChatCoroutine extends SuspendLambdaBase implements Func
             viewModel.sendHandshake(transport, true);
             outcome = unit;
           } catch (Throwable t) {
-            outcome = new FailureResult(t);
+            outcome = new Result.Failure(t);
           }
           Throwable failure = Result.a(outcome);
           if (failure != null) {
@@ -175,13 +177,13 @@ public final class SelectChatCoroutine extends SuspendLambdaBase implements Func
         // handle. Otherwise the NEARBY tab is shown.
         if (whispyrChat != null) {
           tabState.getClass();
-          tabState.updateState(null, ScrollState2.CHATS);
+          tabState.setValue(ScrollState2.CHATS);
           viewModel.markChatRead(whispyrChat.getId());
         } else if (!StringUtils.isNullOrBlank(transport)) {
           viewModel.openChatByHandle(transport);
         } else {
           tabState.getClass();
-          tabState.updateState(null, ScrollState2.NEARBY);
+          tabState.setValue(ScrollState2.NEARBY);
         }
         return unit;
       case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -38,7 +39,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -75,6 +76,25 @@ import kotlin.ranges.IntRange;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.collection.IntObjectMap;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.vector.VectorGroup;
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ImageVectorCache;
+import androidx.compose.ui.res.ImageVectorCache.ImageVectorEntry;
+import androidx.compose.ui.res.ResourceIdCache;
+import androidx.compose.ui.res.ResourceResolutionException;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Static helpers for icons, haptics, video remuxing, resource painters and Compose utilities. Icon
@@ -514,7 +534,7 @@ public abstract class UiIconsAndHaptics {
                                                 fill = new ShaderBrush(fillShader);
                                             } else {
                                                 long fillValue = ColorConversions.fromArgb(fillArgb);
-                                                fill = new SolidBrush(fillValue);
+                                                fill = LibraryConstructors.solidColor(fillValue);
                                             }
                                         } else {
                                             fill = null;
@@ -527,7 +547,7 @@ public abstract class UiIconsAndHaptics {
                                                 stroke = new ShaderBrush(strokeShader);
                                             } else {
                                                 long strokeValue = ColorConversions.fromArgb(strokeArgb);
-                                                stroke = new SolidBrush(strokeValue);
+                                                stroke = LibraryConstructors.solidColor(strokeValue);
                                             }
                                         } else {
                                             stroke = null;
@@ -1217,7 +1237,7 @@ public abstract class UiIconsAndHaptics {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(toggleComposer, 0));
             CompositionLocalMap localMap = toggleComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(toggleComposer, clickable);
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            ComposeNodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             if (toggleComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1280,7 +1300,7 @@ public abstract class UiIconsAndHaptics {
         // 0x12493 collects bit 0 and the unchanged bit of all six arguments. 74898 (0x12492) means
         // every one of them is unchanged.
         if (swipeComposer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            ModifierCompanion baseModifier = Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-388346773, dirtyAll, -1,
                         "example.messenger.ui.components.SwipeToReplyBox (SwipeToReply.kt:82)");
@@ -1321,7 +1341,7 @@ public abstract class UiIconsAndHaptics {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(swipeComposer, 0));
             CompositionLocalMap localMap = swipeComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(swipeComposer, fillWidth);
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            ComposeNodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             if (swipeComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1593,7 +1613,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = ComposeRuntimeUtils.startPathWithLine(StrokeJoin.Companion, 20.0F, 5.0F, 4.0F, 5.0F);
         pathBuilder.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
         pathBuilder.lineTo(2.0F, 17.0F);
@@ -1678,7 +1698,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPathWithLine(StrokeJoin.Companion, 17.0F, 7.0F, -3.0F);
         pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
         pathBuilder.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
@@ -1718,12 +1738,12 @@ public abstract class UiIconsAndHaptics {
         return UiIconsAndHaptics.linkIcon = builder.build();
     }
 
-    public static final ModifierCompanion getNavigationBarsInsets(Composer composer) {
+    public static final Modifier getNavigationBarsInsets(Composer composer) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1596175702, 6, -1,
                     "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:176)");
         }
-        ModifierCompanion insets = WindowInsetsHolders.current(composer).e;
+        Modifier insets = WindowInsetsHolders.current(composer).e;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -1741,7 +1761,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.NotificationsOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                 0, false, 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPath(StrokeJoin.Companion, 12.0F, 22.0F);
         pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         pathBuilder.horizontalLineToRelative(-4.0F);
@@ -1802,7 +1822,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPath(StrokeJoin.Companion, 12.0F, 2.0F);
         pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -1901,7 +1921,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SpaceDashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                 0, false, 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(9.0F, 21.0F);
         pathBuilder.horizontalLineTo(5.0F);
