@@ -138,7 +138,7 @@ public final class AdaptivePaneLambda implements Function3 {
                         screenWidth = density.toDp(Constraints.h(constraints));
                     } else {
                         composer.startReplaceGroup(74663250);
-                        screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+                        screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
                         composer.endReplaceGroup();
                     }
                     // Default list share is 0.52 of the width at 1280dp and above, 0.56 below. A

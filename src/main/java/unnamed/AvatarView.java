@@ -221,7 +221,7 @@ public abstract class AvatarView {
                 // The draw block is created once and remembered. It always uses defaultAuraColor,
                 // not the identity's aura.
                 Object drawBlock = restartComposer.rememberedValue();
-                if (drawBlock == Composer.Companion_2.getEmpty()) {
+                if (drawBlock == Composer.Companion.getEmpty()) {
                     drawBlock = new ColorDrawLambda(AvatarView.defaultAuraColor, 12);
                     restartComposer.updateRememberedValue(drawBlock);
                 }

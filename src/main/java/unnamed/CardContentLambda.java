@@ -468,7 +468,7 @@ public final class CardContentLambda implements Function2 {
                         long actionColor;
                         // The Empty sentinel means nothing has been remembered yet, as on the
                         // first composition. The lambda is then built and stored.
-                        if (!acceptChanged && acceptAction != Composer.Companion_2.getEmpty()) {
+                        if (!acceptChanged && acceptAction != Composer.Companion.getEmpty()) {
                             actionColor = color;
                         } else {
                             // The last argument separates the accept variant (1) from the decline
@@ -484,7 +484,7 @@ public final class CardContentLambda implements Function2 {
                         // lambda.
                         boolean declineChanged = composer.changedInstance(context) | composer.changed(function);
                         Object declineAction = composer.rememberedValue();
-                        if (declineChanged || declineAction == Composer.Companion_2.getEmpty()) {
+                        if (declineChanged || declineAction == Composer.Companion.getEmpty()) {
                             // actionColor was assigned this.color in both accept branches, so
                             // decline gets the same color.
                             declineAction = new ContentLambda10(context, actionColor, function, state, 2);

@@ -64,7 +64,7 @@ public final class ChatDetailContent2 implements Function3 {
 
             Modifier align = androidx.compose.foundation.layout.b.e(build.align(companion, Alignments.TopCenter), 1.0f);
             Object component = build2.rememberedValue();
-            Composer.Companion companion2 = Composer.Companion_2;
+            Composer.Companion companion2 = Composer.Companion;
             // The empty sentinel means nothing is remembered yet. With no keys, the click handler
             // is built once and reused on every recomposition.
             if (component == companion2.getEmpty()) {
@@ -233,7 +233,7 @@ public final class ChatDetailContent2 implements Function3 {
                 Object menuCallbackRemembered = build2.rememberedValue();
                 // Rebuilt whenever any captured instance differs, so the callback never acts on an
                 // old message or list state.
-                if (menuCallback || menuCallbackRemembered == Composer.Companion_2.getEmpty()) {
+                if (menuCallback || menuCallbackRemembered == Composer.Companion.getEmpty()) {
                     menuCallbackRemembered = new PendingAction2(
                             this.context,
                             currentMessage,
@@ -251,7 +251,7 @@ public final class ChatDetailContent2 implements Function3 {
                         | build2.changedInstance(currentMessage);
 
                 Object dismissRemembered = build2.rememberedValue();
-                if (dismissCallback || dismissRemembered == Composer.Companion_2.getEmpty()) {
+                if (dismissCallback || dismissRemembered == Composer.Companion.getEmpty()) {
                     dismissRemembered = new PendingAction(this.context, viewModel, chat, currentMessage, 4);
                     build2.updateRememberedValue(dismissRemembered);
                 }
@@ -283,7 +283,7 @@ public final class ChatDetailContent2 implements Function3 {
                 Object callbackRemembered = build2.rememberedValue();
                 // Remembered with no keys, so the callback from the first composition keeps the
                 // menuState it captured then.
-                if (callbackRemembered == Composer.Companion_2.getEmpty()) {
+                if (callbackRemembered == Composer.Companion.getEmpty()) {
                     callbackRemembered = new DismissLambda(1, this.menuState);
                     build2.updateRememberedValue(callbackRemembered);
                 }

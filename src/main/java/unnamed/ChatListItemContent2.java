@@ -89,7 +89,7 @@ public final class ChatListItemContent2 implements ComposableFunction4 {
                 // slot, and short-circuiting would misalign later slots.
                 final boolean changedInstance = composer.changedInstance(viewModel) | composer.changed(actionKey);
                 Object remembered = composer.rememberedValue();
-                if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClickCallbackFactory(1, viewModel, actionKey);
                     composer.updateRememberedValue(remembered);
                 }
@@ -109,35 +109,35 @@ public final class ChatListItemContent2 implements ComposableFunction4 {
             // viewModel or the chat instance changes, and selectors 0 to 4 pick the action.
             final boolean changed1 = composer.changedInstance(viewModel) | composer.changedInstance(whispyrChat);
             Object remembered1 = composer.rememberedValue();
-            if (changed1 || remembered1 == Composer.Companion_2.getEmpty()) {
+            if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
                 remembered1 = new ChatActionCallback(viewModel, whispyrChat, 0);
                 composer.updateRememberedValue(remembered1);
             }
             final Function0 action0 = (Function0)remembered1;
             final boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(whispyrChat);
             Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == Composer.Companion_2.getEmpty()) {
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new ChatActionCallback(viewModel, whispyrChat, 1);
                 composer.updateRememberedValue(remembered2);
             }
             final Function0 action1 = (Function0)remembered2;
             final boolean changed3 = composer.changedInstance(viewModel) | composer.changedInstance(whispyrChat);
             Object remembered3 = composer.rememberedValue();
-            if (changed3 || remembered3 == Composer.Companion_2.getEmpty()) {
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ChatActionCallback(viewModel, whispyrChat, 2);
                 composer.updateRememberedValue(remembered3);
             }
             final Function0 action2 = (Function0)remembered3;
             final boolean changed4 = composer.changedInstance(viewModel) | composer.changedInstance(whispyrChat);
             Object remembered4 = composer.rememberedValue();
-            if (changed4 || remembered4 == Composer.Companion_2.getEmpty()) {
+            if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                 remembered4 = new ChatActionCallback(viewModel, whispyrChat, 3);
                 composer.updateRememberedValue(remembered4);
             }
             final Function0 action3 = (Function0)remembered4;
             final boolean changed5 = composer.changedInstance(viewModel) | composer.changedInstance(whispyrChat);
             Object remembered5 = composer.rememberedValue();
-            if (changed5 || remembered5 == Composer.Companion_2.getEmpty()) {
+            if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                 remembered5 = new ChatActionCallback(viewModel, whispyrChat, 4);
                 composer.updateRememberedValue(remembered5);
             }
@@ -146,7 +146,7 @@ public final class ChatListItemContent2 implements ComposableFunction4 {
             // created with.
             final boolean chatChanged = composer.changedInstance(whispyrChat);
             Object remembered6 = composer.rememberedValue();
-            if (chatChanged || remembered6 == Composer.Companion_2.getEmpty()) {
+            if (chatChanged || remembered6 == Composer.Companion.getEmpty()) {
                 remembered6 = new ClickCallbackFactory(2, whispyrChat, this.expandedChat);
                 composer.updateRememberedValue(remembered6);
             }

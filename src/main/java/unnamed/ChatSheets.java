@@ -186,7 +186,7 @@ public abstract class ChatSheets {
             Updater.set_impl(updater, materialized, modifierSetter);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment(2));
             Object bannerSemantics = composerR.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (bannerSemantics == composerCompanion.getEmpty()) {
                 bannerSemantics = new FileNameResolver(24);
                 composerR.updateRememberedValue(bannerSemantics);
@@ -503,7 +503,7 @@ public abstract class ChatSheets {
                 composerR.startReplaceGroup(543929597);
                 boolean numberChanged = (dirty & 0xe) == 4;
                 Object grouped = composerR.rememberedValue();
-                if (numberChanged || grouped == Composer.Companion_2.getEmpty()) {
+                if (numberChanged || grouped == Composer.Companion.getEmpty()) {
                     Iterable parts = StringUtils2.split(StringUtils2.trim(safetyNumber).toString(), new char[]{}, 6);
                     ArrayList nonEmpty = new ArrayList<>();
                     for (Object part : parts) {
@@ -540,7 +540,7 @@ public abstract class ChatSheets {
                     composerR.startReplaceGroup(545313995);
                     SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, true, new SpacingAlignment(2));
                     Object rowSemantics = composerR.rememberedValue();
-                    if (rowSemantics == Composer.Companion_2.getEmpty()) {
+                    if (rowSemantics == Composer.Companion.getEmpty()) {
                         rowSemantics = new ValueTransform(1);
                         composerR.updateRememberedValue(rowSemantics);
                     }
@@ -699,7 +699,7 @@ public abstract class ChatSheets {
             Updater.set_impl(headerUpdater, headerMaterialized, modifierSetter);
             Modifier badgeSize = androidx.compose.foundation.layout.b.m(modifierCompanion, 120.0F);
             Object badgeSemantics = composerR.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (badgeSemantics == composerCompanion.getEmpty()) {
                 badgeSemantics = new FileNameResolver(26);
                 composerR.updateRememberedValue(badgeSemantics);
@@ -873,7 +873,7 @@ public abstract class ChatSheets {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             boolean captionChanged = (dirty & 0xe) == 4;
             Object captionSemantics = composerR.rememberedValue();
-            if (captionChanged || captionSemantics == Composer.Companion_2.getEmpty()) {
+            if (captionChanged || captionSemantics == Composer.Companion.getEmpty()) {
                 captionSemantics = new CaptionSemantics(caption, 16);
                 composerR.updateRememberedValue(captionSemantics);
             }
@@ -984,7 +984,7 @@ public abstract class ChatSheets {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
             Object rowSemantics = composerR.rememberedValue();
-            if (rowSemantics == Composer.Companion_2.getEmpty()) {
+            if (rowSemantics == Composer.Companion.getEmpty()) {
                 rowSemantics = new ValueTransform(3);
                 composerR.updateRememberedValue(rowSemantics);
             }
@@ -1197,7 +1197,7 @@ public abstract class ChatSheets {
             boolean compact = LayoutChecks.isCompact(composerR);
             Object[] inputs = new Object[0];
             Object initialValue = composerR.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (initialValue == composerCompanion.getEmpty()) {
                 initialValue = new DefaultValueProvider2(20);
                 composerR.updateRememberedValue(initialValue);
@@ -1268,7 +1268,7 @@ public abstract class ChatSheets {
                         "app.meltetro.whispyr.ui.screens.SecurityStatusMetric (ChatSheets.kt:1458)");
             }
             Object metricSemantics = composerR.rememberedValue();
-            if (metricSemantics == Composer.Companion_2.getEmpty()) {
+            if (metricSemantics == Composer.Companion.getEmpty()) {
                 metricSemantics = new ValueTransform(2);
                 composerR.updateRememberedValue(metricSemantics);
             }

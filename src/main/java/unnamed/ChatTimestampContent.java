@@ -62,7 +62,7 @@ public final class ChatTimestampContent implements Function3 {
                     // Function0 across recompositions.
                     boolean changed = composer.changedInstance(context) | composer.changedInstance(list);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LatestTimestampSetter(0, context, mutableState, list);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -89,7 +89,7 @@ public final class ChatTimestampContent implements Function3 {
                     long createdAt = ((SpaceBulletinPost) ListUtils2.last(list)).getCreatedAt();
                     boolean changed2 = composer2.changedInstance(context) | composer2.changedInstance(list);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new LatestTimestampSetter(1, context, mutableState, list);
                         composer2.updateRememberedValue(rememberedValue2);
                     }

@@ -267,7 +267,7 @@ public final class ComposableContent implements Function3 {
                     // up another slot's value. This first slot has no key, so the main executor is
                     // fetched once and then reused.
                     Object rememberedValue = composer.rememberedValue();
-                    Composer.Companion composerCompanion = Composer.Companion_2;
+                    Composer.Companion composerCompanion = Composer.Companion;
                     if (rememberedValue == composerCompanion.getEmpty()) {
                         rememberedValue = context.getMainExecutor();
                         composer.updateRememberedValue(rememberedValue);
@@ -491,14 +491,14 @@ public final class ComposableContent implements Function3 {
                             throw null;
                         }
                         ChoiceItem choiceItem = (ChoiceItem) next;
-                        Context context2 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context2 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         Modifier modifier7 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2);
                         Role role = RoleFactory.of(Role.Companion, 0);
                         // Each row's click action is rebuilt when its item, the context or dismiss
                         // changes.
                         boolean changedInstance2 = composer2.changed(choiceItem) | composer2.changedInstance(context2) | composer2.changed(dismiss);
                         Object rememberedValue10 = composer2.rememberedValue();
-                        if (changedInstance2 || rememberedValue10 == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance2 || rememberedValue10 == Composer.Companion.getEmpty()) {
                             rememberedValue10 = new ClickAction(choiceItem, context2, dismiss, 1);
                             composer2.updateRememberedValue(rememberedValue10);
                         }
@@ -547,14 +547,14 @@ public final class ComposableContent implements Function3 {
                     composer2.endNode();
                     Modifier spacerModifier = androidx.compose.foundation.layout.b.g(Modifier.Companion, 10.0f);
                     ComposableBadgeHost.spacer(spacerModifier, composer2, 6);
-                    Context context4 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context4 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Modifier glassSurface2 = GlassKt.glassSurface(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), roundedCornerShape2, GlassVariant.Pill, color, null, null, composer2, 390, 24);
                     Role role2 = RoleFactory.of(Role.Companion, 0);
                     // The cancel action captures context and dismiss. It is rebuilt when either
                     // changes.
                     boolean changedInstance3 = composer2.changedInstance(context4) | composer2.changed(dismiss);
                     Object rememberedValue11 = composer2.rememberedValue();
-                    if (changedInstance3 || rememberedValue11 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance3 || rememberedValue11 == Composer.Companion.getEmpty()) {
                         rememberedValue11 = new ContextAction(context4, dismiss, 25);
                         composer2.updateRememberedValue(rememberedValue11);
                     }

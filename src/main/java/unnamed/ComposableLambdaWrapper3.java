@@ -239,7 +239,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                     // The draw lambda is rebuilt on first composition, when the slot still holds
                     // the empty marker, and whenever the handle color changes. Otherwise the same
                     // instance is passed to drawWithCache again.
-                    if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new MultiCaseLambda(handleColor, 1);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -671,7 +671,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         ArrangementSpacer spacer = new ArrangementSpacer(2);
                         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(10.0F, true, spacer);
                         Object result = composer2.rememberedValue();
-                        if (result == Composer.Companion_2.getEmpty()) {
+                        if (result == Composer.Companion.getEmpty()) {
                             // No key is checked, so the click handler is created on the first
                             // composition only and kept for as long as this slot lives.
                             result = new LambdaFunction1(5);

@@ -203,7 +203,7 @@ public final class ComposableSingletonLambda implements Function3 {
             Object semanticsBlock = composer.rememberedValue();
             // The Empty sentinel marks a slot with nothing stored yet; this holds only on the
             // first composition of this group.
-            if (semanticsBlock == Composer.Companion_2.getEmpty()) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new SemanticsConfigLambda(6);
                 // Must be stored right after it is created, or the next recomposition would see
                 // Empty again and build a fresh block.

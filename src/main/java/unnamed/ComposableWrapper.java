@@ -40,7 +40,7 @@ public final class ComposableWrapper extends nx1 implements Function2 {
         Unit unit = Unit.a;
         switch (id) {
             case 0:
-                AndroidCompositionLocals_androidKt.a((AndroidComposeView) first, (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals((AndroidComposeView) first, (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
                 AddIcon.render((Modifier) first, (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));

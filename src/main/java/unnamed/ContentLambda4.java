@@ -62,7 +62,7 @@ public final class ContentLambda4 implements Function3 {
                 // action.
                 boolean changed = composer.changed(handleColor) | composer.changed(onClick) | composer.changed(booleanValue);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     Function1 tintedBitmapAction = new TintedBitmapAction(handleColor, onClick, booleanValue);
                     composer.updateRememberedValue(tintedBitmapAction);
                     rememberedValue = tintedBitmapAction;
@@ -127,7 +127,7 @@ public final class ContentLambda4 implements Function3 {
                         Object rememberedValue2 = composer2.rememberedValue();
                         // Remembered once, with no keys, because the handler captures no changing
                         // input.
-                        if (rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new FileNameResolver(19);
                             composer2.updateRememberedValue(rememberedValue2);
                         }

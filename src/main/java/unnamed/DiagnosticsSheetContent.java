@@ -176,7 +176,7 @@ public final class DiagnosticsSheetContent implements Function3 {
                         // The action is rebuilt only when the context instance changes or nothing
                         // is remembered yet. Otherwise the same Function0 is reused across
                         // recompositions.
-                        if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SystemSettingsAction(context, 17);
                             composer.updateRememberedValue(remembered);
                         }

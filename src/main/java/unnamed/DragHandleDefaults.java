@@ -96,7 +96,7 @@ public final class DragHandleDefaults {
             // rebuilds it.
             boolean changedDescription = restartComposer.changed(description);
             Object semanticsBlock = restartComposer.rememberedValue();
-            if (changedDescription || semanticsBlock == Composer.Companion_2.getEmpty()) {
+            if (changedDescription || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new StringLambda(description, 12);
                 restartComposer.updateRememberedValue(semanticsBlock);
             }

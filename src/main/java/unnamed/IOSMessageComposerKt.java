@@ -263,7 +263,7 @@ public abstract class IOSMessageComposerKt {
                     // The default callback is remembered, so the same instance is passed on every
                     // recomposition and the banner does not see a new lambda each time.
                     Object remembered = startRestartGroup.rememberedValue();
-                    if (remembered == Composer.Companion_2.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new LazyAppDefaults(25);
                         startRestartGroup.updateRememberedValue(remembered);
                     }
@@ -284,7 +284,7 @@ public abstract class IOSMessageComposerKt {
                 }
                 if (onCancelEditDefault != 0) {
                     Object remembered = startRestartGroup.rememberedValue();
-                    if (remembered == Composer.Companion_2.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new LazyAppDefaults(25);
                         startRestartGroup.updateRememberedValue(remembered);
                     }
@@ -390,7 +390,7 @@ public abstract class IOSMessageComposerKt {
             // recomposition. The same array comes back every time, so changed(lastTimes) is false
             // after the first run and the callback is built once.
             Object rememberedTimes = startRestartGroup.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedTimes == companion.getEmpty()) {
                 rememberedTimes = new long[1];
                 startRestartGroup.updateRememberedValue(rememberedTimes);
@@ -589,7 +589,7 @@ public abstract class IOSMessageComposerKt {
             // which is every second while the count advances.
             boolean labelsChanged = startRestartGroup.changed(voiceLabel) | startRestartGroup.changed(timeText);
             Object remembered = startRestartGroup.rememberedValue();
-            if (labelsChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (labelsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContentDescriptionLambda(voiceLabel, timeText, 7);
                 startRestartGroup.updateRememberedValue(remembered);
             }
@@ -628,7 +628,7 @@ public abstract class IOSMessageComposerKt {
                 // new lambda is made only when that object changes.
                 boolean phaseChanged = startRestartGroup.changed(dotPhase);
                 Object rememberedLayer = startRestartGroup.rememberedValue();
-                if (phaseChanged || rememberedLayer == Composer.Companion_2.getEmpty()) {
+                if (phaseChanged || rememberedLayer == Composer.Companion.getEmpty()) {
                     rememberedLayer = new StateLambda(dotPhase, 9);
                     startRestartGroup.updateRememberedValue(rememberedLayer);
                 }

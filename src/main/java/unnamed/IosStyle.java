@@ -98,7 +98,7 @@ public abstract class IosStyle {
         // the calls must happen in the same order on every run.
         boolean changed = composer.changed(state);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotStateKt.derivedStateOf(new ScrolledUnderLambda(state, 6));
             composer.updateRememberedValue(remembered);
         }
@@ -137,7 +137,7 @@ public abstract class IosStyle {
         boolean invalid = composer.changed(density) | composer.changed(tabBarState) | composer.changed(navigationBars)
                 | composer.changed(bottomInset);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new InsetsOffsetCalculator(density, tabBarState, navigationBars, bottomInset);
             composer.updateRememberedValue(remembered);
         }
@@ -160,7 +160,7 @@ public abstract class IosStyle {
         InsetsOffsetCalculator bottomSource = rememberTabBarBottomSource(false, composer, 1);
         boolean invalid = composer.changed(bottomSource) | composer.changed(extraPadding);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new BottomPaddingValues(bottomSource, extraPadding);
             composer.updateRememberedValue(remembered);
         }
@@ -181,7 +181,7 @@ public abstract class IosStyle {
                     "app.meltetro.whispyr.ui.components.rememberTabTopBarState (IOSStyle.kt:375)");
         }
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion_2.getEmpty()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new TabTopBarState();
             composer.updateRememberedValue(remembered);
         }
@@ -230,7 +230,7 @@ public abstract class IosStyle {
         // The fade length is 28 converted to pixels by the local density, so density 3 gives 84.
         float fadePx = ((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).dpToPx(28.0F);
         Object remembered = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (remembered == companion.getEmpty()) {
             // The layer block is built with no captured values, so it is remembered without keys
             // and created once.
@@ -571,7 +571,7 @@ public abstract class IosStyle {
             long contentColor = ((Color) colors.b).a;
             BorderModifier border = (BorderModifier) colors.c;
             Object remembered = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             MutableInteractions interactionSource = (MutableInteractions) (remembered == companion.getEmpty()
                     ? ComposerHelpers.rememberInteractionSource(composer) : remembered);
             // A pressed button animates to 0.96 scale and back to 1. A disabled button uses 0.4
@@ -585,7 +585,7 @@ public abstract class IosStyle {
             } else {
                 alpha = 0.4F;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier companionModifier = Modifier.Companion;
             // The layer block receives the scale State itself, not its current value. It is
             // rebuilt when that State object or alpha changes.
@@ -1272,7 +1272,7 @@ public abstract class IosStyle {
             int checkedBits = fullDirty & 0x70;
             boolean checkedChanged = checkedBits == 32;
             Object remembered = composer.rememberedValue();
-            if (checkedChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (checkedChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleSemanticsLambda(checked, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -1282,7 +1282,7 @@ public abstract class IosStyle {
             // row handler.
             boolean toggleInvalid = (checkedBits == 32) | ((fullDirty & 0x380) == 256);
             Object rememberedToggle = composer.rememberedValue();
-            if (toggleInvalid || rememberedToggle == Composer.Companion_2.getEmpty()) {
+            if (toggleInvalid || rememberedToggle == Composer.Companion.getEmpty()) {
                 rememberedToggle = new BooleanToggleLambda(1, onCheckedChange, checked);
                 composer.updateRememberedValue(rememberedToggle);
             }
@@ -1401,7 +1401,7 @@ public abstract class IosStyle {
             // boolean. It recomposes when that flips, not on every animation frame.
             boolean alphaChanged = composer.changed(edgeAlpha);
             Object remembered = composer.rememberedValue();
-            if (alphaChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (alphaChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.derivedStateOf(new EdgeVisibilityLambda(edgeAlpha, 8));
                 composer.updateRememberedValue(remembered);
             }
@@ -1411,7 +1411,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-1668694691);
                 boolean layerChanged = composer.changed(edgeAlpha);
                 Object rememberedLayer = composer.rememberedValue();
-                if (layerChanged || rememberedLayer == Composer.Companion_2.getEmpty()) {
+                if (layerChanged || rememberedLayer == Composer.Companion.getEmpty()) {
                     rememberedLayer = new AlphaLayerLambda(edgeAlpha, 10);
                     composer.updateRememberedValue(rememberedLayer);
                 }
@@ -1474,7 +1474,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-389281575);
                 boolean alphaChanged = composer.changed(titleAlpha);
                 Object remembered = composer.rememberedValue();
-                if (alphaChanged || remembered == Composer.Companion_2.getEmpty()) {
+                if (alphaChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AlphaLayerLambda(titleAlpha, 11);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1487,7 +1487,7 @@ public abstract class IosStyle {
                     composer.startReplaceGroup(-388698775);
                     Modifier companionModifier = Modifier.Companion;
                     Object rememberedSemantics = composer.rememberedValue();
-                    if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+                    if (rememberedSemantics == Composer.Companion.getEmpty()) {
                         rememberedSemantics = new ClickActionLambda(25);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
@@ -1497,7 +1497,7 @@ public abstract class IosStyle {
                     composer.startReplaceGroup(-388589407);
                     Modifier companionModifier = Modifier.Companion;
                     Object rememberedSemantics = composer.rememberedValue();
-                    if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+                    if (rememberedSemantics == Composer.Companion.getEmpty()) {
                         rememberedSemantics = new ClickActionLambda(26);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
@@ -1552,7 +1552,7 @@ public abstract class IosStyle {
             long textColor = ThemeColors.PrimaryColor;
             boolean alphaChanged = composer.changed(titleAlpha);
             Object remembered = composer.rememberedValue();
-            if (alphaChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (alphaChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AlphaLayerLambda(titleAlpha, 12);
                 composer.updateRememberedValue(remembered);
             }
@@ -1562,7 +1562,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-387836758);
                 Modifier companionModifier = Modifier.Companion;
                 Object rememberedSemantics = composer.rememberedValue();
-                if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+                if (rememberedSemantics == Composer.Companion.getEmpty()) {
                     rememberedSemantics = new ClickActionLambda(27);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
@@ -1572,7 +1572,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-387754918);
                 Modifier companionModifier = Modifier.Companion;
                 Object rememberedSemantics = composer.rememberedValue();
-                if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+                if (rememberedSemantics == Composer.Companion.getEmpty()) {
                     rememberedSemantics = new ClickActionLambda(28);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
@@ -1623,7 +1623,7 @@ public abstract class IosStyle {
                     .d(snapAnimations ? companionModifier : PaddingModifiers.dropShadow(companionModifier, null, 3));
             // The semantics block captures nothing, so it is remembered without keys.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion_2.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StatusSemanticsLambda(0);
                 composer.updateRememberedValue(remembered);
             }
@@ -1733,7 +1733,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-658259188);
                 TextStyle headerStyle = WhispyrTypography.sectionHeader;
                 Object remembered = composer.rememberedValue();
-                if (remembered == Composer.Companion_2.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClickActionLambda(23);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1743,7 +1743,7 @@ public abstract class IosStyle {
             } else {
                 composer.startReplaceGroup(-658065438);
                 Object remembered = composer.rememberedValue();
-                if (remembered == Composer.Companion_2.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClickActionLambda(24);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1842,7 +1842,7 @@ public abstract class IosStyle {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean snapAnimations = (Boolean) composer.consume(GlassKt.LocalGlassDebugMode);
             // indexOf compares with equals(). With duplicate items, only the first match shows as
             // selected. A value missing from the list, or a null one not in it, highlights item 0.
@@ -1864,7 +1864,7 @@ public abstract class IosStyle {
             // count and the animated State, so any of them rebuilds it.
             boolean thumbInvalid = (0x70000 & dirty) == 131072 | composer.changed(count) | composer.changed(thumbPosition);
             Object remembered = composer.rememberedValue();
-            if (thumbInvalid || remembered == Composer.Companion_2.getEmpty()) {
+            if (thumbInvalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SegmentThumbDrawer(enabled, count, thumbPosition);
                 composer.updateRememberedValue(remembered);
             }
@@ -1920,7 +1920,7 @@ public abstract class IosStyle {
                 boolean clickInvalid = (dirty & 0x1c00) == 2048 | (composer.changed(isSelected)
                         | composer.changedInstance(context)) | composer.changedInstance(item);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickInvalid || rememberedClick == Composer.Companion_2.getEmpty()) {
+                if (clickInvalid || rememberedClick == Composer.Companion.getEmpty()) {
                     rememberedClick = new SegmentClickLambda(isSelected, context, onSelected, item);
                     composer.updateRememberedValue(rememberedClick);
                 }
@@ -2242,7 +2242,7 @@ public abstract class IosStyle {
                         "app.meltetro.whispyr.ui.components.WhispyrSettingsRow (IOSStyle.kt:1082)");
             }
             Object remembered = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             MutableInteractions interactionSource = (MutableInteractions) (remembered == companion.getEmpty()
                     ? ComposerHelpers.rememberInteractionSource(composer) : remembered);
             // The press highlight animates between 0 and 1. Its value times 0.06 is the second
@@ -2263,7 +2263,7 @@ public abstract class IosStyle {
             } else {
                 labelTextColor = ThemeColors.PrimaryColor;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier sized = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierValue,
                     1.0F), 48.0F, 0.0F, 2);
             long highlightColor = Color.b(ThemeColors.PrimaryColor, ((Number) highlight.getValue()).floatValue() * 0.06F);
@@ -2645,7 +2645,7 @@ public abstract class IosStyle {
                 Modifier companionModifier = Modifier.Companion;
                 boolean stateChanged = (effectiveDirty & 0xe000) == 16384;
                 Object remembered = composer.rememberedValue();
-                if (stateChanged || remembered == Composer.Companion_2.getEmpty()) {
+                if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TopBarHeightRecorder(state, 24);
                     composer.updateRememberedValue(remembered);
                 }
@@ -2658,7 +2658,7 @@ public abstract class IosStyle {
             }
             Modifier barModifier = fullWidth.d(measureModifier);
             Object rememberedSemantics = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedSemantics == companion.getEmpty()) {
                 rememberedSemantics = new ClickActionLambda(22);
                 composer.updateRememberedValue(rememberedSemantics);
@@ -2835,7 +2835,7 @@ public abstract class IosStyle {
         boolean invalid = composer.changed(state) | composer.changed(density) | composer.changed(insets)
                 | composer.changed(null) | composer.changed(barHeight) | composer.changed(bottomSource);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             ListPaddingHolder created = new ListPaddingHolder(state, density, insets, barHeight, bottomSource);
             composer.updateRememberedValue(created);
             remembered = created;
@@ -2879,7 +2879,7 @@ public abstract class IosStyle {
         int thresholdPx = ((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).roundDpToPx(threshold);
         boolean invalid = composer.changed(state) | composer.changed(thresholdPx) | composer.changed(0);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             // Rebuilt when the list state or the pixel threshold changes, for example after a
             // density change. Readers see a new value only when the derived result flips.
             remembered = SnapshotStateKt.derivedStateOf(new ScrolledTitleLambda(state, thresholdPx, 0));

@@ -148,7 +148,7 @@ public final class JoinAndDetailContent implements Function2 {
                 // context or onSubmit changes. codeState is captured but is not a key.
                 boolean submitChanged = composer.changedInstance(context) | composer.changed(onSubmit);
                 Object rememberedSubmit = composer.rememberedValue();
-                if (submitChanged || rememberedSubmit == Composer.Companion_2.getEmpty()) {
+                if (submitChanged || rememberedSubmit == Composer.Companion.getEmpty()) {
                     rememberedSubmit = new ImeActionLambda(context, onSubmit, codeState, 18);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
@@ -159,14 +159,14 @@ public final class JoinAndDetailContent implements Function2 {
                 boolean changeChanged = composer.changed(scopeFlags) | composer.changed(onComplete);
                 Object rememberedChange = composer.rememberedValue();
                 State invalidState = this.secondState;
-                if (changeChanged || rememberedChange == Composer.Companion_2.getEmpty()) {
+                if (changeChanged || rememberedChange == Composer.Companion.getEmpty()) {
                     rememberedChange = new CodeChangeLambda(scopeFlags, onComplete, invalidState, codeState, 14);
                     composer.updateRememberedValue(rememberedChange);
                 }
                 TextFields.basicTextField(code, (Function1) rememberedChange, fieldModifier, false, style, options, actions, true, 0, 0, null, null, cursorBrush, null, composer, 100663296, 24576, 48664);
                 SpacedArrangement boxSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment(2));
                 Object rememberedSource = composer.rememberedValue();
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 InteractionSource interactionSource = (InteractionSource) (rememberedSource == companion.getEmpty() ? ComposerUtils.rememberInteractionSource(composer) : rememberedSource);
                 boolean keyboardChanged = composer.changed(keyboardController);
                 Object rememberedClick = composer.rememberedValue();
@@ -246,7 +246,7 @@ public final class JoinAndDetailContent implements Function2 {
                 // context changes.
                 boolean changedInstance = composer.changedInstance(context);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ContextActionLambda(context, codeState, 27);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -256,7 +256,7 @@ public final class JoinAndDetailContent implements Function2 {
                 CardHelpers.clickableSurface(firstAction, null, false, pill, Color.b(buttonColor, 0.08f), 0L, 0.0f, null, null, JoinSheetSingletons.firstButtonContent, composer, 24576, 998);
                 Object rememberedValue2 = composer.rememberedValue();
                 // This handler captures only codeState, so it is created once and then reused.
-                if (rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new StateActionLambda(2, codeState);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -299,7 +299,7 @@ public final class JoinAndDetailContent implements Function2 {
                         ComposerKt.traceEventStart(-550864969, intValue, -1, "app.meltetro.whispyr.ui.screens.SpaceDetailView.<anonymous>.<anonymous> (SpacesScreen.kt:3065)");
                     }
                     Object rememberedValue = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     Object empty = companion.getEmpty();
                     MutableState firstState = this.firstState;
                     // Callbacks that capture only MutableState holders are created on first

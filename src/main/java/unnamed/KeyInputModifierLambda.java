@@ -49,7 +49,7 @@ public final class KeyInputModifierLambda implements Function3 {
             ComposerKt.traceEventStart(851809892, changed, -1, "androidx.compose.foundation.text.textFieldKeyInput.<anonymous> (TextFieldKeyInput.kt:255)");
         }
         Object rememberedHolder = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         // Created once per position and kept across recompositions, so the holder and the key
         // state survive while value and flags change.
         if (rememberedHolder == companion.getEmpty()) {

@@ -50,7 +50,7 @@ public final class KindedLambda implements Function3 {
                                             Object rememberedValue = composer.rememberedValue();
                                             // A source is created only when the slot is empty.
                                             // This lets the same source survive recomposition.
-                                            interactionSource = (InteractionTracker) (rememberedValue == Composer.Companion_2.getEmpty() ? ComposeRuntimeUtils.createInteractionSource(composer) : rememberedValue);
+                                            interactionSource = (InteractionTracker) (rememberedValue == Composer.Companion.getEmpty() ? ComposeRuntimeUtils.createInteractionSource(composer) : rememberedValue);
                                             composer.endReplaceGroup();
                                         }
                                         // The click is always enabled, and action runs when it

@@ -145,7 +145,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         // instance.
                         boolean invalid = composer.changed(onSuggestionClick) | composer.changedInstance(suggestion);
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == Composer.Companion_2.getEmpty()) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickCallbackFactory(0, onSuggestionClick, suggestion);
                             composer.updateRememberedValue(onClick);
                         }
@@ -468,7 +468,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         }
                         boolean invalid = changedCallback | changedIndex;
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == Composer.Companion_2.getEmpty()) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             // Passing the index lets the remove handler target this position. That
                             // position is only correct for the list as it stood at this
                             // composition.
@@ -481,7 +481,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         // changes.
                         boolean changedLabel = composer.changed(removeLabel);
                         Object semanticsBlock = composer.rememberedValue();
-                        if (changedLabel || semanticsBlock == Composer.Companion_2.getEmpty()) {
+                        if (changedLabel || semanticsBlock == Composer.Companion.getEmpty()) {
                             semanticsBlock = new LambdaAdapter(removeLabel, 0);
                             composer.updateRememberedValue(semanticsBlock);
                         }
@@ -578,7 +578,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         // rebuilt only when the action or the poll instance changes.
                         boolean invalid = composer.changed(pollAction) | composer.changedInstance(poll);
                         Object onPollAction = composer.rememberedValue();
-                        if (invalid || onPollAction == Composer.Companion_2.getEmpty()) {
+                        if (invalid || onPollAction == Composer.Companion.getEmpty()) {
                             onPollAction = new HandlerFunction(8, pollAction, poll);
                             composer.updateRememberedValue(onPollAction);
                         }

@@ -69,7 +69,7 @@ public abstract class LocalThemeMode {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-122983884, $dirty, -1, "app.meltetro.whispyr.ui.components.ChatStackSharedLayout (WhispyrMotion.kt:243)");
             }
-            Context context = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
+            Context context = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             boolean changed = $composer.changed(context);
             Object it$iv = $composer.rememberedValue();
             // Recomputed only when the application context changes. A later flip of reduceMotion

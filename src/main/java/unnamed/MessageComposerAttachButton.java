@@ -77,7 +77,7 @@ public final class MessageComposerAttachButton implements AnchoredDragFn {
             Object clickHandler = composer.rememberedValue();
             // The handler is rebuilt only when onSelect or onCancel changed, or when the slot is
             // still empty on first composition.
-            if (invalid || clickHandler == Composer.Companion_2.getEmpty()) {
+            if (invalid || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ActionWrapper(2, onCancel, onSelect);
                 composer.updateRememberedValue(clickHandler);
             }
@@ -213,7 +213,7 @@ public final class MessageComposerAttachButton implements AnchoredDragFn {
             // stable.
             boolean invalid2 = changed2 | composer.changed(onAttach);
             Object clickHandler2 = composer.rememberedValue();
-            if (invalid2 || clickHandler2 == Composer.Companion_2.getEmpty()) {
+            if (invalid2 || clickHandler2 == Composer.Companion.getEmpty()) {
                 clickHandler2 = new ActionWrapper(3, onAttach, onSelect);
                 composer.updateRememberedValue(clickHandler2);
             }
@@ -232,7 +232,7 @@ public final class MessageComposerAttachButton implements AnchoredDragFn {
                 long badgeTextColor = Color.b(Color.d, 0.9F);
                 Modifier badgeOffset = PaddingModifiers.paddingOffsets(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                 Object semanticsBlock = composer.rememberedValue();
-                Composer.Companion companion = Composer.Companion_2;
+                Composer.Companion companion = Composer.Companion;
                 // Remembered without keys, so the semantics lambda is created once for this slot
                 // and then reused.
                 if (semanticsBlock == companion.getEmpty()) {

@@ -30,7 +30,7 @@ public abstract class OverscrollComposables {
         Object objRememberedValue = composer.rememberedValue();
         // A new controller is built on first composition or when the style object changes.
         // Otherwise the same instance is reused across recompositions.
-        if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ScrollController(toolbarStyle.context, toolbarStyle.density, toolbarStyle.color, toolbarStyle.padding);
             composer.updateRememberedValue(objRememberedValue);
         }

@@ -288,7 +288,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // The selected option uses a stronger tint of the same colour: 0.28 alpha
                         // against 0.12.
                         long barColor = isSelected ? Color.b(ThemeColors.SignalMediumColor, 0.28f) : Color.b(ThemeColors.SignalMediumColor, 0.12f);
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         c23 shape = CornerShapes.rounded(8.0f);
                         long surfaceColor = ThemeColors.surface;
                         Modifier rowModifier = MapUtils.withFraction(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), 0.97f, 54);

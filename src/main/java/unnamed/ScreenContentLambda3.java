@@ -108,7 +108,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // whole composition, and TabContainer sees the same argument on every
                     // recomposition.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ResetLambda(17);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -307,7 +307,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         Object rememberedValue2 = composer2.rememberedValue();
                         // The click action is rebuilt when the member or either callback changes,
                         // so it never acts on a stale captured member.
-                        if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new ClickAction(spaceMemberRef, function1, function12, 23);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
@@ -340,7 +340,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             // instance passed later would not rebuild it.
                             boolean changed2 = composer2.changed(spaceMemberRef);
                             Object rememberedValue3 = composer2.rememberedValue();
-                            if (changed2 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                            if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                                 rememberedValue3 = new RemoveMemberLambda(21, spaceMemberRef, mutableState);
                                 composer2.updateRememberedValue(rememberedValue3);
                             }
@@ -435,7 +435,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // This is remembered with no keys, so the card action keeps the mutableState2
                     // captured on first composition.
                     Object rememberedValue4 = composer3.rememberedValue();
-                    if (rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new StateSetterAction(12, mutableState2);
                         composer3.updateRememberedValue(rememberedValue4);
                     }

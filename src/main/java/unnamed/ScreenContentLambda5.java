@@ -174,7 +174,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // the textState captured on first composition, even if this lambda is
                         // later rebuilt with another state.
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new ProfileCallback(1, textState);
                             composer.updateRememberedValue(action);
                         }
@@ -202,7 +202,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         String s = StringResources.getString(composer, R.string.profile_row_backup);
                         String s2 = StringResources.getString(composer, R.string.profile_row_backup_subtitle);
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             // The numeric argument selects the callback's behaviour. The state it
                             // acts on is the shared textState.
                             action = new FlagSetterAction(16, textState);
@@ -228,7 +228,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(-1494989740, intValue, -1, "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:376)");
                         }
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new ProfileCallback(14, textState);
                             composer.updateRememberedValue(action);
                         }
@@ -252,7 +252,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(-1259311565, intValue, -1, "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:384)");
                         }
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new ProfileCallback(12, textState);
                             composer.updateRememberedValue(action);
                         }
@@ -343,7 +343,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(-1943367419, intValue, -1, "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:284)");
                         }
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new ProfileCallback(17, textState);
                             composer.updateRememberedValue(action);
                         }
@@ -367,7 +367,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(1880243527, intValue, -1, "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:261)");
                         }
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new FlagSetterAction(27, textState);
                             composer.updateRememberedValue(action);
                         }
@@ -391,7 +391,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(-516979915, intValue, -1, "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous>.<anonymous> (ProfileScreen.kt:1170)");
                         }
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new ProfileCallback(22, textState);
                             composer.updateRememberedValue(action);
                         }
@@ -480,7 +480,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // Never recreated, so it is the same instance for the whole lifetime of
                         // this slot.
                         Object r17 = composer.rememberedValue();
-                        Composer.Companion composerCompanion = Composer.Companion_2;
+                        Composer.Companion composerCompanion = Composer.Companion;
                         if (r17 == composerCompanion.getEmpty()) {
                             r17 = new ConvertDispatcher(18);
                             composer.updateRememberedValue(r17);
@@ -521,7 +521,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(-1243815195, intValue, -1, "app.meltetro.whispyr.ui.screens.RadarView.<anonymous> (RadarScreens.kt:964)");
                         }
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new PrivacyTermsDismissAction(15, textState);
                             composer.updateRememberedValue(action);
                         }

@@ -90,7 +90,7 @@ public final class ScreenContentLambda9 implements Function3 {
                         // Remembered slots are matched by position, so these rememberedValue calls
                         // must keep their order and must not become conditional.
                         Object stateAction = composer.rememberedValue();
-                        Composer.Companion companion = Composer.Companion_2;
+                        Composer.Companion companion = Composer.Companion;
                         // Created once with no keys. It keeps the state captured at first
                         // composition, even if a different state instance is passed later.
                         if (stateAction == companion.getEmpty()) {
@@ -169,7 +169,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     // Rebuilt whenever either the context or the view-model instance changes.
                     boolean invalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == Composer.Companion_2.getEmpty()) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ContextViewModelLambda(context, viewModel, 5);
                         composer.updateRememberedValue(onClick);
                     }
@@ -181,7 +181,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     // restore handler.
                     boolean changedContext = composer.changedInstance(context);
                     Object onRestore = composer.rememberedValue();
-                    if (changedContext || onRestore == Composer.Companion_2.getEmpty()) {
+                    if (changedContext || onRestore == Composer.Companion.getEmpty()) {
                         onRestore = new ContextStateLambda(context, state, 21);
                         composer.updateRememberedValue(onRestore);
                     }

@@ -92,7 +92,7 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                         // The semantics lambda is created once and kept in this slot, so
                         // recomposition reuses the same instance.
                         Object remembered = composer.rememberedValue();
-                        if (remembered == Composer.Companion_2.getEmpty()) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new SharedLambda(10);
                             composer.updateRememberedValue(remembered);
                         }

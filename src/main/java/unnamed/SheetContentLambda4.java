@@ -83,7 +83,7 @@ public final class SheetContentLambda4 implements Function3 {
             // The handler is stored on first composition and reused afterwards. With the constant
             // Unit key, pointerInput keeps the same handler across recompositions.
             Object rememberedValue = composer2.rememberedValue();
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = PointerHandlers.sheetPointerHandler;
                 composer2.updateRememberedValue(rememberedValue);
             }

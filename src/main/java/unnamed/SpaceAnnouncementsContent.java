@@ -45,7 +45,7 @@ public final class SpaceAnnouncementsContent implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The sorted list is recomputed only when the announcements change or nothing has been
             // remembered yet. take keeps the first five after sorting.
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = CollectionUtils.take(CollectionUtils.sortedWith(whispyrSpace.getAnnouncements(), new ZOrderComparator(19)), 5);
                 composer.updateRememberedValue(rememberedValue);
             }

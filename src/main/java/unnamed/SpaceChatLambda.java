@@ -102,7 +102,7 @@ public final class SpaceChatLambda implements Function3 {
             AppViewModel appViewModel = this.viewModel;
             boolean changedInstance4 = changedInstance3 | composer.changedInstance(appViewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance4 || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance4 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AttachmentPickerCallback(map, context, this.selectedState, str, function1, whispyrSpace, appViewModel, this.refreshState);
                 composer.updateRememberedValue(rememberedValue);
             }

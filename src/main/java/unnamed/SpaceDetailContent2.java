@@ -105,7 +105,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     // same callback instance.
                     boolean launcherInputsChanged = composer.changedInstance(this.context) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.space);
                     Object launcherCallback = composer.rememberedValue();
-                    if (launcherInputsChanged || launcherCallback == Composer.Companion_2.getEmpty()) {
+                    if (launcherInputsChanged || launcherCallback == Composer.Companion.getEmpty()) {
                         launcherCallback = new SpaceActionHandler(this.context, this.viewModel, this.space, 3);
                         composer.updateRememberedValue(launcherCallback);
                     }
@@ -117,7 +117,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     // handler.
                     boolean clickInputsChanged = composer.changedInstance(this.space) | composer.changedInstance(this.context) | composer.changedInstance(launcher);
                     Object onClick = composer.rememberedValue();
-                    if (clickInputsChanged || onClick == Composer.Companion_2.getEmpty()) {
+                    if (clickInputsChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new MapChatScreenState(this.space, this.context, launcher, 25);
                         composer.updateRememberedValue(onClick);
                     }
@@ -263,7 +263,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     // rebuilt only when viewModel, space or context change.
                     boolean pinInputsChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.space) | composer.changedInstance(this.context);
                     Object onPinToggle = composer.rememberedValue();
-                    if (pinInputsChanged || onPinToggle == Composer.Companion_2.getEmpty()) {
+                    if (pinInputsChanged || onPinToggle == Composer.Companion.getEmpty()) {
                         onPinToggle = new SpaceToggleAction(this.viewModel, this.space, this.context, 4);
                         composer.updateRememberedValue(onPinToggle);
                     }
@@ -277,7 +277,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     String saveLabel = StringResources.getString(composer, R.string.space_detail_pill_save);
                     boolean saveInputsChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.space) | composer.changedInstance(this.context);
                     Object onSaveToggle = composer.rememberedValue();
-                    if (saveInputsChanged || onSaveToggle == Composer.Companion_2.getEmpty()) {
+                    if (saveInputsChanged || onSaveToggle == Composer.Companion.getEmpty()) {
                         onSaveToggle = new SpaceToggleAction(this.viewModel, this.space, this.context, 5);
                         composer.updateRememberedValue(onSaveToggle);
                     }

@@ -87,7 +87,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                         Object labelFunction = composer.rememberedValue();
                         // The label function is rebuilt only when the label list changes. A
                         // recomposition with equal strings keeps the cached function.
-                        if (changedList || labelFunction == Composer.Companion_2.getEmpty()) {
+                        if (changedList || labelFunction == Composer.Companion.getEmpty()) {
                             labelFunction = new LazyItemsFunction(list, 4);
                             composer.updateRememberedValue(labelFunction);
                         }
@@ -95,7 +95,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                         Object onSelect = composer.rememberedValue();
                         // The setter is rebuilt only when the state object itself changes, not
                         // when the selected value changes.
-                        if (changedState || onSelect == Composer.Companion_2.getEmpty()) {
+                        if (changedState || onSelect == Composer.Companion.getEmpty()) {
                             onSelect = new TabSelectSetter(selectedTab, 1);
                             composer.updateRememberedValue(onSelect);
                         }
@@ -156,7 +156,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                     // whichever one was current when it was last built.
                     boolean changedContext = composer.changedInstance(context);
                     Object onClick = composer.rememberedValue();
-                    if (changedContext || onClick == Composer.Companion_2.getEmpty()) {
+                    if (changedContext || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ContextStateAction(context, state, 28);
                         composer.updateRememberedValue(onClick);
                     }

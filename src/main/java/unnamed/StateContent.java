@@ -44,7 +44,7 @@ public final class StateContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(721007890, changed, -1, "app.meltetro.whispyr.ui.screens.ChatDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChatDetailView.kt:3099)");
                 }
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Long l = (Long) state.getValue();
                 // A null timestamp is formatted as 0.
                 IOSChatBubbleKt.DayCapsule(IOSChatBubbleKt.formatDateSeparator(l != null ? l.longValue() : 0L, context), null, composer, 0);

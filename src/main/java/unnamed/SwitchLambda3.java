@@ -38,7 +38,7 @@ public final class SwitchLambda3 extends FunctionImpl implements Function3 {
                 // skipping one conditionally would shift every later slot. The coroutine scope is
                 // created once per position and reused on recomposition.
                 Object rememberedScope = composer.rememberedValue();
-                final Composer.Companion companion = Composer.Companion_2;
+                final Composer.Companion companion = Composer.Companion;
                 if (rememberedScope == companion.getEmpty()) {
                     rememberedScope = EffectsKt.createCompositionCoroutineScope(DefaultCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(rememberedScope);

@@ -54,7 +54,7 @@ public final class TextFieldDecorationContent implements Function3 {
             // The positioning callback is rebuilt only when state changes, so the same instance
             // survives other recompositions.
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion_2.getEmpty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateLambda(state, 16);
                 composer.updateRememberedValue(remembered);
             }

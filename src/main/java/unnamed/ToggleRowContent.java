@@ -46,7 +46,7 @@ public final class ToggleRowContent implements Function2 {
                         // Remembered without keys, so the modifier lambda is created once per call
                         // site and reused on recomposition, which keeps the clickable modifier
                         // stable.
-                        if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ClickActionLambda(29);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -74,7 +74,7 @@ public final class ToggleRowContent implements Function2 {
                         EmptyModifier clickable = Modifier.Companion;
                         Object rememberedValue = composer.rememberedValue();
                         // Same remember pattern as kind 0, with a different lambda.
-                        if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ConvertDispatcher(8);
                             composer.updateRememberedValue(rememberedValue);
                         }

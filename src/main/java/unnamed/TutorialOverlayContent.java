@@ -86,7 +86,7 @@ public final class TutorialOverlayContent implements Function3 {
             Object compactValue = composer.rememberedValue();
             // Recomputed only when height changed or no value is remembered yet; otherwise the
             // Boolean from the previous composition is reused.
-            if (heightChanged || compactValue == Composer.Companion_2.getEmpty()) {
+            if (heightChanged || compactValue == Composer.Companion.getEmpty()) {
                 compactValue = Dp.b(height, 600.0F) < 0;
                 composer.updateRememberedValue(compactValue);
             }
@@ -133,7 +133,7 @@ public final class TutorialOverlayContent implements Function3 {
             // the slots have to be visited in the same order on every composition.
             boolean specChanged = composer.changed(direction) | composer.changed(reduceMotion);
             Object transitionSpec = composer.rememberedValue();
-            if (specChanged || transitionSpec == Composer.Companion_2.getEmpty()) {
+            if (specChanged || transitionSpec == Composer.Companion.getEmpty()) {
                 transitionSpec = new SlideTransitionSpec(direction, reduceMotion);
                 composer.updateRememberedValue(transitionSpec);
             }

@@ -125,9 +125,9 @@ public abstract class UiIconsAndHaptics {
                 ComposerKt.traceEventStart(473971343, 0, -1,
                         "androidx.compose.ui.res.painterResource (PainterResources.android.kt:56)");
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c_2);
-            ResourceIdCache idCache = (ResourceIdCache) composer.consume(AndroidCompositionLocals_androidKt.e);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+            ResourceIdCache idCache = (ResourceIdCache) composer.consume(AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
             TypedValue value;
             // The id cache is shared, so lookup and insert run under its lock. Two callers
             // resolving the same id at once end up storing a single value.
@@ -162,7 +162,7 @@ public abstract class UiIconsAndHaptics {
                     ComposerKt.traceEventStart(21855625, 0, -1,
                             "androidx.compose.ui.res.loadVectorResource (PainterResources.android.kt:87)");
                 }
-                ImageVectorCache vectorCache = (ImageVectorCache) composer.consume(AndroidCompositionLocals_androidKt.d);
+                ImageVectorCache vectorCache = (ImageVectorCache) composer.consume(AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
                 // The cache key combines theme and id. The same vector under two themes is
                 // therefore parsed and stored separately.
                 ImageVectorKey key = new ImageVectorKey(theme, id);
@@ -600,7 +600,7 @@ public abstract class UiIconsAndHaptics {
                 boolean changed = composer.changed(path) | composer.changed(id);
                 boolean invalid = composer.changed(theme) | changed;
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     try {
                         Drawable drawable = resources.getDrawable(id, null);
                         // A drawable that is not a BitmapDrawable throws ClassCastException here.
@@ -1181,7 +1181,7 @@ public abstract class UiIconsAndHaptics {
             float thumbTarget = checked ? 22.0F : 2.0F;
             State thumbOffset = ValueAnimations.animateDp(thumbTarget, AnimationSpecs.createSpring(0.5F, 400.0F, null, 4),
                     "iosToggleThumb", toggleComposer, 432, 8);
-            Context context = (Context) toggleComposer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) toggleComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier clipped = ClipModifiers.clipModifier(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.q(modifier, 51.0F), 31.0F), CornerShapes.roundedShape());
             // A disabled toggle passes 0.5 instead of 1.0 along with the animated track colour.
@@ -1193,13 +1193,13 @@ public abstract class UiIconsAndHaptics {
             // semantics.
             boolean checkedDirty = checkedBits == 4;
             Object semantics = toggleComposer.rememberedValue();
-            if (checkedDirty || semantics == Composer.Companion_2.getEmpty()) {
+            if (checkedDirty || semantics == Composer.Companion.getEmpty()) {
                 semantics = new ToggleRowSemantics(checked, 2);
                 toggleComposer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = ClickableModifiers.clickable(background, false, (Function1) semantics);
             Object rememberedSource = toggleComposer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == companion.getEmpty()
                     ? ComposeRuntimeUtils.rememberInteractionSource(toggleComposer) : rememberedSource);
             Role role = RoleFactory.create(Role.Companion, 2);
@@ -1285,9 +1285,9 @@ public abstract class UiIconsAndHaptics {
                 ComposerKt.traceEventStart(-388346773, dirtyAll, -1,
                         "example.messenger.ui.components.SwipeToReplyBox (SwipeToReply.kt:82)");
             }
-            Context context = (Context) swipeComposer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) swipeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedOffset = swipeComposer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedOffset == companion.getEmpty()) {
                 // dragOffset is the raw target. The spring-animated value follows it and drives
                 // both the icon and the content offset.

@@ -72,7 +72,7 @@ public final class VoiceMessageWaveform implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The seek handler is rebuilt only when the playback or duration State instances
             // change.
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new WaveformSeekHandler(state, mutableState, this.firstHandlerState, state2, this.secondHandlerState, this.thirdHandlerState, this.fourthHandlerState);
                 composer.updateRememberedValue(rememberedValue);
             }

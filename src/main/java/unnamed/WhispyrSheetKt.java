@@ -134,7 +134,7 @@ public abstract class WhispyrSheetKt {
                 }
                 return;
             }
-            View view = (View) restartGroup.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = restartGroup.changed(view);
             Object rememberedValue = restartGroup.rememberedValue();
             if (viewChanged || rememberedValue == Composer.Companion.getEmpty()) {
@@ -209,7 +209,7 @@ public abstract class WhispyrSheetKt {
                 ComposerKt.traceEventStart(-1990872892, $changed2, -1,
                         "app.meltetro.whispyr.ui.components.DialogWindowDim (WhispyrSheet.kt:782)");
             }
-            View view = (View) restartGroup.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = restartGroup.changed(view);
             Object rememberedValue = restartGroup.rememberedValue();
             // The window lookup is repeated only when the View instance changes.
@@ -1862,7 +1862,7 @@ public abstract class WhispyrSheetKt {
                     }
                     composer.endReplaceGroup();
                 } else {
-                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     boolean viewChanged = composer.changed(view);
                     Object rememberedValue = composer.rememberedValue();
                     // The WindowManager is looked up once per View instance, and a new host View

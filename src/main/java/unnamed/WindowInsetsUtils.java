@@ -26,7 +26,7 @@ public final class WindowInsetsUtils {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1366542614, 6, -1, "androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current (WindowInsets.android.kt:574)");
         }
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         WindowInsetsHolder holderFor = holderFor(view);
         // The disposable effect is rebuilt when either the holder or the view instance changes.
         boolean changedInstance = composer.changedInstance(holderFor) | composer.changedInstance(view);

@@ -82,7 +82,7 @@ public final class WrapperContentLambda extends FunctionImpl implements Function
                 boolean owner_changed = composer.changedInstance(this.owner);
 
                 Object effect1Function = composer.rememberedValue();
-                if (owner_changed || effect1Function == Composer.Companion_2.getEmpty()) {
+                if (owner_changed || effect1Function == Composer.Companion.getEmpty()) {
                     effect1Function = new InspectionEffect(this.owner, null, 0);
                     composer.updateRememberedValue(effect1Function);
                 }
@@ -94,7 +94,7 @@ public final class WrapperContentLambda extends FunctionImpl implements Function
                 owner_changed = composer.changedInstance(this.owner);
 
                 Object effect2Function = composer.rememberedValue();
-                if (owner_changed || effect2Function == Composer.Companion_2.getEmpty()) {
+                if (owner_changed || effect2Function == Composer.Companion.getEmpty()) {
                     effect2Function = new InspectionEffect(this.owner, null, 1);
                     composer.updateRememberedValue(effect2Function);
                 }
@@ -125,7 +125,7 @@ public final class WrapperContentLambda extends FunctionImpl implements Function
                 }
 
                 // Runs the user's content inside the platform locals for owner.view.
-                AndroidCompositionLocals_androidKt.a(this.owner.view, this.content, composer, 0);
+                AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(this.owner.view, this.content, composer, 0);
 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -63,7 +63,7 @@ public final class YearPickerItem implements AnchoredDragFn {
             // reallocated on every recomposition.
             boolean changedAny = composer.changed(function1) | composer.changed(year);
             Object remembered = composer.rememberedValue();
-            if (changedAny || remembered == Composer.Companion_2.getEmpty()) {
+            if (changedAny || remembered == Composer.Companion.getEmpty()) {
                 remembered = new YearClickAction(function1, year, 0);
                 composer.updateRememberedValue(remembered);
             }
