@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -23,6 +24,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class serves several unrelated pickers and permission prompts. Each constructor
@@ -115,9 +117,9 @@ public final class AttachmentPickerCallback implements Function1 {
                                         phoneCursor.close();
                                     }
                                 } catch (Throwable t) {
-                                    phoneResult = new FailureResult(t);
+                                    phoneResult = new Result.Failure(t);
                                 }
-                                phoneNumber = (String) (phoneResult instanceof FailureResult ? null : phoneResult);
+                                phoneNumber = (String) (phoneResult instanceof Result.Failure ? null : phoneResult);
                             }
                             String email = null;
                             if (contactId != null) {
@@ -140,9 +142,9 @@ public final class AttachmentPickerCallback implements Function1 {
                                         emailCursor.close();
                                     }
                                 } catch (Throwable t) {
-                                    emailResult = new FailureResult(t);
+                                    emailResult = new Result.Failure(t);
                                 }
-                                email = (String) (emailResult instanceof FailureResult ? null : emailResult);
+                                email = (String) (emailResult instanceof Result.Failure ? null : emailResult);
                             }
                             attachment = new MessageAttachment(MessageAttachmentKind.CONTACT, null, null, null, null, null, null, null, null, displayName, null, phoneNumber, email, null, null, null, null, null, null, null, null, null, null, 4187646, null);
                         }
@@ -184,7 +186,7 @@ public final class AttachmentPickerCallback implements Function1 {
             case 2: {
                 AppViewModel viewModel = (AppViewModel) this.model;
                 WhispyrChat chat = (WhispyrChat) this.subject;
-                LaunchScope scope = (LaunchScope) this.host;
+                CoroutineScope scope = (CoroutineScope) this.host;
                 MutableState replyState = (MutableState) this.secondary;
                 MutableState sendingState = (MutableState) this.text;
                 boolean[] sentFlags = (boolean[]) this.extra;
@@ -228,7 +230,7 @@ public final class AttachmentPickerCallback implements Function1 {
                 return new ViewDisposer(5, lifecycleOwner, connectivityObserver);
             }
             case 4: {
-                LaunchScope scope = (LaunchScope) this.host;
+                CoroutineScope scope = (CoroutineScope) this.host;
                 MutableState resultState = (MutableState) this.secondary;
                 MutableState textState = (MutableState) this.text;
                 MutableState subjectState = (MutableState) this.subject;
@@ -332,7 +334,7 @@ public final class AttachmentPickerCallback implements Function1 {
         this.state = captureState;
     }
 
-    public AttachmentPickerCallback(AppViewModel viewModel, WhispyrChat chat, LaunchScope scope, MutableState pendingUriState, Context context, MutableState replyState, MutableState sendingState, boolean[] sentFlags) {
+    public AttachmentPickerCallback(AppViewModel viewModel, WhispyrChat chat, CoroutineScope scope, MutableState pendingUriState, Context context, MutableState replyState, MutableState sendingState, boolean[] sentFlags) {
         this.variant = 2;
         this.model = viewModel;
         this.subject = chat;
@@ -356,7 +358,7 @@ public final class AttachmentPickerCallback implements Function1 {
         this.extra = extraState;
     }
 
-    public AttachmentPickerCallback(LaunchScope scope, MutableState scanningState, MutableState resultState, Context context, MutableState textState, MutableState subjectState, MutableState modelState, MutableState extraState) {
+    public AttachmentPickerCallback(CoroutineScope scope, MutableState scanningState, MutableState resultState, Context context, MutableState textState, MutableState subjectState, MutableState modelState, MutableState extraState) {
         this.variant = 4;
         this.host = scope;
         this.state = scanningState;

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the chat screen's bottom bar. It holds everything captured from the enclosing
@@ -149,7 +150,7 @@ public final class ChatInputBar implements Function3 {
             Modifier columnModifier = PaddingModifiers.paddingVertical(EventSheetComposables.pointerModifier(
                     CoroutineLauncher.attachSizeHandler(padded, new LazyListSizeHandler(tracker, listState, 0))),
                     horizontalInset, 0.0F, 2);
-            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.verticalPolicy,
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.verticalPolicy,
                     Alignments.VerticalBiasStart, composer, 6);
             // The 64-bit composite key hash is folded to an int for the node.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -209,13 +210,13 @@ public final class ChatInputBar implements Function3 {
                             CollectionSizes.collectionSizeOrDefault(recent, 10));
                     for (WhispyrMessage message : (Iterable<WhispyrMessage>) recent) {
                         String handle = (message.isOwn()
-                                ? (WhispyrIdentity) viewModel.outboxFlow.state.getValue() : chat.getPeer())
+                                ? (WhispyrIdentity) viewModel.outboxFlow.getValue() : chat.getPeer())
                                 .getHandle();
                         String displayName;
                         if (message.isOwn()) {
-                            displayName = ((WhispyrIdentity) viewModel.outboxFlow.state.getValue()).getDisplayName();
+                            displayName = ((WhispyrIdentity) viewModel.outboxFlow.getValue()).getDisplayName();
                             if (StringUtils.isBlank(displayName)) {
-                                displayName = ((WhispyrIdentity) viewModel.outboxFlow.state.getValue()).getHandle();
+                                displayName = ((WhispyrIdentity) viewModel.outboxFlow.getValue()).getHandle();
                             }
                         } else {
                             displayName = chat.getPeer().getDisplayName();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
 import app.meltetro.whispyr.crypto.SpaceSigning;
 import app.meltetro.whispyr.model.SpaceSnapshotPayload;
 import app.meltetro.whispyr.model.WhispyrIdentity;
@@ -14,6 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds, signs and sends a space snapshot to recipient. Any exception ends it quietly with Unit,

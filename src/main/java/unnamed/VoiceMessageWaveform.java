@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,6 +14,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws a voice message as a row of bars. Bars left of the playback progress get one color, the
@@ -60,7 +61,7 @@ public final class VoiceMessageWaveform implements Function3 {
             }
             scope.getConstraints();
             int barCount = ChatDetailViewKt.WAVEFORM_BAR_COUNT;
-            FillElement fillMaxHeight = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxHeight = androidx.compose.foundation.layout.b.c;
             MutableState mutableState = this.keyState;
             // The current keyState value keys the pointer input, so changing that number restarts
             // the gesture handler.
@@ -108,7 +109,7 @@ public final class VoiceMessageWaveform implements Function3 {
             // ArrayIndexOutOfBoundsException.
             for (int index = 0; index < barCount; index++) {
                 int filled = index < filledBars ? 1 : 0;
-                FillWeightModifier weightModifier = new FillWeightModifier(1.0f, true);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                 // Height is barHeights[index] * 16 + 6, so a 0 entry still draws a 6-unit bar and
                 // 1.0 gives 22.
                 Modifier barModifier = androidx.compose.foundation.layout.b.g(weightModifier, this.barHeights[index] * 16.0f + 6.0f);
