@@ -208,7 +208,7 @@ public final class ComposeRuntimeUtils {
         return createInteractionSource(composer);
     }
 
-    public static StringBuilder joinFields(String a, Object b, String c, Object d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    public static String joinFields(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
     }
 }

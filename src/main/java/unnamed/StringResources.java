@@ -236,4 +236,8 @@ public final class StringResources {
 
     /** Cache of the lazily built mark-email-read icon, filled by its first caller. */
     public static ImageVector markEmailReadIcon;
+
+    public static String stringFor(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }
