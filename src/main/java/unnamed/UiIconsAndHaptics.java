@@ -1899,14 +1899,14 @@ public abstract class UiIconsAndHaptics {
      * 4294967296 is 1L << 32, type 1 in the high bits. The double is narrowed to float first, so
      * precision beyond float is lost.
      */
-    public static final long getSp(double value) {
+    public static final long sp(double value) {
         return packTextUnit(4294967296L, (float) value);
     }
 
     /**
      * An int converts to float exactly only up to 2^24; larger values are rounded.
      */
-    public static final long getSp(int value) {
+    public static final long intToSp(int value) {
         return packTextUnit(4294967296L, value);
     }
 
