@@ -22,7 +22,7 @@ public final class ActionWrapper implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function0 function0 = this.action;
         Function1 function1 = this.callback;
         // Every variant passes the action to the callback and returns Unit, so variant does not

@@ -48,10 +48,10 @@ public final class AppDigestCoroutine extends SuspendLambdaBase implements Funct
             // Kind 0 discards the body's result and always returns Unit, while the default branch
             // returns whatever invokeSuspend produced, which is the digest text.
             case 0:
-                ((AppDigestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((AppDigestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((AppDigestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((AppDigestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -69,7 +69,7 @@ public final class AppDigestCoroutine extends SuspendLambdaBase implements Funct
                     TelemetryManager.Companion.getInstance(applicationContext).track(AnalyticsEvent.BATTERY_OPT_DIALOG_SHOWN);
                 } catch (Throwable unused) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineUtils.throwOnFailure(obj);
                 Context context2 = appDigestCoroutine.context;

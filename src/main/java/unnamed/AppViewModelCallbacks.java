@@ -46,7 +46,7 @@ public final class AppViewModelCallbacks implements Function1 {
                         flow.getClass();
                         flow.updateState(null, text);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -55,14 +55,14 @@ public final class AppViewModelCallbacks implements Function1 {
                     String lower = text.toLowerCase(Locale.ROOT);
                     lower.getClass();
                     // Keeps only handle characters, at most 30 of them, and ensures a leading '@'.
-                    String handle = StringUtils.truncate(30, new Regex("[^a-z0-9._]").e(lower, ""));
+                    String handle = StringUtils.truncate(30, new Regex("[^a-z0-9._]").replace(lower, ""));
                     StateFlowImpl flow = viewModel.blockState;
                     // The '@' is added after truncation, so the result can be 31 characters. For
                     // example, "Ann.Lee 99!" becomes "@ann.lee99", and empty input becomes "@".
                     String prefixed = !StringHelpers.startsWith(handle, "@", false) ? "@".concat(handle) : handle;
                     flow.getClass();
                     flow.updateState(null, prefixed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -75,21 +75,21 @@ public final class AppViewModelCallbacks implements Function1 {
                         flow.getClass();
                         flow.updateState(null, text);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     String text = (String) o;
                     text.getClass();
                     AppViewModel.handleJoinInvite(viewModel, text, null, null, 14);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     String text = (String) o;
                     text.getClass();
                     AppViewModel.handleJoinInvite(viewModel, text, null, null, 12);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 // Stores the flag first, then clears the search state only when the new value is
@@ -97,7 +97,7 @@ public final class AppViewModelCallbacks implements Function1 {
                 if (viewModel.active = (Boolean) o) {
                     viewModel.clearSearchState();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 {
                     ((DisposableEffectScope) o).getClass();

@@ -57,7 +57,7 @@ public final class AppViewModelTask extends SuspendLambdaBase implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
@@ -102,7 +102,7 @@ public final class AppViewModelTask extends SuspendLambdaBase implements Functio
     public final Object invokeSuspend(Object obj) {
         long elapsed;
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String key = this.key;
         AppViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -130,13 +130,13 @@ public final class ArrangementSpacer implements Function2 {
             // without running the body.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Shared return value for every composable branch below.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Each caseId selects a separate two-argument function, and each case casts p1 and p2 to
         // its own types. Passing the wrong types throws ClassCastException. A null where an
         // Integer is unboxed throws NullPointerException.

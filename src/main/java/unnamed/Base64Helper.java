@@ -78,7 +78,7 @@ public final class Base64Helper {
     * A null path is never stored.
     */
    public static boolean isStoredPath(String path) {
-      return path != null && MediaFileStore.mediaIdPattern.fileFor(path);
+      return path != null && MediaFileStore.mediaIdPattern.matches(path);
    }
 
    /**

@@ -65,6 +65,6 @@ public final class BasicTextFieldLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         TextFieldComposables.basicTextField(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.brush, this.decorationBox, composer, flags, flags1, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

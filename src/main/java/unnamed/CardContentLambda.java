@@ -63,7 +63,7 @@ public final class CardContentLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         VerticalAlignment rowVertical = Alignments.RowVertical;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         HorizontalAlignment columnHorizontal = Alignments.ColumnHorizontal;
         BoxAlignment center = Alignments.Center;
         Object subtitleValue = this.subtitle;

@@ -314,7 +314,7 @@ public final class ChatDetailContent2 implements Function3 {
             build2.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final AppViewModel viewModel;

@@ -31,11 +31,11 @@ public final class ChatStateCollector implements FlowValueCollector {
                 if (!this.a.localSessionTag().equals(this.a.currentPeerId)) {
                     this.a.notifyIdentityChanged("identity flow", false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Map current = (Map) obj;
-                Unit r = Unit.a;
+                Unit r = Unit.INSTANCE;
                 Map snapshot = this.a.chatSnapshot;
                 // The stored snapshot is replaced before any check. The first emission, and
                 // emissions while closed or paused, still move the baseline, so changes from those

@@ -69,6 +69,6 @@ public final class CircularProgressDrawer implements Function1 {
         } finally {
             LongHashCombiner.restore(canvas, saveCount);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class ClickActionLambda2 implements Function0 {
         Object arg0 = this.arg0;
         Object arg1 = this.arg1;
         boolean isEnabled = this.isEnabled;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.branch) {
             case 0:

@@ -48,6 +48,6 @@ public final class ColoredLabelContent implements Function2
 		
 		FormSheetKt.FormSheet(content, label, this.color, width, body, composer, changedFlags, flags2);
 		
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

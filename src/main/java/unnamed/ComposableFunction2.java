@@ -33,7 +33,7 @@ public final class ComposableFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit r = Unit.a;
+        Unit r = Unit.INSTANCE;
 
         switch (this.branch) {
             case 0: {

@@ -44,6 +44,6 @@ public final /* synthetic */ class ComposableIconWrapper implements Function2 {
                 RadarScreensKt.diagChipInfo(this.vector, this.label, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -77,37 +77,37 @@ public final class ComposableInvoker implements Function2 {
                 // Bit 0 is ORed into the changed word before updateChangedFlags, which marks the
                 // re-run as forced.
                 ComposableHost.AlignedBox((Modifier) this.first, (Alignment) this.second, (Function3) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlagsOther);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 ContextMenuContent.Content((Modifier) this.first, (ContextMenuState) this.second, (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlagsOther);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 androidx.compose.material3.h.f((Modifier) this.first, this.changedFlags, (Function1) this.second, (ComposableContent) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsOther | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
                 IosStyle.IOSListSection((Modifier) this.first, (String) this.second, (Function2) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlagsOther);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
                 TypefaceCompatImpl.LazyItem((LazyItemFactory) this.first, this.second, this.changedFlags, this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsOther | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kind 5 unboxes with intValue instead of getClass. This likewise throws on a null
             // Integer and ignores the value.
             case 5:
                 ((Integer) obj2).intValue();
                 Preconditions2.ProvideSpec(this.first, this.changedFlags, (TypographySpec) this.second, (Function2) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsOther | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).getClass();
                 ProfileScreenKt.diagRow((String) this.first, (String) this.second, (Boolean) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlagsOther);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 SpacesScreenKt.SpaceAdmissionRequestBanner((SheetState2) this.first, this.changedFlags, (Function0) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsOther | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ComposableReinvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changedFlags;
         switch (i) {
             case 0:

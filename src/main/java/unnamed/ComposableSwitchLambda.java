@@ -43,7 +43,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // with its slot table.
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

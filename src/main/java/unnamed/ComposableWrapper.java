@@ -37,7 +37,7 @@ public final class ComposableWrapper extends nx1 implements Function2 {
         int id = this.id;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 AndroidCompositionLocals_androidKt.a((AndroidComposeView) first, (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));

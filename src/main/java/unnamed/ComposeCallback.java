@@ -59,14 +59,14 @@ public final class ComposeCallback implements Function2 {
                 // Integer argument is only unboxed, so null or another type throws.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.compose.material3.h.h(this.onClick, this.icon, this.label, modifier, this.enabled, composer, flags, this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) this.extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SpacesScreenKt.i(this.label, this.onClick, this.icon, str, this.enabled, composer2, flags2, this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

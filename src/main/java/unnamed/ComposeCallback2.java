@@ -37,7 +37,7 @@ public final class ComposeCallback2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object anyInt, Object anyInt2) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
         Function1 function1 = this.onClick;
         Function0 function0 = this.content;

@@ -100,7 +100,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // the previous composition.
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Exposure exposure = (Exposure) this.value;
@@ -315,7 +315,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

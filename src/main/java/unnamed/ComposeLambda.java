@@ -48,7 +48,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         int tag = this.tag;
         boolean execute = true;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object secondCaptured = this.captured2;
         Object firstCaptured = this.captured1;
         switch (tag) {

@@ -29,7 +29,7 @@ public final class ComposeLambda4 extends FunctionImpl implements Function2 {
 
    public Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Object content = this.content;
       Object composeAction = this.composeAction;
       Composer composer = (Composer)composerArg;

@@ -42,7 +42,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(flags1)
                 );
 
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Delegates to the wrapped composable lambda
                 return ComposableLambdaImpl.b(

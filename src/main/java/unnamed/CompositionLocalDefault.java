@@ -85,9 +85,9 @@ public final class CompositionLocalDefault extends FunctionImpl implements Funct
                 return null;
             case 16:
                 return null;
-            // Every variant not listed, including 17 and any negative value, yields Unit.a.
+            // Every variant not listed, including 17 and any negative value, yields Unit.INSTANCE.
             default:
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 break;
         }
         return obj;

@@ -37,7 +37,7 @@ public final class ContentLambda3 implements Function2 {
                     // restarted call executes, and updateChangedFlags adapts the captured flags.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     RuntimeUtils.provideContentStyle(this.color, this.style, this.content, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +45,7 @@ public final class ContentLambda3 implements Function2 {
                     ((Integer) obj2).intValue();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     StyleProviders.provideStyle(this.color, this.style, this.content, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -185,7 +185,7 @@ public final class ContentLambda4 implements Function3 {
                     // aligned.
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -46,6 +46,6 @@ public final class ContentUpdateFunction implements Function2 {
         // call carries the force bit rather than the caller's value.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         IosStyle.IOSListRow(this.text, this.modifier, this.contentDescription, this.leadingContent, this.trailingContent, this.enabled, this.selected, this.onClick, composer, updatedFlags, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

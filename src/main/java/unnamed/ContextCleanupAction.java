@@ -46,7 +46,7 @@ public final class ContextCleanupAction implements Function0
 				
 				state.setValue(null);
 				
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			case 1:
 				if(handle.isRecording())
@@ -58,7 +58,7 @@ public final class ContextCleanupAction implements Function0
 				
 				ContextActions.hapticClick(this.context);
 				
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			default:
 				ContextActions.hapticClick(context);
@@ -70,7 +70,7 @@ public final class ContextCleanupAction implements Function0
 				
 				state.setValue(null);
 				
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 		}
 		

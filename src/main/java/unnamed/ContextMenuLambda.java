@@ -57,6 +57,6 @@ public final class ContextMenuLambda implements ComposableFunction8 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,22 @@
-// Parallelism check and pointer-id helpers under the names the callers use.
+// Parallelism check, pointer-id and icon helpers under the names the callers use.
 package unnamed;
 
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BuildKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.LinkKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ContinuationFactory {
+    /** Built on first use by the screen that draws it. */
+    public static ImageVector cachedIcon;
+
+    /** Built on first use by the screen that draws it. */
+    public static ImageVector vpnLockIcon;
+
     private ContinuationFactory() {
     }
 
@@ -17,5 +30,25 @@ public final class ContinuationFactory {
 
     public static String pointerIdToString(long value) {
         return "PointerId(value=" + value + ')';
+    }
+
+    public static ImageVector confirmIcon() {
+        return CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getHostToolsIcon() {
+        return BuildKt.getBuild(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getIcon() {
+        return LockKt.getLock(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector sessionIcon() {
+        return LinkKt.getLink(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector unmutedIcon() {
+        return NotificationsKt.getNotifications(Icons.Filled.INSTANCE);
     }
 }

@@ -1,6 +1,13 @@
-// Coroutine launch helper: forwards to kotlinx.coroutines launch; also the base of TimestampedNode.
+// Coroutine launch, drawable and icon helpers: forwards to kotlinx.coroutines launch, AppCompatResources and material icons; also the base of TimestampedNode.
 package unnamed
 
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.PrivacyTip
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -11,6 +18,26 @@ import kotlinx.coroutines.launch as launchJob
 
 open class CoroutineLauncher {
     companion object {
+        /** Built on first use by the screen that draws it. */
+        @JvmField
+        var attachIcon: ImageVector? = null
+
+        /** Built on first use by the screen that draws it. */
+        @JvmField
+        var flashIcon: ImageVector? = null
+
+        @JvmStatic
+        fun getDrawable(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)
+
+        @JvmStatic
+        fun getIcon(): ImageVector = Icons.Filled.Info
+
+        @JvmStatic
+        fun loadDrawable(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)
+
+        @JvmStatic
+        fun privacyTermsIcon(): ImageVector = Icons.Filled.PrivacyTip
+
         /** A null context or start stands for the default, as in launch's own defaults. */
         @JvmStatic
         fun launch(

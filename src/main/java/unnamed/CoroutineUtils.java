@@ -1,4 +1,4 @@
-// Coroutine, range and log helpers: forwards to kotlin, kotlinx.coroutines, lifecycle and Compose util functions.
+// Coroutine, range, log and icon helpers: forwards to kotlin, kotlinx.coroutines, lifecycle and Compose util functions.
 package unnamed;
 
 import android.util.Log;
@@ -11,8 +11,21 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BookmarkKt;
+import androidx.compose.material.icons.filled.PersonAddKt;
+import androidx.compose.material.icons.filled.PublicKt;
+import androidx.compose.material.icons.filled.QrCodeScannerKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CoroutineUtils {
+    /** Built on first use by the screen that draws it. */
+    public static ImageVector notificationsIcon;
+
+    /** Built on first use by the screen that draws it. */
+    public static ImageVector vpnKeyIcon;
+
     private CoroutineUtils() {
     }
 
@@ -78,5 +91,25 @@ public final class CoroutineUtils {
 
     public static void warn(String tag, String message, Throwable throwable) {
         Log.w(tag, message, throwable);
+    }
+
+    public static ImageVector getCommunityIcon() {
+        return PublicKt.getPublic(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getIcon() {
+        return SettingsKt.getSettings(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getIconVector() {
+        return PersonAddKt.getPersonAdd(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getScanIcon() {
+        return QrCodeScannerKt.getQrCodeScanner(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector savedIcon() {
+        return BookmarkKt.getBookmark(Icons.Filled.INSTANCE);
     }
 }

@@ -52,7 +52,7 @@ public final class DeferredComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Object builder = this.builder;
         Object handler = this.handler;

@@ -46,7 +46,7 @@ public final class DiagnosticsSheetContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
         String yes = "yes";
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean visible = true;
         Object data = this.data;
         boolean emulator = this.emulator;

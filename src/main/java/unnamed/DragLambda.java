@@ -51,6 +51,6 @@ public final class DragLambda implements AnchoredDragFn {
         // is always the clamped value.
         long clamped = ComposableHost.clampOffset(bitmap, f, f2, Offset.f(((Offset) mutableState.getValue()).a, pan.a), mutableFloatState.getFloatValue());
         mutableState.setValue(new Offset(clamped));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class EventActionLambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		int kind = this.kind;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		WhispyrEvent event = this.event;
 		Context context = this.context;
 		// Kind 0 and every other kind call the same handler.

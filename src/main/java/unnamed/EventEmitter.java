@@ -9,7 +9,7 @@ public final class EventEmitter {
     public final Object emit(Callback callback, Continuation continuation) {
         Object result = events.emit(callback, continuation);
         // Every result other than COROUTINE_SUSPENDED is reported as Unit.
-        return result == ho0.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == ho0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void tryEmit(Callback callback) {

@@ -28,10 +28,10 @@ public final class GestureHandlerLambda implements PointerInputEventHandler {
                 Object runInScope = ComposeUtils.runInScope(renderable, new ScrollControllerLambda((ScrollController) this.target, null, 0), continuation);
                 // Passing the suspension marker through unchanged lets the coroutine resume later.
                 // Only a call that finished synchronously yields Unit.
-                return runInScope == ho0.COROUTINE_SUSPENDED ? runInScope : Unit.a;
+                return runInScope == ho0.COROUTINE_SUSPENDED ? runInScope : Unit.INSTANCE;
             case 1:
                 Object detectGesture = CoroutineUtils2.detectGesture(renderable, new StateLambda((State) this.target, 0), null, null, continuation, 13);
-                return detectGesture == ho0.COROUTINE_SUSPENDED ? detectGesture : Unit.a;
+                return detectGesture == ho0.COROUTINE_SUSPENDED ? detectGesture : Unit.INSTANCE;
             case 2:
                 DragGestureSource dragGestureSource = (DragGestureSource) this.target;
                 boolean enabled = dragGestureSource.enabled;
@@ -44,34 +44,34 @@ public final class GestureHandlerLambda implements PointerInputEventHandler {
                 DragCallback dragCallback = new DragCallback(dragGestureSource, 2);
                 GestureConfig gestureConfig = CoroutineUtils2.defaultConfig;
                 Object runDrag = AddIcon.runDrag(new MultiStepCoroutine(renderable, dragGestureLambda, endCallback, startCallback, dragCallback, null, 4), continuation);
-                return runDrag == ho0.COROUTINE_SUSPENDED ? runDrag : Unit.a;
+                return runDrag == ho0.COROUTINE_SUSPENDED ? runDrag : Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.text.selection.b selection = (androidx.compose.foundation.text.selection.b) this.target;
                 Object awaitSelection = CoroutineUtils.awaitSelection(renderable, selection.A, selection.z, continuation);
-                return awaitSelection == ho0.COROUTINE_SUSPENDED ? awaitSelection : Unit.a;
+                return awaitSelection == ho0.COROUTINE_SUSPENDED ? awaitSelection : Unit.INSTANCE;
             case 4:
                 Object runInPointerScope = ((PointerScope) renderable).runInPointerScope(new FunctionBlock((Function1) this.target, null, 1), continuation);
-                return runInPointerScope == ho0.COROUTINE_SUSPENDED ? runInPointerScope : Unit.a;
+                return runInPointerScope == ho0.COROUTINE_SUSPENDED ? runInPointerScope : Unit.INSTANCE;
             case 5:
                 ho0 suspended = ho0.COROUTINE_SUSPENDED;
                 SliderState sliderState = (SliderState) this.target;
                 // Only the last two handler slots are filled here; null leaves the first gesture
                 // slot unused for the slider.
                 Object detectGesture2 = CoroutineUtils2.detectGesture(renderable, null, new SliderDragLambda(sliderState, null), new SliderLabelCallback(sliderState, 2), continuation, 3);
-                return detectGesture2 == suspended ? detectGesture2 : Unit.a;
+                return detectGesture2 == suspended ? detectGesture2 : Unit.INSTANCE;
             case 6:
                 Object runInScope2 = ComposeUtils.runInScope(renderable, new ClickSuspendLambda((ClickHandler) this.target, null, 3), continuation);
-                return runInScope2 == ho0.COROUTINE_SUSPENDED ? runInScope2 : Unit.a;
+                return runInScope2 == ho0.COROUTINE_SUSPENDED ? runInScope2 : Unit.INSTANCE;
             case 7:
                 FloatAnimationState floatAnimationState = (FloatAnimationState) this.target;
                 Object suspendWith = CoroutineSuspender.suspendWith(renderable, new FloatStateReset(floatAnimationState, 0), new FloatStateReset(floatAnimationState, 1), new ComposeLambda2(floatAnimationState, 23), continuation);
-                return suspendWith == ho0.COROUTINE_SUSPENDED ? suspendWith : Unit.a;
+                return suspendWith == ho0.COROUTINE_SUSPENDED ? suspendWith : Unit.INSTANCE;
             default:
                 // This bound reference calls tryShowContextMenu on the target CoordinatesNode. Its
                 // name and signature strings must match the method as declared.
                 BoundMethodReference contextMenuReference = new BoundMethodReference(1, (CoordinatesNode) this.target, CoordinatesNode.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 4);
                 Object runInScope3 = ComposeUtils.runInScope(renderable, new FunctionBlock(contextMenuReference, null, 0), continuation);
-                return runInScope3 == ho0.COROUTINE_SUSPENDED ? runInScope3 : Unit.a;
+                return runInScope3 == ho0.COROUTINE_SUSPENDED ? runInScope3 : Unit.INSTANCE;
         }
     }
 }

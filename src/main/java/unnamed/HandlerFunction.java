@@ -44,7 +44,7 @@ public final class HandlerFunction implements Function1 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         boolean handled = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LinearGradientBrush noBrush = null;
         Object capture = this.capture;
         Object target = this.target;

@@ -23,5 +23,6 @@ object HashCombiner {
     fun hashObject(hash: Int, multiplier: Int, value: Any?): Int = (hash + value.hashCode()) * multiplier
 
     @JvmStatic
+    @JvmName("roleOf")
     fun roleOf(companion: Role.Companion, value: Int): Role? = StringBuilders.roleOf(companion, value)
 }

@@ -95,12 +95,12 @@ public final class HintBuilder {
                 LayoutPassState st = peerStats(peers, peerId);
                 // Hosts and ids named on any line with a peer are remembered for that peer and
                 // appear as hosts= and ids=.
-                Iterator iterator = Regex.c(hostPattern, line).iterator();
+                Iterator iterator = hostPattern.findAll(line, 0).iterator();
                 while (iterator.hasNext()) {
                     RegexMatch m = (RegexMatch) iterator.next();
                     st.removedKeys.add("host#" + ((MatchGroups) m.groupValues()).get(1));
                 }
-                Iterator iterator2 = Regex.c(idPattern, line).iterator();
+                Iterator iterator2 = idPattern.findAll(line, 0).iterator();
                 while (iterator2.hasNext()) {
                     RegexMatch m2 = (RegexMatch) iterator2.next();
                     st.reusableKeys.add("id#" + ((MatchGroups) m2.groupValues()).get(1));
@@ -144,7 +144,7 @@ public final class HintBuilder {
                     if (StringUtils2.contains(line, "handshake TIMEOUT") || StringHelpers.startsWith(line, "connect FAIL")) {
                         bleFailures++;
                         Long ms = null;
-                        RegexMatch am = Regex.b(millisPattern, line);
+                        RegexMatch am = millisPattern.find(line, 0);
                         String rawMs;
                         if (am != null && (rawMs = (String) ((MatchGroups) am.groupValues()).get(1)) != null) {
                             // The wait comes from "after=Nms" or "after Nms". A failure line
@@ -156,7 +156,7 @@ public final class HintBuilder {
                         }
                         MatchOrNull:
                         {
-                            RegexMatch m3 = Regex.b(hostPattern, line);
+                            RegexMatch m3 = hostPattern.find(line, 0);
                             if (m3 == null) {
                                 break MatchOrNull;
                             }
@@ -169,7 +169,7 @@ public final class HintBuilder {
                             }
                         }
                     } else if (StringHelpers.startsWith(line, "connecting ")) {
-                        RegexMatch m4 = Regex.b(hostPattern, line);
+                        RegexMatch m4 = hostPattern.find(line, 0);
                         String host = m4 != null ? "host#" + ((MatchGroups) m4.groupValues()).get(1) : null;
                         if (host != null) {
                             bleConnecting++;
@@ -191,7 +191,7 @@ public final class HintBuilder {
                             bleOpen.put(host, d3);
                         }
                     } else if (StringHelpers.startsWith(line, "session UP")) {
-                        RegexMatch am2 = Regex.b(hostPattern, line);
+                        RegexMatch am2 = hostPattern.find(line, 0);
                         if (am2 != null) {
                             Measurement r6 = bleOpen.remove("host#" + ((MatchGroups) am2.groupValues()).get(1));
                             if (r6 != null) {
@@ -210,7 +210,7 @@ public final class HintBuilder {
                         LayoutPassState st2 = peerStats(peers, peerId);
                         st2.setMeasuredWidth(st2.measuredWidth + 1);
                         // The 4-hex-digit kid of a derived key is recorded for kids=.
-                        RegexMatch m5 = Regex.b(kidPattern, line);
+                        RegexMatch m5 = kidPattern.find(line, 0);
                         if (m5 != null) {
                             peerStats(peers, peerId).activeKeys.add((String) ((MatchGroups) m5.groupValues()).get(1));
                         }
@@ -224,7 +224,7 @@ public final class HintBuilder {
                         // Session-down lines without a peer id are collected under "peer#?", which
                         // the lan section lists first.
                         LayoutPassState st4 = peerStats(peers, peerId == null ? "peer#?" : peerId);
-                        RegexMatch reasonMatch = Regex.b(reasonPattern, line);
+                        RegexMatch reasonMatch = reasonPattern.find(line, 0);
                         String reason;
                         if (reasonMatch == null || (reason = (String) ((MatchGroups) reasonMatch.groupValues()).get(1)) == null) {
                             reason = "?";
@@ -233,7 +233,7 @@ public final class HintBuilder {
                         // Only registered sessions with an age= figure add a lifetime, so
                         // sessions= below can be lower than the number of closes.
                         if (StringUtils2.contains(line, "registered=true")) {
-                            RegexMatch age = Regex.b(agePattern, line);
+                            RegexMatch age = agePattern.find(line, 0);
                             if (age != null) {
                                 String raw = (String) ((MatchGroups) age.groupValues()).get(1);
                                 if (raw != null) {
@@ -250,7 +250,7 @@ public final class HintBuilder {
                     }
                     break;
                 case "msg": {
-                    RegexMatch m6 = Regex.b(messagePattern, line);
+                    RegexMatch m6 = messagePattern.find(line, 0);
                     if (m6 == null) {
                         break;
                     }
@@ -281,7 +281,7 @@ public final class HintBuilder {
                         if (carrier != null) {
                             peerStats(peers, carrier).deliveredIds().add(id);
                         }
-                        RegexMatch am3 = Regex.b(secondsPattern, line);
+                        RegexMatch am3 = secondsPattern.find(line, 0);
                         String raw2;
                         Double secs;
                         if (am3 != null && (raw2 = (String) ((MatchGroups) am3.groupValues()).get(1)) != null) {
@@ -289,7 +289,7 @@ public final class HintBuilder {
                         } else {
                             secs = null;
                         }
-                        RegexMatch m7 = Regex.b(transportPattern, line);
+                        RegexMatch m7 = transportPattern.find(line, 0);
                         String via0;
                         if (m7 == null || (via0 = (String) ((MatchGroups) m7.groupValues()).get(1)) == null) {
                             via0 = "?";
@@ -322,7 +322,7 @@ public final class HintBuilder {
                     break;
                 }
                 case "link": {
-                    RegexMatch m8 = Regex.b(transportPattern, line);
+                    RegexMatch m8 = transportPattern.find(line, 0);
                     if (m8 == null) {
                         break;
                     }
@@ -359,7 +359,7 @@ public final class HintBuilder {
                         // Only the first UP of an open peer|transport pair sets the start, so
                         // repeated UPs without a DOWN do not shorten the measured uptime.
                         if (!linkUp.containsKey(ck)) {
-                            RegexMatch m9 = Regex.b(prevPattern, line);
+                            RegexMatch m9 = prevPattern.find(line, 0);
                             String raw3;
                             Double prev;
                             if (m9 != null && (raw3 = (String) ((MatchGroups) m9.groupValues()).get(1)) != null) {
@@ -382,7 +382,7 @@ public final class HintBuilder {
                         if (upAt != null) {
                             upDuration = entry.time() - upAt;
                         } else {
-                            RegexMatch m10 = Regex.b(secondsPattern, line);
+                            RegexMatch m10 = secondsPattern.find(line, 0);
                             String raw4;
                             Double reportedSecs;
                             double reported;
@@ -421,7 +421,7 @@ public final class HintBuilder {
                     }
                     break;
                 case "send": {
-                    RegexMatch m11 = Regex.b(okSendPattern, line);
+                    RegexMatch m11 = okSendPattern.find(line, 0);
                     if (m11 == null) {
                         break;
                     }
@@ -1018,7 +1018,7 @@ public final class HintBuilder {
      * Returns "peer#" plus the digits of the peer token, or null when the line names no peer.
      */
     public static String peerIdOf(String line) {
-        RegexMatch m = peerPattern.a(line);
+        RegexMatch m = peerPattern.matchEntire(line);
         if (m != null) {
             return "peer#" + ((MatchGroups) m.groupValues()).get(1);
         }

@@ -53,7 +53,7 @@ public final class InboundMessageDelivery extends SuspendLambdaBase implements F
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         InboundMessageDelivery inboundMessageDelivery = (InboundMessageDelivery) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         inboundMessageDelivery.invokeSuspend(unit);
         return unit;
     }
@@ -101,6 +101,6 @@ public final class InboundMessageDelivery extends SuspendLambdaBase implements F
         } catch (Exception e) {
             e.getMessage();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

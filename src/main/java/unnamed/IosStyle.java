@@ -2670,7 +2670,7 @@ public abstract class IosStyle {
                 composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            Modifier boxModifier = PointerInputModifiers.pointerInput(semanticsModifier, Unit.a, handler);
+            Modifier boxModifier = PointerInputModifiers.pointerInput(semanticsModifier, Unit.INSTANCE, handler);
             BoxMeasurePolicyHolder boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

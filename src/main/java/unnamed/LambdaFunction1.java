@@ -82,7 +82,7 @@ public final class LambdaFunction1 implements Function1 {
                 input.getClass();
                 Regex regex = CrashReportUtils.frameRegex;
                 regex.getClass();
-                Matcher matcher = regex.nativePattern.matcher(input);
+                Matcher matcher = regex.toPattern().matcher(input);
                 matcher.getClass();
                 // matches() needs the whole input to fit frameRegex; a partial match gives null,
                 // not a sequence.

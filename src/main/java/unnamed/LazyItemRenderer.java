@@ -53,7 +53,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         // Flag value meaning "scope changed"; 2 means "scope unchanged".
         int changedBit = 4;

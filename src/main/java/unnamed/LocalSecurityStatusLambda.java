@@ -129,6 +129,6 @@ public final class LocalSecurityStatusLambda implements Function3 {
                                             } else {
                                                 composer.skipToGroupEnd();
                                             }
-                                            return Unit.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }

@@ -60,7 +60,7 @@ public final class LowRamCheckCoroutine extends SuspendLambdaBase implements Fun
         // A fresh instance per call keeps each run's continuation separate. Unit is returned
         // directly because the body never suspends.
         LowRamCheckCoroutine coroutine = (LowRamCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -101,6 +101,6 @@ public final class LowRamCheckCoroutine extends SuspendLambdaBase implements Fun
         String state = (String) AccessibilityChecker.labelState.getValue();
         Objects.toString(lifecycleContainer);
         Objects.toString(platformHandler);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

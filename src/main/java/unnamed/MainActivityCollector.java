@@ -26,7 +26,7 @@ public final class MainActivityCollector implements FlowCollector {
     */
    public final Object emit(Object value, Continuation continuation) {
       int kind = this.kind;
-      final Unit unit = Unit.a;
+      final Unit unit = Unit.INSTANCE;
       MainActivity activity = this.activity;
       switch (kind) {
          case 0:

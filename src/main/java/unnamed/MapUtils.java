@@ -1,10 +1,20 @@
-// Map helpers: forwards to kotlin.collections.MapsKt under the names the callers use.
+// Map and icon helpers: forwards to kotlin.collections.MapsKt and material icons under the names the callers use.
 package unnamed;
 
 import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmergencyKt;
+import androidx.compose.material.icons.filled.GroupsKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.MapKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.material.icons.filled.TuneKt;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class MapUtils {
     private MapUtils() {
@@ -24,5 +34,49 @@ public final class MapUtils {
 
     public static <K, V> Map<K, V> toMutableMap(Map<? extends K, ? extends V> map) {
         return MapsKt.toMutableMap(map);
+    }
+
+    public static ImageVector bannerIcon() {
+        return WarningKt.getWarning(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector defaultIcon() {
+        return InfoKt.getInfo(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector emergencyIcon() {
+        return EmergencyKt.getEmergency(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getAdvancedSheetIcon() {
+        return TuneKt.getTune(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getChevronIcon() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static ImageVector getMapIcon() {
+        return MapKt.getMap(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getSpacesIcon() {
+        return GroupsKt.getGroups(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector highlightIcon() {
+        return StarKt.getStar(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector hintIcon() {
+        return InfoKt.getInfo(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector hostIcon() {
+        return StarKt.getStar(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector refreshIcon() {
+        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
 }

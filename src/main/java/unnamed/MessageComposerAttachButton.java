@@ -268,6 +268,6 @@ public final class MessageComposerAttachButton implements AnchoredDragFn {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -117,6 +117,6 @@ public final class MultiLambda2 extends LambdaBase implements QuadFunction {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

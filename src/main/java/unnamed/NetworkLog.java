@@ -157,9 +157,9 @@ public final class NetworkLog {
         // four 1–3 digit groups, such as 999.1.1.1. A fingerprint needs at least 8 hex digits, and
         // $1 keeps the first four: fp=ab12cd34 becomes fp=ab12….
         str.getClass();
-        String withoutMentions = mentionPattern.e(str, "@<redacted>");
-        String withoutIps = ipPattern.e(withoutMentions, "<ip>");
-        return fingerprintPattern.e(withoutIps, "fp=$1…");
+        String withoutMentions = mentionPattern.replace(str, "@<redacted>");
+        String withoutIps = ipPattern.replace(withoutMentions, "<ip>");
+        return fingerprintPattern.replace(withoutIps, "fp=$1…");
     }
 
     /**

@@ -21,7 +21,7 @@ public final class OffsetLambda implements Function0 {
             case 0: {
                 t82 owner = this.owner;
                 owner.X0();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t82 owner = this.owner;

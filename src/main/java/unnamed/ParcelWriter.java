@@ -1,5 +1,5 @@
 // Field-framed parcel writing (each field is an id and size header, then its bytes), list index checks, and
-// icon caches; also the base of the text-indent helpers.
+// icons; also the base of the text-indent helpers.
 package unnamed;
 
 import android.os.Bundle;
@@ -8,6 +8,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.KeyKt;
+import androidx.compose.material.icons.filled.LocationOffKt;
+import androidx.compose.material.icons.filled.PeopleKt;
 
 public class ParcelWriter {
     /** Built on first use by the screen that draws it. */
@@ -180,5 +185,25 @@ public class ParcelWriter {
 
     public static void writeTypedObject(Parcel parcel, Parcelable value) {
         ParcelUtils.write(parcel, value);
+    }
+
+    public static ImageVector attendeesIcon() {
+        return PeopleKt.getPeople(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getIcon() {
+        return InfoKt.getInfo(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getSendIcon() {
+        return androidx.compose.material.icons.automirrored.filled.SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static ImageVector icon() {
+        return LocationOffKt.getLocationOff(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector secondaryIcon() {
+        return KeyKt.getKey(Icons.Filled.INSTANCE);
     }
 }

@@ -73,6 +73,6 @@ public final class PeerProfileRows implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

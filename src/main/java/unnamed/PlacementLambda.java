@@ -79,7 +79,7 @@ public final class PlacementLambda implements Function1 {
                     current++;
                     position = next;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every mode other than 0 lands here.
             default:
                 Animator slideAnim = (Animator) first;

@@ -46,6 +46,6 @@ public final class PollOptionSemantics implements Function1
 			SemanticsSetters.setContentDescription(model, option.getTitle() + ", " + label);
 		}
 		
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -93,7 +93,7 @@ public final class PostFilter implements Function1 {
                 // The item count is read from DeliveryStatusIcon.items on each call. The same list
                 // goes to the getter and to the content lambda, so their indices line up.
                 lazyListScopeBuilder.addInterval(listOf.size(), null, new ListItemGetter(listOf, 6), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemContentLambda(listOf, label, this.timeMs, function)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,4 @@
-// Check, spacer, unit and view-tree helpers: forwards to androidx.core Preconditions, Compose and lifecycle functions.
+// Check, spacer, unit, view-tree and icon helpers: forwards to androidx.core Preconditions, Compose and lifecycle functions.
 package unnamed;
 
 import android.view.View;
@@ -21,6 +21,9 @@ import java.util.Collection;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.internal.SystemPropsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EventKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class Preconditions2 {
     private Preconditions2() {
@@ -89,5 +92,9 @@ public final class Preconditions2 {
 
     public static long systemProp(String name, long defaultValue, long minValue, long maxValue) {
         return SystemPropsKt.systemProp(name, defaultValue, minValue, maxValue);
+    }
+
+    public static ImageVector getIcon() {
+        return EventKt.getEvent(Icons.Filled.INSTANCE);
     }
 }

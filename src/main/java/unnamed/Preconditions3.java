@@ -1,4 +1,4 @@
-// Check and view-tree helpers: forwards to androidx.core Preconditions, savedstate and CameraX; also the base of the listener notifiers.
+// Check, view-tree and icon helpers: forwards to androidx.core Preconditions, savedstate and CameraX; also the base of the listener notifiers.
 package unnamed;
 
 import android.view.View;
@@ -7,6 +7,8 @@ import androidx.camera.core.processing.TargetUtils;
 import androidx.core.util.Preconditions;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class Preconditions3 {
     /** Delivers one event to listener, which is the callback type the subclass expects. */
@@ -34,5 +36,9 @@ public abstract class Preconditions3 {
 
     public static String targetName(int target) {
         return TargetUtils.getHumanReadableName(target);
+    }
+
+    public static ImageVector getSendIcon() {
+        return androidx.compose.material.icons.automirrored.filled.SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

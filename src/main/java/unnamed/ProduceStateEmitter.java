@@ -23,13 +23,13 @@ public final class ProduceStateEmitter implements q91 {
                 MutableState scope0 = this.scope;
                 scope0.setValue(value);
                 // Returns right away without suspending, so emit never waits.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 MutableState scope1 = this.scope;
                 scope1.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

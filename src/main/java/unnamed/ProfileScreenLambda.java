@@ -53,7 +53,7 @@ public final class ProfileScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 // Every branch returns Unit, the lambda's only result.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Cases 1 to 11 and the default take a box scope instead of a card scope.
@@ -75,7 +75,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
@@ -94,7 +94,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
@@ -113,7 +113,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
@@ -132,7 +132,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
@@ -149,7 +149,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
@@ -166,7 +166,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
@@ -183,7 +183,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
@@ -200,7 +200,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
@@ -217,7 +217,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
@@ -236,7 +236,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
@@ -255,7 +255,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
@@ -275,7 +275,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Runs for classId 13 or any value outside 0 to 12.
             default: {
@@ -293,7 +293,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -93,7 +93,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 Context context = (Context) this.second;
@@ -281,7 +281,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ProgressDrawer implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         long color = this.color;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         State state = this.progress;
         switch (i) {
             case 0:

@@ -40,7 +40,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int count = this.itemCount;
         boolean strikethrough = this.reverse;
         Object sharedState = this.sharedState;

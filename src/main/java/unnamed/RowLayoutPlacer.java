@@ -57,6 +57,6 @@ public final class RowLayoutPlacer implements Function1 {
         }
         DrawScope3.place(scope3, placeable3, round, (this.containerHeight - placeable3.height) / 2);
         DrawScope3.place(scope3, placeable2, Constraints.h(j) - i, (this.containerHeight - placeable2.height) / 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

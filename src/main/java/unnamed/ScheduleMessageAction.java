@@ -79,6 +79,6 @@ public final class ScheduleMessageAction implements Function0
 
 		onSent.invoke();
 
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

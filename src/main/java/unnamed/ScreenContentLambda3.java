@@ -81,7 +81,7 @@ public final class ScreenContentLambda3 implements Function2 {
         Object viewModelRef = this.viewModel;
         Object holderRef = this.holder;
         Object stateRef = this.state;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object contentRef = this.content;
         switch (this.classId) {

@@ -59,7 +59,7 @@ public final class ScreenContentLambda5 implements Function3 {
         int caseIndex = this.caseIndex;
         // Changed-flag value 2 means "same as last time"; 4 means "changed".
         int changedFlag = 2;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         MutableState textState = this.textState;
         boolean trueValue = true;

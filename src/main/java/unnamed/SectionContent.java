@@ -46,7 +46,7 @@ public final class SectionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         iv biasAlignment = i6.f;
         hv alignmentCenter = i6.l;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.isActive;
         // Kind 0 skips every composable branch below and goes straight to the measure code at the
         // end of the method.

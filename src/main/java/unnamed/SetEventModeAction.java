@@ -30,7 +30,7 @@ public final class SetEventModeAction implements Function0 {
     @Override
     public final Object invoke() {
         int i2 = this.kind;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final EventMode mode = this.mode;
         // Haptic feedback fires before the state write, and both kinds do exactly the same thing.
         switch (i2) {

@@ -520,6 +520,6 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // composition is kept.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SheetContentLambda4 implements Function3 {
         }
         // The body runs unless the composer permits skipping and the flags show nothing changed.
         boolean shouldExecute = composer2.shouldExecute((intValue & 0x13) != 18, intValue & 1);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1505747546, intValue, -1, "app.meltetro.whispyr.ui.components.WhispyrFormSheet.<anonymous>.<anonymous>.<anonymous> (WhispyrSheet.kt:747)");

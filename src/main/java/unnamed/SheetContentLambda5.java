@@ -43,7 +43,7 @@ public final class SheetContentLambda5 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Local names run opposite to the fields: z$delegate holds oneViewEnabled and z$delegate2
         // holds tempEnabled.
         MutableState z$delegate = oneViewEnabled;

@@ -47,6 +47,6 @@ public final class SheetContentRecomposer implements Function2 {
         // on restart.
         SheetContent.Content(modifier, colors, this.shape, textStyle, widthDp, heightDp, content, composer, updateChangedFlags, defaultFlags);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

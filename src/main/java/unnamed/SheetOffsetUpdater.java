@@ -19,7 +19,7 @@ public final class SheetOffsetUpdater implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         float fallback = 1.0F;
         SheetState sheetState = this.sheetState;
         ChannelScope scope = (ChannelScope) receiver;

@@ -122,7 +122,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 float defaultRadius = 14.0f;
@@ -167,7 +167,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

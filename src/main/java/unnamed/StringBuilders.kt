@@ -67,11 +67,14 @@ object StringBuilders {
     fun prefixed(value: Int, prefix: String): String = prefix + value
 
     @JvmStatic
+    @JvmName("role")
     fun role(companion: Role.Companion, value: Int): Role? = roles[value]
 
     @JvmStatic
+    @JvmName("roleFor")
     fun roleFor(companion: Role.Companion, value: Int): Role? = roles[value]
 
     @JvmStatic
+    @JvmName("roleOf")
     fun roleOf(companion: Role.Companion, value: Int): Role? = roles[value]
 }

@@ -39,7 +39,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
 				long offset = ((Offset) p2).a;
 				Continuation continuation = (Continuation) p3;
 				SuspendActionLambda lambda = new SuspendActionLambda((MutableState) receiver, continuation, 0);
-				Unit unit = Unit.a;
+				Unit unit = Unit.INSTANCE;
 				lambda.invokeSuspend(unit);
 				return unit;
 			}
@@ -49,7 +49,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
 				Throwable throwable = (Throwable) p2;
 				Continuation continuation = (Continuation) p3;
 				SuspendActionLambda lambda = new SuspendActionLambda((BooleanHolder) receiver, continuation, 1);
-				Unit unit = Unit.a;
+				Unit unit = Unit.INSTANCE;
 				lambda.invokeSuspend(unit);
 				return unit;
 			}
@@ -59,7 +59,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
 		((Number) p2).floatValue();
 		Continuation continuation = (Continuation) p3;
 		SuspendActionLambda lambda = new SuspendActionLambda((SliderState) receiver, continuation, 2);
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
 		return unit;
 	}
@@ -90,6 +90,6 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
 				break;
 		}
 		
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -41,7 +41,7 @@ public final class SystemSettingsAction implements Function0 {
     public final Object invoke() {
         Object wifiEnabled;
         String string;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.actionId) {
             case 0:

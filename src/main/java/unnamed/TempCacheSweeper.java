@@ -43,7 +43,7 @@ public final class TempCacheSweeper extends SuspendLambdaBase implements Functio
     @Override
     public final Object invoke(Object obj, Object continuation) {
         TempCacheSweeper sweeper = (TempCacheSweeper) create((TaskScope) obj, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         sweeper.invokeSuspend(unit);
         return unit;
     }
@@ -118,6 +118,6 @@ public final class TempCacheSweeper extends SuspendLambdaBase implements Functio
             // Sweep failures are ignored.
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

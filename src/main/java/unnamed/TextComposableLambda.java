@@ -82,6 +82,6 @@ public final class TextComposableLambda implements Function2 {
         // defaults is passed unchanged, so the same parameters fall back to their defaults. The
         // second invoke argument is ignored.
         ChatHeaderUi.header(text, secondaryText, leadingContent, modifier, textColor, textWeight, trailingContent, onAction, actionText, actionModifier, actionColor, actionWeight, accentColor, fontFamily, composer, updatedChanged, updatedChanged1, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ToggleRowContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds differ only in the trace key, the remembered modifier lambda and the fourth and
         // last arguments passed to IOSToggle.
         switch (kind) {

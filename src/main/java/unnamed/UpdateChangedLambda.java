@@ -35,7 +35,7 @@ public final class UpdateChangedLambda implements Function2 {
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1),
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final String label;

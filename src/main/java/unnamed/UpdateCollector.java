@@ -18,6 +18,6 @@ public final class UpdateCollector implements CoroutineAction {
         Object collect = BorderStroke2.coroutineScope(new SuspendBlock(this, input, null, 20), continuation);
         // The suspension marker is passed through so the caller suspends too. A completed run is
         // always reported as Unit, never its own result.
-        return collect == SuspendMarker.COROUTINE_SUSPENDED ? collect : Unit.a;
+        return collect == SuspendMarker.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

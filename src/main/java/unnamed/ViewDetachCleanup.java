@@ -27,6 +27,6 @@ public final class ViewDetachCleanup extends FunctionImpl implements Function0 {
         View view = this.view;
         view.removeOnAttachStateChangeListener(attachStateListener);
         Objects2.getEntryMap(view).entries.remove(entry);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ViewModelLambda implements Function1 {
                     ids = existing == null ? newKeySet : existing;
                 }
                 ((Set) ids).add(id);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((DisposableEffectScope) obj).getClass();
                 // The cast requires a DisposableEffectScope, and getClass throws if the argument

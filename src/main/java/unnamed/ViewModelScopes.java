@@ -1,4 +1,4 @@
-// Scope, executor, enum-entries and rounding helpers: forwards to lifecycle, CameraX, kotlin and Compose functions.
+// Scope, executor, enum-entries and rounding helpers, and an icon cache: forwards to lifecycle, CameraX, kotlin and Compose functions.
 package unnamed;
 
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
@@ -19,8 +19,12 @@ import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ViewModelScopes {
+    /** Built on first use by the screen that draws it. */
+    public static ImageVector functionsIcon;
+
     private ViewModelScopes() {
     }
 

@@ -135,7 +135,7 @@ public final class WrapperContentLambda extends FunctionImpl implements Function
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final int index_;

@@ -79,6 +79,6 @@ public final class YearPickerItem implements AnchoredDragFn {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

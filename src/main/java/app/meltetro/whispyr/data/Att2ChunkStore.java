@@ -38,7 +38,7 @@ public final class Att2ChunkStore {
      * contains no '/' or '.', so it always names a direct child of dir.
      */
     public File chunkDir(String blobId) {
-        if (!uuidPattern.d(blobId)) return null;
+        if (!uuidPattern.matches(blobId)) return null;
         return new File(dir, blobId);
     }
 

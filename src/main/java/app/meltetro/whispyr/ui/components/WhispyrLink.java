@@ -13,5 +13,5 @@ public abstract class WhispyrLink {
      * Only http, https and whispyr links match, and a match ends at the first character outside
      * the listed set, such as a space.
      */
-    public static final Regex linkPattern = new Regex("(https?://[\\w./?=&%#:@+\\-]+|whispyr://[\\w./?=&%#:@+\\-]+)", 0);
+    public static final Regex linkPattern = new Regex("(https?://[\\w./?=&%#:@+\\-]+|whispyr://[\\w./?=&%#:@+\\-]+)");
 }
