@@ -1,7 +1,10 @@
-// Parallelism check, pointer-id and icon helpers under the names the callers use.
+// Parallelism check, pointer-id, text-style and icon helpers under the names the callers use.
 package unnamed;
 
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.BuildKt;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -26,6 +29,10 @@ public final class ContinuationFactory {
 
     public static boolean pointerIdEquals(long a, long b) {
         return a == b;
+    }
+
+    public static TextStyle resolveStyle(TextStyle style, LayoutDirection direction) {
+        return TextStyleKt.resolveDefaults(style, direction);
     }
 
     public static String pointerIdToString(long value) {

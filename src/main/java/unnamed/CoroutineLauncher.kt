@@ -47,5 +47,14 @@ open class CoroutineLauncher {
             block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
             defaults: Int = 0,
         ): Job = scope.launchJob(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+
+        @JvmStatic
+        fun launchPair(
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: CoroutineStart?,
+            block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+            defaults: Int,
+        ): Job = launch(scope, context, start, block, defaults)
     }
 }

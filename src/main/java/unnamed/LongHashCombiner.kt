@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import app.meltetro.whispyr.model.WhispyrIdentity
 
 object LongHashCombiner {
     @JvmStatic
@@ -45,6 +46,10 @@ object LongHashCombiner {
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
+
+    /** The identity's handle without the given prefix. */
+    @JvmStatic
+    fun prefixedHandle(identity: WhispyrIdentity, prefix: String): String = identity.handle.removePrefix(prefix)
 
     @JvmStatic
     fun stripPrefix(s: String, prefix: String): String = s.removePrefix(prefix)

@@ -20,7 +20,7 @@ public final class MapUtils {
     private MapUtils() {
     }
 
-    public static <K, V> Map<K, V> copyMap(Map<? extends K, ? extends V> map) {
+    public static Map copyMap(Map map) {
         return MapsKt.toMutableMap(map);
     }
 
@@ -32,7 +32,7 @@ public final class MapUtils {
         return MapsKt.mapOf(pairs);
     }
 
-    public static <K, V> Map<K, V> toMutableMap(Map<? extends K, ? extends V> map) {
+    public static Map toMutableMap(Map map) {
         return MapsKt.toMutableMap(map);
     }
 

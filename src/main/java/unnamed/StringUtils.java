@@ -1,6 +1,8 @@
 // String helpers: forwards to kotlin.text.StringsKt under the names the callers use.
 package unnamed;
 
+import app.meltetro.whispyr.model.WhispyrIdentity;
+
 import java.util.List;
 
 import kotlin.ranges.RangesKt;
@@ -44,6 +46,11 @@ public final class StringUtils {
 
     public static String dropChars(int n, String s) {
         return StringsKt.drop(s, n);
+    }
+
+    /** The identity's handle without the given prefix. */
+    public static String formatIdentity(WhispyrIdentity identity, String prefix) {
+        return StringsKt.removePrefix(identity.getHandle(), prefix);
     }
 
     public static int indexOf(String s, char c, int defaults) {

@@ -1,0 +1,27 @@
+// R8-merged stdlib helpers: result check and range forwards to kotlin.ResultKt and kotlin.ranges.RangesKt.
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class jj1 {
+    private jj1() {
+    }
+
+    public static void c0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static IntRange f0(int start, int endExclusive) {
+        return RangesKt.until(start, endExclusive);
+    }
+
+    public static <T extends Comparable<? super T>> T u(T value, T minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static <T extends Comparable<? super T>> T z(T value, T minimum, T maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}
