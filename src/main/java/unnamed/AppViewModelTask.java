@@ -7,6 +7,7 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body per kind, each acting on the view model for key. Kinds 0 to 9 have their own
@@ -125,7 +126,7 @@ public final class AppViewModelTask extends SuspendLambdaBase implements Functio
                 // A null bleTransport short-circuits the check, so getBleTransport is never
                 // reached without one. Either case counts as no BLE link to this peer.
                 if (viewModel.bleTransport == null || !viewModel.getBleTransport().connectedHandles().contains(key)) {
-                    NetworkLog networkLog = NetworkLog.instance;
+                    NetworkLog networkLog = NetworkLog.INSTANCE;
                     LongHashCombiner.logConcat("purged (soft) for ", NetworkLog.peerAlias(key), " \u2014 LAN drop, no BLE", networkLog, "key");
                     viewModel.retireSessionKeys(key);
                 } else {
@@ -171,7 +172,7 @@ public final class AppViewModelTask extends SuspendLambdaBase implements Functio
                     AppViewModel.sendAvatarUpdate(viewModel, key);
                     elapsed = SystemClock.elapsedRealtime() - startedAt;
                     if (elapsed >= 150) {
-                        NetworkLog.instance.append("perf", "slow op=avatarUpdate " + elapsed + "ms off-main");
+                        NetworkLog.INSTANCE.append("perf", "slow op=avatarUpdate " + elapsed + "ms off-main");
                     }
                 } catch (Exception e) {
                     // Any Exception from the update ends the task with Unit. It is not logged or

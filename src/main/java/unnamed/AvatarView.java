@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -111,14 +111,14 @@ public abstract class AvatarView {
             }
             long auraColor = identity.getExposure().getAuraColor_0d7_KjU();
             Alignment.Companion.getClass();
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             AlignmentValue alignment = AlignmentDefaults.contentAlignment;
             LayoutPolicy measurePolicy = BoxSupport.measurePolicy(alignment, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ObjectEquality.materializeModifier(restartComposer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeUpdaters.nodeFactory;
+            ComposeNodeFactory nodeFactory = NodeUpdaters.nodeFactory;
             // Throws when there is no applier, since nodes can't be emitted without one.
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -221,7 +221,7 @@ public abstract class AvatarView {
                 // The draw block is created once and remembered. It always uses defaultAuraColor,
                 // not the identity's aura.
                 Object drawBlock = restartComposer.rememberedValue();
-                if (drawBlock == Composer.Companion_2.getEmpty()) {
+                if (drawBlock == Composer.Companion.getEmpty()) {
                     drawBlock = new ColorDrawLambda(AvatarView.defaultAuraColor, 12);
                     restartComposer.updateRememberedValue(drawBlock);
                 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body run with a ChatScope receiver. It emits one column holding the chat content, the
@@ -59,12 +60,12 @@ public final class ChatDetailContent2 implements Function3 {
             // Subscribes to the transport's active flow. Its value drives the offline guard near
             // the end.
             State isActive = SnapshotStateKt.collectAsState(viewModel.getTransport().isActive(), null, build2, 0, 1);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Alignment.Companion.getClass();
 
             Modifier align = androidx.compose.foundation.layout.b.e(build.align(companion, Alignments.TopCenter), 1.0f);
             Object component = build2.rememberedValue();
-            Composer.Companion companion2 = Composer.Companion_2;
+            Composer.Companion companion2 = Composer.Companion;
             // The empty sentinel means nothing is remembered yet. With no keys, the click handler
             // is built once and reused on every recomposition.
             if (component == companion2.getEmpty()) {
@@ -89,7 +90,7 @@ public final class ChatDetailContent2 implements Function3 {
             // Manual column node emission. startReusableNode must be matched by endNode after the
             // last child, and the measure policy, locals, key hash and modifier are set before any
             // children are emitted.
-            ColumnMeasurePolicy node =
+            MeasurePolicy node =
                     ColumnLayout.rememberColumnPolicy(EventSheetComposables.verticalArrangement, Alignments.VerticalBiasStart, build2, 0);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(build2, 0));
             CompositionLocalMap composer2 = build2.getCurrentCompositionLocalMap();
@@ -233,7 +234,7 @@ public final class ChatDetailContent2 implements Function3 {
                 Object menuCallbackRemembered = build2.rememberedValue();
                 // Rebuilt whenever any captured instance differs, so the callback never acts on an
                 // old message or list state.
-                if (menuCallback || menuCallbackRemembered == Composer.Companion_2.getEmpty()) {
+                if (menuCallback || menuCallbackRemembered == Composer.Companion.getEmpty()) {
                     menuCallbackRemembered = new PendingAction2(
                             this.context,
                             currentMessage,
@@ -251,7 +252,7 @@ public final class ChatDetailContent2 implements Function3 {
                         | build2.changedInstance(currentMessage);
 
                 Object dismissRemembered = build2.rememberedValue();
-                if (dismissCallback || dismissRemembered == Composer.Companion_2.getEmpty()) {
+                if (dismissCallback || dismissRemembered == Composer.Companion.getEmpty()) {
                     dismissRemembered = new PendingAction(this.context, viewModel, chat, currentMessage, 4);
                     build2.updateRememberedValue(dismissRemembered);
                 }
@@ -283,7 +284,7 @@ public final class ChatDetailContent2 implements Function3 {
                 Object callbackRemembered = build2.rememberedValue();
                 // Remembered with no keys, so the callback from the first composition keeps the
                 // menuState it captured then.
-                if (callbackRemembered == Composer.Companion_2.getEmpty()) {
+                if (callbackRemembered == Composer.Companion.getEmpty()) {
                     callbackRemembered = new DismissLambda(1, this.menuState);
                     build2.updateRememberedValue(callbackRemembered);
                 }

@@ -36,6 +36,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One click handler whose behaviour is chosen by caseId. The slots first, second and third hold
@@ -102,7 +105,7 @@ public final class ClickAction implements Function0 {
                 LazyListState lazyListState = (LazyListState) this.second;
                 LazyListIntervalContent lazyListIntervalContent = (LazyListIntervalContent) ((State) this.first).getValue();
                 androidx.compose.foundation.lazy.layout.i keyIndexMap = new androidx.compose.foundation.lazy.layout.i((IntRange) lazyListState.e.f.getValue(), lazyListIntervalContent);
-                LazyListItemProviderImpl lazyListItemProviderImpl = new LazyListItemProviderImpl(lazyListState, lazyListIntervalContent, (BoxScopeReceiver) this.third, keyIndexMap);
+                LazyListItemProviderImpl lazyListItemProviderImpl = new LazyListItemProviderImpl(lazyListState, lazyListIntervalContent, (BoxScope) this.third, keyIndexMap);
                 return lazyListItemProviderImpl;
             case 4:
                 MutableState mutableState = (MutableState) this.first;
@@ -203,7 +206,7 @@ public final class ClickAction implements Function0 {
                 String handleInput = (String) this.second;
                 MutableState mutableState4 = (MutableState) this.third;
                 String normalizedHandle = StringHelpers.removePrefix(StringHelpers.trim(handleInput).toString(), "@").toLowerCase(Locale.ROOT);
-                ValueFlow blockedHandles = appViewModel5.blockedHandles;
+                StateFlowImpl blockedHandles = appViewModel5.blockedHandles;
                 blockedHandles.updateState(null, SetHelpers.minus((Set) blockedHandles.getValue(), normalizedHandle));
                 WhispyrChat matchedChat = null;
                 // Takes the first chat, in the map's iteration order, whose peer handle normalizes
@@ -238,7 +241,7 @@ public final class ClickAction implements Function0 {
                 // When the fingerprint is null, only an exact match is removed.
                 if (peerSigningKeyBase64 != null && !StringHelpers.isBlank(peerSigningKeyBase64)) {
                     String fingerprint = AppViewModel.keyFingerprint(peerSigningKeyBase64);
-                    ValueFlow blockedKeys = appViewModel5.blockedKeys;
+                    StateFlowImpl blockedKeys = appViewModel5.blockedKeys;
                     ArrayList list = new ArrayList();
                     for (Object key : (Iterable) blockedKeys.getValue()) {
                         String keyString = (String) key;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -24,6 +24,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One composable item body shared by two call sites, chosen by kind. Kind 0 renders one month page
@@ -67,7 +68,7 @@ public final class ComposeContentLambda implements AnchoredDragFn {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) scopeArg;
+                BoxScope boxScopeReceiver = (BoxScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
@@ -103,7 +104,7 @@ public final class ComposeContentLambda implements AnchoredDragFn {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeUtils.materialize(composer, intStateElement);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ThemeTokens.nodeFactory;
+                    ComposeNodeFactory nodeFactory = ThemeTokens.nodeFactory;
                     // Fails fast if there is no applier, before any node is started.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -142,7 +143,7 @@ public final class ComposeContentLambda implements AnchoredDragFn {
                 }
                 return unit;
             default:
-                BoxScopeReceiver itemScope = (BoxScopeReceiver) scopeArg;
+                BoxScope itemScope = (BoxScope) scopeArg;
                 int itemIndex = ((Number) indexArg).intValue();
                 Composer itemComposer = (Composer) composerArg;
                 int itemFlags = ((Number) changedArg).intValue();

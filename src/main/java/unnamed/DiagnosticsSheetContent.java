@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class DiagnosticsSheetContent implements Function3 {
     public final int mode;
@@ -88,7 +89,7 @@ public final class DiagnosticsSheetContent implements Function3 {
                             // Peers are listed through NetworkLog.peerAlias rather than by their
                             // raw identifiers.
                             for (String peer : (List<String>) list) {
-                                NetworkLog log = NetworkLog.instance;
+                                NetworkLog log = NetworkLog.INSTANCE;
                                 ProfileScreenKt.diagText(composer, 0, "• ".concat(NetworkLog.peerAlias(peer)));
                             }
                             composer.endReplaceGroup();
@@ -134,7 +135,7 @@ public final class DiagnosticsSheetContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-74703029);
                             for (String peer : (Set<String>) set) {
-                                NetworkLog log = NetworkLog.instance;
+                                NetworkLog log = NetworkLog.INSTANCE;
                                 ProfileScreenKt.diagText(composer, 0, "• ".concat(NetworkLog.peerAlias(peer)));
                             }
                             composer.endReplaceGroup();
@@ -158,7 +159,7 @@ public final class DiagnosticsSheetContent implements Function3 {
             default:
                 {
                     Context context = (Context) data;
-                    BoxScopeReceiver scope = (BoxScopeReceiver) receiver;
+                    BoxScope scope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -176,7 +177,7 @@ public final class DiagnosticsSheetContent implements Function3 {
                         // The action is rebuilt only when the context instance changes or nothing
                         // is remembered yet. Otherwise the same Function0 is reused across
                         // recompositions.
-                        if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SystemSettingsAction(context, 17);
                             composer.updateRememberedValue(remembered);
                         }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Shared iOS-style composables and sizes. In changed and dirty, bit 0 forces a rerun, and each
@@ -98,7 +100,7 @@ public abstract class IosStyle {
         // the calls must happen in the same order on every run.
         boolean changed = composer.changed(state);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotStateKt.derivedStateOf(new ScrolledUnderLambda(state, 6));
             composer.updateRememberedValue(remembered);
         }
@@ -122,7 +124,7 @@ public abstract class IosStyle {
             ComposerKt.traceEventStart(-1423331832, 0, -1,
                     "app.meltetro.whispyr.ui.components.rememberTabBarBottomSource (IOSStyle.kt:534)");
         }
-        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         TabBarState tabBarState = (TabBarState) composer.consume(LocalTabBarState);
         NavigationBarInsets navigationBars = UiUnits.navigationBarsInsets(composer);
         float bottomInset;
@@ -137,7 +139,7 @@ public abstract class IosStyle {
         boolean invalid = composer.changed(density) | composer.changed(tabBarState) | composer.changed(navigationBars)
                 | composer.changed(bottomInset);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new InsetsOffsetCalculator(density, tabBarState, navigationBars, bottomInset);
             composer.updateRememberedValue(remembered);
         }
@@ -160,7 +162,7 @@ public abstract class IosStyle {
         InsetsOffsetCalculator bottomSource = rememberTabBarBottomSource(false, composer, 1);
         boolean invalid = composer.changed(bottomSource) | composer.changed(extraPadding);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new BottomPaddingValues(bottomSource, extraPadding);
             composer.updateRememberedValue(remembered);
         }
@@ -181,7 +183,7 @@ public abstract class IosStyle {
                     "app.meltetro.whispyr.ui.components.rememberTabTopBarState (IOSStyle.kt:375)");
         }
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion_2.getEmpty()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new TabTopBarState();
             composer.updateRememberedValue(remembered);
         }
@@ -228,9 +230,9 @@ public abstract class IosStyle {
             return modifier;
         }
         // The fade length is 28 converted to pixels by the local density, so density 3 gives 84.
-        float fadePx = ((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).dpToPx(28.0F);
+        float fadePx = ((Density) composer.consume(CompositionLocals.LocalDensity)).dpToPx(28.0F);
         Object remembered = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (remembered == companion.getEmpty()) {
             // The layer block is built with no captured values, so it is remembered without keys
             // and created once.
@@ -408,7 +410,7 @@ public abstract class IosStyle {
             Modifier badgeModifier = PaddingModifiers.padding(BackgroundModifiers.background(ModifierExtensions.clip(
                     androidx.compose.foundation.layout.b.i(companionModifier, 20.0F, 0.0F, 2), CornerShapes.rounded(10.0F)),
                     ThemeColors.SignalMediumColor, BasicShapes.Rectangle), 7.0F, 2.0F);
-            BoxMeasurePolicyHolder measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
             // Inline node emission. Materialize the modifier with the current locals, then create
             // the node on first insertion or reuse the existing one. Next set the measure policy,
             // locals, key hash and modifier. Keep this order, and pair every startReusableNode
@@ -416,7 +418,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, badgeModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             // A composer without an applier cannot host UI nodes, and invalidApplier reports that.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -571,7 +573,7 @@ public abstract class IosStyle {
             long contentColor = ((Color) colors.b).a;
             BorderModifier border = (BorderModifier) colors.c;
             Object remembered = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             MutableInteractions interactionSource = (MutableInteractions) (remembered == companion.getEmpty()
                     ? ComposerHelpers.rememberInteractionSource(composer) : remembered);
             // A pressed button animates to 0.96 scale and back to 1. A disabled button uses 0.4
@@ -585,7 +587,7 @@ public abstract class IosStyle {
             } else {
                 alpha = 0.4F;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier companionModifier = Modifier.Companion;
             // The layer block receives the scale State itself, not its current value. It is
             // rebuilt when that State object or alpha changes.
@@ -624,7 +626,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -953,12 +955,12 @@ public abstract class IosStyle {
                         "app.meltetro.whispyr.ui.components.IOSListSection (IOSStyle.kt:1253)");
             }
             Modifier columnModifier = androidx.compose.foundation.layout.b.e(companionModifier, 1.0F);
-            VerticalArrangement top = LayoutDefaults.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = LayoutDefaults.Top;
             ColumnMeasurePolicyHolder columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1028,11 +1030,11 @@ public abstract class IosStyle {
             }
             Modifier pillModifier = PaddingModifiers.padding(BackgroundModifiers.background(ModifierExtensions.clip(
                     companionModifier, CornerShapes.rounded(12.0F)), background, BasicShapes.Rectangle), 10.0F, 4.0F);
-            BoxMeasurePolicyHolder measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, pillModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1272,7 +1274,7 @@ public abstract class IosStyle {
             int checkedBits = fullDirty & 0x70;
             boolean checkedChanged = checkedBits == 32;
             Object remembered = composer.rememberedValue();
-            if (checkedChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (checkedChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleSemanticsLambda(checked, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -1282,7 +1284,7 @@ public abstract class IosStyle {
             // row handler.
             boolean toggleInvalid = (checkedBits == 32) | ((fullDirty & 0x380) == 256);
             Object rememberedToggle = composer.rememberedValue();
-            if (toggleInvalid || rememberedToggle == Composer.Companion_2.getEmpty()) {
+            if (toggleInvalid || rememberedToggle == Composer.Companion.getEmpty()) {
                 rememberedToggle = new BooleanToggleLambda(1, onCheckedChange, checked);
                 composer.updateRememberedValue(rememberedToggle);
             }
@@ -1401,7 +1403,7 @@ public abstract class IosStyle {
             // boolean. It recomposes when that flips, not on every animation frame.
             boolean alphaChanged = composer.changed(edgeAlpha);
             Object remembered = composer.rememberedValue();
-            if (alphaChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (alphaChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.derivedStateOf(new EdgeVisibilityLambda(edgeAlpha, 8));
                 composer.updateRememberedValue(remembered);
             }
@@ -1411,7 +1413,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-1668694691);
                 boolean layerChanged = composer.changed(edgeAlpha);
                 Object rememberedLayer = composer.rememberedValue();
-                if (layerChanged || rememberedLayer == Composer.Companion_2.getEmpty()) {
+                if (layerChanged || rememberedLayer == Composer.Companion.getEmpty()) {
                     rememberedLayer = new AlphaLayerLambda(edgeAlpha, 10);
                     composer.updateRememberedValue(rememberedLayer);
                 }
@@ -1474,7 +1476,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-389281575);
                 boolean alphaChanged = composer.changed(titleAlpha);
                 Object remembered = composer.rememberedValue();
-                if (alphaChanged || remembered == Composer.Companion_2.getEmpty()) {
+                if (alphaChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AlphaLayerLambda(titleAlpha, 11);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1487,7 +1489,7 @@ public abstract class IosStyle {
                     composer.startReplaceGroup(-388698775);
                     Modifier companionModifier = Modifier.Companion;
                     Object rememberedSemantics = composer.rememberedValue();
-                    if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+                    if (rememberedSemantics == Composer.Companion.getEmpty()) {
                         rememberedSemantics = new ClickActionLambda(25);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
@@ -1497,7 +1499,7 @@ public abstract class IosStyle {
                     composer.startReplaceGroup(-388589407);
                     Modifier companionModifier = Modifier.Companion;
                     Object rememberedSemantics = composer.rememberedValue();
-                    if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+                    if (rememberedSemantics == Composer.Companion.getEmpty()) {
                         rememberedSemantics = new ClickActionLambda(26);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
@@ -1506,11 +1508,11 @@ public abstract class IosStyle {
                     composer.endReplaceGroup();
                 }
                 Modifier boxModifier = layered.d(semanticsModifier);
-                BoxMeasurePolicyHolder measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+                MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
-                NodeFactory factory = ComposeUiNodeOps.Constructor;
+                ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1552,7 +1554,7 @@ public abstract class IosStyle {
             long textColor = ThemeColors.PrimaryColor;
             boolean alphaChanged = composer.changed(titleAlpha);
             Object remembered = composer.rememberedValue();
-            if (alphaChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (alphaChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AlphaLayerLambda(titleAlpha, 12);
                 composer.updateRememberedValue(remembered);
             }
@@ -1562,7 +1564,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-387836758);
                 Modifier companionModifier = Modifier.Companion;
                 Object rememberedSemantics = composer.rememberedValue();
-                if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+                if (rememberedSemantics == Composer.Companion.getEmpty()) {
                     rememberedSemantics = new ClickActionLambda(27);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
@@ -1572,7 +1574,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-387754918);
                 Modifier companionModifier = Modifier.Companion;
                 Object rememberedSemantics = composer.rememberedValue();
-                if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+                if (rememberedSemantics == Composer.Companion.getEmpty()) {
                     rememberedSemantics = new ClickActionLambda(28);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
@@ -1623,18 +1625,18 @@ public abstract class IosStyle {
                     .d(snapAnimations ? companionModifier : PaddingModifiers.dropShadow(companionModifier, null, 3));
             // The semantics block captures nothing, so it is remembered without keys.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion_2.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StatusSemanticsLambda(0);
                 composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = PaddingModifiers.paddingAxes(SemanticsModifiers.semantics(capsule, true,
                     (Function1) remembered), 14.0F, 0.0F, 2);
             RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new ArrangementAlignment(2)), Alignments.CenterVertically, composer, 54);
+                    LibraryConstructors.spacedBy(6.0F), Alignments.CenterVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1733,7 +1735,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-658259188);
                 TextStyle headerStyle = WhispyrTypography.sectionHeader;
                 Object remembered = composer.rememberedValue();
-                if (remembered == Composer.Companion_2.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClickActionLambda(23);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1743,18 +1745,18 @@ public abstract class IosStyle {
             } else {
                 composer.startReplaceGroup(-658065438);
                 Object remembered = composer.rememberedValue();
-                if (remembered == Composer.Companion_2.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClickActionLambda(24);
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier rowModifier = SemanticsModifiers.semantics(modifierValue, true, (Function1) remembered);
-                SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(2));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(8.0F);
                 RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignments.CenterVertically,
                         composer, 54);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-                NodeFactory factory = ComposeUiNodeOps.Constructor;
+                ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1842,7 +1844,7 @@ public abstract class IosStyle {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean snapAnimations = (Boolean) composer.consume(GlassKt.LocalGlassDebugMode);
             // indexOf compares with equals(). With duplicate items, only the first match shows as
             // selected. A value missing from the list, or a null one not in it, highlights item 0.
@@ -1864,7 +1866,7 @@ public abstract class IosStyle {
             // count and the animated State, so any of them rebuilds it.
             boolean thumbInvalid = (0x70000 & dirty) == 131072 | composer.changed(count) | composer.changed(thumbPosition);
             Object remembered = composer.rememberedValue();
-            if (thumbInvalid || remembered == Composer.Companion_2.getEmpty()) {
+            if (thumbInvalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SegmentThumbDrawer(enabled, count, thumbPosition);
                 composer.updateRememberedValue(remembered);
             }
@@ -1875,7 +1877,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1920,17 +1922,17 @@ public abstract class IosStyle {
                 boolean clickInvalid = (dirty & 0x1c00) == 2048 | (composer.changed(isSelected)
                         | composer.changedInstance(context)) | composer.changedInstance(item);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickInvalid || rememberedClick == Composer.Companion_2.getEmpty()) {
+                if (clickInvalid || rememberedClick == Composer.Companion.getEmpty()) {
                     rememberedClick = new SegmentClickLambda(isSelected, context, onSelected, item);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Modifier segmentModifier = PaddingModifiers.padding(ModifierHelpers.selectable(segmentSize, isSelected, null,
                         null, false, role, (Function0) rememberedClick, 8), 10.0F, 8.0F);
-                BoxMeasurePolicyHolder segmentPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+                MeasurePolicy segmentPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
                 int segmentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap segmentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier segmentMaterialized = ComposeUtils.materialize(composer, segmentModifier);
-                NodeFactory segmentFactory = ComposeUiNodeOps.Constructor;
+                ComposeNodeFactory segmentFactory = ComposeUiNodeOps.Constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -2028,11 +2030,11 @@ public abstract class IosStyle {
             Modifier tileModifier = BackgroundModifiers.background(ModifierExtensions.clip(
                     androidx.compose.foundation.layout.b.m(modifierValue, 34.0F), CornerShapes.circle),
                     Color.b(color, Color.d(color) * 0.18F), BasicShapes.Rectangle);
-            BoxMeasurePolicyHolder measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, tileModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2242,7 +2244,7 @@ public abstract class IosStyle {
                         "app.meltetro.whispyr.ui.components.WhispyrSettingsRow (IOSStyle.kt:1082)");
             }
             Object remembered = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             MutableInteractions interactionSource = (MutableInteractions) (remembered == companion.getEmpty()
                     ? ComposerHelpers.rememberInteractionSource(composer) : remembered);
             // The press highlight animates between 0 and 1. Its value times 0.06 is the second
@@ -2263,7 +2265,7 @@ public abstract class IosStyle {
             } else {
                 labelTextColor = ThemeColors.PrimaryColor;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier sized = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierValue,
                     1.0F), 48.0F, 0.0F, 2);
             long highlightColor = Color.b(ThemeColors.PrimaryColor, ((Number) highlight.getValue()).floatValue() * 0.06F);
@@ -2295,11 +2297,11 @@ public abstract class IosStyle {
             }
             Modifier rowModifier = PaddingModifiers.padding(highlighted.d(clickModifier), 14.0F, 12.0F);
             RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new ArrangementAlignment(2)), Alignments.CenterVertically, composer, 54);
+                    LibraryConstructors.spacedBy(12.0F), Alignments.CenterVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2346,7 +2348,7 @@ public abstract class IosStyle {
             Modifier companionModifier = Modifier.Companion;
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnMeasurePolicyHolder columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new ArrangementAlignment(2)), Alignments.Start, composer, 6);
+                    LibraryConstructors.spacedBy(2.0F), Alignments.Start, composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materialize(composer, weight);
@@ -2485,12 +2487,12 @@ public abstract class IosStyle {
                         Color.b(overlay, 0.04F), rectangle), 0.6F, Color.b(overlay, 0.08F), shape);
             }
             Modifier sectionModifier = clipped.d(surface);
-            VerticalArrangement top = LayoutDefaults.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = LayoutDefaults.Top;
             ColumnMeasurePolicyHolder columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, sectionModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2645,7 +2647,7 @@ public abstract class IosStyle {
                 Modifier companionModifier = Modifier.Companion;
                 boolean stateChanged = (effectiveDirty & 0xe000) == 16384;
                 Object remembered = composer.rememberedValue();
-                if (stateChanged || remembered == Composer.Companion_2.getEmpty()) {
+                if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TopBarHeightRecorder(state, 24);
                     composer.updateRememberedValue(remembered);
                 }
@@ -2658,7 +2660,7 @@ public abstract class IosStyle {
             }
             Modifier barModifier = fullWidth.d(measureModifier);
             Object rememberedSemantics = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedSemantics == companion.getEmpty()) {
                 rememberedSemantics = new ClickActionLambda(22);
                 composer.updateRememberedValue(rememberedSemantics);
@@ -2671,11 +2673,11 @@ public abstract class IosStyle {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             Modifier boxModifier = PointerInputModifiers.pointerInput(semanticsModifier, Unit.INSTANCE, handler);
-            BoxMeasurePolicyHolder boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2732,7 +2734,7 @@ public abstract class IosStyle {
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(
                     new AlignModifier(Alignments.CenterHorizontally), 0.0F, maxWidth, 1), 1.0F), compact ? 48.0F : 56.0F,
                     0.0F, 2), WindowSizeUtils.edgePadding(6, 0, composer) + 14.0F, 0.0F, 2);
-            HorizontalArrangement spaceBetween = LayoutDefaults.SpaceBetween;
+            androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = LayoutDefaults.SpaceBetween;
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2771,7 +2773,7 @@ public abstract class IosStyle {
             TabTopBarInlineTitle(title, inlineTitleVisible, RowWeights.fillRemaining(companionModifier), titleContentValue,
                     composer, effectiveDirty & 0xe | shiftedDirty & 0x1c00);
             SpacerView.Spacer(androidx.compose.foundation.layout.b.q(companionModifier, 12.0F), composer, 6);
-            SpacedArrangement actionSpacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionSpacing = LibraryConstructors.spacedBy(10.0F);
             int actionsChanged = effectiveDirty >> 18 & 0x1c00 | 0x1b0;
             RowMeasurePolicyHolder actionsPolicy = RowLayout.rowMeasurePolicy(actionSpacing, centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2826,7 +2828,7 @@ public abstract class IosStyle {
             ComposerKt.traceEventStart(902969895, 0, -1,
                     "app.meltetro.whispyr.ui.components.listPadding (IOSStyle.kt:390)");
         }
-        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         SafeDrawingInsets insets = UiUnits.safeDrawingInsets(composer);
         boolean compact = rememberCompactHeightChrome(composer);
         float barHeight = compact ? 48.0F : 56.0F;
@@ -2835,7 +2837,7 @@ public abstract class IosStyle {
         boolean invalid = composer.changed(state) | composer.changed(density) | composer.changed(insets)
                 | composer.changed(null) | composer.changed(barHeight) | composer.changed(bottomSource);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             ListPaddingHolder created = new ListPaddingHolder(state, density, insets, barHeight, bottomSource);
             composer.updateRememberedValue(created);
             remembered = created;
@@ -2876,10 +2878,10 @@ public abstract class IosStyle {
         }
         // thresholdPx is the threshold rounded to whole pixels by the local density. For example,
         // 24 at density 2.5 gives 60.
-        int thresholdPx = ((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).roundDpToPx(threshold);
+        int thresholdPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).roundDpToPx(threshold);
         boolean invalid = composer.changed(state) | composer.changed(thresholdPx) | composer.changed(0);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             // Rebuilt when the list state or the pixel threshold changes, for example after a
             // density change. Readers see a new value only when the derived result flips.
             remembered = SnapshotStateKt.derivedStateOf(new ScrolledTitleLambda(state, thresholdPx, 0));

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared composable content lambda; caseIndex selects which screen's content is emitted.
@@ -139,7 +141,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 1:
                 {
-                    BoxScopeReceiver receiver = (BoxScopeReceiver) target;
+                    BoxScope receiver = (BoxScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     receiver.getClass();
@@ -174,7 +176,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // the textState captured on first composition, even if this lambda is
                         // later rebuilt with another state.
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new ProfileCallback(1, textState);
                             composer.updateRememberedValue(action);
                         }
@@ -202,7 +204,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         String s = StringResources.getString(composer, R.string.profile_row_backup);
                         String s2 = StringResources.getString(composer, R.string.profile_row_backup_subtitle);
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             // The numeric argument selects the callback's behaviour. The state it
                             // acts on is the shared textState.
                             action = new FlagSetterAction(16, textState);
@@ -228,7 +230,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(-1494989740, intValue, -1, "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:376)");
                         }
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new ProfileCallback(14, textState);
                             composer.updateRememberedValue(action);
                         }
@@ -252,7 +254,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(-1259311565, intValue, -1, "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:384)");
                         }
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new ProfileCallback(12, textState);
                             composer.updateRememberedValue(action);
                         }
@@ -278,8 +280,8 @@ public final class ScreenContentLambda5 implements Function3 {
                         // Children are spaced 8 apart and centred horizontally.
                         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2));
                         Alignment.Companion.getClass();
-                        ModifierCompanion companion = Modifier.Companion;
-                        BoxMeasurePolicyHolder boxPolicy = BoxMeasurePolicyFactory.create(arrangement, Alignments.HorizontalBiasCenter, composer, 54);
+                        Modifier companion = Modifier.Companion;
+                        MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(arrangement, Alignments.HorizontalBiasCenter, composer, 54);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifer = ComposeUtils.materializeModifier(composer, companion);
@@ -343,7 +345,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(-1943367419, intValue, -1, "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:284)");
                         }
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new ProfileCallback(17, textState);
                             composer.updateRememberedValue(action);
                         }
@@ -367,7 +369,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(1880243527, intValue, -1, "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:261)");
                         }
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new FlagSetterAction(27, textState);
                             composer.updateRememberedValue(action);
                         }
@@ -391,7 +393,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(-516979915, intValue, -1, "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous>.<anonymous> (ProfileScreen.kt:1170)");
                         }
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new ProfileCallback(22, textState);
                             composer.updateRememberedValue(action);
                         }
@@ -406,7 +408,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 10:
                 {
-                    BoxScopeReceiver receiver = (BoxScopeReceiver) target;
+                    BoxScope receiver = (BoxScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     receiver.getClass();
@@ -414,7 +416,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(720973531, intValue, -1, "app.meltetro.whispyr.ui.screens.RadarView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RadarScreens.kt:688)");
                         }
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 6.0f), composer, 6);
                         // The first element of each pair is a fixed tag stored in textState. The
                         // second is the localised label shown in the control. Reordering the pairs
@@ -480,7 +482,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // Never recreated, so it is the same instance for the whole lifetime of
                         // this slot.
                         Object r17 = composer.rememberedValue();
-                        Composer.Companion composerCompanion = Composer.Companion_2;
+                        Composer.Companion composerCompanion = Composer.Companion;
                         if (r17 == composerCompanion.getEmpty()) {
                             r17 = new ConvertDispatcher(18);
                             composer.updateRememberedValue(r17);
@@ -521,7 +523,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(-1243815195, intValue, -1, "app.meltetro.whispyr.ui.screens.RadarView.<anonymous> (RadarScreens.kt:964)");
                         }
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion_2.getEmpty()) {
+                        if (action == Composer.Companion.getEmpty()) {
                             action = new PrivacyTermsDismissAction(15, textState);
                             composer.updateRememberedValue(action);
                         }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -63,7 +63,7 @@ public final class SpaceCardContent implements Function2 {
             Alignment.Companion.getClass();
             // Children of the outer row are spaced 12 apart.
             SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(12.0f, true, new ArrangementCallback(2));
-            AlignmentCenter alignmentCenter = AlignmentConstants.l;
+            Alignment.Horizontal alignmentCenter = AlignmentConstants.l;
             MeasurePolicy2 rowMeasurePolicy = g23.a(rowArrangement, alignmentCenter, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -96,7 +96,7 @@ public final class SpaceCardContent implements Function2 {
             Updater.reconcile_impl(rowComposer, nodeReconciler);
             NodeSetter nodeSetter4 = ComposeNodeCompanion.setModifier;
             Updater.set_impl(rowComposer, modifierComposedModifier, nodeSetter4);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             // Thumbnail box. Its shape uses the same 10 corner value as the compact outline below.
             Modifier thumbnailModifier = BaseTimedNode.withBackgroundShape(androidx.compose.foundation.layout.b.m(companion, this.padding), CornerShapes.b(10.0f));
             Modifier borderModifier;
@@ -141,7 +141,7 @@ public final class SpaceCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-375023945);
-                FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement = androidx.compose.foundation.layout.b.c;
                 BrushFactory brushFactory = Brush.Companion;
                 Color[] colors = new Color[2];
                 // The two gradient stops are 0.55 variants of AppColors.h and AppColors.j.
@@ -283,7 +283,7 @@ public final class SpaceCardContent implements Function2 {
                 // the name and 12 for the location.
                 composer.startReplaceGroup(710362385);
                 Modifier textColumnModifier = i23.a(companion);
-                VerticalArrangement columnArrangement = ListHelpers.g;
+                androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = ListHelpers.g;
                 ColumnAlignment textColumnPolicy = ig0.a(columnArrangement, alignmentStart, composer, 0);
                 int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();

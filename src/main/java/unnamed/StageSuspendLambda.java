@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body class covering ten behaviours picked by stage. The three slots hold different
@@ -138,7 +139,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         Unit unit = Unit.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (this.stage) {
             case 0:
@@ -191,7 +192,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 1: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 CoroutineUtils.throwOnFailure(result);
                 Iterator it = ((LinkedHashSet) this.secondary).iterator();
                 while (it.hasNext()) {
@@ -207,7 +208,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 2: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 CoroutineUtils.throwOnFailure(result);
                 AppViewModel appViewModel = (AppViewModel) this.owner;
                 Object bleOutcome;
@@ -233,7 +234,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 // Logs only when something was dropped; BLE dropping 2 while LAN throws logs
                 // "dropped BLE=2 LAN=0".
                 if (bleDropped + lanDropped > 0) {
-                    NetworkLog.instance.log("transport", "admission re-checked (" + ((String) this.secondary) + ") — dropped BLE=" + bleDropped + " LAN=" + lanDropped);
+                    NetworkLog.INSTANCE.append("transport", "admission re-checked (" + ((String) this.secondary) + ") — dropped BLE=" + bleDropped + " LAN=" + lanDropped);
                 }
                 return Unit.INSTANCE;
             }
@@ -343,7 +344,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 return null;
             }
             case 6: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 CoroutineUtils.throwOnFailure(result);
                 MessageAttachment messageAttachment = (MessageAttachment) this.owner;
                 Function1 function1 = (Function1) this.secondary;
@@ -385,7 +386,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 return !(outcome instanceof Result.Failure) ? outcome : null;
             }
             case 7: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 CoroutineUtils.throwOnFailure(result);
                 FocusRequester focusRequester = (FocusRequester) this.secondary;
                 // A failure of the focus call is ignored so the callback below always runs.
@@ -398,7 +399,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
             }
             case 8: {
                 CoroutineUtils.throwOnFailure(result);
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 StartMode startMode = StartMode.UNDISPATCHED;
                 Renderable renderable = (Renderable) this.owner;
                 HandleCallbacks handleCallbacks = (HandleCallbacks) this.secondary;

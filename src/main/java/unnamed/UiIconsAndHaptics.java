@@ -39,7 +39,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -76,6 +76,25 @@ import kotlin.ranges.IntRange;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.collection.IntObjectMap;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.vector.VectorGroup;
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ImageVectorCache;
+import androidx.compose.ui.res.ImageVectorCache.ImageVectorEntry;
+import androidx.compose.ui.res.ResourceIdCache;
+import androidx.compose.ui.res.ResourceResolutionException;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Static helpers for icons, haptics, video remuxing, resource painters and Compose utilities. Icon
@@ -126,9 +145,9 @@ public abstract class UiIconsAndHaptics {
                 ComposerKt.traceEventStart(473971343, 0, -1,
                         "androidx.compose.ui.res.painterResource (PainterResources.android.kt:56)");
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c_2);
-            ResourceIdCache idCache = (ResourceIdCache) composer.consume(AndroidCompositionLocals_androidKt.e);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+            ResourceIdCache idCache = (ResourceIdCache) composer.consume(AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
             TypedValue value;
             // The id cache is shared, so lookup and insert run under its lock. Two callers
             // resolving the same id at once end up storing a single value.
@@ -163,7 +182,7 @@ public abstract class UiIconsAndHaptics {
                     ComposerKt.traceEventStart(21855625, 0, -1,
                             "androidx.compose.ui.res.loadVectorResource (PainterResources.android.kt:87)");
                 }
-                ImageVectorCache vectorCache = (ImageVectorCache) composer.consume(AndroidCompositionLocals_androidKt.d);
+                ImageVectorCache vectorCache = (ImageVectorCache) composer.consume(AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
                 // The cache key combines theme and id. The same vector under two themes is
                 // therefore parsed and stored separately.
                 ImageVectorKey key = new ImageVectorKey(theme, id);
@@ -515,7 +534,7 @@ public abstract class UiIconsAndHaptics {
                                                 fill = new ShaderBrush(fillShader);
                                             } else {
                                                 long fillValue = ColorConversions.fromArgb(fillArgb);
-                                                fill = new SolidBrush(fillValue);
+                                                fill = LibraryConstructors.solidColor(fillValue);
                                             }
                                         } else {
                                             fill = null;
@@ -528,7 +547,7 @@ public abstract class UiIconsAndHaptics {
                                                 stroke = new ShaderBrush(strokeShader);
                                             } else {
                                                 long strokeValue = ColorConversions.fromArgb(strokeArgb);
-                                                stroke = new SolidBrush(strokeValue);
+                                                stroke = LibraryConstructors.solidColor(strokeValue);
                                             }
                                         } else {
                                             stroke = null;
@@ -601,7 +620,7 @@ public abstract class UiIconsAndHaptics {
                 boolean changed = composer.changed(path) | composer.changed(id);
                 boolean invalid = composer.changed(theme) | changed;
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     try {
                         Drawable drawable = resources.getDrawable(id, null);
                         // A drawable that is not a BitmapDrawable throws ClassCastException here.
@@ -788,7 +807,7 @@ public abstract class UiIconsAndHaptics {
                                             break hasVideo;
                                         }
                                     }
-                                    AppLog.INSTANCE.log("video-strip", "no video track; file kept as picked");
+                                    NetworkLog.INSTANCE.append("video-strip", "no video track; file kept as picked");
                                     break noVideo;
                                 }
                             }
@@ -819,7 +838,7 @@ public abstract class UiIconsAndHaptics {
                             // container. The muxer was never started, so that path only releases
                             // it.
                             if (trackMap.isEmpty()) {
-                                AppLog.INSTANCE.log("video-strip", "no a/v tracks; original kept");
+                                NetworkLog.INSTANCE.append("video-strip", "no a/v tracks; original kept");
                                 break noTracks;
                             }
                             // A rotation of 0 adds no hint. setOrientationHint is only accepted
@@ -888,14 +907,14 @@ public abstract class UiIconsAndHaptics {
                                     // A zero-length output is treated as a failed remux, and null
                                     // lets the caller keep the picked file.
                                     if (length <= 0L) {
-                                        AppLog.INSTANCE.log("video-strip", "empty remux; original kept");
+                                        NetworkLog.INSTANCE.append("video-strip", "empty remux; original kept");
                                         break emptyOutput;
                                     }
                                     // Cap of 4 MiB (4194304 bytes). A larger output is discarded
                                     // and null is returned, so no call returns more than 4 MiB.
                                     // Example: a 5000000-byte result returns null.
                                     if (length > 4194304L) {
-                                        AppLog.INSTANCE.log("video-strip", "remux over cap; original kept");
+                                        NetworkLog.INSTANCE.append("video-strip", "remux over cap; original kept");
                                         break overCap;
                                     }
                                     bytes = FileUtils.readBytes(tempFile);
@@ -952,7 +971,7 @@ public abstract class UiIconsAndHaptics {
         try {
             // Only the exception's class name is logged, not its message. Null is then returned so
             // the caller falls back to the picked file.
-            AppLog.INSTANCE.log("video-strip", "remux failed (" + error.getClass().getSimpleName() + "); original kept");
+            NetworkLog.INSTANCE.append("video-strip", "remux failed (" + error.getClass().getSimpleName() + "); original kept");
         } finally {
             if (muxerStarted != 0 && muxer != null) {
                 try {
@@ -1182,7 +1201,7 @@ public abstract class UiIconsAndHaptics {
             float thumbTarget = checked ? 22.0F : 2.0F;
             State thumbOffset = ValueAnimations.animateDp(thumbTarget, AnimationSpecs.createSpring(0.5F, 400.0F, null, 4),
                     "iosToggleThumb", toggleComposer, 432, 8);
-            Context context = (Context) toggleComposer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) toggleComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier clipped = ClipModifiers.clipModifier(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.q(modifier, 51.0F), 31.0F), CornerShapes.roundedShape());
             // A disabled toggle passes 0.5 instead of 1.0 along with the animated track colour.
@@ -1194,13 +1213,13 @@ public abstract class UiIconsAndHaptics {
             // semantics.
             boolean checkedDirty = checkedBits == 4;
             Object semantics = toggleComposer.rememberedValue();
-            if (checkedDirty || semantics == Composer.Companion_2.getEmpty()) {
+            if (checkedDirty || semantics == Composer.Companion.getEmpty()) {
                 semantics = new ToggleRowSemantics(checked, 2);
                 toggleComposer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = ClickableModifiers.clickable(background, false, (Function1) semantics);
             Object rememberedSource = toggleComposer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == companion.getEmpty()
                     ? ComposeRuntimeUtils.rememberInteractionSource(toggleComposer) : rememberedSource);
             Role role = RoleFactory.create(Role.Companion, 2);
@@ -1218,7 +1237,7 @@ public abstract class UiIconsAndHaptics {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(toggleComposer, 0));
             CompositionLocalMap localMap = toggleComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(toggleComposer, clickable);
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            ComposeNodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             if (toggleComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1281,14 +1300,14 @@ public abstract class UiIconsAndHaptics {
         // 0x12493 collects bit 0 and the unchanged bit of all six arguments. 74898 (0x12492) means
         // every one of them is unchanged.
         if (swipeComposer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            ModifierCompanion baseModifier = Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-388346773, dirtyAll, -1,
                         "example.messenger.ui.components.SwipeToReplyBox (SwipeToReply.kt:82)");
             }
-            Context context = (Context) swipeComposer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) swipeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedOffset = swipeComposer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedOffset == companion.getEmpty()) {
                 // dragOffset is the raw target. The spring-animated value follows it and drives
                 // both the icon and the content offset.
@@ -1322,7 +1341,7 @@ public abstract class UiIconsAndHaptics {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(swipeComposer, 0));
             CompositionLocalMap localMap = swipeComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(swipeComposer, fillWidth);
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            ComposeNodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             if (swipeComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1594,7 +1613,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = ComposeRuntimeUtils.startPathWithLine(StrokeJoin.Companion, 20.0F, 5.0F, 4.0F, 5.0F);
         pathBuilder.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
         pathBuilder.lineTo(2.0F, 17.0F);
@@ -1679,7 +1698,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPathWithLine(StrokeJoin.Companion, 17.0F, 7.0F, -3.0F);
         pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
         pathBuilder.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
@@ -1719,12 +1738,12 @@ public abstract class UiIconsAndHaptics {
         return UiIconsAndHaptics.linkIcon = builder.build();
     }
 
-    public static final ModifierCompanion getNavigationBarsInsets(Composer composer) {
+    public static final Modifier getNavigationBarsInsets(Composer composer) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1596175702, 6, -1,
                     "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:176)");
         }
-        ModifierCompanion insets = WindowInsetsHolders.current(composer).e;
+        Modifier insets = WindowInsetsHolders.current(composer).e;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -1742,7 +1761,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.NotificationsOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                 0, false, 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPath(StrokeJoin.Companion, 12.0F, 22.0F);
         pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         pathBuilder.horizontalLineToRelative(-4.0F);
@@ -1803,7 +1822,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPath(StrokeJoin.Companion, 12.0F, 2.0F);
         pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -1902,7 +1921,7 @@ public abstract class UiIconsAndHaptics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SpaceDashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                 0, false, 96);
         long black = Color.b;
-        SolidBrush solidBrush = new SolidBrush(black);
+        SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(9.0F, 21.0F);
         pathBuilder.horizontalLineTo(5.0F);
