@@ -1019,7 +1019,7 @@ public final class HintBuilder {
      * Returns "peer#" plus the digits of the peer token, or null when the line names no peer.
      */
     public static String peerIdOf(String line) {
-        MatchResult m = peerPattern.a(line);
+        MatchResult m = peerPattern.matchEntire(line);
         if (m != null) {
             return "peer#" + ((MatchGroups) m.getGroupValues()).get(1);
         }
