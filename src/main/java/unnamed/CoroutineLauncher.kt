@@ -1,4 +1,5 @@
-// Coroutine launch, drawable and icon helpers: forwards to kotlinx.coroutines launch, AppCompatResources and material icons; also the base of TimestampedNode.
+// Coroutine launch, clip, size-change, drawable and icon helpers: forwards to kotlinx.coroutines launch, Compose
+// modifiers, AppCompatResources and material icons; also the base of TimestampedNode.
 package unnamed
 
 import android.content.Context
@@ -7,6 +8,11 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.PrivacyTip
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -25,6 +31,21 @@ open class CoroutineLauncher {
         /** Built on first use by the screen that draws it. */
         @JvmField
         var flashIcon: ImageVector? = null
+
+        @JvmStatic
+        fun applyShape(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+        @JvmStatic
+        fun attachSizeHandler(modifier: Modifier, onSizeChanged: (IntSize) -> Unit): Modifier = modifier.onSizeChanged(onSizeChanged)
+
+        @JvmStatic
+        fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+        @JvmStatic
+        fun clipModifier(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+        @JvmStatic
+        fun clipWithShape(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
         @JvmStatic
         fun getDrawable(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)
