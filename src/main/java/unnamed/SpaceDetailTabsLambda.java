@@ -124,7 +124,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 float defaultRadius = 14.0f;
@@ -169,7 +169,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
