@@ -11,7 +11,7 @@ package app.meltetro.whispyr.transport
  *
  * Pure logic — no Android types.
  */
-internal object NearbyPermissionPolicy {
+object NearbyPermissionPolicy {
 
     /** What caused this Nearby attempt. Drives whether a remembered block allows a retry. */
     enum class Trigger {

@@ -26,7 +26,7 @@ internal suspend fun pumpNextLocked(session: BLETransport.PeerSession, frame: BL
         }
         // A ping frame (type 48) that was handed off bumps the
         // outstanding-ping counter.
-        if (ok && frame.type == 48) {
+        if (ok && frame.type.toInt() == 48) {
             session.pingsHandedSinceInbound.incrementAndGet()
         }
         if (!ok) {
