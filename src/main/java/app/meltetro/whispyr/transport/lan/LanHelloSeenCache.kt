@@ -40,5 +40,8 @@ class LanHelloSeenCache(private val capacity: Int = 1024) {
 
     companion object {
         const val WINDOW_SEC = 600L
+
+        @JvmStatic
+        fun matchesEntry(filter: Function1<Any?, Any?>, item: Any?): Boolean = filter.invoke(item) as Boolean
     }
 }

@@ -12,11 +12,9 @@ import kotlin.ranges.IntProgression;
 
 import unnamed.CodeMatcher;
 import unnamed.CoroutineUtils;
-import unnamed.IntProgressionIterator;
 import unnamed.ViewModelScopes;
 import unnamed.CollectionUtils;
 import unnamed.LanLimitMapper;
-import unnamed.IteratorState;
 
 /**
  * The abuse bounds for the LAN accept path: pure decisions over counters supplied by the caller.
@@ -209,8 +207,8 @@ public final class LanLimits {
             notMapped: {
                 if (!(prefix instanceof Collection) || !((Collection) prefix).isEmpty()) {
                     Iterator iterator = prefix.iterator();
-                    while (((IteratorState) iterator).hasNext) {
-                        if (bytes[((IntProgressionIterator) iterator).nextInt()] != 0) {
+                    while (iterator.hasNext()) {
+                        if (bytes[((kotlin.collections.IntIterator) iterator).nextInt()] != 0) {
                             break notMapped;
                         }
                     }

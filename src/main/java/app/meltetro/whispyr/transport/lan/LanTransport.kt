@@ -1576,6 +1576,15 @@ public class LanTransport(
 
         @JvmStatic
         fun nsdManagerOf(transport: LanTransport): NsdManager = transport.nsdManager
+
+        @JvmStatic
+        fun matchesFilter(filter: Function1<Any?, Any?>, item: Any?): Boolean = filter.invoke(item) as Boolean
+
+        @JvmStatic
+        fun matchesAddress(filter: Function1<Any?, Any?>, item: Any?): Boolean = filter.invoke(item) as Boolean
+
+        @JvmStatic
+        fun matchesAddressEntry(filter: Function1<Any?, Any?>, item: Any?): Boolean = filter.invoke(item) as Boolean
     }
 
     /**
