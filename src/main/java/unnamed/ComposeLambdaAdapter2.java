@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.intl.LocaleList;
@@ -16,6 +16,7 @@ import app.meltetro.whispyr.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Dispatches on kind. Kinds 0 to 2 are composable bodies that take the Composer in arg3 and the
@@ -50,13 +51,13 @@ public final class ComposeLambdaAdapter2 implements AnchoredDragFn {
                                     LayoutModifiers.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F),
                                     AppColors.placeholderBackground, AppShapes.rounded),
                             Paddings.all(4.0F));
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                     // The long composite key hash is narrowed to an int before it is stored on the
                     // node.
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-                    NodeFactory factory = NodeUpdaters.constructor;
+                    ComposeNodeFactory factory = NodeUpdaters.constructor;
                     // A node can only be emitted with an applier, so a missing one is reported
                     // before the node is started.
                     if (composer.getApplier() == null) {
@@ -102,13 +103,13 @@ public final class ComposeLambdaAdapter2 implements AnchoredDragFn {
                     ComposerKt.traceEventStart(-1407753360, $changed, -1, "app.meltetro.whispyr.ui.components.ComposableSingletons$IOSChatBubbleKt.lambda$-1407753360.<anonymous> (IOSChatBubble.kt:1146)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement = androidx.compose.foundation.layout.b.c;
                 companion.then(fillElement);
-                BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materializeModifier($composer, fillElement);
-                NodeFactory factory = NodeUpdaters.constructor;
+                ComposeNodeFactory factory = NodeUpdaters.constructor;
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

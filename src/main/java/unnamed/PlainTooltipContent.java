@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for a plain tooltip: a clipped box that gives $text tooltip colors and text
@@ -40,19 +41,19 @@ public final class PlainTooltipContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1573998995, intValue, -1, "androidx.compose.material3.PlainTooltip.<anonymous> (Tooltip.kt:462)");
             }
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             ShapeSpec tooltipShape = TooltipShapes.tooltipShape;
             // The box is clipped to the tooltip shape, and $tooltipPadding is one of the values
             // passed to the layout call.
             Modifier clip = PaddingModifiers.clip(androidx.compose.foundation.layout.b.p(companion, 40.0f, 24.0f, this.$tooltipPadding, 8), TooltipShapes.tooltipShape);
             Alignment.Companion.getClass();
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             // Read before startReusableNode so the hash belongs to the position this box occupies.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, clip);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeSetters.Constructor;
+            ComposeNodeFactory constructor = NodeSetters.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -25,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body class covering ten behaviours picked by stage. The three slots hold different
@@ -137,7 +139,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         Unit unit = Unit.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (this.stage) {
             case 0:
@@ -190,7 +192,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 1: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 CoroutineUtils.throwOnFailure(result);
                 Iterator it = ((LinkedHashSet) this.secondary).iterator();
                 while (it.hasNext()) {
@@ -206,7 +208,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 2: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 CoroutineUtils.throwOnFailure(result);
                 AppViewModel appViewModel = (AppViewModel) this.owner;
                 Object bleOutcome;
@@ -216,23 +218,23 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                     int dropped = appViewModel.bleTransport != null ? appViewModel.requireBleTransport().reevaluateAdmission() : 0;
                     bleOutcome = Integer.valueOf(dropped);
                 } catch (Throwable e) {
-                    bleOutcome = new FailureResult(e);
+                    bleOutcome = new Result.Failure(e);
                 }
                 Integer bleFallback = Integer.valueOf(0);
-                int bleDropped = ((Number) (bleOutcome instanceof FailureResult ? bleFallback : bleOutcome)).intValue();
+                int bleDropped = ((Number) (bleOutcome instanceof Result.Failure ? bleFallback : bleOutcome)).intValue();
                 Object lanOutcome;
                 try {
                     int dropped = appViewModel.lanTransport != null ? appViewModel.requireLanTransport().reevaluateAdmission() : 0;
                     lanOutcome = Integer.valueOf(dropped);
                 } catch (Throwable e) {
-                    lanOutcome = new FailureResult(e);
+                    lanOutcome = new Result.Failure(e);
                 }
                 Integer lanFallback = Integer.valueOf(0);
-                int lanDropped = ((Number) (lanOutcome instanceof FailureResult ? lanFallback : lanOutcome)).intValue();
+                int lanDropped = ((Number) (lanOutcome instanceof Result.Failure ? lanFallback : lanOutcome)).intValue();
                 // Logs only when something was dropped; BLE dropping 2 while LAN throws logs
                 // "dropped BLE=2 LAN=0".
                 if (bleDropped + lanDropped > 0) {
-                    NetworkLog.instance.log("transport", "admission re-checked (" + ((String) this.secondary) + ") — dropped BLE=" + bleDropped + " LAN=" + lanDropped);
+                    NetworkLog.INSTANCE.append("transport", "admission re-checked (" + ((String) this.secondary) + ") — dropped BLE=" + bleDropped + " LAN=" + lanDropped);
                 }
                 return Unit.INSTANCE;
             }
@@ -342,7 +344,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 return null;
             }
             case 6: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 CoroutineUtils.throwOnFailure(result);
                 MessageAttachment messageAttachment = (MessageAttachment) this.owner;
                 Function1 function1 = (Function1) this.secondary;
@@ -377,14 +379,14 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                     // function1 is never called without bytes; a null attachment gives null.
                     outcome = bytes != null ? function1.invoke(bytes) : null;
                 } catch (Throwable e) {
-                    outcome = new FailureResult(e);
+                    outcome = new Result.Failure(e);
                 }
                 // An exception from decoding, reading or function1 is reported as null, the same
                 // as no data.
-                return !(outcome instanceof FailureResult) ? outcome : null;
+                return !(outcome instanceof Result.Failure) ? outcome : null;
             }
             case 7: {
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 CoroutineUtils.throwOnFailure(result);
                 FocusRequester focusRequester = (FocusRequester) this.secondary;
                 // A failure of the focus call is ignored so the callback below always runs.
@@ -397,7 +399,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
             }
             case 8: {
                 CoroutineUtils.throwOnFailure(result);
-                TaskScope scope = (TaskScope) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 StartMode startMode = StartMode.UNDISPATCHED;
                 Renderable renderable = (Renderable) this.owner;
                 HandleCallbacks handleCallbacks = (HandleCallbacks) this.secondary;

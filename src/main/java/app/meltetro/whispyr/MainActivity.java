@@ -82,7 +82,7 @@ import unnamed.D1ReminderScheduler;
 import unnamed.DeepLinkParser;
 import unnamed.DefaultsHolder2;
 import unnamed.EventSheetComposables;
-import unnamed.FailureResult;
+import kotlin.Result;
 import unnamed.HeartbeatCoroutine;
 import unnamed.JoinSpace;
 import unnamed.JoinSpaceId;
@@ -103,7 +103,6 @@ import unnamed.PairPrompt;
 import unnamed.ReflectionHolder;
 import unnamed.RejectedResult;
 import unnamed.ScrollState2;
-import unnamed.StateFlowImpl;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.TelemetryDelayedSender;
@@ -114,6 +113,7 @@ import unnamed.ViewModelOwnerProducer;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelTaskLambda;
 import unnamed.ViewModelTickBody;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivity extends FragmentActivity {
     public boolean created;
@@ -136,7 +136,7 @@ public final class MainActivity extends FragmentActivity {
     }
 
     public final boolean isOnMainScreen() {
-        return getViewModel().screen.source.getValue() == OnboardingStep.MAIN && !((Boolean) getViewModel().overlayVisible.source.getValue());
+        return getViewModel().screen.getValue() == OnboardingStep.MAIN && !((Boolean) getViewModel().overlayVisible.getValue());
     }
 
     @Override
@@ -166,13 +166,13 @@ public final class MainActivity extends FragmentActivity {
         AppViewModel viewModel = getViewModel();
         viewModel.telemetry.startSession();
         if (viewModel.screenFlow.getValue() == OnboardingStep.MAIN) {
-            viewModel.refreshRequests.trySend(Unit.INSTANCE);
+            viewModel.refreshRequests.tryEmit(Unit.INSTANCE);
         }
         boolean alreadyStarted = viewModel.startedOnce;
         viewModel.startedOnce = true;
-        NetworkLog.INSTANCE.info("session", "app start \u2014 android " + sdkInt + ", " + Build.MANUFACTURER + " " + Build.MODEL);
+        NetworkLog.INSTANCE.append("session", "app start \u2014 android " + sdkInt + ", " + Build.MANUFACTURER + " " + Build.MODEL);
         if (!alreadyStarted) {
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new HeartbeatCoroutine(viewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new ViewModelTickBody(viewModel, null, 3), 3);
         }
         AppViewModel.requestSync(viewModel, "app start", 30);
         // Drop leftover demo chats from the stored chat list
@@ -202,7 +202,7 @@ public final class MainActivity extends FragmentActivity {
             demoChats.add(item);
         }
         if (!demoChats.isEmpty()) {
-            StateFlowImpl chatsState = viewModel.chatsState2;
+            MutableStateFlow chatsState = viewModel.chatsState2;
             Map remainingChats = MapUtils.toMutableMap((Map) chatsState.getValue());
             int size = demoChats.size();
             int index = 0;
@@ -211,7 +211,7 @@ public final class MainActivity extends FragmentActivity {
                 index++;
                 remainingChats.remove(((WhispyrChat) demoChat).getId());
             }
-            chatsState.updateState(null, remainingChats);
+            chatsState.setValue(remainingChats);
             viewModel.signalHandshake();
             demoChats.size();
         }
@@ -430,7 +430,7 @@ public final class MainActivity extends FragmentActivity {
                 if (viewModel.emergencyMode || viewModel.pendingFlow.getValue() == null) {
                     ScrollState2 currentRoute = (ScrollState2) viewModel.tabState.getValue();
                     if (currentRoute == ScrollState2.NEARBY || currentRoute == ScrollState2.CHATS) {
-                        viewModel.connectionState.tryEmit(currentRoute);
+                        viewModel.tabSearchFocusRequest.tryEmit(currentRoute);
                         return true;
                     }
                 }
@@ -450,16 +450,16 @@ public final class MainActivity extends FragmentActivity {
         }
         Object localized;
         try {
-            Locale locale = Locale.forLanguageTag(((AppLanguage) getViewModel().logFlow.source.getValue()).getCode());
+            Locale locale = Locale.forLanguageTag(((AppLanguage) getViewModel().logFlow.getValue()).getCode());
             Configuration baseConfiguration = getResources().getConfiguration();
             Configuration configuration = new Configuration(baseConfiguration);
             configuration.setLocales(new LocaleList(new Locale[]{locale}));
             localized = createConfigurationContext(configuration).getResources();
         } catch (Throwable e) {
-            localized = new FailureResult(e);
+            localized = new Result.Failure(e);
         }
         Resources fallback = getResources();
-        Resources config = (Resources) (localized instanceof FailureResult ? fallback : localized);
+        Resources config = (Resources) (localized instanceof Result.Failure ? fallback : localized);
         KeyboardShortcutInfo[] infos = new KeyboardShortcutInfo[7];
         String title = config.getString(R.string.app_name);
         infos[0] = shortcutInfo(config, R.string.radar_title, 8);
@@ -519,14 +519,14 @@ public final class MainActivity extends FragmentActivity {
         if (stringExtra != null && !StringUtils.isBlank(stringExtra)) {
             AppViewModel viewModel = getViewModel();
             EmergencyHeldBack heldBack = viewModel.heldBack;
-            StateFlowImpl activeSpace = viewModel.activeSpace;
+            MutableStateFlow activeSpace = viewModel.activeSpace;
             if (activeSpace.getValue() == null) {
                 WhispyrEmergencyPayload payload = heldBack.take(stringExtra);
                 if (payload != null || (payload = heldBack.popNext()) != null) {
-                    StateFlowImpl heldBackCount = viewModel.evacuationStore;
+                    MutableStateFlow heldBackCount = viewModel.evacuationStore;
                     Integer count = heldBack.getCount();
-                    heldBackCount.updateState(null, count);
-                    activeSpace.updateState(null, payload);
+                    heldBackCount.setValue(count);
+                    activeSpace.setValue(payload);
                     viewModel.scheduleRefresh(false);
                 }
             }
