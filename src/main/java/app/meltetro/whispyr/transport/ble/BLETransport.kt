@@ -731,7 +731,7 @@ class BLETransport(
     }
 
     fun log(message: String) {
-        NetworkLog.append("ble", message)
+        NetworkLog.INSTANCE.append("ble", message)
     }
 
     /** Keeps the last lines of transport events for the diagnostics view, and logs them. */
@@ -796,7 +796,7 @@ class BLETransport(
         /** A failed connect: attempts grow and the next connect waits per [BLELinkPolicy.connectBackoffMs]. */
         @JvmStatic
         fun handleConnectFail(
-            session: PeerSession?, continuation: Serializable?, timeMs: Long, holder: Serializable?,
+            session: PeerSession?, continuation: Any?, timeMs: Long, holder: Any?,
             address: String, prev: ConnectFail?,
         ): ConnectFail {
             val attempts = (prev?.attempts ?: 0) + 1

@@ -11,9 +11,9 @@ import unnamed.BooleanHolder;
 public final class ConnectFailHandler implements Function2 {
     public final int kind;
     public final Object owner;
-    public final Serializable state;
+    public final Object state;
     public final long timeMs;
-    public final Serializable extra;
+    public final Object extra;
 
     /**
      * Kind 1: the fields hold the leader, myId, fingerprint and deadline. invoke casts them back

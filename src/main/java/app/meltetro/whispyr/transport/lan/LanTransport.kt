@@ -58,7 +58,6 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.NetworkLog
 import unnamed.ClockSkewCallback
-import unnamed.NetworkLog
 
 private const val IDLE_TIMEOUT_MS = 70_000L
 private const val RESOLVE_CAP = 64
