@@ -100,7 +100,7 @@ public abstract class IosStyle {
         // the calls must happen in the same order on every run.
         boolean changed = composer.changed(state);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotStateKt.derivedStateOf(new ScrolledUnderLambda(state, 6));
             composer.updateRememberedValue(remembered);
         }
@@ -139,7 +139,7 @@ public abstract class IosStyle {
         boolean invalid = composer.changed(density) | composer.changed(tabBarState) | composer.changed(navigationBars)
                 | composer.changed(bottomInset);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new InsetsOffsetCalculator(density, tabBarState, navigationBars, bottomInset);
             composer.updateRememberedValue(remembered);
         }
@@ -162,7 +162,7 @@ public abstract class IosStyle {
         InsetsOffsetCalculator bottomSource = rememberTabBarBottomSource(false, composer, 1);
         boolean invalid = composer.changed(bottomSource) | composer.changed(extraPadding);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new BottomPaddingValues(bottomSource, extraPadding);
             composer.updateRememberedValue(remembered);
         }
@@ -183,7 +183,7 @@ public abstract class IosStyle {
                     "app.meltetro.whispyr.ui.components.rememberTabTopBarState (IOSStyle.kt:375)");
         }
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion_2.getEmpty()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new TabTopBarState();
             composer.updateRememberedValue(remembered);
         }
@@ -232,7 +232,7 @@ public abstract class IosStyle {
         // The fade length is 28 converted to pixels by the local density, so density 3 gives 84.
         float fadePx = ((Density) composer.consume(CompositionLocals.LocalDensity)).dpToPx(28.0F);
         Object remembered = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (remembered == companion.getEmpty()) {
             // The layer block is built with no captured values, so it is remembered without keys
             // and created once.
@@ -573,7 +573,7 @@ public abstract class IosStyle {
             long contentColor = ((Color) colors.b).a;
             BorderModifier border = (BorderModifier) colors.c;
             Object remembered = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             MutableInteractions interactionSource = (MutableInteractions) (remembered == companion.getEmpty()
                     ? ComposerHelpers.rememberInteractionSource(composer) : remembered);
             // A pressed button animates to 0.96 scale and back to 1. A disabled button uses 0.4
@@ -587,7 +587,7 @@ public abstract class IosStyle {
             } else {
                 alpha = 0.4F;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier companionModifier = Modifier.Companion;
             // The layer block receives the scale State itself, not its current value. It is
             // rebuilt when that State object or alpha changes.
@@ -1274,7 +1274,7 @@ public abstract class IosStyle {
             int checkedBits = fullDirty & 0x70;
             boolean checkedChanged = checkedBits == 32;
             Object remembered = composer.rememberedValue();
-            if (checkedChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (checkedChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleSemanticsLambda(checked, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -1284,7 +1284,7 @@ public abstract class IosStyle {
             // row handler.
             boolean toggleInvalid = (checkedBits == 32) | ((fullDirty & 0x380) == 256);
             Object rememberedToggle = composer.rememberedValue();
-            if (toggleInvalid || rememberedToggle == Composer.Companion_2.getEmpty()) {
+            if (toggleInvalid || rememberedToggle == Composer.Companion.getEmpty()) {
                 rememberedToggle = new BooleanToggleLambda(1, onCheckedChange, checked);
                 composer.updateRememberedValue(rememberedToggle);
             }
@@ -1403,7 +1403,7 @@ public abstract class IosStyle {
             // boolean. It recomposes when that flips, not on every animation frame.
             boolean alphaChanged = composer.changed(edgeAlpha);
             Object remembered = composer.rememberedValue();
-            if (alphaChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (alphaChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.derivedStateOf(new EdgeVisibilityLambda(edgeAlpha, 8));
                 composer.updateRememberedValue(remembered);
             }
@@ -1413,7 +1413,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-1668694691);
                 boolean layerChanged = composer.changed(edgeAlpha);
                 Object rememberedLayer = composer.rememberedValue();
-                if (layerChanged || rememberedLayer == Composer.Companion_2.getEmpty()) {
+                if (layerChanged || rememberedLayer == Composer.Companion.getEmpty()) {
                     rememberedLayer = new AlphaLayerLambda(edgeAlpha, 10);
                     composer.updateRememberedValue(rememberedLayer);
                 }
@@ -1476,7 +1476,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-389281575);
                 boolean alphaChanged = composer.changed(titleAlpha);
                 Object remembered = composer.rememberedValue();
-                if (alphaChanged || remembered == Composer.Companion_2.getEmpty()) {
+                if (alphaChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AlphaLayerLambda(titleAlpha, 11);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1489,7 +1489,7 @@ public abstract class IosStyle {
                     composer.startReplaceGroup(-388698775);
                     Modifier companionModifier = Modifier.Companion;
                     Object rememberedSemantics = composer.rememberedValue();
-                    if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+                    if (rememberedSemantics == Composer.Companion.getEmpty()) {
                         rememberedSemantics = new ClickActionLambda(25);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
@@ -1499,7 +1499,7 @@ public abstract class IosStyle {
                     composer.startReplaceGroup(-388589407);
                     Modifier companionModifier = Modifier.Companion;
                     Object rememberedSemantics = composer.rememberedValue();
-                    if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+                    if (rememberedSemantics == Composer.Companion.getEmpty()) {
                         rememberedSemantics = new ClickActionLambda(26);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
@@ -1554,7 +1554,7 @@ public abstract class IosStyle {
             long textColor = ThemeColors.PrimaryColor;
             boolean alphaChanged = composer.changed(titleAlpha);
             Object remembered = composer.rememberedValue();
-            if (alphaChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (alphaChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AlphaLayerLambda(titleAlpha, 12);
                 composer.updateRememberedValue(remembered);
             }
@@ -1564,7 +1564,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-387836758);
                 Modifier companionModifier = Modifier.Companion;
                 Object rememberedSemantics = composer.rememberedValue();
-                if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+                if (rememberedSemantics == Composer.Companion.getEmpty()) {
                     rememberedSemantics = new ClickActionLambda(27);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
@@ -1574,7 +1574,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-387754918);
                 Modifier companionModifier = Modifier.Companion;
                 Object rememberedSemantics = composer.rememberedValue();
-                if (rememberedSemantics == Composer.Companion_2.getEmpty()) {
+                if (rememberedSemantics == Composer.Companion.getEmpty()) {
                     rememberedSemantics = new ClickActionLambda(28);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
@@ -1625,7 +1625,7 @@ public abstract class IosStyle {
                     .d(snapAnimations ? companionModifier : PaddingModifiers.dropShadow(companionModifier, null, 3));
             // The semantics block captures nothing, so it is remembered without keys.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion_2.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StatusSemanticsLambda(0);
                 composer.updateRememberedValue(remembered);
             }
@@ -1735,7 +1735,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-658259188);
                 TextStyle headerStyle = WhispyrTypography.sectionHeader;
                 Object remembered = composer.rememberedValue();
-                if (remembered == Composer.Companion_2.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClickActionLambda(23);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1745,7 +1745,7 @@ public abstract class IosStyle {
             } else {
                 composer.startReplaceGroup(-658065438);
                 Object remembered = composer.rememberedValue();
-                if (remembered == Composer.Companion_2.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClickActionLambda(24);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1844,7 +1844,7 @@ public abstract class IosStyle {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean snapAnimations = (Boolean) composer.consume(GlassKt.LocalGlassDebugMode);
             // indexOf compares with equals(). With duplicate items, only the first match shows as
             // selected. A value missing from the list, or a null one not in it, highlights item 0.
@@ -1866,7 +1866,7 @@ public abstract class IosStyle {
             // count and the animated State, so any of them rebuilds it.
             boolean thumbInvalid = (0x70000 & dirty) == 131072 | composer.changed(count) | composer.changed(thumbPosition);
             Object remembered = composer.rememberedValue();
-            if (thumbInvalid || remembered == Composer.Companion_2.getEmpty()) {
+            if (thumbInvalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SegmentThumbDrawer(enabled, count, thumbPosition);
                 composer.updateRememberedValue(remembered);
             }
@@ -1922,7 +1922,7 @@ public abstract class IosStyle {
                 boolean clickInvalid = (dirty & 0x1c00) == 2048 | (composer.changed(isSelected)
                         | composer.changedInstance(context)) | composer.changedInstance(item);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickInvalid || rememberedClick == Composer.Companion_2.getEmpty()) {
+                if (clickInvalid || rememberedClick == Composer.Companion.getEmpty()) {
                     rememberedClick = new SegmentClickLambda(isSelected, context, onSelected, item);
                     composer.updateRememberedValue(rememberedClick);
                 }
@@ -2244,7 +2244,7 @@ public abstract class IosStyle {
                         "app.meltetro.whispyr.ui.components.WhispyrSettingsRow (IOSStyle.kt:1082)");
             }
             Object remembered = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             MutableInteractions interactionSource = (MutableInteractions) (remembered == companion.getEmpty()
                     ? ComposerHelpers.rememberInteractionSource(composer) : remembered);
             // The press highlight animates between 0 and 1. Its value times 0.06 is the second
@@ -2265,7 +2265,7 @@ public abstract class IosStyle {
             } else {
                 labelTextColor = ThemeColors.PrimaryColor;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier sized = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierValue,
                     1.0F), 48.0F, 0.0F, 2);
             long highlightColor = Color.b(ThemeColors.PrimaryColor, ((Number) highlight.getValue()).floatValue() * 0.06F);
@@ -2647,7 +2647,7 @@ public abstract class IosStyle {
                 Modifier companionModifier = Modifier.Companion;
                 boolean stateChanged = (effectiveDirty & 0xe000) == 16384;
                 Object remembered = composer.rememberedValue();
-                if (stateChanged || remembered == Composer.Companion_2.getEmpty()) {
+                if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TopBarHeightRecorder(state, 24);
                     composer.updateRememberedValue(remembered);
                 }
@@ -2660,7 +2660,7 @@ public abstract class IosStyle {
             }
             Modifier barModifier = fullWidth.d(measureModifier);
             Object rememberedSemantics = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedSemantics == companion.getEmpty()) {
                 rememberedSemantics = new ClickActionLambda(22);
                 composer.updateRememberedValue(rememberedSemantics);
@@ -2837,7 +2837,7 @@ public abstract class IosStyle {
         boolean invalid = composer.changed(state) | composer.changed(density) | composer.changed(insets)
                 | composer.changed(null) | composer.changed(barHeight) | composer.changed(bottomSource);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             ListPaddingHolder created = new ListPaddingHolder(state, density, insets, barHeight, bottomSource);
             composer.updateRememberedValue(created);
             remembered = created;
@@ -2881,7 +2881,7 @@ public abstract class IosStyle {
         int thresholdPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).roundDpToPx(threshold);
         boolean invalid = composer.changed(state) | composer.changed(thresholdPx) | composer.changed(0);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             // Rebuilt when the list state or the pixel threshold changes, for example after a
             // density change. Readers see a new value only when the derived result flips.
             remembered = SnapshotStateKt.derivedStateOf(new ScrolledTitleLambda(state, thresholdPx, 0));
