@@ -23,8 +23,8 @@ public final class NetworkLog {
      */
     public static int messageCounter;
     public static long eventCount;
-    public static volatile SystemSettingsAction sink;
-    public static volatile DefaultValueProvider sinkOverride;
+    public static volatile Function0 sink;
+    public static volatile Function0 sinkOverride;
     // Read by the diagnostics report: the app version and the persistence line.
     public static volatile String appVersion;
     public static volatile Function0 persistenceSummary;
