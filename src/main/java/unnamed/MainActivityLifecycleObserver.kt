@@ -146,7 +146,7 @@ class MainActivityLifecycleObserver(
                             model.lockRequested.updateState(null, true)
                         }
                         // A live session is any active session or any connected BLE / LAN handle.
-                        val live = !(SessionRegistry.activeSessions(model).isEmpty() &&
+                        val live = !(model.peerSessions.isEmpty() &&
                             (model.bleTransport == null || model.requireBleTransport().connectedHandles().isEmpty()) &&
                             (model.lanTransport == null || model.requireLanTransport().connectedHandles().isEmpty()))
                         // A missing preference counts as enabled.

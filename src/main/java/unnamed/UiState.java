@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class UiState {
-    public final UiPhase phase;
+    public final TransferPhase phase;
     public final int received;
     public final int total;
 
-    public UiState(UiPhase phase, int received, int total) {
+    public UiState(TransferPhase phase, int received, int total) {
         this.phase = phase;
         this.received = received;
         this.total = total;

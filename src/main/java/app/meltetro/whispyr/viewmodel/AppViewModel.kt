@@ -52,14 +52,19 @@ import kotlinx.coroutines.sync.Mutex
 import unnamed.ActiveJob
 import unnamed.AppViewModelCompanion
 import unnamed.BannerEvent
+import unnamed.ChatMessageUpdate
 import unnamed.DiscoveryState
 import unnamed.EventMemberRow
 import unnamed.FocusRequesterState
+import unnamed.IdentityAcceptance
+import unnamed.MediaMigrator
 import unnamed.NetworkStateCallback
 import unnamed.OnboardingStep
+import unnamed.PeerEntry
+import unnamed.PendingBump
+import unnamed.PendingJoin
 import unnamed.ScrollState2
 import unnamed.StateFlowImpl
-import unnamed.StateHolder
 import unnamed.TransportKind
 
 class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
@@ -174,7 +179,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val dispatchStore = StateFlowImpl<String>("off")
     @JvmField val dispatchFlow: StateFlowImpl<String> = dispatchStore
     @JvmField val scheduledMessages = StateFlowImpl<Map<String, ScheduledMessage>>(emptyMap<String, ScheduledMessage>())
-    @JvmField val feedState = StateHolder()
+    @JvmField val feedState: StateFlowImpl<Map<String, ScheduledMessage>> = scheduledMessages
     @JvmField val scheduledJobs = ConcurrentHashMap<String, Job>()
     /** chatId -> ids of own messages not yet acknowledged by the peer. */
     @JvmField val chatKeys = ConcurrentHashMap<String, MutableSet<String>>()
@@ -244,7 +249,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
 
     // ---------------------------------------------------------------- devices, pairing, radar chips
     @JvmField val devicesFlow = StateFlowImpl<Map<String, LinkedDevice>>(emptyMap<String, LinkedDevice>())
-    @JvmField val eventQueue = ConcurrentLinkedQueue<BumpEvent>()
+    @JvmField val eventQueue = ConcurrentLinkedQueue<PendingBump>()
     @JvmField var backoffBaseMs = 2_500L
     @JvmField var lastBumpMs = 0L
     @JvmField val proPeers: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -581,7 +586,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
         @JvmStatic @JvmName("refreshRadar\$default")
         fun refreshRadarDefault(vm: AppViewModel, reason: String, mask: Int) = VmTransport.rescan(vm, reason)
         @JvmStatic fun keyFingerprint(keyBase64: String): String? = VmSecurity.keyFingerprint(keyBase64)
-        @JvmStatic fun migrateIdentityMedia(identity: WhispyrIdentity, migrator: MediaMigrator): MediaMigration<WhispyrIdentity> =
+        @JvmStatic fun migrateIdentityMedia(identity: WhispyrIdentity, migrator: MediaMigrator): Pair<WhispyrIdentity, Int>? =
             VmAttachments.migrateIdentityMedia(identity, migrator)
         @JvmStatic fun handleJoinInvite(vm: AppViewModel, code: String, inviterName: String?, ceremony: String?, mask: Int) =
             VmSpaces.handleJoinInvite(vm, code, if (mask and 2 != 0) null else inviterName, if (mask and 4 != 0) null else ceremony)

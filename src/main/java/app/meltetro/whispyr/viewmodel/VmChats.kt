@@ -18,6 +18,7 @@ import java.util.UUID
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ChatMessageUpdate
+import unnamed.DeliveryTrace
 import unnamed.EventCodeMatch
 import unnamed.IdentityAcceptance
 import unnamed.MessageDeliveryWatchdog
@@ -229,7 +230,9 @@ internal object VmChats {
                 else -> m.copy(delivery = delivery)
             }
         }
+        if (delivery == WhispyrMessage.Delivery.FAILED) DeliveryTrace.markFailed(messageId)
         if (delivery == WhispyrMessage.Delivery.DELIVERED || delivery == WhispyrMessage.Delivery.READ) {
+            DeliveryTrace.markDelivered(messageId)
             vm.chatKeys[chatId]?.remove(messageId)
             vm.pendingAcks.remove(messageId)
         }
@@ -280,6 +283,7 @@ internal object VmChats {
         val payload = PlaintextPayload(message.id, message.text, message.isTemp, message.oneViewOnly, message.timestamp, message.replyTo, message.attachment)
         val bytes = VmTransport.json.encodeToString(PlaintextPayload.serializer(), payload).toByteArray(Charsets.UTF_8)
         vm.handleToCache[message.id] = bytes.size
+        DeliveryTrace.begin(message.id, NetworkLog.peerAlias(peer))
         val sent = VmTransport.sendCiphertext(vm, peer, bytes)
         if (sent) {
             updateDelivery(vm, chatId, message.id, WhispyrMessage.Delivery.SENT)

@@ -27,6 +27,7 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.AppStateProvider
 import unnamed.ChatStateCollector
 import unnamed.EncryptedStateStore
+import unnamed.ForegroundState
 import unnamed.NetworkLog
 import unnamed.OnboardingStep
 import unnamed.ProfileResetAction
@@ -36,6 +37,7 @@ internal object VmCore {
 
     /** Restores the saved state, reads the settings, wires the transports and starts the watchers. */
     fun start(vm: AppViewModel) {
+        ForegroundState.init(vm.app)
         restore(vm)
         VmSettings.load(vm)
         if (MessageJournal.instance == null) {
