@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ChatGlassTopBarContent implements Function2 {
     public final boolean showLeading;
@@ -39,12 +40,12 @@ public final class ChatGlassTopBarContent implements Function2 {
             // Children are spaced 4 dp apart.
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(4.0f, true, new ArrangementSpacer(2));
             ModifierRoot companion2 = Modifier.Companion;
-            BoxMeasurePolicyHolder rowMeasurePolicy = BoxMeasurePolicyFactory.create(spacedAlignedArrangement, AlignmentPresets.HorizontalBiasCenter, composer, 54);
+            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyFactory.create(spacedAlignedArrangement, AlignmentPresets.HorizontalBiasCenter, composer, 54);
             int hashCodeLong = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierOrFallback = ComposeUtils.resolveModifier(composer, companion2);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.nodeConstructor;
+            ComposeNodeFactory constructor = NodeUpdaters.nodeConstructor;
             // The applier is checked before a node is started.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

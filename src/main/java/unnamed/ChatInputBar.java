@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the chat screen's bottom bar. It holds everything captured from the enclosing
@@ -149,13 +150,13 @@ public final class ChatInputBar implements Function3 {
             Modifier columnModifier = PaddingModifiers.paddingVertical(EventSheetComposables.pointerModifier(
                     CoroutineLauncher.attachSizeHandler(padded, new LazyListSizeHandler(tracker, listState, 0))),
                     horizontalInset, 0.0F, 2);
-            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.verticalPolicy,
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.verticalPolicy,
                     Alignments.VerticalBiasStart, composer, 6);
             // The 64-bit composite key hash is folded to an int for the node.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
-            NodeFactory constructor = UiNodeOps.constructor;
+            ComposeNodeFactory constructor = UiNodeOps.constructor;
             // Node emission must follow this order: check the applier, start the node, create or
             // reuse it, then set the policy, locals, key hash and modifier. The endNode near the
             // end must pair with startReusableNode.

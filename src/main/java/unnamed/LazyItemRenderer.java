@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -27,6 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one row of a lazy list, with the branch chosen by kind: 0 draws a smart reply pill, 1
@@ -62,7 +64,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
             case 0:
                 {
                     // Smart reply suggestion pill
-                    BoxScopeReceiver scope = (BoxScopeReceiver) obj;
+                    BoxScope scope = (BoxScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -153,14 +155,14 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                                 PaddingModifiers.clickableWithRole(surface, false, null, role, (Function0) onClick, 11),
                                 12.0F, 0.0F, 2);
                         Alignment.Companion.getClass();
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
-                                new SpacedArrangement(5.0F, true, new SpacingAlignment(2)), Alignments.CenterVertically,
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
+                                LibraryConstructors.spacedBy(5.0F), Alignments.CenterVertically,
                                 composer, 54);
                         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materialize(composer, pillModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                        ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                         // Emitting a node without a UI applier is an error, so fail before
                         // touching the node tree.
                         if (composer.getApplier() == null) {
@@ -339,7 +341,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
             case 1:
                 {
                     // Pending attachment thumbnail with a remove button
-                    BoxScopeReceiver scope = (BoxScopeReceiver) obj;
+                    BoxScope scope = (BoxScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -380,7 +382,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materialize(composer, containerModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                        ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -551,7 +553,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
             default:
                 {
                     // Event poll card
-                    BoxScopeReceiver scope = (BoxScopeReceiver) obj;
+                    BoxScope scope = (BoxScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
