@@ -45,7 +45,7 @@ class AttachmentUpgradeSender(
                 continue
             }
             val body = runCatching {
-                JsonInstance.json.encodeToString(
+                JsonHolder.json.encodeToString(
                     AttachmentUpgradePayload.serializer(),
                     AttachmentUpgradePayload(id, data),
                 ).toByteArray(Charsets.UTF_8)

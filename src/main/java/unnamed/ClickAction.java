@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -206,8 +207,8 @@ public final class ClickAction implements Function0 {
                 String handleInput = (String) this.second;
                 MutableState mutableState4 = (MutableState) this.third;
                 String normalizedHandle = StringHelpers.removePrefix(StringHelpers.trim(handleInput).toString(), "@").toLowerCase(Locale.ROOT);
-                StateFlowImpl blockedHandles = appViewModel5.blockedHandles;
-                blockedHandles.updateState(null, SetHelpers.minus((Set) blockedHandles.getValue(), normalizedHandle));
+                MutableStateFlow blockedHandles = appViewModel5.blockedHandles;
+                blockedHandles.setValue(SetHelpers.minus((Set) blockedHandles.getValue(), normalizedHandle));
                 WhispyrChat matchedChat = null;
                 // Takes the first chat, in the map's iteration order, whose peer handle normalizes
                 // to the same value.
@@ -241,7 +242,7 @@ public final class ClickAction implements Function0 {
                 // When the fingerprint is null, only an exact match is removed.
                 if (peerSigningKeyBase64 != null && !StringHelpers.isBlank(peerSigningKeyBase64)) {
                     String fingerprint = AppViewModel.keyFingerprint(peerSigningKeyBase64);
-                    StateFlowImpl blockedKeys = appViewModel5.blockedKeys;
+                    MutableStateFlow blockedKeys = appViewModel5.blockedKeys;
                     ArrayList list = new ArrayList();
                     for (Object key : (Iterable) blockedKeys.getValue()) {
                         String keyString = (String) key;
@@ -249,7 +250,7 @@ public final class ClickAction implements Function0 {
                             list.add(key);
                         }
                     }
-                    blockedKeys.updateState(null, CollectionHelpers.toSet(list));
+                    blockedKeys.setValue(CollectionHelpers.toSet(list));
                 }
                 // Runs whether or not a key was found, so peerSigningKeyBase64 may be null here.
                 // State is persisted only after both blocked sets change, and the dialog state is
@@ -286,7 +287,7 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             // The exposure update comes first; the haptic tick follows.
             case 16:
-                ((AppViewModel) this.first).persistedStateFlow.updateState((Object) null, (Exposure) this.second);
+                ((AppViewModel) this.first).persistedStateFlow.setValue((Exposure) this.second);
                 UiIconsAndHaptics.hapticTick((Context) this.third);
                 return Unit.INSTANCE;
             case 17:

@@ -132,8 +132,7 @@ public final class CreateSpaceAction implements SpacesCallbackInterface {
         // The pending flag clears only after the space is stored and selected.
         this.pendingState.setValue(Boolean.FALSE);
         MutableStateFlow diagnosticsStore = viewModel.diagnosticsStore;
-        diagnosticsStore.updateState(
-                null, space.getId()
+        diagnosticsStore.setValue(space.getId()
                 );
         viewModel.touchSpace(space.getId());
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 
 import app.meltetro.whispyr.model.ScheduledMessage;
@@ -63,7 +64,7 @@ public final class ScheduleMessageAction implements Function0
 
 		ScheduledMessage msg = new ScheduledMessage(null, chatId, text, delay, !isEventChat && silentForRecipient, !isEventChat && pinnedForReceiver, 0L, 65, null);
 
-		StateHolder stateFlow = vm.feedState;
+		MutableStateFlow stateFlow = vm.feedState;
 		Map current = (Map) stateFlow.getValue();
 
 		Map jobs = MapUtils.toMutableMap(current);
@@ -71,7 +72,7 @@ public final class ScheduleMessageAction implements Function0
 		// An entry already stored under the same id is replaced.
 		jobs.put(msg.getId(), msg);
 
-		stateFlow.updateState(null, jobs);
+		stateFlow.setValue(jobs);
 
 		// The feed state already holds the message when scheduleMessage and signalHandshake run.
 		vm.scheduleMessage(msg);

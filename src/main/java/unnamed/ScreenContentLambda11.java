@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -945,11 +946,11 @@ public final class ScreenContentLambda11 implements Function2 {
                     // System.currentTimeMillis, in milliseconds since the epoch.
                     UserReportRecord record = new UserReportRecord(null, normalizedHandle, reason,
                             StringUtils2.take(500, description), System.currentTimeMillis(), 1, null);
-                    StateFlowImpl reports = appViewModel.profileState;
+                    MutableStateFlow reports = appViewModel.profileState;
                     // The record is appended by building a new collection from the current value
                     // and writing it back through updateState, rather than adding to the existing
                     // list.
-                    reports.updateState(null, CollectionUtils.plus((Collection) reports.getValue(), record));
+                    reports.setValue(CollectionUtils.plus((Collection) reports.getValue(), record));
                     appViewModel.telemetry.track(AnalyticsEvent.USER_REPORTED);
                     // Blocking receives the raw handle, with any "@" and its original case, while
                     // the report record above holds the normalized form.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import app.meltetro.whispyr.model.MessageAttachment;
@@ -285,11 +286,11 @@ public final class ViewModelActions implements Function1 {
                 scrollState2.getClass();
                 AppViewModel appViewModel = this.viewModel;
                 appViewModel.getClass();
-                StateFlowImpl stateCell = appViewModel.beaconStore;
+                MutableStateFlow stateCell = appViewModel.beaconStore;
                 // The second element is a counter bumped on every call, so each update stores a
                 // distinct pair even for the same ScrollState2.
                 Integer num = ((Number) ((Pair) stateCell.getValue()).getSecond()).intValue() + 1;
-                stateCell.updateState(null, new Pair(scrollState2, num));
+                stateCell.setValue(new Pair(scrollState2, num));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -297,36 +298,36 @@ public final class ViewModelActions implements Function1 {
                 boolean booleanValue = enabled.booleanValue();
                 // Cases 26 through default each update in-memory state first and then persist it
                 // through apply(). Renaming a preference key drops previously saved values.
-                StateFlowImpl stateCell = this.viewModel.pendingPin;
+                MutableStateFlow stateCell = this.viewModel.pendingPin;
                 stateCell.getClass();
-                stateCell.updateState(null, enabled);
+                stateCell.setValue(enabled);
                 this.viewModel.prefs.edit().putBoolean("auto_lock", booleanValue).apply();
                 return Unit.INSTANCE;
             }
             case 27: {
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue = enabled.booleanValue();
-                StateFlowImpl stateCell = this.viewModel.readReceiptsEnabled;
+                MutableStateFlow stateCell = this.viewModel.readReceiptsEnabled;
                 stateCell.getClass();
-                stateCell.updateState(null, enabled);
+                stateCell.setValue(enabled);
                 this.viewModel.prefs.edit().putBoolean("privacy.readReceipts", booleanValue).apply();
                 return Unit.INSTANCE;
             }
             case 28: {
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue = enabled.booleanValue();
-                StateFlowImpl stateCell = this.viewModel.groupKeyStore;
+                MutableStateFlow stateCell = this.viewModel.groupKeyStore;
                 stateCell.getClass();
-                stateCell.updateState(null, enabled);
+                stateCell.setValue(enabled);
                 this.viewModel.prefs.edit().putBoolean("privacy.showDeliveryStatus", booleanValue).apply();
                 return Unit.INSTANCE;
             }
             default: {
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue = enabled.booleanValue();
-                StateFlowImpl stateCell = this.viewModel.chatsStore;
+                MutableStateFlow stateCell = this.viewModel.chatsStore;
                 stateCell.getClass();
-                stateCell.updateState(null, enabled);
+                stateCell.setValue(enabled);
                 this.viewModel.prefs.edit().putBoolean("wallpaper_pattern_v1", booleanValue).apply();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.DisposableEffectResult;
 
 import app.meltetro.whispyr.viewmodel.AppViewModel;
@@ -27,9 +28,9 @@ public final class ViewModelDisposable implements DisposableEffectResult {
                 this.viewModel.setRadarVisible2(false);
                 break;
             default:
-                StateFlowImpl stateFlowImpl = this.viewModel.notificationsEnabledFlow;
+                MutableStateFlow stateFlowImpl = this.viewModel.notificationsEnabledFlow;
                 stateFlowImpl.getClass();
-                stateFlowImpl.updateState(null, Boolean.FALSE);
+                stateFlowImpl.setValue(Boolean.FALSE);
                 break;
         }
     }

@@ -806,7 +806,7 @@ public final class MainActivity extends FragmentActivity {
             }
             if (!whispyrSpaceFindSpace.isHost() && !whispyrSpaceFindSpace.isJoined()) {
                 String name = whispyrSpaceFindSpace.getName();
-                viewModel.noticesState.updateState(null, new JoinSpaceId(whispyrSpaceFindSpace.getId(), StringUtils.isBlank(name) ? whispyrSpaceFindSpace.getShortCode() : name));
+                viewModel.noticesState.setValue(new JoinSpaceId(whispyrSpaceFindSpace.getId(), StringUtils.isBlank(name) ? whispyrSpaceFindSpace.getShortCode() : name));
             } else {
                 viewModel.leaveSpace3(whispyrSpaceFindSpace.getId());
             }
@@ -839,11 +839,11 @@ public final class MainActivity extends FragmentActivity {
                 }
             }
             if (whispyrChat != null) {
-                viewModel2.tabState.updateState(null, ScrollState2.CHATS);
+                viewModel2.tabState.setValue(ScrollState2.CHATS);
                 viewModel2.markChatRead(whispyrChat.getId());
                 return;
             }
-            viewModel2.noticesState.updateState(null, new PairPrompt(strCanonicalHandle, pairLink.peerId, pairLink.displayName));
+            viewModel2.noticesState.setValue(new PairPrompt(strCanonicalHandle, pairLink.peerId, pairLink.displayName));
             return;
         }
         if (!(requirements instanceof RejectedResult)) {

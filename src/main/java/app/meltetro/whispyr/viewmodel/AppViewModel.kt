@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import unnamed.ActiveJob
 import unnamed.AppViewModelCompanion
@@ -64,7 +65,6 @@ import unnamed.PeerEntry
 import unnamed.PendingBump
 import unnamed.PendingJoin
 import unnamed.ScrollState2
-import unnamed.StateFlowImpl
 import unnamed.TransportKind
 
 class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
@@ -118,68 +118,68 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField var journalFailures = 0
 
     // ---------------------------------------------------------------- identity, onboarding, profile
-    @JvmField val identityState = StateFlowImpl<WhispyrIdentity>(WhispyrIdentity(displayName = "", handle = ""))
-    @JvmField val identity: StateFlowImpl<WhispyrIdentity> = identityState
-    @JvmField val ownIdentity: StateFlowImpl<WhispyrIdentity> = identityState
-    @JvmField val outboxFlow: StateFlowImpl<WhispyrIdentity> = identityState
+    @JvmField val identityState = MutableStateFlow<WhispyrIdentity>(WhispyrIdentity(displayName = "", handle = ""))
+    @JvmField val identity: MutableStateFlow<WhispyrIdentity> = identityState
+    @JvmField val ownIdentity: MutableStateFlow<WhispyrIdentity> = identityState
+    @JvmField val outboxFlow: MutableStateFlow<WhispyrIdentity> = identityState
     /** Setup drafts: display name, handle ("@…") and bio. */
-    @JvmField val muteState = StateFlowImpl<String>("")
-    @JvmField val displayName: StateFlowImpl<String> = muteState
-    @JvmField val blockState = StateFlowImpl<String>("")
-    @JvmField val handle: StateFlowImpl<String> = blockState
-    @JvmField val ratchetStore = StateFlowImpl<String>("")
-    @JvmField val bio: StateFlowImpl<String> = ratchetStore
-    @JvmField val avatar = StateFlowImpl<String?>(null)
-    @JvmField val exposure = StateFlowImpl<Exposure>(Exposure.VISIBLE)
-    @JvmField val persistedStateFlow: StateFlowImpl<Exposure> = exposure
-    @JvmField val termsAccepted = StateFlowImpl<Boolean>(false)
-    @JvmField val backgroundMedia = StateFlowImpl<MediaSource?>(null)
+    @JvmField val muteState = MutableStateFlow<String>("")
+    @JvmField val displayName: MutableStateFlow<String> = muteState
+    @JvmField val blockState = MutableStateFlow<String>("")
+    @JvmField val handle: MutableStateFlow<String> = blockState
+    @JvmField val ratchetStore = MutableStateFlow<String>("")
+    @JvmField val bio: MutableStateFlow<String> = ratchetStore
+    @JvmField val avatar = MutableStateFlow<String?>(null)
+    @JvmField val exposure = MutableStateFlow<Exposure>(Exposure.VISIBLE)
+    @JvmField val persistedStateFlow: MutableStateFlow<Exposure> = exposure
+    @JvmField val termsAccepted = MutableStateFlow<Boolean>(false)
+    @JvmField val backgroundMedia = MutableStateFlow<MediaSource?>(null)
     /** The handle this device is paired under as a child device, and the parent's handle. */
-    @JvmField val pairingFlow = StateFlowImpl<String>("")
-    @JvmField val appStateFlow = StateFlowImpl<String>("")
+    @JvmField val pairingFlow = MutableStateFlow<String>("")
+    @JvmField val appStateFlow = MutableStateFlow<String>("")
     @JvmField val cryptoEngine: CryptoEngine = CryptoEngine(app)
-    @JvmField val intelligence: IntelligenceEngine = IntelligenceEngine(app)
+    @JvmField val intelligence: IntelligenceEngine = IntelligenceEngine()
 
     // ---------------------------------------------------------------- navigation and screen state
-    @JvmField val screenFlow = StateFlowImpl<OnboardingStep>(OnboardingStep.WELCOME)
-    @JvmField val screen: StateFlowImpl<OnboardingStep> = screenFlow
-    @JvmField val connectionState: StateFlowImpl<OnboardingStep> = screenFlow
-    @JvmField val connectionState2: StateFlowImpl<OnboardingStep> = screenFlow
-    @JvmField val tabState = StateFlowImpl<ScrollState2>(ScrollState2.NEARBY)
-    @JvmField val selectedTab: StateFlowImpl<ScrollState2> = tabState
+    @JvmField val screenFlow = MutableStateFlow<OnboardingStep>(OnboardingStep.WELCOME)
+    @JvmField val screen: MutableStateFlow<OnboardingStep> = screenFlow
+    @JvmField val connectionState: MutableStateFlow<OnboardingStep> = screenFlow
+    @JvmField val connectionState2: MutableStateFlow<OnboardingStep> = screenFlow
+    @JvmField val tabState = MutableStateFlow<ScrollState2>(ScrollState2.NEARBY)
+    @JvmField val selectedTab: MutableStateFlow<ScrollState2> = tabState
     @JvmField val tabReselectEvent = MutableSharedFlow<ScrollState2>(extraBufferCapacity = 4)
-    @JvmField val tabSearchFocusRequest = StateFlowImpl<ScrollState2?>(null)
+    @JvmField val tabSearchFocusRequest = MutableStateFlow<ScrollState2?>(null)
     /** The tab of the last tab event and a counter that makes each event distinct. */
-    @JvmField val beaconStore = StateFlowImpl<Pair<ScrollState2, Int>>(Pair(ScrollState2.NEARBY, 0))
-    @JvmField val isChatOpen = StateFlowImpl<Boolean>(false)
-    @JvmField val selectedChatId = StateFlowImpl<String?>(null)
-    @JvmField val selectedSpaceId = StateFlowImpl<String?>(null)
-    @JvmField val overlayVisible = StateFlowImpl<Boolean>(false)
-    @JvmField val pendingFlow = StateFlowImpl<String?>(null)
+    @JvmField val beaconStore = MutableStateFlow<Pair<ScrollState2, Int>>(Pair(ScrollState2.NEARBY, 0))
+    @JvmField val isChatOpen = MutableStateFlow<Boolean>(false)
+    @JvmField val selectedChatId = MutableStateFlow<String?>(null)
+    @JvmField val selectedSpaceId = MutableStateFlow<String?>(null)
+    @JvmField val overlayVisible = MutableStateFlow<Boolean>(false)
+    @JvmField val pendingFlow = MutableStateFlow<String?>(null)
     /** A notice waiting for the user: a space invitation (JoinSpaceId) or a pairing prompt. */
-    @JvmField val noticesState = StateFlowImpl<Any?>(null)
-    @JvmField val backupFlow = StateFlowImpl<Any?>(null)
-    @JvmField val uiState = StateFlowImpl<Any?>(null)
+    @JvmField val noticesState = MutableStateFlow<Any?>(null)
+    @JvmField val backupFlow = MutableStateFlow<Any?>(null)
+    @JvmField val uiState = MutableStateFlow<Any?>(null)
     @JvmField var openMeSecondaryScreen: Any? = null
     @JvmField var active = false
-    @JvmField val radarVisible = StateFlowImpl<Boolean>(false)
+    @JvmField val radarVisible = MutableStateFlow<Boolean>(false)
     @JvmField val intentRequests = SourceView(MutableSharedFlow<Any>(extraBufferCapacity = 8))
     @JvmField val messageRequests = SourceView(MutableSharedFlow<Any>(extraBufferCapacity = 8))
     @JvmField val clipboardEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     @JvmField val scrollEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
     // ---------------------------------------------------------------- chats and messages
-    @JvmField val chatsState2 = StateFlowImpl<Map<String, WhispyrChat>>(emptyMap<String, WhispyrChat>())
-    @JvmField val chatsState: StateFlowImpl<Map<String, WhispyrChat>> = chatsState2
-    @JvmField val chats: StateFlowImpl<Map<String, WhispyrChat>> = chatsState2
-    @JvmField val chatsFlow: StateFlowImpl<Map<String, WhispyrChat>> = chatsState2
-    @JvmField val inboxState = StateFlowImpl<List<ChatFolder>>(emptyList<ChatFolder>())
-    @JvmField val folders: StateFlowImpl<List<ChatFolder>> = inboxState
+    @JvmField val chatsState2 = MutableStateFlow<Map<String, WhispyrChat>>(emptyMap<String, WhispyrChat>())
+    @JvmField val chatsState: MutableStateFlow<Map<String, WhispyrChat>> = chatsState2
+    @JvmField val chats: MutableStateFlow<Map<String, WhispyrChat>> = chatsState2
+    @JvmField val chatsFlow: MutableStateFlow<Map<String, WhispyrChat>> = chatsState2
+    @JvmField val inboxState = MutableStateFlow<List<ChatFolder>>(emptyList<ChatFolder>())
+    @JvmField val folders: MutableStateFlow<List<ChatFolder>> = inboxState
     /** Auto-trim interval key ("off", "1d", "7d", "30d"). */
-    @JvmField val dispatchStore = StateFlowImpl<String>("off")
-    @JvmField val dispatchFlow: StateFlowImpl<String> = dispatchStore
-    @JvmField val scheduledMessages = StateFlowImpl<Map<String, ScheduledMessage>>(emptyMap<String, ScheduledMessage>())
-    @JvmField val feedState: StateFlowImpl<Map<String, ScheduledMessage>> = scheduledMessages
+    @JvmField val dispatchStore = MutableStateFlow<String>("off")
+    @JvmField val dispatchFlow: MutableStateFlow<String> = dispatchStore
+    @JvmField val scheduledMessages = MutableStateFlow<Map<String, ScheduledMessage>>(emptyMap<String, ScheduledMessage>())
+    @JvmField val feedState: MutableStateFlow<Map<String, ScheduledMessage>> = scheduledMessages
     @JvmField val scheduledJobs = ConcurrentHashMap<String, Job>()
     /** chatId -> ids of own messages not yet acknowledged by the peer. */
     @JvmField val chatKeys = ConcurrentHashMap<String, MutableSet<String>>()
@@ -191,19 +191,19 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val handleToCache = ConcurrentHashMap<String, Int>()
     @JvmField var defaultWatchdogMs = 45_000L
     @JvmField var maxWatchdogRequeues = 3
-    @JvmField val handleItems = StateFlowImpl<Map<String, Any>>(emptyMap<String, Any>())
-    @JvmField val handleItemsState: StateFlowImpl<Map<String, Any>> = handleItems
+    @JvmField val handleItems = MutableStateFlow<Map<String, Any>>(emptyMap<String, Any>())
+    @JvmField val handleItemsState: MutableStateFlow<Map<String, Any>> = handleItems
     @JvmField val updates = SourceView(MutableSharedFlow<Any>(extraBufferCapacity = 16))
-    @JvmField val pendingShare = StateFlowImpl<Any?>(null)
+    @JvmField val pendingShare = MutableStateFlow<Any?>(null)
     @JvmField val typingPeers = ConcurrentHashMap<String, Long>()
 
     // ---------------------------------------------------------------- spaces
-    @JvmField val spacesState = StateFlowImpl<Map<String, WhispyrSpace>>(emptyMap<String, WhispyrSpace>())
-    @JvmField val spaces: StateFlowImpl<Map<String, WhispyrSpace>> = spacesState
-    @JvmField val spacesFlow: StateFlowImpl<Map<String, WhispyrSpace>> = spacesState
-    @JvmField val spacesSignal: StateFlowImpl<Map<String, WhispyrSpace>> = spacesState
+    @JvmField val spacesState = MutableStateFlow<Map<String, WhispyrSpace>>(emptyMap<String, WhispyrSpace>())
+    @JvmField val spaces: MutableStateFlow<Map<String, WhispyrSpace>> = spacesState
+    @JvmField val spacesFlow: MutableStateFlow<Map<String, WhispyrSpace>> = spacesState
+    @JvmField val spacesSignal: MutableStateFlow<Map<String, WhispyrSpace>> = spacesState
     /** spaceId -> admission requests waiting for the host. */
-    @JvmField val ackState = StateFlowImpl<Map<String, List<FocusRequesterState>>>(emptyMap<String, List<FocusRequesterState>>())
+    @JvmField val ackState = MutableStateFlow<Map<String, List<FocusRequesterState>>>(emptyMap<String, List<FocusRequesterState>>())
     @JvmField val ackTimers = ConcurrentHashMap<String, Pair<String, Long>>()
     @JvmField val deliveryStatus3 = ConcurrentHashMap<String, Long>()
     @JvmField val heldAt = ConcurrentHashMap<String, PendingJoin>()
@@ -221,34 +221,34 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val clock2 = AtomicLong(0L)
     @JvmField var heartbeatIntervalMs = 30_000L
     @JvmField var emergencyWindowMs = 45_000L
-    @JvmField val diagnosticsStore = StateFlowImpl<String?>(null)
+    @JvmField val diagnosticsStore = MutableStateFlow<String?>(null)
     /** The radar chips, newest first. */
-    @JvmField val advertFlow = StateFlowImpl<List<AuraChip>>(emptyList<AuraChip>())
-    @JvmField val alertsState: StateFlowImpl<Map<String, WhispyrChat>> = chatsState2
+    @JvmField val advertFlow = MutableStateFlow<List<AuraChip>>(emptyList<AuraChip>())
+    @JvmField val alertsState: MutableStateFlow<Map<String, WhispyrChat>> = chatsState2
     /** handle -> the ids blocked under it. */
-    @JvmField val blockedState = StateFlowImpl<Map<String, Set<String>>>(emptyMap<String, Set<String>>())
-    @JvmField val mutedSpaceIds = StateFlowImpl<Set<String>>(emptySet<String>())
-    @JvmField val spaceJoinStatus = StateFlowImpl<Map<String, DiscoveryState>>(emptyMap<String, DiscoveryState>())
+    @JvmField val blockedState = MutableStateFlow<Map<String, Set<String>>>(emptyMap<String, Set<String>>())
+    @JvmField val mutedSpaceIds = MutableStateFlow<Set<String>>(emptySet<String>())
+    @JvmField val spaceJoinStatus = MutableStateFlow<Map<String, DiscoveryState>>(emptyMap<String, DiscoveryState>())
 
     // ---------------------------------------------------------------- events, polls, emergency
-    @JvmField val eventsFlow = StateFlowImpl<Map<String, WhispyrEvent>>(emptyMap<String, WhispyrEvent>())
-    @JvmField val events: StateFlowImpl<Map<String, WhispyrEvent>> = eventsFlow
-    @JvmField val moderatorsState: StateFlowImpl<Map<String, WhispyrEvent>> = eventsFlow
-    @JvmField val pendingApprovalsFlow = StateFlowImpl<List<FocusRequesterState>>(emptyList<FocusRequesterState>())
-    @JvmField val pendingEventJoinRequestsFlow = StateFlowImpl<List<FocusRequesterState>>(emptyList<FocusRequesterState>())
-    @JvmField val activeSpace = StateFlowImpl<WhispyrEmergencyPayload?>(null)
-    @JvmField val evacuationStore = StateFlowImpl<Int>(0)
+    @JvmField val eventsFlow = MutableStateFlow<Map<String, WhispyrEvent>>(emptyMap<String, WhispyrEvent>())
+    @JvmField val events: MutableStateFlow<Map<String, WhispyrEvent>> = eventsFlow
+    @JvmField val moderatorsState: MutableStateFlow<Map<String, WhispyrEvent>> = eventsFlow
+    @JvmField val pendingApprovalsFlow = MutableStateFlow<List<FocusRequesterState>>(emptyList<FocusRequesterState>())
+    @JvmField val pendingEventJoinRequestsFlow = MutableStateFlow<List<FocusRequesterState>>(emptyList<FocusRequesterState>())
+    @JvmField val activeSpace = MutableStateFlow<WhispyrEmergencyPayload?>(null)
+    @JvmField val evacuationStore = MutableStateFlow<Int>(0)
     @JvmField val heldBack = EmergencyHeldBack()
     @JvmField val deletedEventIds = ConcurrentHashMap<String, Long>()
 
     // ---------------------------------------------------------------- stories
-    @JvmField val myStory = StateFlowImpl<Any?>(null)
-    @JvmField val myStoryDetails = StateFlowImpl<Any?>(null)
-    @JvmField val storyViews = StateFlowImpl<List<String>>(emptyList<String>())
+    @JvmField val myStory = MutableStateFlow<Any?>(null)
+    @JvmField val myStoryDetails = MutableStateFlow<Any?>(null)
+    @JvmField val storyViews = MutableStateFlow<List<String>>(emptyList<String>())
     @JvmField val activeJobs2 = ConcurrentHashMap<String, Job>()
 
     // ---------------------------------------------------------------- devices, pairing, radar chips
-    @JvmField val devicesFlow = StateFlowImpl<Map<String, LinkedDevice>>(emptyMap<String, LinkedDevice>())
+    @JvmField val devicesFlow = MutableStateFlow<Map<String, LinkedDevice>>(emptyMap<String, LinkedDevice>())
     @JvmField val eventQueue = ConcurrentLinkedQueue<PendingBump>()
     @JvmField var backoffBaseMs = 2_500L
     @JvmField var lastBumpMs = 0L
@@ -290,33 +290,33 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField var pollingStopped = false
 
     // ---------------------------------------------------------------- security: blocking, pins, lock, reports
-    @JvmField val blockedHandles = StateFlowImpl<Set<String>>(emptySet<String>())
-    @JvmField val blockedIds: StateFlowImpl<Set<String>> = blockedHandles
-    @JvmField val blockedKeys = StateFlowImpl<List<String>>(emptyList<String>())
+    @JvmField val blockedHandles = MutableStateFlow<Set<String>>(emptySet<String>())
+    @JvmField val blockedIds: MutableStateFlow<Set<String>> = blockedHandles
+    @JvmField val blockedKeys = MutableStateFlow<Set<String>>(emptySet<String>())
     @JvmField val blockedIdsByHandle = ConcurrentHashMap<String, MutableSet<String>>()
-    @JvmField val identityPins = StateFlowImpl<Map<String, IdentityPin>>(emptyMap<String, IdentityPin>())
-    @JvmField val dismissedPins = StateFlowImpl<Set<String>>(emptySet<String>())
+    @JvmField val identityPins = MutableStateFlow<Map<String, IdentityPin>>(emptyMap<String, IdentityPin>())
+    @JvmField val dismissedPins = MutableStateFlow<Set<String>>(emptySet<String>())
     @JvmField val refusedKeys = ConcurrentHashMap<String, String>()
     @JvmField val refusedKeyNotices: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val refusedKeyPrompts: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    @JvmField val profileState = StateFlowImpl<List<UserReportRecord>>(emptyList<UserReportRecord>())
-    @JvmField val lockOnLeave = StateFlowImpl<Boolean>(false)
-    @JvmField val performPause_state: StateFlowImpl<Boolean> = lockOnLeave
-    @JvmField val lockRequested = StateFlowImpl<Boolean>(false)
+    @JvmField val profileState = MutableStateFlow<List<UserReportRecord>>(emptyList<UserReportRecord>())
+    @JvmField val lockOnLeave = MutableStateFlow<Boolean>(false)
+    @JvmField val performPause_state: MutableStateFlow<Boolean> = lockOnLeave
+    @JvmField val lockRequested = MutableStateFlow<Boolean>(false)
     @JvmField var lockCommittedInForeground = false
 
     // ---------------------------------------------------------------- settings and language
-    @JvmField val languageFlow = StateFlowImpl<AppLanguage>(AppLanguage.ENGLISH)
-    @JvmField val language: StateFlowImpl<AppLanguage> = languageFlow
-    @JvmField val logFlow: StateFlowImpl<AppLanguage> = languageFlow
-    @JvmField val chatWallpaperFlow = StateFlowImpl<ChatWallpaper>(ChatWallpaper.Default)
-    @JvmField val notificationsEnabledFlow = StateFlowImpl<Boolean>(true)
+    @JvmField val languageFlow = MutableStateFlow<AppLanguage>(AppLanguage.ENGLISH)
+    @JvmField val language: MutableStateFlow<AppLanguage> = languageFlow
+    @JvmField val logFlow: MutableStateFlow<AppLanguage> = languageFlow
+    @JvmField val chatWallpaperFlow = MutableStateFlow<ChatWallpaper>(ChatWallpaper.Default)
+    @JvmField val notificationsEnabledFlow = MutableStateFlow<Boolean>(true)
     /** auto_lock, privacy.readReceipts, privacy.showDeliveryStatus and wallpaper_pattern_v1. */
     @JvmField val banners = MutableSharedFlow<BannerEvent>(extraBufferCapacity = 8)
-    @JvmField val pendingPin = StateFlowImpl<Boolean>(false)
-    @JvmField val readReceiptsEnabled = StateFlowImpl<Boolean>(true)
-    @JvmField val groupKeyStore = StateFlowImpl<Boolean>(true)
-    @JvmField val chatsStore = StateFlowImpl<Boolean>(true)
+    @JvmField val pendingPin = MutableStateFlow<Boolean>(false)
+    @JvmField val readReceiptsEnabled = MutableStateFlow<Boolean>(true)
+    @JvmField val groupKeyStore = MutableStateFlow<Boolean>(true)
+    @JvmField val chatsStore = MutableStateFlow<Boolean>(true)
 
     init {
         VmCore.start(this)

@@ -69,7 +69,7 @@ internal object VmCore {
         vm.identityPins.value = state.identityPins as Map<String, IdentityPin>? ?: emptyMap()
         vm.dismissedPins.value = (state.dismissedIdentityKeys as Map<String, Any?>? ?: emptyMap()).keys
         vm.blockedHandles.value = (state.blockedHandles as List<String>? ?: emptyList()).toSet()
-        vm.blockedKeys.value = state.blockedSigningKeys as List<String>? ?: emptyList()
+        vm.blockedKeys.value = (state.blockedSigningKeys as List<String>? ?: emptyList()).toSet()
         vm.mutedSpaceIds.value = (state.mutedSpaceIDs as List<String>? ?: emptyList()).toSet()
         vm.lockOnLeave.value = state.lockOnBackground
         vm.storyViews.value = state.storyViews as List<String>? ?: emptyList()
@@ -184,7 +184,7 @@ internal object VmCore {
             vm.scheduledMessages.value = emptyMap()
             vm.devicesFlow.value = emptyMap()
             vm.blockedHandles.value = emptySet()
-            vm.blockedKeys.value = emptyList()
+            vm.blockedKeys.value = emptySet()
             vm.identityPins.value = emptyMap()
             vm.peerSessions.clear()
             vm.sessionState.clearAll()

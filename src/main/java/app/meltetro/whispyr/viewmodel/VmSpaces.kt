@@ -367,7 +367,7 @@ internal object VmSpaces {
     /** Whether to hold back a post that can't go out now; records the attempt for the backoff. */
     fun shouldBackOffSend(vm: AppViewModel, backoffKey: String, wireBytes: Int, scope: String, targetHandle: String, soleWireBytes: Int): Boolean {
         val tooLarge = soleWireBytes > WIRE_LIMIT_CHARS || wireBytes == Int.MAX_VALUE
-        vm.frameBackoff.recordFailure(backoffKey)
+        vm.frameBackoff.backOff(backoffKey)
         if (tooLarge) NetworkLog.INSTANCE.append("send", "$scope held back for ${NetworkLog.peerAlias(targetHandle)}: $wireBytes bytes")
         return tooLarge
     }

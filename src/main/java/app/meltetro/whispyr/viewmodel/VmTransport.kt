@@ -396,7 +396,7 @@ internal object VmTransport {
 
     /** The supervisor's view of the Nearby transport. */
     private class ManagedNearby(private val nearby: NearbyTransport) : app.meltetro.whispyr.transport.ManagedTransport {
-        override val label: String get() = "Nearby"
+        override fun getLabel(): String = "Nearby"
         override fun start(): Boolean = nearby.start()
         override fun stop() = nearby.stop()
         override fun isRunning(): Boolean = nearby.isActive.value
