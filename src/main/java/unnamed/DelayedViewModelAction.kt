@@ -52,9 +52,9 @@ class DelayedViewModelAction(
 
             1 -> {
                 delay(10_000)
-                // No purge while identityState holds this chat's ID; the chat is read after the 10
+                // No purge while this chat is the open one; the chat is read after the 10
                 // s wait, not before.
-                if (viewModel.identityState.value == chatId) return
+                if (viewModel.selectedChatId.value == chatId) return
                 val chat = viewModel.chatsState.value[chatId] ?: return
                 val kept =
                     chat.messages.filter { msg ->

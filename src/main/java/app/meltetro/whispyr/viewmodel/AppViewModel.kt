@@ -296,7 +296,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val blockedIdsByHandle = ConcurrentHashMap<String, MutableSet<String>>()
     @JvmField val identityPins = MutableStateFlow<Map<String, IdentityPin>>(emptyMap<String, IdentityPin>())
     @JvmField val dismissedPins = MutableStateFlow<Set<String>>(emptySet<String>())
-    @JvmField val refusedKeys = ConcurrentHashMap<String, String>()
+    /** handle -> the signing keys the user refused for it. */
+    @JvmField val refusedKeys = MutableStateFlow<Map<String, Set<String>>>(emptyMap<String, Set<String>>())
     @JvmField val refusedKeyNotices: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val refusedKeyPrompts: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val profileState = MutableStateFlow<List<UserReportRecord>>(emptyList<UserReportRecord>())
@@ -488,7 +489,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun sendControl2(payload: ByteArray, kind: WireControlKind, to: String, frameSize: Int) = VmTransport.sendControl(this, payload, kind, to, frameSize)
 
     // ================================================================ events, polls, emergency
-    fun removeEvent(eventId: String) = VmEvents.removeEvent(this, eventId)
+    fun removeEvent(eventId: String) = VmEvents.openEvent(this, eventId)
     fun reshareEventToMembers(peer: String, reason: String) = VmEvents.reshareEventToMembers(this, peer, reason)
     fun updateEventList(list: List<*>, eventId: String, from: String) = VmEvents.updateEventList(this, list, eventId, from)
     fun updateEventValues(eventId: String, from: String, value: String) = VmEvents.updateEventValues(this, eventId, from, value)
@@ -557,7 +558,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     // ================================================================ attachments and media
     fun deliverCompletedAttachment(entry: app.meltetro.whispyr.data.Att2InboxEntry, mediaId: String) = VmAttachments.deliverCompletedAttachment(this, entry, mediaId)
     fun dropPeerKey(peerHash: ByteArray) = VmAttachments.dropPeerKey(this, peerHash)
-    fun attachmentKey(data: String): String? = VmAttachments.attachmentKey(this, data)
+    fun attachmentKey(attachment: MessageAttachment): MessageAttachment? = VmAttachments.attachmentKey(this, attachment)
 
     // ================================================================ security: blocking, pins, lock, reports
     fun blockPeer(handle: String, session: String?) = VmSecurity.blockPeer(this, handle, session)

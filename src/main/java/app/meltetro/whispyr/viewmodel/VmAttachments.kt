@@ -45,11 +45,9 @@ internal object VmAttachments {
         }
     }
 
-    /** A smaller copy of an image for a constrained link; null when it is no image. */
-    fun attachmentKey(vm: AppViewModel, data: String): String? {
-        val bytes = runCatching { Base64.decode(data, Base64.DEFAULT) }.getOrNull() ?: return null
-        return shrink(bytes)?.let { Base64.encodeToString(it, Base64.NO_WRAP) }
-    }
+    /** The attachment as it goes over a constrained link: a photo re-encoded smaller, anything else as it is. */
+    fun attachmentKey(vm: AppViewModel, attachment: MessageAttachment): MessageAttachment? =
+        compressAttachment(attachment) ?: attachment
 
     private fun shrink(bytes: ByteArray): ByteArray? {
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null

@@ -20,8 +20,21 @@ internal object VmEvents {
         return updated
     }
 
+    /**
+     * Opens an event, as links, notifications and event cards ask for under the name removeEvent: its chat when this
+     * device has one, else its space.
+     */
+    fun openEvent(vm: AppViewModel, eventId: String) {
+        val event = vm.eventsFlow.value[eventId] ?: return
+        val chat = vm.chatsState2.value.values.firstOrNull { it.eventID == eventId }
+        when {
+            chat != null -> VmChats.openChat(vm, chat.id)
+            event.spaceID != null -> VmSpaces.touchSpace(vm, event.spaceID!!)
+        }
+    }
+
     /** Removes the event, its chats and remembers the deletion so a late announce doesn't bring it back. */
-    fun removeEvent(vm: AppViewModel, eventId: String) {
+    fun deleteEvent(vm: AppViewModel, eventId: String) {
         if (vm.eventsFlow.value[eventId] == null) return
         vm.eventsFlow.value = vm.eventsFlow.value - eventId
         vm.deletedEventIds[eventId] = System.currentTimeMillis()

@@ -170,6 +170,11 @@ internal object VmInbound {
                 vm.eventsFlow.value = vm.eventsFlow.value + (event.id to event.copy(isHost = false))
                 VmCore.signalHandshake(vm)
             }
+            WireControlKind.SPACE_EVENT_DELETE -> {
+                val delete = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceEventDeletePayload.serializer(), text) }.getOrNull() ?: return
+                val space = vm.spacesState.value[delete.spaceID]
+                if (space != null && WireCodec.canonicalHandle(space.hostHandle) == sender) VmEvents.deleteEvent(vm, delete.eventID)
+            }
             WireControlKind.SPACE_EVENT_POLL_VOTE -> {
                 val vote = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceEventPollVotePayload.serializer(), text) }.getOrNull() ?: return
                 VmEvents.applyVote(vm, vote.eventID, vote.pollID, vote.optionID, WireCodec.canonicalHandle(vote.voterHandle))

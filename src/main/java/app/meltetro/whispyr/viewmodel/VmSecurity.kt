@@ -38,7 +38,11 @@ internal object VmSecurity {
     /** The user keeps the pinned key of a chat whose peer showed another one. */
     fun keepPinned(vm: AppViewModel, chat: WhispyrChat, note: String, log: String) {
         VmChats.edit(vm, chat.id) { it.copy(pendingSigningKeyBase64 = null, keyChangePending = false, pendingKeyConflict = false) }
-        chat.pendingSigningKeyBase64?.let { vm.refusedKeys[WireCodec.canonicalHandle(chat.peer.handle)] = it }
+        chat.pendingSigningKeyBase64?.let { key ->
+            val handle = WireCodec.canonicalHandle(chat.peer.handle)
+            val refused = vm.refusedKeys.value
+            vm.refusedKeys.value = refused + (handle to (refused[handle].orEmpty() + key))
+        }
         NetworkLog.INSTANCE.append("security", log)
         VmCore.signalHandshake(vm)
     }
