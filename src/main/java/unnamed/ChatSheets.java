@@ -188,7 +188,7 @@ public abstract class ChatSheets {
             Updater.set_impl(updater, materialized, modifierSetter);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(8.0F);
             Object bannerSemantics = composerR.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (bannerSemantics == composerCompanion.getEmpty()) {
                 bannerSemantics = new FileNameResolver(24);
                 composerR.updateRememberedValue(bannerSemantics);
@@ -505,7 +505,7 @@ public abstract class ChatSheets {
                 composerR.startReplaceGroup(543929597);
                 boolean numberChanged = (dirty & 0xe) == 4;
                 Object grouped = composerR.rememberedValue();
-                if (numberChanged || grouped == Composer.Companion_2.getEmpty()) {
+                if (numberChanged || grouped == Composer.Companion.getEmpty()) {
                     Iterable parts = StringUtils2.split(StringUtils2.trim(safetyNumber).toString(), new char[]{}, 6);
                     ArrayList nonEmpty = new ArrayList<>();
                     for (Object part : parts) {
@@ -542,7 +542,7 @@ public abstract class ChatSheets {
                     composerR.startReplaceGroup(545313995);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(6.0F);
                     Object rowSemantics = composerR.rememberedValue();
-                    if (rowSemantics == Composer.Companion_2.getEmpty()) {
+                    if (rowSemantics == Composer.Companion.getEmpty()) {
                         rowSemantics = new ValueTransform(1);
                         composerR.updateRememberedValue(rowSemantics);
                     }
@@ -701,7 +701,7 @@ public abstract class ChatSheets {
             Updater.set_impl(headerUpdater, headerMaterialized, modifierSetter);
             Modifier badgeSize = androidx.compose.foundation.layout.b.m(modifierCompanion, 120.0F);
             Object badgeSemantics = composerR.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (badgeSemantics == composerCompanion.getEmpty()) {
                 badgeSemantics = new FileNameResolver(26);
                 composerR.updateRememberedValue(badgeSemantics);
@@ -875,7 +875,7 @@ public abstract class ChatSheets {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             boolean captionChanged = (dirty & 0xe) == 4;
             Object captionSemantics = composerR.rememberedValue();
-            if (captionChanged || captionSemantics == Composer.Companion_2.getEmpty()) {
+            if (captionChanged || captionSemantics == Composer.Companion.getEmpty()) {
                 captionSemantics = new CaptionSemantics(caption, 16);
                 composerR.updateRememberedValue(captionSemantics);
             }
@@ -986,7 +986,7 @@ public abstract class ChatSheets {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
             Object rowSemantics = composerR.rememberedValue();
-            if (rowSemantics == Composer.Companion_2.getEmpty()) {
+            if (rowSemantics == Composer.Companion.getEmpty()) {
                 rowSemantics = new ValueTransform(3);
                 composerR.updateRememberedValue(rowSemantics);
             }
@@ -1199,7 +1199,7 @@ public abstract class ChatSheets {
             boolean compact = LayoutChecks.isCompact(composerR);
             Object[] inputs = new Object[0];
             Object initialValue = composerR.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (initialValue == composerCompanion.getEmpty()) {
                 initialValue = new DefaultValueProvider2(20);
                 composerR.updateRememberedValue(initialValue);
@@ -1270,7 +1270,7 @@ public abstract class ChatSheets {
                         "app.meltetro.whispyr.ui.screens.SecurityStatusMetric (ChatSheets.kt:1458)");
             }
             Object metricSemantics = composerR.rememberedValue();
-            if (metricSemantics == Composer.Companion_2.getEmpty()) {
+            if (metricSemantics == Composer.Companion.getEmpty()) {
                 metricSemantics = new ValueTransform(2);
                 composerR.updateRememberedValue(metricSemantics);
             }
