@@ -26,7 +26,7 @@ internal class AttachmentCompleter(
                 ) {
                     patchedAny = true
                     message.copy(
-                        attachment = message.attachment?.copy(size = size, messageId = messageId)
+                        attachment = message.attachment?.copy(size = size, mediaId = messageId)
                     )
                 } else {
                     message
@@ -34,7 +34,7 @@ internal class AttachmentCompleter(
             }
             // When nothing matched, the same map is returned so no new chat state is produced.
             if (patchedAny) {
-                chats + (chatId to chat.copy(messages = patchedMessages))
+                chats + (chatId to chat.copy(messages = patchedMessages.toMutableList()))
             } else {
                 chats
             }

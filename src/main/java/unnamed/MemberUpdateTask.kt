@@ -50,7 +50,7 @@ class MemberUpdateTask(
                     val newCurrent: WhispyrSpace
                     if (needsUpdate) {
                         newCurrent = updatedCurrent.copy(
-                            memberHandles = SetOps.plusElement(updatedCurrent.memberHandles, handle).toList()
+                            memberHandles = SetOps.plusElement(updatedCurrent.memberHandles, handle).toMutableSet()
                         )
                         // A new map replaces the old one so observers of spacesState see the
                         // change.

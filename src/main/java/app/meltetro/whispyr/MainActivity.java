@@ -113,6 +113,7 @@ import unnamed.ViewModelOwnerProducer;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelTaskLambda;
 import unnamed.ViewModelTickBody;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivity extends FragmentActivity {
@@ -248,7 +249,7 @@ public final class MainActivity extends FragmentActivity {
                 }
             }
         }
-        ActiveJob monitorJob = viewModel.monitorJob;
+        Job monitorJob = viewModel.monitorJob;
         if (monitorJob != null) {
             monitorJob.cancel(null);
         }

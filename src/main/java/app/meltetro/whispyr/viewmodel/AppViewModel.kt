@@ -50,7 +50,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
-import unnamed.ActiveJob
 import unnamed.AppViewModelCompanion
 import unnamed.BannerEvent
 import unnamed.ChatMessageUpdate
@@ -97,7 +96,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField var backgroundJob: Job? = null
     @JvmField var bleBackgroundJob: Job? = null
     @JvmField var lanBackgroundJob: Job? = null
-    @JvmField var monitorJob: ActiveJob? = null
+    @JvmField var monitorJob: Job? = null
     @JvmField var networkCallback: NetworkStateCallback? = null
     @JvmField var systemStateReceiver: BroadcastReceiver? = null
     @JvmField var lastSweepAt = 0L
