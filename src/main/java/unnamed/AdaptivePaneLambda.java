@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function3 serves two unrelated composable bodies, picked by variant. The shared fields hold
@@ -206,7 +207,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     } else {
                         dividerWidth = 1.0f;
                     }
-                    ee2 modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     FillElement outerFill = androidx.compose.foundation.layout.b.c;
                     modifierCompanion.getClass();
                     no horizontalArrangement = b9.e;
@@ -250,8 +251,8 @@ public final class AdaptivePaneLambda implements Function3 {
                     long listBackground = Color.b(tint, 0.025f);
                     nd0 shape = uw1.G;
                     Modifier listBackgroundModifier = tr0.o(listModifier, listBackground, shape);
-                    iv boxAlignment = i6.b;
-                    ab2 listPolicy = ux.d(boxAlignment, false);
+                    Alignment boxAlignment = i6.b;
+                    MeasurePolicy listPolicy = ux.d(boxAlignment, false);
                     int listKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = tu1.K(composer, listBackgroundModifier);
@@ -280,7 +281,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     ux.a(tr0.o(dividerModifier, Color.b(tint, ((Boolean) dragging.getValue()).booleanValue() ? 0.22f : 0.08f), shape),
                             composer, 0);
                     Modifier detailModifier = new ez1(1.0f, true).d(paneFill);
-                    ab2 detailPolicy = ux.d(boxAlignment, false);
+                    MeasurePolicy detailPolicy = ux.d(boxAlignment, false);
                     int detailKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                     Modifier detailMaterialized = tu1.K(composer, detailModifier);
@@ -443,13 +444,13 @@ public final class AdaptivePaneLambda implements Function3 {
                         composer.updateRememberedValue(paddingValue);
                     }
                     PaddingValuesDelegate paddingValuesDelegate = (PaddingValuesDelegate) paddingValue;
-                    ee2 modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     FillElement outerFill = androidx.compose.foundation.layout.b.c;
                     modifierCompanion.getClass();
                     float topPadding = it.d();
                     Modifier paddedModifier = p92.P(outerFill, p92.j(it, layoutDirection), topPadding, p92.i(it, layoutDirection), 0.0f, 8);
                     Alignment.Companion.getClass();
-                    ab2 boxPolicy = ux.d(i6.c, false);
+                    MeasurePolicy boxPolicy = ux.d(i6.c, false);
                     int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = tu1.K(composer, paddedModifier);
@@ -473,7 +474,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Modifier listModifier = ChatLocals.applyBackdrop(fp.C(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.b.b,
                             0.0f, ResponsiveDimens.maxContentWidth(composer), 1), 1.0f), new ChatLocalsOwner(listPaneState), null),
                             (GlassBackdrop) composer.consume(ChatLocals.LocalBackdrop), 1.0f, composer, 384, 0);
-                    ro spacing = new ro(16.0f, true, new mo(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(16.0f);
                     // Every value captured by EventContentBuilder is checked here. A capture added
                     // there without being added to this check would stay stale after
                     // recomposition.

@@ -115,7 +115,7 @@ public final class AdvancedOptionsContent implements Function2 {
                }
 
                Modifier.Companion modifierCompanion = Modifier.Companion;
-               BoxAlignmentTop verticalArrangement = EventSheetComposables.horizontalPolicy;
+               androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = EventSheetComposables.horizontalPolicy;
                Alignment.Companion.getClass();
                ColumnMeasure columnPolicy =
                        ColumnPolicies.measurePolicy(verticalArrangement, Alignments.VerticalBiasStart, $composer, 0);

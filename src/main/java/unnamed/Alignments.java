@@ -8,15 +8,15 @@ import androidx.compose.ui.Alignment;
  */
 public final class Alignments {
     public static final Alignments INSTANCE = new Alignments();
-    public static final iv TopStart = new iv(-1.0f, -1.0f);
-    public static final iv TopCenter = new iv(0.0f, -1.0f);
-    public static final iv TopEnd = new iv(1.0f, -1.0f);
-    public static final iv CenterStart = new iv(-1.0f, 0.0f);
-    public static final iv Center = new iv(0.0f, 0.0f);
-    public static final iv CenterEnd = new iv(1.0f, 0.0f);
-    public static final iv BottomStart = new iv(-1.0f, 1.0f);
-    public static final iv BottomCenter = new iv(0.0f, 1.0f);
-    public static final iv BottomEnd = new iv(1.0f, 1.0f);
+    public static final Alignment TopStart = new androidx.compose.ui.BiasAlignment(-1.0f, -1.0f);
+    public static final Alignment TopCenter = new androidx.compose.ui.BiasAlignment(0.0f, -1.0f);
+    public static final Alignment TopEnd = new androidx.compose.ui.BiasAlignment(1.0f, -1.0f);
+    public static final Alignment CenterStart = new androidx.compose.ui.BiasAlignment(-1.0f, 0.0f);
+    public static final Alignment Center = new androidx.compose.ui.BiasAlignment(0.0f, 0.0f);
+    public static final Alignment CenterEnd = new androidx.compose.ui.BiasAlignment(1.0f, 0.0f);
+    public static final Alignment BottomStart = new androidx.compose.ui.BiasAlignment(-1.0f, 1.0f);
+    public static final Alignment BottomCenter = new androidx.compose.ui.BiasAlignment(0.0f, 1.0f);
+    public static final Alignment BottomEnd = new androidx.compose.ui.BiasAlignment(1.0f, 1.0f);
     public static final Alignment.Horizontal HorizontalStart = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0f);
     public static final Alignment.Horizontal HorizontalCenter = new androidx.compose.ui.BiasAlignment.Horizontal(0.0f);
     public static final Alignment.Horizontal HorizontalEnd = new androidx.compose.ui.BiasAlignment.Horizontal(1.0f);

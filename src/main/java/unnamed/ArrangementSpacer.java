@@ -22,6 +22,8 @@ import app.meltetro.whispyr.model.WhispyrMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * A single Function2 that stands in for many small two-argument functions, chosen by caseId. Cases
@@ -63,7 +65,7 @@ public final class ArrangementSpacer implements Function2 {
             if (imageVectorOrNull == null) {
                 // The path coordinates below all lie inside a 24-unit box, which matches the 24.0
                 // values passed here.
-                bq1 builder = new bq1("Rounded.LinkOff",
+                ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.LinkOff",
                         24.0f,
                         24.0f,
                         24.0f,
@@ -75,7 +77,7 @@ public final class ArrangementSpacer implements Function2 {
                 int i = c14.a;
                 StrokeJoin.Companion other = StrokeJoin.Companion;
                 StrokeCap.Companion other2 = StrokeCap.Companion;
-                mf3 vectorPath = new mf3(Color.b);
+                SolidColor vectorPath = LibraryConstructors.solidColor(Color.b);
                 PathBuilder vectorPathBuilder = Helpers.startPathWithLine(other, 14.0f, 9.0f, 2.87f);
                 vectorPathBuilder.g(1.46f, 0.0f, 2.8f, 0.98f, 3.08f, 2.42f);
                 vectorPathBuilder.g(0.31f, 1.64f, -0.74f, 3.11f, -2.22f, 3.48f);
@@ -315,7 +317,7 @@ public final class ArrangementSpacer implements Function2 {
                     ImageVector imageVectorOrNull3 = MaterialIcons.accessTimeIcon;
                     ImageVector icon2;
                     if (imageVectorOrNull3 == null) {
-                        bq1 builder3 = new bq1("Rounded.AccessTime",
+                        ImageVector.Builder builder3 = LibraryConstructors.imageVectorBuilder("Rounded.AccessTime",
                                 24.0f,
                                 24.0f,
                                 24.0f,
@@ -327,7 +329,7 @@ public final class ArrangementSpacer implements Function2 {
                         int i2 = c14.a;
                         StrokeJoin.Companion companion2 = StrokeJoin.Companion;
                         StrokeCap.Companion companion3 = StrokeCap.Companion;
-                        mf3 vectorPath2 = new mf3(Color.b);
+                        SolidColor vectorPath2 = LibraryConstructors.solidColor(Color.b);
                         PathBuilder vectorPathBuilder2 = Helpers.startPath(companion2, 11.99f, 2.0f);
                         vectorPathBuilder2.f(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         vectorPathBuilder2.o(4.47f, 10.0f, 9.99f, 10.0f);
@@ -381,7 +383,7 @@ public final class ArrangementSpacer implements Function2 {
                     ImageVector imageVectorOrNull4 = PaddingModifiers.devicesOtherIcon;
                     ImageVector icon3;
                     if (imageVectorOrNull4 == null) {
-                        bq1 builder4 = new bq1("Rounded.DevicesOther",
+                        ImageVector.Builder builder4 = LibraryConstructors.imageVectorBuilder("Rounded.DevicesOther",
                                 24.0f,
                                 24.0f,
                                 24.0f,
@@ -393,7 +395,7 @@ public final class ArrangementSpacer implements Function2 {
                         int i3 = c14.a;
                         StrokeJoin.Companion companion4 = StrokeJoin.Companion;
                         StrokeCap.Companion companion5 = StrokeCap.Companion;
-                        mf3 vectorPath3 = new mf3(Color.b);
+                        SolidColor vectorPath3 = LibraryConstructors.solidColor(Color.b);
                         PathBuilder vectorPathBuilder3 = Helpers.startPath(companion4, 3.0f, 7.0f);
                         vectorPathBuilder3.g(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
                         vectorPathBuilder3.j(16.0f);
@@ -472,7 +474,7 @@ public final class ArrangementSpacer implements Function2 {
                     ImageVector imageVectorOrNull5 = EventSheetComposables.androidIcon;
                     ImageVector icon;
                     if (imageVectorOrNull5 == null) {
-                        bq1 builder5 = new bq1("Rounded.Android",
+                        ImageVector.Builder builder5 = LibraryConstructors.imageVectorBuilder("Rounded.Android",
                                 24.0f,
                                 24.0f,
                                 24.0f,
@@ -484,7 +486,7 @@ public final class ArrangementSpacer implements Function2 {
                         int i4 = c14.a;
                         StrokeJoin.Companion companion6 = StrokeJoin.Companion;
                         StrokeCap.Companion companion7 = StrokeCap.Companion;
-                        mf3 vectorPath4 = new mf3(Color.b);
+                        SolidColor vectorPath4 = LibraryConstructors.solidColor(Color.b);
                         PathBuilder vectorPathBuilder4 = LongHashCombiner.startPathWithOffset(companion6, 17.6f, 9.48f, 1.84f, -3.18f);
                         vectorPathBuilder4.g(0.16f, -0.31f, 0.04f, -0.69f, -0.26f, -0.85f);
                         vectorPathBuilder4.g(-0.29f, -0.15f, -0.65f, -0.06f, -0.83f, 0.22f);
@@ -773,7 +775,7 @@ public final class ArrangementSpacer implements Function2 {
                     ImageVector imageVectorOrNull2 = ComposableHost.deleteForeverIcon;
                     ImageVector icon4;
                     if (imageVectorOrNull2 == null) {
-                        bq1 builder2 = new bq1("Rounded.DeleteForever",
+                        ImageVector.Builder builder2 = LibraryConstructors.imageVectorBuilder("Rounded.DeleteForever",
                                 24.0f,
                                 24.0f,
                                 24.0f,
@@ -783,7 +785,7 @@ public final class ArrangementSpacer implements Function2 {
                                 false,
                                 96);
                         int i5 = c14.a;
-                        mf3 vectorPath5 = new mf3(Color.b);
+                        SolidColor vectorPath5 = LibraryConstructors.solidColor(Color.b);
                         StrokeCap.Companion companion8 = StrokeCap.Companion;
                         PathBuilder vectorPathBuilder5 = Helpers.startPath(StrokeJoin.Companion, 6.0f, 19.0f);
                         vectorPathBuilder5.g(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);

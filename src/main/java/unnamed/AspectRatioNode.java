@@ -4,6 +4,9 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Sizes the child so width equals height * ratio; unbounded inputs fall back to the child's own
@@ -13,7 +16,7 @@ public final class AspectRatioNode extends Modifier.Node implements fy1 {
     public float ratio;
 
     @Override
-    public final int x0(LookaheadCapablePlaceable lookaheadCapablePlaceable, va2 measurable, int i) {
+    public final int x0(LookaheadCapablePlaceable lookaheadCapablePlaceable, IntrinsicMeasurable measurable, int i) {
         // Integer.MAX_VALUE means no bound, so the ratio cannot be applied and the child's answer
         // is used instead. With i = 100 and ratio 1.5 this returns 150.
         if (i != Integer.MAX_VALUE) {
@@ -23,7 +26,7 @@ public final class AspectRatioNode extends Modifier.Node implements fy1 {
     }
 
     @Override
-    public final int I0(LookaheadCapablePlaceable lookaheadCapablePlaceable, va2 measurable, int i) {
+    public final int I0(LookaheadCapablePlaceable lookaheadCapablePlaceable, IntrinsicMeasurable measurable, int i) {
         // This is the inverse direction: 150 / 1.5 gives 100. Unbounded input again defers to the
         // child.
         if (i != Integer.MAX_VALUE) {
@@ -33,7 +36,7 @@ public final class AspectRatioNode extends Modifier.Node implements fy1 {
     }
 
     @Override
-    public final int c(LookaheadCapablePlaceable lookaheadCapablePlaceable, va2 measurable, int i) {
+    public final int c(LookaheadCapablePlaceable lookaheadCapablePlaceable, IntrinsicMeasurable measurable, int i) {
         if (i != Integer.MAX_VALUE) {
             return Math.round(i * this.ratio);
         }
@@ -41,7 +44,7 @@ public final class AspectRatioNode extends Modifier.Node implements fy1 {
     }
 
     @Override
-    public final int D(LookaheadCapablePlaceable lookaheadCapablePlaceable, va2 measurable, int i) {
+    public final int D(LookaheadCapablePlaceable lookaheadCapablePlaceable, IntrinsicMeasurable measurable, int i) {
         if (i != Integer.MAX_VALUE) {
             return Math.round(i / this.ratio);
         }
@@ -94,7 +97,7 @@ public final class AspectRatioNode extends Modifier.Node implements fy1 {
     }
 
     @Override
-    public final bb2 a(cb2 measureScope, va2 measurable, long j) {
+    public final bb2 a(MeasureScope measureScope, IntrinsicMeasurable measurable, long j) {
         // Candidates are tried in a fixed order and the first nonzero one wins: the four with the
         // fits check, then the same four without it. Reordering them changes which size is
         // preferred when several qualify.
@@ -127,7 +130,7 @@ public final class AspectRatioNode extends Modifier.Node implements fy1 {
         if (!IntSize.b(size, 0L)) {
             j = ImageSizeCalculator.packSquareSize((int) (size >> 32), (int) (size & 4294967295L));
         }
-        tq2 placeable = measurable.A(j);
+        Placeable placeable = measurable.A(j);
         int i = placeable.a;
         int i2 = placeable.b;
         return measureScope.w(i, i2, AlignmentHolder.EMPTY, new PlacementBlock(placeable, 0));

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Crop stage content sized from the incoming constraints. It holds a canvas showing the bitmap
@@ -70,7 +71,7 @@ public final class AvatarCropStage implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        WindowSize windowSize = (WindowSize) scopeArg;
+        BoxWithConstraintsScope windowSize = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         long constraints = windowSize.constraints;
@@ -200,7 +201,7 @@ public final class AvatarCropStage implements Function3 {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier buttonModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(backgroundModifier, clickEnabled, null, role, (Function0) clickHandler, 10), 16.0f, 12.0f);
-            LayoutPolicy buttonPolicy = BoxLayouts.boxPolicy(Alignments.centerAlignment, false);
+            MeasurePolicy buttonPolicy = BoxLayouts.boxPolicy(Alignments.centerAlignment, false);
             int buttonKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposeUtils.materialize(composer, buttonModifier);

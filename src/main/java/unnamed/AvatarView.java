@@ -22,6 +22,7 @@ import app.meltetro.whispyr.model.WhispyrIdentity;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws an identity's avatar as one stacked box: optional outer rings, glow, overlay and gradient
@@ -113,7 +114,7 @@ public abstract class AvatarView {
             Alignment.Companion.getClass();
             Modifier modifierCompanion = Modifier.Companion;
             AlignmentValue alignment = AlignmentDefaults.contentAlignment;
-            LayoutPolicy measurePolicy = BoxSupport.measurePolicy(alignment, false);
+            MeasurePolicy measurePolicy = BoxSupport.measurePolicy(alignment, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ObjectEquality.materializeModifier(restartComposer, modifierCompanion);
@@ -279,7 +280,7 @@ public abstract class AvatarView {
                 Modifier placeholder = BackgroundModifier.brushBackground(placeholderSize,
                         BrushFactory.linearGradient(brushFactory, Builders.listOfArray(colors), 0L, 0L, 14),
                         AvatarShapes.round, 4);
-                LayoutPolicy innerPolicy = BoxSupport.measurePolicy(alignment, false);
+                MeasurePolicy innerPolicy = BoxSupport.measurePolicy(alignment, false);
                 int innerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
                 CompositionLocalMap innerLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ObjectEquality.materializeModifier(restartComposer, placeholder);

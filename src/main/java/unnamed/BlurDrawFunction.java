@@ -26,6 +26,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draw function with two modes. Type 0 records and draws a graphics layer. Type 1 is the content
@@ -42,7 +43,7 @@ public final class BlurDrawFunction implements Function1 {
   /**
    * Type 0: target is the draw scope used to record the layer.
    */
-  public BlurDrawFunction(RenderScriptBlurEffect renderScriptBlurEffect, DrawScope2 drawScope2, long offset, DragOffset dragOffset, Context context) {
+  public BlurDrawFunction(RenderScriptBlurEffect renderScriptBlurEffect, ContentDrawScope drawScope2, long offset, DragOffset dragOffset, Context context) {
     super();
     this.type = 0;
     this.effect = renderScriptBlurEffect;
@@ -73,7 +74,7 @@ public final class BlurDrawFunction implements Function1 {
     Unit unit = Unit.INSTANCE;
     switch (type) {
       case 0: {
-        DrawScope2 drawScope2 = (DrawScope2) target;
+        ContentDrawScope drawScope2 = (ContentDrawScope) target;
         GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
         graphicsLayer.getClass();
         RenderScriptBlurEffect renderScriptBlurEffect = this.effect;

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draw callback that paints a brush over the node's content.
@@ -24,7 +25,7 @@ public final class BrushDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope2 drawScope2 = (DrawScope2) obj;
+        ContentDrawScope drawScope2 = (ContentDrawScope) obj;
         // Content is drawn first, so the brush rectangle is painted on top of it.
         drawScope2.drawContent();
         DrawScope.L(drawScope2, this.brush, this.offset, this.size, 0.0f, this.drawStyle, null, 0, 104);

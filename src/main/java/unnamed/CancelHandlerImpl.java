@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.ScheduledFuture;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * kind decides which handler type `handler` holds (scheduled future, function or delayed handle)
@@ -41,7 +42,7 @@ public final class CancelHandlerImpl implements CancellationCallback {
                 return s2.toString();
             default:
                 StringBuilder s3 = new StringBuilder("DisposeOnCancel[");
-                s3.append((DelayedHandle) obj);
+                s3.append((DisposableHandle) obj);
                 s3.append("]");
                 return s3.toString();
         }

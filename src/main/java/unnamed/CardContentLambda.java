@@ -64,10 +64,10 @@ public final class CardContentLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        VerticalAlignment rowVertical = Alignments.RowVertical;
+        Alignment.Vertical rowVertical = Alignments.RowVertical;
         Unit unit = Unit.a;
-        HorizontalAlignment columnHorizontal = Alignments.ColumnHorizontal;
-        BoxAlignment center = Alignments.Center;
+        Alignment.Horizontal columnHorizontal = Alignments.ColumnHorizontal;
+        Alignment center = Alignments.Center;
         Object subtitleValue = this.subtitle;
         Object titleValue = this.title;
         Object vectorValue = this.vector;

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of the chat detail screen as a composable lambda. The scope, composer and change flags
@@ -247,7 +248,7 @@ public final class ChatDetailContent implements Function3 {
             Alignment.Companion.getClass();
             // From here to endNode the code emits one layout node with the box measure policy.
             // Everything composed in between becomes a child of that node.
-            ab2 rememberBoxMeasurePolicy = ux.d(i6.b, false);
+            MeasurePolicy rememberBoxMeasurePolicy = ux.d(i6.b, false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier then3 = tu1.K(composer, then2);
@@ -290,7 +291,7 @@ public final class ChatDetailContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onScrollToBottom = (Function0) rememberedValue;
-            iv bottomEnd = i6.j;
+            Alignment bottomEnd = i6.j;
             // Placed with the bottomEnd alignment of the box before the offset below is applied.
             Modifier fabModifier = p92.P(zx.a.a(companion, bottomEnd), 0.0f, 0.0f, 12.0f, 0.0f, 11);
             // The offset lambda follows the tracker, so a new messageHandler rebuilds it.

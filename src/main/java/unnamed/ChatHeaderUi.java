@@ -135,7 +135,7 @@ public abstract class ChatHeaderUi {
             boolean z = WindowSizes.isCompactWidth(startRestartGroup);
             float f = z ? 44.0F : 48.0F;
             Modifier modifierE = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-            BoxAlignmentTop boxAlignmentTop = Arrangements.horizontalPolicy;
+            androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = Arrangements.horizontalPolicy;
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(boxAlignmentTop, Alignments.VerticalBiasStart, startRestartGroup, 0);
             // The key hash, local map and materialized modifier are read before the node is

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Body of the chat options sheet, run by Compose with the column scope, the composer and the
@@ -71,7 +72,7 @@ public final class ChatOptionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        SheetColumnScope scope = (SheetColumnScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws a NullPointerException right away if the receiver scope is null.
@@ -92,7 +93,7 @@ public final class ChatOptionsContent implements Function3 {
             // Children of the outer column are spaced 8 apart.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = LibraryConstructors.spacedBy(8.0F);
             Alignment.Companion.getClass();
-            HorizontalBias columnHorizontal = Alignments.columnHorizontal;
+            Alignment.Horizontal columnHorizontal = Alignments.columnHorizontal;
             MeasurePolicy columnPolicy = ColumnPolicyFactory.create(columnSpacing, columnHorizontal, composer, 0);
             // Every node below follows the same sequence: read the key hash and locals,
             // materialize the modifier, then open the node. The hash and locals are read before

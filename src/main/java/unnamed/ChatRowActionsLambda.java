@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Compose content for a chat row's dropdown. It shows an optional action, then pin, mute, read,
@@ -145,7 +146,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     long black = Color.Black;
                     SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
-                    PathCommands path = IconPathStart.begin(StrokeJoin.Companion, 12.0F, 22.0F);
+                    PathBuilder path = IconPathStart.begin(StrokeJoin.Companion, 12.0F, 22.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.horizontalLineToRelative(-4.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -172,7 +173,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     path.reflectiveCurveToRelative(4.0F, 2.02F, 4.0F, 4.5F);
                     path.verticalLineToRelative(6.0F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     muteIcon = builder.build();
                     // Later compositions reuse this instance instead of replaying the path.
                     CoroutineUtils.notificationsIcon = muteIcon;
@@ -188,7 +189,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     long black = Color.Black;
                     SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
-                    PathCommands path = IconPathStart.begin(StrokeJoin.Companion, 12.0F, 22.0F);
+                    PathBuilder path = IconPathStart.begin(StrokeJoin.Companion, 12.0F, 22.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.horizontalLineToRelative(-4.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -224,7 +225,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     path.lineTo(16.0F, 16.76F);
                     path.lineTo(16.0F, 17.0F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     muteIcon = builder.build();
                     // Stored only once fully built, so later compositions get this same instance.
                     TypefaceCompatImpl.notificationsOffIcon = muteIcon;
@@ -255,7 +256,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     StrokeJoin.Companion.getClass();
-                    PathCommands path = new PathCommands();
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(20.0F, 4.0F);
                     path.horizontalLineTo(4.0F);
                     path.curveTo(2.9F, 4.0F, 2.01F, 4.9F, 2.01F, 6.0F);
@@ -283,7 +284,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     path.lineTo(23.0F, 16.34F);
                     path.lineTo(17.34F, 22.0F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     readIcon = builder.build();
                     // Built once; every later unread row reuses this vector.
                     ParcelWriter.markEmailReadIcon = readIcon;
@@ -298,7 +299,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     StrokeJoin.Companion.getClass();
-                    PathCommands path = new PathCommands();
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(22.0F, 8.98F);
                     path.verticalLineTo(18.0F);
                     path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
@@ -326,7 +327,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                     path.reflectiveCurveTo(16.0F, 3.34F, 16.0F, 5.0F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     readIcon = builder.build();
                     // Built once; every later read row reuses this vector.
                     OfflineIcons.markEmailUnreadIcon = readIcon;
@@ -355,7 +356,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     long black = Color.Black;
                     SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
-                    PathCommands path = IconPathLineStart.beginWithLine(StrokeJoin.Companion, 20.54F, 5.23F, -1.39F, -1.68F);
+                    PathBuilder path = IconPathLineStart.beginWithLine(StrokeJoin.Companion, 20.54F, 5.23F, -1.39F, -1.68F);
                     path.curveTo(18.88F, 3.21F, 18.47F, 3.0F, 18.0F, 3.0F);
                     path.lineTo(6.0F, 3.0F);
                     path.curveToRelative(-0.47F, 0.0F, -0.88F, 0.21F, -1.16F, 0.55F);
@@ -384,7 +385,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     path.lineTo(16.0F, 14.0F);
                     path.lineToRelative(-4.0F, -4.0F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     archiveIcon = builder.build();
                     // Built once and reused for every archived row.
                     ListenerNotifier.unarchiveIcon = archiveIcon;
@@ -398,7 +399,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     long black = Color.Black;
                     SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
-                    PathCommands path = IconPathLineStart.beginWithLine(StrokeJoin.Companion, 20.54F, 5.23F, -1.39F, -1.68F);
+                    PathBuilder path = IconPathLineStart.beginWithLine(StrokeJoin.Companion, 20.54F, 5.23F, -1.39F, -1.68F);
                     path.curveTo(18.88F, 3.21F, 18.47F, 3.0F, 18.0F, 3.0F);
                     path.lineTo(6.0F, 3.0F);
                     path.curveToRelative(-0.47F, 0.0F, -0.88F, 0.21F, -1.16F, 0.55F);
@@ -427,7 +428,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     path.lineToRelative(4.0F, -4.0F);
                     path.horizontalLineToRelative(-2.55F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     archiveIcon = builder.build();
                     // Built once and reused for every row that is not archived.
                     ActionButton.archiveIcon = archiveIcon;

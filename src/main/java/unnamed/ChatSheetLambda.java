@@ -42,7 +42,7 @@ public final class ChatSheetLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        BoxAlignment center = Alignments.Center;
+        Alignment center = Alignments.Center;
         Alignment.Vertical start = Alignments.VerticalBiasStart;
         // Used only by variant 5 when not expanded.
         float defaultPadding = 8.0f;
@@ -218,7 +218,7 @@ public final class ChatSheetLambda implements Function2 {
                         composer3.startReplaceGroup(566137414);
                     }
                     composer3.endReplaceGroup();
-                    BoxAlignment bottomCenter = Alignments.BottomCenter;
+                    Alignment bottomCenter = Alignments.BottomCenter;
                     Modifier aligned = BoxModifiers.INSTANCE.align(modifierCompanion, bottomCenter);
                     // Only one padding value is non-zero, so the column keeps 16 dp of space from
                     // one edge of the box.

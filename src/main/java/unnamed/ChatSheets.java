@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 // ── ChatSheets: message info, key change, safety number ──
 public abstract class ChatSheets {
@@ -653,7 +654,7 @@ public abstract class ChatSheets {
             Modifier heroModifier = PaddingModifiers.paddingEdges(
                     androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical heroSpacing = LibraryConstructors.spacedBy(24.0F);
-            HorizontalBias centerHorizontally = Alignments.VerticalBiasCenter;
+            Alignment.Horizontal centerHorizontally = Alignments.VerticalBiasCenter;
             MeasurePolicy heroPolicy = ColumnPolicies.columnPolicy(heroSpacing, centerHorizontally, composerR, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
@@ -992,7 +993,7 @@ public abstract class ChatSheets {
             }
             Modifier outerModifier = ClickableModifiers.withSemantics(fullWidth, true, (Function1) rowSemantics);
             androidx.compose.foundation.layout.Arrangement.Vertical top = EventSheetComposables.top;
-            HorizontalBias start = Alignments.VerticalBiasStart;
+            Alignment.Horizontal start = Alignments.VerticalBiasStart;
             MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(top, start, composerR, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();

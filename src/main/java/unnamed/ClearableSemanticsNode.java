@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ClearableSemanticsNode extends NodeBase implements TraversableNode, SemanticsNodeModifier {
     public SemanticsBlock properties;
     public boolean suppressed;
 
     @Override
-    public final void applySemantics(SemanticsReceiver receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         // A suppressed node contributes nothing yet still clears its descendants' semantics, since
         // clearsDescendantSemantics always returns true.
         if (!suppressed) {

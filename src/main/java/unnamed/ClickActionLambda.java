@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One class serves many small lambdas, chosen by variant. Variants not listed, and the empty ones,
@@ -41,7 +44,7 @@ public final class ClickActionLambda implements Function1 {
             case 1:
                 return GlobalSnapshot.a(p);
             case 2:
-                SemanticsProps.mark((SemanticsReceiver) p);
+                SemanticsProps.mark((SemanticsPropertyReceiver) p);
                 return unit;
             case 3:
                 return HandshakeGate.fromBytes((byte[]) p);
@@ -50,7 +53,7 @@ public final class ClickActionLambda implements Function1 {
             case 5:
                 return unit;
             case 6:
-                SemanticsProps.mark((SemanticsReceiver) p);
+                SemanticsProps.mark((SemanticsPropertyReceiver) p);
                 return unit;
             case 7:
                 // Negates and shifts by 32, so 100 gives -132 and 0 gives -32.
@@ -94,7 +97,7 @@ public final class ClickActionLambda implements Function1 {
             case 14:
                 // Enter fades in while scaling up from 0.6, both over 200 ms. Exit fades out over
                 // 150 ms.
-                return new TransitionSpec(TransitionSpecFactory.fadeIn(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionSpecFactory.scaleIn(AnimationSpecs.tween(200, 6, null), 0.6f, 4)), TransitionSpecFactory.fadeOut(AnimationSpecs.tween(150, 6, null), 2));
+                return AnimatedContentKt.togetherWith(TransitionSpecFactory.fadeIn(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionSpecFactory.scaleIn(AnimationSpecs.tween(200, 6, null), 0.6f, 4)), TransitionSpecFactory.fadeOut(AnimationSpecs.tween(150, 6, null), 2));
             case 15:
                 DrawScope scope = (DrawScope) p;
                 float radius = Size.b(scope.e());
@@ -122,23 +125,23 @@ public final class ClickActionLambda implements Function1 {
                 ((LayerScope) p).setCompositingStrategy(1);
                 return unit;
             case 22:
-                SemanticsReceiver receiver = (SemanticsReceiver) p;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p;
                 SemanticsProps.markGroup(receiver);
                 SemanticsProps.setIndex(receiver, -1.0f);
                 return unit;
             case 23:
-                SemanticsProps.mark((SemanticsReceiver) p);
+                SemanticsProps.mark((SemanticsPropertyReceiver) p);
                 return unit;
             case 24:
-                SemanticsProps.mark((SemanticsReceiver) p);
+                SemanticsProps.mark((SemanticsPropertyReceiver) p);
                 return unit;
             case 25:
-                SemanticsProps.mark((SemanticsReceiver) p);
+                SemanticsProps.mark((SemanticsPropertyReceiver) p);
                 return unit;
             case 26:
                 return unit;
             case 27:
-                SemanticsProps.mark((SemanticsReceiver) p);
+                SemanticsProps.mark((SemanticsPropertyReceiver) p);
                 return unit;
             case 28:
                 return unit;

@@ -7,13 +7,14 @@ import androidx.compose.ui.semantics.Role;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Tracks one pressed pointer per gesture. A click fires only when every pointer has gone up in the
  * Main pass. The press is cancelled if a change is consumed or leaves the padded bounds.
  */
 public class ClickHandlerNode extends BaseClickableNode {
-    public PointerChange pressedChange;
+    public PointerInputChange pressedChange;
 
     @Override
     public final SemanticsConfig getSemanticsConfiguration() {
@@ -48,12 +49,12 @@ public class ClickHandlerNode extends BaseClickableNode {
         // The Main pass starts and finishes presses. The Final pass only drops a press that
         // another handler consumed.
         if (pointerEventPass == PointerPass.Main) {
-            PointerChange pressedChange = this.pressedChange;
+            PointerInputChange pressedChange = this.pressedChange;
             if (pressedChange != null) {
-                List<PointerChange> list = pointerEventInfo.pointers;
+                List<PointerInputChange> list = pointerEventInfo.pointers;
                 int size = list.size();
                 for (int i = 0; i < size; ++i) {
-                    PointerChange pointerInputChange = list.get(i);
+                    PointerInputChange pointerInputChange = list.get(i);
                     // A pointer still down means the gesture is unfinished, so only the
                     // cancellation checks run.
                     if (!PointerChanges.changedToUp(pointerInputChange)) {
@@ -67,7 +68,7 @@ public class ClickHandlerNode extends BaseClickableNode {
                         long n = (long) Float.floatToRawIntBits(max) << 32 | Float.floatToRawIntBits(max2) & 0xFFFFFFFFL;
                         int count = list.size();
                         for (int j = 0; j < count; ++j) {
-                            PointerChange pointerInputChange2 = list.get(j);
+                            PointerInputChange pointerInputChange2 = list.get(j);
                             if (pointerInputChange2.isConsumed() || PointerChanges.isOutOfBounds(pointerInputChange2, bounds, n)) {
                                 this.pressedChange = null;
                                 this.cancelPress(false);
@@ -89,7 +90,7 @@ public class ClickHandlerNode extends BaseClickableNode {
                 return;
             } else {
                 if (PointerEventChecks.isChangedToDown(pointerEventInfo, true, false)) {
-                    PointerChange value2 = (PointerChange) pointerEventInfo.pointers.get(0);
+                    PointerInputChange value2 = (PointerInputChange) pointerEventInfo.pointers.get(0);
                     value2.consume();
                     // Stored even when disabled, so the matching up is still consumed and
                     // swallowed.
@@ -103,7 +104,7 @@ public class ClickHandlerNode extends BaseClickableNode {
         } else if (pointerEventPass == PointerPass.Final && this.pressedChange != null) {
             final List list2 = pointerEventInfo.pointers;
             for (int size2 = list2.size(), k = 0; k < size2; ++k) {
-                final PointerChange pointerInputChange3 = (PointerChange) list2.get(k);
+                final PointerInputChange pointerInputChange3 = (PointerInputChange) list2.get(k);
                 // The node's own stored change is skipped, since it consumed that one itself.
                 if (pointerInputChange3.isConsumed() && pointerInputChange3 != this.pressedChange) {
                     this.pressedChange = null;

@@ -15,6 +15,7 @@ import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.jcajce.provider.asymmetric.EC;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.math.ec.ECFieldElement;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Small shared helpers for string building, ASN.1 access, path drawing and composition updates.
@@ -202,7 +203,7 @@ public abstract class CodecUtils {
         pathBuilder.close();
         pathBuilder.moveTo(baseline, radius);
         pathBuilder.verticalLineTo(vertical);
-        pathBuilder.relativeVerticalTo(horizontal);
+        pathBuilder.verticalLineToRelative(horizontal);
     }
 
     /**

@@ -79,7 +79,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 				}
 
 				@Override
-				public final CoroutineContext.Element get(ContextKey contextKey) {
+				public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
 					CombinedContext current = this;
 					contextKey.getClass();
 					while(true) {
@@ -105,7 +105,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 				}
 
 				@Override
-				public final CoroutineContext minusKey(ContextKey contextKey) {
+				public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
 					contextKey.getClass();
 					// If the key sits in the newest element, the whole rest of the chain is
 					// returned as it is.

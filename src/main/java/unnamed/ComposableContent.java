@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * One Function3 serves four composable lambdas, and kind picks which one runs. The seven fields
@@ -146,7 +147,7 @@ public final class ComposableContent implements Function3 {
                 State scaleState = (State) sixth;
                 State ringState = (State) seventh;
                 String iconDescription = (String) fifth;
-                ConstraintsScope ColumnWithConstraints = (ConstraintsScope) receiver;
+                BoxWithConstraintsScope ColumnWithConstraints = (BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerValue;
                 int intValue = ((Integer) flags).intValue();
                 // Bits 1 and 2 carry the receiver's change state. When neither is set the caller
@@ -383,7 +384,7 @@ public final class ComposableContent implements Function3 {
                         ComposerKt.traceEventStart(1458521185, intValue2, -1, "app.meltetro.whispyr.ui.components.IOSActionSheet.<anonymous> (IOSStyle.kt:1742)");
                     }
                     Modifier paddedAll$default = ClickableModifiers.paddedAll$default(ClickableModifiers.paddedVertical(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    BoxAlignmentTop boxAlignmentTop = EventSheetComposables.horizontalPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
                     Alignment.Vertical alignmentKey = Alignments.Start;
                     MeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer2, 0);

@@ -1090,8 +1090,8 @@ public final class ComposableLambda2 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int lambdaId = this.version2;
-      VerticalAlignment alignTop = Alignments.HorizontalBiasStart;
-      VerticalAlignment alignCenter = Alignments.VerticalBiasCenter;
+      Alignment.Vertical alignTop = Alignments.HorizontalBiasStart;
+      Alignment.Vertical alignCenter = Alignments.VerticalBiasCenter;
       Unit unit = Unit.INSTANCE;
       // This is never reassigned. The "? true : fallback" conditions in cases 3, 8, 10 and the
       // default therefore reduce to the same changed test the other branches use.

@@ -184,7 +184,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         EmptyLinesMap emptyLines = EmptyLinesMap.INSTANCE;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         Unit unit2 = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
@@ -277,7 +277,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         colors[1] = new Color(bottomColor);
                         Modifier modifier = PaddingModifiers.paddingSymmetric(UiHelpers.backgroundBrush(companion, Brush.Companion.a(brushCompanion, EventSheetComposables.listOf(colors)), CornerShapes.roundedShape(), 4), 32.0F, 12.0F);
                         Alignment.Companion.getClass();
-                        MeasurePolicy2 measurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                         // The 64-bit composite key is folded to an int with Long.hashCode, which
                         // is (int)(v ^ (v >>> 32)). For v = 0x0000000100000002 this gives 3.
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));

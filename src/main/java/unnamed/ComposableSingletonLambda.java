@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable lambda bodies shared by several screens, selected by {@link #lambdaIndex}.
@@ -1135,7 +1136,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Each call builds the shape from 12 and 12, so it is not cached between
                         // recompositions.
-                        CornerShape shape = BuilderHelpers.spacedShape(modifierCompanion, 12.0F, composer, 6, 12.0F);
+                        RoundedCornerShape shape = BuilderHelpers.spacedShape(modifierCompanion, 12.0F, composer, 6, 12.0F);
                         long cardTint = ThemePalette.SignalLowColor;
                         // Container and border both come from SignalLowColor, with 0.08 for the
                         // container and 0.2 for the border.

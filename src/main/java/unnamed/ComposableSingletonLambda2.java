@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Function2 that renders one of 29 fixed composable bodies, picked by index. Each body takes the
@@ -661,7 +662,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                         path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
                         path.close();
                         // Both subpaths go into one path, so they share one fill.
-                        VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336);
+                        VectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
                         vpnKeyIcon = builder.build();
                         // The cache field is assigned only with a fully built vector. The null
                         // check above then skips the whole build on later calls.
@@ -748,7 +749,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                         path.curveToRelative(0.0f, 0.31f, 0.43f, 0.6f, 1.07f, 0.86f);
                         path.lineTo(4.58f, 13.35f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336);
+                        VectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
                         drawIcon = builder.build();
                         // The field is written only after build completes, so later calls reuse
                         // one finished vector.
@@ -807,7 +808,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                         path.curveToRelative(0.83f, 0.0f, 1.5f, -0.67f, 1.5f, -1.5f);
                         path.reflectiveCurveTo(17.33f, 4.0f, 16.5f, 4.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336);
+                        VectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
                         functionsIcon = builder.build();
                         // Same caching as the other built icons: the field is assigned once, after
                         // build.

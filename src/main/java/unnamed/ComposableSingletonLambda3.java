@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared composable lambdas of the event, main and profile screens; {@link #kind} selects which one runs.
@@ -72,7 +73,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = Paddings.padding(modifierCompanion, 16.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = LibraryConstructors.spacedBy(16.0F);
-            HorizontalBias start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             // The trailing 6 is 3 << 1. Changed flags use three bits per argument, starting at bit
             // 1, and the value 3 marks an argument as static. Here that is the first argument, the
             // arrangement built just above.
@@ -387,7 +388,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
             // One arrangement and one alignment are shared by all four tile columns.
             TopArrangement topArrangement = BoxAlignmentTop.topArrangement;
-            HorizontalBias centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             // 48 is 3 << 4: the second argument, centerHorizontally, is marked static and the
             // first is not.
             MeasurePolicy soundPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
@@ -1379,7 +1380,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
         // Read once before the switch and captured by the inline cases below. Cases that return
         // early ignore them.
         VerticalBias top = Alignments.top;
-        HorizontalBias start = Alignments.start;
+        Alignment.Horizontal start = Alignments.start;
         VerticalBias centerVertically = Alignments.centerVertically;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

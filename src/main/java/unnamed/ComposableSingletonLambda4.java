@@ -27,6 +27,7 @@ import androidx.compose.runtime.LongState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Shared two-argument lambda; {@link #index} selects which composable or helper body runs.
@@ -480,9 +481,9 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // every node after them lands under the wrong parent.
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier modifierPadding = PaddingModifiers.padding(modifier, 16.0f);
-                    BoxAlignmentTop boxAlignmentTop = EventSheetComposables.horizontalPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
-                    kg0 columnPolicy = ig0.a(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
+                    MeasurePolicy columnPolicy = ig0.a(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
                     int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifierPadding);
@@ -548,7 +549,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // header.
                     composer.endNode();
 
-                    kg0 titleColumnPolicy = ig0.a(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
+                    MeasurePolicy titleColumnPolicy = ig0.a(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
                     int currentCompositeKeyHashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized4 = ComposeUtils.materializeModifier(composer, modifier);
@@ -590,7 +591,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
 
                     // This node holds the four feature rows. Each row places a 16.0f icon before
                     // its label.
-                    kg0 featureColumnPolicy = ig0.a(EventSheetComposables.weightSpec(10.0f), Alignments.VerticalBiasStart, composer, 6);
+                    MeasurePolicy featureColumnPolicy = ig0.a(EventSheetComposables.weightSpec(10.0f), Alignments.VerticalBiasStart, composer, 6);
                     int currentCompositeKeyHashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized5 = ComposeUtils.materializeModifier(composer, modifier);
@@ -811,7 +812,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             // Reached by any index not listed above. A first argument that is not a va2 throws
             // ClassCastException here.
             default:
-                return ((va2) obj).a((Integer) obj2);
+                return ((IntrinsicMeasurable) obj).a((Integer) obj2);
         }
         // Only the inline composable branches fall through to this point, so their result is
         // always Unit.
@@ -871,7 +872,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             ImageVector chatIcon = WhispyrUiHelpers.getChatIcon();
             to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chatIcon, null);
             LayoutWeightElement weightModifier = LongHashCombiner.fillWidth(composer, 1.0f, true);
-            kg0 columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
+            MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
             int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized3 = ComposeUtils.materializeModifier(composer, weightModifier);
@@ -948,7 +949,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             ImageVector spacesIcon = MapUtils.getSpacesIcon();
             to1.a(432, 0, ThemeColors.signalLowColor, composer, androidx.compose.foundation.layout.b.m(companion, 22.0f), spacesIcon, null);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            kg0 columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
+            MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposeUtils.materializeModifier(composer, weightModifier);
@@ -1125,10 +1126,10 @@ public final class ComposableSingletonLambda4 implements Function2 {
      * The index is passed on still boxed, as an Integer.
      */
     private final Object itemAt(Object obj, Object obj2) {
-        return ((va2) obj).c0((Integer) obj2);
+        return ((IntrinsicMeasurable) obj).c0((Integer) obj2);
     }
 
     private final Object keyAt(Object obj, Object obj2) {
-        return ((va2) obj).z((Integer) obj2);
+        return ((IntrinsicMeasurable) obj).z((Integer) obj2);
     }
 }

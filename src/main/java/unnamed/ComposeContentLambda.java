@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable item body shared by two call sites, chosen by kind. Kind 0 renders one month page
@@ -99,7 +100,7 @@ public final class ComposeContentLambda implements AnchoredDragFn {
                     companion.getClass();
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     alignmentCompanion.getClass();
-                    LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.startAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.startAlignment, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeUtils.materialize(composer, intStateElement);

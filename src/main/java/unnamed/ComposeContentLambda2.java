@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared Compose content lambda: one class serves thirteen content blocks, chosen by variant, and
@@ -46,7 +47,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         HorizontalAlign columnAlignment = AlignmentDefaults.horizontal;
-        VerticalAlign rowAlignment = AlignmentDefaults.vertical;
+        Alignment.Vertical rowAlignment = AlignmentDefaults.vertical;
         String str = this.text;
         // Every branch follows the same pattern: decide whether to run, optionally trace, emit,
         // then end the trace. A new branch must keep the start and end calls balanced.

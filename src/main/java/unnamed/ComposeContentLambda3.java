@@ -50,7 +50,7 @@ public final class ComposeContentLambda3 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int i = this.caseIndex;
-        HorizontalAlignment alignment = Alignments.centerHorizontally;
+        Alignment.Horizontal alignment = Alignments.centerHorizontally;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         Context context = this.context;

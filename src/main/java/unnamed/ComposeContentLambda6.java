@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose content lambda with two bodies chosen by mode. Both bodies share six untyped slots, and
@@ -121,7 +122,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // Outer column: 12 at the top and 32 at the bottom, with 16 between children.
                     Modifier outerModifier = Modifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical outerArrangement = LibraryConstructors.spacedBy(16.0f);
-                    HorizontalAlignment horizontal = Alignments.HORIZONTAL_CENTER;
+                    Alignment.Horizontal horizontal = Alignments.HORIZONTAL_CENTER;
                     MeasurePolicy outerPolicy = ColumnPolicies.measurePolicy(outerArrangement, horizontal, composer2, 0);
                     // The long composite key is folded into an int with Long.hashCode, which XORs
                     // its high and low 32-bit halves.

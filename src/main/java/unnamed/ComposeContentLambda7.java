@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ComposeContentLambda7 implements Function3 {
     // Selects which lambda body invoke runs.

@@ -68,9 +68,9 @@ public final class ComposeLambda implements Function2 {
                     List list = (List) firstCaptured;
                     HashMap mediaByHandle = (HashMap) secondCaptured;
                     Modifier paddedModifier = PaddingUtils.paddingAll(companion, 16.0f);
-                    BoxAlignmentTop boxAlignmentTop = EventSheetComposables.horizontalPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
-                    kg0 columnPolicy = ig0.a(boxAlignmentTop, Alignments.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ig0.a(boxAlignmentTop, Alignments.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);

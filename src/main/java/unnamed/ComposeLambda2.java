@@ -61,6 +61,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Lambda with two arguments that runs one of many bodies, chosen by kind. Each kind expects
@@ -86,7 +90,7 @@ public final class ComposeLambda2 implements Function2 {
      */
     private final Object applyDrag(Object p1, Object p2) {
         PullOffsetState state = (PullOffsetState) this.captured;
-        PointerChange change = (PointerChange) p1;
+        PointerInputChange change = (PointerInputChange) p1;
         float delta = (Float) p2;
         MutableFloatState offset = state.offset;
         // The stored offset may already be damped, so a drag that stays past the threshold is
@@ -135,7 +139,7 @@ public final class ComposeLambda2 implements Function2 {
     private final Object alignHorizontally(Object p1, Object p2) {
         HorizontalAligner aligner = (HorizontalAligner) this.captured;
         IntSize size = (IntSize) p1;
-        LayoutDirectionKind direction = (LayoutDirectionKind) p2;
+        LayoutDirection direction = (LayoutDirection) p2;
         // The width comes from the high 32 bits of the packed size. The aligned x goes back into
         // the high half with a zero low half, so y is 0. A width of 40 aligned to the end of a
         // zero-wide space gives a negative x, for example.
@@ -150,7 +154,7 @@ public final class ComposeLambda2 implements Function2 {
     private final Object alignVertically(Object p1, Object p2) {
         VerticalAligner aligner = (VerticalAligner) this.captured;
         IntSize size = (IntSize) p1;
-        LayoutDirectionKind direction = (LayoutDirectionKind) p2;
+        LayoutDirection direction = (LayoutDirection) p2;
         // The mask keeps a negative y from sign-extending into the high half, which would corrupt
         // x.
         long packed = aligner.align(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
@@ -336,7 +340,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The circle background is the identity color at 18% alpha. The initial is
                         // drawn in the full color.
                         long tintedColor = Color.b(identityColor, 0.18F);
-                        CornerShape circle = ShapeValues.circle;
+                        RoundedCornerShape circle = ShapeValues.circle;
                         Modifier modifier4 = UiShortcuts.background(modifier3, tintedColor, circle);
                         MeasurePolicy boxPolicy1 = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
                         int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -382,7 +386,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.endReplaceGroup();
                         // Weight 1 with fill lets the name column take all row width left after
                         // the avatar.
-                        WeightElement weight = WeightModifiers.weight(composer, 1.0F, true);
+                        LayoutWeightElement weight = WeightModifiers.weight(composer, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Builders.top, start, composer, 0);
                         int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -473,7 +477,7 @@ public final class ComposeLambda2 implements Function2 {
             case 7:
                 {
                     DragHandler handler = (DragHandler) value;
-                    PointerChange change = (PointerChange) p1;
+                    PointerInputChange change = (PointerInputChange) p1;
                     // Only the packed drag amount is forwarded. The pointer change itself is not
                     // consumed here.
                     handler.onDrag(((Offset) p2).a);
@@ -738,7 +742,7 @@ public final class ComposeLambda2 implements Function2 {
                     SafeFlowCollector collector = (SafeFlowCollector) value;
                     int count = (Integer) p1;
                     CoroutineContext.Element element = (CoroutineContext.Element) p2;
-                    ContextKey key = element.getKey();
+                    CoroutineContext.Key key = element.getKey();
                     CoroutineContext.Element collectElement = collector.collectContext.get(key);
                     if (key == JobKeys.job) {
                         // Emissions must come from the collecting coroutine or a scoped child of it.
@@ -801,7 +805,7 @@ public final class ComposeLambda2 implements Function2 {
             case 16:
                 {
                     DragStartHolder holder = (DragStartHolder) value;
-                    PointerChange change = (PointerChange) p1;
+                    PointerInputChange change = (PointerInputChange) p1;
                     Offset offset = (Offset) p2;
                     // The change is consumed before the start position is recorded, so later
                     // handlers of this pointer event see it as used.
@@ -1007,7 +1011,7 @@ public final class ComposeLambda2 implements Function2 {
                         long pink = WhispyrColor.whispPink;
                         IconComposables.icon(432, 0, pink, composer,
                                 androidx.compose.foundation.layout.b.m(companion, 13.0F), vector, null);
-                        WeightElement weight = new WeightElement(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Builders.top, start, composer, 0);
                         int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -1117,7 +1121,7 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     Alignment alignment = (Alignment) value;
                     IntSize size = (IntSize) p1;
-                    LayoutDirectionKind direction = (LayoutDirectionKind) p2;
+                    LayoutDirection direction = (LayoutDirection) p2;
                     // The default branch aligns content of the given size inside a zero-size
                     // space, so the offset is relative to the anchor point.
                     long offset = alignment.a(0L, size.a, direction);

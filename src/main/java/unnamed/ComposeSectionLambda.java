@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds three separate composable bodies behind one Function3, picked by variant. Only the
@@ -132,7 +134,7 @@ public final class ComposeSectionLambda implements Function3 {
                             (Function0) rememberedValue8, $composer, 1572864, 56);
                     ProfileScreenKt.SettingsDivider($composer, 0);
                     Modifier modifierCompanion3 = Modifier.Companion;
-                    iv biasAlignmentTopStart = Alignments.topStart;
+                    Alignment biasAlignmentTopStart = Alignments.topStart;
                     // From startReusableNode to the endNode below, everything emitted is a child
                     // of this box. That includes the visibility row and its dropdown, but not the
                     // edit row before it or the story row after it.
@@ -278,7 +280,7 @@ public final class ComposeSectionLambda implements Function3 {
                                     modifierCompanion4, 1.0f),
                             16.0f,
                             0.0f, 2);
-                    kg0 measurePolicyColumn = ig0
+                    MeasurePolicy measurePolicyColumn = ig0
                             .a(
                                     EventSheetComposables.horizontalPolicy,
                                     Alignments.verticalBiasCenter,
@@ -575,7 +577,7 @@ public final class ComposeSectionLambda implements Function3 {
 
                     float pStrokeWidth = ThemeCardDefaults.defaultBorder($composer2, 6).width;
 
-                    mf3 pBorderBrush = new mf3(
+                    SolidColor pBorderBrush = LibraryConstructors.solidColor(
                             Color.b(AppPalette.handleTint,
                                     0.55f));
 
@@ -607,7 +609,7 @@ public final class ComposeSectionLambda implements Function3 {
 
                     float pStrokeWidth2 = ThemeCardDefaults.defaultBorder($composer2, 6).width;
 
-                    mf3 pBorderBrush2 = new mf3(
+                    SolidColor pBorderBrush2 = LibraryConstructors.solidColor(
                             Color.b(AppPalette.visibilityTint,
                                     0.55f));
 
@@ -674,7 +676,7 @@ public final class ComposeSectionLambda implements Function3 {
                     AndroidIconsAndPattern.TabTopBarStatusCapsule(
                             active, pAccent5, null, $composer3, 0);
                     Modifier modifierCompanion5 = Modifier.Companion;
-                    iv biasAlignmentTopStart2 = Alignments.topStart;
+                    Alignment biasAlignmentTopStart2 = Alignments.topStart;
                     IntrinsicSizePolicy measurePolicyMeasurePolicy3 = BoxLayouts
                             .measurePolicy(biasAlignmentTopStart2, false);
                     int currentCompositeKeyHashCode5 = Long

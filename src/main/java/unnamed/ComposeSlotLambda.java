@@ -66,7 +66,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // scrolled by the ScrollState in second.
                     Modifier scrolled = ActionButton.verticalScroll(ViewModelScopes.fillMaxWidth(PaddingModifiers.paddingVertical((Modifier) first, 0.0F, 8.0F, 1)), (ScrollState) second, true);
                     Function3 function3 = (Function3) action;
-                    BoxAlignmentTop boxAlignmentTop = EventSheetComposables.horizontalPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
                     StackMeasurePolicy measureColumn = ColumnLayouts.measureColumn(boxAlignmentTop, Alignments.VerticalBiasTop, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

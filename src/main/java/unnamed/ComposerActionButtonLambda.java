@@ -63,7 +63,7 @@ public final class ComposerActionButtonLambda implements AnchoredDragFn {
             ComposerKt.traceEventStart(721274763, intValue, -1, "app.meltetro.whispyr.ui.components.IOSMessageComposer.<anonymous>.<anonymous>.<anonymous> (IOSMessageComposer.kt:644)");
         }
         final Function1 onSend = this.$onSend;
-        final BoxAlignment alignment = Alignments.center;
+        final Alignment alignment = Alignments.center;
         // Branches follow the MicAction declaration order, so reordering that enum changes which
         // button is drawn.
         switch (micAction.ordinal()) {

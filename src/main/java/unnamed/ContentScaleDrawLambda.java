@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.ContentScale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places the measured content scaled by the current content scale and centred in the available
@@ -13,11 +15,11 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class ContentScaleDrawLambda extends FunctionImpl implements Function1 {
     public final ScaleLayoutNode owner;
-    public final tq2 placeable;
+    public final Placeable placeable;
     public final long size;
-    public final cb2 scope;
+    public final MeasureScope scope;
 
-    public ContentScaleDrawLambda(ScaleLayoutNode scaleLayoutNode, tq2 placeable, long j, cb2 measureScope) {
+    public ContentScaleDrawLambda(ScaleLayoutNode scaleLayoutNode, Placeable placeable, long j, MeasureScope measureScope) {
         super(1);
         this.owner = scaleLayoutNode;
         this.placeable = placeable;
@@ -27,7 +29,7 @@ public final class ContentScaleDrawLambda extends FunctionImpl implements Functi
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        sq2 placementScope = (sq2) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         ScaleInfo scaleInfo = (ScaleInfo) this.owner.scaleState.getValue();
         // With no scale info, the content goes at the origin unscaled.
         if (scaleInfo == null) {

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * A single Function1 type serving many unrelated conversions; the classId given at construction
@@ -93,7 +94,7 @@ public final class ConvertDispatcher implements Function1 {
                 return list;
             }
             case 5:
-                ((SemanticsReceiver) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 6: {
                 final String text = (String) obj;
@@ -102,20 +103,20 @@ public final class ConvertDispatcher implements Function1 {
                 return "#".concat(text);
             }
             case 7: {
-                final SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 LiveRegionMode.Companion.getClass();
                 SemanticsSetters.setLiveRegion(receiver, 0);
                 return Unit.INSTANCE;
             }
             case 8:
-                ((SemanticsReceiver) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 9:
-                ((SemanticsReceiver) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 10:
-                ((SemanticsReceiver) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 11: {
                 final KeyframesConfig keyframes = (KeyframesConfig) obj;
@@ -138,7 +139,7 @@ public final class ConvertDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                final SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 ProgressBarRangeInfo.Companion.getClass();
                 final ProgressBarRangeInfo rangeInfo = ProgressBarRangeInfo.d;
                 final PropertyRef[] properties = SemanticsSetters.properties;
@@ -167,7 +168,7 @@ public final class ConvertDispatcher implements Function1 {
                 return CollectionUtils.joinToString(list, "|", null, null, new ConvertDispatcher(17), 30);
             }
             case 16: {
-                final SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 SemanticsSetters.setChecked(receiver, true);
                 return Unit.INSTANCE;

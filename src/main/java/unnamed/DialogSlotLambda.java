@@ -43,6 +43,8 @@ import androidx.compose.ui.text.TextLayoutCache;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable content lambdas: the alert dialog body (kind 0), the profile save button (kind 1)
@@ -127,7 +129,7 @@ public final class DialogSlotLambda implements Function3 {
                     ClipShape shape = (ClipShape) firstExtra;
                     String title = (String) secondExtra;
                     String message = (String) thirdExtra;
-                    ConstraintsScope scope = (ConstraintsScope) scopeArg;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     androidx.compose.foundation.layout.Arrangement.Vertical top = EventSheetComposables.top;
@@ -378,7 +380,7 @@ public final class DialogSlotLambda implements Function3 {
                         UpdaterSetter setModifier = ThemeTokens.bodyStyle;
                         Updater.set_impl(boxComposer, boxMaterialized, setModifier);
                         Modifier columnModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-                        HorizontalAlignment columnAlignment = AlignmentConstants.columnAlignment;
+                        Alignment.Horizontal columnAlignment = AlignmentConstants.columnAlignment;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
                         int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -399,7 +401,7 @@ public final class DialogSlotLambda implements Function3 {
                         // scrolls vertically. This keeps the divider and buttons below it visible
                         // when a long message hits the height cap.
                         Modifier scrollArea = PaddingModifiers.padding(ActionButton.verticalScroll(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F)
-                                .d(new WeightElement(1.0F, false)), ActionButton.rememberScrollState(composer), true), 16.0F, 20.0F);
+                                .d(new LayoutWeightElement(1.0F, false)), ActionButton.rememberScrollState(composer), true), 16.0F, 20.0F);
                         Object semanticsBlock = composer.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
                         if (semanticsBlock == composerCompanion.getEmpty()) {
@@ -578,7 +580,7 @@ public final class DialogSlotLambda implements Function3 {
                                 }
                                 composer.endReplaceGroup();
                                 Modifier companion = Modifier.Companion;
-                                Modifier weighted = new WeightElement(1.0F, true);
+                                Modifier weighted = new LayoutWeightElement(1.0F, true);
                                 companion.getClass();
                                 Modifier buttonModifier = androidx.compose.foundation.layout.b.i(weighted.d(androidx.compose.foundation.layout.b.b),
                                         48.0F, 0.0F, 2);

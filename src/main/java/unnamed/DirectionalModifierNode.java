@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Owns two child nodes. cachedNode comes from the active scroll source, and delegate is built once

@@ -153,7 +153,7 @@ public final class DispatchLambda2 implements Function2 {
                     LazyListState state = (LazyListState) subject;
                     PaddingValues values = (PaddingValues) paddingOrLabel;
                     HorizontalSpacing arrangement = (HorizontalSpacing) shapeOrArrangement;
-                    VerticalAlign alignment = (VerticalAlign) colorsOrAlignment;
+                    Alignment.Vertical alignment = (Alignment.Vertical) colorsOrAlignment;
                     FlingSpec fling = (FlingSpec) elevationOrFling;
                     OverscrollSpec overscroll = (OverscrollSpec) borderOrOverscroll;
                     Function1 listContent = (Function1) content;

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * caseId 0 draws the target's content. Case 1, selected by the two-argument constructor, passes
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DrawScopeAction implements Function1 {
     public final int caseId;
-    public final DrawScope2 target;
+    public final ContentDrawScope target;
 
-    public DrawScopeAction(DrawScope2 drawScope2, GraphicsLayer graphicsLayer) {
+    public DrawScopeAction(ContentDrawScope drawScope2, GraphicsLayer graphicsLayer) {
         this.caseId = 1;
         this.target = drawScope2;
     }
@@ -35,7 +36,7 @@ public final class DrawScopeAction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DrawScopeAction(DrawScope2 drawScope2) {
+    public DrawScopeAction(ContentDrawScope drawScope2) {
         this.caseId = 0;
         this.target = drawScope2;
     }

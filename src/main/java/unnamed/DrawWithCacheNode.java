@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.BoundsProvider;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draw node that builds its draw result lazily and rebuilds it whenever an input it depends on
@@ -78,7 +79,7 @@ public final class DrawWithCacheNode extends Modifier.Node implements ActionList
   }
 
   @Override
-  public final void draw(DrawScope2 drawScope2) {
+  public final void draw(ContentDrawScope drawScope2) {
     if (!this.cacheValid) {
       DrawCacheScope drawCacheScope = this.cacheScope;
       drawCacheScope.result = null;

@@ -6,6 +6,8 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.IntOffset;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
 
 /**
  * Builds a transition spec. The constructor's argument order alone sets variant: (boolean, int)
@@ -36,11 +38,11 @@ public final class EnterExitTransitionFunction implements Function1 {
         switch (i) {
             case 0:
                 ((LayoutSizeHolder) sizeHolder).getClass();
-                TransitionSpec spec;
+                ContentTransform spec;
                 // When reversed, variant 0 uses only the factory defaults, with no offset-driven
                 // slide.
                 if (i2 != 0) {
-                    spec = new TransitionSpec(TransitionSpecFactory.enterTransition(null, 3), TransitionSpecFactory.exitTransition(null, 3));
+                    spec = AnimatedContentKt.togetherWith(TransitionSpecFactory.enterTransition(null, 3), TransitionSpecFactory.exitTransition(null, 3));
                 } else {
                     EnterTransition enter = TransitionSpecFactory.enterTransition(null, 3);
                     // Enter and exit share offset and the same spring arguments. Only the mode
@@ -55,7 +57,7 @@ public final class EnterExitTransitionFunction implements Function1 {
                     SpringAnimationSpec exitSpring = AnimationSpecs.createSpring(0.0f, 400.0f, new IntOffset(4294967297L), 1);
                     TransitionLambda exitLambda = new TransitionLambda(3, exitOffset);
                     ExitTransitionSpec exitTransition = exit.b(new ExitTransitionSpec(new TransitionConfig(null, new SpecWithLambda(exitSpring, exitLambda), null, null, null, 125)));
-                    spec = new TransitionSpec(enterTransition, exitTransition);
+                    spec = AnimatedContentKt.togetherWith(enterTransition, exitTransition);
                 }
                 return spec;
             default:
@@ -73,7 +75,7 @@ public final class EnterExitTransitionFunction implements Function1 {
                 SlideOffsetFunction exitSlide = new SlideOffsetFunction(i4, i3, 1);
                 TransitionLambda exitSlideLambda = new TransitionLambda(3, exitSlide);
                 ExitTransitionSpec exitTransitionSpecPlus = new ExitTransitionSpec(new TransitionConfig(null, new SpecWithLambda(exitTween, exitSlideLambda), null, null, null, 125)).b(TransitionSpecFactory.exitTransition(AnimationSpecs.tweenWithEasing(180, 6, null), 2));
-                TransitionSpec transitionSpec = new TransitionSpec(contentEnterTransitionPlus, exitTransitionSpecPlus);
+                ContentTransform transitionSpec = AnimatedContentKt.togetherWith(contentEnterTransitionPlus, exitTransitionSpecPlus);
                 UpdaterSetter updaterSetter = UpdaterSetter.DEFAULT_SETTER;
                 transitionSpec.sizeTransform = new BoolListenerPair(false, updaterSetter);
                 return transitionSpec;

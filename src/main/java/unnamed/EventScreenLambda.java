@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Kind 0 draws the RSVP button row of the event detail screen, and kind 1 draws the confirm button
@@ -91,7 +92,7 @@ public final class EventScreenLambda implements Function3 {
                     Modifier fillModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
                     BoxDsl$Arrangement$SpacedAligned boxDsl$Arrangement$SpacedAligned = new BoxDsl$Arrangement$SpacedAligned(8.0f, true, new ArrangementSpacer(2));
                     Alignment.Companion.getClass();
-                    LayoutPolicy measurePolicy = BoxMeasurePolicyFactory.create(boxDsl$Arrangement$SpacedAligned, Alignments.HorizontalBiasStart, composer, 6);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(boxDsl$Arrangement$SpacedAligned, Alignments.HorizontalBiasStart, composer, 6);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, fillModifier);

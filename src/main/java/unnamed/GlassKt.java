@@ -120,7 +120,7 @@ public abstract class GlassKt {
             Modifier glassSurface = glassSurface(padded, shape, ChipShape.Pill, null, chatLocalStyle, null, startRestartGroup,
                     shiftedDirty & 0x1c00 | 0x180 | shiftedDirty & 0xe000, 16).then(sizeAnimation);
             Alignment.Companion.getClass();
-            HorizontalAlignment start = AlignmentDefaults.start;
+            Alignment.Horizontal start = AlignmentDefaults.start;
             MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(Arrangements.top, start, startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@ import dev.chrisbanes.haze.HazeEffectNode;
 import dev.chrisbanes.haze.HazeTint;
 
 import kotlin.Lazy;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws a haze node's tint, taking the first candidate that a() accepts. When none is found,
@@ -22,7 +23,7 @@ public final class HazeEffectDrawer implements DrawCallback {
     }
 
     @Override
-    public final void draw(DrawScope2 drawScope2) {
+    public final void draw(ContentDrawScope drawScope2) {
         Lazy lazy = HazeNodeUtils.lazyDefault;
         HazeEffectNode hazeEffectNode = this.node;
 

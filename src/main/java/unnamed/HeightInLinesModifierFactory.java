@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Implementation that modifies the height of a text field within a minimum and maximum line count.
@@ -73,7 +74,7 @@ public final class HeightInLinesModifierFactory implements Function3 {
         if (!(minLines == 1 && maxLines == Integer.MAX_VALUE)) {
             Density density = (Density) $composer.consume(CompositionLocals.localDensity);
             CursorBrush cursorBrush = (CursorBrush) $composer.consume(CompositionLocals.localCursorBrush);
-            LayoutDirectionKind layoutDirection2 = (LayoutDirectionKind) $composer.consume(CompositionLocals.localLayoutDirection);
+            LayoutDirection layoutDirection2 = (LayoutDirection) $composer.consume(CompositionLocals.localLayoutDirection);
             TextStyle textStyle = this.textStyle;
 
             // The resolved style is recomputed only when the style or the layout direction

@@ -99,12 +99,12 @@ public final class HintBuilder {
                 Iterator iterator = Regex.c(hostPattern, line).iterator();
                 while (iterator.hasNext()) {
                     MatchResult m = (MatchResult) iterator.next();
-                    st.removedKeys.add("host#" + ((MatchGroups) m.getGroupValues()).get(1));
+                    st.removedKeys.add("host#" + ((List) m.getGroupValues()).get(1));
                 }
                 Iterator iterator2 = Regex.c(idPattern, line).iterator();
                 while (iterator2.hasNext()) {
                     MatchResult m2 = (MatchResult) iterator2.next();
-                    st.reusableKeys.add("id#" + ((MatchGroups) m2.getGroupValues()).get(1));
+                    st.reusableKeys.add("id#" + ((List) m2.getGroupValues()).get(1));
                 }
             }
             String category = entry.category();
@@ -147,7 +147,7 @@ public final class HintBuilder {
                         Long ms = null;
                         MatchResult am = Regex.b(millisPattern, line);
                         String rawMs;
-                        if (am != null && (rawMs = (String) ((MatchGroups) am.getGroupValues()).get(1)) != null) {
+                        if (am != null && (rawMs = (String) ((List) am.getGroupValues()).get(1)) != null) {
                             // The wait comes from "after=Nms" or "after Nms". A failure line
                             // without it still counts, but it adds no radio time.
                             ms = StringHelpers.toLongOrNull(rawMs);
@@ -161,7 +161,7 @@ public final class HintBuilder {
                             if (m3 == null) {
                                 break MatchOrNull;
                             }
-                            Measurement d2 = bleOpen.remove("host#" + ((MatchGroups) m3.getGroupValues()).get(1));
+                            Measurement d2 = bleOpen.remove("host#" + ((List) m3.getGroupValues()).get(1));
                             if (d2 != null) {
                                 // count -1 marks the dial as timed out, and the reported wait,
                                 // possibly null, becomes its duration.
@@ -171,7 +171,7 @@ public final class HintBuilder {
                         }
                     } else if (StringHelpers.startsWith(line, "connecting ")) {
                         MatchResult m4 = Regex.b(hostPattern, line);
-                        String host = m4 != null ? "host#" + ((MatchGroups) m4.getGroupValues()).get(1) : null;
+                        String host = m4 != null ? "host#" + ((List) m4.getGroupValues()).get(1) : null;
                         if (host != null) {
                             bleConnecting++;
                             // a new dial ends the previous one if it has no end time yet
@@ -194,7 +194,7 @@ public final class HintBuilder {
                     } else if (StringHelpers.startsWith(line, "session UP")) {
                         MatchResult am2 = Regex.b(hostPattern, line);
                         if (am2 != null) {
-                            Measurement r6 = bleOpen.remove("host#" + ((MatchGroups) am2.getGroupValues()).get(1));
+                            Measurement r6 = bleOpen.remove("host#" + ((List) am2.getGroupValues()).get(1));
                             if (r6 != null) {
                                 // count 1 marks a dial that reached a session. Removing it from
                                 // the open map keeps later lines for that host from changing it.
@@ -213,7 +213,7 @@ public final class HintBuilder {
                         // The 4-hex-digit kid of a derived key is recorded for kids=.
                         MatchResult m5 = Regex.b(kidPattern, line);
                         if (m5 != null) {
-                            peerStats(peers, peerId).activeKeys.add((String) ((MatchGroups) m5.getGroupValues()).get(1));
+                            peerStats(peers, peerId).activeKeys.add((String) ((List) m5.getGroupValues()).get(1));
                         }
                     } else if (StringHelpers.startsWith(line, "purged")) {
                         LayoutPassState st3 = peerStats(peers, peerId);
@@ -227,7 +227,7 @@ public final class HintBuilder {
                         LayoutPassState st4 = peerStats(peers, peerId == null ? "peer#?" : peerId);
                         MatchResult reasonMatch = Regex.b(reasonPattern, line);
                         String reason;
-                        if (reasonMatch == null || (reason = (String) ((MatchGroups) reasonMatch.getGroupValues()).get(1)) == null) {
+                        if (reasonMatch == null || (reason = (String) ((List) reasonMatch.getGroupValues()).get(1)) == null) {
                             reason = "?";
                         }
                         st4.slotsByKey.merge(reason, 1, new MergeFunction(6));
@@ -236,7 +236,7 @@ public final class HintBuilder {
                         if (StringUtils2.contains(line, "registered=true")) {
                             MatchResult age = Regex.b(agePattern, line);
                             if (age != null) {
-                                String raw = (String) ((MatchGroups) age.getGroupValues()).get(1);
+                                String raw = (String) ((List) age.getGroupValues()).get(1);
                                 if (raw != null) {
                                     Number parsed = NumberParser.toDoubleOrNull(raw);
                                     if (parsed != null) {
@@ -255,7 +255,7 @@ public final class HintBuilder {
                     if (m6 == null) {
                         break;
                     }
-                    String id = "m#" + ((MatchGroups) m6.getGroupValues()).get(1);
+                    String id = "m#" + ((List) m6.getGroupValues()).get(1);
                     // A line without a peer id goes to the peer last seen with the same message
                     // id. If no peer was seen, the per-peer counters skip it but sentAt is still
                     // set.
@@ -285,14 +285,14 @@ public final class HintBuilder {
                         MatchResult am3 = Regex.b(secondsPattern, line);
                         String raw2;
                         Double secs;
-                        if (am3 != null && (raw2 = (String) ((MatchGroups) am3.getGroupValues()).get(1)) != null) {
+                        if (am3 != null && (raw2 = (String) ((List) am3.getGroupValues()).get(1)) != null) {
                             secs = NumberParser.toDoubleOrNull(raw2);
                         } else {
                             secs = null;
                         }
                         MatchResult m7 = Regex.b(transportPattern, line);
                         String via0;
-                        if (m7 == null || (via0 = (String) ((MatchGroups) m7.getGroupValues()).get(1)) == null) {
+                        if (m7 == null || (via0 = (String) ((List) m7.getGroupValues()).get(1)) == null) {
                             via0 = "?";
                         }
                         // Latencies are grouped by the transport named on the DELIVERED line, or
@@ -327,7 +327,7 @@ public final class HintBuilder {
                     if (m8 == null) {
                         break;
                     }
-                    String via0 = (String) ((MatchGroups) m8.getGroupValues()).get(1);
+                    String via0 = (String) ((List) m8.getGroupValues()).get(1);
                     if (via0 == null) {
                         break;
                     }
@@ -363,7 +363,7 @@ public final class HintBuilder {
                             MatchResult m9 = Regex.b(prevPattern, line);
                             String raw3;
                             Double prev;
-                            if (m9 != null && (raw3 = (String) ((MatchGroups) m9.getGroupValues()).get(1)) != null) {
+                            if (m9 != null && (raw3 = (String) ((List) m9.getGroupValues()).get(1)) != null) {
                                 prev = NumberParser.toDoubleOrNull(raw3);
                             } else {
                                 prev = null;
@@ -387,7 +387,7 @@ public final class HintBuilder {
                             String raw4;
                             Double reportedSecs;
                             double reported;
-                            if (m10 != null && (raw4 = (String) ((MatchGroups) m10.getGroupValues()).get(1)) != null
+                            if (m10 != null && (raw4 = (String) ((List) m10.getGroupValues()).get(1)) != null
                                     && (reportedSecs = NumberParser.toDoubleOrNull(raw4)) != null) {
                                 reported = reportedSecs;
                             } else {
@@ -427,14 +427,14 @@ public final class HintBuilder {
                         break;
                     }
                     // okSendPattern groups: 1 is the transport, 2 the kind, 3 the byte count.
-                    Long bytes = StringHelpers.toLongOrNull((String) ((MatchGroups) m11.getGroupValues()).get(3));
+                    Long bytes = StringHelpers.toLongOrNull((String) ((List) m11.getGroupValues()).get(3));
                     if (bytes == null) {
                         break;
                     }
                     long bytesValue = bytes.longValue();
                     int nextSeq = seq + 1;
-                    String kind = (String) ((MatchGroups) m11.getGroupValues()).get(2);
-                    String via4 = (String) ((MatchGroups) m11.getGroupValues()).get(1);
+                    String kind = (String) ((List) m11.getGroupValues()).get(2);
+                    String via4 = (String) ((List) m11.getGroupValues()).get(1);
                     // seq numbers only send lines that parsed, because lines without a byte count
                     // leave before it advances.
                     frames.add(new Frame(kind, seq, bytesValue, via4));
@@ -1021,7 +1021,7 @@ public final class HintBuilder {
     public static String peerIdOf(String line) {
         MatchResult m = peerPattern.a(line);
         if (m != null) {
-            return "peer#" + ((MatchGroups) m.getGroupValues()).get(1);
+            return "peer#" + ((List) m.getGroupValues()).get(1);
         }
         return null;
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
 public final class HorizontalAlignmentStrategy implements MenuPositionProvider {
-    public final HorizontalBias alignment;
+    public final Alignment.Horizontal alignment;
 
-    public HorizontalAlignmentStrategy(HorizontalBias alignment) {
+    public HorizontalAlignmentStrategy(Alignment.Horizontal alignment) {
         this.alignment = alignment;
     }
 

@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared iOS-style composables and sizes. In changed and dirty, bit 0 forces a rerun, and each
@@ -1871,7 +1873,7 @@ public abstract class IosStyle {
                 composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = ComposeUtils.drawBehind(semanticsModifier, (Function1) remembered);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.SpaceBetween, centerVertically,
                     composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2474,7 +2476,7 @@ public abstract class IosStyle {
                 ComposerKt.traceEventStart(-1590189683, dirty, -1,
                         "app.meltetro.whispyr.ui.components.WhispyrSettingsSection (IOSStyle.kt:1213)");
             }
-            CornerShape shape = RoundedShapes.rounded(cornerRadius);
+            RoundedCornerShape shape = RoundedShapes.rounded(cornerRadius);
             boolean inSheet = (Boolean) composer.consume(WhispyrSheetKt.LocalInSheet);
             Modifier clipped = ModifierExtensions.clip(androidx.compose.foundation.layout.b.e(modifier, 1.0F), shape);
             Modifier surface;
@@ -2735,7 +2737,7 @@ public abstract class IosStyle {
                     new AlignModifier(Alignments.CenterHorizontally), 0.0F, maxWidth, 1), 1.0F), compact ? 48.0F : 56.0F,
                     0.0F, 2), WindowSizeUtils.edgePadding(6, 0, composer) + 14.0F, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = LayoutDefaults.SpaceBetween;
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

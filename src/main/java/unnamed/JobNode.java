@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.NodeList;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Listener node bound to one ActiveJob. job must be set before getJob, dispose or toString, or
  * they throw.
  */
-public abstract class JobNode extends ListenerNode implements DelayedHandle, ListProvider {
+public abstract class JobNode extends ListenerNode implements DisposableHandle, ListProvider {
     public ActiveJob job;
 
     public abstract boolean isResumed();

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body (composer, changed flags) shared by two screens. mode picks the block, and the
@@ -182,7 +183,7 @@ public final class JoinAndDetailContent implements Function2 {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Modifier clickableRow = ModifierUtils.clickable(modifierCompanion, interactionSource, null, false, null, null, (Function0) rememberedClick, 28);
-                VerticalAlignment rowAlignment = Alignments.HorizontalBiasStart;
+                Alignment.Vertical rowAlignment = Alignments.HorizontalBiasStart;
                 MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(boxSpacing, rowAlignment, composer, 6);
                 int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

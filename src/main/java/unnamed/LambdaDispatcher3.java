@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 // Shared lambda: mode 0 draws a rotated image, 1 clamps a scroll animation,
 // 2 places a measured child, 3 steps an animation towards zero.
@@ -55,7 +56,7 @@ public final class LambdaDispatcher3 implements Function1 {
             case 0: {
                 ImageBitmap bitmap = (ImageBitmap) first;
                 TintFilter filter = (TintFilter) second;
-                DrawScope2 drawScope = (DrawScope2) argument;
+                ContentDrawScope drawScope = (ContentDrawScope) argument;
                 drawScope.drawContent();
                 CanvasState canvasState = drawScope.drawContext.canvasState;
                 long previousSize = canvasState.getSize();
@@ -103,7 +104,7 @@ public final class LambdaDispatcher3 implements Function1 {
             case 2: {
                 Placeable placeable = (Placeable) first;
                 LayoutNodeHolder holder = (LayoutNodeHolder) second;
-                PlacementContext placement = (PlacementContext) argument;
+                Placeable.PlacementScope placement = (Placeable.PlacementScope) argument;
                 FloatAnimatable offset = holder.animatedOffset;
                 // Prefers the animated offset when there is one, truncated toward zero (12.7
                 // places at 12); otherwise amount is used.

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class LayerListModifierNode extends Modifier.Node implements
    fy1, ik2, GlobalPositionAwareNode {
@@ -40,7 +41,7 @@ public final class LayerListModifierNode extends Modifier.Node implements
    }
 
    @Override
-   public final void draw(DrawScope2 drawScope) {
+   public final void draw(ContentDrawScope drawScope) {
       h40 canvasScope = drawScope.canvasScope;
       drawScope.drawContent();
       SnapshotStateList<SharedElementHandle> elements

@@ -4,20 +4,24 @@ import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement callback that positions one placeable inside a boxWidth × boxHeight box.
  */
 public final class LayoutDrawLambda implements Function1 {
 
-    public final tq2 placeable;
-    public final va2 measurable;
-    public final cb2 measureScope;
+    public final Placeable placeable;
+    public final IntrinsicMeasurable measurable;
+    public final MeasureScope measureScope;
     public final int boxWidth;
     public final int boxHeight;
     public final AlignmentHolder2 alignmentHolder;
 
-    public LayoutDrawLambda(tq2 placeable, va2 measurable, cb2 measureScope, int boxWidth, int boxHeight, AlignmentHolder2 alignmentHolder) {
+    public LayoutDrawLambda(Placeable placeable, IntrinsicMeasurable measurable, MeasureScope measureScope, int boxWidth, int boxHeight, AlignmentHolder2 alignmentHolder) {
         this.placeable = placeable;
         this.measurable = measurable;
         this.measureScope = measureScope;
@@ -28,7 +32,7 @@ public final class LayoutDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        DrawScope3 scope = (DrawScope3) object;
+        DrawScope scope = (DrawScope) object;
         // Layout direction comes from the measure scope. The alignment is read from the holder on
         // each call, so a holder change after measurement is still seen.
         xx1 layoutDirection = this.measureScope.getLayoutDirection();

@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.IntOffset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Three layout callbacks chosen by kind. rowIndex holds a size in every kind, never an index.
@@ -23,7 +25,7 @@ public final class LayoutLambda implements Function1 {
     public final Object second;
     public final Object third;
 
-    public LayoutLambda(tq2[] placeables, MeasurePolicy boxMeasurePolicyHolder, int size, int[] positions) {
+    public LayoutLambda(Placeable[] placeables, MeasurePolicy boxMeasurePolicyHolder, int size, int[] positions) {
         this.kind = 2;
         this.first = placeables;
         this.second = boxMeasurePolicyHolder;
@@ -31,7 +33,7 @@ public final class LayoutLambda implements Function1 {
         this.third = positions;
     }
 
-    public LayoutLambda(CursorScrollParams cursorScrollParams, cb2 measureScope, tq2 placeable, int size) {
+    public LayoutLambda(CursorScrollParams cursorScrollParams, MeasureScope measureScope, Placeable placeable, int size) {
         this.kind = 0;
         this.first = cursorScrollParams;
         this.second = measureScope;
@@ -57,9 +59,9 @@ public final class LayoutLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 CursorScrollParams cursorScrollParams = (CursorScrollParams) this.first;
-                cb2 measureScope = (cb2) secondArg;
-                tq2 placeable = (tq2) this.third;
-                sq2 placementScope = (sq2) obj;
+                MeasureScope measureScope = (MeasureScope) secondArg;
+                Placeable placeable = (Placeable) this.third;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 int cursorOffset = cursorScrollParams.cursorOffset;
                 TextFieldScrollerPosition textFieldScrollerPosition = cursorScrollParams.scrollerPosition;
                 TransformedTextData transformedTextData = cursorScrollParams.transformedText;
@@ -118,15 +120,15 @@ public final class LayoutLambda implements Function1 {
                 return new IntOffset(packed);
             }
             default: {
-                tq2[] placeables = (tq2[]) this.first;
+                Placeable[] placeables = (Placeable[]) this.first;
                 MeasurePolicy boxMeasurePolicyHolder = (MeasurePolicy) secondArg;
                 int[] positions = (int[]) this.third;
-                sq2 placementScope2 = (sq2) obj;
+                Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
                 int length = placeables.length;
                 int positionIndex = 0;
                 // positions is read in step with placeables and must be at least as long.
                 while (index < length) {
-                    tq2 placeable2 = placeables[index];
+                    Placeable placeable2 = placeables[index];
                     int nextPositionIndex = positionIndex + 1;
                     placeable2.getClass();
                     Object parentData = placeable2.getParentData();

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content for one row of a lazy list, in one of three layouts picked by variant. Variant 0 draws
@@ -105,7 +106,7 @@ public final class LazyItemContent implements AnchoredDragFn {
                     final Modifier modifier = WhispyrUiHelpers.backgroundColor(CoroutineLauncher.clip(PaddingModifiers.horizontalPadding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), shape), AppColors.itemBackground, ChatIcons.defaultShape);
                     final ArrangementSpec arrangement = CommonUtils.defaultArrangement;
                     Alignment.Companion.getClass();
-                    final LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnAlignment, composer, 0);
+                    final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnAlignment, composer, 0);
                     // From here the code emits one layout node. It is created when inserting and
                     // reused otherwise, then measure policy, locals, key hash and modifier are
                     // applied before the children.

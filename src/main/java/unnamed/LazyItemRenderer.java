@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Renders one row of a lazy list, with the branch chosen by kind: 0 draws a smart reply pill, 1
@@ -406,7 +407,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         Updater.set_impl(updater, materialized, setModifier);
                         // The thumbnail is pinned to the bottom-start corner, leaving the top-end
                         // corner free for the remove button.
-                        BoxAlignment thumbnailAlignment = Alignments.BottomStart;
+                        Alignment thumbnailAlignment = Alignments.BottomStart;
                         BoxScopes boxScope = BoxScopes.INSTANCE;
                         Modifier thumbnailClip = ClipModifiers.clip(
                                 androidx.compose.foundation.layout.b.m(boxScope.align(companion, thumbnailAlignment), 56.0F),
@@ -415,7 +416,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         long baseColor = Color.b;
                         Modifier thumbnailModifier = BackgroundModifiers.background(thumbnailClip,
                                 Color.b(baseColor, 0.35F), DrawingDefaults.rectangleShape);
-                        BoxAlignment center = Alignments.Center;
+                        Alignment center = Alignments.Center;
                         IntrinsicSizePolicy thumbnailPolicy = BoxLayouts.measurePolicy(center, false);
                         int thumbnailKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap thumbnailLocalMap = composer.getCurrentCompositionLocalMap();
@@ -509,7 +510,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         // icon is centred inside it.
                         Modifier badgeSize = androidx.compose.foundation.layout.b.m(companion, 22.0F);
                         long badgeColor = Color.b(baseColor, 0.65F);
-                        CornerShape circle = CornerShapes.circle;
+                        RoundedCornerShape circle = CornerShapes.circle;
                         Modifier badgeBackground = BackgroundModifiers.background(badgeSize, badgeColor, circle);
                         long iconColor = Color.d;
                         Modifier badgeModifier = BorderModifiers.border(badgeBackground, 0.6F, Color.b(iconColor, 0.35F),

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Renders one lazy-list item. The branch is picked by classId and the row data comes from items at
@@ -384,7 +385,7 @@ public final class LazyItemsContent implements QuadFunction {
                             SolidColor fill = LibraryConstructors.solidColor(fillColor);
                             StrokeCap.Companion.getClass();
                             StrokeJoin.Companion.getClass();
-                            PathCommands pathBuilder = new PathCommands();
+                            PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(21.0f, 5.0f);
                             pathBuilder.verticalLineToRelative(6.59f);
                             pathBuilder.lineToRelative(-2.29f, -2.3f);
@@ -413,7 +414,7 @@ public final class LazyItemsContent implements QuadFunction {
                             pathBuilder.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
                             pathBuilder.lineToRelative(3.3f, -3.28f);
                             pathBuilder.close();
-                            VectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill, 1.0f, 2, 1.0f, 14336);
+                            VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
                             imageVector = builder.build();
                             ColorUtils.brokenImageIcon = imageVector;
                         }

@@ -15,6 +15,7 @@ import app.meltetro.whispyr.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for the security sheet that shows three metrics side by side: link state, trust
@@ -58,7 +59,7 @@ public final class LocalSecurityStatusLambda implements Function3 {
                                                 boolean trusted = this.isTrusted;
                                                 boolean space = this.isSpace;
                                                 Alignment.Companion.getClass();
-                                                MeasurePolicy2 measurePolicy = RowMeasurePolicyFactory.create(spacedAlignedArrangement, AlignmentConstants.HorizontalBiasStart, composer, 6);
+                                                MeasurePolicy measurePolicy = RowMeasurePolicyFactory.create(spacedAlignedArrangement, AlignmentConstants.HorizontalBiasStart, composer, 6);
                                                 // The key hash, the local map and the modifier are
                                                 // read before the node is opened because the
                                                 // updaters below write them into it.

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.SharedTransitionScope.OverlayClip;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composition locals and composables that gate shared-bounds chat motion. Shared transitions
@@ -251,7 +252,7 @@ public abstract class LocalThemeMode {
             scopeHolder.set(scale, v$iv);
         }
         MapHolder alignItemsMap = (MapHolder) v$iv;
-        iv center = Alignments.Center;
+        Alignment center = Alignments.Center;
         Object placement = alignItemsMap.get(center);
         if (placement == null) {
             placement = new PlacementHolder(scale);

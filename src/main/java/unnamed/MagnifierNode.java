@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 // Keeps a platform magnifier positioned over the source center of this node.
 // 9205357640488583168L is the packed form of an unspecified offset.
@@ -171,7 +172,7 @@ public final class MagnifierNode extends Modifier.Node implements NodeCoordinato
     }
 
     @Override
-    public final void draw(DrawScope2 drawScope) {
+    public final void draw(ContentDrawScope drawScope) {
         drawScope.drawContent();
         Channel channel = this.scope;
         if (channel != null) {

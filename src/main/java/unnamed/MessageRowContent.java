@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Body of one message row, run as a composable lambda with the composer and its change flags;
@@ -265,7 +266,7 @@ public final class MessageRowContent implements Function2 {
             composer.endReplaceGroup();
             MessageAttachment attachment = message.getAttachment();
             boolean isGrouped = this.grouped;
-            VerticalAlign rowAlignment = Alignments.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
             if (attachment == null) {
                composer.startReplaceGroup(-66998843);
                composer.endReplaceGroup();
@@ -620,7 +621,7 @@ public final class MessageRowContent implements Function2 {
                   long defaultColor = Color.b;
                   SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
-                  IconPath path = IconPaths.startPath(StrokeJoin.Companion, 17.65F, 6.35F);
+                  PathBuilder path = IconPaths.startPath(StrokeJoin.Companion, 17.65F, 6.35F);
                   path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                   path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
                   path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
@@ -635,7 +636,7 @@ public final class MessageRowContent implements Function2 {
                   path.verticalLineTo(4.0F);
                   path.lineToRelative(-2.35F, 2.35F);
                   path.close();
-                  IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                  IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                   refreshIcon = builder.build();
                   ComposableBadgeHost.refreshIcon = refreshIcon;
                }
@@ -658,7 +659,7 @@ public final class MessageRowContent implements Function2 {
                      long defaultColor = Color.b;
                      SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                      StrokeCap.Companion.getClass();
-                     IconPath path = StringFormatter.startPathLine(StrokeJoin.Companion, 16.0F, 1.0F, 4.0F, 1.0F);
+                     PathBuilder path = StringFormatter.startPathLine(StrokeJoin.Companion, 16.0F, 1.0F, 4.0F, 1.0F);
                      path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                      path.verticalLineToRelative(14.0F);
                      path.horizontalLineToRelative(2.0F);
@@ -680,7 +681,7 @@ public final class MessageRowContent implements Function2 {
                      path.horizontalLineToRelative(11.0F);
                      path.verticalLineToRelative(14.0F);
                      path.close();
-                     IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                     IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                      copyIcon = builder.build();
                      ArchiveIcons.copyIcon = copyIcon;
                   }
@@ -708,7 +709,7 @@ public final class MessageRowContent implements Function2 {
                   SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
                   StrokeJoin.Companion.getClass();
-                  IconPath path = new IconPath();
+                  PathBuilder path = new PathBuilder();
                   path.moveTo(18.0F, 15.0F);
                   path.verticalLineToRelative(3.0F);
                   path.horizontalLineTo(6.0F);
@@ -732,7 +733,7 @@ public final class MessageRowContent implements Function2 {
                   path.lineToRelative(5.0F, 5.0F);
                   path.lineTo(17.0F, 11.0F);
                   path.close();
-                  IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                  IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                   downloadIcon = builder.build();
                   DownloadIcons.downloadIcon = downloadIcon;
                }
@@ -761,7 +762,7 @@ public final class MessageRowContent implements Function2 {
                   long defaultColor = Color.b;
                   SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
-                  IconPath path = LongHashCombiner.startPathRelativeLine(StrokeJoin.Companion, 14.06F, 9.02F, 0.92F, 0.92F);
+                  PathBuilder path = LongHashCombiner.startPathRelativeLine(StrokeJoin.Companion, 14.06F, 9.02F, 0.92F, 0.92F);
                   path.lineTo(5.92F, 19.0F);
                   path.lineTo(5.0F, 19.0F);
                   path.verticalLineToRelative(-0.92F);
@@ -780,7 +781,7 @@ public final class MessageRowContent implements Function2 {
                   path.lineTo(17.81F, 9.94F);
                   path.lineToRelative(-3.75F, -3.75F);
                   path.close();
-                  IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                  IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                   editIcon = builder.build();
                   EditIcons.editIcon = editIcon;
                }
@@ -800,7 +801,7 @@ public final class MessageRowContent implements Function2 {
                   long defaultColor = Color.b;
                   SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
-                  IconPath path = LongHashCombiner.startPathRelativeLine(StrokeJoin.Companion, 22.0F, 9.24F, -7.19F, -0.62F);
+                  PathBuilder path = LongHashCombiner.startPathRelativeLine(StrokeJoin.Companion, 22.0F, 9.24F, -7.19F, -0.62F);
                   path.lineTo(12.0F, 2.0F);
                   path.lineTo(9.19F, 8.63F);
                   path.lineTo(2.0F, 9.24F);
@@ -823,7 +824,7 @@ public final class MessageRowContent implements Function2 {
                   path.lineToRelative(1.0F, 4.28F);
                   path.lineTo(12.0F, 15.4F);
                   path.close();
-                  IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                  IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                   starIcon = builder.build();
                   StarBorderIcons.starBorderIcon = starIcon;
                }
@@ -849,7 +850,7 @@ public final class MessageRowContent implements Function2 {
                SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                StrokeCap.Companion.getClass();
                StrokeJoin.Companion.getClass();
-               IconPath path = new IconPath();
+               PathBuilder path = new PathBuilder();
                path.moveTo(11.0F, 7.0F);
                path.horizontalLineToRelative(2.0F);
                path.verticalLineToRelative(2.0F);
@@ -872,7 +873,7 @@ public final class MessageRowContent implements Function2 {
                path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
                path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
                path.close();
-               IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+               IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                infoIcon = builder.build();
                ComposableBadgeHost.infoIcon = infoIcon;
             }

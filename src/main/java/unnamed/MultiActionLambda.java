@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * A single Function1 that dispatches on kind. What first, second and third hold depends on kind.
@@ -63,7 +64,7 @@ public final class MultiActionLambda implements Function1 {
                 Function0 function0 = (Function0)first;
                 ImageBitmap imageBitmap = (ImageBitmap)second;
                 TintFilter colorFilter = (TintFilter)third;
-                final DrawScope2 drawWithCache = (DrawScope2) par;
+                final ContentDrawScope drawWithCache = (ContentDrawScope) par;
                 drawWithCache.begin();
                 h40 drawContext = drawWithCache.drawScope;
                 // Nothing is drawn unless function0 returns true at draw time.

@@ -44,6 +44,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.DragGestureNode;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /// One Function1 class shared by several unrelated lambdas; [kind] selects which body runs.
 public final class MultiLambda implements Function1 {
@@ -76,7 +79,7 @@ public final class MultiLambda implements Function1 {
             case 1: {
                 ComposableDialogHost host = (ComposableDialogHost) first;
                 Stroke stroke = (Stroke) second;
-                DrawScopeAdapter scope = (DrawScopeAdapter) p1;
+                ContentDrawScope scope = (ContentDrawScope) p1;
                 // Content is drawn first so both outlines sit above it. The first outline passes
                 // no stroke and the second passes stroke.
                 scope.drawContent();
@@ -192,7 +195,7 @@ public final class MultiLambda implements Function1 {
             case 9: {
                 Path path = (Path) first;
                 Brush brush = (Brush) second;
-                DrawScopeAdapter scope = (DrawScopeAdapter) p1;
+                ContentDrawScope scope = (ContentDrawScope) p1;
                 // Content is drawn first, then the path is drawn over it with brush.
                 scope.drawContent();
                 DrawScope.H(scope, path, brush, 0.0F, null, 60);
@@ -202,7 +205,7 @@ public final class MultiLambda implements Function1 {
             case 10: {
                 PathShape shape = (PathShape) first;
                 Brush brush = (Brush) second;
-                DrawScopeAdapter scope = (DrawScopeAdapter) p1;
+                ContentDrawScope scope = (ContentDrawScope) p1;
                 // Content is drawn first, then the shape's path is drawn over it with brush.
                 scope.drawContent();
                 DrawScope.H(scope, shape.path, brush, 0.0F, null, 60);
@@ -268,7 +271,7 @@ public final class MultiLambda implements Function1 {
             case 15: {
                 ComposeRef ref = (ComposeRef) first;
                 Brush brush = (Brush) second;
-                DrawScopeAdapter scope = (DrawScopeAdapter) p1;
+                ContentDrawScope scope = (ContentDrawScope) p1;
                 // Content is always drawn. The brush overlay is added only while highlighted or
                 // selected.
                 scope.drawContent();
@@ -423,7 +426,7 @@ public final class MultiLambda implements Function1 {
             case 26: {
                 List list = (List) first;
                 ListOwner owner = (ListOwner) second;
-                PlacementContext context = (PlacementContext) p1;
+                Placeable.PlacementScope context = (Placeable.PlacementScope) p1;
                 ArrayList pairs = CollectionUtils.pairWithOffsets(list, (Function0) owner.offsetProvider);
                 // A null result places nothing. An item whose offset source is null is placed at
                 // offset 0L, which is x 0, y 0.
@@ -478,7 +481,7 @@ public final class MultiLambda implements Function1 {
             default: {
                 String label = (String) first;
                 Function0 action = (Function0) second;
-                SemanticsScope scope = (SemanticsScope) p1;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) p1;
                 // The node is exposed with progress 1.0, the given label, and an action that runs
                 // action.
                 SemanticsSetters.setProgress(scope, 1.0F);

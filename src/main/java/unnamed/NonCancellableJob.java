@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A job that is always active and cannot be cancelled.
@@ -14,7 +16,7 @@ public final class NonCancellableJob extends ContextElement2 implements Job {
      */
     public static final NonCancellableJob instance = new NonCancellableJob(CoroutineKeys.jobKey);
 
-    public NonCancellableJob(ContextKey key) {
+    public NonCancellableJob(CoroutineContext.Key key) {
         super(key);
     }
 
@@ -53,7 +55,7 @@ public final class NonCancellableJob extends ContextElement2 implements Job {
      * The handler is never called because this job never completes; the shared handle is returned.
      */
     @Override
-    public DelayedHandle invokeOnCompletion(Function1 handler) {
+    public DisposableHandle invokeOnCompletion(Function1 handler) {
         return NonCancellableHandle.INSTANCE;
     }
 
@@ -71,7 +73,7 @@ public final class NonCancellableJob extends ContextElement2 implements Job {
     }
 
     @Override
-    public DelayedHandle invokeOnCompletion(
+    public DisposableHandle invokeOnCompletion(
         boolean onCancelling,
         boolean invokeImmediately,
         CompletionHandler handler

@@ -4,6 +4,9 @@ import androidx.compose.ui.unit.Constraints;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * When unbounded is set, the layout lets the child grow without limit along direction.
@@ -14,7 +17,7 @@ public final class OrientedLayoutModifier extends Modifier.Node implements fy1 {
     public Function2 alignmentCallback;
 
     @Override
-    public final bb2 a(cb2 measureScope, va2 measurable, long constraints) {
+    public final bb2 a(MeasureScope measureScope, IntrinsicMeasurable measurable, long constraints) {
         // Only the axis across direction keeps the incoming minimum. The axis along direction
         // starts at 0, and when unbounded, its maximum is Integer.MAX_VALUE. The reported size is
         // then coerced back into the incoming constraints, so the placeable can be larger than the
@@ -33,7 +36,7 @@ public final class OrientedLayoutModifier extends Modifier.Node implements fy1 {
         } else {
             maxHeight = Integer.MAX_VALUE;
         }
-        tq2 placeable = measurable.A(ConstraintMathKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight));
+        Placeable placeable = measurable.A(ConstraintMathKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight));
         int width = CoroutineUtils.coerceSize(placeable.a, Constraints.j(constraints), Constraints.h(constraints));
         int height = CoroutineUtils.coerceSize(placeable.b, Constraints.i(constraints), Constraints.g(constraints));
         return measureScope.w(width, height, AlignmentHolder.emptyAlignmentLines, new ChildPlacementLambda(this, width, placeable, height, measureScope));

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Caches the last alpha, color filter and layout direction, so applyAlpha and applyColorFilter run
@@ -28,7 +29,7 @@ public abstract class Painter {
      * bottom insets are the available size minus j: 100x80 available with j 40x30 gives 60 and 50.
      * The inset is undone on both the normal and the throwing path.
      */
-    public final void draw(DrawScope2 drawScope, long j, float f, ColorFilter colorFilter) {
+    public final void draw(ContentDrawScope drawScope, long j, float f, ColorFilter colorFilter) {
         DrawContext drawContext = drawScope.drawContext;
         if (this.alpha != f) {
             applyAlpha(f);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Passes every item with offset 0,0 in list order. Mode 0 goes through sq2.j, and any other mode
@@ -22,19 +23,19 @@ public final class PlaceableBatchLambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;
-        sq2 placementScope = (sq2) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         switch (this.mode) {
             case 0:
                 // The size is read once, so the list must not change while the loop runs.
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    sq2.j(placementScope, (tq2) arrayList.get(i), 0, 0);
+                    sq2.j(placementScope, (Placeable) arrayList.get(i), 0, 0);
                 }
                 return unit;
             default:
                 int size2 = arrayList.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    sq2.g(placementScope, (tq2) arrayList.get(i2), 0, 0);
+                    sq2.g(placementScope, (Placeable) arrayList.get(i2), 0, 0);
                 }
                 return unit;
         }

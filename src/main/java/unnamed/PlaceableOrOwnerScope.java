@@ -4,6 +4,7 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.node.Owner;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * With kind 0 the source is a LookaheadCapablePlaceable. Any other kind treats it as an Owner.
@@ -83,7 +84,7 @@ public final class PlaceableOrOwnerScope extends PlacementScopeBase {
     }
 
     @Override
-    public final LayoutDirectionKind getLayoutDirection2() {
+    public final LayoutDirection getLayoutDirection2() {
         switch (this.kind) {
             case 0:
                 return ((LookaheadCapablePlaceable) this.source).getLayoutDirection();

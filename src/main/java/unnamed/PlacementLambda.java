@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
 
 /**
  * Function1 shared by two unrelated callers. The constructor sets mode, and mode decides which
@@ -94,7 +96,7 @@ public final class PlacementLambda implements Function1 {
                 Animator sizeAnim = (Animator) fourth;
                 LayoutSizeHolder layoutSizeHolder = (LayoutSizeHolder) arg;
                 int displayMode = ((DisplayMode) layoutSizeHolder.getCurrentValue()).a;
-                TransitionSpec transitionSpec;
+                ContentTransform transitionSpec;
                 // The branches mirror each other. Display mode 1 enters with ValueTransform(16)
                 // and exits with the index-based offset, and any other mode swaps the two.
                 if (displayMode == 1) {
@@ -103,13 +105,13 @@ public final class PlacementLambda implements Function1 {
                     IndexOffsetFn offsetFn = new IndexOffsetFn(index, 2);
                     OffsetWrapper offsetWrapper = new OffsetWrapper(4, offsetFn);
                     ExitTransitionSpec exit = fadeOut.b(new ExitTransitionSpec(new ChangeSpec(null, new SlideSpec(slideAnim, offsetWrapper), null, null, null, 125)));
-                    transitionSpec = new TransitionSpec(enter, exit);
+                    transitionSpec = AnimatedContentKt.togetherWith(enter, exit);
                 } else {
                     EnterSpec enter = TransitionSpecFactory.slideIn(slideAnim, new IndexOffsetFn(index, 2)).plus(TransitionSpecFactory.fadeIn(fadeAnim, 2));
                     ValueTransform valueTransform = new ValueTransform(16);
                     OffsetWrapper offsetWrapper = new OffsetWrapper(4, valueTransform);
                     ExitTransitionSpec exit = new ExitTransitionSpec(new ChangeSpec(null, new SlideSpec(slideAnim, offsetWrapper), null, null, null, 125)).plus(TransitionSpecFactory.fadeOut(target, 2));
-                    transitionSpec = new TransitionSpec(enter, exit);
+                    transitionSpec = AnimatedContentKt.togetherWith(enter, exit);
                 }
                 // Set after either branch, so both display modes share the same size transform.
                 ComposeLambda2 composeLambda2 = new ComposeLambda2(sizeAnim, 3);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Pointer node options. By default a node does not intercept touches, has no long press, and is
  * interactive.
  */
 public interface PointerCallback extends ModifierNodeBase {
-    void setListener(SemanticsScope semanticsScope);
+    void setListener(SemanticsPropertyReceiver semanticsScope);
 
     default boolean shouldInterceptTouch() {
         return false;

@@ -6,6 +6,7 @@ import app.meltetro.whispyr.model.EventPollOption;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Sets the role, sets checked from selected, and, when describe is set, adds a description of the
@@ -29,7 +30,7 @@ public final class PollOptionSemantics implements Function1
 	@Override
 	public final Object invoke(Object $this$semantics)
 	{
-		SemanticsScope model = (SemanticsScope) $this$semantics;
+		SemanticsPropertyReceiver model = (SemanticsPropertyReceiver) $this$semantics;
 		
 		model.getClass();
 		

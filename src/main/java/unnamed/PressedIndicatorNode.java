@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerEventType;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws a highlight outline over its content while a pointer is held on it. Redraws are requested
@@ -83,7 +84,7 @@ public final class PressedIndicatorNode extends LayoutModifierNodeBase implement
     }
 
     @Override
-    public final void draw(DrawScopeAdapter drawScopeAdapter) {
+    public final void draw(ContentDrawScope drawScopeAdapter) {
         // Content is drawn first so that the outline lands on top of it.
         drawScopeAdapter.drawContent();
         if (this.pressed) {

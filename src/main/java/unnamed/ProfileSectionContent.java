@@ -13,6 +13,7 @@ import app.meltetro.whispyr.model.WhispyrChat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Status glyph tile of a peer profile row; the switch id selects the icon
@@ -62,15 +63,15 @@ public final class ProfileSectionContent implements Function2 {
                   // Relative commands are offsets from the current point, not absolute viewport
                   // positions.
                   PathBuilder path = LongHashCombiner.startPath(StrokeJoin.Companion, 12.0f, 20.0f, -0.86f, -0.86f);
-                  path.relativeCubicTo(-1.18f, -1.18f, -1.17f, -3.1f, 0.02f, -4.26f);
-                  path.relativeLineTo(0.84f, -0.82f);
-                  path.relativeCubicTo(-0.39f, -0.04f, -0.68f, -0.06f, -1.0f, -0.06f);
-                  path.relativeCubicTo(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
-                  path.relativeVerticalTo(2.0f);
+                  path.curveToRelative(-1.18f, -1.18f, -1.17f, -3.1f, 0.02f, -4.26f);
+                  path.lineToRelative(0.84f, -0.82f);
+                  path.curveToRelative(-0.39f, -0.04f, -0.68f, -0.06f, -1.0f, -0.06f);
+                  path.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
+                  path.verticalLineToRelative(2.0f);
                   path.verticalLineTo(9.0f);
                   path.close();
                   path.moveTo(11.0f, 12.0f);
-                  path.relativeCubicTo(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
+                  path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
                   path.relativeQuadTo(-1.79f, -4.0f, -4.0f, -4.0f);
                   path.relativeQuadTo(-4.0f, 1.79f, -4.0f, 4.0f);
                   path.relativeQuadTo(1.79f, 4.0f, 4.0f, 4.0f);
@@ -80,17 +81,17 @@ public final class ProfileSectionContent implements Function2 {
                   fill = LibraryConstructors.solidColor(Color.b);
                   path = new PathBuilder();
                   path.moveTo(16.18f, 19.78f);
-                  path.relativeCubicTo(-0.39f, 0.39f, -1.03f, 0.39f, -1.42f, 0.0f);
-                  path.relativeLineTo(-2.07f, -2.09f);
-                  path.relativeCubicTo(-0.38f, -0.39f, -0.38f, -1.01f, 0.0f, -1.39f);
-                  path.relativeLineTo(0.01f, -0.01f);
-                  path.relativeCubicTo(0.39f, -0.39f, 1.02f, -0.39f, 1.4f, 0.0f);
-                  path.relativeLineTo(1.37f, 1.37f);
-                  path.relativeLineTo(4.43f, -4.46f);
-                  path.relativeCubicTo(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
-                  path.relativeLineTo(0.01f, 0.01f);
-                  path.relativeCubicTo(0.38f, 0.39f, 0.38f, 1.01f, 0.0f, 1.39f);
-                  path.relativeLineTo(-5.14f, 5.18f);
+                  path.curveToRelative(-0.39f, 0.39f, -1.03f, 0.39f, -1.42f, 0.0f);
+                  path.lineToRelative(-2.07f, -2.09f);
+                  path.curveToRelative(-0.38f, -0.39f, -0.38f, -1.01f, 0.0f, -1.39f);
+                  path.lineToRelative(0.01f, -0.01f);
+                  path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.4f, 0.0f);
+                  path.lineToRelative(1.37f, 1.37f);
+                  path.lineToRelative(4.43f, -4.46f);
+                  path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                  path.lineToRelative(0.01f, 0.01f);
+                  path.curveToRelative(0.38f, 0.39f, 0.38f, 1.01f, 0.0f, 1.39f);
+                  path.lineToRelative(-5.14f, 5.18f);
                   path.close();
                   ImageVectorBuilder.addPath(builder, path.segments, 0, fill, 1.0f, 2, 1.0f, 14336);
                   icon = builder.build();

@@ -129,7 +129,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 return unit;
             default:
                 MeasuredItem placeable = (MeasuredItem) sharedState;
-                DrawScope3 drawScope3 = (DrawScope3) obj;
+                DrawScope drawScope3 = (DrawScope) obj;
                 // reverse places the item at x 0; otherwise it is shifted left by itemCount.
                 DrawScope3.place(drawScope3,
                         placeable,

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class RowLayoutPlacer implements Function1 {
     public final Placeable firstPlaceable;
@@ -30,7 +31,7 @@ public final class RowLayoutPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope3 scope3 = (DrawScope3) obj;
+        DrawScope scope3 = (DrawScope) obj;
         Placeable placeable = this.firstPlaceable;
         DrawScope3.place(scope3, placeable, 0, (this.containerHeight - placeable.height) / 2);
         float f = DimensionConstants.minStartInset;

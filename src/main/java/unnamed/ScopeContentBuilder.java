@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that sets the description to title and registers two custom actions.
@@ -38,7 +39,7 @@ public final class ScopeContentBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         // Fails with NullPointerException on a null receiver before any property is set.
         receiver.getClass();
         SemanticsSetters.setDescription(receiver, title);

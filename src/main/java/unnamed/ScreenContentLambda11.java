@@ -1433,7 +1433,7 @@ public final class ScreenContentLambda11 implements Function2 {
                                 PaddingModifiers.toggleable(companion, booleanValue, role, (Function1) onToggle),
                                 48.0F, 0.0F, 2), 16.0F, 12.0F);
                         Alignment.Companion.getClass();
-                        VerticalAlign rowCenter = AlignmentConstants.rowCenterVertically;
+                        Alignment.Vertical rowCenter = AlignmentConstants.rowCenterVertically;
                         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(EventSheetComposables.rowArrangement,
                                 rowCenter, composer, 48);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose content lambda with two bodies, picked by switchId. The constructor's argument order
@@ -64,8 +65,8 @@ public final class ScreenContentLambda12 implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         int switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
-        VerticalAlignment iconRowAlignment = AlignmentPresets.iconRowAlignment;
-        HorizontalAlignment columnAlignment = AlignmentPresets.columnAlignment;
+        Alignment.Vertical iconRowAlignment = AlignmentPresets.iconRowAlignment;
+        Alignment.Horizontal columnAlignment = AlignmentPresets.columnAlignment;
         State state = this.state;
         Context context = this.context;
         AppViewModel viewModel = this.viewModel;

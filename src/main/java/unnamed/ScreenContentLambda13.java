@@ -29,6 +29,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /* Composable content shared by the chat header (mode 0) and the backup restore sheet (mode 1). */
 public final class ScreenContentLambda13 implements Function2 {
@@ -277,7 +278,7 @@ public final class ScreenContentLambda13 implements Function2 {
                         pathBuilder.verticalLineToRelative(4.0f);
                         pathBuilder.horizontalLineToRelative(3.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush, 1.0f, 2, 1.0f, 14336);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f, 14336);
                         imageVector = builder.build();
                         RoundedIcons.cloudDownload = imageVector;
                     }

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Re-runs one of several composables with values captured at construction; invoke(composer, flags)
@@ -244,9 +245,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.paddingAll(companion, 16.0f);
-                    BoxAlignmentTop boxAlignmentTop = EventSheetComposables.topArrangement;
+                    androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.topArrangement;
                     Alignment.Companion.getClass();
-                    kg0 measurePolicy = ig0.measure(boxAlignmentTop, Alignments.startHorizontal, composer, 0);
+                    MeasurePolicy measurePolicy = ig0.measure(boxAlignmentTop, Alignments.startHorizontal, composer, 0);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, paddedModifier);

@@ -236,7 +236,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         long avatarBackground = Color.b(roleColor, 0.15f);
                         DefaultsKey backgroundShape = ChatIcons.roundedShape;
                         Modifier avatarModifier = Backgrounds.background(clipModifier, avatarBackground, backgroundShape);
-                        ab2 boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
                         int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier composed2 = ComposeUtils.composed(composer2, avatarModifier);
@@ -260,7 +260,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         }
                         BasicText.text(upperCase, null, roleColor, UiIconsAndHaptics.intToSp(14), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                         LayoutWeightElement fillWeight = LongHashCombiner.fillWeight(composer2, 1.0f, true);
-                        kg0 columnMeasure = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer2, 0);
+                        MeasurePolicy columnMeasure = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer2, 0);
                         int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier composed3 = ComposeUtils.composed(composer2, fillWeight);
@@ -316,7 +316,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         // clickable is disabled when canManage is false, so the badge ignores taps
                         // for self, HOST, or when flag is off.
                         Modifier symmetricPadding2 = PaddingModifiers.symmetricPadding(PaddingModifiers.clickable(badgeModifier, canManage, null, null, (Function0) rememberedValue2, 14), 8.0f, 3.0f);
-                        ab2 boxPolicy2 = BoxLayouts.boxPolicy(Alignments.TopStart, false);
+                        MeasurePolicy boxPolicy2 = BoxLayouts.boxPolicy(Alignments.TopStart, false);
                         int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                         Modifier composed4 = ComposeUtils.composed(composer2, symmetricPadding2);
@@ -403,7 +403,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     UpdaterSetter updaterSetter8 = ThemeTokens.bodyStyle;
                     Updater.set_impl(rowComposer2, composed5, updaterSetter8);
                     LayoutWeightElement fillWeight2 = new LayoutWeightElement(1.0f, true);
-                    kg0 columnMeasure2 = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer3, 0);
+                    MeasurePolicy columnMeasure2 = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer3, 0);
                     int keyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed6 = ComposeUtils.composed(composer3, fillWeight2);

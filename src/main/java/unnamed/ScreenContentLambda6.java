@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each instance serves as the content lambda for one composable slot, and caseIndex picks which
@@ -202,7 +203,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     Modifier modifierPadding = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion2, 1.0f), 16.0f, 0.0f, 2);
                     Alignment.Companion.getClass();
                     ColumnAlignment columnAlignment = Alignments.CenterHorizontally;
-                    kg0 columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, columnAlignment, composer3, 48);
+                    MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, columnAlignment, composer3, 48);
                     // The composite key hash is read before the node is started, so it identifies
                     // this position in the composition. It is then stored into the node.
                     int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
@@ -246,7 +247,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     Modifier modifierM = androidx.compose.foundation.layout.b.m(companion2, 56.0f);
                     Color.Companion.getClass();
                     Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierM, Color.b(Color.d, 0.06f), CornerShapes.defaultCorner);
-                    ab2 boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
                     // Read again for the inner box, because its position differs from the column's
                     // and so does its hash.
                     int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));

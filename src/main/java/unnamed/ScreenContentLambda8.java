@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * This class picks one of several composable bodies or callbacks according to tag. first, second
@@ -146,7 +147,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ComposerKt.traceEventStart(1872055533, intValue, -1,
                         "app.meltetro.whispyr.ui.components.JumpToDateSheet.<anonymous>.<anonymous> (JumpToDateSheet.kt:83)");
             }
-            ModifierRoot root = Modifier.Companion;
+            Modifier root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingSymmetricDefault(
                     androidx.compose.foundation.layout.b.e(root, 1.0F), 16.0F, 0.0F, 2);
             ColumnArrangement top = ArrangementPresets.columnTop;
@@ -190,7 +191,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Modifier modifier2 = ModifierHelpers.paddingSidesDefault(root, 0.0F, 4.0F, 0.0F, 14.0F, 5);
             // The badge and text column are spaced 12 apart and centred vertically.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(12.0F);
-            VerticalAlign centerVertically = AlignmentPresets.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(spacing, centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -595,7 +596,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ComposerKt.traceEventStart(-1907679575, intValue, -1,
                         "app.meltetro.whispyr.ui.screens.BlockSuggestionRow.<anonymous> (ProfileScreen.kt:3247)");
             }
-            ModifierRoot root = Modifier.Companion;
+            Modifier root = Modifier.Companion;
             // The semantics block is rebuilt only when the description changes.
             boolean changed = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
@@ -632,7 +633,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ComposerKt.traceEventStart(770548659, intValue, -1,
                         "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:658)");
             }
-            ModifierRoot root = Modifier.Companion;
+            Modifier root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingSymmetric(root, 12.0F, 10.0F);
             ColumnArrangement top = ArrangementPresets.columnTop;
             Alignment.Companion.getClass();
@@ -690,11 +691,11 @@ public final class ScreenContentLambda8 implements Function2 {
                 ComposerKt.traceEventStart(1284520367, intValue, -1,
                         "app.meltetro.whispyr.ui.screens.DemoPeerCard.<anonymous> (RadarScreens.kt:1045)");
             }
-            ModifierRoot root = Modifier.Companion;
+            Modifier root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingAll(root, 12.0F);
             Alignment.Companion.getClass();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(12.0F);
-            VerticalAlign centerVertically = AlignmentPresets.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(spacing, centerVertically, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -832,7 +833,7 @@ public final class ScreenContentLambda8 implements Function2 {
             long statusSize = TextUnits.sp(10);
             Texts.text(statusText, null, peer.color, statusSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262058);
-            CornerShape pill = ShapeFactory.pillShape();
+            RoundedCornerShape pill = ShapeFactory.pillShape();
             long surfaceColor = Color.b(peer.color, 0.35F);
             Modifier modifier8 = UiExtras.pressScale(root, 0.94F, 54);
             // The peer action is keyed only on the context instance; passing a different state
@@ -917,7 +918,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 } else {
                     selected = false;
                 }
-                CornerShape shape = ShapeFactory.rounded(11.0F);
+                RoundedCornerShape shape = ShapeFactory.rounded(11.0F);
                 Color.Companion.getClass();
                 long background = selected ? Color.b(Color.d, 0.13F) : Color.i;
                 // The selected and unselected branches use different group keys, so the outline
@@ -935,7 +936,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer.startReplaceGroup(2060924296);
                     composer.endReplaceGroup();
                 }
-                ModifierRoot root = Modifier.Companion;
+                Modifier root = Modifier.Companion;
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 root.getClass();
                 Modifier modifier2 = UiExtras.pressScale(weight, 0.96F, 48);
@@ -980,7 +981,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ComposerKt.traceEventStart(1034027067, intValue, -1,
                         "app.meltetro.whispyr.ui.screens.EmergencyBroadcastSheet.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:5895)");
             }
-            ModifierRoot root = Modifier.Companion;
+            Modifier root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(root, 1.0F),
                     16.0F, 12.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(10.0F);
@@ -1516,7 +1517,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         // text. A non-empty list shows a lazy column driven by state.
                         if (list.isEmpty()) {
                             composer.startReplaceGroup(-685579964);
-                            ModifierRoot root = Modifier.Companion;
+                            Modifier root = Modifier.Companion;
                             Modifier modifier = ModifierHelpers.paddingSidesDefault(
                                     ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(root, 1.0F),
                                             16.0F, 24.0F),
@@ -1719,7 +1720,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             ComposerKt.traceEventStart(-1754805830, intValue, -1,
                                     "app.meltetro.whispyr.ui.screens.HostTextArea.<anonymous> (EventHostToolsSheet.kt:764)");
                         }
-                        ModifierRoot root = Modifier.Companion;
+                        Modifier root = Modifier.Companion;
                         Modifier modifier = ModifierHelpers.paddingAll(root, 12.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
@@ -1817,7 +1818,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             ComposerKt.traceEventStart(568486133, intValue, -1,
                                     "app.meltetro.whispyr.ui.screens.MeSplitDetailPane.<anonymous>.<anonymous> (MeSplitScreens.kt:444)");
                         }
-                        ModifierRoot root = Modifier.Companion;
+                        Modifier root = Modifier.Companion;
                         FillElement fillSize = androidx.compose.foundation.layout.b.c;
                         root.then(fillSize);
                         // The key handler callback is rebuilt only when the handler instance
@@ -1873,7 +1874,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             ComposerKt.traceEventStart(-51567775, intValue, -1,
                                     "app.meltetro.whispyr.ui.screens.ClearAllDataConfirmSheet.<anonymous>.<anonymous> (ProfileScreen.kt:4166)");
                         }
-                        ModifierRoot root = Modifier.Companion;
+                        Modifier root = Modifier.Companion;
                         Modifier modifier = ModifierHelpers.paddingAll(root, 16.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(center, false);

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable content slot shared by several screens; {@link #kind} selects which content is drawn.
@@ -242,7 +243,7 @@ public final class ScreenContentSlot implements Function2 {
                     }
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier modifierPaddingAll = PaddingModifiers.paddingAll(modifierCompanion, 14.0F);
-                    BoxAlignmentTop verticalArrangement = EventSheetComposables.horizontalPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = EventSheetComposables.horizontalPolicy;
                     MeasurePolicy columnPolicy = ColumnLayouts.column(verticalArrangement, columnStartAlignment, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -300,7 +301,7 @@ public final class ScreenContentSlot implements Function2 {
                     // The box takes the remaining row width after the leading glyph, which has 10
                     // end padding.
                     Modifier nameBoxModifier = LayoutWeights.columnChild(modifierCompanion);
-                    BoxAlignment topStart = Alignments.topStart;
+                    Alignment topStart = Alignments.topStart;
                     AbstractBaseNode nameBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int nameBoxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap nameBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -384,7 +385,7 @@ public final class ScreenContentSlot implements Function2 {
                         long hintColor = Color.b(ThemeColors.SignalLowColor, 0.85F);
                         // Both hint texts take weight 1, so the required marker after them stays
                         // pushed to the row end.
-                        WeightElement weight = new WeightElement(1.0F, false);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                         // The semantics block is remembered once with no keys, like the field
                         // callbacks.
                         Object semanticsBlock = composer.rememberedValue();
@@ -400,7 +401,7 @@ public final class ScreenContentSlot implements Function2 {
                         String hintText = StringResources.getString(composer, R.string.space_name_hint);
                         long hintSize = UiIconsAndHaptics.sp(11);
                         long hintColor = Color.b(color, 0.4F);
-                        TextComposables.styledText(hintText, new WeightElement(1.0F, false), hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.styledText(hintText, new LayoutWeightElement(1.0F, false), hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24960, 0, 262120);
                         composer.endReplaceGroup();
                     }
@@ -665,7 +666,7 @@ public final class ScreenContentSlot implements Function2 {
                     boolean compact = this.flag;
                     Modifier cardModifier = compact ? PaddingModifiers.paddingValuesEdges(Modifier.Companion, 14.0F, 12.0F, 14.0F, 2.0F)
                             : PaddingModifiers.paddingValuesSymmetric(Modifier.Companion, 16.0F, 12.0F);
-                    BoxAlignmentTop verticalArrangement = EventSheetComposables.horizontalPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = EventSheetComposables.horizontalPolicy;
                     MeasurePolicy columnPolicy = ColumnLayouts.column(verticalArrangement, columnStartAlignment, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

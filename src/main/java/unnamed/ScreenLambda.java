@@ -48,6 +48,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.Alignment;
 
 /** Shared three-argument lambda; {@code kind} selects which body runs. */
 public final class ScreenLambda implements Function3 {
@@ -93,7 +95,7 @@ public final class ScreenLambda implements Function3 {
         // null then means "no permission block" in every check that follows.
         NearbyPermissionPolicy.Block block = null;
         // Start alignment shared by the column layouts of case 8 and the default case.
-        HorizontalAlignment start = Alignments.start;
+        Alignment.Horizontal start = Alignments.start;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -509,7 +511,7 @@ public final class ScreenLambda implements Function3 {
                     SetupFlow setupFlow = (SetupFlow) first;
                     AppViewModel appViewModel = (AppViewModel) third;
                     String termsText = (String) second;
-                    WindowSize windowSize = (WindowSize) obj;
+                    BoxWithConstraintsScope windowSize = (BoxWithConstraintsScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Case 8 is the only case that reads obj, so it fills in that argument's
@@ -594,7 +596,7 @@ public final class ScreenLambda implements Function3 {
                         Modifier headerModifier = Paddings.paddingEdges(Paddings.paddingSymmetric(
                                 androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 20.0F, 7);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         // The header is a second column that centers its children horizontally,
                         // nested inside the outer column.
                         MeasurePolicy headerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top,

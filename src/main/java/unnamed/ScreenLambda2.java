@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // Composable content lambdas of several screens; kind selects which one is rendered.
 public final class ScreenLambda2 implements Function3 {
@@ -203,7 +204,7 @@ public final class ScreenLambda2 implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion, 40.0F), 48.0F);
             Alignment.Companion.getClass();
-            BoxAlignment biasAlignment = Alignments.Center;
+            Alignment biasAlignment = Alignments.Center;
             BoxLayoutsPolicy boxNodes = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
             // The composite key hash is read before the node starts so that the node records the
             // hash of its position in the composition.
@@ -333,9 +334,9 @@ public final class ScreenLambda2 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        HorizontalBias centerHorizontally = Alignments.VerticalBiasCenter;
-        BoxAlignment center = Alignments.Center;
-        HorizontalBias start = Alignments.VerticalBiasStart;
+        Alignment.Horizontal centerHorizontally = Alignments.VerticalBiasCenter;
+        Alignment center = Alignments.Center;
+        Alignment.Horizontal start = Alignments.VerticalBiasStart;
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fourth = this.fourth;
@@ -539,7 +540,7 @@ public final class ScreenLambda2 implements Function3 {
                     WhispyrChat chat = (WhispyrChat) first;
                     Function0 onClose = (Function0) fifth;
                     MutableState detail = (MutableState) sixth;
-                    SheetColumnScope sheetScope = (SheetColumnScope) scope;
+                    ColumnScope sheetScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     sheetScope.getClass();
@@ -696,7 +697,7 @@ public final class ScreenLambda2 implements Function3 {
                     Function2 extraRows = (Function2) third;
                     State autoLockState = (State) fifth;
                     MutableState showBlocked = (MutableState) sixth;
-                    SheetColumnScope columnScope = (SheetColumnScope) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     columnScope.getClass();
@@ -793,7 +794,7 @@ public final class ScreenLambda2 implements Function3 {
                     MutableState locationState = (MutableState) second;
                     State locating = (MutableState) third;
                     MutableIntState retryCounter = (MutableIntState) sixth;
-                    SheetColumnScope sheetScope = (SheetColumnScope) scope;
+                    ColumnScope sheetScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     sheetScope.getClass();
@@ -1056,7 +1057,7 @@ public final class ScreenLambda2 implements Function3 {
                     AppViewModel appViewModel = (AppViewModel) fifth;
                     Context context = (Context) fourth;
                     MutableState state = (MutableState) sixth;
-                    SheetColumnScope sheetScope = (SheetColumnScope) scope;
+                    ColumnScope sheetScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     sheetScope.getClass();

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws a 48dp clickable button holding a 40dp glass circle with a 22dp arrow, plus an unread
@@ -59,7 +60,7 @@ public final class ScrollToBottomFabContent implements Function3 {
       }
 
       Modifier semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, (Function1)semanticsBlock);
-      BoxAlignment center = AlignmentConstants.Center;
+      Alignment center = AlignmentConstants.Center;
       NodeMeasurePolicy outerPolicy = BoxPolicies.measurePolicy(center, false);
       // Key hash, locals and modifier are read before startReusableNode, while the composer is
       // still at the parent position.
@@ -127,7 +128,7 @@ public final class ScrollToBottomFabContent implements Function3 {
       // when the count crosses zero.
       if (unreadCount > 0) {
          composer.startReplaceGroup(-16751898);
-         BoxAlignment topEnd = AlignmentConstants.TopEnd;
+         Alignment topEnd = AlignmentConstants.TopEnd;
          Modifier badgeModifier = ClickableModifiers.padding(
                WhispyrUiHelpers.background(CoroutineLauncher.clip(BoxModifiers.INSTANCE.align(companion, topEnd), circle), ThemeColors.badgeBackground, KeyEventUtils.Rectangle),
                5.0F, 1.0F);

@@ -19,6 +19,11 @@ import app.meltetro.whispyr.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One Function3 stands in for several lambdas, and kind picks which one runs. Kind 0 reads its
@@ -44,7 +49,7 @@ public final class SectionContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        iv biasAlignment = i6.f;
+        Alignment biasAlignment = i6.f;
         hv alignmentCenter = i6.l;
         Unit unit = Unit.a;
         boolean z = this.isActive;
@@ -65,8 +70,8 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(-1916044510, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.StorySheetContent.<anonymous>.<anonymous> (ProfileScreen.kt:2615)");
                     }
-                    ro arrangement = new ro(8.0F, true, new mo(2));
-                    ee2 companion = Modifier.Companion;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
+                    Modifier companion = Modifier.Companion;
                     h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -130,11 +135,11 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(-1170889690, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.RadarPeerPreviewSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RadarScreens.kt:1691)");
                     }
-                    ee2 companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier modifierBackground = tr0.n(androidx.compose.foundation.layout.b.i(
                             androidx.compose.foundation.layout.b.e(companion, 1.0F), 54.0F, 0.0F, 2),
                             ThemeColors.buttonGradient, d23.b(12.0F), 4);
-                    ab2 boxPolicy = ux.d(biasAlignment, false);
+                    MeasurePolicy boxPolicy = ux.d(biasAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = tu1.K(composer, modifierBackground);
@@ -162,7 +167,7 @@ public final class SectionContent implements Function3 {
                     Updater.set_impl(updater, boxModifier, setModifier);
                     // This row is a second node opened inside the box, so the icon and label are
                     // laid out in the row and the box only supplies the background.
-                    ro arrangement = new ro(8.0F, true, new mo(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                     Modifier rowPadding = p92.M(companion, 16.0F, 8.0F);
                     h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 48);
                     int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -205,7 +210,7 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(-313435396, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.SetupScreen.<anonymous>.<anonymous>.<anonymous> (SetupScreens.kt:1179)");
                     }
-                    ee2 companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.b.i(
                             androidx.compose.foundation.layout.b.e(companion, 1.0F), 52.0F, 0.0F, 2);
                     // When active, the fill uses two different colours. When inactive, both
@@ -226,7 +231,7 @@ public final class SectionContent implements Function3 {
                         brush = ry.b(brushFactory2, b9.J(colors), 0L, 0L, 14);
                     }
                     Modifier modifierBackground = tr0.n(modifier, brush, d23.b(14.0F), 4);
-                    ab2 boxPolicy = ux.d(biasAlignment, false);
+                    MeasurePolicy boxPolicy = ux.d(biasAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = tu1.K(composer, modifierBackground);
@@ -252,7 +257,7 @@ public final class SectionContent implements Function3 {
                     Updater.reconcile_impl(updater, reconcile);
                     be setModifier = ik0.d;
                     Updater.set_impl(updater, boxModifier, setModifier);
-                    ro arrangement = new ro(8.0F, true, new mo(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                     Modifier rowPadding = p92.M(companion, 16.0F, 8.0F);
                     h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
                     int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -308,8 +313,8 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(-172407807, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.CreateSpaceSheet.<anonymous>.<anonymous> (SpaceScreens.kt:412)");
                     }
-                    ro arrangement = new ro(8.0F, true, new mo(2));
-                    ee2 companion = Modifier.Companion;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
+                    Modifier companion = Modifier.Companion;
                     h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -360,11 +365,11 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(2077271080, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:559)");
                     }
-                    ee2 companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier modifierPadding = p92.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 4.0F,
                             16.0F, 0.0F, 8);
                     oo arrangement = b9.g;
-                    kg0 columnPolicy = ig0.a(arrangement, i6.n, composer, 0);
+                    MeasurePolicy columnPolicy = ig0.a(arrangement, i6.n, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = tu1.K(composer, modifierPadding);
@@ -511,8 +516,8 @@ public final class SectionContent implements Function3 {
             return unit;
         }
         // Measures the child 9 units wider (and taller when height is bounded), then reports the width without the extra.
-        cb2 scope = (cb2) obj;
-        va2 measurable = (va2) obj2;
+        MeasureScope scope = (MeasureScope) obj;
+        IntrinsicMeasurable measurable = (IntrinsicMeasurable) obj2;
         Constraints constraints = (Constraints) obj3;
         // px is the extra width added for measuring and removed again from the reported width. For
         // example, with px = 27 a child measured at 127 reports 100.
@@ -525,7 +530,7 @@ public final class SectionContent implements Function3 {
             maxWidth = 0;
         }
         int height = Constraints.h(constraintsValue) + (Constraints.d(constraintsValue) ? px : 0);
-        tq2 placeable = measurable.A(Constraints.a(constraintsValue, maxWidth, height, 0, 0, 12));
+        Placeable placeable = measurable.A(Constraints.a(constraintsValue, maxWidth, height, 0, 0, 12));
         // If the child is narrower than px, the width is clamped to 0. For example, a child 20
         // wide with px = 27 gives -7, which becomes 0.
         int width = placeable.a - px;

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Compose content lambda for the share sheet. It is invoked with a constraints scope, the composer
@@ -84,7 +85,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         constraintsScope.getClass();
@@ -146,8 +147,8 @@ public final class ShareWhispyrSheetContent implements Function3 {
             Modifier glowBoxModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 96.0f);
             // The same centre alignment is shared by the glow box, the circle box and the button
             // box.
-            BoxAlignment center = AlignmentConstants.Center;
-            ab2 glowBoxPolicy = ux.d(center, false);
+            Alignment center = AlignmentConstants.Center;
+            MeasurePolicy glowBoxPolicy = ux.d(center, false);
             int glowBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap glowBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier glowBoxMaterialized = ComposeUtils.materializeModifier(composer, glowBoxModifier);
@@ -197,7 +198,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             long circleEnd = Color.b(secondAccentColor, 0.85f);
             circleColors[1] = new Color(circleEnd);
             Modifier circleBackground = BackgroundModifier.backgroundBrush(scaledCircle, BrushFactory.linearGradient(brushFactory, AnimationSpecs.listOf(circleColors), 0L, 0L, 14), circleShape, 4);
-            ab2 circlePolicy = ux.d(center, false);
+            MeasurePolicy circlePolicy = ux.d(center, false);
             int circleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap circleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier circleMaterialized = ComposeUtils.materializeModifier(composer, circleBackground);
@@ -277,7 +278,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipsArrangement = LibraryConstructors.spacedBy(6.0f);
             Alignment.Horizontal verticalCenter = AlignmentConstants.HorizontalBiasCenter;
             // The chips sit in a row with 6 spacing between them and are centred both ways.
-            MeasurePolicy2 chipsPolicy = FlowRowKt.rowMeasurePolicy(chipsArrangement, verticalCenter, composer, 54);
+            MeasurePolicy chipsPolicy = FlowRowKt.rowMeasurePolicy(chipsArrangement, verticalCenter, composer, 54);
             int chipsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier chipsMaterialized = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -381,7 +382,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 composer.updateRememberedValue(shareAction);
             }
             Modifier buttonModifier = ClickableModifiers.clickable(buttonBackground, false, null, null, (Function0) shareAction, 15);
-            ab2 buttonPolicy = ux.d(center, false);
+            MeasurePolicy buttonPolicy = ux.d(center, false);
             int buttonKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposeUtils.materializeModifier(composer, buttonModifier);
@@ -401,7 +402,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // The button content row uses 8 spacing between the icon and the status text.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonArrangement = LibraryConstructors.spacedBy(8.0f);
             Modifier buttonContentModifier = ClickableModifiers.padding(modifierCompanion, 16.0f, 8.0f);
-            MeasurePolicy2 buttonContentPolicy = FlowRowKt.rowMeasurePolicy(buttonArrangement, verticalCenter, composer, 54);
+            MeasurePolicy buttonContentPolicy = FlowRowKt.rowMeasurePolicy(buttonArrangement, verticalCenter, composer, 54);
             int buttonContentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonContentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonContentMaterialized = ComposeUtils.materializeModifier(composer, buttonContentModifier);
@@ -461,7 +462,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 Modifier badgeModifier = ClickableModifiers.padding(BackgroundModifier.backgroundColor(badgeClip, badgeColor, rectangleShape), 10.0f, 4.0f);
                 ArrangementCallback badgeAlignment = new ArrangementCallback(2);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeArrangement = LibraryConstructors.spacedBy(6.0f);
-                MeasurePolicy2 badgePolicy = FlowRowKt.rowMeasurePolicy(badgeArrangement, verticalCenter, composer, 54);
+                MeasurePolicy badgePolicy = FlowRowKt.rowMeasurePolicy(badgeArrangement, verticalCenter, composer, 54);
                 int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeModifier);

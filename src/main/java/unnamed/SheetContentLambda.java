@@ -121,7 +121,7 @@ public final class SheetContentLambda implements Function2 {
             // spaceBetween places the label row at the start of the header and the optional label
             // at the far edge.
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
-            VerticalAlignment rowTop = AlignmentValues.top;
+            Alignment.Vertical rowTop = AlignmentValues.top;
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, rowTop, composer, 6);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

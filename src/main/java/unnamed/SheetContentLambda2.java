@@ -416,7 +416,7 @@ public final class SheetContentLambda2 implements Function2 {
                         // a text column, followed by a label and a clickable card.
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 14.0F);
-                        BoxAlignmentTop horizontalPolicy = EventSheetComposables.horizontalPolicy;
+                        androidx.compose.foundation.layout.Arrangement.Vertical horizontalPolicy = EventSheetComposables.horizontalPolicy;
                         Alignment.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(horizontalPolicy, columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -583,7 +583,7 @@ public final class SheetContentLambda2 implements Function2 {
                         }
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 14.0F);
-                        BoxAlignmentTop horizontalPolicy = EventSheetComposables.horizontalPolicy;
+                        androidx.compose.foundation.layout.Arrangement.Vertical horizontalPolicy = EventSheetComposables.horizontalPolicy;
                         Alignment.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(horizontalPolicy, columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

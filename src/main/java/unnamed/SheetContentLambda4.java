@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Column body placed inside the measuring box. The box's height bounds how tall the sheet may
@@ -37,7 +38,7 @@ public final class SheetContentLambda4 implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        WindowSize BoxWithConstraints = (WindowSize) o;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) o;
         Composer composer2 = (Composer) o1;
         int intValue = (Integer) o2;
         BoxWithConstraints.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 public final class SlideOffsetAction implements Function1 {
     public final int direction;
@@ -23,12 +24,12 @@ public final class SlideOffsetAction implements Function1 {
         // left (negative x).
         switch (this.direction) {
             default: {
-                final PlacementContext placementScope = (PlacementContext)o;
+                final Placeable.PlacementScope placementScope = (Placeable.PlacementScope)o;
                 PlacementContext.place(placementScope, this.animation, -this.offset, 0);
                 return Unit.INSTANCE;
             }
             case 0: {
-                final PlacementContext placementScope2 = (PlacementContext)o;
+                final Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope)o;
                 PlacementContext.place(placementScope2, this.animation, 0, -this.offset);
                 return Unit.INSTANCE;
             }

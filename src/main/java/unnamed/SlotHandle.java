@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Slots are cleared only for indices at or beyond getTail(); an older index leaves the buffer
  * untouched. Masking with slots.length - 1 needs a power-of-two length, e.g. length 8 maps index
  * 13 to slot 5.
  */
-public final class SlotHandle implements DelayedHandle {
+public final class SlotHandle implements DisposableHandle {
 
     public final AbstractIntBuffer buffer;
     public final long index;

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body taking a composer and changed flags. The variant picks which body runs, and the
@@ -129,7 +130,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     // the second.
                     Modifier paddingDp = PaddingModifiers.paddingDp(Modifier.Companion, 14.0f, 10.0f, 6.0f, 0.0f, 8);
                     androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = EventSheetComposables.horizontalPolicy;
-                    HorizontalBias horizontalAlignment = Alignments.VerticalBiasStart;
+                    Alignment.Horizontal horizontalAlignment = Alignments.VerticalBiasStart;
                     MeasurePolicy measurePolicy = ColumnKt.measure(topArrangement, horizontalAlignment, composer, 0);
                     // Each node takes its key hash, locals and materialized modifier before
                     // startReusableNode, then is created when inserting and reused otherwise. Six
@@ -279,7 +280,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     }
                     Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(ClickableModifiers.onFocusChangeModifier(declineClickable, (Function1) rememberedValue2), 14.0f, 0.0f, 2);
                     BoxBias center = Alignments.Center;
-                    BoxAlignmentTop boxMeasure = BoxLayouts.boxMeasure(center, false);
+                    androidx.compose.foundation.layout.Arrangement.Vertical boxMeasure = BoxLayouts.boxMeasure(center, false);
                     int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier5 = ComposeUtils.materializeModifier(composer, paddingSymmetric);
@@ -307,7 +308,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Modifier paddingSymmetric2 = PaddingModifiers.paddingSymmetric(ClickableModifiers.onFocusChangeModifier(approveClickable, (Function1) rememberedValue3), 4.0f, 0.0f, 2);
-                    BoxAlignmentTop boxMeasure2 = BoxLayouts.boxMeasure(center, false);
+                    androidx.compose.foundation.layout.Arrangement.Vertical boxMeasure2 = BoxLayouts.boxMeasure(center, false);
                     int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier6 = ComposeUtils.materializeModifier(composer, paddingSymmetric2);

@@ -26,6 +26,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body of a space card. It is one row holding a thumbnail box, a text column and a
@@ -64,7 +65,7 @@ public final class SpaceCardContent implements Function2 {
             // Children of the outer row are spaced 12 apart.
             SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(12.0f, true, new ArrangementCallback(2));
             Alignment.Horizontal alignmentCenter = AlignmentConstants.l;
-            MeasurePolicy2 rowMeasurePolicy = g23.a(rowArrangement, alignmentCenter, composer, 54);
+            MeasurePolicy rowMeasurePolicy = g23.a(rowArrangement, alignmentCenter, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposedModifier = ObjectEquality.composedModifier(composer, modifier);
@@ -110,7 +111,7 @@ public final class SpaceCardContent implements Function2 {
             }
             Modifier boxModifier = thumbnailModifier.d(borderModifier);
             Alignment2 boxAlignment = AlignmentConstants.f;
-            ab2 boxMeasurePolicy = ux.d(boxAlignment, false);
+            MeasurePolicy boxMeasurePolicy = ux.d(boxAlignment, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposedModifier2 = ObjectEquality.composedModifier(composer, boxModifier);
@@ -150,7 +151,7 @@ public final class SpaceCardContent implements Function2 {
                 long endColor = Color.b(AppColors.j, 0.55f);
                 colors[1] = new Color(endColor);
                 Modifier gradientModifier = BackgroundModifier.n(fillElement, BrushFactory.b(brushFactory, ListHelpers.J(colors), 0L, 0L, 14), null, 6);
-                ab2 initialsMeasurePolicy = ux.d(boxAlignment, false);
+                MeasurePolicy initialsMeasurePolicy = ux.d(boxAlignment, false);
                 int initialsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposedModifier3 = ObjectEquality.composedModifier(composer, gradientModifier);
@@ -183,8 +184,8 @@ public final class SpaceCardContent implements Function2 {
             }
             // Closes the thumbnail box, in both the bitmap and the gradient case.
             composer.endNode();
-            HorizontalAlignment alignmentEnd = AlignmentConstants.p;
-            HorizontalAlignment alignmentStart = AlignmentConstants.n;
+            Alignment.Horizontal alignmentEnd = AlignmentConstants.p;
+            Alignment.Horizontal alignmentStart = AlignmentConstants.n;
             // Compact layout: a text column with items spaced 4 apart, then an end-aligned badge
             // column.
             if (compact) {
@@ -337,7 +338,7 @@ public final class SpaceCardContent implements Function2 {
                 // in AppColors.n.
                 if (whispyrSpace.isHost()) {
                     composer.startReplaceGroup(1250776255);
-                    MeasurePolicy2 hostRowPolicy = g23.a(new SpacedAlignedArrangement(3.0f, true, new ArrangementCallback(2)), alignmentCenter, composer, 54);
+                    MeasurePolicy hostRowPolicy = g23.a(new SpacedAlignedArrangement(3.0f, true, new ArrangementCallback(2)), alignmentCenter, composer, 54);
                     int hostRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap compositionLocalMap8 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposedModifier8 = ObjectEquality.composedModifier(composer, companion);

@@ -126,7 +126,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     // The card body is a remembered composable lambda over space, keyed so it
                     // survives recomposition.
                     CardHelpers.card((Function0) onClick, cardModifier, false, cardShape, cardColor, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1967013496, true, new SpaceComposable(this.space, 3), composer, 54), composer, 24576, 996);
-                    kg0 columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.verticalBiasStart, composer, 0);
+                    MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.verticalBiasStart, composer, 0);
                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, Modifier.Companion);

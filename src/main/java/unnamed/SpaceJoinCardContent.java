@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Compose body of the space join progress card. It lays out a padded column holding an icon box,
@@ -300,7 +301,7 @@ public final class SpaceJoinCardContent implements Function2 {
                 if (statusOrdinal != 2) {
                     if (statusOrdinal != 3) {
                         composer.startReplaceGroup(1836679568);
-                        CornerShape shape = CornerShapes.rounded(14.0f);
+                        RoundedCornerShape shape = CornerShapes.rounded(14.0f);
                         Buttons.textButton(onCancel,
                                 androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(root, 1.0f),
                                         48.0f, 0.0f, 2), false, shape, null, null, null, ComposableSingletons4.cancelButtonContent, composer, 805306416);
@@ -309,7 +310,7 @@ public final class SpaceJoinCardContent implements Function2 {
                         composer.startReplaceGroup(1835787109);
                         CardShapeSpec cardShape = ThemeCardDefaults.shape;
                         ButtonColorSet colorsToRender = ThemeCardDefaults.colors(ThemeColors.surface, 0L, 0L, 0L, composer, 0, 14);
-                        CornerShape shape = CornerShapes.rounded(14.0f);
+                        RoundedCornerShape shape = CornerShapes.rounded(14.0f);
                         Modifier buttonModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(root,
                                 1.0f), 52.0f, 0.0f, 2);
                         // changedInstance compares context by identity, not by equals.
@@ -345,7 +346,7 @@ public final class SpaceJoinCardContent implements Function2 {
                     composer.startReplaceGroup(1835069087);
                     CardShapeSpec cardShape = ThemeCardDefaults.shape;
                     ButtonColorSet colorsToRender = ThemeCardDefaults.colors(ThemeColors.surface, 0L, 0L, 0L, composer, 0, 14);
-                    CornerShape shape = CornerShapes.rounded(14.0f);
+                    RoundedCornerShape shape = CornerShapes.rounded(14.0f);
                     Modifier buttonModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(root,
                             1.0f), 52.0f, 0.0f, 2);
                     boolean stateChanged = composer.changed(spaceJoinState);
@@ -363,7 +364,7 @@ public final class SpaceJoinCardContent implements Function2 {
                 }
             } else {
                 composer.startReplaceGroup(1834500175);
-                CornerShape shape = CornerShapes.rounded(14.0f);
+                RoundedCornerShape shape = CornerShapes.rounded(14.0f);
                 Modifier buttonModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(root,
                         1.0f), 48.0f, 0.0f, 2);
                 boolean changedInstance = composer.changedInstance(context);

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the member list of a space: the section card, one row per member and the role
@@ -148,7 +149,7 @@ public abstract class SpaceMembersSectionKt {
             // The avatar circle is tinted with the role color, so roles differ even without a
             // picture.
             Modifier modifierBackgroundColor2 = WhispyrUiHelpers.backgroundColor(modifierN, Color.b(roleColor(member.getRole()), 0.22f), defaultsKey);
-            ab2 boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
             int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierK2 = ComposeUtils.materializeModifier(composerStartRestartGroup, modifierBackgroundColor2);
@@ -225,7 +226,7 @@ public abstract class SpaceMembersSectionKt {
             Preconditions2.spacer(androidx.compose.foundation.layout.b.q(modifierCompanion, 12.0f), composerStartRestartGroup, 6);
             LayoutWeightElement fillWeightModifier = new LayoutWeightElement(1.0f, true);
             Alignment.Companion.getClass();
-            kg0 columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composerStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composerStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierK3 = ComposeUtils.materializeModifier(composerStartRestartGroup, fillWeightModifier);

@@ -179,7 +179,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 ComposerKt.traceEventStart(99525756, changed, -1, "com.example.app.ui.screens.CreateSpaceSheet.<anonymous>.<anonymous> (SpaceScreens.kt:353)");
             }
             Modifier m = Modifier.Companion;
-            BoxAlignmentTop verticalValue = EventSheetComposables.horizontalPolicy;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalValue = EventSheetComposables.horizontalPolicy;
             MeasurePolicy measurePolicy = ColumnPolicies.measure(verticalValue, Alignments.centerHorizontally, composer, 0);
             // The 64-bit composite key hash is folded to an int before it is stored on the node.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

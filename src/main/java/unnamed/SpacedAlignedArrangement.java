@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places items with a fixed gap, then lets the alignment shift the whole row by the leftover
@@ -28,7 +29,7 @@ public final class SpacedAlignedArrangement implements androidx.compose.foundati
     }
 
     @Override
-    public final void arrangeHorizontal(PixelDensity density, int totalSize, int[] sizes, LayoutDirectionKind direction, int[] outPositions) {
+    public final void arrangeHorizontal(PixelDensity density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         if (sizes.length != 0) {
             int gap = density.roundToPx(space);
             boolean isRelative = this.isRelative;
@@ -36,7 +37,7 @@ public final class SpacedAlignedArrangement implements androidx.compose.foundati
             int occupied;
             int lastGap;
             // Place items back to front when mirrored for right-to-left layouts.
-            if (isRelative && direction == LayoutDirectionKind.Rtl) {
+            if (isRelative && direction == LayoutDirection.Rtl) {
                 int i = sizes.length - 1;
                 occupied = 0;
                 lastGap = 0;
@@ -78,7 +79,7 @@ public final class SpacedAlignedArrangement implements androidx.compose.foundati
      */
     @Override
     public final void arrangeVertical(PixelDensity density, int totalSize, int[] sizes, int[] outPositions) {
-        arrangeHorizontal(density, totalSize, sizes, LayoutDirectionKind.Ltr, outPositions);
+        arrangeHorizontal(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class StagedPhotosLambda implements Function2 {
                         ComposerKt.traceEventStart(-28718898, flags, -1, "app.meltetro.whispyr.ui.screens.StagedPhotosBar.<anonymous> (ChatDetailView.kt:8140)");
                     }
                     Modifier paddedModifier = PaddingModifiers.paddingXY(Modifier.Companion, 0.0f, 8.0f, 1);
-                    BoxAlignmentTop boxAlignmentTop = EventSheetComposables.horizontalPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -116,7 +116,7 @@ public final class StagedPhotosLambda implements Function2 {
                         ComposerKt.traceEventStart(52164037, sectionFlags, -1, "app.meltetro.whispyr.ui.screens.nearbySpacesSection.<anonymous>.<anonymous> (SpacesScreen.kt:2135)");
                     }
                     Modifier modifierCompanion = Modifier.Companion;
-                    BoxAlignmentTop boxAlignmentTop = EventSheetComposables.horizontalPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

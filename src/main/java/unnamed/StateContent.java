@@ -20,6 +20,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable lambda shared by three screens, chosen by kind. The state is read on each
@@ -97,8 +100,8 @@ public final class StateContent implements Function3 {
                     ComposerKt.traceEventStart(1151652751, changed, -1, "app.meltetro.whispyr.ui.screens.WelcomeScreen.<anonymous>.<anonymous>.<anonymous> (SetupScreens.kt:164)");
                 }
                 Modifier outerModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                BoxAlignment alignment = Alignments.boxAlignment;
-                LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
+                Alignment alignment = Alignments.boxAlignment;
+                MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
                 int outerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
@@ -149,7 +152,7 @@ public final class StateContent implements Function3 {
                 glowColors[2] = new Color(Color.i);
                 // Radial glow from primary at 25% through secondary at 15%.
                 GradientBrush glow = BrushFactory.radialGradient(brushes, ArrayUtils.listOf(glowColors), 0L, 0.0F, 14);
-                CornerShape circle = RoundShapes.circle;
+                RoundedCornerShape circle = RoundShapes.circle;
                 BoxLayouts.box(Backgrounds.background(glowSize, glow, circle, 4), composer, 0);
                 Modifier shadowed = DrawModifiers.shadow(androidx.compose.foundation.layout.b.m(base, 96.0F), 30.0F, circle,
                         Color.b(primary, 0.3F), Color.b(primary, 0.3F), 4);
@@ -164,7 +167,7 @@ public final class StateContent implements Function3 {
                 borderColors[0] = new Color(Color.b(tint, 0.25F));
                 borderColors[1] = new Color(Color.b(tint, 0.08F));
                 Modifier bordered = Borders.gradientBorder(filled, 1.0F, BrushFactory.linearGradient(brushes, ArrayUtils.listOf(borderColors), 0L, 0L, 14), circle);
-                LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
+                MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
                 int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ModifierMaterializer.materialize(composer, bordered);

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // One-argument lambdas that write their argument into a captured MutableState.
 public final class StateSetterFunction implements Function1 {
@@ -95,7 +96,7 @@ public final class StateSetterFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final SemanticsScope semanticsScope = (SemanticsScope)p0;
+                final SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver)p0;
                 // The label is set only for non-blank text. The state must hold a CharSequence.
                 if (!StringUtils2.isBlank((CharSequence)this.state.getValue())) {
                     final String value = (String)this.state.getValue();

@@ -49,7 +49,7 @@ public final class StoryPhotoContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2024529397, $changed, -1, "app.meltetro.whispyr.ui.screens.StorySheetContent.<anonymous>.<anonymous> (ProfileScreen.kt:2515)");
             }
-            ModifierRoot companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier padding = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(companion, 1.0F), 14.0F, 13.0F);
             ArrangementSpacer rowArrangement2 = new ArrangementSpacer(2);
             SpacedAlignedArrangement center = new SpacedAlignedArrangement(10.0F, true, rowArrangement2);

@@ -14,6 +14,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // One-argument lambdas; switching_field selects the body.
 public final class SwitchLambda1 implements Function1 {
@@ -42,14 +45,14 @@ public final class SwitchLambda1 implements Function1 {
      */
     @Override
     public final Object invoke(final Object p0) {
-        TransitionSpec transitionSpec = null;
+        ContentTransform transitionSpec = null;
         final Unit instance = Unit.INSTANCE;
         final boolean flag = this.flag;
         final Object captured = this.captured;
         switch (this.switching_field) {
             case 0: {
                 final List list = (List) captured;
-                final SemanticsScope scope = (SemanticsScope) p0;
+                final SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) p0;
                 // The list is always set. Checked is added only when flag is true and is never
                 // cleared here.
                 SemanticsExtensions.setList(scope, list);
@@ -116,7 +119,7 @@ public final class SwitchLambda1 implements Function1 {
             }
             case 3: {
                 final SliderState state = (SliderState) captured;
-                final SemanticsScope scope = (SemanticsScope) p0;
+                final SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) p0;
                 if (!flag) {
                     scope.set(SemanticsPropertyKeys.disabled, instance);
                 }
@@ -146,7 +149,7 @@ public final class SwitchLambda1 implements Function1 {
                             final ExitTransitionSpec exit = flag
                                     ? TransitionSpecFactory.fadeOut(exitSpring, 2).plus(TransitionSpecFactory.scaleOut(AnimationSpecs.spring(1.0F, 10000.0F, null, 4), 4))
                                     : TransitionSpecFactory.fadeOut(exitSpring, 2);
-                            transitionSpec = new TransitionSpec(enter, exit);
+                            transitionSpec = AnimatedContentKt.togetherWith(enter, exit);
                             final SizeTransformFactory sizeTransformFactory = new SizeTransformFactory(23);
                             transitionSpec.sizeTransform = new SizeTransformHolder(true, sizeTransformFactory);
                         } else {
@@ -155,14 +158,14 @@ public final class SwitchLambda1 implements Function1 {
                     } else {
                         final EnterTransitionSpec enter = TransitionSpecFactory.fadeIn(AnimationSpecs.tween(120, 6, null), 2);
                         final ExitTransitionSpec exit = TransitionSpecFactory.fadeOut(AnimationSpecs.tween(90, 6, null), 2);
-                        transitionSpec = new TransitionSpec(enter, exit);
+                        transitionSpec = AnimatedContentKt.togetherWith(enter, exit);
                         final SizeTransformFactory sizeTransformFactory = new SizeTransformFactory(22);
                         transitionSpec.sizeTransform = new SizeTransformHolder(true, sizeTransformFactory);
                     }
                 } else {
                     final EnterTransitionSpec enter = EnterTransition.a;
                     final ExitTransitionSpec exit = ExitTransition.a;
-                    transitionSpec = new TransitionSpec(enter, exit);
+                    transitionSpec = AnimatedContentKt.togetherWith(enter, exit);
                     final SizeTransformFactory sizeTransformFactory = new SizeTransformFactory(24);
                     transitionSpec.sizeTransform = new SizeTransformHolder(true, sizeTransformFactory);
                 }

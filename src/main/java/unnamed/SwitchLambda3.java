@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.Constraints;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
 
 // Three-argument lambdas; switching_field selects the body.
 public final class SwitchLambda3 extends FunctionImpl implements Function3 {
@@ -66,7 +68,7 @@ public final class SwitchLambda3 extends FunctionImpl implements Function3 {
                 final PlaceableNode placeable = ((MeasurableNode)p1).measure(((Constraints)p2).a);
                 final int width = placeable.width;
                 final int height = placeable.height;
-                final PlacementLambda placementLambda = new PlacementLambda(8, placeable, (TransitionSpec)captured);
+                final PlacementLambda placementLambda = new PlacementLambda(8, placeable, (ContentTransform)captured);
                 return measureScope.layout(width, height, AlignmentSpec2.empty, placementLambda);
             }
         }

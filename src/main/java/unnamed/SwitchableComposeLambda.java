@@ -58,8 +58,8 @@ public final class SwitchableComposeLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BoxAlignment topStart = Alignments.TopStart;
-        BoxAlignment center = Alignments.Center;
+        Alignment topStart = Alignments.TopStart;
+        Alignment center = Alignments.Center;
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         switch (this.variant) {

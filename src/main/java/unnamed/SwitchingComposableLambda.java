@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Shared holder for several composable singleton lambdas; the index picks which one runs.
 public final class SwitchingComposableLambda implements Function3 {
@@ -91,7 +93,7 @@ public final class SwitchingComposableLambda implements Function3 {
      * trace rules as renderJoinEnterCode.
      */
     private final Object renderSpacer(Object p0, Object p1, Object p2) {
-        ItemLambdaScope scope = (ItemLambdaScope) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -115,7 +117,7 @@ public final class SwitchingComposableLambda implements Function3 {
      * SpacesSections.emptyMessage.
      */
     private final Object renderRecentEmpty(Object p0, Object p1, Object p2) {
-        ItemLambdaScope scope = (ItemLambdaScope) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -170,7 +172,7 @@ public final class SwitchingComposableLambda implements Function3 {
      * the heading and not under it.
      */
     private final Object renderEventsHappening(Object p0, Object p1, Object p2) {
-        ItemLambdaScope scope = (ItemLambdaScope) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -194,7 +196,7 @@ public final class SwitchingComposableLambda implements Function3 {
      * Item-scoped body for index 24. It has the same shape as index 23 but uses a 12 spacer.
      */
     private final Object renderEventsUpcoming(Object p0, Object p1, Object p2) {
-        ItemLambdaScope scope = (ItemLambdaScope) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -218,7 +220,7 @@ public final class SwitchingComposableLambda implements Function3 {
      * Item-scoped body for index 25, with a 12 spacer above the past-events header.
      */
     private final Object renderEventsPast(Object p0, Object p1, Object p2) {
-        ItemLambdaScope scope = (ItemLambdaScope) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -242,7 +244,7 @@ public final class SwitchingComposableLambda implements Function3 {
      * Item-scoped body for index 27, with a 14 spacer above the rooms header.
      */
     private final Object renderRoomsHeader(Object p0, Object p1, Object p2) {
-        ItemLambdaScope scope = (ItemLambdaScope) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -267,7 +269,7 @@ public final class SwitchingComposableLambda implements Function3 {
      * holds two placeholder cards spaced 8 apart.
      */
     private final Object renderPaddedBox(Object p0, Object p1, Object p2) {
-        ItemLambdaScope scope = (ItemLambdaScope) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -339,7 +341,7 @@ public final class SwitchingComposableLambda implements Function3 {
         // These are read once before the switch and shared by the cases that lay out rows and
         // columns.
         HorizontalAlign start = Alignments.Start;
-        VerticalAlign centerVertically = Alignments.CenterVertically;
+        Alignment.Vertical centerVertically = Alignments.CenterVertically;
         Unit unit = Unit.INSTANCE;
         switch (index) {
             // Browse label at size 13 in SignalMedium, with a weight set.
@@ -394,7 +396,7 @@ public final class SwitchingComposableLambda implements Function3 {
             // invocation and never call skipToGroupEnd. This one builds a horizontally centred
             // column holding the welcome title at 34, subtitle at 18 and description at 14.
             case 2: {
-                AnimatedLambdaScope scope = (AnimatedLambdaScope) p0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -463,7 +465,7 @@ public final class SwitchingComposableLambda implements Function3 {
             }
             // A start-aligned column of three feature rows spaced 8 apart, with no skip gate.
             case 3: {
-                AnimatedLambdaScope scope = (AnimatedLambdaScope) p0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -823,7 +825,7 @@ public final class SwitchingComposableLambda implements Function3 {
             // Share step 1, with no skip gate. The step number, icon, colour and the title and
             // body strings must all refer to the same step.
             case 10: {
-                AnimatedLambdaScope scope = (AnimatedLambdaScope) p0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -841,7 +843,7 @@ public final class SwitchingComposableLambda implements Function3 {
             }
             // Share step 2, built on the same pattern as step 1.
             case 11: {
-                AnimatedLambdaScope scope = (AnimatedLambdaScope) p0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -859,7 +861,7 @@ public final class SwitchingComposableLambda implements Function3 {
             }
             // Share step 3, built on the same pattern as step 1.
             case 12: {
-                AnimatedLambdaScope scope = (AnimatedLambdaScope) p0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -878,7 +880,7 @@ public final class SwitchingComposableLambda implements Function3 {
             // Live status pill, with no skip gate. The fill and the text colour both derive from
             // LiveColor, so changing that one colour keeps the pill consistent.
             case 13: {
-                AnimatedLambdaScope scope = (AnimatedLambdaScope) p0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -1028,7 +1030,7 @@ public final class SwitchingComposableLambda implements Function3 {
             case 19:
                 return renderJoinEnterCode(p0, p1, p2);
             case 20: {
-                ItemLambdaScope scope = (ItemLambdaScope) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -1064,7 +1066,7 @@ public final class SwitchingComposableLambda implements Function3 {
             // Reached for any index outside 0 to 28. It shows the no-connection banner with no
             // skip gate: a row spaced 8 that holds an icon and a caption.
             default: {
-                AnimatedLambdaScope scope = (AnimatedLambdaScope) p0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();

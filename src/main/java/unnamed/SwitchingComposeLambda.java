@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds four objects and a variant number. invoke picks its branch by variant and casts the
@@ -212,7 +213,7 @@ public final class SwitchingComposeLambda implements Function3 {
                 AppViewModel viewModel = (AppViewModel) this.second;
                 State state2 = (State) this.fourth;
                 MutableState mutableState = (MutableState) this.third;
-                SheetContentScope BottomSheetScaffold = (SheetContentScope) obj;
+                ColumnScope BottomSheetScaffold = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // getClass() is called only so that a null scope fails with NullPointerException.
@@ -266,7 +267,7 @@ public final class SwitchingComposeLambda implements Function3 {
                 AppViewModel viewModel2 = (AppViewModel) this.second;
                 ChatFolder chatFolder2 = (ChatFolder) this.third;
                 MutableState mutableState3 = (MutableState) this.fourth;
-                SheetContentScope BottomSheetScaffold2 = (SheetContentScope) obj;
+                ColumnScope BottomSheetScaffold2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 BottomSheetScaffold2.getClass();
@@ -429,7 +430,7 @@ public final class SwitchingComposeLambda implements Function3 {
                 Set set = (Set) this.second;
                 State state3 = (State) this.fourth;
                 AppViewModel viewModel3 = (AppViewModel) this.third;
-                SheetContentScope CuredDialogScaffold = (SheetContentScope) obj;
+                ColumnScope CuredDialogScaffold = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 CuredDialogScaffold.getClass();
@@ -551,7 +552,7 @@ public final class SwitchingComposeLambda implements Function3 {
                 RadarPeerStatus radarPeerStatus = (RadarPeerStatus) this.second;
                 AppViewModel viewModel4 = (AppViewModel) this.third;
                 MutableState mutableState4 = (MutableState) this.fourth;
-                SheetContentScope CuredDialogScaffold2 = (SheetContentScope) obj;
+                ColumnScope CuredDialogScaffold2 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 CuredDialogScaffold2.getClass();

@@ -105,7 +105,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             Updater.set_impl(columnUpdater, materialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
             androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = EventSheetComposables.headerArrangement;
-            VerticalAlignment rowAlignment = AlignmentConstants.rowAlignment;
+            Alignment.Vertical rowAlignment = AlignmentConstants.rowAlignment;
             MeasurePolicy headerPolicy = BoxAlignmentTop.rowMeasurePolicy(headerArrangement, rowAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();

@@ -10,7 +10,7 @@ public abstract class TaskDispatcher extends ContextElement2 implements Coroutin
 
     static {
         // Key is built on BitmapDecoder.key, so a lookup by either key reaches this element.
-        ContextKey key = BitmapDecoder.key;
+        CoroutineContext.Key key = BitmapDecoder.key;
         ValueTransform transform = new ValueTransform(8);
         Key = new MappedFlow(key, transform);
     }
@@ -20,13 +20,13 @@ public abstract class TaskDispatcher extends ContextElement2 implements Coroutin
     }
 
     @Override
-    public final CoroutineContext.Element get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         // A MappedFlow key matches when it is this element's key or wraps it. It then yields what
         // its transform returns, or null.
         if (contextKey instanceof MappedFlow) {
             MappedFlow flow = (MappedFlow) contextKey;
-            ContextKey key = this.getKey();
-            ContextKey currentKey = (flow == key || flow.upstream == key) ? key : null;
+            CoroutineContext.Key key = this.getKey();
+            CoroutineContext.Key currentKey = (flow == key || flow.upstream == key) ? key : null;
             if (currentKey != null) {
                 CoroutineContext.Element element = (CoroutineContext.Element) flow.transform.invoke(this);
                 if (element != null) {
@@ -48,13 +48,13 @@ public abstract class TaskDispatcher extends ContextElement2 implements Coroutin
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         // A matching key removes this element only if the transform accepts it. Otherwise the
         // context is returned unchanged.
         if (contextKey instanceof MappedFlow) {
             MappedFlow flow = (MappedFlow) contextKey;
-            ContextKey key = this.getKey();
-            ContextKey currentKey = (flow == key || flow.upstream == key) ? key : null;
+            CoroutineContext.Key key = this.getKey();
+            CoroutineContext.Key currentKey = (flow == key || flow.upstream == key) ? key : null;
             if (currentKey != null && flow.transform.invoke(this) != null) {
                 return DispatcherContext.INSTANCE;
             }

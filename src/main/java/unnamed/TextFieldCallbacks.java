@@ -10,6 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback type for several text-field actions, chosen by kind: 0, 1, 2, and any other value
@@ -27,7 +28,7 @@ public final class TextFieldCallbacks implements Function1 {
     /**
      * The receiver is not stored; this constructor always selects the last branch.
      */
-    public TextFieldCallbacks(TextFieldOwner owner, SemanticsReceiver receiver) {
+    public TextFieldCallbacks(TextFieldOwner owner, SemanticsPropertyReceiver receiver) {
         kind = 3;
         this.owner = owner;
     }

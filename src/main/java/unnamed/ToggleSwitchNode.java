@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.Role;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ToggleSwitchNode extends ToggleBaseNode {
     public boolean exists;
@@ -19,7 +20,7 @@ public final class ToggleSwitchNode extends ToggleBaseNode {
     }
 
     @Override
-    public final void applySemantics(SemanticsScope semanticsPropertyReceiver) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         // The checked state reported to accessibility is exists. It is false until assigned, and
         // the constructor does not set it.
         SemanticsSetters.setChecked(semanticsPropertyReceiver, this.exists);

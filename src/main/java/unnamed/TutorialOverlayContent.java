@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 // Content of the first launch tutorial overlay.
 public final class TutorialOverlayContent implements Function3 {
@@ -59,7 +60,7 @@ public final class TutorialOverlayContent implements Function3 {
 
     @Override
     public final Object invoke(Object windowSizeObject, Object composerObject, Object changedObject) {
-        WindowSize windowSize = (WindowSize) windowSizeObject;
+        BoxWithConstraintsScope windowSize = (BoxWithConstraintsScope) windowSizeObject;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         windowSize.getClass();

@@ -94,6 +94,9 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Static helpers for icons, haptics, video remuxing, resource painters and Compose utilities. Icon
@@ -1254,7 +1257,7 @@ public abstract class UiIconsAndHaptics {
             Updater.set_impl(nodeComposer, materialized, UiNodeSetters.setModifier);
             Modifier thumb = androidx.compose.foundation.layout.b.m(UiResources.offset(Modifier.Companion,
                     ((Dp) thumbOffset.getValue()).a, 0.0F), 27.0F);
-            CornerShape circle = CornerShapes.circle;
+            RoundedCornerShape circle = CornerShapes.circle;
             // Mask 24 makes withBorder use default colours for both sides. Bit 4 is clear, so
             // drawBorder stays off.
             Modifier clippedThumb = ClipModifiers.clipModifier(withBorder(thumb, 2.0F, circle, 0L, 0L, 24), circle);
@@ -1335,7 +1338,7 @@ public abstract class UiIconsAndHaptics {
             // it without recreating the handler.
             State currentOnReply = SnapshotStateKt.rememberUpdatedState(onReply, swipeComposer, shifted & 0xe);
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
-            BoxAlignment topStart = AlignmentConstants.TopStart;
+            Alignment topStart = AlignmentConstants.TopStart;
             MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(swipeComposer, 0));
             CompositionLocalMap localMap = swipeComposer.getCurrentCompositionLocalMap();
@@ -1682,7 +1685,7 @@ public abstract class UiIconsAndHaptics {
         pathBuilder.horizontalLineToRelative(2.0F);
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F, 14336);
         return UiIconsAndHaptics.keyboardIcon = builder.build();
     }
 
@@ -1733,7 +1736,7 @@ public abstract class UiIconsAndHaptics {
         pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
         pathBuilder.curveTo(11.0F, 15.45F, 10.55F, 15.0F, 10.0F, 15.0F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F, 14336);
         return UiIconsAndHaptics.linkIcon = builder.build();
     }
 
@@ -1788,7 +1791,7 @@ public abstract class UiIconsAndHaptics {
         pathBuilder.lineToRelative(1.41F, -1.41F);
         pathBuilder.lineTo(5.41F, 3.35F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F, 14336);
         return UiIconsAndHaptics.notificationsOffIcon = builder.build();
     }
 
@@ -1852,7 +1855,7 @@ public abstract class UiIconsAndHaptics {
         pathBuilder.curveToRelative(2.93F, 1.19F, 5.0F, 4.06F, 5.0F, 7.41F);
         pathBuilder.curveToRelative(0.0F, 2.08F, -0.8F, 3.97F, -2.1F, 5.39F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F, 14336);
         return UiIconsAndHaptics.publicIcon = builder.build();
     }
 
@@ -1950,7 +1953,7 @@ public abstract class UiIconsAndHaptics {
         pathBuilder.horizontalLineToRelative(4.0F);
         pathBuilder.curveTo(20.1F, 10.0F, 21.0F, 9.1F, 21.0F, 8.0F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F, 14336);
         return UiIconsAndHaptics.spaceDashboardIcon = builder.build();
     }
 

@@ -15,6 +15,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws a voice message as a row of bars. Bars left of the playback progress get one color, the
@@ -45,7 +47,7 @@ public final class VoiceMessageWaveform implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope scope = (ConstraintsScope) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When bits 1–2 are clear, the caller did not report whether scope changed: 4 is added if
@@ -79,7 +81,7 @@ public final class VoiceMessageWaveform implements Function3 {
             }
             Modifier pointerModifier = PointerInputUtil.pointerInput(fillMaxHeight, key, (PointerInputEventHandler) rememberedValue);
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(2.0f, true, new ArrangementCallback(2));
-            MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAlignedArrangement, AlignmentConstants.HorizontalBiasCenter, composer, 54);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAlignedArrangement, AlignmentConstants.HorizontalBiasCenter, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUtils.materializeModifier(composer, pointerModifier);

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
 
 public abstract class WhispyrSheetKt {
 
@@ -967,7 +968,7 @@ public abstract class WhispyrSheetKt {
                 rememberedValue = HeaderLayouts.formSheetHeader;
                 restartGroup.updateRememberedValue(rememberedValue);
             }
-            LayoutPolicy measurePolicy = (LayoutPolicy) rememberedValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue;
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeUtils.materialize(restartGroup, fillWidth);
@@ -1010,7 +1011,7 @@ public abstract class WhispyrSheetKt {
             Mocha.text(title, SemanticsModifiers.semantics(titleModifier, false, (Function1) rememberedValue2),
                     titleColor, fontSize, fontWeight, null, 0L, new TextAlign(3), lineHeight, 2, false, 2, 0,
                     null, restartGroup, $changed2 & 0xe | 0x186000, 25008, 238504);
-            MeasurePolicy2 actionsPolicy = BoxMeasurePolicyFactory.rowPolicy(
+            MeasurePolicy actionsPolicy = BoxMeasurePolicyFactory.rowPolicy(
                     new SpacedAlignedArrangement(4.0F, true, new SpacingAlignment(2)), Alignments.centerVertically,
                     restartGroup, 48);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
@@ -1140,7 +1141,7 @@ public abstract class WhispyrSheetKt {
                 restartGroup.startReplaceGroup(-523588994);
                 Modifier m = Modifier.Companion;
                 Modifier fillWidth = androidx.compose.foundation.layout.b.e(m, 1.0F);
-                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposeUtils.materialize(restartGroup, fillWidth);
@@ -1198,7 +1199,7 @@ public abstract class WhispyrSheetKt {
                 // column around the content.
                 restartGroup.startReplaceGroup(-523351503);
                 Modifier fillWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
-                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposeUtils.materialize(restartGroup, fillWidth);
@@ -1714,8 +1715,8 @@ public abstract class WhispyrSheetKt {
             }
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
             RowArrangement horizontalStart = AnimationSpecs.horizontalStart;
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(horizontalStart, centerVertically,
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(horizontalStart, centerVertically,
                     restartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
@@ -1787,7 +1788,7 @@ public abstract class WhispyrSheetKt {
             if (actions2 != null) {
                 restartGroup.startReplaceGroup(2006357282);
                 Spacers.spacer(androidx.compose.foundation.layout.b.q(m, 8.0F), restartGroup, 0);
-                MeasurePolicy2 actionsPolicy = BoxMeasurePolicyFactory.rowPolicy(
+                MeasurePolicy actionsPolicy = BoxMeasurePolicyFactory.rowPolicy(
                         new SpacedAlignedArrangement(4.0F, true, new SpacingAlignment(2)), centerVertically,
                         restartGroup, 48);
                 int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));

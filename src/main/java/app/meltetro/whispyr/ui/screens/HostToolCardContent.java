@@ -30,7 +30,6 @@ import unnamed.StringFormatter;
 import unnamed.TextComposable;
 import unnamed.ThemeColors;
 import unnamed.ThemeTypography;
-import unnamed.ab2;
 import unnamed.d23;
 import unnamed.ig0;
 import unnamed.ux;
@@ -94,7 +93,7 @@ public final class HostToolCardContent implements Function2 {
             // The icon box has size 48 and a background of the tool tint at 16% alpha, while the
             // icon itself is drawn at size 22 in the full tint.
             Modifier iconBoxBackground = BackgroundModifier.o(iconBoxSize, Color.b(hostToolDef.tint, 0.16f), d23.b(14));
-            ab2 boxPolicy = ux.d(AlignmentConstants.Center, false);
+            MeasurePolicy boxPolicy = ux.d(AlignmentConstants.Center, false);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ObjectEquality.K(composer, iconBoxBackground);
