@@ -34,6 +34,7 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The kind selects the branch in invoke(), and each branch casts first to fourth to the types it

@@ -35,6 +35,8 @@ import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
 import kotlinx.serialization.json.internal.JsonNamesMapKt
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import kotlinx.coroutines.CoroutineScope
 
 class ActionThunk(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
     override operator fun invoke(): Any? {
@@ -62,7 +64,7 @@ class ActionThunk(val kind: Int, val first: Any?, val second: Any?) : () -> Any?
             }
             5 -> {
                 val node = first as BackgroundNode
-                val scope = second as DrawScope2
+                val scope = second as ContentDrawScope
                 node.lastOutline = node.shape.measure(scope.drawContext.currentSize(), scope.layoutDirection, scope)
                 return Unit
             }
@@ -105,7 +107,7 @@ class ActionThunk(val kind: Int, val first: Any?, val second: Any?) : () -> Any?
                 return fallback
             }
             8 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val chatState = second as ChatListState
                 // Launches the update and returns true at once, without waiting for it.
                 CoroutineLauncher.launchPair(scope, null, null, UpdateCoroutine(chatState, null, 0), 3)

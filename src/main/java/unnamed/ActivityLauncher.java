@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.activity.result.contract.ActivityResultContracts$RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,7 +27,7 @@ public final class ActivityLauncher extends ActionButton {
 				LinkedHashMap requestCodes = registry.keyToRequestCode;
 				ArrayList launchedKeys = registry.launchedKeys;
 				Object requestCode = requestCodes.get(key);
-				ActivityResultContracts$RequestMultiplePermissions permissions = (ActivityResultContracts$RequestMultiplePermissions)contract;
+				ActivityResultContracts.RequestMultiplePermissions permissions = (ActivityResultContracts.RequestMultiplePermissions)contract;
 				// The key must already be registered. It is recorded as launched before onLaunch
 				// and removed again if onLaunch throws, so a failed launch leaves no trace.
 				if(requestCode != null) {

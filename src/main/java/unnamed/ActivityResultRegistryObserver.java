@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.contract.ActivityResultContracts$RequestMultiplePermissions;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.lifecycle.Lifecycle.Event;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,9 +19,9 @@ public final class ActivityResultRegistryObserver implements c42 {
 
     public final CallbackWrapper callback;
 
-    public final ActivityResultContracts$RequestMultiplePermissions contract;
+    public final ActivityResultContracts.RequestMultiplePermissions contract;
 
-    public ActivityResultRegistryObserver(ResultRegistry registry, String key, CallbackWrapper callback, ActivityResultContracts$RequestMultiplePermissions contract) {
+    public ActivityResultRegistryObserver(ResultRegistry registry, String key, CallbackWrapper callback, ActivityResultContracts.RequestMultiplePermissions contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;
@@ -29,14 +29,14 @@ public final class ActivityResultRegistryObserver implements c42 {
     }
 
     @Override
-    public final void m(f42 source, Lifecycle$Event event) {
-        Lifecycle$Event startEvent = Lifecycle$Event.ON_START;
+    public final void m(f42 source, Lifecycle.Event event) {
+        Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
         ResultRegistry registry = this.registry;
         String key = this.key;
         if (startEvent == event) {
             Map callbacks = registry.keyToCallback;
             CallbackWrapper callback = this.callback;
-            ActivityResultContracts$RequestMultiplePermissions contract = this.contract;
+            ActivityResultContracts.RequestMultiplePermissions contract = this.contract;
             // The callback is registered before pending results are drained, so it is in place
             // when they are delivered.
             callbacks.put(key, new CallbackWithContract(callback, contract));
@@ -58,10 +58,10 @@ public final class ActivityResultRegistryObserver implements c42 {
             }
             return;
         }
-        if (Lifecycle$Event.ON_STOP == event) {
+        if (Lifecycle.Event.ON_STOP == event) {
             // Stop only drops the callback entry; the key stays registered until destroy.
             registry.keyToCallback.remove(key);
-        } else if (Lifecycle$Event.ON_DESTROY == event) {
+        } else if (Lifecycle.Event.ON_DESTROY == event) {
             registry.unregister(key);
         }
     }

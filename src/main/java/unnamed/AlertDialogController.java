@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController.RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
 import app.meltetro.whispyr.R;
@@ -54,7 +54,7 @@ public final class AlertDialogController {
    public Button negativeButton;
    public Button neutralButton;
 
-   public AlertController$RecycleListView listView;
+   public AlertController.RecycleListView listView;
    public NestedScrollView scrollView;
    public View customTitleView;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Holds the value, velocity vector and bounds of one animated quantity; every change goes through

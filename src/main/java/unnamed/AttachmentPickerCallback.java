@@ -215,7 +215,7 @@ public final class AttachmentPickerCallback implements Function1 {
                 return unit;
             }
             case 3: {
-                LifecycleSource lifecycleOwner = (LifecycleSource) this.host;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.host;
                 AppViewModel viewModel = (AppViewModel) this.model;
                 MutableState secondaryState = (MutableState) this.secondary;
                 MutableState textState = (MutableState) this.text;
@@ -345,7 +345,7 @@ public final class AttachmentPickerCallback implements Function1 {
         this.extra = sentFlags;
     }
 
-    public AttachmentPickerCallback(LifecycleSource lifecycleOwner, Context context, AppViewModel viewModel, MutableState primaryState, MutableState secondaryState, MutableState textState, MutableState subjectState, MutableState extraState) {
+    public AttachmentPickerCallback(androidx.lifecycle.LifecycleOwner lifecycleOwner, Context context, AppViewModel viewModel, MutableState primaryState, MutableState secondaryState, MutableState textState, MutableState subjectState, MutableState extraState) {
         this.variant = 3;
         this.host = lifecycleOwner;
         this.context = context;

@@ -39,6 +39,7 @@ import kotlin.ranges.IntRange;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One click handler whose behaviour is chosen by caseId. The slots first, second and third hold
@@ -206,7 +207,7 @@ public final class ClickAction implements Function0 {
                 String handleInput = (String) this.second;
                 MutableState mutableState4 = (MutableState) this.third;
                 String normalizedHandle = StringHelpers.removePrefix(StringHelpers.trim(handleInput).toString(), "@").toLowerCase(Locale.ROOT);
-                ValueFlow blockedHandles = appViewModel5.blockedHandles;
+                StateFlow blockedHandles = appViewModel5.blockedHandles;
                 blockedHandles.updateState(null, SetHelpers.minus((Set) blockedHandles.getValue(), normalizedHandle));
                 WhispyrChat matchedChat = null;
                 // Takes the first chat, in the map's iteration order, whose peer handle normalizes
@@ -241,7 +242,7 @@ public final class ClickAction implements Function0 {
                 // When the fingerprint is null, only an exact match is removed.
                 if (peerSigningKeyBase64 != null && !StringHelpers.isBlank(peerSigningKeyBase64)) {
                     String fingerprint = AppViewModel.keyFingerprint(peerSigningKeyBase64);
-                    ValueFlow blockedKeys = appViewModel5.blockedKeys;
+                    StateFlow blockedKeys = appViewModel5.blockedKeys;
                     ArrayList list = new ArrayList();
                     for (Object key : (Iterable) blockedKeys.getValue()) {
                         String keyString = (String) key;

@@ -4,7 +4,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.ComposablesKt;
@@ -328,7 +328,7 @@ public final class ComposableContent implements Function3 {
                     boolean booleanValue = ((Boolean) rememberedValue6).booleanValue();
                     // Either a secure lock screen or a fallback attribute of 0 is enough.
                     boolean fallbackReady = booleanValue || (fallbackAttr != null && fallbackAttr.intValue() == 0);
-                    ActivityResultContracts$StartActivityForResult activityResultContracts$StartActivityForResult = new ActivityResultContracts$StartActivityForResult();
+                    ActivityResultContracts.StartActivityForResult activityResultContracts$StartActivityForResult = new ActivityResultContracts.StartActivityForResult();
                     boolean changed5 = composer.changed(function0) | composer.changedInstance(context);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed5 || rememberedValue7 == composerCompanion.getEmpty()) {

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Shared implementation of several content lambdas: [kind] selects the body that [invoke] runs,
@@ -63,7 +64,7 @@ class ComposeLambdaDispatcher(
             0 -> {  // PeerProfileSheet: notifications section
                 val chat = captured1 as WhispyrChat
                 val onSetNotifications = captured2 as Function0<*>
-                val `$this$Box` = p1 as BoxScopeReceiver
+                val `$this$Box` = p1 as BoxScope
                 val `$composer` = p2 as Composer
                 val `$changed` = p3 as Int
                 // shouldExecute gets whether the masked bits differ from 16, plus the force bit.
@@ -131,7 +132,7 @@ class ComposeLambdaDispatcher(
             2 -> {  // ChatListScreen: empty-list placeholder
                 val selectedFolder = captured1 as ChatFolder?
                 val activeFilter = captured2 as ChatFilter?
-                val `$this$Box` = p1 as BoxScopeReceiver
+                val `$this$Box` = p1 as BoxScope
                 val `$composer` = p2 as Composer
                 val `$changed` = p3 as Int
                 if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
@@ -249,7 +250,7 @@ class ComposeLambdaDispatcher(
             4 -> {  // EventDetailScreen: event card surface
                 val chatId = captured1 as WhispyrEvent
                 val context = captured2 as Context
-                val `$this$Box` = p1 as BoxScopeReceiver
+                val `$this$Box` = p1 as BoxScope
                 val `$composer` = p2 as Composer
                 val `$changed` = p3 as Int
                 if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
@@ -753,7 +754,7 @@ class ComposeLambdaDispatcher(
             11 -> {  // nearbySpacesSection: spaces list card
                 val providers = captured1 as List<*>
                 val onOpenModels = captured2 as Function1<*, *>
-                val `$this$Section` = p1 as BoxScopeReceiver
+                val `$this$Section` = p1 as BoxScope
                 val `$composer` = p2 as Composer
                 val `$changed` = p3 as Int
                 if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
@@ -791,7 +792,7 @@ class ComposeLambdaDispatcher(
             12 -> {  // nearbySpacesSection: actions
                 val onArchiveChat: (() -> Unit)? = captured1 as (() -> Unit)?
                 val onSectionClick: (() -> Unit)? = captured2 as (() -> Unit)?
-                val `$this$BottomSheet` = p1 as BoxScopeReceiver
+                val `$this$BottomSheet` = p1 as BoxScope
                 val `$composer` = p2 as Composer
                 val `$changed` = p3 as Int
                 if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {

@@ -32,7 +32,7 @@ public final class ConnectivityObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             Context context = this.context;
             this.bluetoothEnabled.setValue(Boolean.valueOf(RadarScreensKt.isBluetoothEnabled(context)));

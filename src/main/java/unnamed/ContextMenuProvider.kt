@@ -11,6 +11,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.foundation.contextmenu.ContextMenuState
 
 class ContextMenuProvider
     (val content: ContextMenuContent) : MoveHandler

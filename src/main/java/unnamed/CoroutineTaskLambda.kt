@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.BoundsProvider
 
 @Suppress("UNCHECKED_CAST")
 class CoroutineTaskLambda : nn3, Function2<Any?, Any?, Any?> {

@@ -32,6 +32,8 @@ import app.meltetro.whispyr.ui.components.WhispyrLink
 import app.meltetro.whispyr.viewmodel.AppViewModel
 
 import java.util.ArrayList
+import androidx.compose.animation.BoundsProvider
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One zero-argument callable whose behaviour is picked by selector; each branch casts primary,

@@ -12,6 +12,7 @@ import app.meltetro.whispyr.model.EventPoll
 import app.meltetro.whispyr.model.WhispyrEvent
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds one of two unrelated callbacks chosen by kind: 0 reacts to a text field's focus change, 1
@@ -63,7 +64,7 @@ class EventContentBuilder : Function1<Any?, Unit> {
         contentType: ImeOptions,
         charLimit: OffsetMapping,
         eventDetailState: androidx.compose.foundation.text.selection.b,
-        voteAction: LaunchScope,
+        voteAction: CoroutineScope,
         sharedFlow: ViewRequestHelper
     ) {
         // kind 0 selects the focus branch. Here p9 carries enabled, as in the other constructor,
@@ -93,7 +94,7 @@ class EventContentBuilder : Function1<Any?, Unit> {
                 val contentType = p4 as ImeOptions
                 val charLimit = p5 as OffsetMapping
                 val eventDetailState = p6 as androidx.compose.foundation.text.selection.b
-                val voteAction = p7 as LaunchScope
+                val voteAction = p7 as CoroutineScope
                 val sharedFlow = p8 as ViewRequestHelper
                 val enabled = p9 as Boolean
                 val focus = o as FocusStatus

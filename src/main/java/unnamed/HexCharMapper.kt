@@ -11,6 +11,7 @@ import app.meltetro.whispyr.transport.lan.LanLinkPolicy
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.io.File
 import java.util.Locale
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** Single-argument callbacks shared by several call sites; [kind] selects the one that runs. */
 class HexCharMapper(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -26,7 +27,7 @@ class HexCharMapper(@JvmField val kind: Int) : (Any?) -> Any? {
      */
     override fun invoke(e: Any?): Any? = when (kind) {
         0 -> {
-            e as SemanticsReceiver
+            e as SemanticsPropertyReceiver
             val modifier: Modifier = ModifierDefaults.base
             Unit
         }
@@ -44,11 +45,11 @@ class HexCharMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             }
         }
         2 -> {
-            e as SemanticsReceiver
+            e as SemanticsPropertyReceiver
             Unit
         }
         3 -> {
-            SemanticsHelpers.hideFromAccessibility(e as SemanticsReceiver)
+            SemanticsHelpers.hideFromAccessibility(e as SemanticsPropertyReceiver)
             Unit
         }
         4 -> (e as TabSelection) !is NoneTabSelection

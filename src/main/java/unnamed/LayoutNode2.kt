@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.ui.node.TraversableNode
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.Modifier
 
 /**
  * Nodes form a tree through child and sibling links that onDetach clears.
  */
-class LayoutNode2 : ModifierNode(), TraversableNode, TraversableOwner {
+class LayoutNode2 : Modifier.Node(), TraversableNode, TraversableOwner {
     override val traverseKey: Any
         get() = BitmapDecoder.traverseKeyHolder
     var child: LayoutNode2? = null

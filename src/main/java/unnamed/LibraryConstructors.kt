@@ -1,5 +1,6 @@
-// Java-callable constructors for library classes whose constructors take inline-class values (Color, Dp) and are hidden from Java.
+// Java-callable constructors for library classes whose constructors take inline-class values (Color, Dp) or are private to the library.
 @file:JvmName("LibraryConstructors")
+@file:OptIn(InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -9,6 +10,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.internal.ChannelFlow
 
 /** SolidColor of a packed Color value. */
 fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
@@ -42,3 +50,14 @@ fun imageVectorBuilder(
         tintBlendMode = BlendMode.SrcIn,
         autoMirror = if (defaults and 128 != 0) false else autoMirror,
     )
+
+/** The channel flow of a producer block (a suspend lambda in compiled form), fused with the context and buffer. */
+@Suppress("UNCHECKED_CAST")
+fun <T> channelFlow(
+    block: Function2<ProducerScope<T>, Continuation<Unit>, Any?>,
+    context: CoroutineContext,
+    capacity: Int,
+    onBufferOverflow: BufferOverflow,
+): ChannelFlow<T> =
+    (channelFlow(block as suspend ProducerScope<T>.() -> Unit) as ChannelFlow<T>)
+        .fuse(context, capacity, onBufferOverflow) as ChannelFlow<T>

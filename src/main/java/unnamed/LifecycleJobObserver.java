@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleRegistry;
 
 import kotlin.coroutines.CoroutineContext;
@@ -26,7 +26,7 @@ public final class LifecycleJobObserver implements StateChangeObserver, ContextS
     }
 
     @Override
-    public final void onStateChanged(final LifecycleHost lifecycleOwner, final Lifecycle$Event event) {
+    public final void onStateChanged(final LifecycleHost lifecycleOwner, final Lifecycle.Event event) {
         final ObserverBase lifecycleOwner2 = this.lifecycleOwner;
         // At or below DESTROYED, the observer unregisters itself first and then cancels the
         // context, so no later event reaches it.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle.Event;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle$Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         int kind = this.kind;
         Object target = this.target;
         Object delegate = this.delegate;
@@ -87,7 +87,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
             case 1:
                 // Reacts only to ON_START: onExit is called with this adapter first, then the
                 // cleanup is released.
-                if (event == Lifecycle$Event.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((ObserverBase) target).onExit(this);
                     ((ObserverCleanup) delegate).release();
                     break;
@@ -98,7 +98,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
                 // Handlers for the specific event run before ON_ANY handlers; both receive the
                 // actual event.
                 LifecycleHandlers.dispatch((List) map.get(event), lifecycleOwner, event, target);
-                LifecycleHandlers.dispatch((List) map.get(Lifecycle$Event.ON_ANY), lifecycleOwner, event, target);
+                LifecycleHandlers.dispatch((List) map.get(Lifecycle.Event.ON_ANY), lifecycleOwner, event, target);
                 break;
         }
     }

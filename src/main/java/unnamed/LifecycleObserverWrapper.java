@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle.Event;
 
 public final class LifecycleObserverWrapper extends ObserverWrapper implements StateChangeObserver {
     public final ObservableData data;
@@ -29,7 +29,7 @@ public final class LifecycleObserverWrapper extends ObserverWrapper implements S
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, Lifecycle$Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         LifecycleState lifecycleState = this.owner.lifecycleRegistry.state;
         // A destroyed owner detaches the observer from the data and dispatches nothing more.
         if (lifecycleState == LifecycleState.DESTROYED) {

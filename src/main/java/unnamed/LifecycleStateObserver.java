@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleRegistry;
 
 public final class LifecycleStateObserver implements c42 {
@@ -19,7 +19,7 @@ public final class LifecycleStateObserver implements c42 {
 
     // Kind 0 mirrors the lifecycle state; otherwise tracks whether animations are disabled on resume
     @Override
-    public final void m(f42 source, Lifecycle$Event event) {
+    public final void m(f42 source, Lifecycle.Event event) {
         int i = this.kind;
         MutableState state = this.state;
         switch (i) {
@@ -30,7 +30,7 @@ public final class LifecycleStateObserver implements c42 {
             default:
                 // Only ON_RESUME re-reads the setting, so changes made meanwhile appear on the
                 // next resume.
-                if (event == Lifecycle$Event.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     // True when animators are disabled.
                     state.setValue(Boolean.valueOf(true ^ ValueAnimator.areAnimatorsEnabled()));
                     return;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import app.meltetro.whispyr.data.MediaFileStore
 import app.meltetro.whispyr.model.MediaSource
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two coroutines share this class. kind 0 loads a scaled video frame as a thumbnail. kind 1
@@ -83,7 +84,7 @@ class LoadThumbnailCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as LaunchScope
+        val scope = p1 as CoroutineScope
         val continuation = p2 as Continuation<Any?>
         when (kind) {
             0 -> return (create(scope, continuation) as LoadThumbnailCoroutine).invokeSuspend(Unit)
@@ -95,7 +96,7 @@ class LoadThumbnailCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         var result: Any? = null
         when (kind) {
             0 -> {
-                val scope = scopeOrListState as LaunchScope
+                val scope = scopeOrListState as CoroutineScope
                 ResultChecks.throwOnFailure(o)
                 // A cache hit returns at once with no decoding.
                 var bitmap: Bitmap? = BitmapCache.get(keyOrRange as String, sourceOrMonth as MediaSource?)

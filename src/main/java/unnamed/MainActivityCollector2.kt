@@ -2,6 +2,7 @@ package unnamed
 
 import app.meltetro.whispyr.MainActivity
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Suspend block that collects one of the view model's streams into the activity; [kind] picks the stream. */
 class MainActivityCollector2(
@@ -18,7 +19,7 @@ class MainActivityCollector2(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // the collection never completes normally, so the caller always sees a suspension
-        (create(p1 as LaunchScope, p2 as Continuation<*>) as MainActivityCollector2).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as MainActivityCollector2).invokeSuspend(Unit)
         return CoroutineState.COROUTINE_SUSPENDED
     }
 

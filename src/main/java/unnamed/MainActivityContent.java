@@ -16,6 +16,12 @@ import app.meltetro.whispyr.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Builds the activity's content as a chain of nested composable lambdas: variant 0 hosts the view
@@ -102,15 +108,15 @@ public final class MainActivityContent implements Function2 {
                             Object flowResult;
                             try {
                                 WindowInfoTracker.Companion.getClass();
-                                WindowInfoSource windowInfoSource = WindowLayoutSource.flowOf(activity);
+                                Flow windowInfoSource = WindowLayoutSource.flowOf(activity);
                                 TranscriptProducer transcriptProducer = new TranscriptProducer(windowInfoSource, activity, null, 5);
-                                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                                 // A suspending channel flow: producers wait instead of dropping
                                 // posture updates.
-                                LambdaChannelFlow channelFlow = new LambdaChannelFlow(transcriptProducer, emptyContext, -2, OverflowPolicy.SUSPEND);
-                                FlowSource postureFlow = channelFlow;
+                                ChannelFlow channelFlow = LibraryConstructors.channelFlow(transcriptProducer, emptyContext, -2, BufferOverflow.SUSPEND);
+                                Flow postureFlow = channelFlow;
                                 Dispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
-                                ExecutionContext mainContext = MainDispatcherHolder.dispatcher;
+                                CoroutineContext mainContext = MainDispatcherHolder.dispatcher;
                                 // The posture updates are delivered on the main dispatcher.
                                 if (mainContext.get(JobKeys.KEY) == null) {
                                     if (!mainContext.equals(emptyContext)) {
@@ -127,10 +133,10 @@ public final class MainActivityContent implements Function2 {
                                 // crashing.
                                 flowResult = new FailureResult(t);
                             }
-                            rememberedValue = (FlowSource) (flowResult instanceof FailureResult ? null : flowResult);
+                            rememberedValue = (Flow) (flowResult instanceof FailureResult ? null : flowResult);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        FlowSource postureSource = (FlowSource) rememberedValue;
+                        Flow postureSource = (Flow) rememberedValue;
                         // A null here comes from a remembered failure; no collection is started.
                         if (postureSource == null) {
                             if (ComposerKt.isTraceInProgress()) {
@@ -138,11 +144,11 @@ public final class MainActivityContent implements Function2 {
                             }
                             composer.endReplaceGroup();
                         } else {
-                            LifecycleSource lifecycleOwner = (LifecycleSource) composer.consume(LifecycleKeys.OWNER);
+                            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleKeys.OWNER);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-1485997211, 48, -1, "androidx.lifecycle.compose.collectAsStateWithLifecycle (FlowExt.kt:138)");
                             }
-                            LifecycleHandle lifecycle = lifecycleOwner.getLifecycle();
+                            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(1977777920, 48, -1, "androidx.lifecycle.compose.collectAsStateWithLifecycle (FlowExt.kt:174)");
                             }
@@ -150,9 +156,9 @@ public final class MainActivityContent implements Function2 {
                             Object[] keys = new Object[4];
                             keys[0] = postureSource;
                             keys[1] = lifecycle;
-                            LifecycleStage minActiveState = LifecycleStage.STARTED;
+                            Lifecycle.State minActiveState = Lifecycle.State.STARTED;
                             keys[2] = minActiveState;
-                            EmptyContext collectContext = EmptyContext.INSTANCE;
+                            EmptyCoroutineContext collectContext = EmptyCoroutineContext.INSTANCE;
                             keys[3] = collectContext;
                             // The remembered collector is rebuilt when the lifecycle, the collect
                             // context or the source instance changes. Otherwise the remembered one

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Suspend block that hands two floats, packed into one Long, to the measure result's target. */
 class PackedSizeSuspend(
@@ -17,7 +18,7 @@ class PackedSizeSuspend(
         PackedSizeSuspend(measureResult, packedSize, extraPadding, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as LaunchScope, p2 as Continuation<*>) as PackedSizeSuspend).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as PackedSizeSuspend).invokeSuspend(Unit)
 
     /**
      * Label 0 starts the animation. Label 1 is a resumption after animateTo suspended.

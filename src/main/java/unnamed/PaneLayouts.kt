@@ -22,6 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
 import app.meltetro.whispyr.R
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 object PaneLayouts {
     /**
@@ -114,8 +116,8 @@ object PaneLayouts {
             }
             @Suppress("UNCHECKED_CAST")
             val resizing = rememberedResizing as MutableState<Boolean>
-            val density = restartComposer.consume(UiLocals.density) as ScreenDensity
-            val rtl = restartComposer.consume(UiLocals.layoutDirection) == LayoutDirectionKind.Rtl
+            val density = restartComposer.consume(UiLocals.density) as Density
+            val rtl = restartComposer.consume(UiLocals.layoutDirection) == LayoutDirection.Rtl
             val registry = restartComposer.consume(ModuleRegistryLocals.local) as ModuleRegistry?
             var rememberedPaneWidth = restartComposer.rememberedValue()
             if (rememberedPaneWidth == Composer.Empty) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.provider.MediaStore;
 import androidx.activity.result.PickVisualMediaRequest;
 
-import androidx.activity.result.contract.ActivityResultContracts$PickMultipleVisualMedia;
-import androidx.activity.result.contract.ActivityResultContracts$PickVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
 public abstract class PickVisualMediaRequests {
 
@@ -14,8 +14,8 @@ public abstract class PickVisualMediaRequests {
 	 * @return the new PickVisualMediaRequest.
 	 */
 	public static PickVisualMediaRequest createRequest(MediaType mediaType) {
-		ActivityResultContracts$PickMultipleVisualMedia.Companion.getClass();
-		ActivityResultContracts$PickVisualMedia.Companion.getClass();
+		ActivityResultContracts.PickMultipleVisualMedia.Companion.getClass();
+		ActivityResultContracts.PickVisualMedia.Companion.getClass();
 
 		// The system pick limit is used only when the photo picker is available. Otherwise the
 		// count is unbounded (Integer.MAX_VALUE).

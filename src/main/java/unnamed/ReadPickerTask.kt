@@ -15,6 +15,10 @@ import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.io.InputStream
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Each caseId selects one callback body, and slot1..slot6 are cast to the types that case expects,
@@ -32,19 +36,19 @@ class ReadPickerTask(
     override fun invoke(input: Any?): Any? {
         when (caseId) {
             0 -> {
-                val placeables = slot1 as Array<tq2>
-                val listSizes = slot2 as List<va2>
-                val boxMeasurePolicy = slot3 as cb2
+                val placeables = slot1 as Array<Placeable>
+                val listSizes = slot2 as List<IntrinsicMeasurable>
+                val boxMeasurePolicy = slot3 as MeasureScope
                 val maxWidth = slot4 as AwaitContinuation2
                 val maxHeight = slot5 as AwaitContinuation2
                 val alignment = slot6 as AlignmentHolder2
-                val drawScope = input as DrawScope3
+                val drawScope = input as DrawScope
                 // listSizes is read at the same index as placeables, so it must hold at least as
                 // many entries as placeables.
                 val count = placeables.size
                 for (index in 0 until count) {
-                    val placeable: tq2 = placeables[index]
-                    val measureAndLayout: va2 = listSizes[index]
+                    val placeable: Placeable = placeables[index]
+                    val measureAndLayout: IntrinsicMeasurable = listSizes[index]
                     BoxLayouts.placeInBox(
                         drawScope,
                         placeable,

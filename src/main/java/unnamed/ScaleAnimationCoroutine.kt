@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind picks the animation. 0 goes to 1 with enterSpec. 1 and 4 go to 0 with exitSpec. 2 goes to 0
@@ -29,7 +30,7 @@ class ScaleAnimationCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as LaunchScope
+        val scope = p1 as CoroutineScope
         val continuation = p2 as Continuation<Any?>
         when (kind) {
             0 -> return (create(scope, continuation) as ScaleAnimationCoroutine).invokeSuspend(Unit)

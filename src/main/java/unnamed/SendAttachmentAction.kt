@@ -6,6 +6,7 @@ import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WhispyrMessage
 import app.meltetro.whispyr.transport.BleFit
 import app.meltetro.whispyr.viewmodel.AppViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class SendAttachmentAction(
     val attachment: MessageAttachment?,
@@ -18,9 +19,9 @@ class SendAttachmentAction(
     val handle: String,
     val silent: Boolean,
     val encrypted: Boolean
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         var processedAttachment = attachment
         // Compression is tried only over Bluetooth; a null result keeps the original attachment.
         if (processedAttachment != null && viewModel.usesBleTransport(chat.peer.handle)) {

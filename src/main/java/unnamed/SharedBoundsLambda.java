@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.animation.SharedTransitionScope$PlaceholderSize;
+import androidx.compose.animation.SharedTransitionScope.PlaceholderSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function3;
  * state for one key and returns the modifier with a SharedBoundsElement appended.
  */
 public final class SharedBoundsLambda extends FunctionImpl implements Function3 {
-    public final SharedTransitionScope$PlaceholderSize $placeholderSize;
+    public final SharedTransitionScope.PlaceholderSize $placeholderSize;
     public final PlaceholderLayout $placeholderSize$delegate;
     public final IntBox $prefetchOverlay;
     public final TransitionStateHolder $sharedElementKey;
     public final SnapshotSource $transition;
     public final LayerState this$0;
 
-    public SharedBoundsLambda(TransitionStateHolder transitionStateHolder, SnapshotSource snapshotSource, LayerState layerState, SharedTransitionScope$PlaceholderSize sharedTransitionScope$PlaceholderSize, PlaceholderLayout placeholderLayout, IntBox intBox) {
+    public SharedBoundsLambda(TransitionStateHolder transitionStateHolder, SnapshotSource snapshotSource, LayerState layerState, SharedTransitionScope.PlaceholderSize sharedTransitionScope$PlaceholderSize, PlaceholderLayout placeholderLayout, IntBox intBox) {
         super(3);
         this.$sharedElementKey = transitionStateHolder;
         this.$transition = snapshotSource;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.activity.result.contract.ActivityResultContracts$PickVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -101,7 +101,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     Updater.set_impl(nodeComposer, materializedModifier, UiNodeSetters.setModifier);
                     // Photo picker contract; its result is delivered to the remembered
                     // launcherCallback.
-                    ActivityResultContracts$PickVisualMedia pickMedia = new ActivityResultContracts$PickVisualMedia(0);
+                    ActivityResultContracts.PickVisualMedia pickMedia = new ActivityResultContracts.PickVisualMedia(0);
                     // The callback is rebuilt only when context, viewModel or space change, or on
                     // first composition (the Empty sentinel). Otherwise the launcher keeps the
                     // same callback instance.

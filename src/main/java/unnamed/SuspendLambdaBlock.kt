@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.ChannelResult
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * This is the message for a resume whose label is not a resume point of the current kind.

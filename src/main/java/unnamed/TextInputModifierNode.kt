@@ -3,12 +3,13 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.Modifier
 
 class TextInputModifierNode(
     var inputModifier: ActionQueue,
     var textLayoutState: ComposeRef,
     var selectionRegistrar: androidx.compose.foundation.text.selection.b?,
-) : ModifierNode(), ObservableState, NodeCoordinatorListener {
+) : Modifier.Node(), ObservableState, NodeCoordinatorListener {
 
     /**
      * Stays null until the first coordinator callback arrives.

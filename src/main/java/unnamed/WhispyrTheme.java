@@ -23,6 +23,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /* compiled from: Theme.kt */
 public abstract class WhispyrTheme {
@@ -161,11 +164,11 @@ public abstract class WhispyrTheme {
                 FlatModeStore flatStore = FlatModeStore.INSTANCE;
                 applicationContext.getClass();
                 flatStore.load(applicationContext);
-                MutableValueFlow flatMode = FlatModeStore.flatMode;
-                flatFlow = new ReadOnlyValueFlow(flatMode);
+                MutableStateFlow flatMode = FlatModeStore.flatMode;
+                flatFlow = FlowKt.asStateFlow(flatMode);
                 restartComposer.updateRememberedValue(flatFlow);
             }
-            State flatState = SnapshotStateKt.collectAsState((ValueFlow) flatFlow, null, restartComposer, 0, 1);
+            State flatState = SnapshotStateKt.collectAsState((StateFlow) flatFlow, null, restartComposer, 0, 1);
             boolean blockContextChanged = restartComposer.changed(applicationContext);
             Object blockedFlow = restartComposer.rememberedValue();
             // This mirrors the flat-mode step for the live-block store.
@@ -173,11 +176,11 @@ public abstract class WhispyrTheme {
                 LiveBlockStore blockStore = LiveBlockStore.INSTANCE;
                 applicationContext.getClass();
                 blockStore.load(applicationContext);
-                MutableValueFlow blocked = LiveBlockStore.blocked;
-                blockedFlow = new ReadOnlyValueFlow(blocked);
+                MutableStateFlow blocked = LiveBlockStore.blocked;
+                blockedFlow = FlowKt.asStateFlow(blocked);
                 restartComposer.updateRememberedValue(blockedFlow);
             }
-            State liveBlockedState = SnapshotStateKt.collectAsState((ValueFlow) blockedFlow, null, restartComposer, 0, 1);
+            State liveBlockedState = SnapshotStateKt.collectAsState((StateFlow) blockedFlow, null, restartComposer, 0, 1);
             applicationContext.getClass();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1910641404, 0, -1, "app.meltetro.whispyr.ui.components.rememberPowerSaveMode (WhispyrGlass.kt:611)");
@@ -220,7 +223,7 @@ public abstract class WhispyrTheme {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1282217408, 0, -1, "app.meltetro.whispyr.ui.components.rememberReduceMotion (WhispyrGlass.kt:655)");
             }
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object reduceMotionValue = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // Remembered with no key, so it is seeded once from

@@ -69,6 +69,8 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import unnamed.WhispyrColorValues as WhispyrColors
+import androidx.compose.foundation.FocusableNode
+import androidx.compose.ui.node.DelegatingNode
 
 var isInitialized = false
 var sharedCounter = 0
@@ -114,7 +116,7 @@ fun findFocusableNode(target: FocusableNode): FocusableNode? {
         if (!attached) {
             Preconditions.illegalState("visitChildren called on an unattached node")
         }
-        val stack = MutableVector<ModifierNode>(16)
+        val stack = MutableVector<Modifier.Node>(16)
         val root = target.node
         val firstChild = root.child
         if (firstChild == null) {
@@ -123,20 +125,20 @@ fun findFocusableNode(target: FocusableNode): FocusableNode? {
             stack.add(firstChild)
         }
         while (stack.size != 0) {
-            val next = CompositionHelpers.removeLastFrom(1, stack) as ModifierNode
+            val next = CompositionHelpers.removeLastFrom(1, stack) as Modifier.Node
             // A node whose aggregate child kinds lack bit 0x400 cannot hold a match in its chain,
             // so only its children are pushed.
             if ((next.aggregateChildKindSet and 0x400) == 0) {
                 UiNodeUtils.pushChildren(stack, next)
                 continue
             }
-            var node: ModifierNode? = next
+            var node: Modifier.Node? = next
             while (node != null) {
                 // Only the first node in the chain that carries the bit is examined. The break
                 // below ends the chain walk, and that node's children are not pushed.
                 if ((node.kindSet and 0x400) != 0) {
-                    var branches: MutableVector<ModifierNode>? = null
-                    var current: ModifierNode? = node
+                    var branches: MutableVector<Modifier.Node>? = null
+                    var current: Modifier.Node? = node
                     while (current != null) {
                         if (current is FocusableNode) {
                             if (current.node.isAttached) {
@@ -157,7 +159,7 @@ fun findFocusableNode(target: FocusableNode): FocusableNode? {
                                         current = delegate
                                     } else {
                                         if (branches == null) {
-                                            branches = MutableVector<ModifierNode>(16)
+                                            branches = MutableVector<Modifier.Node>(16)
                                         }
                                         if (current != null) {
                                             branches.add(current)

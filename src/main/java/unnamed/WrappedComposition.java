@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionServiceKey;
 import androidx.compose.runtime.CompositionServices;
 import androidx.compose.ui.platform.AndroidComposeView;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle.Event;
 
 import app.meltetro.whispyr.R;
 
@@ -66,11 +66,11 @@ public final class WrappedComposition implements Composition, c42, CompositionSe
     }
 
     @Override
-    public void m(f42 lifecycleOwner, Lifecycle$Event event) {
+    public void m(f42 lifecycleOwner, Lifecycle.Event event) {
         // ON_DESTROY disposes. ON_CREATE re-applies the stored content only while not disposed.
-        if (event == Lifecycle$Event.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (event == Lifecycle$Event.ON_CREATE && !this.disposed) {
+        } else if (event == Lifecycle.Event.ON_CREATE && !this.disposed) {
             setContent(this.content);
         }
     }
