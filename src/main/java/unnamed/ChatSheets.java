@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
@@ -726,7 +726,7 @@ public abstract class ChatSheets {
                     localsSetter);
             ComposeNodes.setHashAndReconcile(badgeHash, badgeUpdater, hashSetter, badgeUpdater, reconciler);
             Updater.set_impl(badgeUpdater, badgeMaterialized, modifierSetter);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Object ringDraw = composerR.rememberedValue();
             if (ringDraw == composerCompanion.getEmpty()) {
                 ringDraw = new FileNameResolver(27);

@@ -39,6 +39,7 @@ import kotlin.ranges.IntRange;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -207,8 +208,8 @@ public final class ClickAction implements Function0 {
                 String handleInput = (String) this.second;
                 MutableState mutableState4 = (MutableState) this.third;
                 String normalizedHandle = StringHelpers.removePrefix(StringHelpers.trim(handleInput).toString(), "@").toLowerCase(Locale.ROOT);
-                StateFlow blockedHandles = appViewModel5.blockedHandles;
-                blockedHandles.updateState(null, SetHelpers.minus((Set) blockedHandles.getValue(), normalizedHandle));
+                MutableStateFlow blockedHandles = appViewModel5.blockedHandles;
+                blockedHandles.setValue(SetHelpers.minus((Set) blockedHandles.getValue(), normalizedHandle));
                 WhispyrChat matchedChat = null;
                 // Takes the first chat, in the map's iteration order, whose peer handle normalizes
                 // to the same value.
@@ -242,7 +243,7 @@ public final class ClickAction implements Function0 {
                 // When the fingerprint is null, only an exact match is removed.
                 if (peerSigningKeyBase64 != null && !StringHelpers.isBlank(peerSigningKeyBase64)) {
                     String fingerprint = AppViewModel.keyFingerprint(peerSigningKeyBase64);
-                    StateFlow blockedKeys = appViewModel5.blockedKeys;
+                    MutableStateFlow blockedKeys = appViewModel5.blockedKeys;
                     ArrayList list = new ArrayList();
                     for (Object key : (Iterable) blockedKeys.getValue()) {
                         String keyString = (String) key;
@@ -250,7 +251,7 @@ public final class ClickAction implements Function0 {
                             list.add(key);
                         }
                     }
-                    blockedKeys.updateState(null, CollectionHelpers.toSet(list));
+                    blockedKeys.setValue(CollectionHelpers.toSet(list));
                 }
                 // Runs whether or not a key was found, so peerSigningKeyBase64 may be null here.
                 // State is persisted only after both blocked sets change, and the dialog state is

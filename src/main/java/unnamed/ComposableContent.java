@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -166,7 +166,7 @@ public final class ComposableContent implements Function3 {
                     // tile of 50 instead of 70.
                     final boolean compact = Dp.b(ColumnWithConstraints.getMaxWidth(), 480.0f) < 0;
                     Modifier companion = Modifier.Companion;
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
                     BrushFactory brushFactory = Brush.Companion;
                     Color.Companion.getClass();
                     long contentColor = Color.d;

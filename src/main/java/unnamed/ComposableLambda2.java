@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposableSingletons$RecomposerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -71,7 +71,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          // invalidApplier throws, so a node is never started in a composition that has no applier.
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -201,7 +201,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -413,7 +413,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -523,7 +523,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -632,7 +632,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -719,7 +719,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -776,7 +776,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -833,7 +833,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -888,7 +888,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -942,7 +942,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -1006,7 +1006,7 @@ public final class ComposableLambda2 implements Function2 {
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, boxModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory nodeFactory = ThemeTokens.shapeToken;
+         ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -1111,7 +1111,7 @@ public final class ComposableLambda2 implements Function2 {
                   Alignment.Companion.getClass();
                   CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
                   Modifier base = Modifier.Companion;
-                  FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+                  Modifier fillModifier = androidx.compose.foundation.layout.b.c;
                   base.then(fillModifier);
                   MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.HorizontalBiasCenter, $composer, 54);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1119,7 +1119,7 @@ public final class ComposableLambda2 implements Function2 {
                   // The column is materialized from fillModifier alone.
                   Modifier materialized = ComposeUtils.materialize($composer, fillModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1229,7 +1229,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1282,7 +1282,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1360,7 +1360,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1413,7 +1413,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1497,7 +1497,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier columnMaterialized = ComposeUtils.materialize($composer, columnModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1662,7 +1662,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }
@@ -1772,7 +1772,7 @@ public final class ComposableLambda2 implements Function2 {
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                  ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                   if ($composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                   }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -438,7 +438,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // fillWidth, not the result of the call below, is the base the gradient
                         // background builds on.
-                        FillElement fillWidth = androidx.compose.foundation.layout.b.c;
+                        Modifier fillWidth = androidx.compose.foundation.layout.b.c;
                         modifierCompanion.d(fillWidth);
                         Brush.Companion brushCompanion = Brush.Companion;
                         Color[] colors = new Color[2];
@@ -461,7 +461,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         // to the node.
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, background);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeFactory factory = NodeOps.constructor;
                         // With no applier there is nowhere to attach the node, so this path
                         // reports an invalid applier before any node is started.
                         if (composer.getApplier() == null) {
@@ -593,7 +593,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, background);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeFactory factory = NodeOps.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -651,7 +651,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeFactory factory = NodeOps.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -733,7 +733,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeFactory factory = NodeOps.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -790,7 +790,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeFactory factory = NodeOps.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -85,7 +85,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             // A null applier means this body is running in a composition that cannot hold layout
             // nodes. invalidApplier throws IllegalStateException, so no node group is ever left
             // half-open.
@@ -362,7 +362,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -611,7 +611,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -704,7 +704,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -792,7 +792,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -880,7 +880,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -984,7 +984,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1051,7 +1051,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1223,7 +1223,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1332,7 +1332,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1608,7 +1608,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-                        NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1745,7 +1745,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-                        NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1936,7 +1936,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-                        NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1991,7 +1991,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ObjectEquality.composedModifier(composer, paddedModifier);
-                        NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -2114,7 +2114,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ObjectEquality.composedModifier(composer, badgeModifier);
-                        NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -2165,7 +2165,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ObjectEquality.composedModifier(composer, rowModifier);
-                        NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.nodeConstructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
@@ -163,7 +163,7 @@ public final class ComposeLambda3 implements Function2 {
                                 "app.meltetro.whispyr.ui.screens.JoinSpaceSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpaceScreens.kt:1124)");
                     }
                     Modifier modifierCompanion = Modifier.Companion;
-                    FillElement fill = androidx.compose.foundation.layout.b.c;
+                    Modifier fill = androidx.compose.foundation.layout.b.c;
                     modifierCompanion.then(fill);
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer13, 0));

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -420,7 +420,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, badgeModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             // A composer without an applier cannot host UI nodes, and invalidApplier reports that.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -628,7 +628,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -962,7 +962,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1036,7 +1036,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, pillModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1514,7 +1514,7 @@ public abstract class IosStyle {
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
-                NodeFactory factory = ComposeUiNodeOps.Constructor;
+                ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1638,7 +1638,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1758,7 +1758,7 @@ public abstract class IosStyle {
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-                NodeFactory factory = ComposeUiNodeOps.Constructor;
+                ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -1879,7 +1879,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1934,7 +1934,7 @@ public abstract class IosStyle {
                 int segmentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap segmentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier segmentMaterialized = ComposeUtils.materialize(composer, segmentModifier);
-                NodeFactory segmentFactory = ComposeUiNodeOps.Constructor;
+                ComposeNodeFactory segmentFactory = ComposeUiNodeOps.Constructor;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -2036,7 +2036,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, tileModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2303,7 +2303,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2494,7 +2494,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, sectionModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -2679,7 +2679,7 @@ public abstract class IosStyle {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            ComposeNodeFactory factory = ComposeUiNodeOps.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

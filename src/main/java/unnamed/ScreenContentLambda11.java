@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -945,7 +945,7 @@ public final class ScreenContentLambda11 implements Function2 {
                     // System.currentTimeMillis, in milliseconds since the epoch.
                     UserReportRecord record = new UserReportRecord(null, normalizedHandle, reason,
                             StringUtils2.take(500, description), System.currentTimeMillis(), 1, null);
-                    StateStore reports = appViewModel.profileState;
+                    StateFlowImpl reports = appViewModel.profileState;
                     // The record is appended by building a new collection from the current value
                     // and writing it back through updateState, rather than adding to the existing
                     // list.

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Alignment;
@@ -105,7 +105,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Reading the State here ties this body to it, so a new value recomposes the
                     // tab container.
                     ScrollState2 scrollState2 = (ScrollState2) state.getValue();
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
                     // This is remembered with no keys, so one ResetLambda instance lives for the
                     // whole composition, and TabContainer sees the same argument on every
                     // recomposition.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -17,7 +18,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -160,7 +161,7 @@ public final class ScreenContentLambda8 implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeNodeFactory nodeFactory = NodeOps.factory;
             // Emitting a node needs an applier; invalidApplier fails when there is none.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -487,7 +488,7 @@ public final class ScreenContentLambda8 implements Function2 {
             // Cancel and confirm are built with the same weight, size and fill modifiers, and both
             // use rounded corners of 14, so they are laid out the same way in the row.
             Modifier modifier14 = androidx.compose.foundation.layout.b.i(RowWeights.fill(root), 46.0F, 0.0F, 2);
-            FillElement fillHeight = androidx.compose.foundation.layout.b.b;
+            Modifier fillHeight = androidx.compose.foundation.layout.b.b;
             Modifier modifier15 = Widgets.border(DrawHelpers.background(modifier14.then(fillHeight),
                     Color.b(light, 0.06F), ShapeFactory.rounded(14.0F)), 0.6F, Color.b(light, 0.18F),
                     ShapeFactory.rounded(14.0F));
@@ -642,7 +643,7 @@ public final class ScreenContentLambda8 implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeNodeFactory nodeFactory = NodeOps.factory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -701,7 +702,7 @@ public final class ScreenContentLambda8 implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeNodeFactory nodeFactory = NodeOps.factory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -881,7 +882,7 @@ public final class ScreenContentLambda8 implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeNodeFactory nodeFactory = NodeOps.factory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -991,7 +992,7 @@ public final class ScreenContentLambda8 implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeOps.factory;
+            ComposeNodeFactory nodeFactory = NodeOps.factory;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1352,9 +1353,9 @@ public final class ScreenContentLambda8 implements Function2 {
                                     versionResult = packageInfo.versionName + " (" + packageInfo.getLongVersionCode()
                                             + ")";
                                 } catch (Throwable e) {
-                                    versionResult = new FailureResult(e);
+                                    versionResult = new Result.Failure(e);
                                 }
-                                String versionName = (String) (versionResult instanceof FailureResult ? null
+                                String versionName = (String) (versionResult instanceof Result.Failure ? null
                                         : versionResult);
                                 if (versionName == null) {
                                     cachedVersion = "\u2014";
@@ -1459,7 +1460,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeOps.factory;
+                        ComposeNodeFactory nodeFactory = NodeOps.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1494,7 +1495,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // peerId receive, given the trust the model resolves from the map.
                     String sourceId = (String) arg1;
                     String peerId = (String) arg2;
-                    ViewModelCompanion companion = AppViewModel.Companion;
+                    AppViewModelCompanion companion = AppViewModel.Companion;
                     // These getClass() calls reject a null id with NullPointerException before any
                     // trust lookup runs.
                     sourceId.getClass();
@@ -1528,7 +1529,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
                             ComposeUiNode.Companion.getClass();
-                            NodeFactory nodeFactory = NodeOps.factory;
+                            ComposeNodeFactory nodeFactory = NodeOps.factory;
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -1728,7 +1729,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeOps.factory;
+                        ComposeNodeFactory nodeFactory = NodeOps.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1819,7 +1820,7 @@ public final class ScreenContentLambda8 implements Function2 {
                                     "app.meltetro.whispyr.ui.screens.MeSplitDetailPane.<anonymous>.<anonymous> (MeSplitScreens.kt:444)");
                         }
                         Modifier root = Modifier.Companion;
-                        FillElement fillSize = androidx.compose.foundation.layout.b.c;
+                        Modifier fillSize = androidx.compose.foundation.layout.b.c;
                         root.then(fillSize);
                         // The key handler callback is rebuilt only when the handler instance
                         // changes.
@@ -1836,7 +1837,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeOps.factory;
+                        ComposeNodeFactory nodeFactory = NodeOps.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1882,7 +1883,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeOps.factory;
+                        ComposeNodeFactory nodeFactory = NodeOps.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -87,7 +87,7 @@ public final class SheetContentLambda implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.constructor;
             // invalidApplier throws, which stops composition before a layout node is emitted into
             // a tree that has no applier.
             if (composer.getApplier() == null) {
@@ -230,7 +230,7 @@ public final class SheetContentLambda implements Function2 {
             TextStyle textStyle = TextStyle.a(TextStyles.base, textColor, TextUnits.sp(14), null, null, 0L, 0L, null, null,
                     16777212);
             SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             // The change callback is created once and cached in the slot table, so the field
             // receives the same Function1 on every recomposition. Unlike cases 3 and 4, it is not
             // rebuilt when a different inputState object reaches this slot, because
@@ -271,7 +271,7 @@ public final class SheetContentLambda implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -337,7 +337,7 @@ public final class SheetContentLambda implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, companion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -437,7 +437,7 @@ public final class SheetContentLambda implements Function2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -535,7 +535,7 @@ public final class SheetContentLambda implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            ComposeNodeFactory nodeFactory = NodeSetters.constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -695,7 +695,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -733,7 +733,7 @@ public final class SheetContentLambda implements Function2 {
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                         Object onValueChange = composer.rememberedValue();
                         // The callback is created once. It is not rebuilt for a different
                         // inputState, because composer.changed is not consulted here.
@@ -770,7 +770,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -844,7 +844,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -879,7 +879,7 @@ public final class SheetContentLambda implements Function2 {
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                         // The callback is rebuilt on a changed state object, as in case 3, so the
                         // body text is written to the current state.
                         boolean stateChanged = composer.changed(inputState);
@@ -916,7 +916,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -989,7 +989,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1120,7 +1120,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -1177,7 +1177,7 @@ public final class SheetContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory = NodeSetters.constructor;
+                        ComposeNodeFactory nodeFactory = NodeSetters.constructor;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }

@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -94,7 +94,7 @@ public final class SheetContentLambda2 implements Function2 {
                 Bitmap bitmap = MediaBitmaps.rememberBitmap(new MediaSource.Inline(coverImage),
                         MediaBitmaps.pixelSize(140.0F, composer, 6), 0, 0, composer, 0, 12);
                 Modifier modifierCompanion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement = androidx.compose.foundation.layout.b.c;
                 modifierCompanion.then(fillElement);
                 Alignment.Companion.getClass();
                 BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CoverBoxAlignment, false);
@@ -174,7 +174,7 @@ public final class SheetContentLambda2 implements Function2 {
                 // a hint.
                 composer.startReplaceGroup(-1187843368);
                 Modifier modifierCompanion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement = androidx.compose.foundation.layout.b.c;
                 modifierCompanion.then(fillElement);
                 Alignment.Companion.getClass();
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.centerPolicy,

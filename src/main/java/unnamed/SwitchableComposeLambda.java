@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
@@ -74,7 +74,7 @@ public final class SwitchableComposeLambda implements Function2 {
                         ComposerKt.traceEventStart(1101237105, intValue, -1, "app.meltetro.whispyr.ui.screens.ChatWallpaperSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:3523)");
                     }
                     Modifier companion = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                     companion.then(fillMaxSize);
                     // Background is a vertical gradient over every color in theme.colors.
                     Modifier backgroundBrush = UiHelpers.backgroundBrush(fillMaxSize, BrushFactory.verticalGradient(Brush.Companion, theme.colors, 0.0f, 14), null, 6);
@@ -86,7 +86,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, backgroundBrush);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = NodeSetters.Constructor;
+                    ComposeNodeFactory constructor = NodeSetters.Constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -196,7 +196,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer2, companion3);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = NodeSetters.Constructor;
+                    ComposeNodeFactory constructor = NodeSetters.Constructor;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -326,7 +326,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer4, paddingXY);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = NodeSetters.Constructor;
+                    ComposeNodeFactory constructor = NodeSetters.Constructor;
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -290,7 +290,7 @@ public final class SwitchingComposableLambda implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ThemeTokens.shapeToken;
+            ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
             // With no applier there is nothing to attach the node to, and invalidApplier fails at
             // once instead.
             if (composer.getApplier() == null) {
@@ -413,7 +413,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -481,7 +481,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -547,7 +547,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, background);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                    ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -645,7 +645,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, modifierBase);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                    ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -738,7 +738,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, background);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                    ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -1093,7 +1093,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materialize(composer, banner);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory nodeFactory = ThemeTokens.shapeToken;
+                ComposeNodeFactory nodeFactory = ThemeTokens.shapeToken;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

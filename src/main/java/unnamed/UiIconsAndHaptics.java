@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -38,7 +39,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -809,7 +810,7 @@ public abstract class UiIconsAndHaptics {
                                             break hasVideo;
                                         }
                                     }
-                                    AppLog.INSTANCE.log("video-strip", "no video track; file kept as picked");
+                                    NetworkLog.INSTANCE.append("video-strip", "no video track; file kept as picked");
                                     break noVideo;
                                 }
                             }
@@ -840,7 +841,7 @@ public abstract class UiIconsAndHaptics {
                             // container. The muxer was never started, so that path only releases
                             // it.
                             if (trackMap.isEmpty()) {
-                                AppLog.INSTANCE.log("video-strip", "no a/v tracks; original kept");
+                                NetworkLog.INSTANCE.append("video-strip", "no a/v tracks; original kept");
                                 break noTracks;
                             }
                             // A rotation of 0 adds no hint. setOrientationHint is only accepted
@@ -909,14 +910,14 @@ public abstract class UiIconsAndHaptics {
                                     // A zero-length output is treated as a failed remux, and null
                                     // lets the caller keep the picked file.
                                     if (length <= 0L) {
-                                        AppLog.INSTANCE.log("video-strip", "empty remux; original kept");
+                                        NetworkLog.INSTANCE.append("video-strip", "empty remux; original kept");
                                         break emptyOutput;
                                     }
                                     // Cap of 4 MiB (4194304 bytes). A larger output is discarded
                                     // and null is returned, so no call returns more than 4 MiB.
                                     // Example: a 5000000-byte result returns null.
                                     if (length > 4194304L) {
-                                        AppLog.INSTANCE.log("video-strip", "remux over cap; original kept");
+                                        NetworkLog.INSTANCE.append("video-strip", "remux over cap; original kept");
                                         break overCap;
                                     }
                                     bytes = FileUtils.readBytes(tempFile);
@@ -973,7 +974,7 @@ public abstract class UiIconsAndHaptics {
         try {
             // Only the exception's class name is logged, not its message. Null is then returned so
             // the caller falls back to the picked file.
-            AppLog.INSTANCE.log("video-strip", "remux failed (" + error.getClass().getSimpleName() + "); original kept");
+            NetworkLog.INSTANCE.append("video-strip", "remux failed (" + error.getClass().getSimpleName() + "); original kept");
         } finally {
             if (muxerStarted != 0 && muxer != null) {
                 try {
@@ -1239,7 +1240,7 @@ public abstract class UiIconsAndHaptics {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(toggleComposer, 0));
             CompositionLocalMap localMap = toggleComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(toggleComposer, clickable);
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            ComposeNodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             if (toggleComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1343,7 +1344,7 @@ public abstract class UiIconsAndHaptics {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(swipeComposer, 0));
             CompositionLocalMap localMap = swipeComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(swipeComposer, fillWidth);
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            ComposeNodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             if (swipeComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

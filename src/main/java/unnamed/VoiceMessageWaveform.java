@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -63,7 +63,7 @@ public final class VoiceMessageWaveform implements Function3 {
             }
             scope.getConstraints();
             int barCount = ChatDetailViewKt.WAVEFORM_BAR_COUNT;
-            FillElement fillMaxHeight = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxHeight = androidx.compose.foundation.layout.b.c;
             MutableState mutableState = this.keyState;
             // The current keyState value keys the pointer input, so changing that number restarts
             // the gesture handler.
