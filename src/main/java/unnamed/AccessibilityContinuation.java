@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccessibilityContinuation extends tm0 {
+public final class AccessibilityContinuation extends ContinuationImpl {
     public ag2 stateHolder;
     public wy collector;
     public Object result;
     public int continuationLabel;
     public final AndroidComposeViewAccessibilityDelegateCompat delegate;
 
-    public AccessibilityContinuation(AndroidComposeViewAccessibilityDelegateCompat delegate, tm0 completion) {
+    public AccessibilityContinuation(AndroidComposeViewAccessibilityDelegateCompat delegate, ContinuationImpl completion) {
         super(completion);
         this.delegate = delegate;
     }

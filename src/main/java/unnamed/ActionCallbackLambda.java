@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves several callbacks chosen by mode. Most modes ignore the argument and just run
@@ -56,7 +57,7 @@ public final class ActionCallbackLambda implements Function1 {
                 changeListener.onValueChanged(SemanticsProperties.c, new ProgressBarRangeInfo(valueOf != null ? valueOf.floatValue() : 0.0f, 0, new FloatRange(0.0f, 1.0f)));
                 return unit;
             case 7:
-                su0 density = (su0) obj;
+                Density density = (Density) obj;
                 // Modes 7 and 10 ignore the density and return the callback's result, which must
                 // be an Offset.
                 return (Offset) function0.invoke();
@@ -69,7 +70,7 @@ public final class ActionCallbackLambda implements Function1 {
                 function0.invoke();
                 return unit;
             case 10:
-                su0 density2 = (su0) obj;
+                Density density2 = (Density) obj;
                 return (Offset) function0.invoke();
             default:
                 // Any mode above 10 lands here.

@@ -6,12 +6,13 @@ import androidx.lifecycle.Lifecycle.Event;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Ties one key's callback to a lifecycle: registered on start, dropped on stop, unregistered on
  * destroy.
  */
-public final class ActivityResultRegistryObserver implements c42 {
+public final class ActivityResultRegistryObserver implements LifecycleEventObserver {
 
     public final ResultRegistry registry;
 
@@ -29,7 +30,7 @@ public final class ActivityResultRegistryObserver implements c42 {
     }
 
     @Override
-    public final void m(f42 source, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
         ResultRegistry registry = this.registry;
         String key = this.key;

@@ -212,12 +212,12 @@ public final class AdaptivePaneLambda implements Function3 {
                     modifierCompanion.getClass();
                     no horizontalArrangement = b9.e;
                     Alignment.Companion.getClass();
-                    h23 rowPolicy = g23.a(horizontalArrangement, i6.k, composer, 0);
+                    MeasurePolicy rowPolicy = g23.a(horizontalArrangement, i6.k, composer, 0);
                     int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = tu1.K(composer, outerFill);
                     ComposeUiNode.Companion.getClass();
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     // Standard node emission: a new node is created only while inserting,
                     // otherwise the existing one is reused. The Updater calls then set the measure
                     // policy, locals, key hash (init runs on first composition only), reconcile
@@ -232,16 +232,16 @@ public final class AdaptivePaneLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer rowUpdater = Updater.constructor_impl(composer);
-                    be setMeasurePolicy = ik0.f;
+                    Function2 setMeasurePolicy = ik0.f;
                     Updater.set_impl(rowUpdater, rowPolicy, setMeasurePolicy);
-                    be setLocals = ik0.e;
+                    Function2 setLocals = ik0.e;
                     Updater.set_impl(rowUpdater, rowLocals, setLocals);
                     Integer rowHash = rowKeyHash;
-                    be setKeyHash = ik0.g;
+                    Function2 setKeyHash = ik0.g;
                     Updater.init_impl(rowUpdater, rowHash, setKeyHash);
                     h8 reconcile = ik0.h;
                     Updater.reconcile_impl(rowUpdater, reconcile);
-                    be setModifier = ik0.d;
+                    Function2 setModifier = ik0.d;
                     Updater.set_impl(rowUpdater, rowModifier, setModifier);
                     Modifier listWidthModifier = androidx.compose.foundation.layout.b.q(modifierCompanion, listWidth);
                     Modifier paneFill = androidx.compose.foundation.layout.b.b;
@@ -455,7 +455,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = tu1.K(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -18,6 +18,7 @@ import androidx.window.core.Bounds;
 import androidx.window.layout.util.BoundsHelper;
 import androidx.window.layout.util.DensityCompatHelper;
 import androidx.window.layout.util.WindowMetricsCompatHelper;
+import androidx.collection.LruCache;
 
 /**
  * One class serves all the listed interfaces, and the int mode picks the behaviour each method
@@ -57,7 +58,7 @@ public final class ArrangementMode implements WindowMetricsCompatHelper, Service
      */
     public ArrangementMode() {
         mode = 23;
-        new TypefaceLruCache(16);
+        new LruCache(16);
         long[] diagonalOffset = LongArrayDefaults.VALUES;
         new MutableBuffer();
     }

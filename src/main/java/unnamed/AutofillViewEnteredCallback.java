@@ -6,8 +6,9 @@ import android.view.autofill.AutofillManager;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class AutofillViewEnteredCallback extends ArityFunction implements AnchoredDragFn {
+public final class AutofillViewEnteredCallback extends ArityFunction implements Function4 {
 
     public final AutofillCallbackOwner owner;
     public final int virtualId;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class BoundsRequest {
    public final BoundsProvider2 bounds;
-   public final b40 continuation;
+   public final CancellableContinuation continuation;
 
-   public BoundsRequest(BoundsProvider2 bounds, b40 continuation) {
+   public BoundsRequest(BoundsProvider2 bounds, CancellableContinuation continuation) {
       this.bounds = bounds;
       this.continuation = continuation;
    }
 
    @Override
    public String toString() {
-      b40 continuation = this.continuation;
+      CancellableContinuation continuation = this.continuation;
       // Formats only when the continuation's context has no entry for
       // NullParentBase.DEFAULT_INSTANCE. Otherwise v01.reportUnexpected runs and null is returned.
       if(continuation.context.get(NullParentBase.DEFAULT_INSTANCE) == null) {

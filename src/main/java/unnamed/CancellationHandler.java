@@ -26,8 +26,8 @@ public final class CancellationHandler implements CancellationSignal.OnCancelLis
 
                 break;
             default:
-                androidx.compose.foundation.text.selection.b selectionManager =
-                        (androidx.compose.foundation.text.selection.b) this.target;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionManager =
+                        (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.target;
 
                 // A null target makes cancel do nothing.
                 if (selectionManager != null) {

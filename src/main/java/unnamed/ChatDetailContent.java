@@ -253,7 +253,7 @@ public final class ChatDetailContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier then3 = tu1.K(composer, then2);
             ComposeUiNode.Companion.getClass();
-            tk0 constructor = ik0.b;
+            Function0 constructor = ik0.b;
             // Without an applier there is no UI tree to compose into, so invalidApplier fails at
             // once.
             if (composer.getApplier() == null) {

@@ -27,12 +27,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content lambda for one item of a lazy indexed list. It gathers every input for one message row
  * and passes them to MessageRow.
  */
-public final class ChatMessageItem implements AnchoredDragFn {
+public final class ChatMessageItem implements Function4 {
     public final List $items;
     public final List $messages;
     public final WhispyrChat $chat;

@@ -6,12 +6,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that reruns ClickableCard.render with the captured arguments whenever this scope
  * recomposes.
  */
-public final class ComposableInvoker2 extends nx1 implements Function2 {
+public final class ComposableInvoker2 extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final ColorSpec $colors;

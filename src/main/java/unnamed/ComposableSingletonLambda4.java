@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Shared two-argument lambda; {@link #index} selects which composable or helper body runs.
@@ -172,7 +173,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         StrokeCap.Companion.getClass();
                         // Each path step continues from where the previous one ended, so the steps
                         // must stay in this order.
-                        ap2 pathBuilder = Helpers.startPath(StrokeJoin.Companion, 14.0f, 8.0f);
+                        PathBuilder pathBuilder = Helpers.startPath(StrokeJoin.Companion, 14.0f, 8.0f);
                         pathBuilder.g(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         pathBuilder.n(6.0f, 5.79f, 6.0f, 8.0f);
                         pathBuilder.o(1.79f, 4.0f, 4.0f, 4.0f);
@@ -682,7 +683,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         long fillColor = Color.b;
                         SolidColor solidBrush = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
-                        ap2 pathBuilder = ComposeNodes.createPathBuilder(StrokeJoin.Companion, 10.67f, 21.0f, 10.67f, 21.0f);
+                        PathBuilder pathBuilder = ComposeNodes.createPathBuilder(StrokeJoin.Companion, 10.67f, 21.0f, 10.67f, 21.0f);
                         pathBuilder.g(-0.35f, 0.0f, -0.62f, -0.31f, -0.57f, -0.66f);
                         pathBuilder.k(11.0f, 14.0f);
                         pathBuilder.i(7.5f);

@@ -10,12 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stored call to one of four composables, chosen by id. first and second are that composable's two
  * arguments.
  */
-public final class ComposableWrapper extends nx1 implements Function2 {
+public final class ComposableWrapper extends Lambda implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * Restart lambda for two composables. Mode 0 re-invokes IosStyle.SettingsSection and mode 1
@@ -17,7 +18,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final int mode;
     public final float spacing;
     public final Modifier modifier;
-    public final ItemAction content;
+    public final Function content;
     public final int changed;
     public final int flags;
 
@@ -53,7 +54,7 @@ public final class ComposeCallWrapper implements Function2 {
         int changed = this.changed;
         // content is stored as ItemAction, and each branch casts it back to the type its
         // constructor took.
-        ItemAction content = this.content;
+        Function content = this.content;
         switch (mode) {
             case 0: {
                 Function2 section = (Function2) content;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A restart lambda that calls uw1.b again with the arguments captured from the previous
@@ -20,11 +21,11 @@ public final class ComposeContentCall extends FunctionImpl implements Function2 
     public final Alignment alignment;
     public final String text;
     public final Function1 onLongClick;
-    public final AnchoredDragFn style;
+    public final Function4 style;
     public final int flags;
     public final int changedFlags;
 
-    public ComposeContentCall(final Object content, final Modifier modifier, final Function1 onClick, final Alignment alignment, final String text, final Function1 onLongClick, final AnchoredDragFn style, final int flags, final int changedFlags) {
+    public ComposeContentCall(final Object content, final Modifier modifier, final Function1 onClick, final Alignment alignment, final String text, final Function1 onLongClick, final Function4 style, final int flags, final int changedFlags) {
         super(2);
         this.content = content;
         this.modifier = modifier;

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One composable item body shared by two call sites, chosen by kind. Kind 0 renders one month page
@@ -33,7 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Object fields are cast differently in each branch, so each constructor call must pass values
  * that match its kind.
  */
-public final class ComposeContentLambda implements AnchoredDragFn {
+public final class ComposeContentLambda implements Function4 {
     public final int kind;
     public final Object source;
     public final Object argument;

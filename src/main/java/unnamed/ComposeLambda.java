@@ -177,7 +177,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                androidx.compose.foundation.text.selection.b selectionManager = (androidx.compose.foundation.text.selection.b) firstCaptured;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionManager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) firstCaptured;
                 go0 scope = (go0) secondCaptured;
                 ContextMenuScope menuScope = (ContextMenuScope) first;
                 Context context = (Context) second;

@@ -815,7 +815,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
             case 17:
                 {
-                    androidx.compose.foundation.text.selection.a manager = (androidx.compose.foundation.text.selection.a) value;
+                    androidx.compose.foundation.text.selection.SelectionManager manager = (androidx.compose.foundation.text.selection.SelectionManager) value;
                     MenuBuilderScope scope = (MenuBuilderScope) p1;
                     Context context = (Context) p2;
                     // Without a current selection pair, the menu items get null text and a null

@@ -70,7 +70,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
-                ComposeReleaser.render((androidx.compose.foundation.text.selection.b) captured, composer3, RecomposeScopeImplKt.updateChangedFlags(argument | 1));
+                ComposeReleaser.render((androidx.compose.foundation.text.selection.TextFieldSelectionManager) captured, composer3, RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 return unit;
             }
             case 3: {

@@ -9,15 +9,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 public final class ComposeLambda4 extends FunctionImpl implements Function2 {
    public final Object composeAction;
    public final Object content;
-   public final ItemAction entry;
+   public final Function entry;
    public final int kind;
    public final int flags;
 
-   public ComposeLambda4(Object composeAction, Object content, ItemAction entry, int flags, int kind) {
+   public ComposeLambda4(Object composeAction, Object content, Function entry, int flags, int kind) {
       // Arity 2 matches the (composer, changed) call of Function2.
       super(2);
       this.kind = kind;
@@ -37,7 +38,7 @@ public final class ComposeLambda4 extends FunctionImpl implements Function2 {
       // The incoming changed argument is unboxed and then discarded. The stored flags with bit 0
       // forced on are used instead.
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-      ItemAction entry = this.entry;
+      Function entry = this.entry;
       // kind must match the types stored in the fields, or a cast below throws ClassCastException.
       // Every kind other than 0 to 2 goes to the default branch.
       switch (kind) {

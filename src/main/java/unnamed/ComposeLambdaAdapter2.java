@@ -17,13 +17,14 @@ import app.meltetro.whispyr.R;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Dispatches on kind. Kinds 0 to 2 are composable bodies that take the Composer in arg3 and the
  * change bitmask in arg4. Any other kind builds a TextClassificationHelper from all four
  * arguments.
  */
-public final class ComposeLambdaAdapter2 implements AnchoredDragFn {
+public final class ComposeLambdaAdapter2 implements Function4 {
     public final int kind;
 
     public ComposeLambdaAdapter2(int i) {

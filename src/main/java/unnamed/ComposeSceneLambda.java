@@ -41,7 +41,7 @@ public final class ComposeSceneLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeSceneLambda(boolean flag, final TextRangeResult value, final androidx.compose.foundation.text.selection.b content, int flags) {
+    public ComposeSceneLambda(boolean flag, final TextRangeResult value, final androidx.compose.foundation.text.selection.TextFieldSelectionManager content, int flags) {
         this.kind = 3;
         this.flag = flag;
         this.value = value;
@@ -96,7 +96,7 @@ public final class ComposeSceneLambda implements Function2 {
             }
             case 3: {
                 final TextRangeResult h = (TextRangeResult) value;
-                final androidx.compose.foundation.text.selection.b b = (androidx.compose.foundation.text.selection.b) content;
+                final androidx.compose.foundation.text.selection.TextFieldSelectionManager b = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) content;
                 Composer c = (Composer) composer;
                 final int flags3 = flags;
                 ((Integer) changed).getClass();

@@ -528,7 +528,7 @@ public final class ComposeSectionLambda implements Function3 {
                             12.0f, true,
                             new ArrangementSpacer(fixed2));
 
-                    h23 measurePolicyBox = BoxMeasurePolicyFactory.rowMeasurePolicy(
+                    MeasurePolicy measurePolicyBox = BoxMeasurePolicyFactory.rowMeasurePolicy(
                             rowArrangement,
                             Alignments.horizontalBiasStart,
                             $composer2, 6);

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * Composable content lambda whose layout is picked by variant. The Composer arrives as the first
@@ -22,9 +23,9 @@ public final class ComposeSlotLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final ItemAction action;
+    public final Function action;
 
-    public ComposeSlotLambda(Object obj, Object obj2, ItemAction itemAction, int i) {
+    public ComposeSlotLambda(Object obj, Object obj2, Function itemAction, int i) {
         this.variant = i;
         this.first = obj;
         this.second = obj2;
@@ -47,7 +48,7 @@ public final class ComposeSlotLambda implements Function2 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         CornerAlignment cornerAlignment = Alignments.TopStart;
-        ItemAction action = this.action;
+        Function action = this.action;
         Object second = this.second;
         Object first = this.first;
         switch (i) {

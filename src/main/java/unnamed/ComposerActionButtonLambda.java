@@ -22,12 +22,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the composer's round action button. The MicAction passed at call time picks which of three
  * buttons appears; the callbacks and flags are fixed when this object is built.
  */
-public final class ComposerActionButtonLambda implements AnchoredDragFn {
+public final class ComposerActionButtonLambda implements Function4 {
     public final boolean $showSaveButton;
     public final boolean $enabled;
     public final Function1 $onSend;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element that creates a BackgroundSyncOwner node and updates it with the config.
  */
-final class ConfigNodeElement extends ke2 {
+final class ConfigNodeElement extends ModifierNodeElement {
     public final EventEmitter config;
 
     public ConfigNodeElement(EventEmitter eventEmitter) {

@@ -63,7 +63,7 @@ public final class ContentLambda2 implements Function2 {
             return unit;
          }
          case 1: {
-            androidx.compose.foundation.text.selection.b selection = (androidx.compose.foundation.text.selection.b)arg;
+            androidx.compose.foundation.text.selection.TextFieldSelectionManager selection = (androidx.compose.foundation.text.selection.TextFieldSelectionManager)arg;
             Composer composer = (Composer)p1;
             ComposeReleaser.SelectionContent(selection, value, composer, RecomposeScopeImplKt.updateChangedFlags(1 | updateChanged));
             return unit;

@@ -9,11 +9,12 @@ import android.widget.PopupWindow;
 import java.lang.reflect.Method;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * Forwards menu callbacks to delegate. Callbacks are silently dropped while delegate is null.
  */
-public final class ContextMenuPopup extends DropDownPopupController implements MenuCallback {
+public final class ContextMenuPopup extends ListPopupWindow implements MenuCallback {
     public static final Method setTouchModalMethod;
     public BarcodeReader delegate;
 

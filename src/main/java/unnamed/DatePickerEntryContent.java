@@ -8,12 +8,13 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for a date entry area that can switch between two display modes. It holds everything
  * both modes need and receives the scope, DisplayMode, composer and changed flags on invoke.
  */
-public final class DatePickerEntryContent implements AnchoredDragFn {
+public final class DatePickerEntryContent implements Function4 {
     public final FocusRequester focusRequester;
     public final PickerColors colors;
     public final ThemeParams dateFormatter;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Stateless element: each h() call builds a new node, and only INSTANCE equals itself, matching
  * the fixed hash.
  */
-final class DefaultSingleton extends ke2 {
+final class DefaultSingleton extends ModifierNodeElement {
     public static final DefaultSingleton INSTANCE = new DefaultSingleton();
 
     public DefaultSingleton() {

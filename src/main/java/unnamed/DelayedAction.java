@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Scheduled entry that, when run, resumes the stored task on its owner.
  */
 public final class DelayedAction extends ScheduledTask {
-    public final b40 task;
+    public final CancellableContinuation task;
     public final ScheduleOwner owner;
 
-    public DelayedAction(ScheduleOwner scheduleOwner, long time, b40 continuation) {
+    public DelayedAction(ScheduleOwner scheduleOwner, long time, CancellableContinuation continuation) {
         super(time);
         this.owner = scheduleOwner;
         this.task = continuation;

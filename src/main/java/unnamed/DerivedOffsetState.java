@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.ui.geometry.Offset;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * A packed offset read from a producer function. Its identity is the producer.
  */
-public final class DerivedOffsetState implements PackedOffsetSource, FunctionReferenceInterface {
+public final class DerivedOffsetState implements PackedOffsetSource, FunctionAdapter {
     public final Function0 producer;
 
     public DerivedOffsetState(Function0 function0) {
@@ -21,14 +23,14 @@ public final class DerivedOffsetState implements PackedOffsetSource, FunctionRef
     }
 
     @Override
-    public final ItemAction getProducer() {
+    public final Function getProducer() {
         return this.producer;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        FunctionReferenceInterface functionReferenceInterface;
-        return (obj instanceof PackedOffsetSource) && (obj instanceof FunctionReferenceInterface) && (functionReferenceInterface = (FunctionReferenceInterface) obj) != null && ComposeUtils.equalsSafe(this.producer, functionReferenceInterface.getProducer());
+        FunctionAdapter functionReferenceInterface;
+        return (obj instanceof PackedOffsetSource) && (obj instanceof FunctionAdapter) && (functionReferenceInterface = (FunctionAdapter) obj) != null && ComposeUtils.equalsSafe(this.producer, functionReferenceInterface.getProducer());
     }
 
     @Override

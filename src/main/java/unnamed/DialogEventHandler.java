@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Runs a menu inside an alert dialog. Clicks perform the item, dismissal reports the menu closed,
@@ -16,7 +17,7 @@ public final class DialogEventHandler implements DialogInterface.OnKeyListener, 
 
    @Override
    public final void onClick(DialogInterface dialogInterface, int which) {
-      MenuModel menu = this.menu;
+      MenuBuilder menu = this.menu;
       MenuAdapterHolder adapterHolder = this.adapterHolder;
       if (adapterHolder.adapter == null) {
          // The adapter is created on the first click, so getItem(which) never runs on a null
@@ -28,7 +29,7 @@ public final class DialogEventHandler implements DialogInterface.OnKeyListener, 
    }
 
    @Override
-   public final boolean canSelect(MenuModel menu) {
+   public final boolean canSelect(MenuBuilder menu) {
       // Always refuses selection.
       return false;
    }
@@ -39,7 +40,7 @@ public final class DialogEventHandler implements DialogInterface.OnKeyListener, 
    }
 
    @Override
-   public final void onSelectionClosed(MenuModel closedMenu, boolean allMenusClosed) {
+   public final void onSelectionClosed(MenuBuilder closedMenu, boolean allMenusClosed) {
       // Dismisses on a full close or when this exact menu closes. Nothing happens if dialog is
       // null.
       if (allMenusClosed || closedMenu == this.menu) {
@@ -53,7 +54,7 @@ public final class DialogEventHandler implements DialogInterface.OnKeyListener, 
 
    @Override
    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-      MenuModel menu = this.menu;
+      MenuBuilder menu = this.menu;
       // menu or back key
       if (keyCode == 82 || keyCode == 4) {
          Window window;

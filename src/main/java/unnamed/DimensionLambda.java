@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
 
 public final class DimensionLambda implements Function0 {
     public final int mode;
-    public final su0 density;
+    public final Density density;
     public final float value;
-    public DimensionLambda(final su0 density, final float n, final int mode) {
+    public DimensionLambda(final Density density, final float n, final int mode) {
         this.mode = mode;
         this.density = density;
         this.value = n;
@@ -16,7 +17,7 @@ public final class DimensionLambda implements Function0 {
     public final Object invoke() {
         final int mode = this.mode;
         final float value = this.value;
-        final su0 density = this.density;
+        final Density density = this.density;
 
         float px = 0;
         // Both branches call density.k0(value), so mode never changes the result. The float is

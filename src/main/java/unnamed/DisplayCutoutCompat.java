@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.DisplayCutout;
+import androidx.core.graphics.Insets;
 
 public final class DisplayCutoutCompat {
     public final DisplayCutout mDisplayCutout;
@@ -13,7 +14,7 @@ public final class DisplayCutoutCompat {
     /**
      * Below API 30 this always returns ts1.e and never reads the wrapped cutout.
      */
-    public final ts1 getSafeInsets() {
+    public final Insets getSafeInsets() {
         if (Build.VERSION.SDK_INT >= 30) {
             return ts1.c(CutoutHelper.getSafeInsetsRect(this.mDisplayCutout));
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Traversal visitor. type 0 prepares nodes at the start of a drag and drop session; any other type
  * looks for an active node and stops there.
  */
-public final class DragAndDropLambda extends nx1 implements Function1 {
+public final class DragAndDropLambda extends Lambda implements Function1 {
 
     // 0: start of a drag and drop session; otherwise the cancelling traversal
     public final int type;

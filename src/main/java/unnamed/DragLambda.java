@@ -7,12 +7,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Handles a transform gesture from centroid, pan and zoom. The fourth Float is only checked for
  * null.
  */
-public final class DragLambda implements AnchoredDragFn {
+public final class DragLambda implements Function4 {
     public final float width;
     public final float height;
     public final MutableFloatState scale;

@@ -2,21 +2,22 @@ package unnamed;
 
 import android.widget.AbsListView;
 import android.widget.PopupWindow;
+import androidx.appcompat.widget.ListPopupWindow;
 
 public final class DropDownScrollListener implements AbsListView.OnScrollListener {
-   public final DropDownPopupController popupHost;
+   public final ListPopupWindow popupHost;
 
    @Override
    public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
    }
 
-   public DropDownScrollListener(DropDownPopupController popupHost) {
+   public DropDownScrollListener(ListPopupWindow popupHost) {
       this.popupHost = popupHost;
    }
 
    @Override
    public final void onScrollStateChanged(AbsListView view, int scrollState) {
-      DropDownPopupController host = this.popupHost;
+      ListPopupWindow host = this.popupHost;
       PopupShowRunnable showRunnable = host.showRunnable;
       PopupWindow window = host.popup;
       // State 1 is SCROLL_STATE_TOUCH_SCROLL. When a touch scroll starts, any pending show is

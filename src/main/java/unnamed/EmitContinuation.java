@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for SwitchFlowCollector.emit. Its fields hold spilled values and the state
  * label between resumptions.
  */
-public final class EmitContinuation extends tm0 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object spilledValue;
     public SwitchFlowCollector stateFlow;
     public Object suspendResult;

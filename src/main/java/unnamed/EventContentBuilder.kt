@@ -63,7 +63,7 @@ class EventContentBuilder : Function1<Any?, Unit> {
         onVoteCallback: TextFieldValue,
         contentType: ImeOptions,
         charLimit: OffsetMapping,
-        eventDetailState: androidx.compose.foundation.text.selection.b,
+        eventDetailState: androidx.compose.foundation.text.selection.TextFieldSelectionManager,
         voteAction: CoroutineScope,
         sharedFlow: ViewRequestHelper
     ) {
@@ -93,7 +93,7 @@ class EventContentBuilder : Function1<Any?, Unit> {
                 val onVoteCallback = p3 as TextFieldValue
                 val contentType = p4 as ImeOptions
                 val charLimit = p5 as OffsetMapping
-                val eventDetailState = p6 as androidx.compose.foundation.text.selection.b
+                val eventDetailState = p6 as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                 val voteAction = p7 as CoroutineScope
                 val sharedFlow = p8 as ViewRequestHelper
                 val enabled = p9 as Boolean

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Function;
 
 /**
  * Kind 0 draws the RSVP button row of the event detail screen, and kind 1 draws the confirm button
@@ -37,7 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class EventScreenLambda implements Function3 {
     public final int kind;
-    public final ItemAction callback;
+    public final Function callback;
     public final Object payload;
     public final boolean isGoing;
     public final Object state;
@@ -71,7 +72,7 @@ public final class EventScreenLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object stateValue = this.state;
         Object payloadValue = this.payload;
-        ItemAction itemAction = this.callback;
+        Function itemAction = this.callback;
         switch (i) {
             case 0:
                 Function1 onRsvp = (Function1) itemAction;

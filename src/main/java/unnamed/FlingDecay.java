@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Spline-style fling decay. The distance and duration of a fling follow from the velocity, the
  * friction and the screen density.
  */
 public final class FlingDecay {
     public final float friction;
-    public final su0 density;
+    public final Density density;
     public final float physicalCoefficient;
 
-    public FlingDecay(float friction, su0 density) {
+    public FlingDecay(float friction, Density density) {
         this.friction = friction;
         this.density = density;
         float densityValue = density.getDensity();

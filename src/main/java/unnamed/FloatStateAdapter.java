@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Wraps a float state as a supplier that is compared by the state it reads.
  */
-public final class FloatStateAdapter implements FloatSupplier, FunctionReferenceInterface {
+public final class FloatStateAdapter implements FloatSupplier, FunctionAdapter {
     public final MutableFloatState2 state;
 
     public FloatStateAdapter(MutableFloatState2 mutableFloatState) {
@@ -11,7 +14,7 @@ public final class FloatStateAdapter implements FloatSupplier, FunctionReference
     }
 
     @Override
-    public final ItemAction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.state;
     }
 
@@ -21,10 +24,10 @@ public final class FloatStateAdapter implements FloatSupplier, FunctionReference
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof FloatSupplier) || !(obj instanceof FunctionReferenceInterface)) {
+        if (!(obj instanceof FloatSupplier) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return this.state.equals(((FunctionReferenceInterface) obj).getFunctionDelegate());
+        return this.state.equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

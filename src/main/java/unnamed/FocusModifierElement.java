@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.focus.Focusability;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Focus modifier element. Equality and hash use only focusProperties, so an element with equal
  * properties updates the existing node instead of creating a new one. Null properties hash to 0.
  */
-final class FocusModifierElement extends ke2 {
+final class FocusModifierElement extends ModifierNodeElement {
    public final EventEmitter focusProperties;
 
    public FocusModifierElement(EventEmitter focusProperties) {

@@ -11,16 +11,17 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.collection.LruCache;
 
 public abstract class FontRequestWorker {
     public static final ThreadPoolExecutor fontRequestExecutor;
-    public static final TypefaceLruCache typefaceCache;
+    public static final LruCache typefaceCache;
     public static final Object lock;
     public static final KeyedRequestMap pendingRequests;
 
     static {
         // Resolved typefaces are cached under the request key, sized 16.
-        typefaceCache = new TypefaceLruCache(16);
+        typefaceCache = new LruCache(16);
         // One worker thread at most, no core threads, idle thread ends after 10 s; the unbounded
         // deque queues requests instead of rejecting them.
         fontRequestExecutor = new ThreadPoolExecutor(0, 1, 10000L, TimeUnit.MILLISECONDS, new LinkedBlockingDeque<Runnable>(), new ThreadFactoryImpl(1));
@@ -46,7 +47,7 @@ public abstract class FontRequestWorker {
     }
 
     public static FontResult getFontSync(final String s, final Context context, final List list, final int n) {
-        final TypefaceLruCache typefaceCache = FontRequestWorker.typefaceCache;
+        final LruCache typefaceCache = FontRequestWorker.typefaceCache;
         Trace.beginSection(StringResources.traceLabel("getFontSync"));
         try {
             // A cache hit returns immediately without querying the font provider.

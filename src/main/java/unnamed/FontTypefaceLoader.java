@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.collection.LruCache;
 
 /**
  * Resolves typefaces after applying the weight adjustment. Results are cached in an LRU that is
@@ -36,7 +37,7 @@ public final class FontTypefaceLoader implements FontFamilyResolver {
         LoadedTypeface loadedTypeface;
         ListenerHolder listenerHolder = this.listenerHolder;
         synchronized (listenerHolder.lock) {
-            TypefaceLruCache typefaceLruCache = (TypefaceLruCache) listenerHolder.cache;
+            LruCache typefaceLruCache = (LruCache) listenerHolder.cache;
             loadedTypeface = (LoadedTypeface) typefaceLruCache.get(typefaceRequest);
             if (loadedTypeface != null) {
                 if (loadedTypeface.cacheable) {
@@ -84,7 +85,7 @@ public final class FontTypefaceLoader implements FontFamilyResolver {
             throw new IllegalStateException("Could not load font", e);
         }
         synchronized (listenerHolder.lock) {
-            TypefaceLruCache typefaceLruCache2 = (TypefaceLruCache) listenerHolder.cache;
+            LruCache typefaceLruCache2 = (LruCache) listenerHolder.cache;
             if (typefaceLruCache2.get(typefaceRequest) == null && loadedTypeface.cacheable) {
                 typefaceLruCache2.put(typefaceRequest, loadedTypeface);
             }

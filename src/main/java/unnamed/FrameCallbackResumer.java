@@ -3,12 +3,13 @@ package unnamed;
 import android.view.Choreographer;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class FrameCallbackResumer implements Choreographer.FrameCallback {
-    public final b40 continuation;
+    public final CancellableContinuation continuation;
     public final Function1 block;
 
-    public FrameCallbackResumer(b40 continuation, FrameSource frameSource, Function1 function1) {
+    public FrameCallbackResumer(CancellableContinuation continuation, FrameSource frameSource, Function1 function1) {
         this.continuation = continuation;
         this.block = function1;
     }

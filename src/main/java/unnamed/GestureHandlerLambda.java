@@ -46,7 +46,7 @@ public final class GestureHandlerLambda implements PointerInputEventHandler {
                 Object runDrag = AddIcon.runDrag(new MultiStepCoroutine(renderable, dragGestureLambda, endCallback, startCallback, dragCallback, null, 4), continuation);
                 return runDrag == ho0.COROUTINE_SUSPENDED ? runDrag : Unit.a;
             case 3:
-                androidx.compose.foundation.text.selection.b selection = (androidx.compose.foundation.text.selection.b) this.target;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager selection = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.target;
                 Object awaitSelection = CoroutineUtils.awaitSelection(renderable, selection.A, selection.z, continuation);
                 return awaitSelection == ho0.COROUTINE_SUSPENDED ? awaitSelection : Unit.a;
             case 4:

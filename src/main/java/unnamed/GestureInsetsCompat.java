@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Each gesture-related inset is converted from the platform insets on first request and then
  * cached. null means not computed yet.
  */
 public class GestureInsetsCompat extends BaseInsetsImpl {
-    public InsetValues systemGestureInsets;
-    public InsetValues mandatorySystemGestureInsets;
-    public InsetValues tappableElementInsets;
+    public Insets systemGestureInsets;
+    public Insets mandatorySystemGestureInsets;
+    public Insets tappableElementInsets;
 
-    public GestureInsetsCompat(WindowInsetsCompat2 windowInsetsCompat2, GestureInsetsCompat other) {
+    public GestureInsetsCompat(WindowInsetsCompat windowInsetsCompat2, GestureInsetsCompat other) {
         super(windowInsetsCompat2, other);
         this.systemGestureInsets = null;
         this.mandatorySystemGestureInsets = null;
@@ -19,7 +21,7 @@ public class GestureInsetsCompat extends BaseInsetsImpl {
     }
 
     @Override
-    public InsetValues getMandatorySystemGestureInsets() {
+    public Insets getMandatorySystemGestureInsets() {
         if (this.mandatorySystemGestureInsets == null) {
             // The platform WindowInsets object is immutable, so the cached value cannot go stale
             // for this instance.
@@ -29,7 +31,7 @@ public class GestureInsetsCompat extends BaseInsetsImpl {
     }
 
     @Override
-    public InsetValues getSystemGestureInsets() {
+    public Insets getSystemGestureInsets() {
         if (this.systemGestureInsets == null) {
             this.systemGestureInsets = InsetValues.fromPlatform(this.platformInsets.getSystemGestureInsets());
         }
@@ -37,7 +39,7 @@ public class GestureInsetsCompat extends BaseInsetsImpl {
     }
 
     @Override
-    public InsetValues getTappableElementInsets() {
+    public Insets getTappableElementInsets() {
         if (this.tappableElementInsets == null) {
             this.tappableElementInsets = InsetValues.fromPlatform(this.platformInsets.getTappableElementInsets());
         }
@@ -45,20 +47,20 @@ public class GestureInsetsCompat extends BaseInsetsImpl {
     }
 
     @Override
-    public WindowInsetsCompat2 insetBy(int i, int i2, int i3, int i4) {
+    public WindowInsetsCompat insetBy(int i, int i2, int i3, int i4) {
         // Returns a new wrapper around the shifted platform insets, passing null as its second
         // argument. The values cached here are not carried over.
         return WindowInsetsCompat2.wrap(this.platformInsets.inset(i, i2, i3, i4), null);
     }
 
     @Override
-    public void setStableInsets(InsetValues insets) {
+    public void setStableInsets(Insets insets) {
     }
 
     /**
      * Both constructors start with all three caches empty.
      */
-    public GestureInsetsCompat(WindowInsetsCompat2 windowInsetsCompat2, WindowInsets windowInsets) {
+    public GestureInsetsCompat(WindowInsetsCompat windowInsetsCompat2, WindowInsets windowInsets) {
         super(windowInsetsCompat2, windowInsets);
         this.systemGestureInsets = null;
         this.mandatorySystemGestureInsets = null;

@@ -8,17 +8,18 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body that renders the wrapped content with glass rendering switched on. The call
  * shape follows what the Compose compiler expects for a composable lambda.
  */
-public final class GlassCapsuleLayer implements AnchoredDragFn {
-    public final AnchoredDragFn content;
+public final class GlassCapsuleLayer implements Function4 {
+    public final Function4 content;
 
     public final int key;
 
-    public GlassCapsuleLayer(int key, AnchoredDragFn dragFn) {
+    public GlassCapsuleLayer(int key, Function4 dragFn) {
         this.key = key;
         this.content = dragFn;
     }

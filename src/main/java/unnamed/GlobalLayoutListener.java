@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.ArrayList;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * One layout listener serving four target types chosen by kind. The target must match the kind or
@@ -74,7 +75,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
          return;
       }
       default: {
-         DropDownPopupController controller = (DropDownPopupController) target;
+         ListPopupWindow controller = (ListPopupWindow) target;
          PopupListWindow popup = controller.popup;
          // A hidden popup is left alone; a lost anchor dismisses it.
          if(controller.isShowing() && !popup.hidden) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HandleWrapper extends ke2 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class HandleWrapper extends ModifierNodeElement {
     public final ca state;
 
     public HandleWrapper(ca state) {

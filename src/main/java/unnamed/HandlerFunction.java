@@ -127,7 +127,7 @@ public final class HandlerFunction implements Function1 {
                         int type = ChatIcons.keyEventType(keyEvent);
                         KeyEventType.Companion.getClass();
                         if (type == 1) {
-                            ((androidx.compose.foundation.text.selection.b) capture).g(null);
+                            ((androidx.compose.foundation.text.selection.TextFieldSelectionManager) capture).g(null);
                             handled = true;
                         }
                     }

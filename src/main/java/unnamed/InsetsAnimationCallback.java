@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Holds the latest insets in pendingInsets while an animation runs, and applies them once it ends.
@@ -14,7 +15,7 @@ public final class InsetsAnimationCallback extends InsetsCallbackHolder implemen
     public final WindowInsetsHolder holder;
     public boolean insetsAnimating;
     public boolean dispatchBlocked;
-    public WindowInsetsCompat2 pendingInsets;
+    public WindowInsetsCompat pendingInsets;
 
     public InsetsAnimationCallback(WindowInsetsHolder windowInsetsHolder) {
         super(!windowInsetsHolder.t ? 1 : 0);
@@ -25,7 +26,7 @@ public final class InsetsAnimationCallback extends InsetsCallbackHolder implemen
     public final void onEnd(AnimationCompat animationCompat) {
         this.insetsAnimating = false;
         this.dispatchBlocked = false;
-        WindowInsetsCompat2 windowInsetsCompat2 = this.pendingInsets;
+        WindowInsetsCompat windowInsetsCompat2 = this.pendingInsets;
         // Pending insets are applied on end only if the animation had a positive duration and
         // insets actually arrived. They are cleared either way.
         if (animationCompat.animationImpl.getDurationMillis() > 0 && windowInsetsCompat2 != null) {
@@ -47,11 +48,11 @@ public final class InsetsAnimationCallback extends InsetsCallbackHolder implemen
     }
 
     @Override
-    public final WindowInsetsCompat2 onProgress(WindowInsetsCompat2 windowInsetsCompat2, List list) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat windowInsetsCompat2, List list) {
         WindowInsetsHolder windowInsetsHolder = this.holder;
         WindowInsetsHolder.b(windowInsetsHolder, windowInsetsCompat2);
         // When holder.t is set the insets are consumed, so they are not passed on to child views.
-        return windowInsetsHolder.t ? WindowInsetsCompat2.CONSUMED : windowInsetsCompat2;
+        return windowInsetsHolder.t ? WindowInsetsCompat.CONSUMED : windowInsetsCompat2;
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class InsetsAnimationCallback extends InsetsCallbackHolder implemen
     }
 
     @Override
-    public final WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 windowInsetsCompat2) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat2) {
         this.pendingInsets = windowInsetsCompat2;
         WindowInsetsHolder windowInsetsHolder = this.holder;
         WindowInsetsTarget windowInsetsAnimationTarget = windowInsetsHolder.r;
@@ -79,7 +80,7 @@ public final class InsetsAnimationCallback extends InsetsCallbackHolder implemen
         } else if (Build.VERSION.SDK_INT == 30) {
             view.post(this);
         }
-        return windowInsetsHolder.t ? WindowInsetsCompat2.CONSUMED : windowInsetsCompat2;
+        return windowInsetsHolder.t ? WindowInsetsCompat.CONSUMED : windowInsetsCompat2;
     }
 
     @Override
@@ -98,7 +99,7 @@ public final class InsetsAnimationCallback extends InsetsCallbackHolder implemen
         if (this.insetsAnimating) {
             this.insetsAnimating = false;
             this.dispatchBlocked = false;
-            WindowInsetsCompat2 windowInsetsCompat2 = this.pendingInsets;
+            WindowInsetsCompat windowInsetsCompat2 = this.pendingInsets;
             if (windowInsetsCompat2 != null) {
                 WindowInsetsHolder windowInsetsHolder = this.holder;
                 windowInsetsHolder.s.f(UiIconsAndHaptics.convertTextRange(windowInsetsCompat2.helper.getInsetsForType(8)));

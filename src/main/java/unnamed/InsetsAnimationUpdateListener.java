@@ -7,6 +7,7 @@ import android.view.animation.PathInterpolator;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Update listener of a window insets animation. On every frame it feeds the
@@ -19,15 +20,15 @@ public final class InsetsAnimationUpdateListener implements android.animation.Va
 
    public final AnimationCompat animationState;
 
-   public final WindowInsetsCompat2 startInsets;
+   public final WindowInsetsCompat startInsets;
 
-   public final WindowInsetsCompat2 endInsets;
+   public final WindowInsetsCompat endInsets;
 
    public final int typeMask;
 
    public final View view;
 
-   public InsetsAnimationUpdateListener(AnimationCompat animationState, WindowInsetsCompat2 startInsets, WindowInsetsCompat2 endInsets, int typeMask, View view) {
+   public InsetsAnimationUpdateListener(AnimationCompat animationState, WindowInsetsCompat startInsets, WindowInsetsCompat endInsets, int typeMask, View view) {
       this.animationState = animationState;
       this.startInsets = startInsets;
       this.endInsets = endInsets;
@@ -85,7 +86,7 @@ public final class InsetsAnimationUpdateListener implements android.animation.Va
             builder.setInsetForType(mask, inset);
          }
       }  
-      WindowInsetsCompat2 result = builder.build();
+      WindowInsetsCompat result = builder.build();
       // Only this animation is passed along with the interpolated insets.
       List animations = Collections.singletonList(animationState);
       InterpolatorLegacyImpl.dispatchAnimation(view, result, animations);

@@ -2,16 +2,18 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Padding read from window insets. Every getter converts through density on each call, so the
  * values follow the current insets.
  */
 public final class InsetsPaddingValues implements PaddingValues {
-    public final su0 density;
+    public final Density density;
     public final WindowInsets insets;
 
-    public InsetsPaddingValues(WindowInsets windowInsets, su0 density) {
+    public InsetsPaddingValues(WindowInsets windowInsets, Density density) {
         this.insets = windowInsets;
         this.density = density;
     }
@@ -22,13 +24,13 @@ public final class InsetsPaddingValues implements PaddingValues {
     }
 
     @Override
-    public final float b(xx1 layoutDirection) {
+    public final float b(LayoutDirection layoutDirection) {
         // Only these two sides depend on the layout direction.
         return this.density.W(this.insets.d(this.density, layoutDirection));
     }
 
     @Override
-    public final float c(xx1 layoutDirection) {
+    public final float c(LayoutDirection layoutDirection) {
         return this.density.W(this.insets.b(this.density, layoutDirection));
     }
 

@@ -16,7 +16,7 @@ import kotlin.reflect.KFunction;
  */
 public final class KeyInputModifierLambda implements Function3 {
     public final ComposeRef state;
-    public final androidx.compose.foundation.text.selection.b manager;
+    public final androidx.compose.foundation.text.selection.TextFieldSelectionManager manager;
     public final TextFieldValue value;
     public final boolean editable;
     public final boolean singleLine;
@@ -25,7 +25,7 @@ public final class KeyInputModifierLambda implements Function3 {
     public final Function1 onValueChange;
     public final int imeAction;
 
-    public KeyInputModifierLambda(ComposeRef composeRef, androidx.compose.foundation.text.selection.b manager, TextFieldValue textFieldValue, boolean z, boolean z2, OffsetMapping offsetMapping, KeyInputOptions keyInputOptions, Function1 function1, int i) {
+    public KeyInputModifierLambda(ComposeRef composeRef, androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, TextFieldValue textFieldValue, boolean z, boolean z2, OffsetMapping offsetMapping, KeyInputOptions keyInputOptions, Function1 function1, int i) {
         this.state = composeRef;
         this.manager = manager;
         this.value = textFieldValue;

@@ -76,7 +76,7 @@ public final class LambdaAdapter implements Function1 {
                 boolean handled = false;
                 // Only a key mapped to COPY is consumed; every other key reports false.
                 if (mapper.mapKeyEvent(event) == EditCommand.COPY) {
-                    androidx.compose.foundation.text.selection.a fallback = (androidx.compose.foundation.text.selection.a) payload;
+                    androidx.compose.foundation.text.selection.SelectionManager fallback = (androidx.compose.foundation.text.selection.SelectionManager) payload;
                     fallback.b();
                     handled = true;
                 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Placement callback that positions one placeable inside a boxWidth × boxHeight box.
@@ -35,7 +36,7 @@ public final class LayoutDrawLambda implements Function1 {
         DrawScope scope = (DrawScope) object;
         // Layout direction comes from the measure scope. The alignment is read from the holder on
         // each call, so a holder change after measurement is still seen.
-        xx1 layoutDirection = this.measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
         Alignment alignment = this.alignmentHolder.alignment;
         BoxLayouts.placeInBox(scope, this.placeable, this.measurable, layoutDirection, this.boxWidth, this.boxHeight, alignment);
         return Unit.INSTANCE;

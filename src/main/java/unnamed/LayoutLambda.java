@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Three layout callbacks chosen by kind. rowIndex holds a size in every kind, never an index.
@@ -77,7 +78,7 @@ public final class LayoutLambda implements Function1 {
                 Rect rect = (Rect) this.first;
                 MutableIntState mutableIntState = (MutableIntState) secondArg;
                 MutableState mutableState = (MutableState) this.third;
-                su0 density = (su0) obj;
+                Density density = (Density) obj;
                 density.getClass();
                 // The 16dp margin and 12dp gap are converted to pixels at the current density.
                 int margin = density.roundToPx(16.0F);

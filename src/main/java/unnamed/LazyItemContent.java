@@ -27,13 +27,14 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for one row of a lazy list, in one of three layouts picked by variant. Variant 0 draws
  * an address row from a list of strings, variant 1 a 32-unit colored circle per string, and any
  * other value a card per WhispyrSpace.
  */
-public final class LazyItemContent implements AnchoredDragFn {
+public final class LazyItemContent implements Function4 {
     public final int variant;
     public final List items;
     // Variants 0 and 1: the selected key; variant 2: the AppViewModel.

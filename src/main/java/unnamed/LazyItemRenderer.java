@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Function;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one row of a lazy list, with the branch chosen by kind: 0 draws a smart reply pill, 1
@@ -37,17 +39,17 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
  * type of items and the type of content must both match the chosen kind, or the casts in invoke
  * throw ClassCastException.
  */
-public final class LazyItemRenderer implements AnchoredDragFn {
+public final class LazyItemRenderer implements Function4 {
     public final int kind;
     public final List items;
-    public final ItemAction content;
+    public final Function content;
 
     /**
      * For kind 0, content must be a Function1 taking the suggestion; for kind 1, a Function1
      * taking the index; for any other kind, a Function2. Nothing checks these types here, so a
      * mismatch only fails when a row is drawn.
      */
-    public LazyItemRenderer(List list, ItemAction action, int kind) {
+    public LazyItemRenderer(List list, Function action, int kind) {
         this.kind = kind;
         this.items = list;
         this.content = action;
@@ -60,7 +62,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
         List items = this.items;
         // Flag value meaning "scope changed"; 2 means "scope unchanged".
         int changedBit = 4;
-        ItemAction content = this.content;
+        Function content = this.content;
         switch (kind) {
             case 0:
                 {

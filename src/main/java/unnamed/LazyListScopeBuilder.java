@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.layout.IntervalList;
+import kotlin.jvm.functions.Function4;
 
 public final class LazyListScopeBuilder extends androidx.compose.foundation.lazy.layout.b {
    public final IntervalList intervals = new IntervalList();
@@ -16,7 +17,7 @@ public final class LazyListScopeBuilder extends androidx.compose.foundation.lazy
       content.invoke(this);
    }
 
-   public static void addIntervalWithDefaults(LazyListScopeBuilder builder, int count, LazyItemsFunction key, AnchoredDragFn itemContent, int flags) {
+   public static void addIntervalWithDefaults(LazyListScopeBuilder builder, int count, LazyItemsFunction key, Function4 itemContent, int flags) {
       // Bit 2 of flags marks the key as omitted, and it then defaults to null.
       if ((flags & 2) != 0) {
          key = null;
@@ -40,7 +41,7 @@ public final class LazyListScopeBuilder extends androidx.compose.foundation.lazy
       return this.intervals;
    }
 
-   public final void addInterval(int count, Function1 key, Function1 type, AnchoredDragFn itemContent) {
+   public final void addInterval(int count, Function1 key, Function1 type, Function4 itemContent) {
       ListItemContent2 item = new ListItemContent2(key, type, itemContent);
       this.intervals.add(count, item);
    }

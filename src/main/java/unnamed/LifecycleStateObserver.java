@@ -5,8 +5,9 @@ import android.animation.ValueAnimator;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleStateObserver implements c42 {
+public final class LifecycleStateObserver implements LifecycleEventObserver {
 
     public final MutableState state;
 
@@ -19,7 +20,7 @@ public final class LifecycleStateObserver implements c42 {
 
     // Kind 0 mirrors the lifecycle state; otherwise tracks whether animations are disabled on resume
     @Override
-    public final void m(f42 source, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         int i = this.kind;
         MutableState state = this.state;
         switch (i) {

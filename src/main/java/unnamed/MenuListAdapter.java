@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import androidx.appcompat.view.menu.ListMenuItemView;
 
 import java.util.ArrayList;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Lists menu entries with the checked entry left out. Every position passed in is shifted past
@@ -18,13 +19,13 @@ public final class MenuListAdapter extends BaseAdapter {
     public int checkedPosition;
     public final boolean includeHidden;
     public final LayoutInflater inflater;
-    public final MenuModel menu;
+    public final MenuBuilder menu;
     public final int itemLayoutRes;
 
     /**
      * findCheckedPosition runs last because it reads the menu, which must already be assigned.
      */
-    public MenuListAdapter(MenuModel menuModel, LayoutInflater layoutInflater, boolean includeHidden, int itemLayoutRes) {
+    public MenuListAdapter(MenuBuilder menuModel, LayoutInflater layoutInflater, boolean includeHidden, int itemLayoutRes) {
         this.checkedPosition = -1;
         this.includeHidden = includeHidden;
         this.inflater = layoutInflater;
@@ -38,7 +39,7 @@ public final class MenuListAdapter extends BaseAdapter {
         // Reset first, so that a missing checked item, or one no longer in the list, leaves -1
         // (nothing omitted).
         this.checkedPosition = -1;
-        MenuModel menu = this.menu;
+        MenuBuilder menu = this.menu;
         MenuEntry checkedItem = menu.checkedItem;
         if (checkedItem != null) {
             // The search uses the full refreshed item list, even when the adapter itself shows
@@ -60,7 +61,7 @@ public final class MenuListAdapter extends BaseAdapter {
     @Override
     public final MenuEntry getItem(int i) {
         ArrayList arrayListRefreshItems;
-        MenuModel menu = this.menu;
+        MenuBuilder menu = this.menu;
         if (this.includeHidden) {
             menu.refreshItems();
             arrayListRefreshItems = menu.items;
@@ -79,7 +80,7 @@ public final class MenuListAdapter extends BaseAdapter {
     @Override // android.widget.Adapter
     public final int getCount() {
         ArrayList arrayListRefreshItems;
-        MenuModel menu = this.menu;
+        MenuBuilder menu = this.menu;
         if (this.includeHidden) {
             menu.refreshItems();
             arrayListRefreshItems = menu.items;

@@ -24,10 +24,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 // Composable lambda that renders either a cancel button or the attach button
 // with an optional attachment count badge.
-public final class MessageComposerAttachButton implements AnchoredDragFn {
+public final class MessageComposerAttachButton implements Function4 {
     public final Function1 onSelect;
     public final Function0 onCancel;
     public final int attachmentCount;

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import androidx.collection.LruCache;
 
 /**
  * Holder whose two fields mean different things per kind: each constructor sets kind and fills
@@ -126,7 +127,7 @@ public final class MultiHolder implements AsyncResultCallback, SegmentFinder, Su
                 return;
             case 14:
                 this.first = new IdentityOffsetMapping(22);
-                this.second = new TypefaceLruCache(16);
+                this.second = new LruCache(16);
                 return;
             case 16:
                 this.first = new MutableVector(new Reference[16], 0);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 @StabilityInferred(parameters = 1)
-public final class NodeElement extends ke2 {
+public final class NodeElement extends ModifierNodeElement {
     public final ValueTransform transform;
 
     @Override

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element that carries two lambdas into a LambdaPairNode.
  */
-final class PairedLambdaElement extends ke2 {
+final class PairedLambdaElement extends ModifierNodeElement {
 
     public final Function1 consumer;
     public final Function1 producer;

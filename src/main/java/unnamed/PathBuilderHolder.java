@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public abstract class PathBuilderHolder {
-    public static volatile ap2 pathBuilder;
+    public static volatile PathBuilder pathBuilder;
 
     static {
         // Loading this class registers the factory under the default key exactly once.

@@ -5,12 +5,14 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 
 import java.util.Arrays;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Records alignment line values on the wrapped placeable. getDensity and f0 are passed straight
  * through to it.
  */
-public final class PlaceableAlignmentLines implements su0 {
+public final class PlaceableAlignmentLines implements Density {
     public final LookaheadCapablePlaceable placeable;
     public long offset;
     public long size;
@@ -31,26 +33,26 @@ public final class PlaceableAlignmentLines implements su0 {
      * backgroundTint a state byte and backgroundResId the count in use. The holder is created on
      * first use.
      */
-    public final void setAlignmentLine(m23 alignmentLine, float f) {
+    public final void setAlignmentLine(AlignmentLine alignmentLine, float f) {
         LookaheadCapablePlaceable lookaheadCapablePlaceable = this.placeable;
         BackgroundTintHelper backgroundTintHelper = lookaheadCapablePlaceable.n;
         if (backgroundTintHelper == null) {
             backgroundTintHelper = new BackgroundTintHelper();
             lookaheadCapablePlaceable.n = backgroundTintHelper;
         }
-        int index = ArrayUtils.indexOf((m23[]) backgroundTintHelper.view, alignmentLine);
+        int index = ArrayUtils.indexOf((AlignmentLine[]) backgroundTintHelper.view, alignmentLine);
         if (index < 0) {
             int i = backgroundTintHelper.backgroundResId;
             // When full, all three arrays are doubled together so indices stay aligned, e.g. 8
             // slots become 16.
-            if (i == ((m23[]) backgroundTintHelper.view).length) {
-                m23[] alignmentLineArr = (m23[]) backgroundTintHelper.view;
+            if (i == ((AlignmentLine[]) backgroundTintHelper.view).length) {
+                AlignmentLine[] alignmentLineArr = (AlignmentLine[]) backgroundTintHelper.view;
                 int i2 = i * 2;
                 backgroundTintHelper.view = Arrays.copyOf(alignmentLineArr, i2);
                 backgroundTintHelper.drawableManager = Arrays.copyOf((float[]) backgroundTintHelper.drawableManager, i2);
                 backgroundTintHelper.backgroundTint = Arrays.copyOf((byte[]) backgroundTintHelper.backgroundTint, i2);
             }
-            m23[] alignmentLineArr2 = (m23[]) backgroundTintHelper.view;
+            AlignmentLine[] alignmentLineArr2 = (AlignmentLine[]) backgroundTintHelper.view;
             int i3 = backgroundTintHelper.backgroundResId;
             // A new line is appended with state 3.
             alignmentLineArr2[i3] = alignmentLine;

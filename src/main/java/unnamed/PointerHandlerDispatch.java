@@ -32,7 +32,7 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
       Object outcome;
       switch (kind) {
          case 0: {
-            outcome = CoroutineSuspender.runSuspend(new SuspendTask(scope, (HandleCallbacks)first, (androidx.compose.foundation.text.selection.b)second, null), continuation);
+            outcome = CoroutineSuspender.runSuspend(new SuspendTask(scope, (HandleCallbacks)first, (androidx.compose.foundation.text.selection.TextFieldSelectionManager)second, null), continuation);
             break;
          }
          case 1: {
@@ -54,7 +54,7 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
             break;
          }
          default: {
-            outcome = ComposeUtils.withPointerScope(scope, new SelectionDragLambda((androidx.compose.foundation.text.selection.a)first, (SelectionDragHandler)second, null, 3), continuation);
+            outcome = ComposeUtils.withPointerScope(scope, new SelectionDragLambda((androidx.compose.foundation.text.selection.SelectionManager)first, (SelectionDragHandler)second, null, 3), continuation);
          }
       }
 

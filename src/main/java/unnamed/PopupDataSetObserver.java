@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.database.DataSetObserver;
+import androidx.appcompat.widget.ListPopupWindow;
 
 public final class PopupDataSetObserver extends DataSetObserver {
-    public final DropDownPopupController mPopup;
+    public final ListPopupWindow mPopup;
 
-    public PopupDataSetObserver(DropDownPopupController popup) {
+    public PopupDataSetObserver(ListPopupWindow popup) {
         this.mPopup = popup;
     }
 
     @Override
     public final void onChanged() {
-        DropDownPopupController popup = this.mPopup;
+        ListPopupWindow popup = this.mPopup;
         // The popup is re-shown only if it is already showing, so a data change never opens a
         // hidden popup.
         if (popup.popupWindow.isShowing()) {

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class RadarContentBuilder implements Function1 {
     public final boolean showLargeTitle;
@@ -32,7 +33,7 @@ public final class RadarContentBuilder implements Function1 {
     public final MutableState filterState;
     public final MutableState hasContacts;
     public final boolean showDiagnostics;
-    public final AnchoredDragFn rowBuilder;
+    public final Function4 rowBuilder;
 
     public RadarContentBuilder(boolean showLargeTitle, List items, boolean hasPinned, boolean compact, List pinnedItems,
                                List rows, int columns, State bannerVisible,
@@ -112,7 +113,7 @@ public final class RadarContentBuilder implements Function1 {
         List rowItems = this.rows;
         if (!rowItems.isEmpty()) {
             int columnCount = this.columns;
-            AnchoredDragFn anchoredDragFn = this.rowBuilder;
+            Function4 anchoredDragFn = this.rowBuilder;
             // A column count of zero, one or less gives one list entry per row item.
             if (columnCount <= 1) {
                 ConvertDispatcher dispatcher = new ConvertDispatcher(14);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * attach binds a ScanHost, and start receives the Context and MenuModel to work on.
@@ -17,9 +18,9 @@ public interface ScanController {
 
     void reset();
 
-    void setState(MenuModel menu, boolean flag);
+    void setState(MenuBuilder menu, boolean flag);
 
-    void start(Context context, MenuModel menu);
+    void start(Context context, MenuBuilder menu);
 
     boolean accepts(ScanRequest request);
 

@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Re-runs one of several composables with values captured at construction; invoke(composer, flags)
@@ -199,7 +201,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             case 8: {
                 Modifier modifier = (Modifier) firstArg;
-                androidx.compose.foundation.text.selection.b selection = (androidx.compose.foundation.text.selection.b) secondArg;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager selection = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) secondArg;
                 Function2 content = (Function2) thirdArg;
                 ((Integer) flagsArg).getClass();
                 ComposeReleaser.hostSelection(modifier, selection, content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -290,7 +292,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // against 0.12.
                         long barColor = isSelected ? Color.b(ThemeColors.SignalMediumColor, 0.28f) : Color.b(ThemeColors.SignalMediumColor, 0.12f);
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                        c23 shape = CornerShapes.rounded(8.0f);
+                        RoundedCornerShape shape = CornerShapes.rounded(8.0f);
                         long surfaceColor = ThemeColors.surface;
                         Modifier rowModifier = MapUtils.withFraction(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), 0.97f, 54);
                         // The click action is rebuilt only when the context, callback or option
@@ -401,7 +403,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             }
             case 24: {
-                AnchoredDragFn anchoredDragFn = (AnchoredDragFn) firstArg;
+                Function4 anchoredDragFn = (Function4) firstArg;
                 ComposeScope composeScope = (ComposeScope) secondArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * One restart lambda shared by many composables, with the variant picking which one to call.
@@ -79,7 +80,7 @@ public final class ScreenContentLambda4 implements Function2 {
         this.changed = i;
     }
 
-    public ScreenContentLambda4(Object obj, Object visualState, Object onToggleCollapsed, ItemAction onToggleLock, int i, int variant) {
+    public ScreenContentLambda4(Object obj, Object visualState, Object onToggleCollapsed, Function onToggleLock, int i, int variant) {
         this.variant = variant;
         this.first = obj;
         this.third = visualState;

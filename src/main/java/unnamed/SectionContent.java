@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 stands in for several lambdas, and kind picks which one runs. Kind 0 reads its
@@ -72,11 +74,11 @@ public final class SectionContent implements Function3 {
                     }
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                     Modifier companion = Modifier.Companion;
-                    h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
+                    MeasurePolicy rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = tu1.K(composer, companion);
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     // Node emission needs an applier, so composing without one stops here instead
                     // of writing a node into nothing.
                     if (composer.getApplier() == null) {
@@ -143,7 +145,7 @@ public final class SectionContent implements Function3 {
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = tu1.K(composer, modifierBackground);
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -154,22 +156,22 @@ public final class SectionContent implements Function3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    be setMeasurePolicy = ik0.f;
+                    Function2 setMeasurePolicy = ik0.f;
                     Updater.set_impl(updater, boxPolicy, setMeasurePolicy);
-                    be setLocalMap = ik0.e;
+                    Function2 setLocalMap = ik0.e;
                     Updater.set_impl(updater, currentCompositionLocalMap, setLocalMap);
                     Integer boxedHashCode = hashCode;
-                    be setKeyHash = ik0.g;
+                    Function2 setKeyHash = ik0.g;
                     Updater.init_impl(updater, boxedHashCode, setKeyHash);
                     h8 reconcile = ik0.h;
                     Updater.reconcile_impl(updater, reconcile);
-                    be setModifier = ik0.d;
+                    Function2 setModifier = ik0.d;
                     Updater.set_impl(updater, boxModifier, setModifier);
                     // This row is a second node opened inside the box, so the icon and label are
                     // laid out in the row and the box only supplies the background.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                     Modifier rowPadding = p92.M(companion, 16.0F, 8.0F);
-                    h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 48);
+                    MeasurePolicy rowPolicy = g23.a(arrangement, alignmentCenter, composer, 48);
                     int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = tu1.K(composer, rowPadding);
@@ -235,7 +237,7 @@ public final class SectionContent implements Function3 {
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = tu1.K(composer, modifierBackground);
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -246,20 +248,20 @@ public final class SectionContent implements Function3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    be setMeasurePolicy = ik0.f;
+                    Function2 setMeasurePolicy = ik0.f;
                     Updater.set_impl(updater, boxPolicy, setMeasurePolicy);
-                    be setLocalMap = ik0.e;
+                    Function2 setLocalMap = ik0.e;
                     Updater.set_impl(updater, currentCompositionLocalMap, setLocalMap);
                     Integer boxedHashCode = hashCode;
-                    be setKeyHash = ik0.g;
+                    Function2 setKeyHash = ik0.g;
                     Updater.init_impl(updater, boxedHashCode, setKeyHash);
                     h8 reconcile = ik0.h;
                     Updater.reconcile_impl(updater, reconcile);
-                    be setModifier = ik0.d;
+                    Function2 setModifier = ik0.d;
                     Updater.set_impl(updater, boxModifier, setModifier);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                     Modifier rowPadding = p92.M(companion, 16.0F, 8.0F);
-                    h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
+                    MeasurePolicy rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
                     int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = tu1.K(composer, rowPadding);
@@ -315,11 +317,11 @@ public final class SectionContent implements Function3 {
                     }
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                     Modifier companion = Modifier.Companion;
-                    h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
+                    MeasurePolicy rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = tu1.K(composer, companion);
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -373,7 +375,7 @@ public final class SectionContent implements Function3 {
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = tu1.K(composer, modifierPadding);
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SelectionAction implements Function0 {
     public final int kind;
-    public final androidx.compose.foundation.text.selection.b selectionState;
+    public final androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionState;
 
-    public SelectionAction(androidx.compose.foundation.text.selection.b selectionState, int kind) {
+    public SelectionAction(androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionState, int kind) {
         this.kind = kind;
         this.selectionState = selectionState;
     }
@@ -22,7 +22,7 @@ public final class SelectionAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        androidx.compose.foundation.text.selection.b selectionState = this.selectionState;
+        androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionState = this.selectionState;
         switch (kind) {
             case 0:
                 return Boolean.valueOf(!selectionState.B);

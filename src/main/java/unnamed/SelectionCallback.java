@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectionCallback implements Function1 {
     public final int kind;
-    public final androidx.compose.foundation.text.selection.a selectionManager;
+    public final androidx.compose.foundation.text.selection.SelectionManager selectionManager;
 
-    public SelectionCallback(final androidx.compose.foundation.text.selection.a selectionManager, final int kind) {
+    public SelectionCallback(final androidx.compose.foundation.text.selection.SelectionManager selectionManager, final int kind) {
         this.kind = kind;
         this.selectionManager = selectionManager;
     }
@@ -26,7 +26,7 @@ public final class SelectionCallback implements Function1 {
         Offset offset = null;
         Object result = null;
         final Unit unit = Unit.INSTANCE;
-        final androidx.compose.foundation.text.selection.a selectionManager = this.selectionManager;
+        final androidx.compose.foundation.text.selection.SelectionManager selectionManager = this.selectionManager;
         switch (kind) {
             default: {
                 final long longValue = (long)o;

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SelectionComposableLambda implements Function2 {
     public final int variant;
-    public final androidx.compose.foundation.text.selection.b manager;
+    public final androidx.compose.foundation.text.selection.TextFieldSelectionManager manager;
     public final Function2 content;
     public final int changedFlags;
 
-    public SelectionComposableLambda(final androidx.compose.foundation.text.selection.b manager, final Function2 content, final int changedFlags, final int variant) {
+    public SelectionComposableLambda(final androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, final Function2 content, final int changedFlags, final int variant) {
         this.variant = variant;
         this.manager = manager;
         this.content = content;

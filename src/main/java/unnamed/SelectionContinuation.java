@@ -5,14 +5,14 @@ package unnamed;
  * suspensions.
  */
 public final class SelectionContinuation extends InterceptedContinuationImpl {
-    public androidx.compose.foundation.text.selection.b selectionManagerRef;
+    public androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionManagerRef;
 
     public Object result;
 
     public int label;
-    public final androidx.compose.foundation.text.selection.b selectionManager;
+    public final androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionManager;
 
-    public SelectionContinuation(androidx.compose.foundation.text.selection.b bVar, InterceptedContinuationImpl interceptedContinuationImpl) {
+    public SelectionContinuation(androidx.compose.foundation.text.selection.TextFieldSelectionManager bVar, InterceptedContinuationImpl interceptedContinuationImpl) {
         super(interceptedContinuationImpl);
         this.selectionManager = bVar;
     }

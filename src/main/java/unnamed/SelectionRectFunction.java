@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function1;
 public final class SelectionRectFunction implements Function1 {
 
     public final int kind;
-    public final androidx.compose.foundation.text.selection.b state;
+    public final androidx.compose.foundation.text.selection.TextFieldSelectionManager state;
 
-    public SelectionRectFunction(androidx.compose.foundation.text.selection.b manager, int kind) {
+    public SelectionRectFunction(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, int kind) {
         this.kind = kind;
         this.state = manager;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        androidx.compose.foundation.text.selection.b manager = this.state;
+        androidx.compose.foundation.text.selection.TextFieldSelectionManager manager = this.state;
         switch (this.kind) {
             case 0: {
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;

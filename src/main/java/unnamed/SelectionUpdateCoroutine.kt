@@ -7,8 +7,8 @@
  */
 package unnamed
 
-import androidx.compose.foundation.text.selection.a
-import androidx.compose.foundation.text.selection.b
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Compose content lambda for the share sheet. It is invoked with a constraints scope, the composer
@@ -183,7 +185,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             long glowEnd = Color.i;
             glowColors[1] = new Color(glowEnd);
             RadialBrush glowBrush = BrushFactory.radialGradient(brushFactory, AnimationSpecs.listOf(glowColors), 0L, 0.0f, 14);
-            c23 circleShape = d23.a;
+            RoundedCornerShape circleShape = d23.a;
             // The glow is emitted as an empty box before the circle. In a Box, later children draw
             // on top, so the circle sits over the glow.
             ux.a(BackgroundModifier.backgroundBrush(scaledGlow, glowBrush, circleShape, 4), composer, 0);
@@ -306,7 +308,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 long fillColor = Color.b;
                 SolidColor fillBrush = LibraryConstructors.solidColor(fillColor);
                 StrokeCap.Companion.getClass();
-                ap2 path = PathFactory.startPath(StrokeJoin.Companion, 24.0f, 15.0f);
+                PathBuilder path = PathFactory.startPath(StrokeJoin.Companion, 24.0f, 15.0f);
                 path.g(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
                 path.f(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                 path.g(-1.33f, 0.0f, -2.57f, 0.36f, -3.65f, 0.97f);

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 @StabilityInferred(parameters = 1)
-public final class SharedBoundsElement extends ke2 {
+public final class SharedBoundsElement extends ModifierNodeElement {
     public final SharedElementHandle sharedElementState;
 
     public SharedBoundsElement(SharedElementHandle sharedElementState) {

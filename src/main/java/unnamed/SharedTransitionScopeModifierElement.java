@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element carrying a LayerState. Equality uses the scope. hashCode dereferences it, so the scope
  * must not be null.
  */
-final class SharedTransitionScopeModifierElement extends ke2 {
+final class SharedTransitionScopeModifierElement extends ModifierNodeElement {
    public final LayerState sharedTransitionScope;
 
    public SharedTransitionScopeModifierElement(LayerState sharedTransitionScope) {

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Body of a box: shows up to five announcements of the space, sorted, inside a bordered rounded
@@ -52,7 +53,7 @@ public final class SpaceAnnouncementsContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             List list = (List) rememberedValue;
-            c23 b = CornerShapes.rounded(14.0f);
+            RoundedCornerShape b = CornerShapes.rounded(14.0f);
             Color.Companion.getClass();
             // The container is Color.d at 4% alpha. The border uses SignalLowColor at 25% alpha
             // with the theme border width.

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Composable lambda with two bodies chosen by index. The constructors differ only in parameter
@@ -113,7 +115,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     }
                     t92 launcher = ViewModelScopes.rememberLauncher(pickMedia, (Function1) launcherCallback, composer, 0);
                     long cardColor = Color.i;
-                    c23 cardShape = CornerShapes.rounded(20.0f);
+                    RoundedCornerShape cardShape = CornerShapes.rounded(20.0f);
                     Modifier cardModifier = GraphicsModifiers.layer(Modifier.Companion, 0.95f, 54);
                     // The click handler also depends on launcher, so a new launcher yields a new
                     // handler.
@@ -163,7 +165,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     // 14 sp otherwise.
                     BasicText.text(locationHint, null, Color.b(Color.d, 0.5f), UiIconsAndHaptics.intToSp(expanded ? 13 : 14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 6.0f), composer, 6);
-                    c23 badgeShape = CornerShapes.defaultShape();
+                    RoundedCornerShape badgeShape = CornerShapes.defaultShape();
                     // The badge fill uses the space type's tint at 15% alpha, and its border uses
                     // the same tint at 30%.
                     long badgeColor = Color.b(this.space.getType().getTint_0d7_KjU(), 0.15f);
@@ -232,7 +234,7 @@ public final class SpaceDetailContent2 implements Function3 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultValue = ColorSpec.defaultValue;
                         long fillColor = Color.b;
-                        ap2 path = LongHashCombiner.startPath(StrokeJoin.Companion, 12.0f, 5.69f, 5.0f, 4.5f);
+                        PathBuilder path = LongHashCombiner.startPath(StrokeJoin.Companion, 12.0f, 5.69f, 5.0f, 4.5f);
                         path.q(18.0f);
                         path.j(-2.0f);
                         path.r(-6.0f);

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Content lambda for the space detail stats area. It captures the expanded flag, the horizontal
@@ -128,7 +129,7 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 Updater.set_impl(composerConstructor_impl2, modifierRememberedModifier2, ThemeTokens.bodyStyle);
                 // The collapsed layout shows two equal-weight cards with a 14-unit corner radius
                 // and the same 0.05 tint of the base color.
-                c23 cornerRadiusRounded = CornerShapes.rounded(14.0f);
+                RoundedCornerShape cornerRadiusRounded = CornerShapes.rounded(14.0f);
                 Color.Companion.getClass();
                 long baseColor = Color.d;
                 long jB = Color.b(baseColor, 0.05f);
@@ -137,7 +138,7 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 // SpaceCardLambda index 0 and 1 select the content of each card. The two
                 // remembered lambdas need distinct keys because they sit at separate call sites.
                 CardHelpers.card(modifierWeightModifier3, cornerRadiusRounded, jB, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1500482075, true, new SpaceCardLambda(whispyrSpace, 0), composer, 54), composer, 12583296, 120);
-                c23 cornerRadiusRounded2 = CornerShapes.rounded(14.0f);
+                RoundedCornerShape cornerRadiusRounded2 = CornerShapes.rounded(14.0f);
                 long jB2 = Color.b(baseColor, 0.05f);
                 CardHelpers.card(i23.a(companion), cornerRadiusRounded2, jB2, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-109016046, true, new SpaceCardLambda(whispyrSpace, 1), composer, 54), composer, 12583296, 120);
                 composer.endNode();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class SpacingPaddingValues implements PaddingValues {
     public final ScrollIndexTracker config;
@@ -16,20 +18,20 @@ public final class SpacingPaddingValues implements PaddingValues {
     }
 
     @Override
-    public final float b(xx1 layoutDirection) {
+    public final float b(LayoutDirection layoutDirection) {
         layoutDirection.getClass();
         ScrollIndexTracker scrollIndexTracker = this.config;
         scrollIndexTracker.getClass();
-        su0 density = scrollIndexTracker.host;
+        Density density = scrollIndexTracker.host;
         return density.W(scrollIndexTracker.insets.d(density, layoutDirection));
     }
 
     @Override
-    public final float c(xx1 layoutDirection) {
+    public final float c(LayoutDirection layoutDirection) {
         layoutDirection.getClass();
         ScrollIndexTracker scrollIndexTracker = this.config;
         scrollIndexTracker.getClass();
-        su0 density = scrollIndexTracker.host;
+        Density density = scrollIndexTracker.host;
         return density.W(scrollIndexTracker.insets.b(density, layoutDirection));
     }
 

@@ -10,12 +10,13 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import app.meltetro.whispyr.R;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * Dropdown popup for a DropdownSpinner. It is anchored to the spinner, modal and focusable, so it
  * takes key input while open.
  */
-public final class SpinnerPopupWindow extends DropDownPopupController implements PopupController {
+public final class SpinnerPopupWindow extends ListPopupWindow implements PopupController {
     /**
      * The popup's title.
      */

@@ -613,7 +613,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = capture0 as PointerScope
-                    val selection = capture1 as androidx.compose.foundation.text.selection.b
+                    val selection = capture1 as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                     val onTap = SelectionTapHandler(selection, 1)
                     label = 1
                     if (GestureDetection.detectTaps(scope, null, null, onTap, this, 7) === COROUTINE_SUSPENDED) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendState extends tm0 {
+public final class SuspendState extends ContinuationImpl {
     public sn3 owner;
     public wr2 pass;
     public boolean flag;

@@ -65,7 +65,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
     /**
      * Kind 3 leaves first empty here. create sets it to the scope passed to it.
      */
-    public SuspendTask(Renderable renderable, HandleCallbacks handleCallbacks, androidx.compose.foundation.text.selection.b selection, Continuation continuation) {
+    public SuspendTask(Renderable renderable, HandleCallbacks handleCallbacks, androidx.compose.foundation.text.selection.TextFieldSelectionManager selection, Continuation continuation) {
         super(2, continuation);
         this.kind = 3;
         this.second = renderable;
@@ -86,7 +86,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
             case 2:
                 return new SuspendTask((List) this.first, (MutableIntState) secondArg, (go0) this.third, (LazyListState) fourthArg, continuation, 2);
             case 3:
-                SuspendTask suspendTask = new SuspendTask((Renderable) secondArg, (HandleCallbacks) this.third, (androidx.compose.foundation.text.selection.b) fourthArg, continuation);
+                SuspendTask suspendTask = new SuspendTask((Renderable) secondArg, (HandleCallbacks) this.third, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) fourthArg, continuation);
                 suspendTask.first = scope;
                 return suspendTask;
             case 4:
@@ -257,7 +257,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
                 // start mode.
                 CoroutineLauncher.launch(coroutineScope, null, io0.UNDISPATCHED, new PipelineLambda((Renderable) secondArg, (HandleCallbacks) this.third, null, 0), 1);
                 io0 coroutineStart = io0.UNDISPATCHED;
-                CoroutineLauncher.launch(coroutineScope, null, coroutineStart, new SuspendLambdaBlock((Renderable) secondArg, (androidx.compose.foundation.text.selection.b) fourthArg, null, 18), 1);
+                CoroutineLauncher.launch(coroutineScope, null, coroutineStart, new SuspendLambdaBlock((Renderable) secondArg, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) fourthArg, null, 18), 1);
                 return unit;
             }
             case 4: {

@@ -33,7 +33,7 @@ public final class TextFieldLambda implements Function1 {
         this.fourth = state2;
     }
 
-    public TextFieldLambda(n32 textFieldState, FocusRequester focusRequester, boolean z, androidx.compose.foundation.text.selection.b bVar, OffsetMapping offsetMapping) {
+    public TextFieldLambda(n32 textFieldState, FocusRequester focusRequester, boolean z, androidx.compose.foundation.text.selection.TextFieldSelectionManager bVar, OffsetMapping offsetMapping) {
         this.kind = 0;
         this.first = textFieldState;
         this.second = focusRequester;
@@ -53,7 +53,7 @@ public final class TextFieldLambda implements Function1 {
             case 0:
                 n32 textFieldState = (n32) this.first;
                 FocusRequester focusRequester = (FocusRequester) this.second;
-                androidx.compose.foundation.text.selection.b bVar = (androidx.compose.foundation.text.selection.b) this.third;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager bVar = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.third;
                 OffsetMapping offsetMapping = (OffsetMapping) this.fourth;
                 Offset offset = (Offset) obj;
                 // If textFieldState.b() is false, focus is requested; otherwise the keyboard

@@ -18,11 +18,11 @@ public final class TextFieldSelectionUpdater implements Function1 {
     public final ComposeRef state;
     public final boolean isSelectionEnabled;
     public final SelectionGate selectionGate;
-    public final androidx.compose.foundation.text.selection.b manager;
+    public final androidx.compose.foundation.text.selection.TextFieldSelectionManager manager;
     public final TextFieldValue value;
     public final OffsetMapping offsetMapping;
 
-    public TextFieldSelectionUpdater(ComposeRef state, boolean isSelectionEnabled, SelectionGate selectionGate, androidx.compose.foundation.text.selection.b manager, TextFieldValue value, OffsetMapping offsetMapping) {
+    public TextFieldSelectionUpdater(ComposeRef state, boolean isSelectionEnabled, SelectionGate selectionGate, androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, TextFieldValue value, OffsetMapping offsetMapping) {
         this.state = state;
         this.isSelectionEnabled = isSelectionEnabled;
         this.selectionGate = selectionGate;
@@ -44,7 +44,7 @@ public final class TextFieldSelectionUpdater implements Function1 {
         }
         // With selection disabled, only the coordinates are updated.
         if (this.isSelectionEnabled) {
-            androidx.compose.foundation.text.selection.b selectionManager = this.manager;
+            androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionManager = this.manager;
             TextFieldValue textFieldValue = this.value;
             if (composeRef.getSelectionMode() == SelectionMode.Selection) {
                 if (((Boolean) composeRef.showToolbar.getValue()).booleanValue() && this.selectionGate.isOpen()) {

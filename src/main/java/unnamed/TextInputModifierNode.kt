@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 class TextInputModifierNode(
     var inputModifier: ActionQueue,
     var textLayoutState: ComposeRef,
-    var selectionRegistrar: androidx.compose.foundation.text.selection.b?,
+    var selectionRegistrar: androidx.compose.foundation.text.selection.TextFieldSelectionManager?,
 ) : Modifier.Node(), ObservableState, NodeCoordinatorListener {
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Mutable holder of the inputs for one text layout.
@@ -8,8 +10,8 @@ import androidx.compose.ui.text.TextStyle;
 public final class TextLayoutParams {
     public Object text;
     public TextStyle textStyle;
-    public su0 density;
-    public xx1 layoutDirection;
+    public Density density;
+    public LayoutDirection layoutDirection;
     public CursorBrush fontFamilyResolver;
     public long size;
 }

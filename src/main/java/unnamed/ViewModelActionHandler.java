@@ -3,11 +3,12 @@ package unnamed;
 import app.meltetro.whispyr.viewmodel.AppViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Launches a view model action for a handle, space id, payload and timestamp.
  */
-public final class ViewModelActionHandler implements AnchoredDragFn {
+public final class ViewModelActionHandler implements Function4 {
     public final int mode;
     public final AppViewModel viewModel;
 

@@ -11,12 +11,13 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // Two lambdas share this class, selected by kind:
 //   kind 0 - transform gesture (centroid, pan, zoom, rotation): updates the zoom state,
 //            clamped to [1, 4], and the two pan offsets, which are reset to 0 when not zoomed.
 //   other  - composable content that hosts the chat screen for a (flag, text) triple.
-public final class WhispyrLambda implements AnchoredDragFn {
+public final class WhispyrLambda implements Function4 {
    public final int kind;
    public final Object firstCapture;
    public final Object secondCapture;

@@ -10,15 +10,16 @@ import app.meltetro.whispyr.R;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsAnimationListener implements View.OnApplyWindowInsetsListener {
     public final InsetsCallbackHolder listener;
-    public WindowInsetsCompat2 lastInsets;
+    public WindowInsetsCompat lastInsets;
 
     public WindowInsetsAnimationListener(View view, InsetsCallbackHolder callback) {
         this.listener = callback;
         WeakHashMap viewMap = ViewCompatState.viewMap;
-        WindowInsetsCompat2 insets = ViewInsetsAccess.rootInsets(view);
+        WindowInsetsCompat insets = ViewInsetsAccess.rootInsets(view);
         if (insets != null) {
             int i = Build.VERSION.SDK_INT;
             // The root insets are copied through the builder that matches the running API level
@@ -37,7 +38,7 @@ public final class WindowInsetsAnimationListener implements View.OnApplyWindowIn
             // own onApplyWindowInsets.
             return v.getTag(R.id.tag_on_apply_window_listener) != null ? rawInsets : v.onApplyWindowInsets(rawInsets);
         }
-        WindowInsetsCompat2 newInsets = WindowInsetsCompat2.fromPlatform(rawInsets, v);
+        WindowInsetsCompat newInsets = WindowInsetsCompat2.fromPlatform(rawInsets, v);
         WindowInsetsHelper helper = newInsets.impl;
         if (this.lastInsets == null) {
             WeakHashMap viewMap = ViewCompatState.viewMap;
@@ -55,7 +56,7 @@ public final class WindowInsetsAnimationListener implements View.OnApplyWindowIn
         }
         int[] appearingTypes = new int[1];
         int[] disappearingTypes = new int[1];
-        WindowInsetsCompat2 previousInsets = this.lastInsets;
+        WindowInsetsCompat previousInsets = this.lastInsets;
         // Checks the ten single-bit types from 1 to 512. A type counts only if every changed side
         // moved in one direction. Mixed growth and shrinkage is ignored.
         for (int mask = 1; mask <= 512; mask <<= 1) {
@@ -78,7 +79,7 @@ public final class WindowInsetsAnimationListener implements View.OnApplyWindowIn
             this.lastInsets = newInsets;
             return v.getTag(R.id.tag_on_apply_window_listener) == null ? v.onApplyWindowInsets(rawInsets) : rawInsets;
         }
-        WindowInsetsCompat2 beforeInsets = this.lastInsets;
+        WindowInsetsCompat beforeInsets = this.lastInsets;
         // Bit 8 is checked before the 519 mask, so a change that includes it always uses the first
         // two interpolators.
         Interpolator interpolator = (appearing2 & 8) != 0 ? InterpolatorLegacyImpl.showImeInterpolator : (disappearing & 8) != 0 ? InterpolatorLegacyImpl.hideImeInterpolator : (appearing2 & 519) != 0 ? InterpolatorLegacyImpl.showBarsInterpolator : (disappearing & 519) != 0 ? InterpolatorLegacyImpl.hideBarsInterpolator : null;

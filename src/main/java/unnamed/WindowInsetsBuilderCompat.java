@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Builds insets through a platform WindowInsets.Builder. The per-type values kept by the base
@@ -13,7 +14,7 @@ public class WindowInsetsBuilderCompat extends WindowInsetsCompatBuilderBase {
         this.platformBuilder = PlatformCalls.newInsetsBuilder();
     }
 
-    public WindowInsetsBuilderCompat(WindowInsetsCompat2 insets) {
+    public WindowInsetsBuilderCompat(WindowInsetsCompat insets) {
         super(insets);
         WindowInsets platformInsets = insets.toWindowInsets();
         // Seeds the builder from the existing platform insets when they exist. When toWindowInsets
@@ -22,11 +23,11 @@ public class WindowInsetsBuilderCompat extends WindowInsetsCompatBuilderBase {
     }
 
     @Override // unnamed.WindowInsetsCompatBuilderBase
-    public WindowInsetsCompat2 build() {
+    public WindowInsetsCompat build() {
         // Per-type insets must be pushed into the builder before it builds, or they would be
         // missing from the result.
         applyInsetTypes();
-        WindowInsetsCompat2 insets = WindowInsetsCompat2.toCompat(this.platformBuilder.build(), null);
+        WindowInsetsCompat insets = WindowInsetsCompat2.toCompat(this.platformBuilder.build(), null);
         InsetsValue[] typeInsets = this.insetsForType;
         // The overridden per-type values are attached after conversion, so they accompany the
         // built insets.

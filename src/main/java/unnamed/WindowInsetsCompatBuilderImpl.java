@@ -5,6 +5,8 @@ import android.view.WindowInsets;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsCompatBuilderImpl extends WindowInsetsCompatBuilderBase {
     /**
@@ -15,14 +17,14 @@ public final class WindowInsetsCompatBuilderImpl extends WindowInsetsCompatBuild
     public static boolean constructorFetched;
     public static Field consumedField;
     public static boolean consumedFetched;
-    public InsetValues stableInsets;
+    public Insets stableInsets;
     public WindowInsets insets;
 
     public WindowInsetsCompatBuilderImpl() {
         this.insets = createInsets();
     }
 
-    public WindowInsetsCompatBuilderImpl(WindowInsetsCompat2 windowInsetsCompat) {
+    public WindowInsetsCompatBuilderImpl(WindowInsetsCompat windowInsetsCompat) {
         super(windowInsetsCompat);
         this.insets = windowInsetsCompat.toWindowInsets();
     }
@@ -68,10 +70,10 @@ public final class WindowInsetsCompatBuilderImpl extends WindowInsetsCompatBuild
     }
 
     @Override
-    public WindowInsetsCompat2 build() {
+    public WindowInsetsCompat build() {
         // Pending insets must be applied before wrapping, or insetsByType would miss them.
         applyPendingInsets();
-        WindowInsetsCompat2 windowInsetsCompat = WindowInsetsCompat2.wrap(this.insets, null);
+        WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat2.wrap(this.insets, null);
         WindowInsetsHelper windowInsetsHelper = windowInsetsCompat.platformInsets;
         windowInsetsHelper.setInsetsArray(this.insetsByType);
         // Passes null if setStableInsets was never called.
@@ -80,12 +82,12 @@ public final class WindowInsetsCompatBuilderImpl extends WindowInsetsCompatBuild
     }
 
     @Override
-    public void setStableInsets(InsetValues insets) {
+    public void setStableInsets(Insets insets) {
         this.stableInsets = insets;
     }
 
     @Override
-    public void setSystemWindowInsets(InsetValues insets) {
+    public void setSystemWindowInsets(Insets insets) {
         WindowInsets windowInsets = this.insets;
         // The insets can be null when createInsets found no way to build them. The call is then a
         // no-op.

@@ -4,10 +4,12 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.Objects;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class WindowInsetsHelper {
-    public static final v74 CONSUMED;
-    public final v74 platformInsets;
+    public static final WindowInsetsCompat CONSUMED;
+    public final WindowInsetsCompat platformInsets;
 
     static {
         int sdkInt = Build.VERSION.SDK_INT;
@@ -17,19 +19,19 @@ public class WindowInsetsHelper {
                 .b().a.getInsets().a.getRootInsets().a.getStableInsets();
     }
 
-    public WindowInsetsHelper(final v74 platformInsets) {
+    public WindowInsetsHelper(final WindowInsetsCompat platformInsets) {
         this.platformInsets = platformInsets;
     }
 
-    public v74 getInsets() {
+    public WindowInsetsCompat getInsets() {
         return this.platformInsets;
     }
 
-    public v74 getRootInsets() {
+    public WindowInsetsCompat getRootInsets() {
         return this.platformInsets;
     }
 
-    public v74 getStableInsets() {
+    public WindowInsetsCompat getStableInsets() {
         return this.platformInsets;
     }
 
@@ -54,13 +56,13 @@ public class WindowInsetsHelper {
         return null;
     }
 
-    public ts1 getInsetsForType(final int typeMask) {
+    public Insets getInsetsForType(final int typeMask) {
         // In this base class every insets getter returns ts1.e, and both visibility checks return
         // false.
         return ts1.e;
     }
 
-    public ts1 getMaxImeInsets(final int typeMask) {
+    public Insets getMaxImeInsets(final int typeMask) {
         // Bit 8 asks about the IME, which this base class cannot answer; callers get null if
         // Assertions.g returns.
         if ((typeMask & 8) == 0) {
@@ -76,29 +78,29 @@ public class WindowInsetsHelper {
         return Objects.hash(this.isVisible(), this.isVisibleIme(), this.getSystemBarInsets(), this.getMandatorySystem(), this.getDisplayCutout());
     }
 
-    public ts1 getDisplayMarginInsets() {
+    public Insets getDisplayMarginInsets() {
         // This, getSafeDrawing and getSystemGestures all follow getSystemBarInsets, so overriding
         // that one method changes all three.
         return this.getSystemBarInsets();
     }
 
-    public ts1 getMandatorySystem() {
+    public Insets getMandatorySystem() {
         return ts1.e;
     }
 
-    public ts1 getSafeDrawing() {
+    public Insets getSafeDrawing() {
         return this.getSystemBarInsets();
     }
 
-    public ts1 getSystemBarInsets() {
+    public Insets getSystemBarInsets() {
         return ts1.e;
     }
 
-    public ts1 getSystemGestures() {
+    public Insets getSystemGestures() {
         return this.getSystemBarInsets();
     }
 
-    public v74 inset(final int left, final int top, final int right, final int bottom) {
+    public WindowInsetsCompat inset(final int left, final int top, final int right, final int bottom) {
         return CONSUMED;
     }
 
@@ -115,22 +117,22 @@ public class WindowInsetsHelper {
         return true;
     }
 
-    public void onInsetsChanged(final v74 insets) {
+    public void onInsetsChanged(final WindowInsetsCompat insets) {
     }
 
     /**
      * Setters here ignore their arguments.
      */
-    public void setInsetsArray(final ts1[] insetsArray) {
+    public void setInsetsArray(final Insets[] insetsArray) {
     }
 
-    public void setStableInsets(final ts1 insets) {
+    public void setStableInsets(final Insets insets) {
     }
 
-    public void setConsumed(final v74 insets) {
+    public void setConsumed(final WindowInsetsCompat insets) {
     }
 
-    public void setMandatory(final ts1 insets) {
+    public void setMandatory(final Insets insets) {
     }
 
     public void setTypes(final int types) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets wrapper that caches the stable insets read from the platform object.
@@ -8,12 +9,12 @@ import android.view.WindowInsets;
 public class WindowInsetsWithCache extends WindowInsetsCompatBase {
     public EdgeInsets stableInsets;
 
-    public WindowInsetsWithCache(WindowInsetsCompat2 v4, WindowInsets windowInsets) {
+    public WindowInsetsWithCache(WindowInsetsCompat v4, WindowInsets windowInsets) {
         super(v4, windowInsets);
         this.stableInsets = null;
     }
 
-    public WindowInsetsWithCache(WindowInsetsCompat2 v4, WindowInsetsWithCache n) {
+    public WindowInsetsWithCache(WindowInsetsCompat v4, WindowInsetsWithCache n) {
         super(v4, n);
         this.stableInsets = null;
         // A copy starts with the source's cached stable insets.
@@ -21,12 +22,12 @@ public class WindowInsetsWithCache extends WindowInsetsCompatBase {
     }
 
     @Override
-    public WindowInsetsCompat2 consumeStableInsets() {
+    public WindowInsetsCompat consumeStableInsets() {
         return WindowInsetsCompat2.wrap(this.platformInsets.consumeStableInsets(), null);
     }
 
     @Override
-    public WindowInsetsCompat2 consumeSystemWindowInsets() {
+    public WindowInsetsCompat consumeSystemWindowInsets() {
         return WindowInsetsCompat2.wrap(this.platformInsets.consumeSystemWindowInsets(), null);
     }
 

@@ -9,8 +9,9 @@ import androidx.lifecycle.Lifecycle.Event;
 import app.meltetro.whispyr.R;
 
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class WrappedComposition implements Composition, c42, CompositionServices {
+public final class WrappedComposition implements Composition, LifecycleEventObserver, CompositionServices {
     public final AndroidComposeView view;
     public final Composition composition;
     public boolean disposed;
@@ -66,7 +67,7 @@ public final class WrappedComposition implements Composition, c42, CompositionSe
     }
 
     @Override
-    public void m(f42 lifecycleOwner, Lifecycle.Event event) {
+    public void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // ON_DESTROY disposes. ON_CREATE re-applies the stored content only while not disposed.
         if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();

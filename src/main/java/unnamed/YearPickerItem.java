@@ -12,11 +12,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content that converts index to a year and renders it as a selectable entry.
  */
-public final class YearPickerItem implements AnchoredDragFn {
+public final class YearPickerItem implements Function4 {
     public final IntRange yearRange;
     public final ThemeParams params;
     public final int selectedYear;
