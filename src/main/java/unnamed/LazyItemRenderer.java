@@ -150,7 +150,7 @@ public final class LazyItemRenderer implements Function4 {
                         // instance.
                         boolean invalid = composer.changed(onSuggestionClick) | composer.changedInstance(suggestion);
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == Composer.Companion_2.getEmpty()) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickCallbackFactory(0, onSuggestionClick, suggestion);
                             composer.updateRememberedValue(onClick);
                         }
@@ -473,7 +473,7 @@ public final class LazyItemRenderer implements Function4 {
                         }
                         boolean invalid = changedCallback | changedIndex;
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == Composer.Companion_2.getEmpty()) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             // Passing the index lets the remove handler target this position. That
                             // position is only correct for the list as it stood at this
                             // composition.
@@ -486,7 +486,7 @@ public final class LazyItemRenderer implements Function4 {
                         // changes.
                         boolean changedLabel = composer.changed(removeLabel);
                         Object semanticsBlock = composer.rememberedValue();
-                        if (changedLabel || semanticsBlock == Composer.Companion_2.getEmpty()) {
+                        if (changedLabel || semanticsBlock == Composer.Companion.getEmpty()) {
                             semanticsBlock = new LambdaAdapter(removeLabel, 0);
                             composer.updateRememberedValue(semanticsBlock);
                         }
@@ -583,7 +583,7 @@ public final class LazyItemRenderer implements Function4 {
                         // rebuilt only when the action or the poll instance changes.
                         boolean invalid = composer.changed(pollAction) | composer.changedInstance(poll);
                         Object onPollAction = composer.rememberedValue();
-                        if (invalid || onPollAction == Composer.Companion_2.getEmpty()) {
+                        if (invalid || onPollAction == Composer.Companion.getEmpty()) {
                             onPollAction = new HandlerFunction(8, pollAction, poll);
                             composer.updateRememberedValue(onPollAction);
                         }
