@@ -40,6 +40,8 @@ import kotlin.ranges.IntRange;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One click handler whose behaviour is chosen by caseId. The slots first, second and third hold
