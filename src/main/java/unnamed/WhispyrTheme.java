@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.PowerManager;
 import android.view.View;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -16,13 +18,18 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /* compiled from: Theme.kt */
 public abstract class WhispyrTheme {
@@ -30,7 +37,7 @@ public abstract class WhispyrTheme {
     /**
      * Built once when the class loads and shared by every ThemeContent call.
      */
-    public static final ThemeData themeColors;
+    public static final ColorScheme themeColors;
 
     static {
         long focusRing = ThemeColors.focusRing;
@@ -41,7 +48,7 @@ public abstract class WhispyrTheme {
         long surfaceVariant = ThemeColors.surfaceVariant;
         long textStrong = ThemeColors.textStrong;
         Color.Companion.getClass();
-        long contentColor = Color.d;
+        long contentColor = ColorKt.Color(0xFFFFFFFF);
         long attentionForeground = ThemeColors.attentionForeground;
         long actionTertiary = ThemeColors.actionTertiary;
         long destructiveTextOnFlat = ThemeColors.destructiveTextOnFlat;
@@ -82,7 +89,7 @@ public abstract class WhispyrTheme {
         // The arguments are positional. focusRing, attentionForeground and the value read from
         // Color.d each fill more than one slot, so reordering or removing a local shifts colors
         // silently rather than failing to compile.
-        themeColors = new ThemeData(focusRing, textStrong, primaryContainer, onPrimaryContainer, inversePrimary, ink,
+        themeColors = ThemeData.colorScheme(focusRing, textStrong, primaryContainer, onPrimaryContainer, inversePrimary, ink,
                 contentColor, secondaryContainer, onSecondaryContainer, accentTextOnFlat, contentColor, tertiaryContainer,
                 onTertiaryContainer, background, attentionForeground, surface, attentionForeground, surfaceVariant,
                 onSurfaceVariant, focusRing, inverseSurface, inverseOnSurface, actionTertiary, contentColor,
@@ -133,7 +140,7 @@ public abstract class WhispyrTheme {
                 restartComposer.startReplaceGroup(864255529);
             }
             restartComposer.endReplaceGroup();
-            ProvidableCompositionLocal localTier = GlassKt.localTier;
+            ProvidableCompositionLocal localTier = GlassKt.LocalGlassMode;
             if (ComposerKt.isTraceInProgress()) {
                 // This span stays open until motionState is built. The power-save and
                 // reduce-motion spans nested inside must close first, or the trace events
@@ -158,26 +165,26 @@ public abstract class WhispyrTheme {
             // The store is loaded once per context. The remembered flow wraps the shared flatMode
             // flow, so later changes recompose through flatState.
             if (flatContextChanged || flatFlow == Composer.Companion.getEmpty()) {
-                FlatModeStore flatStore = FlatModeStore.INSTANCE;
+                ReduceTransparencyPrefs flatStore = ReduceTransparencyPrefs.INSTANCE;
                 applicationContext.getClass();
-                flatStore.load(applicationContext);
-                MutableValueFlow flatMode = FlatModeStore.flatMode;
-                flatFlow = new ReadOnlyValueFlow(flatMode);
+                flatStore.loadReduceTransparency(applicationContext);
+                MutableStateFlow flatMode = ReduceTransparencyPrefs.reduceTransparencyFlow;
+                flatFlow = FlowKt.asStateFlow(flatMode);
                 restartComposer.updateRememberedValue(flatFlow);
             }
-            State flatState = SnapshotStateKt.collectAsState((ValueFlow) flatFlow, null, restartComposer, 0, 1);
+            State flatState = SnapshotStateKt.collectAsState((StateFlow) flatFlow, null, restartComposer, 0, 1);
             boolean blockContextChanged = restartComposer.changed(applicationContext);
             Object blockedFlow = restartComposer.rememberedValue();
             // This mirrors the flat-mode step for the live-block store.
             if (blockContextChanged || blockedFlow == Composer.Companion.getEmpty()) {
-                LiveBlockStore blockStore = LiveBlockStore.INSTANCE;
+                GlassDegradation blockStore = GlassDegradation.INSTANCE;
                 applicationContext.getClass();
-                blockStore.load(applicationContext);
-                MutableValueFlow blocked = LiveBlockStore.blocked;
-                blockedFlow = new ReadOnlyValueFlow(blocked);
+                blockStore.checkDegradation(applicationContext);
+                MutableStateFlow blocked = GlassDegradation.isDegraded;
+                blockedFlow = FlowKt.asStateFlow(blocked);
                 restartComposer.updateRememberedValue(blockedFlow);
             }
-            State liveBlockedState = SnapshotStateKt.collectAsState((ValueFlow) blockedFlow, null, restartComposer, 0, 1);
+            State liveBlockedState = SnapshotStateKt.collectAsState((StateFlow) blockedFlow, null, restartComposer, 0, 1);
             applicationContext.getClass();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1910641404, 0, -1, "app.meltetro.whispyr.ui.components.rememberPowerSaveMode (WhispyrGlass.kt:611)");
@@ -220,7 +227,7 @@ public abstract class WhispyrTheme {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1282217408, 0, -1, "app.meltetro.whispyr.ui.components.rememberReduceMotion (WhispyrGlass.kt:655)");
             }
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object reduceMotionValue = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // Remembered with no key, so it is seeded once from
@@ -260,15 +267,15 @@ public abstract class WhispyrTheme {
             } else {
                 surfaceMode = SurfaceMode.Frost;
             }
-            MotionTier motionTier;
+            MotionKind motionTier;
             // Reduced motion wins over everything else. Rich follows the same rule as Live;
             // otherwise Basic. For example, with animations enabled and the live block set: Basic.
             if (reduceMotion) {
-                motionTier = MotionTier.Off;
+                motionTier = MotionKind.Off;
             } else if (liveAllowed != 0) {
-                motionTier = MotionTier.Rich;
+                motionTier = MotionKind.Rich;
             } else {
-                motionTier = MotionTier.Basic;
+                motionTier = MotionKind.Basic;
             }
             // Every input is a key for rebuilding the effect lambda. The launch itself is keyed
             // only on the mode and tier below.
@@ -304,8 +311,8 @@ public abstract class WhispyrTheme {
             SurfaceMode tier = motionState.tier;
             // The tier is applied before the theme is provided, so the content sees it on its
             // first pass.
-            GlassKt.applyTier(tier, restartComposer, 0);
-            SpaceSpec spacingTokens = SpaceSpecHolder.spacingTokens;
+            GlassKt.GlassJankGuardEffect(tier, restartComposer, 0);
+            Typography spacingTokens = SpaceSpecHolder.spacingTokens;
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(8992973, true,
                     new ScreenContentLambda8(tier, motionState, function2, 22), restartComposer, 54);
             ThemeProvider.provide(themeColors, null, spacingTokens, composableLambda, restartComposer, 3462);
