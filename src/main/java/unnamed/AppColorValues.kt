@@ -8,7 +8,10 @@ object AppColorValues {
     val AccentEnd: Color get() = Color(AppColors.AccentEnd.toULong())
     val Background: Color get() = Color(AppColors.Background.toULong())
     val Error: Color get() = Color(AppColors.Error.toULong())
+    val OnAccent: Color get() = Color(AppColors.OnAccent.toULong())
+    val Secondary: Color get() = Color(AppColors.Secondary.toULong())
     val Success: Color get() = Color(AppColors.Success.toULong())
     val Surface: Color get() = Color(AppColors.Surface.toULong())
+    val Tertiary: Color get() = Color(AppColors.Tertiary.toULong())
     val Warning: Color get() = Color(AppColors.Warning.toULong())
 }

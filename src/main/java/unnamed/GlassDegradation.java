@@ -5,15 +5,18 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class GlassDegradation {
     public static final GlassDegradation INSTANCE;
     public static final AtomicInteger counter;
-    public static final MutableFlowState isDegraded;
-    public static final LazyHolder lazyValue;
+    public static final StateFlowImpl isDegraded;
+    public static final Lazy lazyValue;
     public static volatile boolean initialized;
-    public static int lastCheckTick;
-    public static int retryCount;
-    public static int maxRetries;
+    public static int frameCount;
+    public static int slowFrameCount;
+    public static int slowWindowCount;
 
     /**
      * Double-checked locking on the volatile flag, so the body runs at most once per process.
@@ -57,7 +60,7 @@ public final class GlassDegradation {
     static {
         INSTANCE = new GlassDegradation();
         counter = new AtomicInteger(0);
-        isDegraded = CommonUtils.mutableFlowStateOf(Boolean.FALSE);
-        lazyValue = new LazyHolder(new IndexedFactory(14));
+        isDegraded = new StateFlowImpl(Boolean.FALSE);
+        lazyValue = LazyKt.lazy(new IndexedFactory(14));
     }
 }

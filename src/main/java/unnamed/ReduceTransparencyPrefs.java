@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 public final class ReduceTransparencyPrefs {
     public static final ReduceTransparencyPrefs INSTANCE = new ReduceTransparencyPrefs();
-    public static final bk3 reduceTransparencyFlow = ChatIcons.stateFlowOf(Boolean.FALSE);
+    public static final StateFlowImpl reduceTransparencyFlow = new StateFlowImpl(Boolean.FALSE);
 
     public static volatile boolean initialized;
 
-    public static SharedPreferences getPreferences(Context context) {
+    public static SharedPreferences sharedPrefs(Context context) {
         context.getClass();
         // Mode 0 is MODE_PRIVATE. The application context is used so no shorter-lived context is
         // passed on.
@@ -28,14 +28,14 @@ public final class ReduceTransparencyPrefs {
         }
         synchronized (this) {
             if (!initialized) {
-                bk3 stateFlowImpl = reduceTransparencyFlow;
+                StateFlowImpl stateFlowImpl = reduceTransparencyFlow;
                 boolean z = false;
                 try {
-                    z = getPreferences(context).getBoolean("glass.reduceTransparency", false);
+                    z = sharedPrefs(context).getBoolean("glass.reduceTransparency", false);
                 } catch (Exception unused) {
                 }
                 stateFlowImpl.getClass();
-                stateFlowImpl.j(null, Boolean.valueOf(z));
+                stateFlowImpl.updateState(null, Boolean.valueOf(z));
                 initialized = true;
             }
         }

@@ -2025,10 +2025,10 @@ public final class ScreenContentLambda8 implements Function2 {
             // Any tag outside 0 to 21 lands here, including 22.
             default:
                 {
-                    AppColors colors = (AppColors) third;
-                    // Provides the theme colours, a motion-off flag that is true only for
-                    // MotionMode.Off, and the motion mode itself to content.
-                    MotionMode motionMode = ((ThemeSettings) first).motionMode;
+                    SurfaceMode tier = (SurfaceMode) third;
+                    // Provides the glass surface mode, a motion-off flag that is true only for
+                    // MotionKind.Off, and the motion level itself to content.
+                    MotionKind motionMode = ((GlassMotionState) first).motion;
                     Function2 content = (Function2) second;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
@@ -2038,10 +2038,10 @@ public final class ScreenContentLambda8 implements Function2 {
                                     "app.meltetro.whispyr.ui.theme.WhispyrTheme.<anonymous> (Theme.kt:99)");
                         }
                         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                                ThemeLocals.localColors.provides(colors),
+                                GlassKt.LocalGlassMode.provides(tier),
                                 ThemeLocals.localMotionOff.provides(
-                                        Boolean.valueOf(motionMode == MotionMode.Off ? true : off)),
-                                MotionLocals.localMotionMode.provides(motionMode)},
+                                        Boolean.valueOf(motionMode == MotionKind.Off ? true : off)),
+                                LocalThemeMode.LocalMotionLevel.provides(motionMode)},
                                 content, composer, ProvidedValue.$stable);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
