@@ -26,7 +26,7 @@ internal class AttachmentCompleter(
                 ) {
                     patchedAny = true
                     message.copy(
-                        attachment = message.attachment?.copy(size = size, messageId = messageId)
+                        attachment = message.attachment?.copy(size = size, mediaId = messageId)
                     )
                 } else {
                     message
@@ -34,16 +34,16 @@ internal class AttachmentCompleter(
             }
             // When nothing matched, the same map is returned so no new chat state is produced.
             if (patchedAny) {
-                chats + (chatId to chat.copy(messages = patchedMessages))
+                chats + (chatId to chat.copy(messages = patchedMessages.toMutableList()))
             } else {
                 chats
             }
         }
         // Logging and requestStop only happen when a message was actually patched.
         if (patchedAny) {
-            AppLog.append(
+            NetworkLog.INSTANCE.append(
                 "recv",
-                "att2 complete ${AppLog.peerAlias(entry.peer)} ${AppLog.messageIdOf(entry.messageId)} ${size}B"
+                "att2 complete ${NetworkLog.peerAlias(entry.peer)} ${NetworkLog.INSTANCE.messageIdOf(entry.messageId)} ${size}B"
             )
             viewModel.requestStop()
         }

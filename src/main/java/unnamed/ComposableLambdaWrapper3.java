@@ -184,7 +184,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         EmptyLinesMap emptyLines = EmptyLinesMap.INSTANCE;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         Unit unit2 = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
@@ -244,7 +244,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                     // The draw lambda is rebuilt on first composition, when the slot still holds
                     // the empty marker, and whenever the handle color changes. Otherwise the same
                     // instance is passed to drawWithCache again.
-                    if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new MultiCaseLambda(handleColor, 1);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -277,7 +277,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         colors[1] = new Color(bottomColor);
                         Modifier modifier = PaddingModifiers.paddingSymmetric(UiHelpers.backgroundBrush(companion, Brush.Companion.a(brushCompanion, EventSheetComposables.listOf(colors)), CornerShapes.roundedShape(), 4), 32.0F, 12.0F);
                         Alignment.Companion.getClass();
-                        MeasurePolicy2 measurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                         // The 64-bit composite key is folded to an int with Long.hashCode, which
                         // is (int)(v ^ (v >>> 32)). For v = 0x0000000100000002 this gives 3.
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -676,7 +676,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         ArrangementSpacer spacer = new ArrangementSpacer(2);
                         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(10.0F, true, spacer);
                         Object result = composer2.rememberedValue();
-                        if (result == Composer.Companion_2.getEmpty()) {
+                        if (result == Composer.Companion.getEmpty()) {
                             // No key is checked, so the click handler is created on the first
                             // composition only and kept for as long as this slot lives.
                             result = new LambdaFunction1(5);

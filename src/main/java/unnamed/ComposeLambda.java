@@ -51,7 +51,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         int tag = this.tag;
         boolean execute = true;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object secondCaptured = this.captured2;
         Object firstCaptured = this.captured1;
         switch (tag) {
@@ -68,9 +68,9 @@ public final class ComposeLambda implements Function2 {
                     List list = (List) firstCaptured;
                     HashMap mediaByHandle = (HashMap) secondCaptured;
                     Modifier paddedModifier = PaddingUtils.paddingAll(companion, 16.0f);
-                    BoxAlignmentTop boxAlignmentTop = EventSheetComposables.horizontalPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
-                    kg0 columnPolicy = ig0.a(boxAlignmentTop, Alignments.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ig0.a(boxAlignmentTop, Alignments.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
@@ -177,7 +177,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                androidx.compose.foundation.text.selection.b selectionManager = (androidx.compose.foundation.text.selection.b) firstCaptured;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionManager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) firstCaptured;
                 go0 scope = (go0) secondCaptured;
                 ContextMenuScope menuScope = (ContextMenuScope) first;
                 Context context = (Context) second;

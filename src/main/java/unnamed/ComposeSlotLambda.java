@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * Composable content lambda whose layout is picked by variant. The Composer arrives as the first
@@ -22,9 +23,9 @@ public final class ComposeSlotLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final ItemAction action;
+    public final Function action;
 
-    public ComposeSlotLambda(Object obj, Object obj2, ItemAction itemAction, int i) {
+    public ComposeSlotLambda(Object obj, Object obj2, Function itemAction, int i) {
         this.variant = i;
         this.first = obj;
         this.second = obj2;
@@ -47,7 +48,7 @@ public final class ComposeSlotLambda implements Function2 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         CornerAlignment cornerAlignment = Alignments.TopStart;
-        ItemAction action = this.action;
+        Function action = this.action;
         Object second = this.second;
         Object first = this.first;
         switch (i) {
@@ -66,7 +67,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // scrolled by the ScrollState in second.
                     Modifier scrolled = ActionButton.verticalScroll(ViewModelScopes.fillMaxWidth(PaddingModifiers.paddingVertical((Modifier) first, 0.0F, 8.0F, 1)), (ScrollState) second, true);
                     Function3 function3 = (Function3) action;
-                    BoxAlignmentTop boxAlignmentTop = EventSheetComposables.horizontalPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
                     StackMeasurePolicy measureColumn = ColumnLayouts.measureColumn(boxAlignmentTop, Alignments.VerticalBiasTop, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -47,7 +47,7 @@ public final class DiagnosticsSheetContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
         String yes = "yes";
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean visible = true;
         Object data = this.data;
         boolean emulator = this.emulator;
@@ -89,7 +89,7 @@ public final class DiagnosticsSheetContent implements Function3 {
                             // Peers are listed through NetworkLog.peerAlias rather than by their
                             // raw identifiers.
                             for (String peer : (List<String>) list) {
-                                NetworkLog log = NetworkLog.instance;
+                                NetworkLog log = NetworkLog.INSTANCE;
                                 ProfileScreenKt.diagText(composer, 0, "• ".concat(NetworkLog.peerAlias(peer)));
                             }
                             composer.endReplaceGroup();
@@ -135,7 +135,7 @@ public final class DiagnosticsSheetContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-74703029);
                             for (String peer : (Set<String>) set) {
-                                NetworkLog log = NetworkLog.instance;
+                                NetworkLog log = NetworkLog.INSTANCE;
                                 ProfileScreenKt.diagText(composer, 0, "• ".concat(NetworkLog.peerAlias(peer)));
                             }
                             composer.endReplaceGroup();
@@ -177,7 +177,7 @@ public final class DiagnosticsSheetContent implements Function3 {
                         // The action is rebuilt only when the context instance changes or nothing
                         // is remembered yet. Otherwise the same Function0 is reused across
                         // recompositions.
-                        if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SystemSettingsAction(context, 17);
                             composer.updateRememberedValue(remembered);
                         }

@@ -29,6 +29,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Function;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one row of a lazy list, with the branch chosen by kind: 0 draws a smart reply pill, 1
@@ -36,17 +39,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * type of items and the type of content must both match the chosen kind, or the casts in invoke
  * throw ClassCastException.
  */
-public final class LazyItemRenderer implements AnchoredDragFn {
+public final class LazyItemRenderer implements Function4 {
     public final int kind;
     public final List items;
-    public final ItemAction content;
+    public final Function content;
 
     /**
      * For kind 0, content must be a Function1 taking the suggestion; for kind 1, a Function1
      * taking the index; for any other kind, a Function2. Nothing checks these types here, so a
      * mismatch only fails when a row is drawn.
      */
-    public LazyItemRenderer(List list, ItemAction action, int kind) {
+    public LazyItemRenderer(List list, Function action, int kind) {
         this.kind = kind;
         this.items = list;
         this.content = action;
@@ -55,11 +58,11 @@ public final class LazyItemRenderer implements AnchoredDragFn {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         // Flag value meaning "scope changed"; 2 means "scope unchanged".
         int changedBit = 4;
-        ItemAction content = this.content;
+        Function content = this.content;
         switch (kind) {
             case 0:
                 {
@@ -147,7 +150,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         // instance.
                         boolean invalid = composer.changed(onSuggestionClick) | composer.changedInstance(suggestion);
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == Composer.Companion_2.getEmpty()) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickCallbackFactory(0, onSuggestionClick, suggestion);
                             composer.updateRememberedValue(onClick);
                         }
@@ -406,7 +409,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         Updater.set_impl(updater, materialized, setModifier);
                         // The thumbnail is pinned to the bottom-start corner, leaving the top-end
                         // corner free for the remove button.
-                        BoxAlignment thumbnailAlignment = Alignments.BottomStart;
+                        Alignment thumbnailAlignment = Alignments.BottomStart;
                         BoxScopes boxScope = BoxScopes.INSTANCE;
                         Modifier thumbnailClip = ClipModifiers.clip(
                                 androidx.compose.foundation.layout.b.m(boxScope.align(companion, thumbnailAlignment), 56.0F),
@@ -415,7 +418,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         long baseColor = Color.b;
                         Modifier thumbnailModifier = BackgroundModifiers.background(thumbnailClip,
                                 Color.b(baseColor, 0.35F), DrawingDefaults.rectangleShape);
-                        BoxAlignment center = Alignments.Center;
+                        Alignment center = Alignments.Center;
                         IntrinsicSizePolicy thumbnailPolicy = BoxLayouts.measurePolicy(center, false);
                         int thumbnailKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap thumbnailLocalMap = composer.getCurrentCompositionLocalMap();
@@ -470,7 +473,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         }
                         boolean invalid = changedCallback | changedIndex;
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == Composer.Companion_2.getEmpty()) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             // Passing the index lets the remove handler target this position. That
                             // position is only correct for the list as it stood at this
                             // composition.
@@ -483,7 +486,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         // changes.
                         boolean changedLabel = composer.changed(removeLabel);
                         Object semanticsBlock = composer.rememberedValue();
-                        if (changedLabel || semanticsBlock == Composer.Companion_2.getEmpty()) {
+                        if (changedLabel || semanticsBlock == Composer.Companion.getEmpty()) {
                             semanticsBlock = new LambdaAdapter(removeLabel, 0);
                             composer.updateRememberedValue(semanticsBlock);
                         }
@@ -509,7 +512,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         // icon is centred inside it.
                         Modifier badgeSize = androidx.compose.foundation.layout.b.m(companion, 22.0F);
                         long badgeColor = Color.b(baseColor, 0.65F);
-                        CornerShape circle = CornerShapes.circle;
+                        RoundedCornerShape circle = CornerShapes.circle;
                         Modifier badgeBackground = BackgroundModifiers.background(badgeSize, badgeColor, circle);
                         long iconColor = Color.d;
                         Modifier badgeModifier = BorderModifiers.border(badgeBackground, 0.6F, Color.b(iconColor, 0.35F),
@@ -580,7 +583,7 @@ public final class LazyItemRenderer implements AnchoredDragFn {
                         // rebuilt only when the action or the poll instance changes.
                         boolean invalid = composer.changed(pollAction) | composer.changedInstance(poll);
                         Object onPollAction = composer.rememberedValue();
-                        if (invalid || onPollAction == Composer.Companion_2.getEmpty()) {
+                        if (invalid || onPollAction == Composer.Companion.getEmpty()) {
                             onPollAction = new HandlerFunction(8, pollAction, poll);
                             composer.updateRememberedValue(onPollAction);
                         }

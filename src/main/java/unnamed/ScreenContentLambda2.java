@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Re-runs one of several composables with values captured at construction; invoke(composer, flags)
@@ -198,7 +201,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             case 8: {
                 Modifier modifier = (Modifier) firstArg;
-                androidx.compose.foundation.text.selection.b selection = (androidx.compose.foundation.text.selection.b) secondArg;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager selection = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) secondArg;
                 Function2 content = (Function2) thirdArg;
                 ((Integer) flagsArg).getClass();
                 ComposeReleaser.hostSelection(modifier, selection, content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -244,9 +247,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.paddingAll(companion, 16.0f);
-                    BoxAlignmentTop boxAlignmentTop = EventSheetComposables.topArrangement;
+                    androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.topArrangement;
                     Alignment.Companion.getClass();
-                    kg0 measurePolicy = ig0.measure(boxAlignmentTop, Alignments.startHorizontal, composer, 0);
+                    MeasurePolicy measurePolicy = ig0.measure(boxAlignmentTop, Alignments.startHorizontal, composer, 0);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, paddedModifier);
@@ -288,8 +291,8 @@ public final class ScreenContentLambda2 implements Function2 {
                         // The selected option uses a stronger tint of the same colour: 0.28 alpha
                         // against 0.12.
                         long barColor = isSelected ? Color.b(ThemeColors.SignalMediumColor, 0.28f) : Color.b(ThemeColors.SignalMediumColor, 0.12f);
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                        c23 shape = CornerShapes.rounded(8.0f);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                        RoundedCornerShape shape = CornerShapes.rounded(8.0f);
                         long surfaceColor = ThemeColors.surface;
                         Modifier rowModifier = MapUtils.withFraction(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), 0.97f, 54);
                         // The click action is rebuilt only when the context, callback or option
@@ -400,7 +403,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             }
             case 24: {
-                AnchoredDragFn anchoredDragFn = (AnchoredDragFn) firstArg;
+                Function4 anchoredDragFn = (Function4) firstArg;
                 ComposeScope composeScope = (ComposeScope) secondArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();

@@ -65,6 +65,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * This class picks one of several composable bodies or callbacks according to tag. first, second
@@ -147,7 +148,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ComposerKt.traceEventStart(1872055533, intValue, -1,
                         "app.meltetro.whispyr.ui.components.JumpToDateSheet.<anonymous>.<anonymous> (JumpToDateSheet.kt:83)");
             }
-            ModifierRoot root = Modifier.Companion;
+            Modifier root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingSymmetricDefault(
                     androidx.compose.foundation.layout.b.e(root, 1.0F), 16.0F, 0.0F, 2);
             ColumnArrangement top = ArrangementPresets.columnTop;
@@ -191,7 +192,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Modifier modifier2 = ModifierHelpers.paddingSidesDefault(root, 0.0F, 4.0F, 0.0F, 14.0F, 5);
             // The badge and text column are spaced 12 apart and centred vertically.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(12.0F);
-            VerticalAlign centerVertically = AlignmentPresets.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(spacing, centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -596,7 +597,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ComposerKt.traceEventStart(-1907679575, intValue, -1,
                         "app.meltetro.whispyr.ui.screens.BlockSuggestionRow.<anonymous> (ProfileScreen.kt:3247)");
             }
-            ModifierRoot root = Modifier.Companion;
+            Modifier root = Modifier.Companion;
             // The semantics block is rebuilt only when the description changes.
             boolean changed = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
@@ -633,7 +634,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ComposerKt.traceEventStart(770548659, intValue, -1,
                         "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:658)");
             }
-            ModifierRoot root = Modifier.Companion;
+            Modifier root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingSymmetric(root, 12.0F, 10.0F);
             ColumnArrangement top = ArrangementPresets.columnTop;
             Alignment.Companion.getClass();
@@ -691,11 +692,11 @@ public final class ScreenContentLambda8 implements Function2 {
                 ComposerKt.traceEventStart(1284520367, intValue, -1,
                         "app.meltetro.whispyr.ui.screens.DemoPeerCard.<anonymous> (RadarScreens.kt:1045)");
             }
-            ModifierRoot root = Modifier.Companion;
+            Modifier root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingAll(root, 12.0F);
             Alignment.Companion.getClass();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(12.0F);
-            VerticalAlign centerVertically = AlignmentPresets.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(spacing, centerVertically, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -833,7 +834,7 @@ public final class ScreenContentLambda8 implements Function2 {
             long statusSize = TextUnits.sp(10);
             Texts.text(statusText, null, peer.color, statusSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262058);
-            CornerShape pill = ShapeFactory.pillShape();
+            RoundedCornerShape pill = ShapeFactory.pillShape();
             long surfaceColor = Color.b(peer.color, 0.35F);
             Modifier modifier8 = UiExtras.pressScale(root, 0.94F, 54);
             // The peer action is keyed only on the context instance; passing a different state
@@ -918,7 +919,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 } else {
                     selected = false;
                 }
-                CornerShape shape = ShapeFactory.rounded(11.0F);
+                RoundedCornerShape shape = ShapeFactory.rounded(11.0F);
                 Color.Companion.getClass();
                 long background = selected ? Color.b(Color.d, 0.13F) : Color.i;
                 // The selected and unselected branches use different group keys, so the outline
@@ -936,7 +937,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer.startReplaceGroup(2060924296);
                     composer.endReplaceGroup();
                 }
-                ModifierRoot root = Modifier.Companion;
+                Modifier root = Modifier.Companion;
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 root.getClass();
                 Modifier modifier2 = UiExtras.pressScale(weight, 0.96F, 48);
@@ -981,7 +982,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ComposerKt.traceEventStart(1034027067, intValue, -1,
                         "app.meltetro.whispyr.ui.screens.EmergencyBroadcastSheet.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:5895)");
             }
-            ModifierRoot root = Modifier.Companion;
+            Modifier root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(root, 1.0F),
                     16.0F, 12.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(10.0F);
@@ -1517,7 +1518,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         // text. A non-empty list shows a lazy column driven by state.
                         if (list.isEmpty()) {
                             composer.startReplaceGroup(-685579964);
-                            ModifierRoot root = Modifier.Companion;
+                            Modifier root = Modifier.Companion;
                             Modifier modifier = ModifierHelpers.paddingSidesDefault(
                                     ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(root, 1.0F),
                                             16.0F, 24.0F),
@@ -1720,7 +1721,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             ComposerKt.traceEventStart(-1754805830, intValue, -1,
                                     "app.meltetro.whispyr.ui.screens.HostTextArea.<anonymous> (EventHostToolsSheet.kt:764)");
                         }
-                        ModifierRoot root = Modifier.Companion;
+                        Modifier root = Modifier.Companion;
                         Modifier modifier = ModifierHelpers.paddingAll(root, 12.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
@@ -1818,7 +1819,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             ComposerKt.traceEventStart(568486133, intValue, -1,
                                     "app.meltetro.whispyr.ui.screens.MeSplitDetailPane.<anonymous>.<anonymous> (MeSplitScreens.kt:444)");
                         }
-                        ModifierRoot root = Modifier.Companion;
+                        Modifier root = Modifier.Companion;
                         Modifier fillSize = androidx.compose.foundation.layout.b.c;
                         root.then(fillSize);
                         // The key handler callback is rebuilt only when the handler instance
@@ -1874,7 +1875,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             ComposerKt.traceEventStart(-51567775, intValue, -1,
                                     "app.meltetro.whispyr.ui.screens.ClearAllDataConfirmSheet.<anonymous>.<anonymous> (ProfileScreen.kt:4166)");
                         }
-                        ModifierRoot root = Modifier.Companion;
+                        Modifier root = Modifier.Companion;
                         Modifier modifier = ModifierHelpers.paddingAll(root, 16.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
@@ -2025,10 +2026,10 @@ public final class ScreenContentLambda8 implements Function2 {
             // Any tag outside 0 to 21 lands here, including 22.
             default:
                 {
-                    AppColors colors = (AppColors) third;
-                    // Provides the theme colours, a motion-off flag that is true only for
-                    // MotionMode.Off, and the motion mode itself to content.
-                    MotionMode motionMode = ((ThemeSettings) first).motionMode;
+                    SurfaceMode tier = (SurfaceMode) third;
+                    // Provides the glass surface mode, a motion-off flag that is true only for
+                    // MotionKind.Off, and the motion level itself to content.
+                    MotionKind motionMode = ((GlassMotionState) first).motion;
                     Function2 content = (Function2) second;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
@@ -2038,10 +2039,10 @@ public final class ScreenContentLambda8 implements Function2 {
                                     "app.meltetro.whispyr.ui.theme.WhispyrTheme.<anonymous> (Theme.kt:99)");
                         }
                         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                                ThemeLocals.localColors.provides(colors),
+                                GlassKt.LocalGlassMode.provides(tier),
                                 ThemeLocals.localMotionOff.provides(
-                                        Boolean.valueOf(motionMode == MotionMode.Off ? true : off)),
-                                MotionLocals.localMotionMode.provides(motionMode)},
+                                        Boolean.valueOf(motionMode == MotionKind.Off ? true : off)),
+                                LocalThemeMode.LocalMotionLevel.provides(motionMode)},
                                 content, composer, ProvidedValue.$stable);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

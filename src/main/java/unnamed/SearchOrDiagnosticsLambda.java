@@ -94,7 +94,7 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                         // The semantics lambda is created once and kept in this slot, so
                         // recomposition reuses the same instance.
                         Object remembered = composer.rememberedValue();
-                        if (remembered == Composer.Companion_2.getEmpty()) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new SharedLambda(10);
                             composer.updateRememberedValue(remembered);
                         }
@@ -182,7 +182,7 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                             for (String entry : (Set<String>) handshakes) {
                                 NetworkLog log = NetworkLog.INSTANCE;
                                 ProfileScreenKt.diagText(composer, 0,
-                                        "\u2022 ".concat(NetworkLog.formatEntry(StringHelpers.substringByDelimiter(entry, ':', entry))));
+                                        "\u2022 ".concat(NetworkLog.peerAlias(StringHelpers.substringByDelimiter(entry, ':', entry))));
                             }
                             composer.endReplaceGroup();
                         }

@@ -19,6 +19,13 @@ import app.meltetro.whispyr.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 stands in for several lambdas, and kind picks which one runs. Kind 0 reads its
@@ -44,9 +51,9 @@ public final class SectionContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        iv biasAlignment = i6.f;
+        Alignment biasAlignment = i6.f;
         hv alignmentCenter = i6.l;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.isActive;
         // Kind 0 skips every composable branch below and goes straight to the measure code at the
         // end of the method.
@@ -65,13 +72,13 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(-1916044510, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.StorySheetContent.<anonymous>.<anonymous> (ProfileScreen.kt:2615)");
                     }
-                    ro arrangement = new ro(8.0F, true, new mo(2));
-                    ee2 companion = Modifier.Companion;
-                    h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
+                    Modifier companion = Modifier.Companion;
+                    MeasurePolicy rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = tu1.K(composer, companion);
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     // Node emission needs an applier, so composing without one stops here instead
                     // of writing a node into nothing.
                     if (composer.getApplier() == null) {
@@ -130,15 +137,15 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(-1170889690, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.RadarPeerPreviewSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RadarScreens.kt:1691)");
                     }
-                    ee2 companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier modifierBackground = tr0.n(androidx.compose.foundation.layout.b.i(
                             androidx.compose.foundation.layout.b.e(companion, 1.0F), 54.0F, 0.0F, 2),
                             ThemeColors.buttonGradient, d23.b(12.0F), 4);
-                    ab2 boxPolicy = ux.d(biasAlignment, false);
+                    MeasurePolicy boxPolicy = ux.d(biasAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = tu1.K(composer, modifierBackground);
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -149,22 +156,22 @@ public final class SectionContent implements Function3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    be setMeasurePolicy = ik0.f;
+                    Function2 setMeasurePolicy = ik0.f;
                     Updater.set_impl(updater, boxPolicy, setMeasurePolicy);
-                    be setLocalMap = ik0.e;
+                    Function2 setLocalMap = ik0.e;
                     Updater.set_impl(updater, currentCompositionLocalMap, setLocalMap);
                     Integer boxedHashCode = hashCode;
-                    be setKeyHash = ik0.g;
+                    Function2 setKeyHash = ik0.g;
                     Updater.init_impl(updater, boxedHashCode, setKeyHash);
                     h8 reconcile = ik0.h;
                     Updater.reconcile_impl(updater, reconcile);
-                    be setModifier = ik0.d;
+                    Function2 setModifier = ik0.d;
                     Updater.set_impl(updater, boxModifier, setModifier);
                     // This row is a second node opened inside the box, so the icon and label are
                     // laid out in the row and the box only supplies the background.
-                    ro arrangement = new ro(8.0F, true, new mo(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                     Modifier rowPadding = p92.M(companion, 16.0F, 8.0F);
-                    h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 48);
+                    MeasurePolicy rowPolicy = g23.a(arrangement, alignmentCenter, composer, 48);
                     int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = tu1.K(composer, rowPadding);
@@ -205,7 +212,7 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(-313435396, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.SetupScreen.<anonymous>.<anonymous>.<anonymous> (SetupScreens.kt:1179)");
                     }
-                    ee2 companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.b.i(
                             androidx.compose.foundation.layout.b.e(companion, 1.0F), 52.0F, 0.0F, 2);
                     // When active, the fill uses two different colours. When inactive, both
@@ -226,11 +233,11 @@ public final class SectionContent implements Function3 {
                         brush = ry.b(brushFactory2, b9.J(colors), 0L, 0L, 14);
                     }
                     Modifier modifierBackground = tr0.n(modifier, brush, d23.b(14.0F), 4);
-                    ab2 boxPolicy = ux.d(biasAlignment, false);
+                    MeasurePolicy boxPolicy = ux.d(biasAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = tu1.K(composer, modifierBackground);
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -241,20 +248,20 @@ public final class SectionContent implements Function3 {
                         composer.useNode();
                     }
                     Composer updater = Updater.constructor_impl(composer);
-                    be setMeasurePolicy = ik0.f;
+                    Function2 setMeasurePolicy = ik0.f;
                     Updater.set_impl(updater, boxPolicy, setMeasurePolicy);
-                    be setLocalMap = ik0.e;
+                    Function2 setLocalMap = ik0.e;
                     Updater.set_impl(updater, currentCompositionLocalMap, setLocalMap);
                     Integer boxedHashCode = hashCode;
-                    be setKeyHash = ik0.g;
+                    Function2 setKeyHash = ik0.g;
                     Updater.init_impl(updater, boxedHashCode, setKeyHash);
                     h8 reconcile = ik0.h;
                     Updater.reconcile_impl(updater, reconcile);
-                    be setModifier = ik0.d;
+                    Function2 setModifier = ik0.d;
                     Updater.set_impl(updater, boxModifier, setModifier);
-                    ro arrangement = new ro(8.0F, true, new mo(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                     Modifier rowPadding = p92.M(companion, 16.0F, 8.0F);
-                    h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
+                    MeasurePolicy rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
                     int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = tu1.K(composer, rowPadding);
@@ -308,13 +315,13 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(-172407807, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.CreateSpaceSheet.<anonymous>.<anonymous> (SpaceScreens.kt:412)");
                     }
-                    ro arrangement = new ro(8.0F, true, new mo(2));
-                    ee2 companion = Modifier.Companion;
-                    h23 rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
+                    Modifier companion = Modifier.Companion;
+                    MeasurePolicy rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = tu1.K(composer, companion);
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -360,15 +367,15 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(2077271080, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:559)");
                     }
-                    ee2 companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier modifierPadding = p92.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 4.0F,
                             16.0F, 0.0F, 8);
                     oo arrangement = b9.g;
-                    kg0 columnPolicy = ig0.a(arrangement, i6.n, composer, 0);
+                    MeasurePolicy columnPolicy = ig0.a(arrangement, i6.n, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = tu1.K(composer, modifierPadding);
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -511,8 +518,8 @@ public final class SectionContent implements Function3 {
             return unit;
         }
         // Measures the child 9 units wider (and taller when height is bounded), then reports the width without the extra.
-        cb2 scope = (cb2) obj;
-        va2 measurable = (va2) obj2;
+        MeasureScope scope = (MeasureScope) obj;
+        IntrinsicMeasurable measurable = (IntrinsicMeasurable) obj2;
         Constraints constraints = (Constraints) obj3;
         // px is the extra width added for measuring and removed again from the reported width. For
         // example, with px = 27 a child measured at 127 reports 100.
@@ -525,7 +532,7 @@ public final class SectionContent implements Function3 {
             maxWidth = 0;
         }
         int height = Constraints.h(constraintsValue) + (Constraints.d(constraintsValue) ? px : 0);
-        tq2 placeable = measurable.A(Constraints.a(constraintsValue, maxWidth, height, 0, 0, 12));
+        Placeable placeable = measurable.A(Constraints.a(constraintsValue, maxWidth, height, 0, 0, 12));
         // If the child is narrower than px, the width is clamped to 0. For example, a child 20
         // wide with px = 27 gives -7, which becomes 0.
         int width = placeable.a - px;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Body of a box: shows up to five announcements of the space, sorted, inside a bordered rounded
@@ -47,12 +48,12 @@ public final class SpaceAnnouncementsContent implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The sorted list is recomputed only when the announcements change or nothing has been
             // remembered yet. take keeps the first five after sorting.
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = CollectionUtils.take(CollectionUtils.sortedWith(whispyrSpace.getAnnouncements(), new ZOrderComparator(19)), 5);
                 composer.updateRememberedValue(rememberedValue);
             }
             List list = (List) rememberedValue;
-            c23 b = CornerShapes.rounded(14.0f);
+            RoundedCornerShape b = CornerShapes.rounded(14.0f);
             Color.Companion.getClass();
             // The container is Color.d at 4% alpha. The border uses SignalLowColor at 25% alpha
             // with the theme border width.

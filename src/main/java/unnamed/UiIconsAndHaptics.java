@@ -95,6 +95,9 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Static helpers for icons, haptics, video remuxing, resource painters and Compose utilities. Icon
@@ -145,9 +148,9 @@ public abstract class UiIconsAndHaptics {
                 ComposerKt.traceEventStart(473971343, 0, -1,
                         "androidx.compose.ui.res.painterResource (PainterResources.android.kt:56)");
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c_2);
-            ResourceIdCache idCache = (ResourceIdCache) composer.consume(AndroidCompositionLocals_androidKt.e);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+            ResourceIdCache idCache = (ResourceIdCache) composer.consume(AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
             TypedValue value;
             // The id cache is shared, so lookup and insert run under its lock. Two callers
             // resolving the same id at once end up storing a single value.
@@ -182,7 +185,7 @@ public abstract class UiIconsAndHaptics {
                     ComposerKt.traceEventStart(21855625, 0, -1,
                             "androidx.compose.ui.res.loadVectorResource (PainterResources.android.kt:87)");
                 }
-                ImageVectorCache vectorCache = (ImageVectorCache) composer.consume(AndroidCompositionLocals_androidKt.d);
+                ImageVectorCache vectorCache = (ImageVectorCache) composer.consume(AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
                 // The cache key combines theme and id. The same vector under two themes is
                 // therefore parsed and stored separately.
                 ImageVectorKey key = new ImageVectorKey(theme, id);
@@ -620,7 +623,7 @@ public abstract class UiIconsAndHaptics {
                 boolean changed = composer.changed(path) | composer.changed(id);
                 boolean invalid = composer.changed(theme) | changed;
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     try {
                         Drawable drawable = resources.getDrawable(id, null);
                         // A drawable that is not a BitmapDrawable throws ClassCastException here.
@@ -807,7 +810,7 @@ public abstract class UiIconsAndHaptics {
                                             break hasVideo;
                                         }
                                     }
-                                    AppLog.INSTANCE.log("video-strip", "no video track; file kept as picked");
+                                    NetworkLog.INSTANCE.append("video-strip", "no video track; file kept as picked");
                                     break noVideo;
                                 }
                             }
@@ -838,7 +841,7 @@ public abstract class UiIconsAndHaptics {
                             // container. The muxer was never started, so that path only releases
                             // it.
                             if (trackMap.isEmpty()) {
-                                AppLog.INSTANCE.log("video-strip", "no a/v tracks; original kept");
+                                NetworkLog.INSTANCE.append("video-strip", "no a/v tracks; original kept");
                                 break noTracks;
                             }
                             // A rotation of 0 adds no hint. setOrientationHint is only accepted
@@ -907,14 +910,14 @@ public abstract class UiIconsAndHaptics {
                                     // A zero-length output is treated as a failed remux, and null
                                     // lets the caller keep the picked file.
                                     if (length <= 0L) {
-                                        AppLog.INSTANCE.log("video-strip", "empty remux; original kept");
+                                        NetworkLog.INSTANCE.append("video-strip", "empty remux; original kept");
                                         break emptyOutput;
                                     }
                                     // Cap of 4 MiB (4194304 bytes). A larger output is discarded
                                     // and null is returned, so no call returns more than 4 MiB.
                                     // Example: a 5000000-byte result returns null.
                                     if (length > 4194304L) {
-                                        AppLog.INSTANCE.log("video-strip", "remux over cap; original kept");
+                                        NetworkLog.INSTANCE.append("video-strip", "remux over cap; original kept");
                                         break overCap;
                                     }
                                     bytes = FileUtils.readBytes(tempFile);
@@ -971,7 +974,7 @@ public abstract class UiIconsAndHaptics {
         try {
             // Only the exception's class name is logged, not its message. Null is then returned so
             // the caller falls back to the picked file.
-            AppLog.INSTANCE.log("video-strip", "remux failed (" + error.getClass().getSimpleName() + "); original kept");
+            NetworkLog.INSTANCE.append("video-strip", "remux failed (" + error.getClass().getSimpleName() + "); original kept");
         } finally {
             if (muxerStarted != 0 && muxer != null) {
                 try {
@@ -1201,7 +1204,7 @@ public abstract class UiIconsAndHaptics {
             float thumbTarget = checked ? 22.0F : 2.0F;
             State thumbOffset = ValueAnimations.animateDp(thumbTarget, AnimationSpecs.createSpring(0.5F, 400.0F, null, 4),
                     "iosToggleThumb", toggleComposer, 432, 8);
-            Context context = (Context) toggleComposer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) toggleComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier clipped = ClipModifiers.clipModifier(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.q(modifier, 51.0F), 31.0F), CornerShapes.roundedShape());
             // A disabled toggle passes 0.5 instead of 1.0 along with the animated track colour.
@@ -1213,13 +1216,13 @@ public abstract class UiIconsAndHaptics {
             // semantics.
             boolean checkedDirty = checkedBits == 4;
             Object semantics = toggleComposer.rememberedValue();
-            if (checkedDirty || semantics == Composer.Companion_2.getEmpty()) {
+            if (checkedDirty || semantics == Composer.Companion.getEmpty()) {
                 semantics = new ToggleRowSemantics(checked, 2);
                 toggleComposer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = ClickableModifiers.clickable(background, false, (Function1) semantics);
             Object rememberedSource = toggleComposer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == companion.getEmpty()
                     ? ComposeRuntimeUtils.rememberInteractionSource(toggleComposer) : rememberedSource);
             Role role = RoleFactory.create(Role.Companion, 2);
@@ -1255,7 +1258,7 @@ public abstract class UiIconsAndHaptics {
             Updater.set_impl(nodeComposer, materialized, UiNodeSetters.setModifier);
             Modifier thumb = androidx.compose.foundation.layout.b.m(UiResources.offset(Modifier.Companion,
                     ((Dp) thumbOffset.getValue()).a, 0.0F), 27.0F);
-            CornerShape circle = CornerShapes.circle;
+            RoundedCornerShape circle = CornerShapes.circle;
             // Mask 24 makes withBorder use default colours for both sides. Bit 4 is clear, so
             // drawBorder stays off.
             Modifier clippedThumb = ClipModifiers.clipModifier(withBorder(thumb, 2.0F, circle, 0L, 0L, 24), circle);
@@ -1305,9 +1308,9 @@ public abstract class UiIconsAndHaptics {
                 ComposerKt.traceEventStart(-388346773, dirtyAll, -1,
                         "example.messenger.ui.components.SwipeToReplyBox (SwipeToReply.kt:82)");
             }
-            Context context = (Context) swipeComposer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) swipeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedOffset = swipeComposer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedOffset == companion.getEmpty()) {
                 // dragOffset is the raw target. The spring-animated value follows it and drives
                 // both the icon and the content offset.
@@ -1336,7 +1339,7 @@ public abstract class UiIconsAndHaptics {
             // it without recreating the handler.
             State currentOnReply = SnapshotStateKt.rememberUpdatedState(onReply, swipeComposer, shifted & 0xe);
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
-            BoxAlignment topStart = AlignmentConstants.TopStart;
+            Alignment topStart = AlignmentConstants.TopStart;
             MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(swipeComposer, 0));
             CompositionLocalMap localMap = swipeComposer.getCurrentCompositionLocalMap();
@@ -1683,7 +1686,7 @@ public abstract class UiIconsAndHaptics {
         pathBuilder.horizontalLineToRelative(2.0F);
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F, 14336);
         return UiIconsAndHaptics.keyboardIcon = builder.build();
     }
 
@@ -1734,7 +1737,7 @@ public abstract class UiIconsAndHaptics {
         pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
         pathBuilder.curveTo(11.0F, 15.45F, 10.55F, 15.0F, 10.0F, 15.0F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F, 14336);
         return UiIconsAndHaptics.linkIcon = builder.build();
     }
 
@@ -1789,7 +1792,7 @@ public abstract class UiIconsAndHaptics {
         pathBuilder.lineToRelative(1.41F, -1.41F);
         pathBuilder.lineTo(5.41F, 3.35F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F, 14336);
         return UiIconsAndHaptics.notificationsOffIcon = builder.build();
     }
 
@@ -1853,7 +1856,7 @@ public abstract class UiIconsAndHaptics {
         pathBuilder.curveToRelative(2.93F, 1.19F, 5.0F, 4.06F, 5.0F, 7.41F);
         pathBuilder.curveToRelative(0.0F, 2.08F, -0.8F, 3.97F, -2.1F, 5.39F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F, 14336);
         return UiIconsAndHaptics.publicIcon = builder.build();
     }
 
@@ -1899,14 +1902,14 @@ public abstract class UiIconsAndHaptics {
      * 4294967296 is 1L << 32, type 1 in the high bits. The double is narrowed to float first, so
      * precision beyond float is lost.
      */
-    public static final long getSp(double value) {
+    public static final long sp(double value) {
         return packTextUnit(4294967296L, (float) value);
     }
 
     /**
      * An int converts to float exactly only up to 2^24; larger values are rounded.
      */
-    public static final long getSp(int value) {
+    public static final long intToSp(int value) {
         return packTextUnit(4294967296L, value);
     }
 
@@ -1951,7 +1954,7 @@ public abstract class UiIconsAndHaptics {
         pathBuilder.horizontalLineToRelative(4.0F);
         pathBuilder.curveTo(20.1F, 10.0F, 21.0F, 9.1F, 21.0F, 8.0F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F, 14336);
         return UiIconsAndHaptics.spaceDashboardIcon = builder.build();
     }
 

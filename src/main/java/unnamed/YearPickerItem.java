@@ -12,11 +12,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content that converts index to a year and renders it as a selectable entry.
  */
-public final class YearPickerItem implements AnchoredDragFn {
+public final class YearPickerItem implements Function4 {
     public final IntRange yearRange;
     public final ThemeParams params;
     public final int selectedYear;
@@ -63,7 +64,7 @@ public final class YearPickerItem implements AnchoredDragFn {
             // reallocated on every recomposition.
             boolean changedAny = composer.changed(function1) | composer.changed(year);
             Object remembered = composer.rememberedValue();
-            if (changedAny || remembered == Composer.Companion_2.getEmpty()) {
+            if (changedAny || remembered == Composer.Companion.getEmpty()) {
                 remembered = new YearClickAction(function1, year, 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -79,6 +80,6 @@ public final class YearPickerItem implements AnchoredDragFn {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

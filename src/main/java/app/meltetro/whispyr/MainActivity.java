@@ -113,6 +113,7 @@ import unnamed.ViewModelOwnerProducer;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelTaskLambda;
 import unnamed.ViewModelTickBody;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivity extends FragmentActivity {
@@ -170,7 +171,7 @@ public final class MainActivity extends FragmentActivity {
         }
         boolean alreadyStarted = viewModel.startedOnce;
         viewModel.startedOnce = true;
-        NetworkLog.INSTANCE.info("session", "app start \u2014 android " + sdkInt + ", " + Build.MANUFACTURER + " " + Build.MODEL);
+        NetworkLog.INSTANCE.append("session", "app start \u2014 android " + sdkInt + ", " + Build.MANUFACTURER + " " + Build.MODEL);
         if (!alreadyStarted) {
             CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new ViewModelTickBody(viewModel, null, 3), 3);
         }
@@ -248,7 +249,7 @@ public final class MainActivity extends FragmentActivity {
                 }
             }
         }
-        ActiveJob monitorJob = viewModel.monitorJob;
+        Job monitorJob = viewModel.monitorJob;
         if (monitorJob != null) {
             monitorJob.cancel(null);
         }
@@ -806,7 +807,7 @@ public final class MainActivity extends FragmentActivity {
             }
             if (!whispyrSpaceFindSpace.isHost() && !whispyrSpaceFindSpace.isJoined()) {
                 String name = whispyrSpaceFindSpace.getName();
-                viewModel.noticesState.updateState(null, new JoinSpaceId(whispyrSpaceFindSpace.getId(), StringUtils.isBlank(name) ? whispyrSpaceFindSpace.getShortCode() : name));
+                viewModel.noticesState.setValue(new JoinSpaceId(whispyrSpaceFindSpace.getId(), StringUtils.isBlank(name) ? whispyrSpaceFindSpace.getShortCode() : name));
             } else {
                 viewModel.leaveSpace3(whispyrSpaceFindSpace.getId());
             }
@@ -839,11 +840,11 @@ public final class MainActivity extends FragmentActivity {
                 }
             }
             if (whispyrChat != null) {
-                viewModel2.tabState.updateState(null, ScrollState2.CHATS);
+                viewModel2.tabState.setValue(ScrollState2.CHATS);
                 viewModel2.markChatRead(whispyrChat.getId());
                 return;
             }
-            viewModel2.noticesState.updateState(null, new PairPrompt(strCanonicalHandle, pairLink.peerId, pairLink.displayName));
+            viewModel2.noticesState.setValue(new PairPrompt(strCanonicalHandle, pairLink.peerId, pairLink.displayName));
             return;
         }
         if (!(requirements instanceof RejectedResult)) {
