@@ -49,4 +49,9 @@ public abstract class ChatIcons {
     public static <T> T getParcelable(Bundle bundle, String key, Class<T> type) {
         return BundleCompat.getParcelable(bundle, key, type);
     }
+
+    /** kotlinx.coroutines' MutableStateFlow(initial). */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> createStateFlow(T initial) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
 }

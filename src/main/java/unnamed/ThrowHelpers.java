@@ -39,6 +39,15 @@ public final class ThrowHelpers implements EasingCurve, PrimitiveConstructor.Pri
         throw new IllegalArgumentException();
     }
 
+    /** A when over a sealed type or enum met a value it does not list. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        noWhenBranchMatched();
+    }
+
         public static void throwFragmentState(Object fragment, Object detail) {
             throw new FragmentStateException("Fragment " + fragment + detail);
         }
@@ -202,7 +211,7 @@ public final class ThrowHelpers implements EasingCurve, PrimitiveConstructor.Pri
     }
 
     @Override
-    public Object constructPrimitive(Key key) {
+    public Object constructPrimitive(Key key) throws GeneralSecurityException {
         // Any key that is not an HmacKey fails here with ClassCastException.
         return new ChunkedHmacImpl(((HmacKey)key));
     }

@@ -1,0 +1,5 @@
+// The companion object of PanicSystem (callers use none of its members yet).
+package unnamed;
+
+public final class PanicSystemCompanion {
+}
