@@ -21,13 +21,13 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
 import unnamed.Assertions;
 import unnamed.FileUtils;
 import unnamed.Logger;
 import unnamed.MediaFileStoreCompanion;
-import unnamed.StateKeyProvider;
 
 /**
  * Per-file AES-GCM storage for attachment bytes. Each content id (64 lowercase hex chars) maps to
@@ -37,10 +37,10 @@ import unnamed.StateKeyProvider;
 public final class MediaFileStore {
 
     public final File dir;
-    public final StateKeyProvider keyProvider;
+    public final Function0 keyProvider;
     public volatile boolean closed;
 
-    public MediaFileStore(File dir, StateKeyProvider keyProvider) {
+    public MediaFileStore(File dir, Function0 keyProvider) {
         this.dir = dir;
         this.keyProvider = keyProvider;
     }
