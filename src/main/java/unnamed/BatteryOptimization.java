@@ -3,6 +3,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.os.Build;
 import android.os.PowerManager;
 
 public final class BatteryOptimization {
@@ -14,7 +15,7 @@ public final class BatteryOptimization {
         PowerManager pm = ctx.getSystemService(PowerManager.class);
         ActivityManager am = ctx.getSystemService(ActivityManager.class);
         String battOpt = pm == null ? "?" : pm.isIgnoringBatteryOptimizations(ctx.getPackageName()) ? "exempt" : "optimized";
-        String restricted = am == null ? "?" : String.valueOf(am.isBackgroundRestricted());
+        String restricted = am == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? "?" : String.valueOf(am.isBackgroundRestricted());
         String powerSave = pm == null ? "?" : String.valueOf(pm.isPowerSaveMode());
         String idle = pm == null ? "?" : String.valueOf(pm.isDeviceIdleMode());
         return "battOpt=" + battOpt + " bgRestricted=" + restricted + " powerSave=" + powerSave + " idle=" + idle;

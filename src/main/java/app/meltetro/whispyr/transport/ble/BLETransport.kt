@@ -22,6 +22,7 @@ import android.bluetooth.le.ScanFilter
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
+import android.os.Build
 import android.os.ParcelUuid
 import app.meltetro.whispyr.crypto.IdentityGate
 import app.meltetro.whispyr.crypto.IdentityPins
@@ -193,14 +194,31 @@ class BLETransport(
                 val inbox = gatt.getService(BLEProtocol.INSTANCE.getSERVICE_UUID())
                     ?.getCharacteristic(BLEProtocol.INSTANCE.getINBOX_CHARACTERISTIC_UUID()) ?: return false
                 return runCatching {
-                    gatt.writeCharacteristic(inbox, bytes, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT) == 0
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        gatt.writeCharacteristic(inbox, bytes, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT) == 0
+                    } else {
+                        @Suppress("DEPRECATION")
+                        inbox.value = bytes
+                        inbox.writeType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
+                        @Suppress("DEPRECATION")
+                        gatt.writeCharacteristic(inbox)
+                    }
                 }.getOrDefault(false)
             }
             val server = gattServer ?: return false
             val outbox = server.getService(BLEProtocol.INSTANCE.getSERVICE_UUID())
                 ?.getCharacteristic(BLEProtocol.INSTANCE.getOUTBOX_CHARACTERISTIC_UUID()) ?: return false
             if (!subscribed) return false
-            return runCatching { server.notifyCharacteristicChanged(device, outbox, false, bytes) == 0 }.getOrDefault(false)
+            return runCatching {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    server.notifyCharacteristicChanged(device, outbox, false, bytes) == 0
+                } else {
+                    @Suppress("DEPRECATION")
+                    outbox.value = bytes
+                    @Suppress("DEPRECATION")
+                    server.notifyCharacteristicChanged(device, outbox, false)
+                }
+            }.getOrDefault(false)
         }
     }
 
@@ -396,8 +414,16 @@ class BLETransport(
             }
             gatt.setCharacteristicNotification(outbox, true)
             val cccd = outbox.getDescriptor(BLEProtocol.INSTANCE.getCLIENT_CONFIG_DESCRIPTOR_UUID())
-            if (cccd != null) gatt.writeDescriptor(cccd, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
-            else onLinkReady(session)
+            if (cccd == null) {
+                onLinkReady(session)
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                gatt.writeDescriptor(cccd, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
+            } else {
+                @Suppress("DEPRECATION")
+                cccd.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
+                @Suppress("DEPRECATION")
+                gatt.writeDescriptor(cccd)
+            }
         }
 
         override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
@@ -407,6 +433,13 @@ class BLETransport(
         override fun onCharacteristicChanged(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray) {
             if (characteristic.uuid != BLEProtocol.INSTANCE.getOUTBOX_CHARACTERISTIC_UUID()) return
             sessions[gatt.device.address]?.let { onInboundBytes(it, value) }
+        }
+
+        /** Before Android 13 the notification arrives here, with the bytes on the characteristic. */
+        @Deprecated("Called below Android 13 only")
+        override fun onCharacteristicChanged(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic) {
+            @Suppress("DEPRECATION")
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) onCharacteristicChanged(gatt, characteristic, characteristic.value ?: return)
         }
 
         override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
