@@ -27,6 +27,7 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.AppStateProvider
 import unnamed.ChatStateCollector
 import unnamed.EncryptedStateStore
+import unnamed.ForegroundState
 import unnamed.NetworkLog
 import unnamed.OnboardingStep
 import unnamed.ProfileResetAction
@@ -36,6 +37,7 @@ internal object VmCore {
 
     /** Restores the saved state, reads the settings, wires the transports and starts the watchers. */
     fun start(vm: AppViewModel) {
+        ForegroundState.init(vm.app)
         restore(vm)
         VmSettings.load(vm)
         if (MessageJournal.instance == null) {
@@ -67,7 +69,7 @@ internal object VmCore {
         vm.identityPins.value = state.identityPins as Map<String, IdentityPin>? ?: emptyMap()
         vm.dismissedPins.value = (state.dismissedIdentityKeys as Map<String, Any?>? ?: emptyMap()).keys
         vm.blockedHandles.value = (state.blockedHandles as List<String>? ?: emptyList()).toSet()
-        vm.blockedKeys.value = state.blockedSigningKeys as List<String>? ?: emptyList()
+        vm.blockedKeys.value = (state.blockedSigningKeys as List<String>? ?: emptyList()).toSet()
         vm.mutedSpaceIds.value = (state.mutedSpaceIDs as List<String>? ?: emptyList()).toSet()
         vm.lockOnLeave.value = state.lockOnBackground
         vm.storyViews.value = state.storyViews as List<String>? ?: emptyList()
@@ -182,7 +184,7 @@ internal object VmCore {
             vm.scheduledMessages.value = emptyMap()
             vm.devicesFlow.value = emptyMap()
             vm.blockedHandles.value = emptySet()
-            vm.blockedKeys.value = emptyList()
+            vm.blockedKeys.value = emptySet()
             vm.identityPins.value = emptyMap()
             vm.peerSessions.clear()
             vm.sessionState.clearAll()
