@@ -32,7 +32,7 @@ import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.model.WireControlKind
 import app.meltetro.whispyr.model.WireMessage
 import app.meltetro.whispyr.telemetry.TelemetryManager
-import app.meltetro.whispyr.transport.BLETransport
+import app.meltetro.whispyr.transport.ble.BLETransport
 import app.meltetro.whispyr.transport.FrameBackoff
 import app.meltetro.whispyr.transport.NearbyTransport
 import app.meltetro.whispyr.transport.PendingReceipts
@@ -604,7 +604,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
             VmSpaces.propagateSpaceImageUpdate(vm, chatId, targetId, base64, hash, ext)
         @JvmStatic fun flushRecentEvents(vm: AppViewModel, peer: String, missingOnly: Boolean) = VmEvents.flushRecentEvents(vm, peer, missingOnly)
         @JvmStatic fun sendStoryUpdate(vm: AppViewModel, peer: String, active: Boolean) = VmStories.sendStoryUpdate(vm, peer, active)
-        @JvmStatic fun recordArrival(vm: AppViewModel, peer: String, arrivalMs: Long) = VmTransport.recordArrival(vm, peer, arrivalMs)
+        @JvmStatic fun recordArrival(vm: AppViewModel, peer: String, arrival: app.meltetro.whispyr.transport.DeliveryPolicy.Arrival) = VmTransport.recordArrival(vm, peer, arrival)
         @JvmStatic fun refuseLinkIfDenied(vm: AppViewModel, transport: String, peer: String, key: ByteArray?): Boolean =
             VmTransport.refuseLinkIfDenied(vm, transport, peer, key)
         @JvmStatic fun ensureSweepJob(vm: AppViewModel, peer: String) = VmTransport.ensureSweepJob(vm, peer)

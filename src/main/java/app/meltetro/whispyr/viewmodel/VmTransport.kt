@@ -15,7 +15,12 @@ import app.meltetro.whispyr.model.WireControlKind
 import app.meltetro.whispyr.model.WireKind
 import app.meltetro.whispyr.model.WireMessage
 import app.meltetro.whispyr.transport.ble.HKDF
+import app.meltetro.whispyr.crypto.IdentityGate
+import app.meltetro.whispyr.transport.DeliveryPolicy
 import app.meltetro.whispyr.transport.NearbyTransport
+import app.meltetro.whispyr.transport.ble.BLETransport
+import app.meltetro.whispyr.transport.lan.LanLinkPolicy
+import app.meltetro.whispyr.transport.lan.LanTransport
 import app.meltetro.whispyr.transport.TransportSupervisor
 import java.security.SecureRandom
 import java.util.concurrent.ConcurrentHashMap
@@ -25,7 +30,9 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.bouncycastle.crypto.agreement.X25519Agreement
 import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
-import unnamed.AppViewModelTask
+import unnamed.AppViewModelLambda
+import unnamed.IncomingPayloadCoroutine
+import unnamed.SuspendTask
 import unnamed.LinkEstablishSuspend
 import unnamed.NetworkLog
 import unnamed.OnboardingStep
@@ -57,6 +64,8 @@ internal object VmTransport {
         nearby.refuseEndpoint = { endpointId -> endpointId in vm.blockedSessions }
         nearby.onSendFailed = { endpointId -> noteSendFailed(vm, endpointId) }
         vm.transport = nearby
+        vm.bleTransport = createBle(vm)
+        vm.lanTransport = createLan(vm)
         vm.supervisor = TransportSupervisor(
             scope = vm.viewModelScope,
             identityReady = { identityReady(vm) },
@@ -64,8 +73,62 @@ internal object VmTransport {
             blePrefEnabled = { vm.prefs.getBoolean("ble_transport_enabled", true) },
             lanPrefEnabled = { vm.prefs.getBoolean("lan_transport_enabled", true) },
             record = { NetworkLog.INSTANCE.append("transport", it) },
-        ).also { it.nearbyTransport = ManagedNearby(nearby) }
+        ).also { supervisor ->
+            supervisor.nearbyTransport = Managed("Nearby", nearby::start, nearby::stop) { nearby.isActive.value }
+            vm.bleTransport?.let { ble -> supervisor.bleTransport = Managed("BLE", ble::start, ble::stop) { ble.running.get() } }
+            vm.lanTransport?.let { lan -> supervisor.lanTransport = Managed("LAN", lan::start, lan::stop) { lan.isRunning } }
+        }
     }
+
+    private fun signingRaw(vm: AppViewModel): ByteArray? =
+        runCatching { WireCodec.ed25519RawFromWire(Base64.decode(vm.cryptoEngine.signingPublicKeyBase64(), Base64.DEFAULT)) }.getOrNull()
+
+    /** Hands a frame a link transport delivered to the inbound lane. */
+    private fun deliver(vm: AppViewModel, route: LanLinkPolicy.Route, label: String, handle: String, bytes: ByteArray) {
+        VmCore.launchInScope(vm, vm.inboxChannel) {
+            IncomingPayloadCoroutine(bytes, label, vm, handle, DeliveryPolicy.Arrival(route), ByteArray(0)).run()
+        }
+    }
+
+    /** The BLE transport with the view model's signing, admission and delivery callbacks. */
+    private fun createBle(vm: AppViewModel): BLETransport? = runCatching {
+        @Suppress("UNCHECKED_CAST")
+        BLETransport(
+            vm.appContext,
+            identityProvider = {
+                val me = vm.identityState.value
+                if (identityReady(vm)) IdentityGate.HelloIdentity(WireCodec.canonicalHandle(me.handle), me.displayName) else null
+            },
+            signer = ViewModelActions(vm, 0) as (ByteArray) -> ByteArray?,
+            ed25519PubProvider = { signingRaw(vm) },
+            verifier = AppViewModelLambda(vm, 1) as (ByteArray, ByteArray, ByteArray) -> Boolean,
+        ).apply {
+            pinnedIdentity = { handle -> VmSecurity.pinnedKeyFor(vm, handle) }
+            onPeerConnected = { handle, name -> vm.launchInScope(vm.inboxChannel, SuspendTask(vm, handle, name, null, null, 0)) }
+            onPeerDisconnected = ViewModelActions(vm, 7) as (String) -> Unit
+            onMessage = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.BLE, "BLE", handle, bytes) }
+            onControl = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.BLE, "BLE", handle, bytes) }
+            onSendFailed = { handle -> VmChats.chatForHandle(vm, handle)?.let { VmChats.requeueFor(vm, it.id, "BLE send failed") } }
+        }
+    }.getOrNull()
+
+    /** The LAN transport with the view model's signing, launch-peer and delivery callbacks. */
+    private fun createLan(vm: AppViewModel): LanTransport? = runCatching {
+        @Suppress("UNCHECKED_CAST")
+        LanTransport(
+            vm.appContext,
+            identityProvider = { LanTransport.Identity(WireCodec.canonicalHandle(vm.identityState.value.handle), vm.identityState.value.displayName) },
+            signer = ViewModelActions(vm, 10) as (ByteArray) -> ByteArray?,
+            ed25519PubProvider = { signingRaw(vm) },
+            verifier = AppViewModelLambda(vm, 1) as (ByteArray, ByteArray, ByteArray) -> Boolean,
+        ).apply {
+            onLaunchProtocolPeer = ViewModelActions(vm, 13) as (ByteArray) -> Unit
+            onMessage = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.LAN, "LAN", handle, bytes) }
+            onControl = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.LAN, "LAN", handle, bytes) }
+            onPeerConnected = AppViewModelLambda(vm, 2) as (String, String, String) -> Unit
+            onPeerDisconnected = ViewModelActions(vm, 14) as (String) -> Unit
+        }
+    }.getOrNull()
 
     fun identityReady(vm: AppViewModel): Boolean =
         vm.screenFlow.value == OnboardingStep.MAIN && vm.identityState.value.handle.removePrefix("@").isNotEmpty()
@@ -147,8 +210,13 @@ internal object VmTransport {
         return chat.tempMode || WireCodec.canonicalHandle(chat.peer.handle) in vm.blockedHandles.value
     }
 
-    fun recordArrival(vm: AppViewModel, peer: String, arrivalMs: Long) {
-        vm.lastArrival[peer] = arrivalMs
+    fun recordArrival(vm: AppViewModel, peer: String, arrival: DeliveryPolicy.Arrival) {
+        vm.lastArrival[peer] = arrival.atMs
+        vm.reachability[peer] = when (arrival.route) {
+            LanLinkPolicy.Route.LAN -> TransportKind.LAN
+            LanLinkPolicy.Route.BLE -> TransportKind.BLE
+            LanLinkPolicy.Route.NEARBY -> TransportKind.NEARBY
+        }
         vm.noPathBackoff.remove(peer)
     }
 
@@ -339,7 +407,7 @@ internal object VmTransport {
             disconnectPeer(vm, peer)
             NetworkLog.INSTANCE.append("transport", "$transport link refused for ${NetworkLog.peerAlias(peer)}")
         }
-        return !denied
+        return denied
     }
 
     // ---------------------------------------------------------------- sending
@@ -394,11 +462,16 @@ internal object VmTransport {
         return sendWire(vm, peer, WireMessage(WireKind.CIPHERTEXT, sealed, null, localName(vm), identity.handle, 3))
     }
 
-    /** The supervisor's view of the Nearby transport. */
-    private class ManagedNearby(private val nearby: NearbyTransport) : app.meltetro.whispyr.transport.ManagedTransport {
-        override fun getLabel(): String = "Nearby"
-        override fun start(): Boolean = nearby.start()
-        override fun stop() = nearby.stop()
-        override fun isRunning(): Boolean = nearby.isActive.value
+    /** The supervisor's view of one transport. */
+    private class Managed(
+        private val name: String,
+        private val startFn: () -> Boolean,
+        private val stopFn: () -> Unit,
+        private val running: () -> Boolean,
+    ) : app.meltetro.whispyr.transport.ManagedTransport {
+        override fun getLabel(): String = name
+        override fun start(): Boolean = startFn()
+        override fun stop() = stopFn()
+        override fun isRunning(): Boolean = running()
     }
 }
