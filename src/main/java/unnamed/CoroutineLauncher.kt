@@ -1,6 +1,19 @@
-// Coroutine launch helper: forwards to kotlinx.coroutines launch; also the base of TimestampedNode.
+// Coroutine launch, clip, size-change, drawable and icon helpers: forwards to kotlinx.coroutines launch, Compose
+// modifiers, AppCompatResources and material icons; also the base of TimestampedNode.
 package unnamed
 
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.PrivacyTip
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -11,6 +24,41 @@ import kotlinx.coroutines.launch as launchJob
 
 open class CoroutineLauncher {
     companion object {
+        /** Built on first use by the screen that draws it. */
+        @JvmField
+        var attachIcon: ImageVector? = null
+
+        /** Built on first use by the screen that draws it. */
+        @JvmField
+        var flashIcon: ImageVector? = null
+
+        @JvmStatic
+        fun applyShape(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+        @JvmStatic
+        fun attachSizeHandler(modifier: Modifier, onSizeChanged: (IntSize) -> Unit): Modifier = modifier.onSizeChanged(onSizeChanged)
+
+        @JvmStatic
+        fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+        @JvmStatic
+        fun clipModifier(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+        @JvmStatic
+        fun clipWithShape(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+        @JvmStatic
+        fun getDrawable(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)
+
+        @JvmStatic
+        fun getIcon(): ImageVector = Icons.Filled.Info
+
+        @JvmStatic
+        fun loadDrawable(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)
+
+        @JvmStatic
+        fun privacyTermsIcon(): ImageVector = Icons.Filled.PrivacyTip
+
         /** A null context or start stands for the default, as in launch's own defaults. */
         @JvmStatic
         fun launch(
@@ -20,5 +68,14 @@ open class CoroutineLauncher {
             block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
             defaults: Int = 0,
         ): Job = scope.launchJob(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+
+        @JvmStatic
+        fun launchPair(
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: CoroutineStart?,
+            block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+            defaults: Int,
+        ): Job = launch(scope, context, start, block, defaults)
     }
 }
