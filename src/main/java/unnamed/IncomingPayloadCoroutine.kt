@@ -22,7 +22,7 @@ class IncomingPayloadCoroutine(
      */
     suspend fun run() {
         when (Att2.classifyPayload(payload)) {
-            Att2.PayloadKind.JSON_SIGNAL -> {
+            Att2.PayloadKind.JSON -> {
                 val message = try {
                     JsonHolder.json.decodeFromString(
                         WireMessage.serializer(),
@@ -37,13 +37,13 @@ class IncomingPayloadCoroutine(
                     InboundMessageDelivery(arrival, message, viewModel, handle, sender, payload, header).run()
                 }
             }
-            Att2.PayloadKind.STORY_ENCRYPTED -> try {
+            Att2.PayloadKind.CHUNK -> try {
                 // Story payloads are queued under the canonical handle, so different spellings of
                 // one handle share a queue. Failures to enqueue are swallowed.
                 viewModel.att2Queue.enqueue(WireCodec.canonicalHandle(handle), payload)
             } catch (_: Throwable) {
             }
-            Att2.PayloadKind.NOT_AN_ATTACHMENT ->
+            Att2.PayloadKind.DROP ->
                 NetworkLog.INSTANCE.append("recv", "drop reason=unknown-payload-magic via $sender")
         }
     }

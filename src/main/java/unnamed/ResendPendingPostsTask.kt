@@ -72,9 +72,9 @@ internal suspend fun AppViewModel.resendPendingPosts(
                 // Photos become photo text only on a constrained link. A blank payload becomes
                 // null and is backed off instead of sent.
                 val wirePayload = if (constrainedLink && msg.attachment?.kind == MessageAttachmentKind.PHOTO) {
-                    AttachmentTextCodec.photoText(msg.attachment!!, ::attachmentKey)
+                    AttachmentTextCodec.encodePhotoText(msg.attachment!!, ::attachmentKey)
                 } else {
-                    AttachmentTextCodec.messageText(msg.attachment, msg.text).takeIf { it.isNotBlank() }
+                    AttachmentTextCodec.toInlineText(msg.attachment, msg.text).takeIf { it.isNotBlank() }
                 }
                 // No payload means nothing can go out, so the backoff is given Int.MAX_VALUE
                 // bytes.
@@ -143,7 +143,7 @@ internal suspend fun AppViewModel.resendPendingPosts(
                 val replayText = if (constrainedLink &&
                     post.text.startsWith("\ud83d\udcf8img:")
                 ) {
-                    AttachmentTextCodec.imageText(post.text, ::attachmentKey)
+                    AttachmentTextCodec.resolvePhotoText(post.text, ::attachmentKey)
                 } else if (constrainedLink && SpaceMediaText.isMedia(post.text)) {
                     post.text.takeIf { AppViewModel.fitsWireLimit(it) }
                 } else if (constrainedLink && post.text.length > 30000) {

@@ -29,7 +29,7 @@ suspend fun removeSpaceLater(
             vm.pendingHostRefreshes.remove(spaceId)
             // The space is read after the wait, so one removed meanwhile is skipped.
             val space = vm.spacesState.value[spaceId]
-            if (space != null && space.isHost()) {
+            if (space != null && space.isHost) {
                 vm.refreshSpace(space)
             }
             return

@@ -5,10 +5,10 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @Suppress("UNCHECKED_CAST")
-fun <T> MutableStateFlow<T>.updateState(expect: Any?, value: T): Boolean {
+fun <T> MutableStateFlow<T>.updateState(expect: Any?, value: Any?): Boolean {
     if (expect == null) {
-        this.value = value
+        this.value = value as T
         return true
     }
-    return compareAndSet(expect as T, value)
+    return compareAndSet(expect as T, value as T)
 }

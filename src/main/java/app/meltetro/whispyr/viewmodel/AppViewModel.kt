@@ -187,7 +187,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val pendingFrames = ConcurrentHashMap<String, Long>()
     @JvmField val pendingAcks = ConcurrentHashMap<String, Int>()
     @JvmField val sendGuard: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    @JvmField val handleToCache = ConcurrentHashMap<String, Int>()
+    /** messageId -> the route its last copy went out on. */
+    @JvmField val handleToCache = ConcurrentHashMap<String, app.meltetro.whispyr.transport.lan.LanLinkPolicy.Route>()
     @JvmField var defaultWatchdogMs = 45_000L
     @JvmField var maxWatchdogRequeues = 3
     @JvmField val handleItems = MutableStateFlow<Map<String, Any>>(emptyMap<String, Any>())

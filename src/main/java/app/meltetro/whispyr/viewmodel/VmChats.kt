@@ -282,9 +282,9 @@ internal object VmChats {
         val peer = VmTransport.resolveSendHandle(vm, 1, chatId, null) ?: return false
         val payload = PlaintextPayload(message.id, message.text, message.isTemp, message.oneViewOnly, message.timestamp, message.replyTo, message.attachment)
         val bytes = VmTransport.json.encodeToString(PlaintextPayload.serializer(), payload).toByteArray(Charsets.UTF_8)
-        vm.handleToCache[message.id] = bytes.size
         DeliveryTrace.begin(message.id, NetworkLog.peerAlias(peer))
         val sent = VmTransport.sendCiphertext(vm, peer, bytes)
+        VmTransport.routeFor(vm, peer)?.let { vm.handleToCache[message.id] = it }
         if (sent) {
             updateDelivery(vm, chatId, message.id, WhispyrMessage.Delivery.SENT)
             if (vm.sendGuard.add(message.id)) {

@@ -412,6 +412,14 @@ internal object VmTransport {
 
     // ---------------------------------------------------------------- sending
 
+    /** The route a frame to [peer] takes: Nearby by endpoint, then LAN, then BLE; null when none reaches it. */
+    fun routeFor(vm: AppViewModel, peer: String): LanLinkPolicy.Route? = when {
+        vm.transport?.connectedPeers?.value?.containsKey(peer) == true -> LanLinkPolicy.Route.NEARBY
+        vm.lanTransport?.connectedHandles()?.contains(peer) == true -> LanLinkPolicy.Route.LAN
+        vm.bleTransport?.connectedHandles()?.contains(peer) == true -> LanLinkPolicy.Route.BLE
+        else -> null
+    }
+
     /** Sends on the first transport that reaches [peer]: Nearby by endpoint, then LAN, then BLE. */
     fun sendWire(vm: AppViewModel, peer: String, wire: WireMessage): Boolean {
         val nearby = vm.transport
