@@ -27,6 +27,8 @@ import androidx.compose.runtime.LongState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Shared two-argument lambda; {@link #index} selects which composable or helper body runs.
@@ -171,7 +173,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         StrokeCap.Companion.getClass();
                         // Each path step continues from where the previous one ended, so the steps
                         // must stay in this order.
-                        ap2 pathBuilder = Helpers.startPath(StrokeJoin.Companion, 14.0f, 8.0f);
+                        PathBuilder pathBuilder = Helpers.startPath(StrokeJoin.Companion, 14.0f, 8.0f);
                         pathBuilder.g(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         pathBuilder.n(6.0f, 5.79f, 6.0f, 8.0f);
                         pathBuilder.o(1.79f, 4.0f, 4.0f, 4.0f);
@@ -480,9 +482,9 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // every node after them lands under the wrong parent.
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier modifierPadding = PaddingModifiers.padding(modifier, 16.0f);
-                    BoxAlignmentTop boxAlignmentTop = EventSheetComposables.horizontalPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
-                    kg0 columnPolicy = ig0.a(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
+                    MeasurePolicy columnPolicy = ig0.a(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
                     int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifierPadding);
@@ -548,7 +550,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // header.
                     composer.endNode();
 
-                    kg0 titleColumnPolicy = ig0.a(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
+                    MeasurePolicy titleColumnPolicy = ig0.a(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
                     int currentCompositeKeyHashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized4 = ComposeUtils.materializeModifier(composer, modifier);
@@ -590,7 +592,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
 
                     // This node holds the four feature rows. Each row places a 16.0f icon before
                     // its label.
-                    kg0 featureColumnPolicy = ig0.a(EventSheetComposables.weightSpec(10.0f), Alignments.VerticalBiasStart, composer, 6);
+                    MeasurePolicy featureColumnPolicy = ig0.a(EventSheetComposables.weightSpec(10.0f), Alignments.VerticalBiasStart, composer, 6);
                     int currentCompositeKeyHashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized5 = ComposeUtils.materializeModifier(composer, modifier);
@@ -681,7 +683,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         long fillColor = Color.b;
                         SolidColor solidBrush = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
-                        ap2 pathBuilder = ComposeNodes.createPathBuilder(StrokeJoin.Companion, 10.67f, 21.0f, 10.67f, 21.0f);
+                        PathBuilder pathBuilder = ComposeNodes.createPathBuilder(StrokeJoin.Companion, 10.67f, 21.0f, 10.67f, 21.0f);
                         pathBuilder.g(-0.35f, 0.0f, -0.62f, -0.31f, -0.57f, -0.66f);
                         pathBuilder.k(11.0f, 14.0f);
                         pathBuilder.i(7.5f);
@@ -811,7 +813,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             // Reached by any index not listed above. A first argument that is not a va2 throws
             // ClassCastException here.
             default:
-                return ((va2) obj).a((Integer) obj2);
+                return ((IntrinsicMeasurable) obj).a((Integer) obj2);
         }
         // Only the inline composable branches fall through to this point, so their result is
         // always Unit.
@@ -871,7 +873,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             ImageVector chatIcon = WhispyrUiHelpers.getChatIcon();
             to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chatIcon, null);
             LayoutWeightElement weightModifier = LongHashCombiner.fillWidth(composer, 1.0f, true);
-            kg0 columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
+            MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
             int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized3 = ComposeUtils.materializeModifier(composer, weightModifier);
@@ -948,7 +950,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             ImageVector spacesIcon = MapUtils.getSpacesIcon();
             to1.a(432, 0, ThemeColors.signalLowColor, composer, androidx.compose.foundation.layout.b.m(companion, 22.0f), spacesIcon, null);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            kg0 columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
+            MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposeUtils.materializeModifier(composer, weightModifier);
@@ -1125,10 +1127,10 @@ public final class ComposableSingletonLambda4 implements Function2 {
      * The index is passed on still boxed, as an Integer.
      */
     private final Object itemAt(Object obj, Object obj2) {
-        return ((va2) obj).c0((Integer) obj2);
+        return ((IntrinsicMeasurable) obj).c0((Integer) obj2);
     }
 
     private final Object keyAt(Object obj, Object obj2) {
-        return ((va2) obj).z((Integer) obj2);
+        return ((IntrinsicMeasurable) obj).z((Integer) obj2);
     }
 }
