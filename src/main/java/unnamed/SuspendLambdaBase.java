@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Records the arity that FunctionBase reports.
  */
-public abstract class SuspendLambdaBase extends InterceptedContinuationImpl implements FunctionBase {
+public abstract class SuspendLambdaBase extends SuspendLambda {
     private final int arity;
 
     public SuspendLambdaBase(int arity, Continuation completion) {
-        super(completion);
+        super(arity, completion);
         this.arity = arity;
     }
 
@@ -24,8 +25,7 @@ public abstract class SuspendLambdaBase extends InterceptedContinuationImpl impl
         // Only an instance with no completion renders as a lambda. Created instances use the
         // continuation's toString.
         if (getCompletion() == null) {
-            Reflection.reflectionFactory.getClass();
-            String renderLambdaToString = ReflectionFactoryFallback.renderLambdaToString(this);
+            String renderLambdaToString = Reflection.renderLambdaToString(this);
             return renderLambdaToString;
         }
         return super.toString();
