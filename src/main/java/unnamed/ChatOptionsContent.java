@@ -89,7 +89,7 @@ public final class ChatOptionsContent implements Function3 {
             Modifier sheetModifier = ModifierHelpers.paddingWithDefaults(
                     ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ArrangementAlignment columnAlignment = new ArrangementAlignment(2);
+            ArrangementSpacer columnAlignment = new ArrangementSpacer(2);
             // Children of the outer column are spaced 8 apart.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = LibraryConstructors.spacedBy(8.0F);
             Alignment.Companion.getClass();
@@ -158,7 +158,7 @@ public final class ChatOptionsContent implements Function3 {
                     headerLocals, setCompositionLocals);
             NodeUpdates.applyKeyHash(headerHash, headerComposer, setCompositeKeyHash, headerComposer, reconcile);
             Updater.set_impl(headerComposer, materializedHeader, setModifier);
-            ArrangementAlignment headerRowAlignment = new ArrangementAlignment(2);
+            ArrangementSpacer headerRowAlignment = new ArrangementSpacer(2);
             MeasurePolicy headerRowPolicy = RowPolicyFactory.create(LibraryConstructors.spacedBy(8.0F),
                     Alignments.headerRowVertical, composer, 48);
             int headerRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -201,7 +201,7 @@ public final class ChatOptionsContent implements Function3 {
                     WhispyrIdentity.$stable | 0xc30, 116);
             // The name column takes the row width left after the close button and the avatar.
             Modifier nameColumnModifier = WeightModifiers.weighted(companion);
-            ArrangementAlignment nameAlignment = new ArrangementAlignment(2);
+            ArrangementSpacer nameAlignment = new ArrangementSpacer(2);
             MeasurePolicy nameColumnPolicy = ColumnPolicyFactory.create(LibraryConstructors.spacedBy(1.0F),
                     columnHorizontal, composer, 6);
             int nameColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -268,7 +268,7 @@ public final class ChatOptionsContent implements Function3 {
             NodeUpdates.applyKeyHash(tilesBoxHash, tilesBoxComposer, setCompositeKeyHash, tilesBoxComposer, reconcile);
             Updater.set_impl(tilesBoxComposer, materializedTilesBox, setModifier);
             Modifier tilesRowModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
-            ArrangementAlignment tilesAlignment = new ArrangementAlignment(2);
+            ArrangementSpacer tilesAlignment = new ArrangementSpacer(2);
             MeasurePolicy tilesRowPolicy = RowPolicyFactory.create(LibraryConstructors.spacedBy(8.0F),
                     Alignments.tileRowVertical, composer, 6);
             int tilesRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

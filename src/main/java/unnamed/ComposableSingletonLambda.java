@@ -640,7 +640,7 @@ public final class ComposableSingletonLambda implements Function3 {
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$118581616.<anonymous> (ProfileScreen.kt:2904)");
                         }
                         // Children sit 8 apart; the icon and label are the only two children.
-                        AlignmentLambda spacingAlignment = new AlignmentLambda(2);
+                        ArrangementSpacer spacingAlignment = new ArrangementSpacer(2);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Alignment.Companion.getClass();
@@ -722,7 +722,7 @@ public final class ComposableSingletonLambda implements Function3 {
                             ComposerKt.traceEventStart(1023698815, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$1023698815.<anonymous> (ProfileScreen.kt:3820)");
                         }
-                        AlignmentLambda spacingAlignment = new AlignmentLambda(2);
+                        ArrangementSpacer spacingAlignment = new ArrangementSpacer(2);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                         Alignment.Companion.getClass();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -781,7 +781,7 @@ public final class ComposableSingletonLambda implements Function3 {
                             ComposerKt.traceEventStart(682185109, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$682185109.<anonymous> (ProfileScreen.kt:3877)");
                         }
-                        AlignmentLambda spacingAlignment = new AlignmentLambda(2);
+                        ArrangementSpacer spacingAlignment = new ArrangementSpacer(2);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                         Alignment.Companion.getClass();
                         Modifier.Companion modifierCompanion = Modifier.Companion;

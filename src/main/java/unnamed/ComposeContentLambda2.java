@@ -241,7 +241,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     Modifier companion = Modifier.Companion;
                     Modifier modifierPaddingSymmetric2 = PaddingModifiers.paddingSymmetric(companion, 10.0f, 4.0f);
-                    ArrangementAlignment arrangementAlignment = new ArrangementAlignment(2);
+                    ArrangementSpacer arrangementAlignment = new ArrangementSpacer(2);
                     // The row's children are spaced 4 apart. The row padding is 10 horizontally
                     // and 4 vertically.
                     MeasurePolicy measurePolicyA = RowPolicies.rowMeasurePolicy(LibraryConstructors.spacedBy(4.0f), rowAlignment, composer, 54);

@@ -165,7 +165,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Updater.reconcile_impl(columnUpdater, reconcileNode);
                     NodeSetter setModifier = ThemeTokens.setModifier;
                     Updater.set_impl(columnUpdater, materializedModifier, setModifier);
-                    AlignmentFunction spacingAlignment = new AlignmentFunction(2);
+                    ArrangementSpacer spacingAlignment = new ArrangementSpacer(2);
                     // Children are spaced 10 apart and centered vertically.
                     SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(10.0f, true, spacingAlignment);
                     VerticalAlignmentKey centerVertically = Alignments.centerVertically;
@@ -281,7 +281,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ComposableHost.divider(PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 10.0f, 1), 0.0f, b, composer2, 390, 2);
                     // The handle row mirrors the name row, with an "@" prefix in place of the
                     // icon.
-                    AlignmentFunction spacingAlignment2 = new AlignmentFunction(2);
+                    ArrangementSpacer spacingAlignment2 = new ArrangementSpacer(2);
                     MeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, spacingAlignment2), centerVertically, composer2, 54);
                     int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();

@@ -279,7 +279,7 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         Modifier companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(companion, 12.0F);
-                        SpacedAlignment spacedAlignment = new SpacedAlignment(2);
+                        ArrangementSpacer spacedAlignment = new ArrangementSpacer(2);
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                                 LibraryConstructors.spacedBy(12.0F), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -915,7 +915,7 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         Modifier companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 12.0F, 6.0F);
-                        SpacedAlignment spacedAlignment = new SpacedAlignment(2);
+                        ArrangementSpacer spacedAlignment = new ArrangementSpacer(2);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -979,7 +979,7 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         Modifier companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 14.0F, 8.0F);
-                        SpacedAlignment spacedAlignment = new SpacedAlignment(2);
+                        ArrangementSpacer spacedAlignment = new ArrangementSpacer(2);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

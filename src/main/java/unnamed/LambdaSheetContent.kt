@@ -35,6 +35,8 @@ import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable content for several sheets and overlays; [mode] selects which one is rendered.
@@ -171,7 +173,7 @@ class LambdaSheetContent private constructor(
                     val modifier = Paddings.padding(
                         androidx.compose.foundation.layout.b.e(Modifier, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5,
                     )
-                    val arrangement = SpacedArrangement(16.0f, true, ArrangementAlignLambda(2))
+                    val arrangement = Arrangement.spacedBy(16.0.dp)
                     val measurePolicy = ColumnPolicies.measurePolicy(arrangement, Alignments.columnHorizontal, composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val compositionLocals: CompositionLocalMap = composer.currentCompositionLocalMap

@@ -83,7 +83,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             Modifier bodyModifier = PaddingModifiers.padding(AndroidComposableViews.verticalScroll(
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), this.scrollState, true), 0.0F,
                     12.0F, 0.0F, 32.0F, 5);
-            SpacingAlignment bodyAlignment = new SpacingAlignment(2);
+            ArrangementSpacer bodyAlignment = new ArrangementSpacer(2);
             // 16.0F is the gap between the header and each section below it.
             SpacedAlignedArrangement bodyArrangement = new SpacedAlignedArrangement(16.0F, true, bodyAlignment);
             Alignment.Companion.getClass();
@@ -125,7 +125,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
 
             // Header: avatar, name, subtitle and label pill
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
-            SpacingAlignment headerAlignment = new SpacingAlignment(2);
+            ArrangementSpacer headerAlignment = new ArrangementSpacer(2);
             // Header children are centred horizontally with 8.0F between them.
             MeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, headerAlignment), Alignments.centerHorizontally, composer, 54);
@@ -346,7 +346,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
 
             // Label pill
             Modifier pillModifier = PaddingModifiers.symmetricPadding(BitmapHelper.backgroundColor(emptyModifier, Color.b(accentColor, 0.14F), VectorMath.roundedShape()), 12.0F, 5.0F);
-            SpacingAlignment pillAlignment = new SpacingAlignment(2);
+            ArrangementSpacer pillAlignment = new ArrangementSpacer(2);
             // The pill is a row holding a 7.0F accent dot, then the label text, 6.0F apart and
             // vertically centred.
             MeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, pillAlignment), Alignments.centerVertically, composer, 54);

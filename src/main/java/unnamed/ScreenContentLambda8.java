@@ -1551,7 +1551,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             Updater.reconcile_impl(composer1, reconcile);
                             NodeSetter setModifier = NodeOps.setModifier;
                             Updater.set_impl(composer1, modifier1, setModifier);
-                            SpacingAlignment alignment = new SpacingAlignment(2);
+                            ArrangementSpacer alignment = new ArrangementSpacer(2);
                             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                                     LibraryConstructors.spacedBy(8.0F), AlignmentPresets.centerHorizontally,
                                     composer, 48);

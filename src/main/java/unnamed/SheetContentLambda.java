@@ -1168,7 +1168,7 @@ public final class SheetContentLambda implements Function2 {
                         }
                         Modifier companion = Modifier.Companion;
                         Modifier rowModifier = LayoutHelpers.paddingSymmetric(companion, 12.0F, 6.0F);
-                        ArrangementAligner aligner = new ArrangementAligner(2);
+                        ArrangementSpacer aligner = new ArrangementSpacer(2);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(6.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, AlignmentValues.centerVertically,

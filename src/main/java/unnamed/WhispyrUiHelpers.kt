@@ -71,6 +71,7 @@ import kotlin.coroutines.Continuation
 import unnamed.WhispyrColorValues as WhispyrColors
 import androidx.compose.foundation.FocusableNode
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.foundation.layout.Arrangement
 
 var isInitialized = false
 var sharedCounter = 0
@@ -850,7 +851,7 @@ fun OwnStoryPreviewSheet(model: AppViewModel, onDismiss: () -> Unit, onStoryActi
 @Composable
 fun ProgressDots(current: Int, total: Int) {
     Row(
-        horizontalArrangement = SpacedArrangement(6.0f, true, ArrangementAlignments(2)),
+        horizontalArrangement = Arrangement.spacedBy(6.0.dp),
         verticalAlignment = Alignment.Top,
     ) {
         // One animated width per index: the active dot is 24 dp wide and the others 8 dp. A total
@@ -1041,7 +1042,7 @@ fun SlideCard(slide: SlideContent, formFactor: WhispyrFormFactor, compact: Boole
                     .backgroundColor(accent.copy(alpha = 0.15f), UiRuntime.rectangleShape)
                     .border(1.dp, accent.copy(alpha = 0.25f), CornerShapes.pill())
                     .padding(horizontal = 14.dp, vertical = 7.dp),
-                horizontalArrangement = SpacedArrangement(6.0f, true, ArrangementAlignments(2)),
+                horizontalArrangement = Arrangement.spacedBy(6.0.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(

@@ -17,7 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AlignmentConstants;
-import unnamed.ArrangementCallback;
 import unnamed.BackgroundModifier;
 import unnamed.ClickableModifiers;
 import unnamed.ComposeNodeCompanion;
