@@ -4,6 +4,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.collection.LruCache;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Resolves typefaces after applying the weight adjustment. Results are cached in an LRU that is
@@ -19,7 +20,7 @@ public final class FontTypefaceLoader implements FontFamilyResolver {
     public FontTypefaceLoader(ArrangementMode arrangementMode, WeightAdjustment weightAdjustment) {
         ListenerHolder listenerHolder = DefaultsHolder.defaults;
         FontListFontFamilyTypefaceAdapter fontListFontFamilyTypefaceAdapter = new FontListFontFamilyTypefaceAdapter();
-        RuntimeHelpers.createScope(FontListFontFamilyTypefaceAdapter.a.plus(MainDispatcherHolder.dispatcher).plus(ExtraCoroutineContext.INSTANCE).plus(new ErrorHandler(null)));
+        RuntimeHelpers.createScope(FontListFontFamilyTypefaceAdapter.a.plus(MainDispatcherLoader.dispatcher).plus(ExtraCoroutineContext.INSTANCE).plus(new ErrorHandler(null)));
         AutofillHolder autofillHolder = new AutofillHolder(1);
         this.arrangementMode = arrangementMode;
         this.weightAdjustment = weightAdjustment;

@@ -15,7 +15,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.withContext
+import androidx.compose.runtime.ProduceStateScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.internal.ChannelFlow
 
 /** SolidColor of a packed Color value. */
@@ -61,3 +67,26 @@ fun <T> channelFlow(
 ): ChannelFlow<T> =
     (channelFlow(block as suspend ProducerScope<T>.() -> Unit) as ChannelFlow<T>)
         .fuse(context, capacity, onBufferOverflow) as ChannelFlow<T>
+
+/**
+ * The producer of collectAsStateWithLifecycle for produceState: collects the flow into the state while the
+ * lifecycle is at least minActiveState, in the given context. The last two parameters are those of the
+ * compiled lambda's constructor (its continuation and lambda number) and are not needed here.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun <T> lifecycleCollector(
+    lifecycle: Lifecycle,
+    minActiveState: Lifecycle.State,
+    context: CoroutineContext,
+    flow: Flow<T>,
+    completion: Continuation<*>?,
+    lambdaNumber: Int,
+): suspend ProduceStateScope<T>.() -> Unit = producer@{
+    lifecycle.repeatOnLifecycle(minActiveState) {
+        if (context == EmptyCoroutineContext) {
+            flow.collect { this@producer.value = it }
+        } else {
+            withContext(context) { flow.collect { this@producer.value = it } }
+        }
+    }
+}

@@ -23,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Builds the activity's content as a chain of nested composable lambdas: variant 0 hosts the view
@@ -117,7 +118,7 @@ public final class MainActivityContent implements Function2 {
                                 ChannelFlow channelFlow = LibraryConstructors.channelFlow(transcriptProducer, emptyContext, -2, BufferOverflow.SUSPEND);
                                 Flow postureFlow = channelFlow;
                                 Dispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
-                                CoroutineContext mainContext = MainDispatcherHolder.dispatcher;
+                                CoroutineContext mainContext = MainDispatcherLoader.dispatcher;
                                 // The posture updates are delivered on the main dispatcher.
                                 if (mainContext.get(JobKeys.KEY) == null) {
                                     if (!mainContext.equals(emptyContext)) {
@@ -167,7 +168,7 @@ public final class MainActivityContent implements Function2 {
                             boolean invalid = composer.changedInstance(lifecycle) | composer.changed(3) | composer.changedInstance(collectContext) | composer.changedInstance(postureSource);
                             Object collector = composer.rememberedValue();
                             if (invalid || collector == Composer.Companion.getEmpty()) {
-                                collector = new LifecycleCollector(lifecycle, minActiveState, collectContext, postureSource, null, 6);
+                                collector = LibraryConstructors.lifecycleCollector(lifecycle, minActiveState, collectContext, postureSource, null, 6);
                                 composer.updateRememberedValue(collector);
                             }
                             // The initial value is null, so the posture reads null until the flow
