@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Extends NodeContent with a single onClosed callback.
  */
-public interface ActionListener extends NodeContent {
+public interface ActionListener extends DelegatableNode {
     void onClosed();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class AdaptedFunctionReference extends FunctionReferenceBase {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public class AdaptedFunctionReference extends FunctionReferenceImpl {
     public AdaptedFunctionReference(int arity, Class owner, String name, String signature, int flags) {
         // Unbound references get NO_RECEIVER. The other constructor takes an explicit receiver and
         // puts flags before owner.

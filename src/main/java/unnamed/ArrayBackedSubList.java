@@ -9,13 +9,14 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 import kotlin.collections.AbstractList;
+import kotlin.collections.AbstractMutableList;
 
 /**
  * Mutable view over the range [offset, offset + size) of the root's backing array. Writes are
  * passed up the parent chain to the root, and each level adjusts its own size on the way back.
  * modCount is compared with the root's count to detect structural changes made outside this chain.
  */
-public final class ArrayBackedSubList extends MutableListBase implements RandomAccess, Serializable {
+public final class ArrayBackedSubList extends AbstractMutableList implements RandomAccess, Serializable {
     public Object[] array;
     public final int offset;
     public int size;

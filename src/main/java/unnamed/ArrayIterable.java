@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * kind picks both the cast of array and the iterator type, so array must match kind or a
  * ClassCastException follows.
  */
-public final class ArrayIterable implements Iterable, IteratorMarker {
+public final class ArrayIterable implements Iterable, KMappedMarker {
     public final int kind;
     public final Object array;
 

@@ -7,12 +7,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
 
 /**
  * Sizes the child so width equals height * ratio; unbounded inputs fall back to the child's own
  * measurement.
  */
-public final class AspectRatioNode extends Modifier.Node implements fy1 {
+public final class AspectRatioNode extends Modifier.Node implements LayoutModifierNode {
     public float ratio;
 
     @Override

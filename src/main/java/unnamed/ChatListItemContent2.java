@@ -16,9 +16,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 
 // Item content of the indexed chat list: renders one chat row with its remembered callbacks.
-public final class ChatListItemContent2 implements ComposableFunction4 {
+public final class ChatListItemContent2 implements Function4 {
     public final ArrayList chats;
     public final AppViewModel viewModel;
     public final ArrayList chatOrder;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContentCaptureSuspendCall extends ContinuationFrame {
+public final class ContentCaptureSuspendCall extends ContinuationImpl {
     public ActionRunner2 state;
 
     public Object result;
@@ -11,7 +12,7 @@ public final class ContentCaptureSuspendCall extends ContinuationFrame {
 
     public final AndroidContentCaptureManager manager;
 
-    public ContentCaptureSuspendCall(AndroidContentCaptureManager manager, ContinuationFrame continuation) {
+    public ContentCaptureSuspendCall(AndroidContentCaptureManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Owns two child nodes. cachedNode comes from the active scroll source, and delegate is built once
@@ -19,7 +20,7 @@ public final class DirectionalModifierNode extends DelegatingNode implements Obs
     public boolean useDefaultSource;
     public ScrollController defaultSource;
     public ToolbarStyle previousSource;
-    public NodeContent cachedNode;
+    public DelegatableNode cachedNode;
     public boolean clipToBounds;
     public DensityScale density;
 
@@ -53,7 +54,7 @@ public final class DirectionalModifierNode extends DelegatingNode implements Obs
         // cachedNode stays referenced after detach, and ensureDelegate attaches it again on the
         // next attach.
         if (this.cachedNode != null) {
-            NodeContent oInodeV3 = this.cachedNode;
+            DelegatableNode oInodeV3 = this.cachedNode;
             this.detachNode(oInodeV3);
         }
     }
@@ -94,7 +95,7 @@ public final class DirectionalModifierNode extends DelegatingNode implements Obs
                 }
             }
         } else if (!this.cachedNode.getNode().isAttached) {
-            NodeContent oModifierNode2 = this.cachedNode;
+            DelegatableNode oModifierNode2 = this.cachedNode;
             this.attachNode(oModifierNode2);
         }
     }
@@ -138,7 +139,7 @@ public final class DirectionalModifierNode extends DelegatingNode implements Obs
         // while it is the active source.
         if (useDefaultChanged || sourceChanged && !useDefaultSourceV) {
             if (this.cachedNode != null) {
-                NodeContent oInodeV = this.cachedNode;
+                DelegatableNode oInodeV = this.cachedNode;
                 this.detachNode(oInodeV);
             }
             this.cachedNode = null;
@@ -163,7 +164,7 @@ public final class DirectionalModifierNode extends DelegatingNode implements Obs
             this.previousSource = oscrollEffectV;
             this.defaultSource = null;
             if (this.cachedNode != null) {
-                NodeContent oInodeV = this.cachedNode;
+                DelegatableNode oInodeV = this.cachedNode;
                 this.detachNode(oInodeV);
             }
             this.cachedNode = null;

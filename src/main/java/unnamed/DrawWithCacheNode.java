@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.BoundsProvider;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
 /**
  * Draw node that builds its draw result lazily and rebuilds it whenever an input it depends on
  * changes.
  */
-public final class DrawWithCacheNode extends Modifier.Node implements ActionListener, DrawCacheParams, GlobalPositionAwareNode {
+public final class DrawWithCacheNode extends Modifier.Node implements ActionListener, DrawCacheParams, GlobalPositionAwareModifierNode {
   public final DrawCacheScope cacheScope;
   public Function1 block;
   public boolean cacheValid;

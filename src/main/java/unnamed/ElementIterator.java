@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Index-based iterator. Kind 0 reads ArrayBackedMap.e(i), kind 1 reads ArrayBackedMap.h(i), and
  * any other kind reads cp.b[i]. The size is taken when the iterator is created and afterwards
  * changes only through remove().
  */
-public final class ElementIterator implements Iterator, IteratorMarker {
+public final class ElementIterator implements Iterator, KMappedMarker {
     public boolean canRemove;
     public int index;
     public int kind;

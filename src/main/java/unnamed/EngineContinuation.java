@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.meltetro.whispyr.ai.IntelligenceEngine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EngineContinuation extends ContinuationBase {
+public final class EngineContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public EngineMessage L$2;
@@ -10,7 +11,7 @@ public final class EngineContinuation extends ContinuationBase {
     public int label;
     public final IntelligenceEngine engine;
 
-    public EngineContinuation(IntelligenceEngine engine, ContinuationBase continuation) {
+    public EngineContinuation(IntelligenceEngine engine, ContinuationImpl continuation) {
         super(continuation);
         this.engine = engine;
     }

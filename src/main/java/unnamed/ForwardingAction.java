@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers a call to an ActionRunner until this action is invoked. Arity 0 matches Function0.
  */
-public final class ForwardingAction extends LambdaBase implements Function0 {
+public final class ForwardingAction extends Lambda implements Function0 {
     public final ActionRunner $cameraPermission;
     public final ActionPayload $chatId;
     public final Function0 $onOpen;

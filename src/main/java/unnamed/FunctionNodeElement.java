@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class FunctionNodeElement extends LayoutModifierElement {
+final class FunctionNodeElement extends ModifierNodeElement {
    public final Function0 factory;
 
    public FunctionNodeElement(Function0 factory) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Keeps index as the last element returned by next(), one below the cursor, and every call reads
  * or edits the backing list directly.
  */
-public final class IndexedListIterator implements ListIterator, IteratorMarker {
+public final class IndexedListIterator implements ListIterator, KMappedMarker {
     public final List list;
     public int index;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element for a node whose fraction is always 1.0. Equality and hash therefore depend only on
  * state, which may be null.
  */
-final class IntStateElement extends LayoutModifierElement {
+final class IntStateElement extends ModifierNodeElement {
     public final MutableIntState state;
 
     public IntStateElement(MutableIntState state) {

@@ -10,9 +10,11 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
 
 public final class LayerListModifierNode extends Modifier.Node implements
-   fy1, ik2, GlobalPositionAwareNode {
+   LayoutModifierNode, ik2, GlobalPositionAwareModifierNode {
 
    public LayerState layerState;
 

@@ -32,12 +32,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one lazy-list item. The branch is picked by classId and the row data comes from items at
  * the item index. Every branch ignores the scope except branch 2.
  */
-public final class LazyItemsContent implements QuadFunction {
+public final class LazyItemsContent implements Function4 {
     /**
      * Fixed at construction: 0 for key/timestamp rows, 1 for shared photo tiles, 2 for member
      * rows, 3 for text cards, 4 for media thumbnails, and any other value for peer cards.

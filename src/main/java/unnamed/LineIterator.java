@@ -3,12 +3,13 @@ package unnamed;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates the lines of the sequence's reader. hasNext reads one line ahead and holds it, so
  * repeated hasNext calls consume nothing.
  */
-public final class LineIterator implements Iterator, IteratorMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
    public final BulletinSequence sequence;
    public String nextLine;
    public boolean exhausted;

@@ -19,10 +19,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
 // Keeps a platform magnifier positioned over the source center of this node.
 // 9205357640488583168L is the packed form of an unspecified offset.
-public final class MagnifierNode extends Modifier.Node implements NodeCoordinatorListener, GlobalPositionAwareNode, PointerCallback, ActionListener {
+public final class MagnifierNode extends Modifier.Node implements NodeCoordinatorListener, GlobalPositionAwareModifierNode, PointerCallback, ActionListener {
     public MutableDelegate scope;
 
     public Function1 centerProvider;

@@ -7,12 +7,13 @@ import androidx.compose.ui.graphics.Matrix;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kind 0 maps a matrix to screen coordinates through a text-input node. Kind 1 tests one
  * permission against a Context.
  */
-public final class MatrixOrPermissionLambda extends FunctionReferenceBase implements Function1 {
+public final class MatrixOrPermissionLambda extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     public final Object captured;
 

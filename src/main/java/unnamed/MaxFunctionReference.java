@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MaxFunctionReference extends FunctionReferenceBase implements Function2 {
+public final class MaxFunctionReference extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared reference object for max(II)I. Both arguments are narrowed with intValue, so long
      * inputs can be truncated.

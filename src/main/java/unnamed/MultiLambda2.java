@@ -17,12 +17,14 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument lambda. Kind 0 reports autofill bounds; any other kind is the
  * SharedTransitionLayout content body.
  */
-public final class MultiLambda2 extends LambdaBase implements QuadFunction {
+public final class MultiLambda2 extends Lambda implements Function4 {
     public final int kind;
     public final Object subject;
     public final Object extra;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // Four-argument lambda that ignores its arguments and returns Unit.
-public final class NoOpFunction4 extends FunctionImpl implements ComposableFunction4 {
+public final class NoOpFunction4 extends FunctionImpl implements Function4 {
     /**
      * A single shared instance serves every caller.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Element whose node holds content produced from key by factory.
  */
@@ -15,7 +17,7 @@ final class NodeKeyElement extends NodeElement {
 
     @Override
     public final ElementNode create() {
-        NodeContent nodeContent = this.factory.produce(this.key);
+        DelegatableNode nodeContent = this.factory.produce(this.key);
         ScopedInsetsNode node = new ScopedInsetsNode();
         node.scope = nodeContent;
         node.attachContent(nodeContent);
@@ -43,7 +45,7 @@ final class NodeKeyElement extends NodeElement {
     @Override
     public final void update(ElementNode elementNode) {
         ScopedInsetsNode node = (ScopedInsetsNode) elementNode;
-        NodeContent nodeContent = this.factory.produce(this.key);
+        DelegatableNode nodeContent = this.factory.produce(this.key);
         // The old content is detached before the new is attached, and scope must keep the attached
         // one for the next update.
         node.detachContent(node.scope);

@@ -6,11 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * A job that is always active and cannot be cancelled.
  */
-public final class NonCancellableJob extends ContextElement2 implements Job {
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements Job {
     /**
      * This is a shared single instance; all callers use the same job.
      */

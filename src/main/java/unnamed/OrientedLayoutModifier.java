@@ -7,11 +7,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
 
 /**
  * When unbounded is set, the layout lets the child grow without limit along direction.
  */
-public final class OrientedLayoutModifier extends Modifier.Node implements fy1 {
+public final class OrientedLayoutModifier extends Modifier.Node implements LayoutModifierNode {
     public Axis direction;
     public boolean unbounded;
     public Function2 alignmentCallback;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Padding modifier element. Its values are copied onto an OffsetModifier in both create and
  * update, which must stay in step.
  */
-final class PaddingElement extends LayoutModifierElement {
+final class PaddingElement extends ModifierNodeElement {
     public final float bottom;
     public final float end;
     public final Function1 inspector;

@@ -5,12 +5,13 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element that draws a painter. sizeToIntrinsics is always true, so it is no field and
  * takes no part in equals.
  */
-final class PainterElement extends LayoutModifierElement {
+final class PainterElement extends ModifierNodeElement {
     public final Painter painter;
     public final Alignment alignment;
     public final ContentScale contentScale;

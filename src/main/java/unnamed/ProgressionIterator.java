@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.UInt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Iterates a char progression (classId 0) or an unsigned int progression (classId 1).
-public final class ProgressionIterator implements Iterator, IteratorMarker {
+public final class ProgressionIterator implements Iterator, KMappedMarker {
     /**
      * 0 means a char progression and 1 means an unsigned int progression. The two constructors
      * store last and step in opposite fields.

@@ -9,12 +9,13 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 import kotlin.collections.AbstractList;
+import kotlin.collections.AbstractMutableList;
 
 /**
  * Array-backed list. Slots past size are kept null by removals, and every public mutator calls
  * ensureMutable first. Structural changes bump modCount; set does not.
  */
-public final class ReadOnlyArrayList extends MutableListBase implements RandomAccess, Serializable
+public final class ReadOnlyArrayList extends AbstractMutableList implements RandomAccess, Serializable
 {
 	/** Shared empty instance that rejects modification. */
 	public static final ReadOnlyArrayList EMPTY;

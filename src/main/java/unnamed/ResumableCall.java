@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall extends ContinuationFrame {
+public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * List view over an ElementList. It keeps no state of its own, so every change writes straight
  * through to storage.
  */
-public final class StorageListView implements List, SizedCollection {
+public final class StorageListView implements List, KMappedMarker {
     public final ElementList storage;
 
     public StorageListView(ElementList storage) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelActor actor;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.ContentTransform;
+import kotlin.jvm.functions.Function4;
 
 // Three-argument lambdas; switching_field selects the body.
 public final class SwitchLambda3 extends FunctionImpl implements Function3 {
@@ -54,7 +55,7 @@ public final class SwitchLambda3 extends FunctionImpl implements Function3 {
                     composer.updateRememberedValue(rememberedState);
                 }
                 final SharedTransitionState transitionState = (SharedTransitionState)rememberedState;
-                ((ComposableFunction4)captured).invoke(transitionState, new SharedScopeModifier(transitionState), composer, 6);
+                ((Function4)captured).invoke(transitionState, new SharedScopeModifier(transitionState), composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Base for dispatchers registered under BitmapDecoder.key. Subclasses supply dispatch.
  */
-public abstract class TaskDispatcher extends ContextElement2 implements CoroutineContext.Element {
+public abstract class TaskDispatcher extends AbstractCoroutineContextElement implements CoroutineContext.Element {
     public final static MappedFlow Key;
 
     static {

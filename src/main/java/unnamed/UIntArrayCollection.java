@@ -5,12 +5,13 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.UInt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Collection view over an int array of UInt values. Every mutator throws
  * UnsupportedOperationException.
  */
-public final class UIntArrayCollection implements Collection, IteratorMarker {
+public final class UIntArrayCollection implements Collection, KMappedMarker {
     public final int[] storage;
 
     public UIntArrayCollection(int[] storage) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class UnsupportedIterator implements Iterator, IteratorMarker {
+public final class UnsupportedIterator implements Iterator, KMappedMarker {
 
     @Override
     public final boolean hasNext() {

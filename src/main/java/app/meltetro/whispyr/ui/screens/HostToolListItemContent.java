@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction4;
 import unnamed.ItemKeys;
+import kotlin.jvm.functions.Function4;
 
-public final class HostToolListItemContent implements ComposableFunction4 {
+public final class HostToolListItemContent implements Function4 {
     public final Function1 onSelect;
     public final List tools;
 
