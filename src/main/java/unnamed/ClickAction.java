@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -288,7 +289,7 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             // The exposure update comes first; the haptic tick follows.
             case 16:
-                ((AppViewModel) this.first).persistedStateFlow.updateState((Object) null, (Exposure) this.second);
+                ((AppViewModel) this.first).persistedStateFlow.setValue((Exposure) this.second);
                 UiIconsAndHaptics.hapticTick((Context) this.third);
                 return Unit.INSTANCE;
             case 17:

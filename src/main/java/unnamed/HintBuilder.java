@@ -96,12 +96,12 @@ public final class HintBuilder {
                 LayoutPassState st = peerStats(peers, peerId);
                 // Hosts and ids named on any line with a peer are remembered for that peer and
                 // appear as hosts= and ids=.
-                Iterator iterator = Regex.c(hostPattern, line).iterator();
+                Iterator iterator = hostPattern.findAll(line, 0).iterator();
                 while (iterator.hasNext()) {
                     MatchResult m = (MatchResult) iterator.next();
                     st.removedKeys.add("host#" + ((List) m.getGroupValues()).get(1));
                 }
-                Iterator iterator2 = Regex.c(idPattern, line).iterator();
+                Iterator iterator2 = idPattern.findAll(line, 0).iterator();
                 while (iterator2.hasNext()) {
                     MatchResult m2 = (MatchResult) iterator2.next();
                     st.reusableKeys.add("id#" + ((List) m2.getGroupValues()).get(1));
@@ -145,7 +145,7 @@ public final class HintBuilder {
                     if (StringUtils2.contains(line, "handshake TIMEOUT") || StringHelpers.startsWith(line, "connect FAIL")) {
                         bleFailures++;
                         Long ms = null;
-                        MatchResult am = Regex.b(millisPattern, line);
+                        MatchResult am = millisPattern.find(line, 0);
                         String rawMs;
                         if (am != null && (rawMs = (String) ((List) am.getGroupValues()).get(1)) != null) {
                             // The wait comes from "after=Nms" or "after Nms". A failure line
@@ -157,7 +157,7 @@ public final class HintBuilder {
                         }
                         MatchOrNull:
                         {
-                            MatchResult m3 = Regex.b(hostPattern, line);
+                            MatchResult m3 = hostPattern.find(line, 0);
                             if (m3 == null) {
                                 break MatchOrNull;
                             }
@@ -170,7 +170,7 @@ public final class HintBuilder {
                             }
                         }
                     } else if (StringHelpers.startsWith(line, "connecting ")) {
-                        MatchResult m4 = Regex.b(hostPattern, line);
+                        MatchResult m4 = hostPattern.find(line, 0);
                         String host = m4 != null ? "host#" + ((List) m4.getGroupValues()).get(1) : null;
                         if (host != null) {
                             bleConnecting++;
@@ -192,7 +192,7 @@ public final class HintBuilder {
                             bleOpen.put(host, d3);
                         }
                     } else if (StringHelpers.startsWith(line, "session UP")) {
-                        MatchResult am2 = Regex.b(hostPattern, line);
+                        MatchResult am2 = hostPattern.find(line, 0);
                         if (am2 != null) {
                             Measurement r6 = bleOpen.remove("host#" + ((List) am2.getGroupValues()).get(1));
                             if (r6 != null) {
@@ -211,7 +211,7 @@ public final class HintBuilder {
                         LayoutPassState st2 = peerStats(peers, peerId);
                         st2.setMeasuredWidth(st2.measuredWidth + 1);
                         // The 4-hex-digit kid of a derived key is recorded for kids=.
-                        MatchResult m5 = Regex.b(kidPattern, line);
+                        MatchResult m5 = kidPattern.find(line, 0);
                         if (m5 != null) {
                             peerStats(peers, peerId).activeKeys.add((String) ((List) m5.getGroupValues()).get(1));
                         }
@@ -225,7 +225,7 @@ public final class HintBuilder {
                         // Session-down lines without a peer id are collected under "peer#?", which
                         // the lan section lists first.
                         LayoutPassState st4 = peerStats(peers, peerId == null ? "peer#?" : peerId);
-                        MatchResult reasonMatch = Regex.b(reasonPattern, line);
+                        MatchResult reasonMatch = reasonPattern.find(line, 0);
                         String reason;
                         if (reasonMatch == null || (reason = (String) ((List) reasonMatch.getGroupValues()).get(1)) == null) {
                             reason = "?";
@@ -234,7 +234,7 @@ public final class HintBuilder {
                         // Only registered sessions with an age= figure add a lifetime, so
                         // sessions= below can be lower than the number of closes.
                         if (StringUtils2.contains(line, "registered=true")) {
-                            MatchResult age = Regex.b(agePattern, line);
+                            MatchResult age = agePattern.find(line, 0);
                             if (age != null) {
                                 String raw = (String) ((List) age.getGroupValues()).get(1);
                                 if (raw != null) {
@@ -251,7 +251,7 @@ public final class HintBuilder {
                     }
                     break;
                 case "msg": {
-                    MatchResult m6 = Regex.b(messagePattern, line);
+                    MatchResult m6 = messagePattern.find(line, 0);
                     if (m6 == null) {
                         break;
                     }
@@ -282,7 +282,7 @@ public final class HintBuilder {
                         if (carrier != null) {
                             peerStats(peers, carrier).deliveredIds().add(id);
                         }
-                        MatchResult am3 = Regex.b(secondsPattern, line);
+                        MatchResult am3 = secondsPattern.find(line, 0);
                         String raw2;
                         Double secs;
                         if (am3 != null && (raw2 = (String) ((List) am3.getGroupValues()).get(1)) != null) {
@@ -290,7 +290,7 @@ public final class HintBuilder {
                         } else {
                             secs = null;
                         }
-                        MatchResult m7 = Regex.b(transportPattern, line);
+                        MatchResult m7 = transportPattern.find(line, 0);
                         String via0;
                         if (m7 == null || (via0 = (String) ((List) m7.getGroupValues()).get(1)) == null) {
                             via0 = "?";
@@ -323,7 +323,7 @@ public final class HintBuilder {
                     break;
                 }
                 case "link": {
-                    MatchResult m8 = Regex.b(transportPattern, line);
+                    MatchResult m8 = transportPattern.find(line, 0);
                     if (m8 == null) {
                         break;
                     }
@@ -360,7 +360,7 @@ public final class HintBuilder {
                         // Only the first UP of an open peer|transport pair sets the start, so
                         // repeated UPs without a DOWN do not shorten the measured uptime.
                         if (!linkUp.containsKey(ck)) {
-                            MatchResult m9 = Regex.b(prevPattern, line);
+                            MatchResult m9 = prevPattern.find(line, 0);
                             String raw3;
                             Double prev;
                             if (m9 != null && (raw3 = (String) ((List) m9.getGroupValues()).get(1)) != null) {
@@ -383,7 +383,7 @@ public final class HintBuilder {
                         if (upAt != null) {
                             upDuration = entry.time() - upAt;
                         } else {
-                            MatchResult m10 = Regex.b(secondsPattern, line);
+                            MatchResult m10 = secondsPattern.find(line, 0);
                             String raw4;
                             Double reportedSecs;
                             double reported;
@@ -422,7 +422,7 @@ public final class HintBuilder {
                     }
                     break;
                 case "send": {
-                    MatchResult m11 = Regex.b(okSendPattern, line);
+                    MatchResult m11 = okSendPattern.find(line, 0);
                     if (m11 == null) {
                         break;
                     }
@@ -1019,7 +1019,7 @@ public final class HintBuilder {
      * Returns "peer#" plus the digits of the peer token, or null when the line names no peer.
      */
     public static String peerIdOf(String line) {
-        MatchResult m = peerPattern.a(line);
+        MatchResult m = peerPattern.matchEntire(line);
         if (m != null) {
             return "peer#" + ((List) m.getGroupValues()).get(1);
         }

@@ -130,6 +130,6 @@ public final class LocalSecurityStatusLambda implements Function3 {
                                             } else {
                                                 composer.skipToGroupEnd();
                                             }
-                                            return Unit.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }

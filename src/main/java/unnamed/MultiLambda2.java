@@ -120,6 +120,6 @@ public final class MultiLambda2 extends Lambda implements Function4 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

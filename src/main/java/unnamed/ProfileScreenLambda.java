@@ -54,7 +54,7 @@ public final class ProfileScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 // Every branch returns Unit, the lambda's only result.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Cases 1 to 11 and the default take a box scope instead of a card scope.
@@ -76,7 +76,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BoxScope scope = (BoxScope) scopeArg;
@@ -95,7 +95,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BoxScope scope = (BoxScope) scopeArg;
@@ -114,7 +114,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BoxScope scope = (BoxScope) scopeArg;
@@ -133,7 +133,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BoxScope scope = (BoxScope) scopeArg;
@@ -150,7 +150,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 BoxScope scope = (BoxScope) scopeArg;
@@ -167,7 +167,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 BoxScope scope = (BoxScope) scopeArg;
@@ -184,7 +184,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 BoxScope scope = (BoxScope) scopeArg;
@@ -201,7 +201,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BoxScope scope = (BoxScope) scopeArg;
@@ -218,7 +218,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 BoxScope scope = (BoxScope) scopeArg;
@@ -237,7 +237,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 BoxScope scope = (BoxScope) scopeArg;
@@ -256,7 +256,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 BoxScope scope = (BoxScope) scopeArg;
@@ -276,7 +276,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Runs for classId 13 or any value outside 0 to 12.
             default: {
@@ -294,7 +294,7 @@ public final class ProfileScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

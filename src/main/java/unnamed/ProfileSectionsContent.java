@@ -95,7 +95,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 Context context = (Context) this.second;
@@ -283,7 +283,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

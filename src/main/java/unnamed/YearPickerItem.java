@@ -80,6 +80,6 @@ public final class YearPickerItem implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
