@@ -3,13 +3,25 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.core.os.BundleCompat;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /* Also the base of the text results (TextSuccess). */
 public abstract class ChatIcons {
     /** Built on first use by the device list and kept. */
     public static ImageVector devicesIcon;
+
+    /** The shape glass fills are painted in; the surface is already clipped to its own shape. */
+    public static final Shape glassShape = RectangleShapeKt.getRectangleShape();
 
     protected ChatIcons() {
     }
@@ -48,5 +60,12 @@ public abstract class ChatIcons {
 
     public static <T> T getParcelable(Bundle bundle, String key, Class<T> type) {
         return BundleCompat.getParcelable(bundle, key, type);
+    }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    public static void chip(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, String label,
+            Function1 contentKey, Function4 content, Composer composer, int changed, int defaults) {
+        AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer,
+                changed, defaults);
     }
 }

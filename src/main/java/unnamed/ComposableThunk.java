@@ -59,7 +59,7 @@ public final class ComposableThunk implements Function2 {
          case 3: {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            StatusComposables.statusSection(composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
+            ChatHeaderUi.liveSessionDot(composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
             return unit;
          }
          case 4: {
@@ -139,13 +139,13 @@ public final class ComposableThunk implements Function2 {
          case 7: {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            ToolbarComposables.toolbar(composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
+            GlassKt.TrackLiveGlassArea(composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
             return unit;
          }
          default: {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            FooterComposables.footer(composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
+            WhispyrSheetKt.WhispyrSheetDragHandle(composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
             return unit;
          }
       }

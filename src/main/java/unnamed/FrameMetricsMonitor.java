@@ -72,7 +72,7 @@ public final class FrameMetricsMonitor implements Window.OnFrameMetricsAvailable
                     GlassDegradation.isDegraded.updateState(null, Boolean.TRUE);
                     GlassDegradation.slowWindowCount = 0;
                     try {
-                        ReduceTransparencyPrefs reduceTransparencyPrefs = ReduceTransparencyPrefs.instance;
+                        ReduceTransparencyPrefs reduceTransparencyPrefs = ReduceTransparencyPrefs.INSTANCE;
                         SharedPreferences sharedPrefs = ReduceTransparencyPrefs.sharedPrefs(context);
                         int degradedCount = sharedPrefs.getInt("glass.autoDegraded", 0) + 1;
                         // Increments the stored count and saves the version code with it.

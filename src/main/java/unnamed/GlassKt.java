@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -44,7 +45,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import dev.chrisbanes.haze.HazeDefaults;
+import dev.chrisbanes.haze.HazeSourceElement;
+import dev.chrisbanes.haze.HazeState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -103,10 +108,10 @@ public abstract class GlassKt {
             Modifier sizeAnimation;
             // Only MotionKind.Rich adds the animated modifier. Any other motion level leaves
             // sizeAnimation as the empty Modifier, so nothing is appended after the surface.
-            if (startRestartGroup.consume(MotionLocals.LocalMotionLevel) == MotionKind.Rich) {
-                Rect zeroRect = RectDefaults.ZERO;
-                IntSize size = new IntSize(4294967297L);
-                sizeAnimation = ModifierExtensions.animateModifier(companion, new LinearSpec(0.86f, 700.0f, size), 2);
+            if (startRestartGroup.consume(LocalThemeMode.LocalMotionLevel) == MotionKind.Rich) {
+                Rect zeroRect = Rect.Companion.getZero();
+                Object size = GlassSupport.intSize(4294967297L);
+                sizeAnimation = ModifierExtensions.animateModifier(companion, GlassSupport.sizeSpring(0.86f, 700.0f, size), 2);
             } else {
                 sizeAnimation = companion;
             }
@@ -150,7 +155,7 @@ public abstract class GlassKt {
             Updater.set_impl(updater, materialize, ThemeTokens.defaultText);
             // Icon buttons inside the group draw without their own glass surface
             CompositionLocalKt.CompositionLocalProvider(LocalGlassEnabled.provides(Boolean.TRUE),
-                    ComposableLambdaKt.rememberComposableLambda(-579850956, true, new ComposableContent(function3, 2), startRestartGroup, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-579850956, true, new GlassGroupContent(function3), startRestartGroup, 54),
                     startRestartGroup, ProvidedValue.$stable | 0x30);
             // endNode closes the node opened by startReusableNode. It must run before
             // endRestartGroup so the group structure stays balanced.
@@ -169,7 +174,7 @@ public abstract class GlassKt {
         // the scope gets a lambda that calls GlassGroup again with the same arguments and flags.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new GlassGroupRecompose(modifier2, chatLocalStyle, f, function3, i));
+            endRestartGroup.updateScope(new ScaffoldContentInvoker(modifier2, chatLocalStyle, f, function3, i));
         }
     }
 
@@ -303,7 +308,7 @@ public abstract class GlassKt {
             // replace-group key, so switching branches keeps later slot positions consistent.
             if (z2) {
                 startRestartGroup.startReplaceGroup(1972617657);
-                scaleModifier = ComponentsKt.scaleModifier(Modifier.Companion, 0.94f, 54);
+                scaleModifier = PressScaleKt.pressScale(Modifier.Companion, 0.94f);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1972618632);
@@ -319,7 +324,7 @@ public abstract class GlassKt {
                 startRestartGroup.endReplaceGroup();
                 modifier3 = ModifierEffects.clipToShape(Modifier.Companion, CornerShapes.defaultShape);
                 if (color2 != null) {
-                    modifier3 = UiHelpers.backgroundColor(modifier3, color2.a, ChatIcons.glassShape);
+                    modifier3 = UiHelpers.backgroundColor(modifier3, GlassSupport.packed(color2), ChatIcons.glassShape);
                 }
             } else {
                 startRestartGroup.startReplaceGroup(1021806477);
@@ -332,7 +337,7 @@ public abstract class GlassKt {
                 startRestartGroup.endReplaceGroup();
             }
             Modifier scaled = modifier2.then(scaleModifier);
-            IndicationSpec indication = IndicationDefaults.DEFAULT;
+            Object indication = null;
             // The chain is the caller's modifier, the scale, ClipDefaults.defaultClip, the step
             // sized by f, then the surface. clickableModifier takes that chain with z2 as the
             // enabled flag and function0 as the click action.
@@ -341,7 +346,7 @@ public abstract class GlassKt {
                     null, StringBuilders.role(Role.Companion, 0), function0, 10);
             Alignment.Companion.getClass();
             // The single icon child is centered within the box.
-            IntrinsicSizePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.center, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeUtils.materialize(startRestartGroup, clickable);
@@ -363,7 +368,7 @@ public abstract class GlassKt {
             Updater.reconcile_impl(updater, ThemeTokens.chatRoleToken);
             Updater.set_impl(updater, materialize, ThemeTokens.defaultText);
             // Disabled icons are drawn at reduced alpha
-            GlassIcons.icon(dirty2 & 0x7e, 0, z2 ? j : Color.b(j, 0.38f), startRestartGroup,
+            IconViews.icon(dirty2 & 0x7e, 0, z2 ? j : GlassSupport.withAlpha(j, 0.38f), startRestartGroup,
                     androidx.compose.foundation.layout.b.m(Modifier.Companion, f2), imageVector, str);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -454,7 +459,7 @@ public abstract class GlassKt {
      * always takes the plain-fill path. Defaults from i2: 0x4 shape, 0x8 Pill chip shape, 0x10
      * null color, 0x20 z false, 0x40 center alignment.
      */
-    public static final void GlassMorphCapsule(Object obj, Modifier modifier, SurfaceShape shape, ChipShape chipShape, Color color, boolean z, Alignment alignment, String str, CapsuleContent content, Composer composer, int i, int i2) {
+    public static final void GlassMorphCapsule(Object obj, Modifier modifier, Shape shape, ChipShape chipShape, Color color, boolean z, Alignment alignment, String str, AnchoredDragFn content, Composer composer, int i, int i2) {
         content.getClass();
         Composer startRestartGroup = composer.startRestartGroup(-1759469081);
         int dirty;
@@ -468,7 +473,7 @@ public abstract class GlassKt {
         if ((i & 0x30) == 0) {
             dirty |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
-        SurfaceShape shape2;
+        Shape shape2;
         if ((i & 0x180) == 0) {
             int shapeFlags;
             // A defaulted shape is recorded as "same" without comparison. Its slot is cleared with
@@ -561,7 +566,7 @@ public abstract class GlassKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1759469081, dirty, -1, "app.meltetro.whispyr.ui.components.GlassMorphCapsule (WhispyrGlass.kt:1128)");
             }
-            MotionKind motionKind = (MotionKind) startRestartGroup.consume(MotionLocals.LocalMotionLevel);
+            MotionKind motionKind = (MotionKind) startRestartGroup.consume(LocalThemeMode.LocalMotionLevel);
             // dirty >> 3 & 0x1ffe slides the modifier, shape, chipShape and color slots down one
             // position, because glassSurface has no leading obj argument. Default mask 24 (8 | 16)
             // leaves chatLocalStyle and the override null.
@@ -637,20 +642,20 @@ public abstract class GlassKt {
      * is uniform, then the value derived from j with 0.0f at 1.0. glassEdge passes the 0.8f
      * variant of its edge color here.
      */
-    public static final LinearGradientBrush buildGlassBrush(long j) {
+    public static final Brush buildGlassBrush(long j) {
         Pair[] stops = new Pair[3];
         Float end = 1.0f;
         Float start = 0.0f;
-        long transparent = Color.b(j, 0.0f);
+        long transparent = GlassSupport.withAlpha(j, 0.0f);
         Brush.Companion brushCompanion = Brush.Companion;
-        Color startColor = new Color(j);
+        Object startColor = GlassSupport.color(j);
         stops[0] = new Pair(start, startColor);
         Float middle = 0.45f;
-        Color middleColor = new Color(j);
+        Object middleColor = GlassSupport.color(j);
         stops[1] = new Pair(middle, middleColor);
-        Color endColor = new Color(transparent);
+        Object endColor = GlassSupport.color(transparent);
         stops[2] = new Pair(end, endColor);
-        return Brush.Companion.g(brushCompanion, stops);
+        return GlassSupport.verticalGradient(stops);
     }
 
     /**
@@ -674,8 +679,8 @@ public abstract class GlassKt {
             ComposerKt.traceEventStart(-861524782, i, -1, "app.meltetro.whispyr.ui.components.glassBackdropSource (WhispyrGlass.kt:783)");
         }
         if ((SurfaceMode) composer.consume(LocalGlassMode) == SurfaceMode.Live && chatLocalStyle != null) {
-            BinaryBitmap bitmap = chatLocalStyle.bitmap;
-            modifier = modifier.then(new BackdropSourceModifier(bitmap, f));
+            HazeState bitmap = chatLocalStyle.bitmap;
+            modifier = modifier.then(new HazeSourceElement(bitmap, f, null));
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -698,10 +703,10 @@ public abstract class GlassKt {
         }
         SurfaceMode surfaceMode = (SurfaceMode) composer.consume(LocalGlassMode);
         dpCompanion.getClass();
-        if (!Dp.c(Float.NaN, Float.NaN)) {
+        if (Float.compare(Float.NaN, Float.NaN) != 0) {
             modifier = androidx.compose.foundation.layout.b.g(modifier, Float.NaN);
         }
-        long opaque = Color.b(j, 1.0f);
+        long opaque = GlassSupport.withAlpha(j, 1.0f);
         Modifier modifier2;
         if (surfaceMode == SurfaceMode.Flat) {
             // Each branch opens its own replace group, so the TrackLiveGlassArea call in the Live
@@ -712,7 +717,7 @@ public abstract class GlassKt {
         } else if (surfaceMode == SurfaceMode.Live && chatLocalStyle != null) {
             composer.startReplaceGroup(1122190888);
             TrackLiveGlassArea(composer, 0);
-            BinaryBitmap bitmap = chatLocalStyle.bitmap;
+            HazeState bitmap = chatLocalStyle.bitmap;
             boolean changed = composer.changed(opaque) | ((i & 0x380 ^ 0x180) > 256 && composer.changed(0) || (i & 0x180) == 256);
             Object rememberedValue = composer.rememberedValue();
             // TimestampFilter is rebuilt only when the opaque color or the flag check reports a
@@ -727,7 +732,7 @@ public abstract class GlassKt {
         } else {
             composer.startReplaceGroup(36215956);
             composer.endReplaceGroup();
-            modifier2 = UiHelpers.backgroundBrush(modifier, buildGlassBrush(Color.b(opaque, 0.8f)), null, 6);
+            modifier2 = UiHelpers.backgroundBrush(modifier, buildGlassBrush(GlassSupport.withAlpha(opaque, 0.8f)), null, 6);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -740,7 +745,7 @@ public abstract class GlassKt {
      * from the shape, the edge flag, the fill, the border color and color2. Defaults from i2: 0x2
      * Control chip shape, 0x4 null color, 0x8 null chatLocalStyle, 0x10 null override.
      */
-    public static final Modifier glassSurface(Modifier modifier, SurfaceShape shape, ChipShape chipShape, Color color, ChatLocalStyle chatLocalStyle, GlassBaseOverride glassBaseOverride, Composer composer, int i, int i2) {
+    public static final Modifier glassSurface(Modifier modifier, Shape shape, ChipShape chipShape, Color color, ChatLocalStyle chatLocalStyle, GlassBaseOverride glassBaseOverride, Composer composer, int i, int i2) {
         modifier.getClass();
         shape.getClass();
         ChipShape chipShape2;
@@ -779,13 +784,13 @@ public abstract class GlassKt {
             composer.startReplaceGroup(663578579);
         }
         composer.endReplaceGroup();
-        boolean dark = TypefaceCompatImpl.isDarkTheme(composer);
+        boolean dark = ThemeMode.isDarkTheme(composer, 0);
         ChipShape bar = ChipShape.Bar;
         long liveColor;
         // liveColor is computed in every mode because it also keys the remembered
         // DrawGradientParams. Priority is the override, then dark with Bar, then dark, then light.
         if (glassBaseOverride2 != null) {
-            liveColor = glassBaseOverride2.liveColor;
+            liveColor = glassBaseOverride2.live;
         } else if (dark && chipShape2 == bar) {
             liveColor = ThemeColors.liveBarDark;
         } else if (dark) {
@@ -806,7 +811,7 @@ public abstract class GlassKt {
                     return null;
                 }
                 if (glassBaseOverride2 != null) {
-                    baseColor = glassBaseOverride2.frostColor;
+                    baseColor = glassBaseOverride2.frost;
                 } else if (dark && chipShape2 == bar) {
                     baseColor = ThemeColors.frostBarDark;
                 } else if (dark) {
@@ -820,7 +825,7 @@ public abstract class GlassKt {
                 baseColor = liveColor;
             }
         } else if (glassBaseOverride2 != null) {
-            baseColor = glassBaseOverride2.flatColor;
+            baseColor = glassBaseOverride2.flat;
         } else if (dark) {
             baseColor = ThemeColors.flatDark;
         } else {
@@ -829,7 +834,7 @@ public abstract class GlassKt {
         long borderColor;
         if (chipShape2 == bar) {
             Color.Companion.getClass();
-            borderColor = Color.i;
+            borderColor = GlassSupport.transparent();
         } else {
             borderColor = ThemeColors.border;
         }
@@ -837,7 +842,7 @@ public abstract class GlassKt {
         if (z && chatLocalStyle2 != null) {
             composer.startReplaceGroup(700728173);
             Modifier.Companion companion = Modifier.Companion;
-            BinaryBitmap bitmap = chatLocalStyle2.bitmap;
+            HazeState bitmap = chatLocalStyle2.bitmap;
             // The gradient params are rebuilt only when baseColor or liveColor changes, so
             // backdropEffect is not handed a new function on every pass.
             boolean changed = composer.changed(baseColor) | composer.changed(liveColor);
@@ -857,7 +862,7 @@ public abstract class GlassKt {
         Modifier clipped = ModifierEffects.clipToShape(modifier, shape).then(backdrop);
         // The fill is null on the Live-backdrop path, where the backdrop supplies the base;
         // otherwise it is baseColor. The edge flag is false only in Flat mode.
-        Color fillColor = z ? null : new Color(baseColor);
+        Color fillColor = z ? null : (Color) GlassSupport.color(baseColor);
         boolean drawEdge = surfaceMode == SurfaceMode.Flat ? false : bordered;
         Modifier drawModifier = ComposeUtils.drawModifier(clipped, new GlassSurfaceDrawer(shape, drawEdge, fillColor, borderColor, color2));
         if (ComposerKt.isTraceInProgress()) {
@@ -879,11 +884,11 @@ public abstract class GlassKt {
         }
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            Object bitmapDefaults = BinaryBitmap.DEFAULT;
-            RenderDefaults defaults = HazeDefaultsConfig.defaults;
+            Object bitmapDefaults = HazeDefaults.INSTANCE;
+            HazeDefaults defaults = HazeDefaults.INSTANCE;
             // Blur backdrops need Android 12 (API 31) or later
             boolean z = Build.VERSION.SDK_INT >= 31 ? true : unsupported;
-            BinaryBitmap bitmap = new BinaryBitmap(z);
+            HazeState bitmap = new HazeState(z);
             rememberedValue = new ChatLocalStyle(bitmap);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -895,17 +900,16 @@ public abstract class GlassKt {
     }
 
     /**
-     * Sets the bitmap's enabledState to false when z is true; otherwise it becomes whether the
-     * device runs API 31 or later. Example: z false on API 30 writes false. The state is written
-     * only when the value differs, so an unchanged value causes no write. enabledState must be a
-     * MutableState of Boolean for the cast to hold.
+     * Sets the backdrop's blur flag to false when z is true; otherwise it becomes whether the
+     * device runs API 31 or later. Example: z false on API 30 writes false. The flag is written
+     * only when the value differs, so an unchanged value causes no write.
      */
     public static final void updateBackdropState(ChatLocalStyle chatLocalStyle, boolean z) {
         chatLocalStyle.getClass();
-        MutableState mutableState = (MutableState) chatLocalStyle.bitmap.enabledState;
+        HazeState mutableState = chatLocalStyle.bitmap;
         boolean z2;
         if (!z) {
-            RenderDefaults defaults = HazeDefaultsConfig.defaults;
+            HazeDefaults defaults = HazeDefaults.INSTANCE;
             if (Build.VERSION.SDK_INT >= 31) {
                 z2 = true;
             } else {
@@ -914,8 +918,8 @@ public abstract class GlassKt {
         } else {
             z2 = false;
         }
-        if (((Boolean) mutableState.getValue()).booleanValue() != z2) {
-            mutableState.setValue(z2);
+        if (mutableState.getBlurEnabled() != z2) {
+            mutableState.setBlurEnabled(z2);
         }
     }
 }
