@@ -40,7 +40,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int count = this.itemCount;
         boolean strikethrough = this.reverse;
         Object sharedState = this.sharedState;
@@ -129,7 +129,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 return unit;
             default:
                 MeasuredItem placeable = (MeasuredItem) sharedState;
-                DrawScope3 drawScope3 = (DrawScope3) obj;
+                DrawScope drawScope3 = (DrawScope) obj;
                 // reverse places the item at x 0; otherwise it is shifted left by itemCount.
                 DrawScope3.place(drawScope3,
                         placeable,

@@ -58,7 +58,6 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.NetworkLog
 import unnamed.ClockSkewCallback
-import unnamed.NetworkLog
 
 private const val IDLE_TIMEOUT_MS = 70_000L
 private const val RESOLVE_CAP = 64
@@ -1576,6 +1575,15 @@ public class LanTransport(
 
         @JvmStatic
         fun nsdManagerOf(transport: LanTransport): NsdManager = transport.nsdManager
+
+        @JvmStatic
+        fun matchesFilter(filter: Function1<Any?, Any?>, item: Any?): Boolean = filter.invoke(item) as Boolean
+
+        @JvmStatic
+        fun matchesAddress(filter: Function1<Any?, Any?>, item: Any?): Boolean = filter.invoke(item) as Boolean
+
+        @JvmStatic
+        fun matchesAddressEntry(filter: Function1<Any?, Any?>, item: Any?): Boolean = filter.invoke(item) as Boolean
     }
 
     /**
