@@ -236,7 +236,7 @@ public abstract class AvatarView {
             if (showRing) {
                 restartComposer.startReplaceGroup(1714635093);
                 Modifier ringSize = androidx.compose.foundation.layout.b.m(modifierCompanion, size + 6.0F);
-                BrushFactory brushFactory = Brush.Companion;
+                Brush.Companion brushFactory = Brush.Companion;
                 Color[] colors = new Color[4];
                 long signalColor = ThemeColors.signalMediumColor;
                 colors[0] = new Color(signalColor);
@@ -270,7 +270,7 @@ public abstract class AvatarView {
                 // No picture: the first letter of the name on a gradient in the aura color
                 restartComposer.startReplaceGroup(1716754377);
                 Modifier placeholderSize = androidx.compose.foundation.layout.b.m(modifierCompanion, size);
-                BrushFactory brushFactory = Brush.Companion;
+                Brush.Companion brushFactory = Brush.Companion;
                 Color[] colors = new Color[2];
                 long startColor = Color.b(auraColor, 0.3F);
                 colors[0] = new Color(startColor);

@@ -166,7 +166,7 @@ public final class ComposableContent implements Function3 {
                     final boolean compact = Dp.b(ColumnWithConstraints.getMaxWidth(), 480.0f) < 0;
                     Modifier companion = Modifier.Companion;
                     Modifier fillElement = androidx.compose.foundation.layout.b.c;
-                    BrushFactory brushFactory = Brush.Companion;
+                    Brush.Companion brushFactory = Brush.Companion;
                     Color.Companion.getClass();
                     long contentColor = Color.d;
                     long baseColor = Color.i;

@@ -989,7 +989,7 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier box = androidx.compose.foundation.layout.b.m(base, 32.0F);
-         BrushFactory brushCompanion = Brush.Companion;
+         Brush.Companion brushCompanion = Brush.Companion;
          // The array holds exactly two stops and is filled in index order, so index 0 is listed
          // first in the gradient.
          Color[] colors = new Color[2];

@@ -226,7 +226,7 @@ public final class DialogSlotLambda implements Function3 {
                                 while (iterator.hasNext()) {
                                     String label = ((AlertAction) iterator.next()).title;
                                     TextOverflow.Companion.getClass();
-                                    long constraints = ConstraintMathKt.createConstraints(0, 0, 0, 15);
+                                    long constraints = ConstraintMathKt.Constraints$default(0, 0, 0, 15);
                                     LayoutDirection measureDirection = textMeasurer.c;
                                     Density measureDensity = textMeasurer.b;
                                     FontResolver measureResolver = textMeasurer.a;
@@ -262,7 +262,7 @@ public final class DialogSlotLambda implements Function3 {
                                         // 100.2 by 20.5 paragraph packs as 101 and 21 before the
                                         // constraints clamp it. The width check at 243 reads the
                                         // upper half back.
-                                        long size = ConstraintMathKt.constrain(constraints,
+                                        long size = ConstraintMathKt.constrainSize(constraints,
                                                 (long) (int) (float) Math.ceil(paragraph.width) << 32
                                                 | (int) (float) Math.ceil(paragraph.height) & 0xffffffffL);
                                         layoutResult = new TextLayoutResult(request, paragraph, size);
@@ -289,7 +289,7 @@ public final class DialogSlotLambda implements Function3 {
                                         constraintsFactory.getClass();
                                         long paragraphConstraints = ConstraintsFactory.create(0, maxWidth, 0, maxHeightPx);
                                         ParagraphLayout paragraph = new ParagraphLayout(intrinsics, paragraphConstraints, 1, 1);
-                                        long size = ConstraintMathKt.constrain(constraints,
+                                        long size = ConstraintMathKt.constrainSize(constraints,
                                                 (long) (int) (float) Math.ceil(paragraph.width) << 32
                                                 | (int) (float) Math.ceil(paragraph.height) & 0xffffffffL);
                                         layoutResult = new TextLayoutResult(request, paragraph, size);

@@ -66,7 +66,7 @@ public final class LaunchOrDrawAction implements Function1 {
                 // When flag is set, a vertical gradient from GradientStart to Color.i over
                 // HighlightHeight pixels is added. Otherwise there is no highlight brush.
                 if (this.flag) {
-                    BrushFactory brushFactory = Brush.Companion;
+                    Brush.Companion brushFactory = Brush.Companion;
                     Color[] colors = new Color[2];
                     colors[0] = new Color(GlassColors.GradientStart);
                     colors[1] = new Color(Color.i);

@@ -185,7 +185,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             }
             ArrowRightItemContent.canvas(6, composer, drawModifier, (Function1) drawBlock);
             Modifier iconCircleModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 84.0F);
-            BrushFactory brushFactory = Brush.Companion;
+            Brush.Companion brushFactory = Brush.Companion;
             Color[] colors = new Color[2];
             long gradientStart = Color.b(Modules.color(4278879487L), 0.28F);
             colors[0] = new Color(gradientStart);

@@ -192,7 +192,7 @@ public final class ScanCallbackFunction implements Function1 {
                     // gradientRadius 60 give innerStop 40/60 ≈ 0.67 and ringStop 50/60 ≈ 0.83.
                     float innerStop = CoroutineUtils.coerceIn((radius - strokeWidth * 2.0F) / gradientRadius, 0.0F, 1.0F);
                     float ringStop = CoroutineUtils.coerceIn(radius / gradientRadius, innerStop, 1.0F);
-                    BrushFactory brushFactory = Brush.Companion;
+                    Brush.Companion brushFactory = Brush.Companion;
                     Float stop0 = 0.0F;
                     Color.Companion.getClass();
                     long transparent = Color.i;

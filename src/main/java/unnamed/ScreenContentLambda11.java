@@ -475,7 +475,7 @@ public final class ScreenContentLambda11 implements Function2 {
             ComposeSupport.applyCompositeKeyHash(hashCode2, composer3, setHash, composer3, reconcile);
             Updater.set_impl(composer3, modifier7, setModifier);
             Modifier modifier8 = androidx.compose.foundation.layout.b.m(companion, 48.0F);
-            BrushFactory brushCompanion = Brush.Companion;
+            Brush.Companion brushCompanion = Brush.Companion;
             // The gradient runs accent, secondary, tertiary, then accent again, so both ends of
             // the ring use the same color.
             Color[] colors = new Color[4];

@@ -169,7 +169,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // every pulse change, not only on layout.
             float glowScale = ((Number) pulse.getValue()).floatValue();
             Modifier scaledGlow = UiIconsAndHaptics.withScale(glowModifier, glowScale, glowScale);
-            BrushFactory brushFactory = Brush.Companion;
+            Brush.Companion brushFactory = Brush.Companion;
             Color[] circleColors = new Color[2];
             Color[] glowColors = new Color[2];
             long accentColor = ThemeColors.SignalMediumColor;

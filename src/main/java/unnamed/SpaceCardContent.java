@@ -142,7 +142,7 @@ public final class SpaceCardContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-375023945);
                 Modifier fillElement = androidx.compose.foundation.layout.b.c;
-                BrushFactory brushFactory = Brush.Companion;
+                Brush.Companion brushFactory = Brush.Companion;
                 Color[] colors = new Color[2];
                 // The two gradient stops are 0.55 variants of AppColors.h and AppColors.j.
                 long startColor = Color.b(AppColors.h, 0.55f);

@@ -141,7 +141,7 @@ public final class StateContent implements Function3 {
                 composer.endReplaceGroup();
                 Modifier base = Modifier.Companion;
                 Modifier glowSize = androidx.compose.foundation.layout.b.m(base, 150.0F);
-                BrushFactory brushes = Brush.Companion;
+                Brush.Companion brushes = Brush.Companion;
                 Color[] glowColors = new Color[3];
                 long primary = AppColors.primary;
                 glowColors[0] = new Color(Color.b(primary, 0.25F));

@@ -92,7 +92,7 @@ public final class SwitchLambda1 implements Function1 {
                     final float w2 = StringUtils.clamp((start - fadeLength) / height, 0.0F, w);
                     final float w3 = StringUtils.clamp((height - holder.endOffset.getIntValue()) / height, w, 1.0F);
                     final float w4 = StringUtils.clamp((height - holder.endOffset.getIntValue() + fadeLength) / height, w3, 1.0F);
-                    final BrushFactory companion = Brush.Companion;
+                    final Brush.Companion companion = Brush.Companion;
                     final Pair[] array2 = new Pair[6];
                     // There are six stops. Color.i sits at both ends and Color.b holds from w to
                     // w3, so the colour ramps across w2..w and w3..w4.

@@ -222,7 +222,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     if (flag) {
                         composer2.startReplaceGroup(-1652562709);
                         Modifier m5 = androidx.compose.foundation.layout.b.m(companion3, 118.0f);
-                        BrushFactory brushFactory = Brush.Companion;
+                        Brush.Companion brushFactory = Brush.Companion;
                         // First and last colors are the same, so the gradient begins and ends on
                         // the signal color.
                         Color[] colors = new Color[4];

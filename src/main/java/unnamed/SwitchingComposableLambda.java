@@ -527,7 +527,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     Modifier modifierBase = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.b.e(modifierBase, 1.0F);
-                    BrushFactory brushFactory = Brush.Companion;
+                    Brush.Companion brushFactory = Brush.Companion;
                     Color[] colors = new Color[2];
                     long primary = WhispyrColors.Primary;
                     colors[0] = new Color(primary);
@@ -721,7 +721,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     Modifier modifierBase = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.b.i(
                             androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 52.0F, 0.0F, 2);
-                    BrushFactory brushFactory = Brush.Companion;
+                    Brush.Companion brushFactory = Brush.Companion;
                     Color[] colors = new Color[2];
                     long signalMedium = WhispyrColors.SignalMedium;
                     colors[0] = new Color(signalMedium);

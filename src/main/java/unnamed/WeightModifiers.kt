@@ -9,6 +9,9 @@ object WeightModifiers {
     // RowScope.weight(1f, fill = true), a LayoutWeightElement
     @JvmStatic fun weighted(m: Modifier): Modifier = with(RowScopeInstance) { m.weight(1f, true) }
     @JvmStatic fun weightOne(m: Modifier): Modifier = with(RowScopeInstance) { m.weight(1f, true) }
-    /** The weight element alone; the composer argument is unused. */
-    @JvmStatic fun weight(composer: Composer, weight: Float, fill: Boolean): Modifier = with(RowScopeInstance) { Modifier.weight(weight, fill) }
+    /** Closes the node before it (the callers' open box) and makes the weight element of the next child. */
+    @JvmStatic fun weight(composer: Composer, weight: Float, fill: Boolean): Modifier {
+        composer.endNode()
+        return with(RowScopeInstance) { Modifier.weight(weight, fill) }
+    }
 }
