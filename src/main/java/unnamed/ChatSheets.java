@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 // ── ChatSheets: message info, key change, safety number ──
 public abstract class ChatSheets {
@@ -188,7 +189,7 @@ public abstract class ChatSheets {
             Updater.set_impl(updater, materialized, modifierSetter);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(8.0F);
             Object bannerSemantics = composerR.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (bannerSemantics == composerCompanion.getEmpty()) {
                 bannerSemantics = new FileNameResolver(24);
                 composerR.updateRememberedValue(bannerSemantics);
@@ -505,7 +506,7 @@ public abstract class ChatSheets {
                 composerR.startReplaceGroup(543929597);
                 boolean numberChanged = (dirty & 0xe) == 4;
                 Object grouped = composerR.rememberedValue();
-                if (numberChanged || grouped == Composer.Companion_2.getEmpty()) {
+                if (numberChanged || grouped == Composer.Companion.getEmpty()) {
                     Iterable parts = StringUtils2.split(StringUtils2.trim(safetyNumber).toString(), new char[]{}, 6);
                     ArrayList nonEmpty = new ArrayList<>();
                     for (Object part : parts) {
@@ -542,7 +543,7 @@ public abstract class ChatSheets {
                     composerR.startReplaceGroup(545313995);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(6.0F);
                     Object rowSemantics = composerR.rememberedValue();
-                    if (rowSemantics == Composer.Companion_2.getEmpty()) {
+                    if (rowSemantics == Composer.Companion.getEmpty()) {
                         rowSemantics = new ValueTransform(1);
                         composerR.updateRememberedValue(rowSemantics);
                     }
@@ -653,7 +654,7 @@ public abstract class ChatSheets {
             Modifier heroModifier = PaddingModifiers.paddingEdges(
                     androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical heroSpacing = LibraryConstructors.spacedBy(24.0F);
-            HorizontalBias centerHorizontally = Alignments.VerticalBiasCenter;
+            Alignment.Horizontal centerHorizontally = Alignments.VerticalBiasCenter;
             MeasurePolicy heroPolicy = ColumnPolicies.columnPolicy(heroSpacing, centerHorizontally, composerR, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
@@ -701,7 +702,7 @@ public abstract class ChatSheets {
             Updater.set_impl(headerUpdater, headerMaterialized, modifierSetter);
             Modifier badgeSize = androidx.compose.foundation.layout.b.m(modifierCompanion, 120.0F);
             Object badgeSemantics = composerR.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (badgeSemantics == composerCompanion.getEmpty()) {
                 badgeSemantics = new FileNameResolver(26);
                 composerR.updateRememberedValue(badgeSemantics);
@@ -875,7 +876,7 @@ public abstract class ChatSheets {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             boolean captionChanged = (dirty & 0xe) == 4;
             Object captionSemantics = composerR.rememberedValue();
-            if (captionChanged || captionSemantics == Composer.Companion_2.getEmpty()) {
+            if (captionChanged || captionSemantics == Composer.Companion.getEmpty()) {
                 captionSemantics = new CaptionSemantics(caption, 16);
                 composerR.updateRememberedValue(captionSemantics);
             }
@@ -986,13 +987,13 @@ public abstract class ChatSheets {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
             Object rowSemantics = composerR.rememberedValue();
-            if (rowSemantics == Composer.Companion_2.getEmpty()) {
+            if (rowSemantics == Composer.Companion.getEmpty()) {
                 rowSemantics = new ValueTransform(3);
                 composerR.updateRememberedValue(rowSemantics);
             }
             Modifier outerModifier = ClickableModifiers.withSemantics(fullWidth, true, (Function1) rowSemantics);
             androidx.compose.foundation.layout.Arrangement.Vertical top = EventSheetComposables.top;
-            HorizontalBias start = Alignments.VerticalBiasStart;
+            Alignment.Horizontal start = Alignments.VerticalBiasStart;
             MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(top, start, composerR, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap localMap = composerR.getCurrentCompositionLocalMap();
@@ -1199,7 +1200,7 @@ public abstract class ChatSheets {
             boolean compact = LayoutChecks.isCompact(composerR);
             Object[] inputs = new Object[0];
             Object initialValue = composerR.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (initialValue == composerCompanion.getEmpty()) {
                 initialValue = new DefaultValueProvider2(20);
                 composerR.updateRememberedValue(initialValue);
@@ -1270,7 +1271,7 @@ public abstract class ChatSheets {
                         "app.meltetro.whispyr.ui.screens.SecurityStatusMetric (ChatSheets.kt:1458)");
             }
             Object metricSemantics = composerR.rememberedValue();
-            if (metricSemantics == Composer.Companion_2.getEmpty()) {
+            if (metricSemantics == Composer.Companion.getEmpty()) {
                 metricSemantics = new ValueTransform(2);
                 composerR.updateRememberedValue(metricSemantics);
             }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.SharedTransitionScope.OverlayClip;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composition locals and composables that gate shared-bounds chat motion. Shared transitions
@@ -70,7 +71,7 @@ public abstract class LocalThemeMode {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-122983884, $dirty, -1, "app.meltetro.whispyr.ui.components.ChatStackSharedLayout (WhispyrMotion.kt:243)");
             }
-            Context context = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
+            Context context = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             boolean changed = $composer.changed(context);
             Object it$iv = $composer.rememberedValue();
             // Recomputed only when the application context changes. A later flip of reduceMotion
@@ -251,7 +252,7 @@ public abstract class LocalThemeMode {
             scopeHolder.set(scale, v$iv);
         }
         MapHolder alignItemsMap = (MapHolder) v$iv;
-        iv center = Alignments.Center;
+        Alignment center = Alignments.Center;
         Object placement = alignItemsMap.get(center);
         if (placement == null) {
             placement = new PlacementHolder(scale);

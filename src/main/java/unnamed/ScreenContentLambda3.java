@@ -83,7 +83,7 @@ public final class ScreenContentLambda3 implements Function2 {
         Object viewModelRef = this.viewModel;
         Object holderRef = this.holder;
         Object stateRef = this.state;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object contentRef = this.content;
         switch (this.classId) {
@@ -110,7 +110,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // whole composition, and TabContainer sees the same argument on every
                     // recomposition.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ResetLambda(17);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -236,7 +236,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         long avatarBackground = Color.b(roleColor, 0.15f);
                         DefaultsKey backgroundShape = ChatIcons.roundedShape;
                         Modifier avatarModifier = Backgrounds.background(clipModifier, avatarBackground, backgroundShape);
-                        ab2 boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
                         int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier composed2 = ComposeUtils.composed(composer2, avatarModifier);
@@ -260,7 +260,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         }
                         BasicText.text(upperCase, null, roleColor, UiIconsAndHaptics.intToSp(14), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                         LayoutWeightElement fillWeight = LongHashCombiner.fillWeight(composer2, 1.0f, true);
-                        kg0 columnMeasure = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer2, 0);
+                        MeasurePolicy columnMeasure = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer2, 0);
                         int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier composed3 = ComposeUtils.composed(composer2, fillWeight);
@@ -309,14 +309,14 @@ public final class ScreenContentLambda3 implements Function2 {
                         Object rememberedValue2 = composer2.rememberedValue();
                         // The click action is rebuilt when the member or either callback changes,
                         // so it never acts on a stale captured member.
-                        if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new ClickAction(spaceMemberRef, function1, function12, 23);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         // clickable is disabled when canManage is false, so the badge ignores taps
                         // for self, HOST, or when flag is off.
                         Modifier symmetricPadding2 = PaddingModifiers.symmetricPadding(PaddingModifiers.clickable(badgeModifier, canManage, null, null, (Function0) rememberedValue2, 14), 8.0f, 3.0f);
-                        ab2 boxPolicy2 = BoxLayouts.boxPolicy(Alignments.TopStart, false);
+                        MeasurePolicy boxPolicy2 = BoxLayouts.boxPolicy(Alignments.TopStart, false);
                         int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                         Modifier composed4 = ComposeUtils.composed(composer2, symmetricPadding2);
@@ -342,7 +342,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             // instance passed later would not rebuild it.
                             boolean changed2 = composer2.changed(spaceMemberRef);
                             Object rememberedValue3 = composer2.rememberedValue();
-                            if (changed2 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                            if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                                 rememberedValue3 = new RemoveMemberLambda(21, spaceMemberRef, mutableState);
                                 composer2.updateRememberedValue(rememberedValue3);
                             }
@@ -403,7 +403,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     UpdaterSetter updaterSetter8 = ThemeTokens.bodyStyle;
                     Updater.set_impl(rowComposer2, composed5, updaterSetter8);
                     LayoutWeightElement fillWeight2 = new LayoutWeightElement(1.0f, true);
-                    kg0 columnMeasure2 = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer3, 0);
+                    MeasurePolicy columnMeasure2 = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer3, 0);
                     int keyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed6 = ComposeUtils.composed(composer3, fillWeight2);
@@ -437,7 +437,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // This is remembered with no keys, so the card action keeps the mutableState2
                     // captured on first composition.
                     Object rememberedValue4 = composer3.rememberedValue();
-                    if (rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new StateSetterAction(12, mutableState2);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
