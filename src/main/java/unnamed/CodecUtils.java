@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 public abstract class CodecUtils {
 
     /** Concatenates three strings through a StringBuilder. */
-    public static String concat(String left, String right, String suffix) {
+    public static String concat3(String left, String right, String suffix) {
         // A null argument is appended as the text "null" rather than failing.
         return new StringBuilder(left)
                 .append(right)

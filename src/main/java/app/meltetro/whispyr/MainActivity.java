@@ -64,6 +64,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ActiveJob;
 import unnamed.AirplaneBluetoothReceiver;
@@ -323,7 +324,7 @@ public final class MainActivity extends FragmentActivity {
             handleOpenExtras(intent3);
         }
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-400410755, true, new MainActivityContent(this, 0));
-        ComponentActivityKt.setContent(this, null, content);
+        ComponentActivityKt.setContent(this, null, (Function2) content);
     }
 
     @Override

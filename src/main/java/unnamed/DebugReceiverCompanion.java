@@ -1,0 +1,5 @@
+package unnamed;
+
+// Companion of DebugBroadcastReceiver: it holds no members.
+public final class DebugReceiverCompanion {
+}
