@@ -151,7 +151,7 @@ class WhispyrConnectionService : Service() {
         // START_NOT_STICKY.
         if (!ExitDiagnostics.started.get()) return START_NOT_STICKY
         ExitDiagnostics.worker.execute {
-            ExitDiagnostics.recordServiceState()
+            ExitDiagnostics.reportProcessState("fgs")
         }
         return START_NOT_STICKY
     }
@@ -162,7 +162,7 @@ class WhispyrConnectionService : Service() {
         running = false
         if (ExitDiagnostics.started.get()) {
             ExitDiagnostics.worker.execute {
-                ExitDiagnostics.recordServiceState()
+                ExitDiagnostics.reportProcessState("fgs")
             }
         }
         NetworkLog.INSTANCE.append("fgs", "STOPPED reason=$stopReason")
