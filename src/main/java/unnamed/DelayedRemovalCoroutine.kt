@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,7 +23,7 @@ class DelayedRemovalCoroutine(
                 }
             }
             else -> {
-                DelayUtils.delay(1500)
+                delay(1500)
                 // A failed update is ignored so the key is still removed.
                 try { AppViewModel.sendStoryUpdate(viewModel, key, active = false) } catch (_: Throwable) {}
                 viewModel.activeJobs2.remove(key)

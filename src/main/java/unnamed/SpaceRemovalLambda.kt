@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import app.meltetro.whispyr.viewmodel.AppViewModel
 
 suspend fun removeSpaceLater(
@@ -14,18 +15,18 @@ suspend fun removeSpaceLater(
             return
         }
         2 -> {
-            DelayUtils.delay(vm.heartbeatIntervalMs)
+            delay(vm.heartbeatIntervalMs)
             vm.pendingSessionRemovals.remove(spaceId)
             vm.removeSession(spaceId)
             return
         }
         3 -> {
-            DelayUtils.delay(2000)
+            delay(2000)
             vm.broadcastToPeers(spaceId)
             return
         }
         4 -> {
-            DelayUtils.delay(3000)
+            delay(3000)
             vm.pendingHostRefreshes.remove(spaceId)
             // The space is read after the wait, so one removed meanwhile is skipped.
             val space = vm.spacesState.value[spaceId]
@@ -36,7 +37,7 @@ suspend fun removeSpaceLater(
         }
         else -> {
             // Any other stage, including negative ones, takes this path.
-            DelayUtils.delay(4000)
+            delay(4000)
             vm.pendingMessages.remove(spaceId)
             vm.setPendingFlag(spaceId, false)
             return

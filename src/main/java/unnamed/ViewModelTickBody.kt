@@ -22,7 +22,8 @@ class ViewModelTickBody(
                 // Scheduled messages whose job went with an earlier activity get one again.
                 for (message in vm.scheduledMessages.value.values) {
                     if (vm.scheduledJobs[message.id]?.isActive != true) {
-                        vm.scheduledJobs[message.id] = vm.viewModelScope.launch(block = SuspendLambdaBlock(message, vm, null, 5))
+                        @Suppress("UNCHECKED_CAST")
+                        vm.scheduledJobs[message.id] = vm.viewModelScope.launch(block = SuspendLambdaBlock(message, vm, null, 5) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }

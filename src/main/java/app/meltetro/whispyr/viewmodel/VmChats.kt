@@ -382,7 +382,8 @@ internal object VmChats {
 
     fun launchScheduled(vm: AppViewModel, message: ScheduledMessage) {
         vm.scheduledJobs.remove(message.id)?.cancel()
-        vm.scheduledJobs[message.id] = vm.viewModelScope.launch(block = SuspendLambdaBlock(message, vm, null, 5))
+        @Suppress("UNCHECKED_CAST")
+        vm.scheduledJobs[message.id] = vm.viewModelScope.launch(block = SuspendLambdaBlock(message, vm, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun onScheduledMessagesChanged(vm: AppViewModel) = VmCore.signalHandshake(vm)
