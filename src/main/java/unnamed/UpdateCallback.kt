@@ -1,0 +1,4 @@
+// Receives each item of the view model's update stream, through ViewModelCollector.
+package unnamed
+
+interface UpdateCallback : (Any?) -> Unit
