@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Function;
 
 /**
  * One Function3 serves two unrelated composable bodies, picked by variant. The shared fields hold

@@ -4,6 +4,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.internal.AnchoredDraggableState
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function4
 
 /**
  * Suspend block of an anchored drag: animates from the current offset of
@@ -14,7 +15,7 @@ class AnchoredDragSettleAction(
     val state: AnchoredDraggableState<*>,
     val velocity: Float,
     continuation: Continuation<*>?,
-) : SuspendBlock(4, continuation), QuadFunction {
+) : SuspendBlock(4, continuation), Function4 {
     /**
      * 0 means not started and 1 means suspended inside animate. Any other value means resume came
      * before invoke.

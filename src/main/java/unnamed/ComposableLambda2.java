@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One Function2 class backs thirty small composable bodies. Each instance is bound to one body by
@@ -228,7 +229,7 @@ public final class ComposableLambda2 implements Function2 {
             long fillColor = Color.b;
             SolidColor brush = LibraryConstructors.solidColor(fillColor);
             StrokeCap.Companion.getClass();
-            VectorPath path = PathStarts.startWithHorizontal(StrokeJoin.Companion, 19.0F, 2.0F, -4.18F);
+            PathBuilder path = PathStarts.startWithHorizontal(StrokeJoin.Companion, 19.0F, 2.0F, -4.18F);
             path.curveTo(14.4F, 0.84F, 13.3F, 0.0F, 12.0F, 0.0F);
             path.reflectiveCurveTo(9.6F, 0.84F, 9.18F, 2.0F);
             // This traces the outer board with corners of radius 2. From (5, 2) the steps reach
@@ -265,7 +266,7 @@ public final class ComposableLambda2 implements Function2 {
             path.verticalLineToRelative(14.0F);
             path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
             path.close();
-            VectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F, 14336);
+            VectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
             pasteIcon = builder.build();
             PasteIcon.cachedIcon = pasteIcon;
          }
@@ -1149,7 +1150,7 @@ public final class ComposableLambda2 implements Function2 {
                      long fillColor = Color.b;
                      SolidColor brush = LibraryConstructors.solidColor(fillColor);
                      StrokeCap.Companion.getClass();
-                     VectorPath path = PathStarts.start(StrokeJoin.Companion, 12.0F, 7.0F);
+                     PathBuilder path = PathStarts.start(StrokeJoin.Companion, 12.0F, 7.0F);
                      path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                      path.verticalLineToRelative(3.0F);
                      // This traces the plus sign. From (8, 11) the steps pass (7, 12), (8, 13),
@@ -1190,7 +1191,7 @@ public final class ComposableLambda2 implements Function2 {
                      path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
                      path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
                      path.close();
-                     VectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F, 14336);
+                     VectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
                      addIcon = builder.build();
                      AddIcon.cachedIcon = addIcon;
                   }
@@ -1552,7 +1553,7 @@ public final class ComposableLambda2 implements Function2 {
                      long fillColor = Color.b;
                      SolidColor brush = LibraryConstructors.solidColor(fillColor);
                      StrokeCap.Companion.getClass();
-                     VectorPath path = PathStarts.start(StrokeJoin.Companion, 19.92F, 11.0F);
+                     PathBuilder path = PathStarts.start(StrokeJoin.Companion, 19.92F, 11.0F);
                      path.curveToRelative(0.44F, 3.63F, -1.52F, 5.85F, -2.02F, 6.39F);
                      path.curveTo(17.64F, 16.58F, 16.9F, 16.0F, 16.0F, 16.0F);
                      path.horizontalLineToRelative(-1.0F);
@@ -1612,7 +1613,7 @@ public final class ComposableLambda2 implements Function2 {
                      path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                      path.verticalLineTo(4.0F);
                      path.close();
-                     VectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F, 14336);
+                     VectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
                      vpnLockIcon = builder.build();
                      ContinuationFactory.vpnLockIcon = vpnLockIcon;
                   }

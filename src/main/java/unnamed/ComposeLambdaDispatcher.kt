@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 /**
  * Shared implementation of several content lambdas: [kind] selects the body that [invoke] runs,
@@ -399,7 +400,7 @@ class ComposeLambdaDispatcher(
                     if (scheduleIcon == null) {
                         val builder = bq1("Rounded.EditCalendar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fill = mf3(Color.b)
-                        val path = ap2()
+                        val path = PathBuilder()
                         path.m(12.0f, 22.0f)
                         path.i(5.0f)
                         path.g(-1.11f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f)

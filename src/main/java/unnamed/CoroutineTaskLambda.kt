@@ -27,6 +27,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.BoundsProvider
+import kotlinx.coroutines.CancellableContinuation
 
 @Suppress("UNCHECKED_CAST")
 class CoroutineTaskLambda : nn3, Function2<Any?, Any?, Any?> {
@@ -470,7 +471,7 @@ class CoroutineTaskLambda : nn3, Function2<Any?, Any?, Any?> {
                         val rect = bounds.invoke() as Rect?
                         var outcome: Any?
                         if (rect != null && !yl0.W0(viewNode, rect, 0L, 0L, 3)) {
-                            val continuation = b40(1, uj1.B(this))
+                            val continuation = CancellableContinuation(1, uj1.B(this))
                             continuation.r()
                             val request = wl0(bounds, continuation)
                             val queue = viewNode.v

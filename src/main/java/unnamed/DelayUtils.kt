@@ -7,12 +7,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CancellableContinuation
 
 object DelayUtils
 {
     /** Suspends on a cancellable continuation that is never resumed here. */
     @JvmStatic
-    fun yieldToFrame(continuation: ContinuationBase)
+    fun yieldToFrame(continuation: ContinuationImpl)
     {
         val frame: YieldContinuation
 
@@ -38,7 +40,7 @@ object DelayUtils
                 // Label becomes 1 before suspending, so a resumption takes the second branch and
                 // then reaches Logger.unreachable.
                 frame.label = 1
-                val cancellable = b40(1, InterceptedContinuationImpl.intercepted(frame))
+                val cancellable = CancellableContinuation(1, InterceptedContinuationImpl.intercepted(frame))
                 cancellable.r()
                 if (cancellable.q() == ho0.COROUTINE_SUSPENDED)
                 {
@@ -69,7 +71,7 @@ object DelayUtils
         }
         else
         {
-            val cancellable = b40(1, InterceptedContinuationImpl.intercepted(continuation))
+            val cancellable = CancellableContinuation(1, InterceptedContinuationImpl.intercepted(continuation))
             cancellable.r()
 
             // A delay of Long.MAX_VALUE schedules no resume at all.

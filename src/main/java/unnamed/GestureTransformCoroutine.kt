@@ -3,10 +3,11 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import kotlin.math.PI
 import kotlin.math.abs
+import kotlin.jvm.functions.Function4
 
 // DetectTransformGesturesCoroutine
 internal class GestureTransformCoroutine(
-    private val onGesture: AnchoredDragFn
+    private val onGesture: Function4
 ) {
     suspend fun run(scope: Channel2) {
         val touchSlop = scope.viewConfiguration.touchSlop

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.StateFlow
 
 /** Flow that collects [upstream] through a wrapping collector chosen by [kind]. */
 class GuardedFlowCollector(
-    @JvmField val upstream: ValueFlow,
+    @JvmField val upstream: StateFlow,
     @JvmField val other: Any?,
     @JvmField val kind: Int,
-) : ValueFlow {
+) : StateFlow {
 
     /**
      * Kind 0 wraps the collector in a GuardedCollector. Kind 1 stops early through FlowAbort.

@@ -8,6 +8,7 @@ import android.view.animation.PathInterpolator;
 import java.util.Collections;
 import java.util.List;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 /**
  * Update listener of a window insets animation. On every frame it feeds the

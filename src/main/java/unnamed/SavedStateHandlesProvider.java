@@ -9,8 +9,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class SavedStateHandlesProvider implements SavedStateProvider {
+public final class SavedStateHandlesProvider implements SavedStateRegistry.SavedStateProvider {
     public final EmbeddedActivityRecord registry;
     public final LazyValue handles;
     public boolean needsSave;

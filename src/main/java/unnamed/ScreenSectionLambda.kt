@@ -20,6 +20,7 @@ import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.viewmodel.AppViewModel
 
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 // One class backs three section-body lambdas; `variant` picks the body:
 // 0 = chat attachment actions, 1 = profile settings rows, 2 = profile help and support rows.
@@ -502,7 +503,7 @@ class ScreenSectionLambda private constructor(
                         // fill uses the same black.
                         IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
                         val firstLineFill = SolidFill(black)
-                        val firstLine = IconPathBuilder()
+                        val firstLine = PathBuilder()
                         firstLine.moveTo(13.98f, 11.01f)
                         firstLine.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
                         firstLine.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
@@ -516,7 +517,7 @@ class ScreenSectionLambda private constructor(
                         // vertical offset.
                         IconVectorBuilder.addPath(builder, firstLine.nodes, 0, firstLineFill, 1.0f, 2, 1.0f, 14336)
                         val secondLineFill = SolidFill(black)
-                        val secondLine = IconPathBuilder()
+                        val secondLine = PathBuilder()
                         secondLine.moveTo(13.98f, 13.67f)
                         secondLine.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
                         secondLine.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
@@ -528,7 +529,7 @@ class ScreenSectionLambda private constructor(
                         secondLine.close()
                         IconVectorBuilder.addPath(builder, secondLine.nodes, 0, secondLineFill, 1.0f, 2, 1.0f, 14336)
                         val thirdLineFill = SolidFill(black)
-                        val thirdLine = IconPathBuilder()
+                        val thirdLine = PathBuilder()
                         thirdLine.moveTo(13.98f, 16.33f)
                         thirdLine.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
                         thirdLine.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)

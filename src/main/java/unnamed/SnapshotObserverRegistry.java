@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.animation.BoundsProvider;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.Modifier;
+import androidx.collection.MutableLongObjectMap;
 
 /**
  * Keeps a tree of PointerInputNode under roots, one path per recorded scope list. Calls that would
@@ -16,7 +17,7 @@ public final class SnapshotObserverRegistry {
   public final DensityScope owner;
   public final ObservationList removalQueue;
   public final EffectList roots;
-  public final LongObjectMap observationsByTime;
+  public final MutableLongObjectMap observationsByTime;
   public boolean isDispatching;
   public boolean flushPending;
   public boolean clearPending;
@@ -26,7 +27,7 @@ public final class SnapshotObserverRegistry {
     this.owner = owner;
     this.removalQueue = new ObservationList();
     this.roots = new EffectList();
-    this.observationsByTime = new LongObjectMap(10);
+    this.observationsByTime = new MutableLongObjectMap(10);
   }
 
   /**
@@ -63,7 +64,7 @@ public final class SnapshotObserverRegistry {
             child = new PointerInputNode(scope);
             child.pointerIds.add(timeMillis);
             if (forCompletedEvent) {
-              LongObjectMap bucket = this.observationsByTime;
+              MutableLongObjectMap bucket = this.observationsByTime;
               ObservationList list = (ObservationList) bucket.get(timeMillis);
               if (list == null) {
                 list = new ObservationList();
@@ -77,7 +78,7 @@ public final class SnapshotObserverRegistry {
             child.hovering = true;
             child.pointerIds.add(timeMillis);
             if (forCompletedEvent) {
-              LongObjectMap bucket = this.observationsByTime;
+              MutableLongObjectMap bucket = this.observationsByTime;
               ObservationList list = (ObservationList) bucket.get(timeMillis);
               if (list == null) {
                 list = new ObservationList();
@@ -90,7 +91,7 @@ public final class SnapshotObserverRegistry {
           child = new PointerInputNode(scope);
           child.pointerIds.add(timeMillis);
           if (forCompletedEvent) {
-            LongObjectMap bucket = this.observationsByTime;
+            MutableLongObjectMap bucket = this.observationsByTime;
             ObservationList list = (ObservationList) bucket.get(timeMillis);
             if (list == null) {
               list = new ObservationList();
@@ -106,7 +107,7 @@ public final class SnapshotObserverRegistry {
     // Only for completed events: each timestamp bucket is handed to every root child through
     // removePointerId.
     if (forCompletedEvent) {
-      LongObjectMap map = this.observationsByTime;
+      MutableLongObjectMap map = this.observationsByTime;
       long[] keys = map.keys;
       Object[] values = map.values;
       long[] metadata = map.metadata;

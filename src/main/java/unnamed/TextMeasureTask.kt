@@ -3,12 +3,14 @@ package unnamed
 import android.os.Trace
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 class TextMeasureTask(
     val textStyle: TextStyle,
-    val layoutDirection: xx1,
+    val layoutDirection: LayoutDirection,
     val content: String,
-    val density: su0,
+    val density: Density,
     val fontFamilyResolver: CursorBrush
 ) : Runnable {
     override fun run() {

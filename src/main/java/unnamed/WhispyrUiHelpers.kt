@@ -72,6 +72,7 @@ import unnamed.WhispyrColorValues as WhispyrColors
 import androidx.compose.foundation.FocusableNode
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.node.ModifierNodeElement
 
 var isInitialized = false
 var sharedCounter = 0
@@ -413,7 +414,7 @@ fun isNodePlaced(target: FocusableNode): Boolean {
 }
 
 fun Modifier.layoutWith(measure: Function3<Any?, Any?, Any?, Any?>): Modifier =
-    then(LayoutModifierElement(measure))
+    then(ModifierNodeElement(measure))
 
 /**
  * Mode 0 is Context.MODE_PRIVATE. apply() writes to disk in the background and reports no failure.
