@@ -21,6 +21,7 @@ import kotlin.text.CharDirectionality
 
 import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.IntSerializer
+import androidx.compose.ui.graphics.SolidColor
 
 /** Default-value factories, selected by [index]. */
  class DefaultValueProvider2 (val index: Int) : Function0<Any?> {
@@ -42,7 +43,7 @@ import kotlinx.serialization.internal.IntSerializer
         6 -> Handler(Looper.getMainLooper())
         7 -> ArrayListSerializer(IntSerializer)
         8 -> Att2RequestPayload.intListSerializer()
-        9 -> SolidBrush(ColorFactory.fromArgb(1308617531))
+        9 -> SolidColor(ColorFactory.fromArgb(1308617531))
         10 -> null
         // Keyed by each entry's value. If two entries share a value, associateBy keeps the last
         // one.

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * kind selects the body. 0 builds a press-scale modifier from (Modifier, Composer, changed). Any
@@ -105,7 +106,7 @@ class PressScaleLambda(
                     // faintly tinted card.
                     val containerColor = baseColor.copy(alpha = 0.04f)
                     val defaultBorder = BorderDefaults.defaultBorder(composer, 6)
-                    val brush = SolidFill(baseColor.copy(alpha = 0.06f))
+                    val brush = SolidColor(baseColor.copy(alpha = 0.06f))
                     val width = defaultBorder.width
                     val border = BorderLine(width, brush)
                     Surfaces.surface(

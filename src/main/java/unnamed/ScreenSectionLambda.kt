@@ -21,6 +21,7 @@ import app.meltetro.whispyr.viewmodel.AppViewModel
 
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.SolidColor
 
 // One class backs three section-body lambdas; `variant` picks the body:
 // 0 = chat attachment actions, 1 = profile settings rows, 2 = profile help and support rows.
@@ -457,7 +458,7 @@ class ScreenSectionLambda private constructor(
                     // The cache is only ever filled here. The first composition that finds it null
                     // builds the vector, and every later one reuses the stored instance.
                     if (menuBookIcon == null) {
-                        val builder = IconVectorBuilder(
+                        val builder = imageVectorBuilder(
                             "AutoMirrored.Rounded.MenuBook",
                             24.0f,
                             24.0f,
@@ -469,7 +470,7 @@ class ScreenSectionLambda private constructor(
                             96,
                         )
                         val black = Color.Black
-                        val fill = SolidFill(black)
+                        val fill = SolidColor(black)
                         // All coordinates sit in the 24 by 24 viewport declared on the builder
                         // above.
                         val path = PathHelpers.startPath(StrokeJoin.Companion, 17.5f, 4.5f)
@@ -502,7 +503,7 @@ class ScreenSectionLambda private constructor(
                         // Each sub-path is added separately with its own fill object, but every
                         // fill uses the same black.
                         IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
-                        val firstLineFill = SolidFill(black)
+                        val firstLineFill = SolidColor(black)
                         val firstLine = PathBuilder()
                         firstLine.moveTo(13.98f, 11.01f)
                         firstLine.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
@@ -516,7 +517,7 @@ class ScreenSectionLambda private constructor(
                         // Each of these text-line strokes differs from the others only in its
                         // vertical offset.
                         IconVectorBuilder.addPath(builder, firstLine.nodes, 0, firstLineFill, 1.0f, 2, 1.0f, 14336)
-                        val secondLineFill = SolidFill(black)
+                        val secondLineFill = SolidColor(black)
                         val secondLine = PathBuilder()
                         secondLine.moveTo(13.98f, 13.67f)
                         secondLine.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
@@ -528,7 +529,7 @@ class ScreenSectionLambda private constructor(
                         secondLine.curveTo(14.13f, 13.66f, 14.05f, 13.67f, 13.98f, 13.67f)
                         secondLine.close()
                         IconVectorBuilder.addPath(builder, secondLine.nodes, 0, secondLineFill, 1.0f, 2, 1.0f, 14336)
-                        val thirdLineFill = SolidFill(black)
+                        val thirdLineFill = SolidColor(black)
                         val thirdLine = PathBuilder()
                         thirdLine.moveTo(13.98f, 16.33f)
                         thirdLine.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
@@ -592,7 +593,7 @@ class ScreenSectionLambda private constructor(
                     // icon.
                     var emailIcon: ImageVector? = EmailIconCache.icon
                     if (emailIcon == null) {
-                        val builder = IconVectorBuilder(
+                        val builder = imageVectorBuilder(
                             "Rounded.Email",
                             24.0f,
                             24.0f,
@@ -604,7 +605,7 @@ class ScreenSectionLambda private constructor(
                             96,
                         )
                         val black = Color.Black
-                        val fill = SolidFill(black)
+                        val fill = SolidColor(black)
                         val path = ComposeHelpers.startPathWithLine(StrokeJoin.Companion, 20.0f, 4.0f, 4.0f, 4.0f)
                         path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
                         path.lineTo(2.0f, 18.0f)
@@ -663,7 +664,7 @@ class ScreenSectionLambda private constructor(
                     // field.
                     var reportIcon: ImageVector? = ReportProblemIconCache.icon
                     if (reportIcon == null) {
-                        val builder = IconVectorBuilder(
+                        val builder = imageVectorBuilder(
                             "Rounded.ReportProblem",
                             24.0f,
                             24.0f,
@@ -675,7 +676,7 @@ class ScreenSectionLambda private constructor(
                             96,
                         )
                         val black = Color.Black
-                        val fill = SolidFill(black)
+                        val fill = SolidColor(black)
                         val path = PathHelpers.startPathWithHorizontalLine(StrokeJoin.Companion, 2.73f, 21.0f, 18.53f)
                         path.curveToRelative(0.77f, 0.0f, 1.25f, -0.83f, 0.87f, -1.5f)
                         path.lineToRelative(-9.27f, -16.0f)
