@@ -52,6 +52,7 @@ import dev.chrisbanes.haze.HazeSourceElement;
 import dev.chrisbanes.haze.HazeState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 public abstract class GlassKt {
     /**
@@ -459,7 +460,7 @@ public abstract class GlassKt {
      * always takes the plain-fill path. Defaults from i2: 0x4 shape, 0x8 Pill chip shape, 0x10
      * null color, 0x20 z false, 0x40 center alignment.
      */
-    public static final void GlassMorphCapsule(Object obj, Modifier modifier, Shape shape, ChipShape chipShape, Color color, boolean z, Alignment alignment, String str, AnchoredDragFn content, Composer composer, int i, int i2) {
+    public static final void GlassMorphCapsule(Object obj, Modifier modifier, Shape shape, ChipShape chipShape, Color color, boolean z, Alignment alignment, String str, Function4 content, Composer composer, int i, int i2) {
         content.getClass();
         Composer startRestartGroup = composer.startRestartGroup(-1759469081);
         int dirty;

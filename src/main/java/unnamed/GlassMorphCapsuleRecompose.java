@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public final class GlassMorphCapsuleRecompose implements Function2 {
     public final Object state;
@@ -20,12 +21,12 @@ public final class GlassMorphCapsuleRecompose implements Function2 {
     public final boolean instant;
     public final Alignment alignment;
     public final String label;
-    public final AnchoredDragFn content;
+    public final Function4 content;
     public final int changed;
     public final int defaults;
 
     public GlassMorphCapsuleRecompose(Object state, Modifier modifier, Shape shape, ChipShape kind, Color color, boolean instant,
-            Alignment alignment, String label, AnchoredDragFn content, int changed, int defaults) {
+            Alignment alignment, String label, Function4 content, int changed, int defaults) {
         this.state = state;
         this.modifier = modifier;
         this.shape = shape;
