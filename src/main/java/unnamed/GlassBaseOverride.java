@@ -30,13 +30,13 @@ public final class GlassBaseOverride {
             return false;
         }
         GlassBaseOverride glassBaseOverride = (GlassBaseOverride) obj;
-        if (!Color.c(this.live, glassBaseOverride.live)) {
+        if (this.live != glassBaseOverride.live) {
             return false;
         }
-        if (!Color.c(this.frost, glassBaseOverride.frost)) {
+        if (this.frost != glassBaseOverride.frost) {
             return false;
         }
-        return Color.c(this.flat, glassBaseOverride.flat);
+        return this.flat == glassBaseOverride.flat;
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class GlassBaseOverride {
 
     @Override
     public final String toString() {
-        String liveText = Color.i(this.live);
-        String frostText = Color.i(this.frost);
-        return StringConcat.finish(StringConcat.start("GlassBaseOverride(live=", liveText, ", frost=", frostText, ", flat="), Color.i(this.flat), ")");
+        String liveText = GlassSupport.colorText(this.live);
+        String frostText = GlassSupport.colorText(this.frost);
+        return StringConcat.finish(StringConcat.start("GlassBaseOverride(live=", liveText, ", frost=", frostText, ", flat="), GlassSupport.colorText(this.flat), ")");
     }
 }

@@ -7,6 +7,13 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntSize
 
+/** The Kotlin name of the glass surface kind. */
+typealias GlassSurfaceKind = ChipShape
+
+/** A tab bar's glass colours: its gradient's top and bottom, and the contrast (flat) colour. */
+fun GlassBaseOverride(topColor: Color, bottomColor: Color, contrastColor: Color): GlassBaseOverride =
+    GlassBaseOverride(topColor.value.toLong(), bottomColor.value.toLong(), contrastColor.value.toLong())
+
 object GlassSupport {
     /** A packed colour as a Color object (for gradient stops and nullable colour arguments). */
     @JvmStatic
@@ -19,6 +26,10 @@ object GlassSupport {
     /** A Color object as its packed value. */
     @JvmStatic
     fun packed(color: Any): Long = (color as Color).value.toLong()
+
+    /** The colour as Color.toString writes it. */
+    @JvmStatic
+    fun colorText(packed: Long): String = Color(packed.toULong()).toString()
 
     @JvmStatic
     fun transparent(): Long = Color.Transparent.value.toLong()

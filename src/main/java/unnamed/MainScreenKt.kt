@@ -38,6 +38,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
@@ -83,6 +84,7 @@ import app.meltetro.whispyr.R
 import app.meltetro.whispyr.viewmodel.AppViewModel
 
 import kotlin.math.min
+import unnamed.IosStyle.LocalTabBarState
 import unnamed.ThemeColorValues as ThemeColors
 
 /**
@@ -206,7 +208,7 @@ fun BubbleTabBar(
                         .weight(1f)
                         .heightIn(min = barHeight)
                         .clip(tabShape)
-                        .pressScale(tabShape)
+                        .pressScale()
                         .semantics { selected = isSelected }
                         .combinedClickable(
                             interactionSource = remember { MutableInteractionSource() },
@@ -313,6 +315,7 @@ fun BubbleTabBar(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainScreen(viewModel: AppViewModel) {
     val currentTab by viewModel.selectedTab.collectAsState()
