@@ -62,6 +62,11 @@ public abstract class ChatIcons {
         return BundleCompat.getParcelable(bundle, key, type);
     }
 
+    /** kotlinx.coroutines' MutableStateFlow(initial). */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> createStateFlow(T initial) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
+
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
     public static void chip(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, String label,
             Function1 contentKey, Function4 content, Composer composer, int changed, int defaults) {

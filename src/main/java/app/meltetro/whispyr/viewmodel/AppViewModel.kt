@@ -32,7 +32,7 @@ import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.model.WireControlKind
 import app.meltetro.whispyr.model.WireMessage
 import app.meltetro.whispyr.telemetry.TelemetryManager
-import app.meltetro.whispyr.transport.BLETransport
+import app.meltetro.whispyr.transport.ble.BLETransport
 import app.meltetro.whispyr.transport.FrameBackoff
 import app.meltetro.whispyr.transport.NearbyTransport
 import app.meltetro.whispyr.transport.PendingReceipts
@@ -187,7 +187,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val pendingFrames = ConcurrentHashMap<String, Long>()
     @JvmField val pendingAcks = ConcurrentHashMap<String, Int>()
     @JvmField val sendGuard: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    @JvmField val handleToCache = ConcurrentHashMap<String, Int>()
+    /** messageId -> the route its last copy went out on. */
+    @JvmField val handleToCache = ConcurrentHashMap<String, app.meltetro.whispyr.transport.lan.LanLinkPolicy.Route>()
     @JvmField var defaultWatchdogMs = 45_000L
     @JvmField var maxWatchdogRequeues = 3
     @JvmField val handleItems = MutableStateFlow<Map<String, Any>>(emptyMap<String, Any>())
@@ -604,7 +605,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
             VmSpaces.propagateSpaceImageUpdate(vm, chatId, targetId, base64, hash, ext)
         @JvmStatic fun flushRecentEvents(vm: AppViewModel, peer: String, missingOnly: Boolean) = VmEvents.flushRecentEvents(vm, peer, missingOnly)
         @JvmStatic fun sendStoryUpdate(vm: AppViewModel, peer: String, active: Boolean) = VmStories.sendStoryUpdate(vm, peer, active)
-        @JvmStatic fun recordArrival(vm: AppViewModel, peer: String, arrivalMs: Long) = VmTransport.recordArrival(vm, peer, arrivalMs)
+        @JvmStatic fun recordArrival(vm: AppViewModel, peer: String, arrival: app.meltetro.whispyr.transport.DeliveryPolicy.Arrival) = VmTransport.recordArrival(vm, peer, arrival)
         @JvmStatic fun refuseLinkIfDenied(vm: AppViewModel, transport: String, peer: String, key: ByteArray?): Boolean =
             VmTransport.refuseLinkIfDenied(vm, transport, peer, key)
         @JvmStatic fun ensureSweepJob(vm: AppViewModel, peer: String) = VmTransport.ensureSweepJob(vm, peer)
