@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -94,7 +95,7 @@ public final class MainActivityContent implements Function2 {
                         ComposerKt.traceEventStart(479985549, 0, -1, "app.meltetro.whispyr.ui.responsive.rememberFoldPosture (FoldPosture.kt:79)");
                     }
                     Activity activity = (Activity) composer.consume(ActivityKeys.ACTIVITY);
-                    FoldPosture foldPosture = null;
+                    FoldOcclusion foldPosture = null;
                     // Without an activity there is nothing to observe, so the posture stays null.
                     if (activity == null) {
                         if (ComposerKt.isTraceInProgress()) {
@@ -117,7 +118,7 @@ public final class MainActivityContent implements Function2 {
                                 // posture updates.
                                 ChannelFlow channelFlow = LibraryConstructors.channelFlow(transcriptProducer, emptyContext, -2, BufferOverflow.SUSPEND);
                                 Flow postureFlow = channelFlow;
-                                Dispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
+                                CoroutineDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
                                 CoroutineContext mainContext = MainDispatcherLoader.dispatcher;
                                 // The posture updates are delivered on the main dispatcher.
                                 if (mainContext.get(JobKeys.KEY) == null) {
@@ -128,7 +129,7 @@ public final class MainActivityContent implements Function2 {
                                     Checks.failWith(mainContext, "Flow context cannot contain job in it. Had ");
                                     postureFlow = null;
                                 }
-                                flowResult = ComposeUtils.flowFrom(new PostureFlow(postureFlow, 1));
+                                flowResult = ComposeUtils.flowFrom(new DelegatingFlowProducer(postureFlow, 1));
                             } catch (Throwable t) {
                                 // Any failure while building the flow is kept as a null remembered
                                 // value, so the UI falls back to a null posture instead of
@@ -180,7 +181,7 @@ public final class MainActivityContent implements Function2 {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
-                            foldPosture = (FoldPosture) stateProduceState.getValue();
+                            foldPosture = (FoldOcclusion) stateProduceState.getValue();
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -189,7 +190,7 @@ public final class MainActivityContent implements Function2 {
                     }
                     // Children must accept a null posture: no activity, a failed setup, no
                     // emission yet, or collection paused below STARTED.
-                    CompositionLocalKt.CompositionLocalProvider(providableCompositionLocal.provides(foldPosture), ComposableLambdaKt.rememberComposableLambda(624439198, true, new MainActivityContent(mainActivity, 3), composer, 54), composer, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(providableCompositionLocal.provides(foldPosture), (Function2) ComposableLambdaKt.rememberComposableLambda(624439198, true, new MainActivityContent(mainActivity, 3), composer, 54), composer, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

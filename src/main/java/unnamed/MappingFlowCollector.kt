@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.HardwareFoldingFeature
+import androidx.window.layout.WindowLayoutInfo
 import app.meltetro.whispyr.model.WhispyrIdentity
 
 // Mode 0 maps an identity to its lowercase handle; any other mode maps layout info to the fold occlusion, or null.
@@ -14,8 +15,8 @@ class MappingFlowCollector(
             0 -> delegate.emit(StringUtils.formatIdentity(value as WhispyrIdentity, "@").lowercase())
             else -> {
                 // Only the first fold feature counts; with none, null is emitted.
-                val foldingFeature = (value as WindowLayoutInfoHolder).features
-                    .filterIsInstance<FoldFeature>()
+                val foldingFeature = (value as WindowLayoutInfo).displayFeatures
+                    .filterIsInstance<FoldingFeature>()
                     .firstOrNull()
                 val fold = foldingFeature
                     ?.let { feature ->
