@@ -247,8 +247,8 @@ public final class AdaptivePaneLambda implements Function3 {
                     Modifier paneFill = androidx.compose.foundation.layout.b.b;
                     Modifier listModifier = listWidthModifier.d(paneFill);
                     Color.Companion.getClass();
-                    long tint = Color.d;
-                    long listBackground = Color.b(tint, 0.025f);
+                    long tint = ColorOps.White;
+                    long listBackground = ColorOps.copy(tint, 0.025f);
                     nd0 shape = uw1.G;
                     Modifier listBackgroundModifier = tr0.o(listModifier, listBackground, shape);
                     Alignment boxAlignment = i6.b;
@@ -278,7 +278,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     MutableState dragging = this.activeState;
                     // The divider is drawn at 0.22 alpha while a drag is in progress and 0.08
                     // otherwise, so it reads the dragging state on each composition.
-                    ux.a(tr0.o(dividerModifier, Color.b(tint, ((Boolean) dragging.getValue()).booleanValue() ? 0.22f : 0.08f), shape),
+                    ux.a(tr0.o(dividerModifier, ColorOps.copy(tint, ((Boolean) dragging.getValue()).booleanValue() ? 0.22f : 0.08f), shape),
                             composer, 0);
                     Modifier detailModifier = new ez1(1.0f, true).d(paneFill);
                     MeasurePolicy detailPolicy = ux.d(boxAlignment, false);

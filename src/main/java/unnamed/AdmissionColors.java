@@ -12,6 +12,6 @@ public abstract class AdmissionColors {
 
     static {
         defaultElevation = 0;
-        defaultColor = Color.b;
+        defaultColor = ColorOps.Black;
     }
 }

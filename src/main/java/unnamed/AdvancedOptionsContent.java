@@ -184,7 +184,7 @@ public final class AdvancedOptionsContent implements Function2 {
                FontWeight.Companion.getClass();
                FontWeight titleWeight = FontWeight.d;
                Color.Companion.getClass();
-               long baseColor = Color.d;
+               long baseColor = ColorOps.White;
                TextLabel.text(
                        title,
                        null,
@@ -225,7 +225,7 @@ public final class AdvancedOptionsContent implements Function2 {
                TextLabel.text(
                        toggleLabel,
                        null,
-                       Color.b(baseColor, 0.5F),
+                       ColorOps.copy(baseColor, 0.5F),
                        toggleSize,
                        null,
                        null,
@@ -247,7 +247,7 @@ public final class AdvancedOptionsContent implements Function2 {
                IconComposable.show(
                        3504,
                        0,
-                       Color.b(baseColor, 0.3F),
+                       ColorOps.copy(baseColor, 0.3F),
                        $composer,
                        androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F),
                        toggleIcon,
@@ -259,8 +259,8 @@ public final class AdvancedOptionsContent implements Function2 {
                if ((Boolean) expanded.getValue()) {
                   $composer.startReplaceGroup(-1106632745);
                   // Dividers use the base color at 6% alpha, matching the card border.
-                  ComposableHost.divider(null, 0.0F, Color.b(baseColor, 0.06F), $composer, 384, 3);
-                  long rowColor = Color.i;
+                  ComposableHost.divider(null, 0.0F, ColorOps.copy(baseColor, 0.06F), $composer, 384, 3);
+                  long rowColor = ColorOps.Transparent;
                   // Full-width row that scales to 0.98 while pressed.
                   Modifier rowActionModifier = MapUtils.scaleOnPress(
                           androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.98F, 54);
@@ -288,16 +288,16 @@ public final class AdvancedOptionsContent implements Function2 {
                           $composer,
                           24576,
                           1004);
-                  ComposableHost.divider(null, 0.0F, Color.b(baseColor, 0.06F), $composer, 384, 3);
+                  ComposableHost.divider(null, 0.0F, ColorOps.copy(baseColor, 0.06F), $composer, 384, 3);
                   // Five sections are drawn in fixed order, each preceded by a divider.
                   this.firstSection.invoke($composer, sectionFlags);
-                  ComposableHost.divider(null, 0.0F, Color.b(baseColor, 0.06F), $composer, 384, 3);
+                  ComposableHost.divider(null, 0.0F, ColorOps.copy(baseColor, 0.06F), $composer, 384, 3);
                   this.secondSection.invoke($composer, sectionFlags);
-                  ComposableHost.divider(null, 0.0F, Color.b(baseColor, 0.06F), $composer, 384, 3);
+                  ComposableHost.divider(null, 0.0F, ColorOps.copy(baseColor, 0.06F), $composer, 384, 3);
                   this.thirdSection.invoke($composer, sectionFlags);
-                  ComposableHost.divider(null, 0.0F, Color.b(baseColor, 0.06F), $composer, 384, 3);
+                  ComposableHost.divider(null, 0.0F, ColorOps.copy(baseColor, 0.06F), $composer, 384, 3);
                   this.fourthSection.invoke($composer, sectionFlags);
-                  ComposableHost.divider(null, 0.0F, Color.b(baseColor, 0.06F), $composer, 384, 3);
+                  ComposableHost.divider(null, 0.0F, ColorOps.copy(baseColor, 0.06F), $composer, 384, 3);
                   this.fifthSection.invoke($composer, sectionFlags);
                } else {
                   $composer.startReplaceGroup(-1163118775);
@@ -335,11 +335,11 @@ public final class AdvancedOptionsContent implements Function2 {
                Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0F), $composer, 6);
                RoundedCornerShape cardShape = Shapes.rounded(24.0F);
                Color.Companion.getClass();
-               long baseColor = Color.d;
+               long baseColor = ColorOps.White;
                // Card fill is the base color at 4% alpha.
-               long cardColor = Color.b(baseColor, 0.04F);
+               long cardColor = ColorOps.copy(baseColor, 0.04F);
                Border defaultBorder = BorderDefaults.outline($composer, 6);
-               SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(baseColor, 0.06F));
+               SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(baseColor, 0.06F));
                float borderWidth = defaultBorder.width;
                // Keeps the default outline width but swaps in a 6% alpha brush.
                Border cardBorder = new Border(borderWidth, borderBrush);

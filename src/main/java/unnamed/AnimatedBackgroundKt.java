@@ -18,13 +18,13 @@ public abstract class AnimatedBackgroundKt {
     static {
         Color.Companion.getClass();
         Color[] colors = new Color[3];
-        long baseColor = Color.b;
-        colors[0] = new Color(baseColor);
+        long baseColor = ColorOps.Black;
+        colors[0] = ColorOps.box(baseColor);
         // Entries two and three come from ARGB longs converted through ColorFactory.
         long secondColor = ColorFactory.fromArgb(4278848799L);
-        colors[1] = new Color(secondColor);
+        colors[1] = ColorOps.box(secondColor);
         long thirdColor = ColorFactory.fromArgb(4278519060L);
-        colors[2] = new Color(thirdColor);
+        colors[2] = ColorOps.box(thirdColor);
         backgroundColors = EventSheetComposables.listOf(colors);
         accentColor = ColorFactory.fromArgb(4278651414L);
         ColorFactory.fromArgb(4278913564L);

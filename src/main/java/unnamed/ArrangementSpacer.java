@@ -77,7 +77,7 @@ public final class ArrangementSpacer implements Function2 {
                 int i = c14.a;
                 StrokeJoin.Companion other = StrokeJoin.Companion;
                 StrokeCap.Companion other2 = StrokeCap.Companion;
-                SolidColor vectorPath = LibraryConstructors.solidColor(Color.b);
+                SolidColor vectorPath = LibraryConstructors.solidColor(ColorOps.Black);
                 PathBuilder vectorPathBuilder = Helpers.startPathWithLine(other, 14.0f, 9.0f, 2.87f);
                 vectorPathBuilder.g(1.46f, 0.0f, 2.8f, 0.98f, 3.08f, 2.42f);
                 vectorPathBuilder.g(0.31f, 1.64f, -0.74f, 3.11f, -2.22f, 3.48f);
@@ -329,7 +329,7 @@ public final class ArrangementSpacer implements Function2 {
                         int i2 = c14.a;
                         StrokeJoin.Companion companion2 = StrokeJoin.Companion;
                         StrokeCap.Companion companion3 = StrokeCap.Companion;
-                        SolidColor vectorPath2 = LibraryConstructors.solidColor(Color.b);
+                        SolidColor vectorPath2 = LibraryConstructors.solidColor(ColorOps.Black);
                         PathBuilder vectorPathBuilder2 = Helpers.startPath(companion2, 11.99f, 2.0f);
                         vectorPathBuilder2.f(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         vectorPathBuilder2.o(4.47f, 10.0f, 9.99f, 10.0f);
@@ -395,7 +395,7 @@ public final class ArrangementSpacer implements Function2 {
                         int i3 = c14.a;
                         StrokeJoin.Companion companion4 = StrokeJoin.Companion;
                         StrokeCap.Companion companion5 = StrokeCap.Companion;
-                        SolidColor vectorPath3 = LibraryConstructors.solidColor(Color.b);
+                        SolidColor vectorPath3 = LibraryConstructors.solidColor(ColorOps.Black);
                         PathBuilder vectorPathBuilder3 = Helpers.startPath(companion4, 3.0f, 7.0f);
                         vectorPathBuilder3.g(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
                         vectorPathBuilder3.j(16.0f);
@@ -486,7 +486,7 @@ public final class ArrangementSpacer implements Function2 {
                         int i4 = c14.a;
                         StrokeJoin.Companion companion6 = StrokeJoin.Companion;
                         StrokeCap.Companion companion7 = StrokeCap.Companion;
-                        SolidColor vectorPath4 = LibraryConstructors.solidColor(Color.b);
+                        SolidColor vectorPath4 = LibraryConstructors.solidColor(ColorOps.Black);
                         PathBuilder vectorPathBuilder4 = LongHashCombiner.startPathWithOffset(companion6, 17.6f, 9.48f, 1.84f, -3.18f);
                         vectorPathBuilder4.g(0.16f, -0.31f, 0.04f, -0.69f, -0.26f, -0.85f);
                         vectorPathBuilder4.g(-0.29f, -0.15f, -0.65f, -0.06f, -0.83f, 0.22f);
@@ -785,7 +785,7 @@ public final class ArrangementSpacer implements Function2 {
                                 false,
                                 96);
                         int i5 = c14.a;
-                        SolidColor vectorPath5 = LibraryConstructors.solidColor(Color.b);
+                        SolidColor vectorPath5 = LibraryConstructors.solidColor(ColorOps.Black);
                         StrokeCap.Companion companion8 = StrokeCap.Companion;
                         PathBuilder vectorPathBuilder5 = Helpers.startPath(StrokeJoin.Companion, 6.0f, 19.0f);
                         vectorPathBuilder5.g(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);

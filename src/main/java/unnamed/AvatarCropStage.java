@@ -175,16 +175,16 @@ public final class AvatarCropStage implements Function3 {
             FontWeight.Companion.getClass();
             FontWeight hintWeight = FontWeight.d;
             Color.Companion.getClass();
-            long textColor = Color.d;
+            long textColor = ColorOps.White;
             // The hint uses the label's text colour at 65% alpha.
-            long hintColor = Color.b(textColor, 0.65f);
+            long hintColor = ColorOps.copy(textColor, 0.65f);
             TextAlign hintAlign = TextAligns.fromValue(TextAlign.Companion, 3);
             TextComposable.text(this.hint, null, hintColor, hintSize, hintWeight, null, 0L, hintAlign, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.m(companion, 14.0f), composer, 6);
             RoundedCornerShape buttonShape = ButtonColors.rounded(14.0f);
             Modifier clippedModifier = BackgroundModifier.clip(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(companion, 1.0f), 52.0f, 0.0f, 2), buttonShape);
             MutableState enabledState = this.enabledState;
-            Modifier backgroundModifier = WhispyrUiHelpers.background(clippedModifier, ((Boolean) enabledState.getValue()).booleanValue() ? Color.b(ThemeColors.accent, 0.5f) : ThemeColors.accent, buttonShape);
+            Modifier backgroundModifier = WhispyrUiHelpers.background(clippedModifier, ((Boolean) enabledState.getValue()).booleanValue() ? ColorOps.copy(ThemeColors.accent, 0.5f) : ThemeColors.accent, buttonShape);
             boolean clickEnabled = !(Boolean) enabledState.getValue();
             Role role = Roles.fromValue(Role.Companion, 0);
             CropContext cropper = this.cropper;

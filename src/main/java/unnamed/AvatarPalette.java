@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class AvatarPalette {
-    public static final List colors = CollectionUtils.listOf(new Color[]{new Color(ColorFactory.colorOf(4294937216L)), new Color(ColorFactory.colorOf(4294948972L)), new Color(ColorFactory.colorOf(4291076607L)), new Color(ColorFactory.colorOf(4286372746L)), new Color(ColorFactory.colorOf(4284410580L)), new Color(ColorFactory.colorOf(4287415551L)), new Color(ColorFactory.colorOf(4294551764L))});
+    public static final List colors = CollectionUtils.listOf(new Color[]{ColorOps.box(ColorFactory.colorOf(4294937216L)), ColorOps.box(ColorFactory.colorOf(4294948972L)), ColorOps.box(ColorFactory.colorOf(4291076607L)), ColorOps.box(ColorFactory.colorOf(4286372746L)), ColorOps.box(ColorFactory.colorOf(4284410580L)), ColorOps.box(ColorFactory.colorOf(4287415551L)), ColorOps.box(ColorFactory.colorOf(4294551764L))});
 
     /**
      * The color depends only on the trimmed, lowercased handle before '@', so " Alice@x " and
@@ -25,6 +25,6 @@ public abstract class AvatarPalette {
         }
         // Masking to unsigned keeps negative hashes in range. For example, hash -1 becomes
         // 4294967295, and 4294967295 % 7 = 3.
-        return ((Color) colors.get((int) ((((long) hash) & 4294967295L) % ((long) colors.size())))).a;
+        return ColorOps.unbox((Color) colors.get((int) ((((long) hash) & 4294967295L) % ((long) colors.size()))));
     }
 }

@@ -153,11 +153,11 @@ public abstract class AvatarView {
                 restartComposer.startReplaceGroup(1707558599);
                 Modifier outerSize = androidx.compose.foundation.layout.b.m(modifierCompanion, 14.0F + size);
                 long ringColor = ThemeColors.signalMediumColor;
-                long outerColor = Color.b(ringColor, 0.45F);
+                long outerColor = ColorOps.copy(ringColor, 0.45F);
                 RoundShape shape = AvatarShapes.round;
                 BoxSupport.box(ModifierUtils.border(outerSize, 1.2F, outerColor, shape), restartComposer, 0);
                 BoxSupport.box(ModifierUtils.border(androidx.compose.foundation.layout.b.m(modifierCompanion, size + 6.0F),
-                        1.6F, Color.b(ringColor, 0.85F), shape), restartComposer, 0);
+                        1.6F, ColorOps.copy(ringColor, 0.85F), shape), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else {
                 // A branch that draws nothing still opens and closes an empty group under this
@@ -205,7 +205,7 @@ public abstract class AvatarView {
                 Modifier glowModifier = EmailIconCache.withAlpha(ModifierEffects.scale(
                         androidx.compose.foundation.layout.b.m(modifierCompanion, 12.0F + size), glowScale, glowScale),
                         glowAlpha);
-                long glowColor = Color.b(auraColor, 0.3F);
+                long glowColor = ColorOps.copy(auraColor, 0.3F);
                 RoundShape shape = AvatarShapes.round;
                 BoxSupport.box(ModifierEffects.shadow(BackgroundModifier.background(glowModifier, glowColor, shape), 8.0F,
                         shape, auraColor, auraColor, 4), restartComposer, 0);
@@ -240,12 +240,12 @@ public abstract class AvatarView {
                 Brush.Companion brushFactory = Brush.Companion;
                 Color[] colors = new Color[4];
                 long signalColor = ThemeColors.signalMediumColor;
-                colors[0] = new Color(signalColor);
+                colors[0] = ColorOps.box(signalColor);
                 long accentColor = ThemeColors.accentColor;
-                colors[1] = new Color(accentColor);
+                colors[1] = ColorOps.box(accentColor);
                 long highlightColor = ThemeColors.highlightColor;
-                colors[2] = new Color(highlightColor);
-                colors[3] = new Color(signalColor);
+                colors[2] = ColorOps.box(highlightColor);
+                colors[3] = ColorOps.box(signalColor);
                 BoxSupport.box(ModifierUtils.brushBorder(ringSize, 2.0F,
                         BrushFactory.sweepGradient(brushFactory, Builders.listOfArray(colors)), AvatarShapes.round),
                         restartComposer, 0);
@@ -273,10 +273,10 @@ public abstract class AvatarView {
                 Modifier placeholderSize = androidx.compose.foundation.layout.b.m(modifierCompanion, size);
                 Brush.Companion brushFactory = Brush.Companion;
                 Color[] colors = new Color[2];
-                long startColor = Color.b(auraColor, 0.3F);
-                colors[0] = new Color(startColor);
-                long endColor = Color.b(auraColor, 0.1F);
-                colors[1] = new Color(endColor);
+                long startColor = ColorOps.copy(auraColor, 0.3F);
+                colors[0] = ColorOps.box(startColor);
+                long endColor = ColorOps.copy(auraColor, 0.1F);
+                colors[1] = ColorOps.box(endColor);
                 Modifier placeholder = BackgroundModifier.brushBackground(placeholderSize,
                         BrushFactory.linearGradient(brushFactory, Builders.listOfArray(colors), 0L, 0L, 14),
                         AvatarShapes.round, 4);

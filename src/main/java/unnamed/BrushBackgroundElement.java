@@ -19,7 +19,7 @@ final class BrushBackgroundElement extends ModifierNodeElement {
      * Bit 1 of i selects the default color. Bit 2 drops the brush to null. Alpha is always 1.0.
      */
     public BrushBackgroundElement(long color, Brush brush, AnimationSpecFactory animationSpecFactory, int i) {
-        color = (i & 1) != 0 ? Color.j : color;
+        color = (i & 1) != 0 ? ColorOps.Unspecified : color;
         Brush brush2 = (i & 2) != 0 ? null : brush;
         float f = 1.0f;
         this.color = color;
@@ -40,7 +40,7 @@ final class BrushBackgroundElement extends ModifierNodeElement {
         if (brushBackgroundElement == null) {
             return false;
         }
-        return Color.c(this.color, brushBackgroundElement.color) && ComposeUtils.equalsSafe(this.brush, brushBackgroundElement.brush) && this.alpha == brushBackgroundElement.alpha && ComposeUtils.equalsSafe(this.shape, brushBackgroundElement.shape);
+        return ColorOps.same(this.color, brushBackgroundElement.color) && ComposeUtils.equalsSafe(this.brush, brushBackgroundElement.brush) && this.alpha == brushBackgroundElement.alpha && ComposeUtils.equalsSafe(this.shape, brushBackgroundElement.shape);
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class CardContentLambda implements Function2 {
                         long color = this.color;
                         // The icon background uses this.color, the same color as the icon tint
                         // below, clipped to a circle.
-                        Modifier iconBackground = SharedHelpers.background(iconBox, Color.b(color, 0.15F), CornerShapes.circle);
+                        Modifier iconBackground = SharedHelpers.background(iconBox, ColorOps.copy(color, 0.15F), CornerShapes.circle);
                         MeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -182,7 +182,7 @@ public final class CardContentLambda implements Function2 {
                         FontWeight.Companion.getClass();
                         FontWeight titleWeight = FontWeight.e;
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         // The trailing integers are changed and default bitmasks tied to argument
                         // positions. Passing a real value where null or 0 stands now also requires
                         // updating them.
@@ -192,7 +192,7 @@ public final class CardContentLambda implements Function2 {
                         long subtitleSize = SpUnits.sp(13);
                         // The subtitle uses 13 sp text with an 18 sp line height, which gives
                         // wrapped lines extra spacing.
-                        TextComposables.text(subtitle, null, Color.b(textColor, 0.5F), subtitleSize, null, null, 0L, null, SpUnits.sp(18), 0, false, 0, 0, null,
+                        TextComposables.text(subtitle, null, ColorOps.copy(textColor, 0.5F), subtitleSize, null, null, 0L, null, SpUnits.sp(18), 0, false, 0, 0, null,
                                 composer, 24960, 48, 260074);
                         // traceEventEnd runs only when tracing is active, matching the conditional
                         // traceEventStart above.
@@ -253,7 +253,7 @@ public final class CardContentLambda implements Function2 {
                         long color = this.color;
                         // Unlike kind 0, the icon background is a rounded rectangle with corner 10
                         // instead of a circle.
-                        Modifier iconBackground = SharedHelpers.background(iconBox, Color.b(color, 0.15F), CornerShapes.rounded(10.0F));
+                        Modifier iconBackground = SharedHelpers.background(iconBox, ColorOps.copy(color, 0.15F), CornerShapes.rounded(10.0F));
                         MeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -296,12 +296,12 @@ public final class CardContentLambda implements Function2 {
                         FontWeight.Companion.getClass();
                         FontWeight titleWeight = FontWeight.e;
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                                 262058);
                         Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 2.0F), composer, 6);
                         long subtitleSize = SpUnits.sp(13);
-                        TextComposables.text(subtitle, null, Color.b(textColor, 0.5F), subtitleSize, null, null, 0L, null, SpUnits.sp(18), 0, false, 0, 0, null,
+                        TextComposables.text(subtitle, null, ColorOps.copy(textColor, 0.5F), subtitleSize, null, null, 0L, null, SpUnits.sp(18), 0, false, 0, 0, null,
                                 composer, 24960, 48, 260074);
                         if (LayoutOutlines.finishAndIsTracing(composer)) {
                             ComposerKt.traceEventEnd();
@@ -329,7 +329,7 @@ public final class CardContentLambda implements Function2 {
                         Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
                         companion.then(fillMaxSize);
                         Color.Companion.getClass();
-                        long scrimColor = Color.b(Color.b, 0.55F);
+                        long scrimColor = ColorOps.copy(ColorOps.Black, 0.55F);
                         PlainShape rectangle = ShapeConstants.Rectangle;
                         // The backdrop fills the whole area with a rectangular shape. The box
                         // centers the card on top of it.
@@ -367,11 +367,11 @@ public final class CardContentLambda implements Function2 {
                         // the surface background.
                         Modifier cardBackground = SharedHelpers.background(CommonUtils.clip(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.s(companion, 0.0F, 380.0F,
                                 1), 24.0F, 32.0F), CornerShapes.rounded(20.0F)), ThemeColors.surface, rectangle);
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         // The border uses the same corner radius of 20 as the clip, so the outline
                         // follows the card edge. Long content scrolls inside the card. The 22
                         // padding comes after verticalScroll, so it scrolls with the content.
-                        Modifier cardModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(BorderModifiers.border(cardBackground, 0.5F, Color.b(textColor, 0.1F), CornerShapes.rounded(20.0F)),
+                        Modifier cardModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(BorderModifiers.border(cardBackground, 0.5F, ColorOps.copy(textColor, 0.1F), CornerShapes.rounded(20.0F)),
                                 ScrollModifiers.rememberScrollState(composer), true), 22.0F, 22.0F);
                         // Centering horizontally lines up the icon, the title and the body text in
                         // the middle of the card.
@@ -395,7 +395,7 @@ public final class CardContentLambda implements Function2 {
                         // SignalMediumColor drives both the icon tint and its tinted background,
                         // independent of this.color.
                         long accentColor = ThemeColors.SignalMediumColor;
-                        Modifier iconBackground = SharedHelpers.background(iconBox, Color.b(accentColor, 0.18F), CornerShapes.circle);
+                        Modifier iconBackground = SharedHelpers.background(iconBox, ColorOps.copy(accentColor, 0.18F), CornerShapes.circle);
                         MeasurePolicy iconBoxPolicy = BoxLayouts.box(center, false);
                         int iconKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -423,7 +423,7 @@ public final class CardContentLambda implements Function2 {
                         Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0F), composer, 6);
                         String bodyText = ResourceHelpers.stringResource(composer, R.string.telemetry_consent_body);
                         long bodySize = SpUnits.sp(13);
-                        long bodyColor = Color.b(textColor, 0.75F);
+                        long bodyColor = ColorOps.copy(textColor, 0.75F);
                         long bodyLineHeight = SpUnits.sp(18);
                         TextComposables.text(bodyText, null, bodyColor, bodySize, null, null, 0L, new TextAlign(3), bodyLineHeight, 0, false, 0, 0, null, composer,
                                 24960, 48, 259050);
@@ -496,7 +496,7 @@ public final class CardContentLambda implements Function2 {
                         Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 10.0F), composer, 6);
                         String changeLaterText = ResourceHelpers.stringResource(composer, R.string.telemetry_consent_change_later);
                         long changeLaterSize = SpUnits.sp(11);
-                        TextComposables.text(changeLaterText, null, Color.b(textColor, 0.5F), changeLaterSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+                        TextComposables.text(changeLaterText, null, ColorOps.copy(textColor, 0.5F), changeLaterSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                                 null, composer, 24960, 0, 261098);
                         if (LayoutOutlines.finishAndIsTracing(composer)) {
                             ComposerKt.traceEventEnd();

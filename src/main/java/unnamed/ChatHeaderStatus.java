@@ -28,7 +28,7 @@ public final class ChatHeaderStatus {
             return false;
         }
         ChatHeaderStatus chatHeaderStatus = (ChatHeaderStatus) obj;
-        return ComposeUtils.equalsSafe(this.text, chatHeaderStatus.text) && this.icon.equals(chatHeaderStatus.icon) && Color.c(this.color, chatHeaderStatus.color);
+        return ComposeUtils.equalsSafe(this.text, chatHeaderStatus.text) && this.icon.equals(chatHeaderStatus.icon) && ColorOps.same(this.color, chatHeaderStatus.color);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ChatHeaderStatus {
     public final String toString() {
         String text = this.text;
         ImageVector imageVector = this.icon;
-        String str = Color.i(this.color);
+        String str = ColorOps.colorString(this.color);
         StringBuilder sb = new StringBuilder("ChatHeaderStatus(text=");
         sb.append(text);
         sb.append(", icon=");

@@ -135,8 +135,8 @@ public final class ChatOptionsContent implements Function3 {
                     CornerShapes.rounded(24.0F));
             Color.Companion colorCompanion = Color.Companion;
             colorCompanion.getClass();
-            long baseColor = Color.d;
-            long headerBackground = Color.b(baseColor, 0.1F);
+            long baseColor = ColorOps.White;
+            long headerBackground = ColorOps.copy(baseColor, 0.1F);
             SurfaceShape surfaceShape = UiAssets.surfaceShape;
             Modifier headerModifier = ModifierHelpers.paddingAll(
                     BackgroundModifiers.background(headerClip, headerBackground, surfaceShape), 12.0F);
@@ -249,7 +249,7 @@ public final class ChatOptionsContent implements Function3 {
             // padding.
             Modifier tilesModifier = ModifierHelpers.paddingSymmetric(BackgroundModifiers.background(
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.e(companion, 1.0F), CornerShapes.rounded(24.0F)),
-                    Color.b(baseColor, 0.1F), surfaceShape), 4.0F, 8.0F);
+                    ColorOps.copy(baseColor, 0.1F), surfaceShape), 4.0F, 8.0F);
             MeasurePolicy tilesBoxPolicy = BoxPolicyFactory.create(boxContent, false);
             int tilesBoxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap tilesBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -371,7 +371,7 @@ public final class ChatOptionsContent implements Function3 {
                             0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.defaultFillType;
                     colorCompanion.getClass();
-                    long fillColor = Color.b;
+                    long fillColor = ColorOps.Black;
                     SolidFillBrush fill = new SolidFillBrush(fillColor);
                     StrokeCap.Companion.getClass();
                     PathBuilder path = PathStarts.startAt(StrokeJoin.Companion, 18.05F, 19.29F);
@@ -411,7 +411,7 @@ public final class ChatOptionsContent implements Function3 {
                             24.0F, 0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.defaultFillType;
                     colorCompanion.getClass();
-                    long fillColor = Color.b;
+                    long fillColor = ColorOps.Black;
                     SolidFillBrush fill = new SolidFillBrush(fillColor);
                     StrokeCap.Companion.getClass();
                     StrokeJoin.Companion.getClass();
@@ -494,7 +494,7 @@ public final class ChatOptionsContent implements Function3 {
             Modifier cancelBackground = BackgroundModifiers.background(ClipModifiers.clip(
                     ModifierHelpers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0F), 0.0F,
                             2.0F, 0.0F, 0.0F, 13),
-                    CornerShapes.presetShape), Color.b(baseColor, 0.06F), surfaceShape);
+                    CornerShapes.presetShape), ColorOps.copy(baseColor, 0.06F), surfaceShape);
             // No keys: the cancel action is built once and keeps the menuOpen it first captured.
             Object cancelAction = composer.rememberedValue();
             if (cancelAction == composerCompanion.getEmpty()) {

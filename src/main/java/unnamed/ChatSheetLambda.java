@@ -72,7 +72,7 @@ public final class ChatSheetLambda implements Function2 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Podcasts", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ColorSpec.defaultFillType;
                         Color.Companion.getClass();
-                        SolidColor solidBrush = LibraryConstructors.solidColor(Color.b);
+                        SolidColor solidBrush = LibraryConstructors.solidColor(ColorOps.Black);
                         StrokeCap.Companion.getClass();
                         // Three closed subpaths follow, each starting with moveTo and ending with
                         // close. The relative calls are offsets from the current pen position, so
@@ -243,9 +243,9 @@ public final class ChatSheetLambda implements Function2 {
                     // with 4 dp between them.
                     Modifier barModifier = SizeKt.g(SizeKt.q(modifierCompanion, 80.0f), 8.0f);
                     Color.Companion.getClass();
-                    BoxLayouts.emptyBox(WhispyrUiHelpers.background(barModifier, Color.b(Color.d, 0.1f), CornerShapes.pillShape()), composer3, 0);
+                    BoxLayouts.emptyBox(WhispyrUiHelpers.background(barModifier, ColorOps.copy(ColorOps.White, 0.1f), CornerShapes.pillShape()), composer3, 0);
                     Preconditions2.spacer(SizeKt.g(modifierCompanion, 4.0f), composer3, 6);
-                    BoxLayouts.emptyBox(WhispyrUiHelpers.background(SizeKt.g(SizeKt.q(modifierCompanion, 60.0f), 8.0f).d(new ElevationModifierElement(Alignments.VerticalBiasEnd)), Color.b(ThemeColors.SignalBorderColor, 0.4f), CornerShapes.pillShape()), composer3, 0);
+                    BoxLayouts.emptyBox(WhispyrUiHelpers.background(SizeKt.g(SizeKt.q(modifierCompanion, 60.0f), 8.0f).d(new ElevationModifierElement(Alignments.VerticalBiasEnd)), ColorOps.copy(ThemeColors.SignalBorderColor, 0.4f), CornerShapes.pillShape()), composer3, 0);
                     // Closes the column node opened above.
                     composer3.endNode();
                     // Closes the outer wallpaper box node.
@@ -299,8 +299,8 @@ public final class ChatSheetLambda implements Function2 {
                         BrushCompanion brushCompanion = Brush.Companion;
                         Color[] colorArr = new Color[2];
                         long accentColor = ThemeColors.SignalMediumColor;
-                        colorArr[0] = new Color(Color.b(accentColor, 0.25f));
-                        colorArr[1] = new Color(Color.b(ThemeColors.SignalMutedColor, 0.15f));
+                        colorArr[0] = ColorOps.box(ColorOps.copy(accentColor, 0.25f));
+                        colorArr[1] = ColorOps.box(ColorOps.copy(ThemeColors.SignalMutedColor, 0.15f));
                         // A gradient over two stops: the accent colour at 25% alpha and the muted
                         // colour at 15% alpha.
                         Modifier iconBoxModifier = WhispyrUiHelpers.backgroundBrush(iconBoxSize, BrushCompanion.gradient(brushCompanion, EventSheetComposables.listOf(colorArr), 0L, 0L, 14), CornerShapes.defaultShape, 4);
@@ -354,13 +354,13 @@ public final class ChatSheetLambda implements Function2 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.f;
                         Color.Companion.getClass();
-                        BasicText.basicText(stringResource, null, Color.d, titleSize, fontWeight, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer4, 1597824, 48, 260010);
+                        BasicText.basicText(stringResource, null, ColorOps.White, titleSize, fontWeight, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer4, 1597824, 48, 260010);
                         String stringResource2 = StringResources.stringResource(composer4, R.string.space_detail_enter_chat_desc);
                         long descriptionSize = UiIconsAndHaptics.intToSp(12);
                         long descriptionLineHeight = UiIconsAndHaptics.intToSp(15);
                         FontWeight fontWeight2 = FontWeight.d;
                         // The description is the same base colour as the title at 50% alpha.
-                        BasicText.basicText(stringResource2, null, Color.b(Color.d, 0.5f), descriptionSize, fontWeight2, null, 0L, null, descriptionLineHeight, 0, false, 0, 0, null, composer4, 1597824, 48, 260010);
+                        BasicText.basicText(stringResource2, null, ColorOps.copy(ColorOps.White, 0.5f), descriptionSize, fontWeight2, null, 0L, null, descriptionLineHeight, 0, false, 0, 0, null, composer4, 1597824, 48, 260010);
                         // Closes the text column. The following endReplaceGroup closes the
                         // expanded group.
                         composer4.endNode();
@@ -371,7 +371,7 @@ public final class ChatSheetLambda implements Function2 {
                         long accentColor = ThemeColors.SignalMediumColor;
                         // Collapsed uses a flat background at 15% alpha with 12 dp corners instead
                         // of the gradient.
-                        Modifier iconBoxModifier = WhispyrUiHelpers.background(iconBoxSize, Color.b(accentColor, 0.15f), CornerShapes.roundedShape(12.0f));
+                        Modifier iconBoxModifier = WhispyrUiHelpers.background(iconBoxSize, ColorOps.copy(accentColor, 0.15f), CornerShapes.roundedShape(12.0f));
                         IntrinsicSizePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                         CompositionLocalMap currentCompositionLocalMap6 = composer4.getCurrentCompositionLocalMap();
@@ -414,11 +414,11 @@ public final class ChatSheetLambda implements Function2 {
                         FontWeight fontWeight3 = FontWeight.e;
                         Color.Companion.getClass();
                         // The collapsed title is 16 sp with no explicit line height.
-                        BasicText.basicText(stringResource3, null, Color.d, titleSize, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1597824, 0, 262058);
+                        BasicText.basicText(stringResource3, null, ColorOps.White, titleSize, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1597824, 0, 262058);
                         String stringResource4 = StringResources.stringResource(composer4, R.string.space_detail_enter_chat_desc);
                         // The collapsed description is 13 sp with no explicit weight or line
                         // height.
-                        BasicText.basicText(stringResource4, null, Color.b(Color.d, 0.5f), UiIconsAndHaptics.intToSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24960, 0, 262122);
+                        BasicText.basicText(stringResource4, null, ColorOps.copy(ColorOps.White, 0.5f), UiIconsAndHaptics.intToSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24960, 0, 262122);
                         composer4.endNode();
                         composer4.endReplaceGroup();
                     }
@@ -427,7 +427,7 @@ public final class ChatSheetLambda implements Function2 {
                     long badgeColor = ThemeColors.SignalMediumColor;
                     // Expanded fills the badge with the full accent colour. Collapsed uses the
                     // accent at 15% alpha.
-                    Modifier badgeModifier = WhispyrUiHelpers.background(SizeKt.m(modifierCompanion2, badgeSize), expanded ? badgeColor : Color.b(badgeColor, 0.15f), CornerShapes.defaultShape);
+                    Modifier badgeModifier = WhispyrUiHelpers.background(SizeKt.m(modifierCompanion2, badgeSize), expanded ? badgeColor : ColorOps.copy(badgeColor, 0.15f), CornerShapes.defaultShape);
                     IntrinsicSizePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int hashCode8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap8 = composer4.getCurrentCompositionLocalMap();
@@ -446,7 +446,7 @@ public final class ChatSheetLambda implements Function2 {
                     Updater.set_impl(badgeComposer, materializedBadge, ThemeTokens.bodyStyle);
                     // The badge icon is 14 dp when expanded and 16 dp when collapsed. Its colour
                     // changes with the badge fill above.
-                    IconViews.icon(48, 0, expanded ? Color.d : ThemeColors.SignalMediumColor, composer4, SizeKt.m(modifierCompanion2, expanded ? 14.0f : 16.0f), WhispyrUiHelpers.actionIcon(), null);
+                    IconViews.icon(48, 0, expanded ? ColorOps.White : ThemeColors.SignalMediumColor, composer4, SizeKt.m(modifierCompanion2, expanded ? 14.0f : 16.0f), WhispyrUiHelpers.actionIcon(), null);
                     // Must stay paired with the traceEventStart above, so that an open trace
                     // section is always ended.
                     if (StringFormatter.isTraceInProgress(composer4)) {

@@ -63,12 +63,12 @@ public abstract class ChatSheets {
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.paddingHorizontal(
                     androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 2),
                     ShapeFactory.rounded(16.0F));
-            long contentColor = Color.d;
-            Modifier background = BackgroundModifiers.background(clipped, Color.b(contentColor, 0.06F),
+            long contentColor = ColorOps.White;
+            Modifier background = BackgroundModifiers.background(clipped, ColorOps.copy(contentColor, 0.06F),
                     DefaultShapes.rectangle);
             long accent = ThemeColors.AccentColor;
             Modifier rowModifier = PaddingModifiers.paddingAll(PaddingModifiers.clickable(
-                    BorderModifiers.border(background, 0.7F, Color.b(accent, 0.25F), ShapeFactory.rounded(16.0F)),
+                    BorderModifiers.border(background, 0.7F, ColorOps.copy(accent, 0.25F), ShapeFactory.rounded(16.0F)),
                     false, null, RoleBoxes.box(Role.Companion, 0), onToggle, 11), 14.0F);
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(
                     LibraryConstructors.spacedBy(10.0F), Alignments.HorizontalBiasCenter,
@@ -101,7 +101,7 @@ public abstract class ChatSheets {
             TextViews.text(title, new LayoutWeightElement(1.0F, true), contentColor, titleSize, titleWeight, null, 0L, null,
                     0L, 0, false, 0, 0, null, composerR, 1597824, 0, 262056);
             ImageVector chevron = ActionButton.chevronIcon();
-            IconViews.icon(3120, 0, Color.b(contentColor, 0.5F), composerR,
+            IconViews.icon(3120, 0, ColorOps.copy(contentColor, 0.5F), composerR,
                     UiIconsAndHaptics.rotate(androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F),
                     ((Number) chevronRotation.getValue()).floatValue()), chevron, null);
             composerR.endNode();
@@ -157,8 +157,8 @@ public abstract class ChatSheets {
                     ShapeFactory.rounded(16.0F));
             long warning = ThemeColors.SignalLowColor;
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(
-                    BackgroundModifiers.background(clipped, Color.b(warning, 0.1F), DefaultShapes.rectangle), 1.0F,
-                    Color.b(warning, 0.35F), ShapeFactory.rounded(16.0F)), 16.0F, 14.0F);
+                    BackgroundModifiers.background(clipped, ColorOps.copy(warning, 0.1F), DefaultShapes.rectangle), 1.0F,
+                    ColorOps.copy(warning, 0.35F), ShapeFactory.rounded(16.0F)), 16.0F, 14.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = LibraryConstructors.spacedBy(8.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.VerticalBiasStart,
                     composerR, 6);
@@ -226,8 +226,8 @@ public abstract class ChatSheets {
                     composerR);
             long bodySize = UiIconsAndHaptics.intToSp(13);
             long bodyLineHeight = UiIconsAndHaptics.intToSp(18);
-            long contentColor = Color.d;
-            TextViews.text(body, null, Color.b(contentColor, 0.85F), bodySize, null, null, 0L, null, bodyLineHeight, 0,
+            long contentColor = ColorOps.White;
+            TextViews.text(body, null, ColorOps.copy(contentColor, 0.85F), bodySize, null, null, 0L, null, bodyLineHeight, 0,
                     false, 0, 0, null, composerR, 24960, 48, 260074);
             if (hasMultipleKeys) {
                 composerR.startReplaceGroup(-425338520);
@@ -244,7 +244,7 @@ public abstract class ChatSheets {
                         new Object[]{contactName}, composerR);
                 long hintSize = UiIconsAndHaptics.intToSp(13);
                 long hintLineHeight = UiIconsAndHaptics.intToSp(18);
-                TextViews.text(legacyHint, null, Color.b(contentColor, 0.85F), hintSize, null, null, 0L, null,
+                TextViews.text(legacyHint, null, ColorOps.copy(contentColor, 0.85F), hintSize, null, null, 0L, null,
                         hintLineHeight, 0, false, 0, 0, null, composerR, 24960, 48, 260074);
             } else {
                 composerR.startReplaceGroup(-499317850);
@@ -408,9 +408,9 @@ public abstract class ChatSheets {
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.paddingHorizontal(
                     androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 2),
                     ShapeFactory.rounded(16.0F));
-            long contentColor = Color.d;
+            long contentColor = ColorOps.White;
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(clipped,
-                    Color.b(contentColor, 0.05F), DefaultShapes.rectangle), 16.0F, 14.0F);
+                    ColorOps.copy(contentColor, 0.05F), DefaultShapes.rectangle), 16.0F, 14.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(8.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.VerticalBiasStart,
                     composerR, 6);
@@ -436,7 +436,7 @@ public abstract class ChatSheets {
             String body = ResourceStrings.format(R.string.chat_key_refused_body, new Object[]{myNewNumber}, composerR);
             long bodySize = UiIconsAndHaptics.intToSp(13);
             long bodyLineHeight = UiIconsAndHaptics.intToSp(18);
-            TextViews.text(body, null, Color.b(contentColor, 0.85F), bodySize, null, null, 0L, null, bodyLineHeight, 0,
+            TextViews.text(body, null, ColorOps.copy(contentColor, 0.85F), bodySize, null, null, 0L, null, bodyLineHeight, 0,
                     false, 0, 0, null, composerR, 24960, 48, 260074);
             String askAgainLabel = ResourceStrings.get(composerR, R.string.chat_key_refused_ask_again);
             ImageVector askAgainIcon = ParcelWriter.secondaryIcon();
@@ -526,7 +526,7 @@ public abstract class ChatSheets {
                 composerR.startReplaceGroup(544749237);
                 long pendingSize = UiIconsAndHaptics.intToSp(15);
                 FontWeight pendingWeight = FontWeight.e;
-                TextViews.text(pending, null, Color.b(Color.d, 0.3F), pendingSize, pendingWeight, null, 0L, null, 0L, 0,
+                TextViews.text(pending, null, ColorOps.copy(ColorOps.White, 0.3F), pendingSize, pendingWeight, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composerR, 1597824, 0, 262058);
                 composerR.endReplaceGroup();
             }
@@ -748,7 +748,7 @@ public abstract class ChatSheets {
             CanvasViews.canvas(48, composerR, arcModifier, (Function1) arcCanvas);
             Modifier innerSize = androidx.compose.foundation.layout.b.m(modifierCompanion, 74.0F);
             long highColor = ThemeColors.SignalHighColor;
-            Modifier innerModifier = BackgroundModifiers.background(innerSize, Color.b(highColor, 0.3F),
+            Modifier innerModifier = BackgroundModifiers.background(innerSize, ColorOps.copy(highColor, 0.3F),
                     ShapeFactory.circle);
             BoxLayoutPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
             int innerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
@@ -799,13 +799,13 @@ public abstract class ChatSheets {
             Updater.set_impl(textUpdater, textMaterialized, modifierSetter);
             long titleSize = UiIconsAndHaptics.intToSp(20);
             FontWeight titleWeight = FontWeight.f;
-            long contentColor = Color.d;
+            long contentColor = ColorOps.White;
             TextViews.text(title, null, contentColor, titleSize, titleWeight, null, 0L,
                     TextAligns.box(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composerR, 1597824, 0, 261034);
             Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0F), composerR, 6);
             long subtitleSize = UiIconsAndHaptics.intToSp(13);
             FontWeight subtitleWeight = FontWeight.d;
-            TextViews.text(subtitle, null, Color.b(contentColor, 0.6F), subtitleSize, subtitleWeight, null, 0L,
+            TextViews.text(subtitle, null, ColorOps.copy(contentColor, 0.6F), subtitleSize, subtitleWeight, null, 0L,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, composerR, 1597824, 0, 261034);
             composerR.endNode();
             composerR.endNode();
@@ -815,7 +815,7 @@ public abstract class ChatSheets {
             securityHeroCard(HeroCardContents.heroCardContent, composerR, 6);
             Modifier layersModifier = BackgroundModifiers.background(ClipModifiers.clip(
                     PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
-                    16.0F, 0.0F, 2), ShapeFactory.rounded(16.0F)), Color.b(contentColor, 0.04F),
+                    16.0F, 0.0F, 2), ShapeFactory.rounded(16.0F)), ColorOps.copy(contentColor, 0.04F),
                     DefaultShapes.rectangle);
             MeasurePolicy layersPolicy = ColumnPolicies.columnPolicy(top, Alignments.VerticalBiasStart, composerR,
                     0);
@@ -872,7 +872,7 @@ public abstract class ChatSheets {
             long captionSize = UiIconsAndHaptics.intToSp(11);
             FontWeight captionWeight = FontWeight.f;
             long letterSpacing = UiIconsAndHaptics.dpToEm(0.6);
-            long captionColor = Color.b(Color.d, 0.4F);
+            long captionColor = ColorOps.copy(ColorOps.White, 0.4F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             boolean captionChanged = (dirty & 0xe) == 4;
             Object captionSemantics = composerR.rememberedValue();
@@ -912,7 +912,7 @@ public abstract class ChatSheets {
                     androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2),
                     ShapeFactory.rounded(16.0F));
             Modifier cardModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(clipped,
-                    Color.b(Color.d, 0.07F), DefaultShapes.rectangle), 16.0F);
+                    ColorOps.copy(ColorOps.White, 0.07F), DefaultShapes.rectangle), 16.0F);
             int contentFlags = dirty << 9 & 0x1c00;
             androidx.compose.foundation.layout.Arrangement.Vertical top = EventSheetComposables.top;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.VerticalBiasStart, composerR,
@@ -1041,7 +1041,7 @@ public abstract class ChatSheets {
             ComposeNodes.setHashAndReconcile(rowHash, rowUpdater, hashSetter, rowUpdater, reconciler);
             Updater.set_impl(rowUpdater, rowMaterialized, modifierSetter);
             Modifier iconBoxModifier = BackgroundModifiers.background(
-                    androidx.compose.foundation.layout.b.m(modifierCompanion, 40.0F), Color.b(tint, 0.15F),
+                    androidx.compose.foundation.layout.b.m(modifierCompanion, 40.0F), ColorOps.copy(tint, 0.15F),
                     ShapeFactory.circle);
             BoxLayoutPolicy iconBoxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
             int iconBoxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
@@ -1083,12 +1083,12 @@ public abstract class ChatSheets {
             Updater.set_impl(textUpdater, textMaterialized, modifierSetter);
             long titleSize = UiIconsAndHaptics.intToSp(15);
             FontWeight titleWeight = FontWeight.e;
-            long contentColor = Color.d;
+            long contentColor = ColorOps.White;
             TextViews.text(title, null, contentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerR, dirty >> 3 & 0xe | 0x186180, 0, 262058);
             long descriptionSize = UiIconsAndHaptics.intToSp(12);
             FontWeight descriptionWeight = FontWeight.d;
-            TextViews.text(description, null, Color.b(contentColor, 0.5F), descriptionSize, descriptionWeight, null, 0L,
+            TextViews.text(description, null, ColorOps.copy(contentColor, 0.5F), descriptionSize, descriptionWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composerR, dirty >> 6 & 0xe | 0x186180, 0, 262058);
             composerR.endNode();
             ImageVector checkIcon = CheckIcons.checkmark();
@@ -1099,7 +1099,7 @@ public abstract class ChatSheets {
                 composerR.startReplaceGroup(853886931);
                 BoxLayouts.box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.g(
                         androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.5F),
-                        Color.b(contentColor, 0.05F), DefaultShapes.rectangle), composerR, 6);
+                        ColorOps.copy(contentColor, 0.05F), DefaultShapes.rectangle), composerR, 6);
             } else {
                 composerR.startReplaceGroup(783814562);
             }
@@ -1303,13 +1303,13 @@ public abstract class ChatSheets {
             long valueSize = UiIconsAndHaptics.intToSp(14);
             long valueLineHeight = UiIconsAndHaptics.intToSp(18);
             FontWeight valueWeight = FontWeight.e;
-            long contentColor = Color.d;
+            long contentColor = ColorOps.White;
             TextViews.text(value, null, contentColor, valueSize, valueWeight, null, 0L, null, valueLineHeight, 0, false,
                     0, 0, null, composerR, dirty >> 3 & 0xe | 0x186180, 48, 260010);
             long labelSize = UiIconsAndHaptics.intToSp(10);
             long labelLineHeight = UiIconsAndHaptics.intToSp(13);
             FontWeight labelWeight = FontWeight.d;
-            TextViews.text(label, null, Color.b(contentColor, 0.55F), labelSize, labelWeight, null, 0L, null,
+            TextViews.text(label, null, ColorOps.copy(contentColor, 0.55F), labelSize, labelWeight, null, 0L, null,
                     labelLineHeight, 0, false, 0, 0, null, composerR, dirty & 0xe | 0x186180, 48, 260010);
             composerR.endNode();
             if (ComposerKt.isTraceInProgress()) {

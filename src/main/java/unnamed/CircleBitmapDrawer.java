@@ -113,12 +113,12 @@ public final class CircleBitmapDrawer implements Function1 {
             Color.Companion.getClass();
             // The fill covers the whole canvas, but the clip limits it to the area outside the
             // oval.
-            DrawScope.G(drawScope, Color.b(Color.b, 0.72f), 0L, 0L, 0.0f, 0, 126);
+            DrawScope.G(drawScope, ColorOps.copy(ColorOps.Black, 0.72f), 0L, 0L, 0.0f, 0, 126);
         } finally {
             LongHashCombiner.restore(canvasState, savedSize);
         }
         // Circle outline
-        long ringColor = Color.b(Color.d, 0.85f);
+        long ringColor = ColorOps.copy(ColorOps.White, 0.85f);
         float ringCenterX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 2.0f;
         float ringCenterY = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) / 2.0f;
         long ringCenterXBits = Float.floatToRawIntBits(ringCenterX);

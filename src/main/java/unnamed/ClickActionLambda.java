@@ -104,10 +104,10 @@ public final class ClickActionLambda implements Function1 {
                 BrushCompanion brushCompanion = Brush.Companion;
                 Color[] colors = new Color[2];
                 long glow = Palette.glowColor;
-                long faded = Color.b(glow, 0.6f);
-                colors[0] = new Color(faded);
-                long transparent = Color.i;
-                colors[1] = new Color(transparent);
+                long faded = ColorOps.copy(glow, 0.6f);
+                colors[0] = ColorOps.box(faded);
+                long transparent = ColorOps.Transparent;
+                colors[1] = ColorOps.box(transparent);
                 DrawScope.e0(scope, BrushCompanion.radialGradient(brushCompanion, AnimationSpecs.listOf(colors), scope.z0(), radius, 8), radius);
                 DrawScope.P(scope, glow, Size.b(scope.e()) / 2.0f, 0L, null, 124);
                 return unit;

@@ -7,14 +7,14 @@ import androidx.compose.ui.graphics.Color;
  */
 public final class ColorDefaultsKt {
 								public static long baseColor() {
-									return Color.b;
+									return ColorOps.Black;
 								}
 
 								public static long mutedColor() {
-									return Color.i;
+									return ColorOps.Transparent;
 								}
 
 								public static long contrastColor() {
-									return Color.d;
+									return ColorOps.White;
 								}
 							}

@@ -33,7 +33,7 @@ public final class ColorProvider implements FontResolver {
                             return color;
                         }
                     }
-                    color = ((Color) ChatIcons.currentValueOf(localProvider, FallbackColorKey.LOCAL)).a;
+                    color = ColorOps.unbox((Color) ChatIcons.currentValueOf(localProvider, FallbackColorKey.LOCAL));
                 }
                 return color;
             }

@@ -46,41 +46,41 @@ public abstract class ColorSchemeHelper {
         long onSurface = folderState.onSurface;
         // The first match wins. If two roles hold the same color value, the earlier role decides;
         // for example, with primary equal to secondary the result is onPrimary, not onSecondary.
-        if (Color.c(color, primary)) {
+        if (ColorOps.same(color, primary)) {
             contentColor = folderState.onPrimary;
-        } else if (Color.c(color, folderState.secondary)) {
+        } else if (ColorOps.same(color, folderState.secondary)) {
             contentColor = folderState.onSecondary;
-        } else if (Color.c(color, folderState.tertiary)) {
+        } else if (ColorOps.same(color, folderState.tertiary)) {
             contentColor = folderState.onTertiary;
-        } else if (Color.c(color, folderState.background)) {
+        } else if (ColorOps.same(color, folderState.background)) {
             contentColor = folderState.onBackground;
-        } else if (Color.c(color, folderState.error)) {
+        } else if (ColorOps.same(color, folderState.error)) {
             contentColor = folderState.onError;
-        } else if (Color.c(color, folderState.primaryContainer)) {
+        } else if (ColorOps.same(color, folderState.primaryContainer)) {
             contentColor = folderState.onPrimaryContainer;
-        } else if (Color.c(color, folderState.secondaryContainer)) {
+        } else if (ColorOps.same(color, folderState.secondaryContainer)) {
             contentColor = folderState.onSecondaryContainer;
-        } else if (Color.c(color, folderState.tertiaryContainer)) {
+        } else if (ColorOps.same(color, folderState.tertiaryContainer)) {
             contentColor = folderState.onTertiaryContainer;
-        } else if (Color.c(color, folderState.errorContainer)) {
+        } else if (ColorOps.same(color, folderState.errorContainer)) {
             contentColor = folderState.onErrorContainer;
-        } else if (Color.c(color, folderState.inverseSurface)) {
+        } else if (ColorOps.same(color, folderState.inverseSurface)) {
             contentColor = folderState.inverseOnSurface;
-        } else if (Color.c(color, folderState.surface)) {
+        } else if (ColorOps.same(color, folderState.surface)) {
             contentColor = onSurface;
-        } else if (Color.c(color, folderState.surfaceVariant)) {
+        } else if (ColorOps.same(color, folderState.surfaceVariant)) {
             contentColor = folderState.onSurfaceVariant;
-        } else if (!Color.c(color, folderState.surfaceBright) && !Color.c(color, folderState.surfaceContainer) && !Color.c(color, folderState.surfaceContainerHigh) && !Color.c(color, folderState.surfaceContainerHighest) && !Color.c(color, folderState.surfaceContainerLow) && !Color.c(color, folderState.surfaceContainerLowest) && !Color.c(color, folderState.surfaceDim)) {
+        } else if (!ColorOps.same(color, folderState.surfaceBright) && !ColorOps.same(color, folderState.surfaceContainer) && !ColorOps.same(color, folderState.surfaceContainerHigh) && !ColorOps.same(color, folderState.surfaceContainerHighest) && !ColorOps.same(color, folderState.surfaceContainerLow) && !ColorOps.same(color, folderState.surfaceContainerLowest) && !ColorOps.same(color, folderState.surfaceDim)) {
             // Each fixed color and its Dim variant share one content color.
-            if (Color.c(color, folderState.primaryFixed) || Color.c(color, folderState.primaryFixedDim)) {
+            if (ColorOps.same(color, folderState.primaryFixed) || ColorOps.same(color, folderState.primaryFixedDim)) {
                 contentColor = onPrimaryFixed;
-            } else if (Color.c(color, folderState.secondaryFixed) || Color.c(color, folderState.secondaryFixedDim)) {
+            } else if (ColorOps.same(color, folderState.secondaryFixed) || ColorOps.same(color, folderState.secondaryFixedDim)) {
                 contentColor = onSecondaryFixed;
-            } else if (Color.c(color, folderState.tertiaryFixed) || Color.c(color, folderState.tertiaryFixedDim)) {
+            } else if (ColorOps.same(color, folderState.tertiaryFixed) || ColorOps.same(color, folderState.tertiaryFixedDim)) {
                 contentColor = onTertiaryFixed;
             } else {
                 Color.Companion.getClass();
-                contentColor = Color.j;
+                contentColor = ColorOps.Unspecified;
             }
         } else {
             contentColor = onSurface;
@@ -89,7 +89,7 @@ public abstract class ColorSchemeHelper {
         if (contentColor == 16) {
             // Only reached when the matched role itself holds the unspecified value or Color.j is
             // unspecified.
-            contentColor = ((Color) composer.consume(ContentColorLocals.LocalContentColor)).a;
+            contentColor = ColorOps.unbox((Color) composer.consume(ContentColorLocals.LocalContentColor));
         }
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {

@@ -62,38 +62,38 @@ public final class ColorSet {
         }
 
         ColorSet other = (ColorSet) o;
-        if (!Color.c(this.color1, other.color1)) {
+        if (!ColorOps.same(this.color1, other.color1)) {
             return false;
-        } else if (!Color.c(this.color2, other.color2)) {
+        } else if (!ColorOps.same(this.color2, other.color2)) {
             return false;
-        } else if (!Color.c(this.color3, other.color3)) {
+        } else if (!ColorOps.same(this.color3, other.color3)) {
             return false;
-        } else if (!Color.c(this.color4, other.color4)) {
+        } else if (!ColorOps.same(this.color4, other.color4)) {
             return false;
-        } else if (!Color.c(this.color5, other.color5)) {
+        } else if (!ColorOps.same(this.color5, other.color5)) {
             return false;
-        } else if (!Color.c(this.color6, other.color6)) {
+        } else if (!ColorOps.same(this.color6, other.color6)) {
             return false;
-        } else if (!Color.c(this.color7, other.color7)) {
+        } else if (!ColorOps.same(this.color7, other.color7)) {
             return false;
-        } else if (!Color.c(this.color8, other.color8)) {
+        } else if (!ColorOps.same(this.color8, other.color8)) {
             return false;
-        } else if (!Color.c(this.color9, other.color9)) {
+        } else if (!ColorOps.same(this.color9, other.color9)) {
             return false;
-        } else if (!Color.c(this.color10, other.color10)) {
+        } else if (!ColorOps.same(this.color10, other.color10)) {
             return false;
-        } else if (!Color.c(this.color11, other.color11)) {
+        } else if (!ColorOps.same(this.color11, other.color11)) {
             return false;
-        } else if (!Color.c(this.color12, other.color12)) {
+        } else if (!ColorOps.same(this.color12, other.color12)) {
             return false;
-        } else if (!Color.c(this.color13, other.color13)) {
+        } else if (!ColorOps.same(this.color13, other.color13)) {
             return false;
-        } else if (!Color.c(this.color14, other.color14)) {
+        } else if (!ColorOps.same(this.color14, other.color14)) {
             return false;
-        } else if (!Color.c(this.color15, other.color15)) {
+        } else if (!ColorOps.same(this.color15, other.color15)) {
             return false;
         } else {
-            if (!Color.c(this.color16, other.color16)) {
+            if (!ColorOps.same(this.color16, other.color16)) {
                 result = false;
                 return result;
             } else {

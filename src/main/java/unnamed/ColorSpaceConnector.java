@@ -51,11 +51,11 @@ public final class ColorSpaceConnector extends Connector {
 
     @Override // androidx.compose.ui.graphics.colorspace.Connector
     public final long a(long j) {
-        float fH = Color.h(j);
-        float fG = Color.g(j);
-        float fE = Color.e(j);
+        float fH = ColorOps.red(j);
+        float fG = ColorOps.green(j);
+        float fE = ColorOps.blue(j);
         // Alpha passes through unchanged.
-        float fD = Color.d(j);
+        float fD = ColorOps.alpha(j);
         TransferCurve transferCurve = this.sourceSpace.p;
         // Components go through the source space's curve before the matrix and the destination
         // space's curve after it.

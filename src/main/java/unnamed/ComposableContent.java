@@ -169,14 +169,14 @@ public final class ComposableContent implements Function3 {
                     Modifier fillElement = androidx.compose.foundation.layout.b.c;
                     Brush.Companion brushFactory = Brush.Companion;
                     Color.Companion.getClass();
-                    long contentColor = Color.d;
-                    long baseColor = Color.i;
+                    long contentColor = ColorOps.White;
+                    long baseColor = ColorOps.Transparent;
                     // The gradient start 0L is Offset(0f, 0f), since 0f has all-zero bits. In the
                     // end value, x sits in the high 32 bits and y in the low 32. The y half is
                     // masked so the int's sign bits cannot overwrite x.
                     Offset.Companion.getClass();
                     // End offset is Offset(500f, 500f), packed as raw float bits
-                    Modifier backgroundBrush$default = WhispyrUiHelpers.backgroundBrush$default(fillElement, BrushFactory.linearGradient(brushFactory, EventSheetComposables.listOf((Object[]) new Color[]{new Color(Color.b(contentColor, 0.05f)), new Color(baseColor)}), 0L, (long) Float.floatToRawIntBits(500.0f) << 32 | Float.floatToRawIntBits(500.0f) & 0xffffffffL, 8), null, 6);
+                    Modifier backgroundBrush$default = WhispyrUiHelpers.backgroundBrush$default(fillElement, BrushFactory.linearGradient(brushFactory, EventSheetComposables.listOf((Object[]) new Color[]{ColorOps.box(ColorOps.copy(contentColor, 0.05f)), ColorOps.box(baseColor)}), 0L, (long) Float.floatToRawIntBits(500.0f) << 32 | Float.floatToRawIntBits(500.0f) & 0xffffffffL, 8), null, 6);
                     // This box is emitted before the column, so the gradient is the first child
                     // and sits behind the lock content.
                     BoxLayouts.Box(backgroundBrush$default, composer, 6);
@@ -230,10 +230,10 @@ public final class ComposableContent implements Function3 {
                     float floatValue = ((Number) scaleState.getValue()).floatValue();
                     Modifier scaled = UiIconsAndHaptics.scale(sizedModifier, floatValue, floatValue);
                     float floatValue2 = ((Number) ringState.getValue()).floatValue();
-                    Modifier backgroundBrush$default2 = WhispyrUiHelpers.backgroundBrush$default(MaterialIcons.withRing(scaled, floatValue2), BrushFactory.horizontalGradient(brushFactory, EventSheetComposables.listOf((Object[]) new Color[]{new Color(Color.b(Color.h, 0.9f)), new Color(Color.b(Color.f, 0.6f)), new Color(Color.b(Color.h, 0.9f))})), CornerShapes.Default, 4);
+                    Modifier backgroundBrush$default2 = WhispyrUiHelpers.backgroundBrush$default(MaterialIcons.withRing(scaled, floatValue2), BrushFactory.horizontalGradient(brushFactory, EventSheetComposables.listOf((Object[]) new Color[]{ColorOps.box(ColorOps.copy(ColorOps.Cyan, 0.9f)), ColorOps.box(ColorOps.copy(ColorOps.Blue, 0.6f)), ColorOps.box(ColorOps.copy(ColorOps.Cyan, 0.9f))})), CornerShapes.Default, 4);
                     BoxLayouts.Box(backgroundBrush$default2, composer, 0);
                     RoundedCornerShape roundedCornerShape = CornerShapes.Default;
-                    Modifier backgroundColor = WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.m(companion, compact ? 50.0f : 70.0f), Color.b(contentColor, 0.06f), roundedCornerShape);
+                    Modifier backgroundColor = WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.m(companion, compact ? 50.0f : 70.0f), ColorOps.copy(contentColor, 0.06f), roundedCornerShape);
                     MeasurePolicy boxPolicy2 = BoxLayouts.boxPolicy(biasAlignment, false);
                     int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -264,7 +264,7 @@ public final class ComposableContent implements Function3 {
                     FontWeight fontWeight = FontWeight.f;
                     TextAlign.Companion.getClass();
                     TextComposable.text(stringResource, androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), contentColor, q, fontWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
-                    TextComposable.text(StringResources.stringResource(composer, R.string.lock_authenticate_subtitle), androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), Color.b(contentColor, 0.6f), UiIconsAndHaptics.sp(12), FontWeight.d, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
+                    TextComposable.text(StringResources.stringResource(composer, R.string.lock_authenticate_subtitle), androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), ColorOps.copy(contentColor, 0.6f), UiIconsAndHaptics.sp(12), FontWeight.d, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
                     ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0f), composer, 6);
                     // Remembered slots are read strictly in order. Every rememberedValue call in
                     // this block must run on each pass and in this sequence, or a later read picks

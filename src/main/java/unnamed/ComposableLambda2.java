@@ -102,7 +102,7 @@ public final class ComposableLambda2 implements Function2 {
          // The same color literal is used for this badge background and for the code text below,
          // so the two need to be changed together.
          Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.m(base, 44.0F),
-               Color.b(ColorFactory.colorOf(4287323382L), 0.15F), CornerShapes.standard);
+               ColorOps.copy(ColorFactory.colorOf(4287323382L), 0.15F), CornerShapes.standard);
          MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
          int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -158,12 +158,12 @@ public final class ComposableLambda2 implements Function2 {
          long titleSize = UiIconsAndHaptics.intToSp(15);
          FontWeight titleWeight = FontWeight.e;
          Color.Companion.getClass();
-         long contentColor = Color.d;
+         long contentColor = ColorOps.White;
          BasicText.text(title, null, contentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                1597824, 0, 262058);
          String subtitle = StringResources.stringResource($composer, R.string.space_join_enter_code_subtitle);
          long subtitleSize = UiIconsAndHaptics.intToSp(13);
-         BasicText.text(subtitle, null, Color.b(contentColor, 0.5F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+         BasicText.text(subtitle, null, ColorOps.copy(contentColor, 0.5F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                null, $composer, 24960, 0, 262122);
          // At this point the row and the column are both still open; only the badge box was closed
          // above. This is the last composer call in the branch, and traceEventEnd runs only when
@@ -225,7 +225,7 @@ public final class ComposableLambda2 implements Function2 {
             ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
             Color.Companion.getClass();
-            long fillColor = Color.b;
+            long fillColor = ColorOps.Black;
             SolidColor brush = LibraryConstructors.solidColor(fillColor);
             StrokeCap.Companion.getClass();
             VectorPath path = PathStarts.startWithHorizontal(StrokeJoin.Companion, 19.0F, 2.0F, -4.18F);
@@ -270,14 +270,14 @@ public final class ComposableLambda2 implements Function2 {
             PasteIcon.cachedIcon = pasteIcon;
          }
          Color.Companion.getClass();
-         long contentColor = Color.d;
+         long contentColor = ColorOps.White;
          // The icon is passed no description, so the label beside it is the only text for this
          // row.
-         IconViews.icon(3504, 0, Color.b(contentColor, 0.5F), $composer, androidx.compose.foundation.layout.b.m(base, 14.0F),
+         IconViews.icon(3504, 0, ColorOps.copy(contentColor, 0.5F), $composer, androidx.compose.foundation.layout.b.m(base, 14.0F),
                pasteIcon, null);
          String label = StringResources.stringResource($composer, R.string.space_join_paste_code);
          long fontSize = UiIconsAndHaptics.intToSp(13);
-         BasicText.text(label, null, Color.b(contentColor, 0.5F), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+         BasicText.text(label, null, ColorOps.copy(contentColor, 0.5F), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                $composer, 24960, 0, 262122);
          // This matches the single startReusableNode of this body. The icon and the label emitted
          // above are its only children.
@@ -305,7 +305,7 @@ public final class ComposableLambda2 implements Function2 {
          String label = StringResources.stringResource($composer, R.string.action_clear);
          long fontSize = UiIconsAndHaptics.intToSp(13);
          Color.Companion.getClass();
-         long textColor = Color.b(Color.d, 0.4F);
+         long textColor = ColorOps.copy(ColorOps.White, 0.4F);
          BasicText.text(label, ClickableModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 8.0F), textColor, fontSize, null,
                null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 25008, 0, 262120);
          if (ComposerKt.isTraceInProgress()) {
@@ -381,7 +381,7 @@ public final class ComposableLambda2 implements Function2 {
          ImageVector icon = ChatIcons.getCloseIcon();
          String description = StringResources.stringResource($composer, R.string.action_close);
          Color.Companion.getClass();
-         IconViews.icon(3456, 0, Color.d, $composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0F), icon,
+         IconViews.icon(3456, 0, ColorOps.White, $composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0F), icon,
                description);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -438,7 +438,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier badgeSize = androidx.compose.foundation.layout.b.m(base, 44.0F);
          // One accent color tints both the badge background and the icon, so the two stay matched.
          long accentColor = AlignmentCenter.SignalMediumColor;
-         Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(badgeSize, Color.b(accentColor, 0.15F), CornerShapes.standard);
+         Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(badgeSize, ColorOps.copy(accentColor, 0.15F), CornerShapes.standard);
          MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
          int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -483,12 +483,12 @@ public final class ComposableLambda2 implements Function2 {
          FontWeight.Companion.getClass();
          FontWeight titleWeight = FontWeight.e;
          Color.Companion.getClass();
-         long contentColor = Color.d;
+         long contentColor = ColorOps.White;
          BasicText.text(title, null, contentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                1597824, 0, 262058);
          String subtitle = StringResources.stringResource($composer, R.string.space_join_scan_subtitle);
          long subtitleSize = UiIconsAndHaptics.intToSp(13);
-         BasicText.text(subtitle, null, Color.b(contentColor, 0.5F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+         BasicText.text(subtitle, null, ColorOps.copy(contentColor, 0.5F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                null, $composer, 24960, 0, 262122);
          // The row and the column started above are still open here; only the badge box has been
          // closed. This call is the last composer call of the branch, and its result alone decides
@@ -547,7 +547,7 @@ public final class ComposableLambda2 implements Function2 {
          Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
          // This literal recurs as the icon color below; change both together.
          Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.m(base, 44.0F),
-               Color.b(ColorFactory.colorOf(4280468830L), 0.15F), CornerShapes.standard);
+               ColorOps.copy(ColorFactory.colorOf(4280468830L), 0.15F), CornerShapes.standard);
          MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
          int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -592,12 +592,12 @@ public final class ComposableLambda2 implements Function2 {
          FontWeight.Companion.getClass();
          FontWeight titleWeight = FontWeight.e;
          Color.Companion.getClass();
-         long contentColor = Color.d;
+         long contentColor = ColorOps.White;
          BasicText.text(title, null, contentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                1597824, 0, 262058);
          String subtitle = StringResources.stringResource($composer, R.string.space_join_upload_subtitle);
          long subtitleSize = UiIconsAndHaptics.intToSp(13);
-         BasicText.text(subtitle, null, Color.b(contentColor, 0.5F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+         BasicText.text(subtitle, null, ColorOps.copy(contentColor, 0.5F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                null, $composer, 24960, 0, 262122);
          // As in scanStep, the row and column are still open at this point and only the badge box
          // was closed. This call is the final composer call, and it gates the traceEventEnd that
@@ -657,7 +657,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.b.m(base, 22.0F), CornerShapes.standard);
          Color.Companion.getClass();
          // contentColor fills the badge and also colors the label below.
-         long contentColor = Color.d;
+         long contentColor = ColorOps.White;
          Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(clipped, contentColor, ChatIcons.defaultShape);
          MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
          int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -676,7 +676,7 @@ public final class ComposableLambda2 implements Function2 {
          StringFormatter.initUpdater(boxKeyHash, boxUpdater, setKeyHash, boxUpdater, reconcile);
          Updater.set_impl(boxUpdater, boxMaterialized, setModifier);
          ImageVector icon = EventSheetComposables.getAddIcon();
-         IconViews.icon(3504, 0, Color.b(Color.b, 0.85F), $composer, androidx.compose.foundation.layout.b.m(base, 14.0F), icon,
+         IconViews.icon(3504, 0, ColorOps.copy(ColorOps.Black, 0.85F), $composer, androidx.compose.foundation.layout.b.m(base, 14.0F), icon,
                null);
          // This closes the badge box, so the spacer and label below become row children beside it.
          // The second endNode at the end of the body closes the row.
@@ -737,7 +737,7 @@ public final class ComposableLambda2 implements Function2 {
          Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
          ImageVector icon = Objects2.getShareIcon();
          Color.Companion.getClass();
-         long contentColor = Color.d;
+         long contentColor = ColorOps.White;
          IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.m(base, 16.0F), icon, null);
          Preconditions2.spacer(androidx.compose.foundation.layout.b.q(base, 6.0F), $composer, 6);
          String label = StringResources.stringResource($composer, R.string.action_share);
@@ -794,7 +794,7 @@ public final class ComposableLambda2 implements Function2 {
          Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
          ImageVector icon = StringResources.getJoinIcon();
          Color.Companion.getClass();
-         long contentColor = Color.d;
+         long contentColor = ColorOps.White;
          IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.m(base, 18.0F), icon, null);
          Preconditions2.spacer(androidx.compose.foundation.layout.b.q(base, 8.0F), $composer, 6);
          String label = StringResources.stringResource($composer, R.string.spaces_action_join);
@@ -851,7 +851,7 @@ public final class ComposableLambda2 implements Function2 {
          Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
          ImageVector icon = UiIconsAndHaptics.getLinkIcon();
          Color.Companion.getClass();
-         long contentColor = Color.d;
+         long contentColor = ColorOps.White;
          IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.m(base, 16.0F), icon, null);
          Preconditions2.spacer(androidx.compose.foundation.layout.b.q(base, 6.0F), $composer, 6);
          String label = StringResources.stringResource($composer, R.string.space_qr_copy_link);
@@ -993,10 +993,10 @@ public final class ComposableLambda2 implements Function2 {
          // The array holds exactly two stops and is filled in index order, so index 0 is listed
          // first in the gradient.
          Color[] colors = new Color[2];
-         long startColor = Color.b(AlignmentCenter.SignalMediumColor, 0.3F);
-         colors[0] = new Color(startColor);
-         long endColor = Color.b(AlignmentCenter.AccentColor, 0.2F);
-         colors[1] = new Color(endColor);
+         long startColor = ColorOps.copy(AlignmentCenter.SignalMediumColor, 0.3F);
+         colors[0] = ColorOps.box(startColor);
+         long endColor = ColorOps.copy(AlignmentCenter.AccentColor, 0.2F);
+         colors[1] = ColorOps.box(endColor);
          Modifier boxModifier = WhispyrUiHelpers.backgroundBrush(box,
                BrushFactory.linearGradient(brushCompanion, EventSheetComposables.listOf(colors), 0L, 0L, 14), CornerShapes.standard,
                4);
@@ -1024,7 +1024,7 @@ public final class ComposableLambda2 implements Function2 {
          Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
          ImageVector icon = QuickIcons.getIcon();
          Color.Companion.getClass();
-         IconViews.icon(3504, 0, Color.b(Color.d, 0.9F), $composer, androidx.compose.foundation.layout.b.m(base, 13.0F), icon,
+         IconViews.icon(3504, 0, ColorOps.copy(ColorOps.White, 0.9F), $composer, androidx.compose.foundation.layout.b.m(base, 13.0F), icon,
                null);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -1050,7 +1050,7 @@ public final class ComposableLambda2 implements Function2 {
          ImageVector icon = Preconditions3.getSendIcon();
          String description = StringResources.stringResource($composer, R.string.chat_send);
          Color.Companion.getClass();
-         IconViews.icon(3456, 0, Color.d, $composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 16.0F), icon,
+         IconViews.icon(3456, 0, ColorOps.White, $composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 16.0F), icon,
                description);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1146,7 +1146,7 @@ public final class ComposableLambda2 implements Function2 {
                            96);
                      int fillType = VectorDefaults.fillType;
                      Color.Companion.getClass();
-                     long fillColor = Color.b;
+                     long fillColor = ColorOps.Black;
                      SolidColor brush = LibraryConstructors.solidColor(fillColor);
                      StrokeCap.Companion.getClass();
                      VectorPath path = PathStarts.start(StrokeJoin.Companion, 12.0F, 7.0F);
@@ -1300,7 +1300,7 @@ public final class ComposableLambda2 implements Function2 {
                   Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
                   ImageVector icon = Objects2.getShareIcon();
                   Color.Companion.getClass();
-                  long contentColor = Color.d;
+                  long contentColor = ColorOps.White;
                   IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.m(base, 16.0F), icon, null);
                   String label = StringResources.stringResource($composer, R.string.action_share);
                   long fontSize = UiIconsAndHaptics.intToSp(14);
@@ -1549,7 +1549,7 @@ public final class ComposableLambda2 implements Function2 {
                      ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.VpnLock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int fillType = VectorDefaults.fillType;
                      Color.Companion.getClass();
-                     long fillColor = Color.b;
+                     long fillColor = ColorOps.Black;
                      SolidColor brush = LibraryConstructors.solidColor(fillColor);
                      StrokeCap.Companion.getClass();
                      VectorPath path = PathStarts.start(StrokeJoin.Companion, 19.92F, 11.0F);
@@ -1711,7 +1711,7 @@ public final class ComposableLambda2 implements Function2 {
                   FontWeight.Companion.getClass();
                   FontWeight weight = FontWeight.f;
                   Color.Companion.getClass();
-                  long contentColor = Color.d;
+                  long contentColor = ColorOps.White;
                   BasicText.text(label, ClickableModifiers.paddingSymmetric(Modifier.Companion, 12.0F, 6.0F), contentColor,
                         fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597872, 0, 262056);
                   if (ComposerKt.isTraceInProgress()) {
@@ -1790,7 +1790,7 @@ public final class ComposableLambda2 implements Function2 {
                   Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
                   ImageVector icon = FilledIcons.getCameraIcon();
                   Color.Companion.getClass();
-                  long contentColor = Color.d;
+                  long contentColor = ColorOps.White;
                   IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.m(base, 13.0F), icon, null);
                   String label = StringResources.stringResource($composer, R.string.space_change_cover_image);
                   long fontSize = UiIconsAndHaptics.intToSp(12);

@@ -271,10 +271,10 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         Brush.Companion brushCompanion = Brush.Companion;
                         Color.Companion.getClass();
                         Color[] colors = new Color[2];
-                        long topColor = Color.b(Color.h, 0.9F);
-                        colors[0] = new Color(topColor);
-                        long bottomColor = Color.b(Color.f, 0.85F);
-                        colors[1] = new Color(bottomColor);
+                        long topColor = ColorOps.copy(ColorOps.Cyan, 0.9F);
+                        colors[0] = ColorOps.box(topColor);
+                        long bottomColor = ColorOps.copy(ColorOps.Blue, 0.85F);
+                        colors[1] = ColorOps.box(bottomColor);
                         Modifier modifier = PaddingModifiers.paddingSymmetric(UiHelpers.backgroundBrush(companion, Brush.Companion.a(brushCompanion, EventSheetComposables.listOf(colors)), CornerShapes.roundedShape(), 4), 32.0F, 12.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
@@ -342,7 +342,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         StringFormatter.reconcileNode(rowHashCode, rowUpdater, setKeyHash, rowUpdater, reconcile);
                         Updater.set_impl(rowUpdater, rowModifier, setModifier);
                         ImageVector lockIcon = ColorFactory.lockIcon();
-                        long contentColor = Color.d;
+                        long contentColor = ColorOps.White;
                         IconComposables.Icon(3504, 0, contentColor, composer2, androidx.compose.foundation.layout.b.m(companion, 20.0F), lockIcon, null);
                         String stringResource = StringResources.stringResource(composer2, R.string.profile_lock_unlock);
                         long fontSize = UiIconsAndHaptics.intToSp(16);
@@ -712,7 +712,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = ColorSpec.defaultFillType;
                             Color.Companion.getClass();
-                            long fillColor = Color.b;
+                            long fillColor = ColorOps.Black;
                             SolidColor fill = LibraryConstructors.solidColor(fillColor);
                             StrokeCap.Companion.getClass();
                             // Path coordinates are in the 24 by 24 viewport given to the builder.
@@ -756,7 +756,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight titleWeight = FontWeight.e;
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         // The title uses the same color as the description's base before the
                         // description's adjustment is applied.
                         BasicText.Text(stringResource7, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
@@ -769,7 +769,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         // are spaced wider than the default for that size.
                         long lineHeight = UiIconsAndHaptics.intToSp(15);
                         FontWeight descriptionWeight = FontWeight.d;
-                        BasicText.Text(stringResource8, null, Color.b(textColor, 0.6F), descriptionSize, descriptionWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer2, 1597824, 48, 260010);
+                        BasicText.Text(stringResource8, null, ColorOps.copy(textColor, 0.6F), descriptionSize, descriptionWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer2, 1597824, 48, 260010);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -820,7 +820,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.f;
                         Color.Companion.getClass();
-                        long textColor = Color.e;
+                        long textColor = ColorOps.Red;
                         TextAlign.Companion.getClass();
                         TextOverflow.Companion.getClass();
                         BasicText.Text(stringResource9, null, textColor, fontSize, fontWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer2, 1597824, 24960, 240554);
@@ -844,7 +844,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         }
                         String stringResource11 = StringResources.stringResource(composer2, R.string.emergency_dismiss_all);
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         long fontSize = UiIconsAndHaptics.intToSp(16);
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.e;

@@ -77,7 +77,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
                 Color.Companion.getClass();
-                long fillColor = Color.b;
+                long fillColor = ColorOps.Black;
                 SolidColor fill = LibraryConstructors.solidColor(fillColor);
                 StrokeCap.Companion.getClass();
                 PathNodeBuilder path = BuilderHelpers.startPath(StrokeJoin.Companion, 12.0F, 2.0F);
@@ -366,7 +366,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         Color.Companion.getClass();
-                        long fillColor = Color.b;
+                        long fillColor = ColorOps.Black;
                         SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
                         StrokeJoin.Companion.getClass();
@@ -414,7 +414,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         // The label is sized 12 and its colour is derived with 0.5F, the same way
                         // as case 4.
-                        TextRenderer.text(label, null, Color.b(Color.d, 0.5F), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextRenderer.text(label, null, ColorOps.copy(ColorOps.White, 0.5F), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24960, 0, 262122);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -443,9 +443,9 @@ public final class ComposableSingletonLambda implements Function3 {
                         Brush.Companion brushCompanion = Brush.Companion;
                         Color[] colors = new Color[2];
                         long startColor = ThemePalette.SignalMediumColor;
-                        colors[0] = new Color(startColor);
+                        colors[0] = ColorOps.box(startColor);
                         long endColor = ThemePalette.gradientEndColor;
-                        colors[1] = new Color(endColor);
+                        colors[1] = ColorOps.box(endColor);
                         // Fills with a gradient running from SignalMediumColor to
                         // gradientEndColor, clipped to a radius of 14.
                         Modifier background = UiHelpers.gradientBackground(fillWidth, Brush.Companion.a(brushCompanion, ArrayHelpers.listOf(colors)), RoundedShapes.withRadius(14.0F), 4);
@@ -492,7 +492,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.e;
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
                         TextAlign.Companion.getClass();
                         // The label takes 12 by 8 of padding within the gradient box and passes 2
@@ -526,7 +526,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.e;
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
                         // Same styling as case 2's label, but with no box or background and a null
                         // modifier.
@@ -554,7 +554,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_story_remove);
                         long fontSize = TextUnits.sp(14);
                         Color.Companion.getClass();
-                        TextRenderer.text(label, null, Color.b(Color.d, 0.5F), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextRenderer.text(label, null, ColorOps.copy(ColorOps.White, 0.5F), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24960, 0, 262122);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -583,9 +583,9 @@ public final class ComposableSingletonLambda implements Function3 {
                         Brush.Companion brushCompanion = Brush.Companion;
                         Color[] colors = new Color[2];
                         long startColor = ThemePalette.SignalMediumColor;
-                        colors[0] = new Color(startColor);
+                        colors[0] = ColorOps.box(startColor);
                         long endColor = ThemePalette.gradientEndColor;
-                        colors[1] = new Color(endColor);
+                        colors[1] = ColorOps.box(endColor);
                         Modifier background = UiHelpers.gradientBackground(modifier, Brush.Companion.a(brushCompanion, ArrayHelpers.listOf(colors)), RoundedShapes.withRadius(14.0F), 4);
                         Alignment.Companion.getClass();
                         BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
@@ -614,7 +614,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.e;
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
                         TextAlign.Companion.getClass();
                         TextRenderer.text(label, Paddings.padding(modifierCompanion, 16.0F, 8.0F), textColor, fontSize, fontWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null,
@@ -671,7 +671,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         // one colour.
                         ImageVector unlockIcon = LockIcons.unlockIcon();
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         // The icon gets a modifier sized to 20, while cases 8 and 9 pass a null
                         // modifier.
                         IconRenderer.icon(3504, 0, textColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 20.0F), unlockIcon, null);
@@ -751,7 +751,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Updater.set_impl(nodeComposer, materialized, NodeOps.setModifier);
                         ImageVector addIcon = ActionIcons.addIcon();
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         // The icon shares textColor with the label that follows in the same row.
                         IconRenderer.icon(3120, 4, textColor, composer, null, addIcon, null);
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_backup_generate_button);
@@ -810,7 +810,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         // font weight, so it keeps the style default.
                         ImageVector restoreIcon = SettingsIcons.restoreIcon();
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         IconRenderer.icon(3120, 4, textColor, composer, null, restoreIcon, null);
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_backup_restore_button);
                         long fontSize = TextUnits.sp(15);
@@ -864,7 +864,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.e;
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
                         TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
@@ -892,7 +892,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.e;
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
                         TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
@@ -922,7 +922,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.e;
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
                         TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
@@ -950,7 +950,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.e;
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
                         TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
@@ -1048,7 +1048,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0F), composer, 6);
                         Color.Companion.getClass();
-                        long dividerColor = Color.b(Color.d, 0.06F);
+                        long dividerColor = ColorOps.copy(ColorOps.White, 0.06F);
                         // The divider is padded 16 on each side and passes 0.0F as its second
                         // argument.
                         HorizontalDividers.divider(Paddings.paddingWithDefaults(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 390, 2);
@@ -1140,9 +1140,9 @@ public final class ComposableSingletonLambda implements Function3 {
                         long cardTint = ThemePalette.SignalLowColor;
                         // Container and border both come from SignalLowColor, with 0.08 for the
                         // container and 0.2 for the border.
-                        long containerColor = Color.b(cardTint, 0.08F);
+                        long containerColor = ColorOps.copy(cardTint, 0.08F);
                         BorderSpec defaultBorder = CardStyles.defaultBorder(composer, 6);
-                        long borderColor = Color.b(cardTint, 0.2F);
+                        long borderColor = ColorOps.copy(cardTint, 0.2F);
                         SolidColor borderBrush = LibraryConstructors.solidColor(borderColor);
                         // The border keeps the width of the card's default border and swaps only
                         // its brush for the tinted one.

@@ -186,7 +186,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     // the close label always describes the close icon.
                     ImageVector closeIcon = ChatIcons.getCloseIcon();
                     String string = StringResources.getString(composer, R.string.action_close);
-                    IconViews.icon(3456, 0, Color.b(Color.d, 0.8f), composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), closeIcon, string);
+                    IconViews.icon(3456, 0, ColorOps.copy(ColorOps.White, 0.8f), composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), closeIcon, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -208,7 +208,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1408523809, intValue2, -1, "app.meltetro.whispyr.ui.screens.ComposableSingletons$ChatDetailViewKt.lambda$1408523809.<anonymous> (ChatDetailView.kt:4757)");
                     }
-                    IconViews.icon(3072, 4, Color.d, composer2, null, ChatIcons.getCloseIcon(), StringResources.getString(composer2, R.string.action_close));
+                    IconViews.icon(3072, 4, ColorOps.White, composer2, null, ChatIcons.getCloseIcon(), StringResources.getString(composer2, R.string.action_close));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -230,7 +230,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     }
                     // Share icon with the share label. It uses the same flags and colour as the
                     // close icon in case 1, so the two render alike.
-                    IconViews.icon(3072, 4, Color.d, composer3, null, Objects2.getShareIcon(), StringResources.getString(composer3, R.string.action_share));
+                    IconViews.icon(3072, 4, ColorOps.White, composer3, null, Objects2.getShareIcon(), StringResources.getString(composer3, R.string.action_share));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -600,7 +600,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     String deleteLabel = StringResources.getString(composer19, R.string.action_delete);
                     // Delete icon with the delete label as its description, tinted from the alert
                     // colour.
-                    IconViews.icon(384, 0, Color.b(ThemeColors.alert, 0.75f), composer19, androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f), deleteIcon, deleteLabel);
+                    IconViews.icon(384, 0, ColorOps.copy(ThemeColors.alert, 0.75f), composer19, androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f), deleteIcon, deleteLabel);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -627,7 +627,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                         // sizes given here.
                         ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.VpnKey", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        long fillColor = Color.b;
+                        long fillColor = ColorOps.Black;
                         SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         // The first subpath starts at 12.65, 10.0 and must end there again before
                         // close().
@@ -693,7 +693,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (drawIcon == null) {
                         ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.Draw", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        long fillColor = Color.b;
+                        long fillColor = ColorOps.Black;
                         SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         PathBuilder path = PathLineStarts.moveToThenLineRelative(StrokeJoin.Companion, 18.85f, 10.39f, 1.06f, -1.06f);
                         path.curveToRelative(0.78f, -0.78f, 0.78f, -2.05f, 0.0f, -2.83f);
@@ -780,7 +780,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     if (functionsIcon == null) {
                         ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.Functions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        long fillColor = Color.b;
+                        long fillColor = ColorOps.Black;
                         SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         // This path starts from a plain builder and an explicit moveTo, unlike the
                         // two icons above.

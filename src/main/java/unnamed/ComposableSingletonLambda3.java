@@ -173,13 +173,13 @@ public final class ComposableSingletonLambda3 implements Function2 {
             String e2eTitle = StringResources.getString(composer, R.string.profile_encryption_e2e_title);
             long titleSize = IntToSp.intToSp(15);
             FontWeight titleWeight = FontWeight.e;
-            long textColor = Color.d;
+            long textColor = ColorOps.White;
             // Titles use 15 sp with titleWeight. Descriptions below use 13 sp and derive their
             // color from the same textColor, so changing textColor changes both.
             TextComposable.text(e2eTitle, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String e2eDesc = StringResources.getString(composer, R.string.profile_encryption_e2e_desc);
             long descSize = IntToSp.intToSp(13);
-            TextComposable.text(e2eDesc, null, Color.b(textColor, 0.5F), descSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextComposable.text(e2eDesc, null, ColorOps.copy(textColor, 0.5F), descSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             // The first endNode closes the end-to-end text column and the second closes its row,
             // leaving only the outer column open for the mesh row.
@@ -225,7 +225,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String meshDesc = StringResources.getString(composer, R.string.profile_encryption_mesh_desc);
             long meshDescSize = IntToSp.intToSp(13);
-            TextComposable.text(meshDesc, null, Color.b(textColor, 0.5F), meshDescSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextComposable.text(meshDesc, null, ColorOps.copy(textColor, 0.5F), meshDescSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             // These close the mesh text column and then the mesh row. Only the outer column is
             // still open afterwards.
@@ -271,7 +271,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String temporalDesc = StringResources.getString(composer, R.string.profile_encryption_temporal_desc);
             long temporalDescSize = IntToSp.intToSp(13);
-            TextComposable.text(temporalDesc, null, Color.b(textColor, 0.5F), temporalDescSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextComposable.text(temporalDesc, null, ColorOps.copy(textColor, 0.5F), temporalDescSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             // These close the temporal text column and then the temporal row.
             composer.endNode();
@@ -318,7 +318,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String perPeerDesc = StringResources.getString(composer, R.string.profile_encryption_per_peer_desc);
             long perPeerDescSize = IntToSp.intToSp(13);
-            TextComposable.text(perPeerDesc, null, Color.b(textColor, 0.5F), perPeerDescSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextComposable.text(perPeerDesc, null, ColorOps.copy(textColor, 0.5F), perPeerDescSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             // The first two calls close the per-peer text column and row. The third balances the
             // outer column's startReusableNode from the top of the method. Dropping any one of
@@ -410,7 +410,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(soundUpdater, soundModifier, setModifier);
             Modifier soundCircle = androidx.compose.foundation.layout.b.m(modifierCompanion, 40.0F);
             long accent = ThemeColors.accent;
-            long soundBackground = Color.b(accent, 0.15F);
+            long soundBackground = ColorOps.copy(accent, 0.15F);
             // A single circle shape is shared by all four tile backgrounds.
             ShapeSpec circle = Shapes.circle;
             Modifier soundCircleBackground = Backgrounds.background(soundCircle, soundBackground, circle);
@@ -441,8 +441,8 @@ public final class ComposableSingletonLambda3 implements Function2 {
             long soundLabelSize = IntToSp.intToSp(11);
             // textColor is read once here and reused for every tile label, each with the 0.5F
             // derivation.
-            long textColor = Color.d;
-            TextComposable.text(soundLabel, null, Color.b(textColor, 0.5F), soundLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            long textColor = ColorOps.White;
+            TextComposable.text(soundLabel, null, ColorOps.copy(textColor, 0.5F), soundLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             // This closes the sound column. The row stays open for the lock tile.
             composer.endNode();
@@ -466,7 +466,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             // Lock is the only tile that uses highlight, for both the circle background and the
             // icon.
             long highlight = ThemeColors.highlight;
-            Modifier lockCircleBackground = Backgrounds.background(lockCircle, Color.b(highlight, 0.15F), circle);
+            Modifier lockCircleBackground = Backgrounds.background(lockCircle, ColorOps.copy(highlight, 0.15F), circle);
             MeasurePolicy lockBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int lockBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap lockBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -488,7 +488,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             composer.endNode();
             String lockLabel = StringResources.getString(composer, R.string.profile_device_lock);
             long lockLabelSize = IntToSp.intToSp(11);
-            TextComposable.text(lockLabel, null, Color.b(textColor, 0.5F), lockLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextComposable.text(lockLabel, null, ColorOps.copy(textColor, 0.5F), lockLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             // This closes the lock column. The row stays open for the find tile.
             composer.endNode();
@@ -510,7 +510,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(findUpdater, findModifier, setModifier);
             Modifier findCircle = androidx.compose.foundation.layout.b.m(modifierCompanion, 40.0F);
             long secondaryAccent = ThemeColors.secondaryAccent;
-            Modifier findCircleBackground = Backgrounds.background(findCircle, Color.b(secondaryAccent, 0.15F), circle);
+            Modifier findCircleBackground = Backgrounds.background(findCircle, ColorOps.copy(secondaryAccent, 0.15F), circle);
             MeasurePolicy findBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int findBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap findBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -532,7 +532,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             composer.endNode();
             String findLabel = StringResources.getString(composer, R.string.profile_device_find);
             long findLabelSize = IntToSp.intToSp(11);
-            TextComposable.text(findLabel, null, Color.b(textColor, 0.5F), findLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextComposable.text(findLabel, null, ColorOps.copy(textColor, 0.5F), findLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             // This closes the find column. The row stays open for the notify tile.
             composer.endNode();
@@ -554,7 +554,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(notifyUpdater, notifyModifier, setModifier);
             Modifier notifyCircle = androidx.compose.foundation.layout.b.m(modifierCompanion, 40.0F);
             long tertiaryAccent = ThemeColors.tertiaryAccent;
-            Modifier notifyCircleBackground = Backgrounds.background(notifyCircle, Color.b(tertiaryAccent, 0.15F), circle);
+            Modifier notifyCircleBackground = Backgrounds.background(notifyCircle, ColorOps.copy(tertiaryAccent, 0.15F), circle);
             MeasurePolicy notifyBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int notifyBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap notifyBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -576,7 +576,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             composer.endNode();
             String notifyLabel = StringResources.getString(composer, R.string.profile_device_notify);
             long notifyLabelSize = IntToSp.intToSp(11);
-            TextComposable.text(notifyLabel, null, Color.b(textColor, 0.5F), notifyLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextComposable.text(notifyLabel, null, ColorOps.copy(textColor, 0.5F), notifyLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             // No later line ends the notify column or the outer row, so both have to be ended
             // inside closeNodes. Its boolean decides whether the trace event is closed, where
@@ -663,16 +663,16 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     false, 0, 0, null, composer, 24576, 0, 262122);
             String subtitle = StringResources.getString(composer, R.string.profile_clear_all_data_subtitle);
             long subtitleSize = IntToSp.intToSp(12);
-            long textColor = Color.d;
+            long textColor = ColorOps.White;
             // The subtitle uses 0.4F, which is lower than the 0.5F used for descriptions elsewhere
             // in this class.
-            TextComposable.text(subtitle, null, Color.b(textColor, 0.4F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextComposable.text(subtitle, null, ColorOps.copy(textColor, 0.4F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             // This closes the text column, so the chevron below is added to the row, not to the
             // column.
             composer.endNode();
             ImageVector chevronIcon = NavigationIcons.chevronIcon();
-            IconView.icon(3504, 0, Color.b(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), chevronIcon,
+            IconView.icon(3504, 0, ColorOps.copy(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), chevronIcon,
                     null);
             // This closes the row opened at the top, the only node still open.
             composer.endNode();
@@ -750,7 +750,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             String title = StringResources.getString(composer, R.string.profile_network_section);
             long titleSize = IntToSp.intToSp(15);
             FontWeight titleWeight = FontWeight.e;
-            TextComposable.text(title, null, Color.d, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            TextComposable.text(title, null, ColorOps.White, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // The header row is still open here. The column's endNode at the end of the method
             // balances the stack only if this call ends the header row before adding the space.
             Spacers.endNodeAndSpace(composer, modifierCompanion, 12.0F, composer, 6);
@@ -906,7 +906,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             long accent = ThemeColors.accent;
             // The box background is derived from accent with 0.12F, lighter than the 0.15F used
             // for the device action tiles.
-            Modifier iconCircleBackground = Backgrounds.background(iconCircle, Color.b(accent, 0.12F), Shapes.circle);
+            Modifier iconCircleBackground = Backgrounds.background(iconCircle, ColorOps.copy(accent, 0.12F), Shapes.circle);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -948,11 +948,11 @@ public final class ComposableSingletonLambda3 implements Function2 {
             String title = StringResources.getString(composer, R.string.profile_backup_encrypted_title);
             long titleSize = IntToSp.intToSp(16);
             FontWeight titleWeight = FontWeight.e;
-            long textColor = Color.d;
+            long textColor = ColorOps.White;
             TextComposable.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String description = StringResources.getString(composer, R.string.profile_backup_encrypted_desc);
             long descriptionSize = IntToSp.intToSp(13);
-            TextComposable.text(description, null, Color.b(textColor, 0.5F), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextComposable.text(description, null, ColorOps.copy(textColor, 0.5F), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             // The text column and the row are still open, and no later line ends them, so both
             // have to be ended inside closeNodes. Its result gates the closing of the trace event.
@@ -1015,11 +1015,11 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     262056);
             String sizeText = StringResources.formatString(R.string.profile_size_kb, new Object[]{0}, composer);
             long sizeTextSize = IntToSp.intToSp(13);
-            long textColor = Color.d;
-            TextComposable.text(sizeText, null, Color.b(textColor, 0.5F), sizeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            long textColor = ColorOps.White;
+            TextComposable.text(sizeText, null, ColorOps.copy(textColor, 0.5F), sizeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             ImageVector chevronIcon = NavigationIcons.chevronIcon();
-            IconView.icon(3504, 0, Color.b(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F), chevronIcon, null);
+            IconView.icon(3504, 0, ColorOps.copy(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F), chevronIcon, null);
             // This closes the only node opened in this body.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1097,7 +1097,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 20.0F), chatIcon, null);
             String chatsLabel = StringResources.getString(composer, R.string.profile_clear_item_chats);
             long labelSize = IntToSp.intToSp(15);
-            long textColor = Color.d;
+            long textColor = ColorOps.White;
             // Labels use textColor, and only the icons carry the danger color.
             TextComposable.text(chatsLabel, null, textColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // This closes the chats row. The column stays open for the next item.
@@ -1248,7 +1248,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Modifier iconSquare = androidx.compose.foundation.layout.b.m(modifierCompanion, 32.0F);
             long highlight = ThemeColors.highlight;
             // Rounded with 8.0F rather than a circle, unlike the other icon boxes in this class.
-            Modifier iconSquareBackground = Backgrounds.background(iconSquare, Color.b(highlight, 0.15F), Shapes.rounded(8.0F));
+            Modifier iconSquareBackground = Backgrounds.background(iconSquare, ColorOps.copy(highlight, 0.15F), Shapes.rounded(8.0F));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1292,16 +1292,16 @@ public final class ComposableSingletonLambda3 implements Function2 {
             String title = StringResources.getString(composer, R.string.diag_title);
             long titleSize = IntToSp.intToSp(14);
             FontWeight titleWeight = FontWeight.e;
-            long textColor = Color.d;
+            long textColor = ColorOps.White;
             TextComposable.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String explainer = StringResources.getString(composer, R.string.diag_share_explainer);
             long explainerSize = IntToSp.intToSp(12);
-            TextComposable.text(explainer, null, Color.b(textColor, 0.4F), explainerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextComposable.text(explainer, null, ColorOps.copy(textColor, 0.4F), explainerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             // This closes the text column; the chevron goes into the row.
             composer.endNode();
             ImageVector chevronIcon = NavigationIcons.chevronIcon();
-            IconView.icon(3504, 0, Color.b(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F), chevronIcon,
+            IconView.icon(3504, 0, ColorOps.copy(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F), chevronIcon,
                     null);
             // This closes the row, the last open node.
             composer.endNode();
@@ -1690,7 +1690,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         String closeDescription = StringResources.getString(composer, R.string.action_close);
                         // Kind 11 draws the close icon. Kind 14 is the same call, with 16.0F
                         // passed where this one passes 14.0F.
-                        IconView.icon(3456, 0, Color.b(Color.d, 0.5F), composer,
+                        IconView.icon(3456, 0, ColorOps.copy(ColorOps.White, 0.5F), composer,
                                 androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0F), closeIcon, closeDescription);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -1814,7 +1814,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         String model = Build.MODEL;
                         long modelSize = IntToSp.intToSp(14);
                         FontWeight modelWeight = FontWeight.e;
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         TextComposable.text(model, null, textColor, modelSize, modelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                                 262058);
                         modelArgs[0] = model;
@@ -1823,7 +1823,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         // The badge content comes from ProfileScreenSingletons.thisDeviceBadge,
                         // not from a kind of this class. Its background is derived from online
                         // with 0.2F.
-                        Surfaces.surface(null, badgeShape, Color.b(online, 0.2F), 0L, 0.0F, 0.0F, null, ProfileScreenSingletons.thisDeviceBadge, composer, 12582912, 121);
+                        Surfaces.surface(null, badgeShape, ColorOps.copy(online, 0.2F), 0L, 0.0F, 0.0F, null, ProfileScreenSingletons.thisDeviceBadge, composer, 12582912, 121);
                         // This closes the title row. The text column stays open for the model line
                         // and the status row.
                         composer.endNode();
@@ -1832,7 +1832,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         modelArgs[1] = Build.VERSION.RELEASE;
                         String modelLine = StringResources.formatString(R.string.profile_device_model_android, modelArgs, composer);
                         long modelLineSize = IntToSp.intToSp(12);
-                        TextComposable.text(modelLine, null, Color.b(textColor, 0.4F), modelLineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextComposable.text(modelLine, null, ColorOps.copy(textColor, 0.4F), modelLineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24960, 0, 262122);
                         // The status row uses a 4.0F gap between the dot and the text.
                         MeasurePolicy statusPolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(4.0F), top, composer, 6);
@@ -1861,7 +1861,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         composer.endNode();
                         composer.endNode();
                         ImageVector chevronIcon = NavigationIcons.chevronIcon();
-                        IconView.icon(3504, 0, Color.b(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F),
+                        IconView.icon(3504, 0, ColorOps.copy(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F),
                                 chevronIcon, null);
                         // This closes the outer row, the last open node.
                         composer.endNode();
@@ -1884,7 +1884,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         }
                         ImageVector closeIcon = CloseIcons.closeIcon();
                         String closeDescription = StringResources.getString(composer, R.string.action_close);
-                        IconView.icon(3456, 0, Color.b(Color.d, 0.5F), composer,
+                        IconView.icon(3456, 0, ColorOps.copy(ColorOps.White, 0.5F), composer,
                                 androidx.compose.foundation.layout.b.m(Modifier.Companion, 16.0F), closeIcon, closeDescription);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -2036,7 +2036,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         String title = StringResources.getString(composer, R.string.profile_device_info_section);
                         long titleSize = IntToSp.intToSp(15);
                         FontWeight titleWeight = FontWeight.e;
-                        TextComposable.text(title, null, Color.d, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+                        TextComposable.text(title, null, ColorOps.White, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                                 262058);
                         // The header row is still open. This call must end it so that the endNode
                         // after the last info row closes the outer column.
@@ -2133,7 +2133,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         Updater.reconcile_impl(boxUpdater, NodeSetters.reconcileKeyHash);
                         Updater.set_impl(boxUpdater, boxModifier, NodeSetters.setModifier);
                         ImageVector badgeIcon = StatusIcons.badgeIcon();
-                        IconView.icon(3504, 0, Color.d, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 15.0F), badgeIcon,
+                        IconView.icon(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 15.0F), badgeIcon,
                                 null);
                         // This closes the badge box, the only node opened.
                         composer.endNode();

@@ -168,7 +168,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = ColorSpec.defaultFillType;
                         Color.Companion.getClass();
-                        long fillColor = Color.b;
+                        long fillColor = ColorOps.Black;
                         SolidColor solidBrush = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
                         // Each path step continues from where the previous one ended, so the steps
@@ -356,11 +356,11 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // built from Color.d differ.
                     ImageVector qrIcon = StringResources.getQrIcon();
                     Color.Companion.getClass();
-                    long white = Color.d;
-                    to1.a(3504, 0, Color.b(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), qrIcon, null);
+                    long white = ColorOps.White;
+                    to1.a(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), qrIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_full_qr);
                     long textSize = UiIconsAndHaptics.intToSp(12);
-                    rt3.b(string, null, Color.b(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
+                    rt3.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -405,11 +405,11 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Updater.set_impl(composerConstructor_impl, modifierMaterialized, ThemeTokens.bodyStyle);
                     ImageVector shareIcon = Objects2.getShareIcon();
                     Color.Companion.getClass();
-                    long white = Color.d;
-                    to1.a(3504, 0, Color.b(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), shareIcon, null);
+                    long white = ColorOps.White;
+                    to1.a(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), shareIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_share);
                     long textSize = UiIconsAndHaptics.intToSp(12);
-                    rt3.b(string, null, Color.b(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
+                    rt3.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -454,11 +454,11 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Updater.set_impl(composerConstructor_impl, modifierMaterialized, ThemeTokens.bodyStyle);
                     ImageVector posterIcon = StringResources.getPosterIcon();
                     Color.Companion.getClass();
-                    long white = Color.d;
-                    to1.a(3504, 0, Color.b(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), posterIcon, null);
+                    long white = ColorOps.White;
+                    to1.a(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), posterIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_poster);
                     long textSize = UiIconsAndHaptics.intToSp(12);
-                    rt3.b(string, null, Color.b(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
+                    rt3.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -527,7 +527,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
 
                     Modifier modifierSize = androidx.compose.foundation.layout.b.m(modifier, 44.0f);
                     long signalMediumColor = ThemeColors.signalMediumColor;
-                    Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierSize, Color.b(signalMediumColor, 0.15f), CornerShapes.rounded(12.0f));
+                    Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierSize, ColorOps.copy(signalMediumColor, 0.15f), CornerShapes.rounded(12.0f));
                     IntrinsicSizePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
                     int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -571,11 +571,11 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     FontWeight.Companion.getClass();
                     FontWeight titleWeight = FontWeight.f;
                     Color.Companion.getClass();
-                    long white = Color.d;
+                    long white = ColorOps.White;
                     rt3.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     String subtitle = StringResources.getString(composer, R.string.space_detail_live_room_subtitle);
                     long subtitleSize = UiIconsAndHaptics.intToSp(13);
-                    rt3.b(subtitle, null, Color.b(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    rt3.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Closes the title node.
                     composer.endNode();
                     // Closes the header node. The spacer, description and feature node below are
@@ -587,7 +587,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifier, 14.0f), composer, 6);
                     String description = StringResources.getString(composer, R.string.space_detail_live_room_desc);
                     long descriptionSize = UiIconsAndHaptics.intToSp(14);
-                    rt3.b(description, null, Color.b(white, 0.5f), descriptionSize, null, null, 0L, null, UiIconsAndHaptics.intToSp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                    rt3.b(description, null, ColorOps.copy(white, 0.5f), descriptionSize, null, null, 0L, null, UiIconsAndHaptics.intToSp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifier, 14.0f), composer, 6);
 
                     // This node holds the four feature rows. Each row places a 16.0f icon before
@@ -680,7 +680,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = ColorSpec.defaultFillType;
                         Color.Companion.getClass();
-                        long fillColor = Color.b;
+                        long fillColor = ColorOps.Black;
                         SolidColor solidBrush = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
                         PathBuilder pathBuilder = ComposeNodes.createPathBuilder(StrokeJoin.Companion, 10.67f, 21.0f, 10.67f, 21.0f);
@@ -853,7 +853,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Updater.set_impl(composerConstructor_impl, modifierMaterialized, ThemeTokens.bodyStyle);
             Modifier modifierSize = androidx.compose.foundation.layout.b.m(companion, 40.0f);
             long signalMediumColor = ThemeColors.signalMediumColor;
-            Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierSize, Color.b(signalMediumColor, 0.15f), CornerShapes.circle);
+            Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierSize, ColorOps.copy(signalMediumColor, 0.15f), CornerShapes.circle);
             IntrinsicSizePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -894,14 +894,14 @@ public final class ComposableSingletonLambda4 implements Function2 {
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.e;
             Color.Companion.getClass();
-            long white = Color.d;
+            long white = ColorOps.White;
             rt3.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String subtitle = StringResources.getString(composer, R.string.space_detail_enter_chat_desc_alt);
             long subtitleSize = UiIconsAndHaptics.intToSp(13);
-            rt3.b(subtitle, null, Color.b(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            rt3.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             composer.endNode();
             ImageVector chevronIcon = MapUtils.getChevronIcon();
-            to1.a(3504, 0, Color.b(white, 0.2f), composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chevronIcon, null);
+            to1.a(3504, 0, ColorOps.copy(white, 0.2f), composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chevronIcon, null);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -971,16 +971,16 @@ public final class ComposableSingletonLambda4 implements Function2 {
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.e;
             Color.Companion.getClass();
-            long white = Color.d;
+            long white = ColorOps.White;
             rt3.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String subtitle = StringResources.getString(composer, R.string.space_detail_host_dashboard_subtitle);
             long subtitleSize = UiIconsAndHaptics.intToSp(12);
-            rt3.b(subtitle, null, Color.b(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            rt3.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // The text node is closed before the chevron so the chevron becomes the next child of
             // the outer node.
             composer.endNode();
             ImageVector chevronIcon = MapUtils.getChevronIcon();
-            to1.a(3504, 0, Color.b(white, 0.35f), composer, androidx.compose.foundation.layout.b.m(companion, 16.0f), chevronIcon, null);
+            to1.a(3504, 0, ColorOps.copy(white, 0.35f), composer, androidx.compose.foundation.layout.b.m(companion, 16.0f), chevronIcon, null);
             // Closes the outer node, balancing the two opens in this method.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -97,7 +97,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         // space.
                         ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        long fillColor = Color.b;
+                        long fillColor = ColorOps.Black;
                         SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         PathBuilder pathBuilder = new PathBuilder();
                         // The first closed subpath starts at x 16 and the second at x 8.65. Each
@@ -278,7 +278,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (imageVector2 == null) {
                         ImageVector.Builder builder2 = LibraryConstructors.imageVectorBuilder("Rounded.NearMe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorDefaults.fillType;
-                        long fillColor2 = Color.b;
+                        long fillColor2 = ColorOps.Black;
                         SolidColor fill2 = LibraryConstructors.solidColor(fillColor2);
                         // Starts the path with a move to the first point and a line to the second
                         PathBuilder pathBuilderPathFrom = InlineHelpers.startPath(StrokeJoin.Companion, 18.75f, 3.94f, 4.07f, 10.08f);
@@ -389,7 +389,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     composer.startReplaceGroup(-17618578);
                     composer.endReplaceGroup();
                     long jIntToSp3 = TextUnits.intToSp(13);
-                    long halfAlphaColor = Color.b(Color.d, 0.5f);
+                    long halfAlphaColor = ColorOps.copy(ColorOps.White, 0.5f);
                     long lineHeight2 = TextUnits.intToSp(18);
                     // The text is 13 sp with an 18 sp line height.
                     TextComposables.text(str, null, halfAlphaColor, jIntToSp3, null, null, 0L, null, lineHeight2, 0, false, 0, 0, null, composer, 24960, 48, 260074);
@@ -431,7 +431,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Updater.reconcile_impl(composerConstructor_impl4, UiNodeOps.reconcileNode);
                     Updater.set_impl(composerConstructor_impl4, modifierF4, UiNodeOps.setModifier);
                     ImageVector qrIcon = UiResources.getQrIcon();
-                    long iconColor = Color.d;
+                    long iconColor = ColorOps.White;
                     // The icon is 16 and is followed by a 6 spacer. The text uses the same colour
                     // as the icon.
                     IconComposables.icon(3504, 0, iconColor, composer, androidx.compose.foundation.layout.b.m(companion2, 16.0f), qrIcon, null);

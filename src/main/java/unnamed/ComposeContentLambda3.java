@@ -150,7 +150,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         // coordinate below lies in a 0..24 square.
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ColorSpec.defaultFillType;
-                        SolidColor solidBrush = LibraryConstructors.solidColor(Color.b);
+                        SolidColor solidBrush = LibraryConstructors.solidColor(ColorOps.Black);
                         StrokeCap.Companion.getClass();
                         // The first subpath is the shield outline that starts and ends near (4.19,
                         // 4.47).
@@ -259,8 +259,8 @@ public final class ComposeContentLambda3 implements Function3 {
                     Updater.init_impl(Updater.constructor_impl(composer), hashCode, ThemeTokens.captionStyle);
                     Updater.reconcile_impl(Updater.constructor_impl(composer), ThemeTokens.typographyScale);
                     Updater.set_impl(Updater.constructor_impl(composer), materialized, ThemeTokens.bodyStyle);
-                    BasicText.text(str, null, Color.b(Color.d, 0.4f), UiIconsAndHaptics.intToSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-                    BasicText.text(StringResources.getString(composer, R.string.profile_app_tagline), null, Color.b(Color.d, 0.3f), UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    BasicText.text(str, null, ColorOps.copy(ColorOps.White, 0.4f), UiIconsAndHaptics.intToSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                    BasicText.text(StringResources.getString(composer, R.string.profile_app_tagline), null, ColorOps.copy(ColorOps.White, 0.3f), UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Closes the column node opened above, after both text children.
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -315,7 +315,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 24.0f), composer, 0);
                     Modifier cardModifier = CoroutineLauncher.clip(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 20.0f, 0.0f, 2), CornerShapes.rounded(20.0f));
                     Color.Companion.getClass();
-                    Modifier borderedCard = ViewModelScopes.border(cardModifier, 0.6f, Color.b(Color.d, 0.14f), CornerShapes.rounded(20.0f));
+                    Modifier borderedCard = ViewModelScopes.border(cardModifier, 0.6f, ColorOps.copy(ColorOps.White, 0.14f), CornerShapes.rounded(20.0f));
                     Alignment.Companion.getClass();
                     IntrinsicSizePolicy cardPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
                     int cardHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -358,7 +358,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     Updater.set_impl(columnComposer, columnMaterialized, ThemeTokens.bodyStyle);
                     Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(Modifier.Companion, 56.0f);
                     long eventTint = ThemeColors.eventTint;
-                    Modifier iconBoxModifier = UiHelpers.backgroundColor(iconBoxSize, Color.b(eventTint, 0.14f), CornerShapes.circle);
+                    Modifier iconBoxModifier = UiHelpers.backgroundColor(iconBoxSize, ColorOps.copy(eventTint, 0.14f), CornerShapes.circle);
                     IntrinsicSizePolicy iconBoxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                     int iconBoxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -387,7 +387,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     BasicText.text(StringResources.getString(composer, R.string.spaces_events_empty_body), null, ThemeColors.textSecondary, UiIconsAndHaptics.intToSp(13), null, null, 0L, new TextAlign(3), UiIconsAndHaptics.intToSp(18), 0, false, 0, 0, null, composer, 24576, 48, 259050);
                     Modifier buttonBase = CoroutineLauncher.clip(Modifier.Companion, Helpers.paddedSpacer(Modifier.Companion, 16.0f, composer, 6, 12.0f));
                     long buttonTint = ThemeColors.createTint;
-                    Modifier buttonModifier = ViewModelScopes.border(UiHelpers.backgroundColor(buttonBase, Color.b(buttonTint, 0.22f), ShapeConstants.buttonShape), 0.6f, Color.b(buttonTint, 0.4f), CornerShapes.rounded(12.0f));
+                    Modifier buttonModifier = ViewModelScopes.border(UiHelpers.backgroundColor(buttonBase, ColorOps.copy(buttonTint, 0.22f), ShapeConstants.buttonShape), 0.6f, ColorOps.copy(buttonTint, 0.4f), CornerShapes.rounded(12.0f));
                     boolean changedInstance = composer.changedInstance(context);
                     Object onCreate = composer.rememberedValue();
                     // The create callback follows the same rule as the other context-keyed
@@ -432,8 +432,8 @@ public final class ComposeContentLambda3 implements Function3 {
                     StringFormatter.applyCompositeKeyHash(rowHash, rowComposer, ThemeTokens.captionStyle, rowComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(rowComposer, rowMaterialized, ThemeTokens.bodyStyle);
                     ImageVector addIcon = EventSheetComposables.getAddIcon();
-                    IconComposables.Icon(3504, 0, Color.d, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), addIcon, null);
-                    BasicText.text(StringResources.getString(composer, R.string.spaces_action_create), null, Color.d, UiIconsAndHaptics.intToSp(13), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    IconComposables.Icon(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), addIcon, null);
+                    BasicText.text(StringResources.getString(composer, R.string.spaces_action_create), null, ColorOps.White, UiIconsAndHaptics.intToSp(13), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // These four calls close the row, button, column and card, innermost first.
                     // Adding or removing a nested layout means keeping start and end calls paired.
                     composer.endNode();

@@ -67,7 +67,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // in the range 0 to 24.
                         ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        long j = Color.b;
+                        long j = ColorOps.Black;
                         SolidColor solidBrush = LibraryConstructors.solidColor(j);
                         PathBuilder path = PathFactory.startAt(StrokeJoin.Companion, 12.09f, 2.91f);
                         path.curveTo(10.08f, 0.9f, 7.07f, 0.49f, 4.65f, 1.67f);
@@ -193,7 +193,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (imageVector2 == null) {
                         ImageVector.Builder builder2 = LibraryConstructors.imageVectorBuilder("Outlined.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        long j2 = Color.b;
+                        long j2 = ColorOps.Black;
                         SolidColor solidBrush = LibraryConstructors.solidColor(j2);
                         PathBuilder solid = new PathBuilder();
                         solid.moveTo(12.0f, 6.0f);
@@ -227,10 +227,10 @@ public final class ComposeContentLambda4 implements Function2 {
                         imageVector2 = builder2.build();
                         UiIconsAndHaptics.outlinedPerson = imageVector2;
                     }
-                    long j3 = Color.d;
+                    long j3 = ColorOps.White;
                     // The icon uses color d at 30% alpha, the same tint as the "@" prefix in the
                     // handle row.
-                    IconComposables.icon(3504, 0, Color.b(j3, 0.3f), composer2, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0f), imageVector2, null);
+                    IconComposables.icon(3504, 0, ColorOps.copy(j3, 0.3f), composer2, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0f), imageVector2, null);
                     Modifier a = RowWeights.fillWeight(modifierCompanion);
                     MeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(topArrangement, alignmentKey, composer2, 0);
                     int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -252,7 +252,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     long q = UiIconsAndHaptics.sp(11);
                     // Field labels are 11sp at 40% alpha. The handle label below uses the same
                     // values.
-                    TextComposables.text(nameLabel, null, Color.b(j3, 0.4f), q, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
+                    TextComposables.text(nameLabel, null, ColorOps.copy(j3, 0.4f), q, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     // Reading the state here means a change to the name recomposes this body, so
                     // the field shows the current text.
                     String str = (String) mutableState2.getValue();
@@ -277,7 +277,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     composer2.endNode();
                     composer2.endNode();
                     // The divider uses color d at 6% alpha and sits 10 above and below.
-                    long b = Color.b(j3, 0.06f);
+                    long b = ColorOps.copy(j3, 0.06f);
                     ComposableHost.divider(PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 10.0f, 1), 0.0f, b, composer2, 390, 2);
                     // The handle row mirrors the name row, with an "@" prefix in place of the
                     // icon.
@@ -299,7 +299,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     LayoutNodeUpdates.applyKeyHash(keyHash4, handleRowUpdater, setCompositeKeyHash, handleRowUpdater, reconcileNode);
                     Updater.set_impl(handleRowUpdater, materializedModifier4, setModifier);
                     long atSize = UiIconsAndHaptics.sp(18);
-                    TextComposables.text("@", null, Color.b(j3, 0.3f), atSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24966, 0, 262122);
+                    TextComposables.text("@", null, ColorOps.copy(j3, 0.3f), atSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24966, 0, 262122);
                     Modifier a3 = RowWeights.fillWeight(modifierCompanion);
                     MeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(topArrangement, alignmentKey, composer2, 0);
                     int keyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -319,7 +319,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Updater.set_impl(handleColumnUpdater, materializedModifier5, setModifier);
                     String handleLabel = StringResources.getString(composer2, R.string.profile_field_handle);
                     long q2 = UiIconsAndHaptics.sp(11);
-                    TextComposables.text(handleLabel, null, Color.b(j3, 0.4f), q2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
+                    TextComposables.text(handleLabel, null, ColorOps.copy(j3, 0.4f), q2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     // This reads the handle state, not the name state.
                     String str2 = (String) mutableState.getValue();
                     TextStyle a4 = TextStyle.a(baseStyle, j3, UiIconsAndHaptics.sp(16), null, null, 0L, 0L, null, null, 16777212);

@@ -88,7 +88,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1436196098, flags, -1, "app.meltetro.whispyr.ui.components.IOSAlertDialog.<anonymous> (IOSAlertDialog.kt:121)");
                     }
-                    Float overlay = Color.d(ThemeColors.dialogOverlay);
+                    Float overlay = ColorOps.alpha(ThemeColors.dialogOverlay);
                     DialogScrim.show(this.enabled, overlay, composer, 48, 0);
                     // Keyed by a fixed id so the slot lambda survives recomposition. The slots are
                     // passed in the order DialogSlotLambda expects, which is not the order they
@@ -212,13 +212,13 @@ public final class ComposeContentLambda6 implements Function2 {
                     composer2.startReplaceGroup(1488262340);
                     // Severity chips: key, label and accent color
                     Triple[] levels = new Triple[3];
-                    levels[0] = new Triple("medium", "Medium", new Color(ThemeColors.mediumSeverity));
-                    levels[1] = new Triple("high", "High", new Color(ThemeColors.highSeverity));
-                    levels[2] = new Triple("critical", "Critical", new Color(ThemeColors.criticalSeverity));
+                    levels[0] = new Triple("medium", "Medium", ColorOps.box(ThemeColors.mediumSeverity));
+                    levels[1] = new Triple("high", "High", ColorOps.box(ThemeColors.highSeverity));
+                    levels[2] = new Triple("critical", "Critical", ColorOps.box(ThemeColors.criticalSeverity));
                     for (Triple triple : (List<Triple>) Lists.of(levels)) {
                         String str = (String) triple.a;
                         String str2 = (String) triple.b;
-                        long j = ((Color) triple.c).a;
+                        long j = ColorOps.unbox((Color) triple.c);
                         // A chip counts as selected when severityState currently holds its key,
                         // such as "high".
                         boolean k = ComposeUtils.equal((String) severityState.getValue(), str);
@@ -226,7 +226,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         // A selected chip gets a background derived from its accent color with
                         // 0.18f. Other chips use the shared surface fill.
-                        Modifier chipModifier = ModifierBackground.background(ClipModifier.clip(weight, CornerShapes.rounded(12.0f)), k ? Color.b(j, 0.18f) : ThemeColors.surfaceFill, ShapeConstants.DEFAULT_SHAPE);
+                        Modifier chipModifier = ModifierBackground.background(ClipModifier.clip(weight, CornerShapes.rounded(12.0f)), k ? ColorOps.copy(j, 0.18f) : ThemeColors.surfaceFill, ShapeConstants.DEFAULT_SHAPE);
                         // The click handler is rebuilt only when the context instance or the chip
                         // key changes. Otherwise the remembered one is reused.
                         boolean changedInstance = composer2.changedInstance(context) | composer2.changed(str);

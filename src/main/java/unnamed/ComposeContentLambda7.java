@@ -91,13 +91,13 @@ public final class ComposeContentLambda7 implements Function3 {
                     }
                     ModifierCompanion2 modifierCompanion = Modifier.Companion;
                     ComposableBadgeHost.render(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0f), composer, 6);
-                    long baseColor = Color.d;
+                    long baseColor = ColorOps.White;
                     // The background and border colors both come from the same base color, with
                     // factors 0.06 and 0.1.
-                    long background = Color.b(baseColor, 0.06f);
+                    long background = ColorOps.copy(baseColor, 0.06f);
                     RoundedCornerShape shape = ButtonColors.shape(14.0f);
                     BorderStroke borderStroke = CardTheme.border(composer, 6);
-                    long borderColor = Color.b(baseColor, 0.1f);
+                    long borderColor = ColorOps.copy(baseColor, 0.1f);
                     SolidColor brush = LibraryConstructors.solidColor(borderColor);
                     // Only the width of the theme border is kept; its brush is replaced by a solid
                     // one in the border color derived above.

@@ -129,7 +129,7 @@ public final class ComposeLambda implements Function2 {
                     // more than once.
                     String memberCount = String.valueOf(list.size());
                     long secondaryColor = ThemeColors.secondaryText;
-                    rt3.b(memberCount, PaddingUtils.paddingSymmetric(WhispyrUiHelpers.backgroundColor(companion, Color.b(Color.d, 0.06f), CornerShapes.pillShape), 10.0f, 3.0f), secondaryColor, UiIconsAndHaptics.intToSp(13), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                    rt3.b(memberCount, PaddingUtils.paddingSymmetric(WhispyrUiHelpers.backgroundColor(companion, ColorOps.copy(ColorOps.White, 0.06f), CornerShapes.pillShape), 10.0f, 3.0f), secondaryColor, UiIconsAndHaptics.intToSp(13), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                     // Closes the header row. The endNode below closes the column, and the two must
                     // stay in this nesting order.
                     composer.endNode();

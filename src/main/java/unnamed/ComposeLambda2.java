@@ -339,7 +339,7 @@ public final class ComposeLambda2 implements Function2 {
                         Modifier modifier3 = androidx.compose.foundation.layout.b.m(companion, 32.0F);
                         // The circle background is the identity color at 18% alpha. The initial is
                         // drawn in the full color.
-                        long tintedColor = Color.b(identityColor, 0.18F);
+                        long tintedColor = ColorOps.copy(identityColor, 0.18F);
                         RoundedCornerShape circle = ShapeValues.circle;
                         Modifier modifier4 = UiShortcuts.background(modifier3, tintedColor, circle);
                         MeasurePolicy boxPolicy1 = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
@@ -588,10 +588,10 @@ public final class ComposeLambda2 implements Function2 {
                                 StringResources.formattedStringResource(R.string.profile_size_kb,
                                         new Object[]{chatsSize != null ? chatsSize.longValue() / 1024L : 0L}, composer),
                                 composer, 0);
-                        long white = Color.d;
+                        long white = ColorOps.White;
                         // The divider uses white at 6% alpha. The same divider goes between each
                         // pair of rows.
-                        Dividers.divider(null, 0.0F, Color.b(white, 0.06F), composer, 384, 3);
+                        Dividers.divider(null, 0.0F, ColorOps.copy(white, 0.06F), composer, 384, 3);
                         ImageVector vector1 = SpaceIcons.spacesIcon();
                         long teal = WhispyrColor.whispTeal;
                         String s2 = StringResources.stringResource(composer, R.string.profile_storage_row_spaces);
@@ -601,19 +601,19 @@ public final class ComposeLambda2 implements Function2 {
                                 StringResources.formattedStringResource(R.string.profile_size_kb,
                                         new Object[]{spacesSize != null ? spacesSize.longValue() / 1024L : 0L}, composer),
                                 composer, 0);
-                        Dividers.divider(null, 0.0F, Color.b(white, 0.06F), composer, 384, 3);
+                        Dividers.divider(null, 0.0F, ColorOps.copy(white, 0.06F), composer, 384, 3);
                         StorageRows.storageRow(StringResources.groupsIcon(), pink,
                                 StringResources.stringResource(composer, R.string.profile_storage_row_groups),
                                 StringResources.stringResource(composer, R.string.profile_storage_row_groups_subtitle),
                                 StringResources.formattedStringResource(R.string.profile_size_kb, new Object[]{zero},
                                         composer), composer, 0);
-                        Dividers.divider(null, 0.0F, Color.b(white, 0.06F), composer, 384, 3);
+                        Dividers.divider(null, 0.0F, ColorOps.copy(white, 0.06F), composer, 384, 3);
                         StorageRows.storageRow(UiShortcuts.calendarIcon(), pink,
                                 StringResources.stringResource(composer, R.string.profile_storage_row_events),
                                 StringResources.stringResource(composer, R.string.profile_storage_row_events_subtitle),
                                 StringResources.formattedStringResource(R.string.profile_size_kb, new Object[]{zero},
                                         composer), composer, 0);
-                        Dividers.divider(null, 0.0F, Color.b(white, 0.06F), composer, 384, 3);
+                        Dividers.divider(null, 0.0F, ColorOps.copy(white, 0.06F), composer, 384, 3);
                         ImageVector vector2 = MediaIcons.mediaIcon();
                         String s4 = StringResources.stringResource(composer, R.string.profile_storage_row_media_cache);
                         String s5 = StringResources.stringResource(composer,
@@ -623,10 +623,10 @@ public final class ComposeLambda2 implements Function2 {
                                 StringResources.formattedStringResource(R.string.profile_size_kb,
                                         new Object[]{mediaSize != null ? mediaSize.longValue() / 1024L : 0L}, composer),
                                 composer, 0);
-                        Dividers.divider(null, 0.0F, Color.b(white, 0.06F), composer, 384, 3);
+                        Dividers.divider(null, 0.0F, ColorOps.copy(white, 0.06F), composer, 384, 3);
                         ImageVector vector3 = FolderIcons.otherIcon();
                         // The "other" row uses white at 40% alpha instead of an accent color.
-                        long dimWhite = Color.b(white, 0.4F);
+                        long dimWhite = ColorOps.copy(white, 0.4F);
                         String s6 = StringResources.stringResource(composer, R.string.profile_storage_row_other);
                         String s7 = StringResources.stringResource(composer, R.string.profile_storage_row_other_subtitle);
                         Long otherSize = (Long) map.get("other");
@@ -1054,14 +1054,14 @@ public final class ComposeLambda2 implements Function2 {
                             preview = ComposeNodeHelpers.groupStringResource(composer, groupKey, resId, composer);
                         }
                         long previewSize = UnitConversions.sp(12);
-                        long white = Color.d;
+                        long white = ColorOps.White;
                         TextComposables.text(preview, null, white, previewSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 24960, 24960, 241642);
                         // Closes the text column. The chevron after it belongs to the outer row,
                         // which the second endNode closes.
                         composer.endNode();
                         ImageVector vector1 = ChevronIcons.chevronIcon();
-                        IconComposables.icon(3504, 0, Color.b(white, 0.4F), composer,
+                        IconComposables.icon(3504, 0, ColorOps.copy(white, 0.4F), composer,
                                 androidx.compose.foundation.layout.b.m(companion, 14.0F), vector1, null);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {

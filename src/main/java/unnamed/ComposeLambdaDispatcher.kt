@@ -156,7 +156,7 @@ class ComposeLambdaDispatcher(
                         var icon = StringResources.markEmailReadIcon
                         if (icon == null) {
                             val builder = bq1("Rounded.MarkEmailRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                            val fill = mf3(Color.b)
+                            val fill = mf3(ColorOps.Black)
                             val path = ComposeOutlines.startPath(StrokeJoin.Companion, 18.05f, 21.29f)
                             path.g(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f)
                             path.l(-2.12f, -2.12f)
@@ -398,7 +398,7 @@ class ComposeLambdaDispatcher(
                     var scheduleIcon = AddIcon.editCalendarIcon
                     if (scheduleIcon == null) {
                         val builder = bq1("Rounded.EditCalendar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fill = mf3(Color.b)
+                        val fill = mf3(ColorOps.Black)
                         val path = ap2()
                         path.m(12.0f, 22.0f)
                         path.i(5.0f)
@@ -600,7 +600,7 @@ class ComposeLambdaDispatcher(
                     )
                     IosStyle.verticalSpace(14.0f, `$composer`, 6, 0)
                     val icon = SettingsIcons.settingsIcon()
-                    val iconTint = if (systemNotificationsEnabled.value) Color.b(Color.d, 0.5f) else ThemeColors.mutedColor
+                    val iconTint = if (systemNotificationsEnabled.value) ColorOps.withAlpha(ColorOps.White, 0.5f) else ThemeColors.mutedColor
                     val title = StringResources.string(`$composer`, R.string.profile_open_android_settings)
                     val subtitle = StringResources.string(`$composer`, R.string.profile_open_android_settings_subtitle)
                     // Stays null while notifications are enabled so the row keeps its default
@@ -763,10 +763,10 @@ class ComposeLambdaDispatcher(
                             "app.meltetro.whispyr.ui.screens.nearbySpacesSection.<anonymous> (SpacesScreen.kt:2127)")
                     }
                     val shape = CornerShapes.rounded(14.0f)
-                    val baseColor = Color.d
-                    val containerColor = Color.b(baseColor, 0.04f)
+                    val baseColor = ColorOps.White
+                    val containerColor = ColorOps.withAlpha(baseColor, 0.04f)
                     val defaultBorder = ContentHolder.defaultBorder(`$composer`, 6)
-                    val borderBrush = mf3(Color.b(baseColor, 0.06f))
+                    val borderBrush = mf3(ColorOps.withAlpha(baseColor, 0.06f))
                     val border = fx(defaultBorder.a, borderBrush)
                     SurfaceCallback.surface(
                         PaddingModifiers.paddingHorizontalVertical(androidx.compose.foundation.layout.b.e(Modifier, 1.0f), 16.0f, 4.0f),

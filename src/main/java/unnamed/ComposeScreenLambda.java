@@ -322,7 +322,7 @@ public final class ComposeScreenLambda implements Function3 {
                     final ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("AutoMirrored.Rounded.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     final int defaultFillType = VectorDefaults.defaultFillType;
                     Color.Companion.getClass();
-                    final long fillColor = Color.b;
+                    final long fillColor = ColorOps.Black;
                     final SolidColor fill = LibraryConstructors.solidColor(fillColor);
                     StrokeCap.Companion.getClass();
                     StrokeJoin.Companion.getClass();
@@ -404,7 +404,7 @@ public final class ComposeScreenLambda implements Function3 {
                     final ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.WarningAmber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     final int defaultFillType = VectorDefaults.defaultFillType;
                     Color.Companion.getClass();
-                    final long fillColor = Color.b;
+                    final long fillColor = ColorOps.Black;
                     final SolidColor fill = LibraryConstructors.solidColor(fillColor);
                     StrokeCap.Companion.getClass();
                     final PathBuilder path = PathHelpers.startPath(StrokeJoin.Companion, 12.0F, 5.99F, 19.53F, 19.0F);
@@ -436,7 +436,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // This is keyed on context only; menuExpanded and showEmergencyDialog are captured
                 // as state objects.
                 if (contextChanged || onBroadcast == Composer.Companion.getEmpty()) { onBroadcast = new EmergencyBroadcastAction(context, menuExpanded, showEmergencyDialog, 1); c.updateRememberedValue(onBroadcast); }
-                RadarMenu.actionItem(broadcastTitle, warningIcon, (Function0)onBroadcast, 0L, null, null, broadcastDesc, new Color(alertColor), c, 0, 56);
+                RadarMenu.actionItem(broadcastTitle, warningIcon, (Function0)onBroadcast, 0L, null, null, broadcastDesc, ColorOps.box(alertColor), c, 0, 56);
                 final String tipsTitle = StringResources.stringResource(c, R.string.radar_tips_title);
                 final ImageVector tipsIcon = Objects2.tipsIcon();
                 Object onTips = c.rememberedValue(); final Composer.Companion companion = Composer.Companion;
@@ -467,7 +467,7 @@ public final class ComposeScreenLambda implements Function3 {
                     final String copyTitle = StringResources.stringResource(c, R.string.space_detail_copy_code);
                     final ImageVector copyIcon = ClipboardIcons.copyIcon();
                     final long accent = ThemeColors.accentColor;
-                    final long accentBackground = Color.b(accent, 0.18F);
+                    final long accentBackground = ColorOps.copy(accent, 0.18F);
                     // The copy callback is rebuilt when the context, invite code or space name
                     // changes.
                     final boolean copyChanged = c.changedInstance(context) | c.changed(inviteCode) | c.changed(spaceName);
@@ -512,21 +512,21 @@ public final class ComposeScreenLambda implements Function3 {
                 final Function0 copyAction = (Function0)onCopy;
                 final RoundShape shape = RoundShapes.pill();
                 Color.Companion.getClass();
-                final long tint = Color.d;
-                SurfaceButtons.tonalButton(copyAction, null, false, shape, Color.b(tint, 0.06F), 0L, 0.0F, null, null, SpaceActionContent.copyContent, c, 24576, 998);
+                final long tint = ColorOps.White;
+                SurfaceButtons.tonalButton(copyAction, null, false, shape, ColorOps.copy(tint, 0.06F), 0L, 0.0F, null, null, SpaceActionContent.copyContent, c, 24576, 998);
                 Object onQr = c.rememberedValue(); final Composer.Companion companion = Composer.Companion;
                 // This is created once; showQr is captured as a state object and is not a key.
                 if (onQr == companion.getEmpty()) { onQr = new StateToggleAction(13, showQr); c.updateRememberedValue(onQr); }
-                SurfaceButtons.tonalButton((Function0)onQr, null, false, RoundShapes.pill(), Color.b(tint, 0.06F), 0L, 0.0F, null, null, SpaceActionContent.qrContent, c, 24582, 998);
+                SurfaceButtons.tonalButton((Function0)onQr, null, false, RoundShapes.pill(), ColorOps.copy(tint, 0.06F), 0L, 0.0F, null, null, SpaceActionContent.qrContent, c, 24582, 998);
                 final boolean shareChanged = c.changedInstance(context) | c.changed(shareLink);
                 Object onShare = c.rememberedValue();
                 if (shareChanged || onShare == companion.getEmpty()) { onShare = new ShareLinkAction(0, context, shareLink); c.updateRememberedValue(onShare); }
-                SurfaceButtons.tonalButton((Function0)onShare, null, false, RoundShapes.pill(), Color.b(tint, 0.06F), 0L, 0.0F, null, null, SpaceActionContent.shareContent, c, 24576, 998);
+                SurfaceButtons.tonalButton((Function0)onShare, null, false, RoundShapes.pill(), ColorOps.copy(tint, 0.06F), 0L, 0.0F, null, null, SpaceActionContent.shareContent, c, 24576, 998);
                 final boolean contextChanged = c.changedInstance(context);
                 Object onPoster = c.rememberedValue();
                 // This is keyed on context only; showQr is not a key.
                 if (contextChanged || onPoster == companion.getEmpty()) { onPoster = new ContextStateCallback(context, showQr, 2); c.updateRememberedValue(onPoster); }
-                SurfaceButtons.tonalButton((Function0)onPoster, null, false, RoundShapes.pill(), Color.b(tint, 0.06F), 0L, 0.0F, null, null, SpaceActionContent.posterContent, c, 24576, 998);
+                SurfaceButtons.tonalButton((Function0)onPoster, null, false, RoundShapes.pill(), ColorOps.copy(tint, 0.06F), 0L, 0.0F, null, null, SpaceActionContent.posterContent, c, 24576, 998);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd(); return unit;
             }
             case 10: {

@@ -430,7 +430,7 @@ public final class ComposeSectionLambda implements Function3 {
                                         modifierCompanion4, 0.95f, 54),
                                 false,
                                 CornerShapes.defaultShape,
-                                Color.i,
+                                ColorOps.Transparent,
                                 0L, 0.0f, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(36236698,
                                         true,
@@ -463,7 +463,7 @@ public final class ComposeSectionLambda implements Function3 {
                     BasicText.basicText(
                             nameText,
                             null,
-                            Color.d,
+                            ColorOps.White,
                             pNameSize,
                             FontWeight.f,
                             null,
@@ -573,12 +573,12 @@ public final class ComposeSectionLambda implements Function3 {
 
                     CardShape simpleShape = CornerShapes.createShape();
 
-                    long copyTint = Color.b(AppPalette.handleTint, 0.1f);
+                    long copyTint = ColorOps.copy(AppPalette.handleTint, 0.1f);
 
                     float pStrokeWidth = ThemeCardDefaults.defaultBorder($composer2, 6).width;
 
                     SolidColor pBorderBrush = LibraryConstructors.solidColor(
-                            Color.b(AppPalette.handleTint,
+                            ColorOps.copy(AppPalette.handleTint,
                                     0.55f));
 
                     SolidColor pBorder = LibraryConstructors.solidColor(
@@ -605,12 +605,12 @@ public final class ComposeSectionLambda implements Function3 {
 
                     CardShape simpleShape2 = CornerShapes.createShape();
 
-                    long copyTint2 = Color.b(AppPalette.visibilityTint, 0.1f);
+                    long copyTint2 = ColorOps.copy(AppPalette.visibilityTint, 0.1f);
 
                     float pStrokeWidth2 = ThemeCardDefaults.defaultBorder($composer2, 6).width;
 
                     SolidColor pBorderBrush2 = LibraryConstructors.solidColor(
-                            Color.b(AppPalette.visibilityTint,
+                            ColorOps.copy(AppPalette.visibilityTint,
                                     0.55f));
 
                     SolidColor pBorder2 = LibraryConstructors.solidColor(

@@ -171,7 +171,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                     final ImageVector saveIcon = ColorFactory.saveIcon();
                     final String stringResource = StringResources.stringResource(composer, R.string.action_save);
                     Color.Companion.getClass();
-                    IconComposables.icon(3456, 0, Color.d, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), saveIcon, stringResource);
+                    IconComposables.icon(3456, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), saveIcon, stringResource);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -226,7 +226,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                     final ImageVector sendIcon = SendIconHolder.sendIcon();
                     final String stringResource = StringResources.stringResource(composer, R.string.chat_send);
                     Color.Companion.getClass();
-                    IconComposables.icon(3456, 0, Color.d, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), sendIcon, stringResource);
+                    IconComposables.icon(3456, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), sendIcon, stringResource);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -279,7 +279,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                     final ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     final int fillType = VectorDefaults.defaultFillType;
                     Color.Companion.getClass();
-                    final long fillColor = Color.b;
+                    final long fillColor = ColorOps.Black;
                     final SolidColor fill = LibraryConstructors.solidColor(fillColor);
                     StrokeCap.Companion.getClass();
                     final PathBuilder path = PathBuilders.startPath(StrokeJoin.Companion, 8.0F, 6.0F, 8.0F);
@@ -300,7 +300,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                 }
                 final String stringResource = StringResources.stringResource(composer, R.string.chat_voice_cd_stop);
                 Color.Companion.getClass();
-                IconComposables.icon(3456, 0, Color.d, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), stopIcon, stringResource);
+                IconComposables.icon(3456, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), stopIcon, stringResource);
                 composer.endNode();
                 composer.endReplaceGroup();
                 break;

@@ -123,16 +123,16 @@ public final class ContentLambda2 implements Function2 {
                Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
                // When value is false, the icon and the text use Color.d at half alpha, and the
                // weight is FontWeight.d instead of FontWeight.e.
-               IconComposables.TintedIcon(432, 0, value ? Color.d : Color.b(Color.d, 0.5F), $composer, androidx.compose.foundation.layout.b.m(emptyModifier, 14.0F), vector, null);
+               IconComposables.TintedIcon(432, 0, value ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.5F), $composer, androidx.compose.foundation.layout.b.m(emptyModifier, 14.0F), vector, null);
                // In this case updateChanged holds the string resource id, not changed flags.
                String label = StringResources.stringResource($composer, updateChanged);
                long fontSize = UiIconsAndHaptics.intToSp(13);
                FontWeight weight = value ? FontWeight.e : FontWeight.d;
                long textColor;
                if (value) {
-                  textColor = Color.d;
+                  textColor = ColorOps.White;
                } else {
-                  textColor = Color.b(Color.d, 0.5F);
+                  textColor = ColorOps.copy(ColorOps.White, 0.5F);
                }
 
                TextComposables.StyledText(label, null, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262058);

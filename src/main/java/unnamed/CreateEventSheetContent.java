@@ -301,7 +301,7 @@ public final class CreateEventSheetContent implements Function2 {
 
             // A selected chip's background is derived from its mode tint and 0.18. Unselected
             // chips use the neutral colour.
-            long bgColor = isSelected ? Color.b(modeTint, 0.18f) : ThemeColors.neutralColor;
+            long bgColor = isSelected ? ColorOps.copy(modeTint, 0.18f) : ThemeColors.neutralColor;
 
             Modifier element$iv$iv7 = WhispyrUiHelpers.backgroundColor(element$iv$iv6, bgColor, ChatIcons.backgroundShape);
 

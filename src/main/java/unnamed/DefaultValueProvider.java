@@ -110,7 +110,7 @@ public final class DefaultValueProvider implements Function0 {
                 // Falls back to the shared empty list when no node list is present.
                 List list3 = list2 == null ? EmptyListHolder.EMPTY : list2;
                 Color.Companion.getClass();
-                long j = Color.b;
+                long j = ColorOps.Black;
                 ImageVectorBuilder.addPath(imageVectorBuilder, list3, 0, LibraryConstructors.solidColor(j), 0.0f, 0, 0.0f, 16374);
                 return imageVectorBuilder.build();
             }

@@ -454,7 +454,7 @@ public final class DialogSlotLambda implements Function3 {
                         // This closes the title and message column, so the divider and buttons
                         // that follow sit below the scroll area inside the outer column.
                         composer.endNode();
-                        Dividers.horizontalDivider(null, 0.5F, Color.b(ThemeColors.separator, 0.4F), composer, 432, 1);
+                        Dividers.horizontalDivider(null, 0.5F, ColorOps.copy(ThemeColors.separator, 0.4F), composer, 432, 1);
                         Function0 callback = this.callback;
                         if (stackedButtons) {
                             composer.startReplaceGroup(147194158);
@@ -511,7 +511,7 @@ public final class DialogSlotLambda implements Function3 {
                                 // except the first, so separators only appear between buttons.
                                 if (index > 0) {
                                     composer.startReplaceGroup(1279273620);
-                                    Dividers.horizontalDivider(null, 0.5F, Color.b(ThemeColors.separator, 0.4F), composer, 432, 1);
+                                    Dividers.horizontalDivider(null, 0.5F, ColorOps.copy(ThemeColors.separator, 0.4F), composer, 432, 1);
                                 } else {
                                     composer.startReplaceGroup(1266875170);
                                 }
@@ -573,7 +573,7 @@ public final class DialogSlotLambda implements Function3 {
                                     // A 0.5dp-wide vertical separator is placed before every
                                     // button except the first.
                                     BoxLayouts.box(WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.q(Modifier.Companion, 0.5F)
-                                            .d(androidx.compose.foundation.layout.b.b), Color.b(ThemeColors.separator, 0.4F), defaultsKey),
+                                            .d(androidx.compose.foundation.layout.b.b), ColorOps.copy(ThemeColors.separator, 0.4F), defaultsKey),
                                             composer, 6);
                                 } else {
                                     composer.startReplaceGroup(884950919);

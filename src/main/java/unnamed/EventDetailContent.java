@@ -131,13 +131,13 @@ public final class EventDetailContent implements Function2 {
                     String str = name;
                     long jIntToSp2 = UiIconsAndHaptics.intToSp(12);
                     Color.Companion.getClass();
-                    long j = Color.d;
+                    long j = ColorOps.White;
                     TextOverflow.Companion.getClass();
                     // Fill weight 1 gives the name the remaining row width, which pushes the arrow
                     // icon to the end.
                     BasicText.text(str, new LayoutWeightElement(1.0f, true), j, jIntToSp2, null, null, 0L, null, 0L, 2, false, 1, 0, null, slots3, 24960, 24960, 241640);
                     ImageVector vectorCreateArrowForwardIcon = WhispyrUiHelpers.createArrowForwardIcon();
-                    IconKt.Icon(432, 0, Color.b(signalHighColor, 0.7f), slots3, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), vectorCreateArrowForwardIcon, null);
+                    IconKt.Icon(432, 0, ColorOps.copy(signalHighColor, 0.7f), slots3, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), vectorCreateArrowForwardIcon, null);
                     slots3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

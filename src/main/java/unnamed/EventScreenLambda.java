@@ -132,7 +132,7 @@ public final class EventScreenLambda implements Function3 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorDefaults.defaultFillType;
                             Color.Companion.getClass();
-                            long fillColor = Color.b;
+                            long fillColor = ColorOps.Black;
                             SolidColor fill = LibraryConstructors.solidColor(fillColor);
                             StrokeCap.Companion.getClass();
                             // The outer circle is drawn on a 24x24 viewport with radius 10 around

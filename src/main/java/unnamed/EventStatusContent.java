@@ -98,36 +98,36 @@ public final class EventStatusContent implements Function3 {
                             composer.startReplaceGroup(455180817);
                             String label = StringResources.stringResource(composer, R.string.event_status_live_now);
                             long tint = ThemeColors.SignalHighColor;
-                            Color color = new Color(tint);
+                            Color color = ColorOps.box(tint);
                             pair = new Pair(label, color);
                             composer.endReplaceGroup();
                         } else if (event.isFuture()) {
                             composer.startReplaceGroup(455184270);
                             String label = StringResources.stringResource(composer, R.string.event_status_upcoming);
                             long tint = ThemeColors.SignalUpcomingColor;
-                            Color color = new Color(tint);
+                            Color color = ColorOps.box(tint);
                             pair = new Pair(label, color);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(455187308);
                             String label = StringResources.stringResource(composer, R.string.event_status_ended);
                             long tint = ThemeColors.SignalEndedColor;
-                            Color color = new Color(tint);
+                            Color color = ColorOps.box(tint);
                             pair = new Pair(label, color);
                             composer.endReplaceGroup();
                         }
                         String str = (String) pair.getFirst();
                         // The status tint feeds both the chip background and the label lambda.
-                        long statusTint = ((Color) pair.getSecond()).a;
+                        long statusTint = ColorOps.unbox((Color) pair.getSecond());
                         // Both chips use 6 dp rounded corners and derive their background the same
                         // way from a tint at 0.15.
-                        CardsKt.card(null, CornerShapes.rounded(6.0F), Color.b(statusTint, 0.15F), 0L, 0.0F, 0.0F, null,
+                        CardsKt.card(null, CornerShapes.rounded(6.0F), ColorOps.copy(statusTint, 0.15F), 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(-136518123, true,
                                         new StatusLabelLambda(str, statusTint), composer, 54),
                                 composer, 12582912, 121);
                         // The second chip takes its tint from the event mode rather than the
                         // status.
-                        CardsKt.card(null, CornerShapes.rounded(6.0F), Color.b(event.getMode().getTint_0d7_KjU(), 0.15F), 0L,
+                        CardsKt.card(null, CornerShapes.rounded(6.0F), ColorOps.copy(event.getMode().getTint_0d7_KjU(), 0.15F), 0L,
                                 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1529875650, true,
                                         new EventDetailContent(event, 1), composer, 54),

@@ -30,13 +30,13 @@ public final class GlassBaseOverride {
             return false;
         }
         GlassBaseOverride glassBaseOverride = (GlassBaseOverride) obj;
-        if (!Color.c(this.live, glassBaseOverride.live)) {
+        if (!ColorOps.same(this.live, glassBaseOverride.live)) {
             return false;
         }
-        if (!Color.c(this.frost, glassBaseOverride.frost)) {
+        if (!ColorOps.same(this.frost, glassBaseOverride.frost)) {
             return false;
         }
-        return Color.c(this.flat, glassBaseOverride.flat);
+        return ColorOps.same(this.flat, glassBaseOverride.flat);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class GlassBaseOverride {
 
     @Override
     public final String toString() {
-        String liveText = Color.i(this.live);
-        String frostText = Color.i(this.frost);
-        return StringConcat.finish(StringConcat.start("GlassBaseOverride(live=", liveText, ", frost=", frostText, ", flat="), Color.i(this.flat), ")");
+        String liveText = ColorOps.colorString(this.live);
+        String frostText = ColorOps.colorString(this.frost);
+        return StringConcat.finish(StringConcat.start("GlassBaseOverride(live=", liveText, ", frost=", frostText, ", flat="), ColorOps.colorString(this.flat), ")");
     }
 }

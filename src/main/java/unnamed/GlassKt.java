@@ -319,7 +319,7 @@ public abstract class GlassKt {
                 startRestartGroup.endReplaceGroup();
                 modifier3 = ModifierEffects.clipToShape(Modifier.Companion, CornerShapes.defaultShape);
                 if (color2 != null) {
-                    modifier3 = UiHelpers.backgroundColor(modifier3, color2.a, ChatIcons.glassShape);
+                    modifier3 = UiHelpers.backgroundColor(modifier3, ColorOps.unbox(color2), ChatIcons.glassShape);
                 }
             } else {
                 startRestartGroup.startReplaceGroup(1021806477);
@@ -363,7 +363,7 @@ public abstract class GlassKt {
             Updater.reconcile_impl(updater, ThemeTokens.chatRoleToken);
             Updater.set_impl(updater, materialize, ThemeTokens.defaultText);
             // Disabled icons are drawn at reduced alpha
-            GlassIcons.icon(dirty2 & 0x7e, 0, z2 ? j : Color.b(j, 0.38f), startRestartGroup,
+            GlassIcons.icon(dirty2 & 0x7e, 0, z2 ? j : ColorOps.copy(j, 0.38f), startRestartGroup,
                     androidx.compose.foundation.layout.b.m(Modifier.Companion, f2), imageVector, str);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -641,14 +641,14 @@ public abstract class GlassKt {
         Pair[] stops = new Pair[3];
         Float end = 1.0f;
         Float start = 0.0f;
-        long transparent = Color.b(j, 0.0f);
+        long transparent = ColorOps.copy(j, 0.0f);
         Brush.Companion brushCompanion = Brush.Companion;
-        Color startColor = new Color(j);
+        Color startColor = ColorOps.box(j);
         stops[0] = new Pair(start, startColor);
         Float middle = 0.45f;
-        Color middleColor = new Color(j);
+        Color middleColor = ColorOps.box(j);
         stops[1] = new Pair(middle, middleColor);
-        Color endColor = new Color(transparent);
+        Color endColor = ColorOps.box(transparent);
         stops[2] = new Pair(end, endColor);
         return Brush.Companion.g(brushCompanion, stops);
     }
@@ -701,7 +701,7 @@ public abstract class GlassKt {
         if (!Dp.c(Float.NaN, Float.NaN)) {
             modifier = androidx.compose.foundation.layout.b.g(modifier, Float.NaN);
         }
-        long opaque = Color.b(j, 1.0f);
+        long opaque = ColorOps.copy(j, 1.0f);
         Modifier modifier2;
         if (surfaceMode == SurfaceMode.Flat) {
             // Each branch opens its own replace group, so the TrackLiveGlassArea call in the Live
@@ -727,7 +727,7 @@ public abstract class GlassKt {
         } else {
             composer.startReplaceGroup(36215956);
             composer.endReplaceGroup();
-            modifier2 = UiHelpers.backgroundBrush(modifier, buildGlassBrush(Color.b(opaque, 0.8f)), null, 6);
+            modifier2 = UiHelpers.backgroundBrush(modifier, buildGlassBrush(ColorOps.copy(opaque, 0.8f)), null, 6);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -829,7 +829,7 @@ public abstract class GlassKt {
         long borderColor;
         if (chipShape2 == bar) {
             Color.Companion.getClass();
-            borderColor = Color.i;
+            borderColor = ColorOps.Transparent;
         } else {
             borderColor = ThemeColors.border;
         }
@@ -857,7 +857,7 @@ public abstract class GlassKt {
         Modifier clipped = ModifierEffects.clipToShape(modifier, shape).then(backdrop);
         // The fill is null on the Live-backdrop path, where the backdrop supplies the base;
         // otherwise it is baseColor. The edge flag is false only in Flat mode.
-        Color fillColor = z ? null : new Color(baseColor);
+        Color fillColor = z ? null : ColorOps.box(baseColor);
         boolean drawEdge = surfaceMode == SurfaceMode.Flat ? false : bordered;
         Modifier drawModifier = ComposeUtils.drawModifier(clipped, new GlassSurfaceDrawer(shape, drawEdge, fillColor, borderColor, color2));
         if (ComposerKt.isTraceInProgress()) {

@@ -64,8 +64,8 @@ public final class HazeEffectDrawer implements DrawCallback {
                     long j2 = hazeTint.a;
                     // With alpha 0.5 and radius 36 the alpha becomes 0.5 * 1.5 = 0.75. At radius
                     // 72 it doubles to 1.0.
-                    float f4 = Color.d(j2) * (fC / 72.0f + 1.0f);
-                    long j = Color.b(j2, f4 > 1.0f ? 1.0f : f4);
+                    float f4 = ColorOps.alpha(j2) * (fC / 72.0f + 1.0f);
+                    long j = ColorOps.copy(j2, f4 > 1.0f ? 1.0f : f4);
                     hazeTint = new HazeTint(j, hazeTint.b, brush);
                 }
             } else {

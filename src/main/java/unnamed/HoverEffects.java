@@ -11,7 +11,7 @@ public abstract class HoverEffects {
     static {
         Color.Companion.getClass();
         // Color.d at alpha 0.06, computed once when the class loads.
-        overlayColor = Color.b(Color.d, 0.06f);
+        overlayColor = ColorOps.copy(ColorOps.White, 0.06f);
     }
 
     /**

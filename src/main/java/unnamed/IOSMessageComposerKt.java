@@ -58,7 +58,7 @@ public abstract class IOSMessageComposerKt {
             }
             Modifier companion = Modifier.Companion;
             Modifier chipModifier = PaddingModifiers.symmetric(
-                    BackgroundModifiers.background(companion, Color.b(color, 0.15F), CornerShapes.circleShape()), 6.0F,
+                    BackgroundModifiers.background(companion, ColorOps.copy(color, 0.15F), CornerShapes.circleShape()), 6.0F,
                     3.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(3.0F, true, new ArrangementSpacer(2)), AlignmentConstants.centerVertically,
@@ -361,10 +361,10 @@ public abstract class IOSMessageComposerKt {
                         baseColor = ThemeColors.accent;
                         alpha = 0.3F;
                     }
-                    primaryTint = Color.b(baseColor, alpha);
+                    primaryTint = ColorOps.copy(baseColor, alpha);
                 }
             } else {
-                primaryTint = Color.b(ThemeColors.accent, 0.0F);
+                primaryTint = ColorOps.copy(ThemeColors.accent, 0.0F);
             }
             // Motion level picks the color animation: ordinal 0 snaps at once, ordinal 1 uses
             // tween(120) and ordinal 2 uses a spring. Like the tint, this depends on the order of
@@ -521,8 +521,8 @@ public abstract class IOSMessageComposerKt {
             Modifier primaryModifier = androidx.compose.foundation.layout.b.m(pressModifier.then(IconModifier.INSTANCE),
                     48.0F);
             RoundedCornerShape circleShape = CornerShapes.circle;
-            long tintValue = ((Color) tintState.getValue()).a;
-            Color color = new Color(tintValue);
+            long tintValue = ColorOps.unbox((Color) tintState.getValue());
+            Color color = ColorOps.box(tintValue);
             ComposableLambda primaryContent = ComposableLambdaKt.rememberComposableLambda(721274763, true,
                     new PrimaryButtonContent(isEditing, hasTextValue, throttledActionValue, onSend,
                             onStopValue = onStopResolved, canSend, onStopRecording, onVoiceStop),
@@ -832,9 +832,9 @@ public abstract class IOSMessageComposerKt {
             long previewSize = TextUnits.sp(10);
             long previewLineHeight = TextUnits.sp(12);
             FontWeight light = FontWeight.d;
-            long white = Color.d;
+            long white = ColorOps.White;
             // The preview is white at 0.78 alpha, while the title uses the accent color.
-            TextComposable.text(previewText, null, Color.b(white, 0.78F), previewSize, light, null, 0L, null,
+            TextComposable.text(previewText, null, ColorOps.copy(white, 0.78F), previewSize, light, null, 0L, null,
                     previewLineHeight, 2, false, 1, 0, null, startRestartGroup, 1597824, 25008, 239530);
             // Closing the column node here puts the close button beside the text column in the
             // row, not under it.
@@ -871,7 +871,7 @@ public abstract class IOSMessageComposerKt {
                 startRestartGroup.endReplaceGroup();
                 closeText = closeDescriptionValue;
             }
-            IconComposables.icon(3456, 0, Color.b(white, 0.55F), startRestartGroup,
+            IconComposables.icon(3456, 0, ColorOps.copy(white, 0.55F), startRestartGroup,
                     androidx.compose.foundation.layout.b.m(companion, 14.0F), closeIcon, closeText);
             if (ComposerHelpers.endNodesAndTraceCheck(startRestartGroup)) {
                 ComposerKt.traceEventEnd();

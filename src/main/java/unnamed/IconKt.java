@@ -67,7 +67,7 @@ public abstract class IconKt {
                     actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((Color) restartComposer.consume(ContentColors.localContentColor)).a;
+                    tint = ColorOps.unbox((Color) restartComposer.consume(ContentColors.localContentColor));
                     dirty &= ~0x1c00;
                 }
             }
@@ -127,7 +127,7 @@ public abstract class IconKt {
             if (tintChanged != 0 || rememberedFilter == Composer.Companion.getEmpty()) {
                 Color.Companion.getClass();
                 // A tint equal to Color.j gives a null filter. Any other tint gives a tint filter.
-                rememberedFilter = Color.c(tint, Color.j) ? null : BlendModeFactory.tint(ColorFilter.Companion, tint);
+                rememberedFilter = ColorOps.same(tint, ColorOps.Unspecified) ? null : BlendModeFactory.tint(ColorFilter.Companion, tint);
                 restartComposer.updateRememberedValue(rememberedFilter);
             }
             ColorFilter colorFilter = (ColorFilter) rememberedFilter;

@@ -78,11 +78,11 @@ public abstract class IosStyle {
         // All four interaction tints come from the same base colour and differ only in the second
         // argument, which rises from hover (0.08) to active (0.22). Keep that order when adjusting
         // them.
-        long baseColor = Color.d;
-        HoverTintColor = Color.b(baseColor, 0.08F);
-        PressedTintColor = Color.b(baseColor, 0.1F);
-        SelectedTintColor = Color.b(baseColor, 0.18F);
-        ActiveTintColor = Color.b(baseColor, 0.22F);
+        long baseColor = ColorOps.White;
+        HoverTintColor = ColorOps.copy(baseColor, 0.08F);
+        PressedTintColor = ColorOps.copy(baseColor, 0.1F);
+        SelectedTintColor = ColorOps.copy(baseColor, 0.18F);
+        ActiveTintColor = ColorOps.copy(baseColor, 0.22F);
         SmallSpacing = 6.0F;
         ThinBorderWidth = 2.0F;
     }
@@ -355,12 +355,12 @@ public abstract class IosStyle {
             // Only live glass mode gets ActionSheetTint. In other modes tint stays null.
             if (composer.consume(GlassKt.LocalGlassMode) == SurfaceMode.Live) {
                 long sheetTint = ThemeColors.ActionSheetTint;
-                tint = new Color(sheetTint);
+                tint = ColorOps.box(sheetTint);
             }
-            long transparent = Color.i;
+            long transparent = ColorOps.Transparent;
             // rememberComposableLambda keeps one lambda instance across runs, so the container
             // does not see a new content lambda on each recomposition.
-            WhispyrSheetKt.WhispyrSheetContainer(onDismiss, null, "action-sheet", sheetState, new Color(transparent), null,
+            WhispyrSheetKt.WhispyrSheetContainer(onDismiss, null, "action-sheet", sheetState, ColorOps.box(transparent), null,
                     ComposableLambdaKt.rememberComposableLambda(1458521185, true,
                     new WrappedComposable(shape, tint, onDismiss, title, messageValue, actions, cancelValue), composer, 54),
                     composer, effectiveDirty >> 3 & 0xe | 0x1b6180, 2);
@@ -539,40 +539,40 @@ public abstract class IosStyle {
                                 WhenErrors.noWhenBranchMatched();
                                 return;
                             }
-                            long transparent = Color.i;
-                            Color background = new Color(transparent);
-                            Color content = new Color(accent);
-                            BorderModifier border = ModifierHelpers.borderStroke(Color.b(accent, 0.5F), 1.0F);
+                            long transparent = ColorOps.Transparent;
+                            Color background = ColorOps.box(transparent);
+                            Color content = ColorOps.box(accent);
+                            BorderModifier border = ModifierHelpers.borderStroke(ColorOps.copy(accent, 0.5F), 1.0F);
                             colors = new Triple(background, content, border);
                         } else {
                             long destructive = ThemeColors.DestructiveColor;
-                            Color background = new Color(destructive);
-                            long foreground = Color.d;
-                            Color content = new Color(foreground);
+                            Color background = ColorOps.box(destructive);
+                            long foreground = ColorOps.White;
+                            Color content = ColorOps.box(foreground);
                             colors = new Triple(background, content, null);
                         }
                     } else {
-                        long transparent = Color.i;
-                        Color background = new Color(transparent);
-                        Color content = new Color(accent);
+                        long transparent = ColorOps.Transparent;
+                        Color background = ColorOps.box(transparent);
+                        Color content = ColorOps.box(accent);
                         colors = new Triple(background, content, null);
                     }
                 } else {
-                    long tinted = Color.b(accent, 0.18F);
-                    Color background = new Color(tinted);
-                    Color content = new Color(accent);
+                    long tinted = ColorOps.copy(accent, 0.18F);
+                    Color background = ColorOps.box(tinted);
+                    Color content = ColorOps.box(accent);
                     colors = new Triple(background, content, null);
                 }
             } else {
-                Color background = new Color(accent);
+                Color background = ColorOps.box(accent);
                 long onAccent = ThemeColors.OnAccentColor;
-                Color content = new Color(onAccent);
+                Color content = ColorOps.box(onAccent);
                 colors = new Triple(background, content, null);
             }
             // colors holds the background, the content colour and an optional border, in that
             // order.
-            long backgroundColor = ((Color) colors.a).a;
-            long contentColor = ((Color) colors.b).a;
+            long backgroundColor = ColorOps.unbox((Color) colors.a);
+            long contentColor = ColorOps.unbox((Color) colors.b);
             BorderModifier border = (BorderModifier) colors.c;
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -752,7 +752,7 @@ public abstract class IosStyle {
             }
             BoxLayout.Box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.g(PaddingModifiers.paddingEdges(
                     androidx.compose.foundation.layout.b.e(modifierValue, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F),
-                    Color.b(ThemeColors.PrimaryColor, 0.08F), BasicShapes.Rectangle), composer, 0);
+                    ColorOps.copy(ThemeColors.PrimaryColor, 0.08F), BasicShapes.Rectangle), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1096,7 +1096,7 @@ public abstract class IosStyle {
             }
             Modifier dividerModifier = androidx.compose.foundation.layout.b.g(PaddingModifiers.paddingEdges(
                     androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), inset, 0.0F, 0.0F, 0.0F, 14), 0.5F);
-            BoxLayout.Box(BackgroundModifiers.background(dividerModifier, Color.b(Color.d, 0.05F), BasicShapes.Rectangle),
+            BoxLayout.Box(BackgroundModifiers.background(dividerModifier, ColorOps.copy(ColorOps.White, 0.05F), BasicShapes.Rectangle),
                     composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2031,7 +2031,7 @@ public abstract class IosStyle {
             // The tile is filled with the icon colour at 18% of its own alpha
             Modifier tileModifier = BackgroundModifiers.background(ModifierExtensions.clip(
                     androidx.compose.foundation.layout.b.m(modifierValue, 34.0F), CornerShapes.circle),
-                    Color.b(color, Color.d(color) * 0.18F), BasicShapes.Rectangle);
+                    ColorOps.copy(color, ColorOps.alpha(color) * 0.18F), BasicShapes.Rectangle);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2263,14 +2263,14 @@ public abstract class IosStyle {
             } else if (!enabled) {
                 labelTextColor = ThemeColors.DisabledColor;
             } else if (labelColorValue != null) {
-                labelTextColor = labelColorValue.a;
+                labelTextColor = ColorOps.unbox(labelColorValue);
             } else {
                 labelTextColor = ThemeColors.PrimaryColor;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier sized = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierValue,
                     1.0F), 48.0F, 0.0F, 2);
-            long highlightColor = Color.b(ThemeColors.PrimaryColor, ((Number) highlight.getValue()).floatValue() * 0.06F);
+            long highlightColor = ColorOps.copy(ThemeColors.PrimaryColor, ((Number) highlight.getValue()).floatValue() * 0.06F);
             RectShape rectangle = BasicShapes.Rectangle;
             Modifier highlighted = BackgroundModifiers.background(sized, highlightColor, rectangle);
             Modifier clickModifier;
@@ -2393,7 +2393,7 @@ public abstract class IosStyle {
                 // The subtitle's weight depends on whether a custom subtitle colour was given.
                 FontWeight subtitleWeight = subtitleColorValue == null ? FontWeight.c : mediumWeight;
                 TextComposables.Text(subtitleValue, null,
-                        subtitleColorValue != null ? subtitleColorValue.a : ThemeColors.SecondaryColor, subtitleSize,
+                        subtitleColorValue != null ? ColorOps.unbox(subtitleColorValue) : ThemeColors.SecondaryColor, subtitleSize,
                         subtitleWeight, null, 0L, null, subtitleLineHeight, 2, false, 3, 0, null, composer,
                         dirty >> 12 & 0xe | 0x6000, 24960, 239530);
             } else {
@@ -2484,9 +2484,9 @@ public abstract class IosStyle {
                 surface = BackgroundModifiers.background(Modifier.Companion, ThemeColors.SectionBackground, rectangle);
             } else {
                 Modifier companionModifier = Modifier.Companion;
-                long overlay = Color.d;
+                long overlay = ColorOps.White;
                 surface = BorderModifiers.solidBorder(BackgroundModifiers.background(companionModifier,
-                        Color.b(overlay, 0.04F), rectangle), 0.6F, Color.b(overlay, 0.08F), shape);
+                        ColorOps.copy(overlay, 0.04F), rectangle), 0.6F, ColorOps.copy(overlay, 0.08F), shape);
             }
             Modifier sectionModifier = clipped.d(surface);
             androidx.compose.foundation.layout.Arrangement.Vertical top = LayoutDefaults.Top;

@@ -140,12 +140,12 @@ public final class JoinAndDetailContent implements Function2 {
                 String string = StringResources.getString(composer, R.string.space_join_space_code_label);
                 long intToSp2 = UiIconsAndHaptics.intToSp(12);
                 FontWeight fontWeight = FontWeight.e;
-                BasicText.text(string, null, Color.b(Color.d, 0.4f), intToSp2, fontWeight, null, UiIconsAndHaptics.intToSp(2), null, 0L, 0, false, 0, 0, null, composer, 102261120, 0, 261802);
+                BasicText.text(string, null, ColorOps.copy(ColorOps.White, 0.4f), intToSp2, fontWeight, null, UiIconsAndHaptics.intToSp(2), null, 0L, 0, false, 0, 0, null, composer, 102261120, 0, 261802);
                 SpacerHelper.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f), composer, 6);
                 MutableState codeState = this.firstState;
                 String code = (String) codeState.getValue();
                 TextStyle baseStyle = Typography.subtitle;
-                long textColor = Color.i;
+                long textColor = ColorOps.Transparent;
                 TextStyle style = TextStyle.a(baseStyle, textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
                 SolidColor cursorBrush = LibraryConstructors.solidColor(textColor);
                 KeyboardOptions options = new KeyboardOptions(2, 7, 114);
@@ -208,8 +208,8 @@ public final class JoinAndDetailContent implements Function2 {
                 while (box < 6) {
                     float borderAlpha = 0.3f;
                     RoundedCornerShape rounded = CornerShapes.rounded(10.0f);
-                    long baseColor = Color.d;
-                    long fill = Color.b(baseColor, 0.04f);
+                    long baseColor = ColorOps.White;
+                    long fill = ColorOps.copy(baseColor, 0.04f);
                     ContentHolder defaultBorder = ThemeCardDefaults.borderStroke(composer, 6);
                     // codeState is read on each pass, so borders follow the current code length.
                     // For example, code "12" gives boxes 0 and 1 alpha 0.3 and boxes 2 to 5 alpha
@@ -217,7 +217,7 @@ public final class JoinAndDetailContent implements Function2 {
                     if (box >= ((String) codeState.getValue()).length()) {
                         borderAlpha = 0.1f;
                     }
-                    SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(baseColor, borderAlpha));
+                    SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(baseColor, borderAlpha));
                     float borderWidth = defaultBorder.width;
                     ContentHolder border = new ContentHolder(borderWidth, borderBrush);
                     CardHelpers.surface(androidx.compose.foundation.layout.b.m(Modifier.Companion, 44.0f), rounded, fill, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-1560027292, true, new CodeBoxContent(box, codeState), composer, 54), composer, 12583302, 56);
@@ -258,15 +258,15 @@ public final class JoinAndDetailContent implements Function2 {
                 }
                 Function0 firstAction = (Function0) rememberedValue;
                 RoundedCornerShape pill = CornerShapes.pill();
-                long buttonColor = Color.d;
-                CardHelpers.clickableSurface(firstAction, null, false, pill, Color.b(buttonColor, 0.08f), 0L, 0.0f, null, null, JoinSheetSingletons.firstButtonContent, composer, 24576, 998);
+                long buttonColor = ColorOps.White;
+                CardHelpers.clickableSurface(firstAction, null, false, pill, ColorOps.copy(buttonColor, 0.08f), 0L, 0.0f, null, null, JoinSheetSingletons.firstButtonContent, composer, 24576, 998);
                 Object rememberedValue2 = composer.rememberedValue();
                 // This handler captures only codeState, so it is created once and then reused.
                 if (rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new StateActionLambda(2, codeState);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                CardHelpers.clickableSurface((Function0) rememberedValue2, null, false, CornerShapes.pill(), Color.b(buttonColor, 0.06f), 0L, 0.0f, null, null, JoinSheetSingletons.secondButtonContent, composer, 24582, 998);
+                CardHelpers.clickableSurface((Function0) rememberedValue2, null, false, CornerShapes.pill(), ColorOps.copy(buttonColor, 0.06f), 0L, 0.0f, null, null, JoinSheetSingletons.secondButtonContent, composer, 24582, 998);
                 LayoutShortcuts.endNodeLayout(composer, modifierCompanion2, 8.0f, composer, 6);
                 // The tap hint shows unless invalidState is true or scopeFlags reports INVALID. A
                 // null scopeFlags counts as not invalid. Each branch has its own group key, so
@@ -275,7 +275,7 @@ public final class JoinAndDetailContent implements Function2 {
                     composer.startReplaceGroup(-1870035365);
                     String hint = StringResources.getString(composer, R.string.space_join_tap_boxes_hint);
                     long hintSize = UiIconsAndHaptics.intToSp(12);
-                    BasicText.text(hint, null, Color.b(buttonColor, 0.3f), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    BasicText.text(hint, null, ColorOps.copy(buttonColor, 0.3f), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1870372366);

@@ -623,7 +623,7 @@ class LambdaSheetContent private constructor(
                     val scrimColor = if (dark) {
                         Palette.menuScrim
                     } else {
-                        Color.b(Color.b, 0.55f)
+                        ColorOps.withAlpha(ColorOps.Black, 0.55f)
                     }
                     val backdrop = Backgrounds.background(fillElement, scrimColor, CommonShapes.overlay)
                     // No keys are needed here because `menuOffset` and `positionedSize` are

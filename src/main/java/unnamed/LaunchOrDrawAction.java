@@ -68,8 +68,8 @@ public final class LaunchOrDrawAction implements Function1 {
                 if (this.flag) {
                     Brush.Companion brushFactory = Brush.Companion;
                     Color[] colors = new Color[2];
-                    colors[0] = new Color(GlassColors.GradientStart);
-                    colors[1] = new Color(Color.i);
+                    colors[0] = ColorOps.box(GlassColors.GradientStart);
+                    colors[1] = ColorOps.box(ColorOps.Transparent);
                     List list = CollectionUtils.listOf(colors);
                     highlightBrush = BrushFactory.verticalGradient(brushFactory, list, contentDrawScope2.getDensity() * GlassKt.HighlightHeight, 8);
                 } else {

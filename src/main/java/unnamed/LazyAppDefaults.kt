@@ -125,9 +125,9 @@ class LazyAppDefaults(val index: Int) : Function0<Any?>
             {
                 // The alpha fade applies only when baseColor differs from 16L; otherwise baseColor
                 // is used unchanged as the tint.
-                val baseColor = Color.j
+                val baseColor = ColorOps.Unspecified
                 // Fades a specified color to 70% of its alpha for the tint.
-                val tintColor = if (baseColor != 16L) Color.b(baseColor, Color.d(baseColor) * 0.7f) else baseColor
+                val tintColor = if (baseColor != 16L) ColorOps.withAlpha(baseColor, ColorOps.alphaOf(baseColor) * 0.7f) else baseColor
                 val tint = HazeTint(tintColor)
                 val defaultTint = HazeTint.d
                 return HazeStyle(

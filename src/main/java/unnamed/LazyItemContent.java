@@ -186,7 +186,7 @@ public final class LazyItemContent implements Function4 {
                     final Modifier backgroundColor = WhispyrUiHelpers.backgroundColor(CoroutineLauncher.clip(m, a3), a2, ChatIcons.defaultShape);
                     final float borderWidth = equalsSafe ? 2.5f : 0.0f;
                     Color.Companion.getClass();
-                    final Modifier bordered = ViewModelScopes.border(backgroundColor, borderWidth, Color.d, a3);
+                    final Modifier bordered = ViewModelScopes.border(backgroundColor, borderWidth, ColorOps.White, a3);
                     // The click action is rebuilt only when the callback or the row string
                     // changes. Each circle therefore reports its own string, even after items
                     // shift.
@@ -270,10 +270,10 @@ public final class LazyItemContent implements Function4 {
                     }
                     final RoundedCornerShape shape = CornerShapes.rounded(20.0F);
                     Color.Companion.getClass();
-                    final long containerColor = Color.i;
+                    final long containerColor = ColorOps.Transparent;
                     final BorderStrokeSpec defaultBorder = SurfaceDefaults.border(composer, 6);
                     // The surface's default border width is kept; only the brush is replaced.
-                    final SolidColor brush = LibraryConstructors.solidColor(Color.b(Color.d, 0.14F));
+                    final SolidColor brush = LibraryConstructors.solidColor(ColorOps.copy(ColorOps.White, 0.14F));
                     final float borderWidth = defaultBorder.width;
                     final BorderStrokeSpec border = new BorderStrokeSpec(borderWidth, brush);
                     final Modifier modifier = ScaleModifiers.pressScale(PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 20.0F, 3.0F), 0.97F, 54);

@@ -415,9 +415,9 @@ public final class LazyItemRenderer implements Function4 {
                                 androidx.compose.foundation.layout.b.m(boxScope.align(companion, thumbnailAlignment), 56.0F),
                                 CornerShapes.rounded(10.0F));
                         Color.Companion.getClass();
-                        long baseColor = Color.b;
+                        long baseColor = ColorOps.Black;
                         Modifier thumbnailModifier = BackgroundModifiers.background(thumbnailClip,
-                                Color.b(baseColor, 0.35F), DrawingDefaults.rectangleShape);
+                                ColorOps.copy(baseColor, 0.35F), DrawingDefaults.rectangleShape);
                         Alignment center = Alignments.Center;
                         IntrinsicSizePolicy thumbnailPolicy = BoxLayouts.measurePolicy(center, false);
                         int thumbnailKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -449,7 +449,7 @@ public final class LazyItemRenderer implements Function4 {
                         } else {
                             composer.startReplaceGroup(1135645784);
                             ImageVector placeholder = StringResources.placeholderIcon();
-                            IconViews.icon(3504, 0, Color.b(Color.d, 0.6F), composer,
+                            IconViews.icon(3504, 0, ColorOps.copy(ColorOps.White, 0.6F), composer,
                                     androidx.compose.foundation.layout.b.m(companion, 22.0F), placeholder, null);
                             composer.endReplaceGroup();
                         }
@@ -511,11 +511,11 @@ public final class LazyItemRenderer implements Function4 {
                         // Badge is 22 with a circular background and a 0.6 border. The 12 close
                         // icon is centred inside it.
                         Modifier badgeSize = androidx.compose.foundation.layout.b.m(companion, 22.0F);
-                        long badgeColor = Color.b(baseColor, 0.65F);
+                        long badgeColor = ColorOps.copy(baseColor, 0.65F);
                         RoundedCornerShape circle = CornerShapes.circle;
                         Modifier badgeBackground = BackgroundModifiers.background(badgeSize, badgeColor, circle);
-                        long iconColor = Color.d;
-                        Modifier badgeModifier = BorderModifiers.border(badgeBackground, 0.6F, Color.b(iconColor, 0.35F),
+                        long iconColor = ColorOps.White;
+                        Modifier badgeModifier = BorderModifiers.border(badgeBackground, 0.6F, ColorOps.copy(iconColor, 0.35F),
                                 circle);
                         IntrinsicSizePolicy badgePolicy = BoxLayouts.measurePolicy(center, false);
                         int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

@@ -130,21 +130,21 @@ public final class LazyItemsContent implements QuadFunction {
                     int keyHashCode = str.hashCode();
                     // the avatar background is picked from this palette by the key's hash
                     Color[] colors = new Color[9];
-                    colors[0] = new Color(ColorUtils.colorOf(4284524026L));
-                    colors[1] = new Color(ColorUtils.colorOf(4286680312L));
-                    colors[2] = new Color(ColorUtils.colorOf(4289170426L));
-                    colors[3] = new Color(ColorUtils.colorOf(4293425657L));
-                    colors[4] = new Color(ColorUtils.colorOf(4294668677L));
-                    colors[5] = new Color(ColorUtils.colorOf(4294677052L));
-                    colors[6] = new Color(ColorUtils.colorOf(4294688548L));
-                    colors[7] = new Color(ColorUtils.colorOf(4281652121L));
-                    colors[8] = new Color(ColorUtils.colorOf(4280472558L));
+                    colors[0] = ColorOps.box(ColorUtils.colorOf(4284524026L));
+                    colors[1] = ColorOps.box(ColorUtils.colorOf(4286680312L));
+                    colors[2] = ColorOps.box(ColorUtils.colorOf(4289170426L));
+                    colors[3] = ColorOps.box(ColorUtils.colorOf(4293425657L));
+                    colors[4] = ColorOps.box(ColorUtils.colorOf(4294668677L));
+                    colors[5] = ColorOps.box(ColorUtils.colorOf(4294677052L));
+                    colors[6] = ColorOps.box(ColorUtils.colorOf(4294688548L));
+                    colors[7] = ColorOps.box(ColorUtils.colorOf(4281652121L));
+                    colors[8] = ColorOps.box(ColorUtils.colorOf(4280472558L));
                     List palette = LayoutDefaults.arrayAsList(colors);
                     // Masking with 0x7fffffff clears the sign bit, so a negative hash still gives
                     // a non-negative index and the same key always gets the same colour. For
                     // example, a hash of -1 becomes 2147483647, and 2147483647 % 9 = 1.
                     Modifier avatarBackground = UiUtils.background(avatarModifier,
-                            ((Color) palette.get((0x7fffffff & keyHashCode) % palette.size())).a, BasicShapes.rectangle);
+                            ColorOps.unbox((Color) palette.get((0x7fffffff & keyHashCode) % palette.size())), BasicShapes.rectangle);
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxContent, false);
                     int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -172,7 +172,7 @@ public final class LazyItemsContent implements QuadFunction {
                         initial = "?";
                     }
                     Color.Companion.getClass();
-                    long initialColor = Color.d;
+                    long initialColor = ColorOps.White;
                     FontWeight.Companion.getClass();
                     FontWeight initialWeight = FontWeight.e;
                     TextComponent.text(initial, null, initialColor, TextUnits.sp(14), initialWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
@@ -381,7 +381,7 @@ public final class LazyItemsContent implements QuadFunction {
                             ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.BrokenImage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorDefaults.defaultFillType;
                             Color.Companion.getClass();
-                            long fillColor = Color.b;
+                            long fillColor = ColorOps.Black;
                             SolidColor fill = LibraryConstructors.solidColor(fillColor);
                             StrokeCap.Companion.getClass();
                             StrokeJoin.Companion.getClass();

@@ -170,7 +170,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             Updater.set_impl(avatarUpdater, avatarMaterialized, setModifier);
             Modifier ringModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 100.0F);
             long accentColor = this.accentColor;
-            long ringColor = Color.b(accentColor, 0.22F);
+            long ringColor = ColorOps.copy(accentColor, 0.22F);
             RoundShape circleShape = VectorMath.circleShape;
             BoxComposables.box(BorderModifiers.border(ringModifier, 3.0F, ringColor, circleShape), composer, 0);
             Modifier drawModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 100.0F);
@@ -187,10 +187,10 @@ public final class LinkedDeviceDetailContent implements Function2 {
             Modifier iconCircleModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 84.0F);
             Brush.Companion brushFactory = Brush.Companion;
             Color[] colors = new Color[2];
-            long gradientStart = Color.b(Modules.color(4278879487L), 0.28F);
-            colors[0] = new Color(gradientStart);
-            long gradientEnd = Color.b(Modules.color(4278630100L), 0.16F);
-            colors[1] = new Color(gradientEnd);
+            long gradientStart = ColorOps.copy(Modules.color(4278879487L), 0.28F);
+            colors[0] = ColorOps.box(gradientStart);
+            long gradientEnd = ColorOps.copy(Modules.color(4278630100L), 0.16F);
+            colors[1] = ColorOps.box(gradientEnd);
             Modifier iconCircleBackground = BitmapHelper.brushBackground(iconCircleModifier,
                     BrushFactory.linearGradient(brushFactory, ListHelpers.listOf(colors), 0L, 0L, 14), circleShape, 4);
             MeasurePolicy iconCirclePolicy = BoxComposables.boxMeasurePolicy(center, false);
@@ -222,7 +222,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                     ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.PhoneIphone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorPaths.defaultFillType;
                     Color.Companion.getClass();
-                    long fillColor = Color.b;
+                    long fillColor = ColorOps.Black;
                     SolidColor fill = LibraryConstructors.solidColor(fillColor);
                     StrokeCap.Companion.getClass();
                     // The outline runs from x 5 to 18 and y 1 to 23 with 2.5-unit corner curves.
@@ -257,7 +257,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             Color.Companion.getClass();
             // contentColor is shared by the platform icon, the badge icon and the name. The
             // subtitle also derives from it with 0.55F, so a change here affects all four.
-            long contentColor = Color.d;
+            long contentColor = ColorOps.White;
             RichTextWidgetChild.icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(emptyModifier, 36.0F), platformIcon, null);
             // Closes only the icon circle. The avatar box stays open so the badge below is placed
             // inside it.
@@ -272,7 +272,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                 // because the avatar node is still open.
                 Modifier badgeModifier = BorderModifiers.border(BitmapHelper.backgroundColor(androidx.compose.foundation.layout.b.m(
                         ArrowRightItemContent.offset(BoxScopeImpl.instance.align(emptyModifier, bottomEnd), -8.0F, -8.0F), 24.0F),
-                        AppColors.badgeBackground, circleShape), 2.0F, Color.b(Color.b, 0.5F), circleShape);
+                        AppColors.badgeBackground, circleShape), 2.0F, ColorOps.copy(ColorOps.Black, 0.5F), circleShape);
                 MeasurePolicy badgePolicy = BoxComposables.boxMeasurePolicy(center, false);
                 int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -337,7 +337,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                 composer.startReplaceGroup(-41392215);
                 long subtitleSize = TextSizes.sp(13);
                 FontWeight subtitleWeight = FontWeight.d;
-                GatedLayoutEmittable.text(subtitle, null, Color.b(contentColor, 0.55F), subtitleSize, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
+                GatedLayoutEmittable.text(subtitle, null, ColorOps.copy(contentColor, 0.55F), subtitleSize, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                         0, 262058);
             } else {
                 composer.startReplaceGroup(-68747731);
@@ -345,7 +345,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             composer.endReplaceGroup();
 
             // Label pill
-            Modifier pillModifier = PaddingModifiers.symmetricPadding(BitmapHelper.backgroundColor(emptyModifier, Color.b(accentColor, 0.14F), VectorMath.roundedShape()), 12.0F, 5.0F);
+            Modifier pillModifier = PaddingModifiers.symmetricPadding(BitmapHelper.backgroundColor(emptyModifier, ColorOps.copy(accentColor, 0.14F), VectorMath.roundedShape()), 12.0F, 5.0F);
             SpacingAlignment pillAlignment = new SpacingAlignment(2);
             // The pill is a row holding a 7.0F accent dot, then the label text, 6.0F apart and
             // vertically centred.

@@ -107,7 +107,7 @@ public final class LocalSecurityStatusLambda implements Function3 {
                                                     color = ThemeColors.SignalHighColor;
                                                 } else {
                                                     Color.Companion.getClass();
-                                                    color = Color.b(Color.d, 0.6f);
+                                                    color = ColorOps.copy(ColorOps.White, 0.6f);
                                                 }
                                                 // Each of the three metrics gets its own weighted
                                                 // modifier.

@@ -176,7 +176,7 @@ public final class MessageComposerAttachButton implements Function4 {
                 ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Rounded.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 Color.Companion.getClass();
-                long fillColor = Color.b;
+                long fillColor = ColorOps.Black;
                 SolidColor fill = LibraryConstructors.solidColor(fillColor);
                 StrokeCap.Companion.getClass();
                 StrokeJoin.Companion.getClass();
@@ -233,7 +233,7 @@ public final class MessageComposerAttachButton implements Function4 {
                 Color.Companion.getClass();
                 // Badge text uses Color.d at 0.9 alpha, and the pill background uses the accent
                 // color at 0.25 alpha.
-                long badgeTextColor = Color.b(Color.d, 0.9F);
+                long badgeTextColor = ColorOps.copy(ColorOps.White, 0.9F);
                 Modifier badgeOffset = PaddingModifiers.paddingOffsets(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                 Object semanticsBlock = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
@@ -255,7 +255,7 @@ public final class MessageComposerAttachButton implements Function4 {
                 StyledText.text(countText,
                         PaddingModifiers.padding(BackgroundModifiers.background(
                                 PointerInputModifiers.pointerInput(badgeModifier, onAttach, (PointerInputEventHandler) tapHandler),
-                                Color.b(ThemeColors.accentColor, 0.25F), ShapeFactory.roundedShape()),
+                                ColorOps.copy(ThemeColors.accentColor, 0.25F), ShapeFactory.roundedShape()),
                         6.0F, 2.0F), badgeTextColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 1, 0, null, composer, 1597824, 24624,
                         243624);
             } else {

@@ -618,7 +618,7 @@ public final class MessageRowContent implements Function2 {
                   ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.fillType;
                   Color.Companion.getClass();
-                  long defaultColor = Color.b;
+                  long defaultColor = ColorOps.Black;
                   SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
                   PathBuilder path = IconPaths.startPath(StrokeJoin.Companion, 17.65F, 6.35F);
@@ -656,7 +656,7 @@ public final class MessageRowContent implements Function2 {
                      ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int fillType = VectorDefaults.fillType;
                      Color.Companion.getClass();
-                     long defaultColor = Color.b;
+                     long defaultColor = ColorOps.Black;
                      SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                      StrokeCap.Companion.getClass();
                      PathBuilder path = StringFormatter.startPathLine(StrokeJoin.Companion, 16.0F, 1.0F, 4.0F, 1.0F);
@@ -705,7 +705,7 @@ public final class MessageRowContent implements Function2 {
                   ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.fillType;
                   Color.Companion.getClass();
-                  long defaultColor = Color.b;
+                  long defaultColor = ColorOps.Black;
                   SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
                   StrokeJoin.Companion.getClass();
@@ -759,7 +759,7 @@ public final class MessageRowContent implements Function2 {
                   ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.fillType;
                   Color.Companion.getClass();
-                  long defaultColor = Color.b;
+                  long defaultColor = ColorOps.Black;
                   SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
                   PathBuilder path = LongHashCombiner.startPathRelativeLine(StrokeJoin.Companion, 14.06F, 9.02F, 0.92F, 0.92F);
@@ -798,7 +798,7 @@ public final class MessageRowContent implements Function2 {
                   ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.fillType;
                   Color.Companion.getClass();
-                  long defaultColor = Color.b;
+                  long defaultColor = ColorOps.Black;
                   SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
                   PathBuilder path = LongHashCombiner.startPathRelativeLine(StrokeJoin.Companion, 22.0F, 9.24F, -7.19F, -0.62F);
@@ -846,7 +846,7 @@ public final class MessageRowContent implements Function2 {
                ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = VectorDefaults.fillType;
                Color.Companion.getClass();
-               long defaultColor = Color.b;
+               long defaultColor = ColorOps.Black;
                SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                StrokeCap.Companion.getClass();
                StrokeJoin.Companion.getClass();

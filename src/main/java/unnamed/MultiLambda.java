@@ -84,8 +84,8 @@ public final class MultiLambda implements Function1 {
                 // no stroke and the second passes stroke.
                 scope.drawContent();
                 long color = Palette.accent;
-                OutlineDrawing.drawOutline(scope, host, Color.b(color, 0.1F), null, 60);
-                OutlineDrawing.drawOutline(scope, host, Color.b(color, 0.4F), stroke, 52);
+                OutlineDrawing.drawOutline(scope, host, ColorOps.copy(color, 0.1F), null, 60);
+                OutlineDrawing.drawOutline(scope, host, ColorOps.copy(color, 0.4F), stroke, 52);
                 return Unit.INSTANCE;
             }
 

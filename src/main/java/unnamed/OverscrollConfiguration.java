@@ -27,7 +27,7 @@ public final class OverscrollConfiguration {
             return false;
         }
         OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) other;
-        return Color.c(this.glowColor, overscrollConfiguration.glowColor) && ComposeUtils.equalsSafe(this.drawPadding, overscrollConfiguration.drawPadding);
+        return ColorOps.same(this.glowColor, overscrollConfiguration.glowColor) && ComposeUtils.equalsSafe(this.drawPadding, overscrollConfiguration.drawPadding);
     }
 
     @Override

@@ -279,11 +279,11 @@ object PaneLayouts {
             Updater.set_impl(columnUpdater, materializedColumn, setModifier)
             // The icon draws at 0.55 alpha and the subtitle at 0.6, both relative to the title's
             // color.
-            val textColor = Color.d
+            val textColor = ColorOps.White
             IconComposables.icon(
                 3504,
                 0,
-                Color.b(textColor, 0.55f),
+                ColorOps.withAlpha(textColor, 0.55f),
                 restartComposer,
                 androidx.compose.foundation.layout.b.m(Modifier, 48.0f),
                 icon,
@@ -328,7 +328,7 @@ object PaneLayouts {
             TextComposables.text(
                 subtitle,
                 null,
-                Color.b(textColor, 0.6f),
+                ColorOps.withAlpha(textColor, 0.6f),
                 subtitleSize,
                 null,
                 null,

@@ -79,7 +79,7 @@ public final class PlainTooltipContent implements Function2 {
             ProvidedValue[] values = new ProvidedValue[2];
             // The style is resolved against the current composer before it is provided.
             TextStyle style = TextStyles.resolveStyle(Styling.plainTooltipText, composer);
-            values[0] = ContentLocals.LocalContentColor.provides(new Color(this.$containerColor));
+            values[0] = ContentLocals.LocalContentColor.provides(ColorOps.box(this.$containerColor));
             values[1] = TextComposables.LocalTextStyle.provides(style);
             CompositionLocalKt.CompositionLocalProvider(values, this.$text, composer, ProvidedValue.$stable);
             // Closes the box node opened above; it must pair with startReusableNode.

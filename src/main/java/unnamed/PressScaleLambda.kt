@@ -100,7 +100,7 @@ class PressScaleLambda(
                         )
                     }
                     val shape = CornerShapes.rounded(14.0f)
-                    val baseColor = Color.d
+                    val baseColor = ColorOps.White
                     // The container at 4% and the border at 6% of the same base colour give a
                     // faintly tinted card.
                     val containerColor = baseColor.copy(alpha = 0.04f)

@@ -58,7 +58,7 @@ public final class ProfileSectionContent implements Function2 {
                   ImageVectorBuilder builder = new ImageVectorBuilder(iconName, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                   int defaultTint = ColorSpec.defaultTint;
                   Color.Companion.getClass();
-                  SolidColor fill = LibraryConstructors.solidColor(Color.b);
+                  SolidColor fill = LibraryConstructors.solidColor(ColorOps.Black);
                   StrokeCap.Companion.getClass();
                   // Relative commands are offsets from the current point, not absolute viewport
                   // positions.
@@ -78,7 +78,7 @@ public final class ProfileSectionContent implements Function2 {
                   // Both paths of the icon use the same solid fill and the same addPath arguments.
                   ImageVectorBuilder.addPath(builder, path.segments, 0, fill, 1.0f, 2, 1.0f, 14336);
                   // Each path gets its own brush instance.
-                  fill = LibraryConstructors.solidColor(Color.b);
+                  fill = LibraryConstructors.solidColor(ColorOps.Black);
                   path = new PathBuilder();
                   path.moveTo(16.18f, 19.78f);
                   path.curveToRelative(-0.39f, 0.39f, -1.03f, 0.39f, -1.42f, 0.0f);

@@ -120,7 +120,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                         ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         Color.Companion.getClass();
-                        long fillColor = Color.b;
+                        long fillColor = ColorOps.Black;
                         SolidColor brush = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
                         // Three row shapes follow, spanning y 16–20, 4–8 and 10–14. Each has a 2 x
@@ -265,7 +265,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                     composer.endNode();
                     ProfileScreenKt.SettingsDivider(composer, 0);
                     Color.Companion.getClass();
-                    long buttonColor = Color.i;
+                    long buttonColor = ColorOps.Transparent;
                     // The button spans 0.97 of the available width.
                     Modifier buttonModifier = MapUtils.widthFraction(companion2, 0.97f, 54);
                     // The click action is rebuilt when the context instance changes.

@@ -195,25 +195,25 @@ public final class ScanCallbackFunction implements Function1 {
                     Brush.Companion brushFactory = Brush.Companion;
                     Float stop0 = 0.0F;
                     Color.Companion.getClass();
-                    long transparent = Color.i;
-                    Color color0 = new Color(transparent);
+                    long transparent = ColorOps.Transparent;
+                    Color color0 = ColorOps.box(transparent);
                     // The gradient is transparent up to innerStop, colored at the ring, and
                     // transparent again at the outer edge.
                     stops[0] = new Pair(stop0, color0);
                     Float stop1 = innerStop;
-                    Color color1 = new Color(transparent);
+                    Color color1 = ColorOps.box(transparent);
                     stops[1] = new Pair(stop1, color1);
                     Float stop2 = ringStop;
-                    long glow = Color.b(color, 0.15F);
-                    Color color2 = new Color(glow);
+                    long glow = ColorOps.copy(color, 0.15F);
+                    Color color2 = ColorOps.box(glow);
                     stops[2] = new Pair(stop2, color2);
                     Float stop3 = 1.0F;
-                    Color color3 = new Color(transparent);
+                    Color color3 = ColorOps.box(transparent);
                     stops[3] = new Pair(stop3, color3);
                     DrawScope.e0(scope, BrushFactory.radialGradient(brushFactory, stops, scope.z0(), gradientRadius), gradientRadius);
                     // The radius is reduced by half the stroke width so that a centered stroke
                     // ends at radius instead of spilling past it.
-                    DrawScope.P(scope, Color.b(color, 0.85F), radius - strokeWidth / 2.0F, 0L, new Stroke(strokeWidth, 0.0F, 0, 0, 30), 108);
+                    DrawScope.P(scope, ColorOps.copy(color, 0.85F), radius - strokeWidth / 2.0F, 0L, new Stroke(strokeWidth, 0.0F, 0, 0, 30), 108);
                     return Unit.INSTANCE;
                 }
             case 13:

@@ -202,7 +202,7 @@ public final class ScreenContent implements Function2 {
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Wallpaper", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         Color.Companion.getClass();
-                        long fillColor = Color.b;
+                        long fillColor = ColorOps.Black;
                         SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
                         PathBuilder path = VectorPaths.startPath(StrokeJoin.Companion, 4.0f, 5.0f);

@@ -127,8 +127,8 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     RoundedCornerShape shape = CornerShapes.rounded(16.0f);
                     long accent = ThemeColors.accent;
-                    long containerColor = Color.b(accent, 0.12f);
-                    BorderSpec border = ContentHolderKt.border(Color.b(accent, 0.35f), 1.0f);
+                    long containerColor = ColorOps.copy(accent, 0.12f);
+                    BorderSpec border = ContentHolderKt.border(ColorOps.copy(accent, 0.35f), 1.0f);
                     Modifier modifier2 = MapUtils.pressScale(Modifier.Companion, 0.97f, 54);
                     // Keyed on both captured values, as in case 2.
                     boolean changedInstance4 = composer4.changedInstance(this.context) | composer4.changed(this.onClick);
@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements Function3 {
                 String title2 = StringResources.stringResource(composer5, R.string.tutorial_skip);
                 long fontSize = UiIconsAndHaptics.intToSp(13);
                 FontWeight fontWeight = FontWeight.d;
-                long color = Color.b(Color.d, 0.38f);
+                long color = ColorOps.copy(ColorOps.White, 0.38f);
                 Modifier clipped = ClipModifiers.clip(Modifier.Companion, CornerShapes.defaultShape());
                 // Keyed on context and onClick, both captured by the remembered action.
                 boolean changedInstance5 = composer5.changedInstance(this.context) | composer5.changed(this.onClick);

@@ -295,25 +295,25 @@ public final class ScreenContentLambda11 implements Function2 {
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.e;
             Color.Companion.getClass();
-            long textColor = Color.d;
+            long textColor = ColorOps.White;
             TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262058);
             // Closes the title row before the spacer below it.
             Spacers.endNodeWithSpacer(composer, companion, 6.0F, composer, 6);
             String description = StringResources.stringResource(composer, R.string.profile_backup_export_desc);
             long descriptionSize = ComposeUnits.sp(13);
-            TextComposables.text(description, null, Color.b(textColor, 0.5F), descriptionSize, null, null, 0L, null,
+            TextComposables.text(description, null, ColorOps.copy(textColor, 0.5F), descriptionSize, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(companion, 12.0F), composer, 6);
             String passphraseLabel = StringResources.stringResource(composer,
                     R.string.profile_backup_passphrase_label);
             long labelSize = ComposeUnits.sp(13);
-            TextComposables.text(passphraseLabel, null, Color.b(textColor, 0.5F), labelSize, null, null, 0L, null, 0L,
+            TextComposables.text(passphraseLabel, null, ColorOps.copy(textColor, 0.5F), labelSize, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24960, 0, 262122);
             RoundedCornerShape fieldShape = Helpers.paddedSpacer(companion, 4.0F, composer, 6, 10.0F);
-            long fieldBackground = Color.b(textColor, 0.04F);
+            long fieldBackground = ColorOps.copy(textColor, 0.04F);
             BorderStrokeSpec defaultBorder = ThemeCardDefaults.outlinedBorder(composer, 6);
-            SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(textColor, 0.08F));
+            SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(textColor, 0.08F));
             float borderWidth = defaultBorder.width;
             BorderStrokeSpec border = new BorderStrokeSpec(borderWidth, borderBrush);
             MutableState passphraseState;
@@ -343,7 +343,7 @@ public final class ScreenContentLambda11 implements Function2 {
             // The check is on length, not blankness, so a single space already enables it.
             boolean enabled = ((String) passphraseState.getValue()).length() > 0;
             long buttonColor = ThemeColors.accentSecondary;
-            ButtonColorSet colors = ThemeCardDefaults.buttonColors(buttonColor, 0L, Color.b(buttonColor, 0.3F), 0L,
+            ButtonColorSet colors = ThemeCardDefaults.buttonColors(buttonColor, 0L, ColorOps.copy(buttonColor, 0.3F), 0L,
                     composer, 0, 10);
             RoundedCornerShape buttonShape = Shapes.rounded(14.0F);
             Modifier buttonModifier = androidx.compose.foundation.layout.b.i(
@@ -394,10 +394,10 @@ public final class ScreenContentLambda11 implements Function2 {
                     androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 0.0F, 2),
                     RoundedShapes.withRadius(24.0F));
             Color.Companion.getClass();
-            long textColor = Color.d;
+            long textColor = ColorOps.White;
             Modifier modifier1 = Decorations.border(
-                    Backgrounds.background(modifier, Color.b(textColor, 0.04F), BasicShapes.rectangle), 0.6F,
-                    Color.b(textColor, 0.08F), RoundedShapes.withRadius(24.0F));
+                    Backgrounds.background(modifier, ColorOps.copy(textColor, 0.04F), BasicShapes.rectangle), 0.6F,
+                    ColorOps.copy(textColor, 0.08F), RoundedShapes.withRadius(24.0F));
             // Keyed on the context only. The four states handed to the pointer handler are
             // captured when it is built and are not keys.
             boolean changedInstance = composer.changedInstance(context);
@@ -481,12 +481,12 @@ public final class ScreenContentLambda11 implements Function2 {
             // the ring use the same color.
             Color[] colors = new Color[4];
             long accent = ThemeColors.accent;
-            colors[0] = new Color(accent);
+            colors[0] = ColorOps.box(accent);
             long accentSecondary = ThemeColors.accentSecondary;
-            colors[1] = new Color(accentSecondary);
+            colors[1] = ColorOps.box(accentSecondary);
             long accentTertiary = ThemeColors.accentTertiary;
-            colors[2] = new Color(accentTertiary);
-            colors[3] = new Color(accent);
+            colors[2] = ColorOps.box(accentTertiary);
+            colors[3] = ColorOps.box(accent);
             BoxLayouts.box(Decorations.borderBrush(modifier8, 2.0F,
                     BrushFactory.linearGradient(brushCompanion, EventSheetComposables.listOf(colors)), Shapes.circle),
                     composer, 0);
@@ -520,13 +520,13 @@ public final class ScreenContentLambda11 implements Function2 {
                     null, composer, 1597824, 0, 262058);
             String subtitle = StringResources.stringResource(composer, R.string.encrypted_by_design_subtitle);
             long subtitleSize = ComposeUnits.sp(13);
-            TextComposables.text(subtitle, null, Color.b(textColor, 0.5F), subtitleSize, null, null, 0L, null, 0L, 0,
+            TextComposables.text(subtitle, null, ColorOps.copy(textColor, 0.5F), subtitleSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262122);
             // Closes the text column, so the trailing icon becomes a sibling of the column inside
             // the row.
             composer.endNode();
             ImageVector trailing = NavigationIcons.trailingIcon();
-            IconComposables.icon(3504, 0, Color.b(textColor, 0.3F), composer,
+            IconComposables.icon(3504, 0, ColorOps.copy(textColor, 0.3F), composer,
                     androidx.compose.foundation.layout.b.m(companion, 18.0F), trailing, null);
             // Closes the remaining open nodes and reports whether tracing is on.
             if (ComposeSupport.endNodesAndCheckTrace(composer)) {
@@ -1068,7 +1068,7 @@ public final class ScreenContentLambda11 implements Function2 {
                                     24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             Color.Companion.getClass();
-                            long fillColor = Color.b;
+                            long fillColor = ColorOps.Black;
                             SolidColor fill = LibraryConstructors.solidColor(fillColor);
                             StrokeCap.Companion.getClass();
                             PathBuilder path = Helpers.startPathWithLine(StrokeJoin.Companion, 16.0F, 16.0F,
@@ -1478,7 +1478,7 @@ public final class ScreenContentLambda11 implements Function2 {
                                         24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.defaultFillType;
                                 Color.Companion.getClass();
-                                long fillColor = Color.b;
+                                long fillColor = ColorOps.Black;
                                 SolidColor fill = LibraryConstructors.solidColor(fillColor);
                                 StrokeCap.Companion.getClass();
                                 PathBuilder startPath = Helpers.startPath(StrokeJoin.Companion, 5.68F, 18.32F);
@@ -1530,7 +1530,7 @@ public final class ScreenContentLambda11 implements Function2 {
                             tint = ThemeColors.accent;
                         } else {
                             Color.Companion.getClass();
-                            tint = Color.b(Color.d, 0.5F);
+                            tint = ColorOps.copy(ColorOps.White, 0.5F);
                         }
                         IconComposables.icon(432, 0, tint, composer,
                                 androidx.compose.foundation.layout.b.m(companion, 18.0F), imageVector, null);
@@ -1559,11 +1559,11 @@ public final class ScreenContentLambda11 implements Function2 {
                         FontWeight.Companion.getClass();
                         FontWeight titleWeight = FontWeight.d;
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597824, 0, 262058);
                         long subtitleSize = ComposeUnits.sp(13);
-                        TextComposables.text(subtitle, null, Color.b(textColor, 0.5F), subtitleSize, null, null, 0L,
+                        TextComposables.text(subtitle, null, ColorOps.copy(textColor, 0.5F), subtitleSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         // Closes the title column, so the switch lands in the outer row.
                         composer.endNode();

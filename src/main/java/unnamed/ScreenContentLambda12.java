@@ -145,7 +145,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     if ((Boolean) state.getValue()) {
                         iconTint = AppColors.accent;
                     } else {
-                        iconTint = Color.b(Color.d, 0.5F);
+                        iconTint = ColorOps.copy(ColorOps.White, 0.5F);
                     }
                     IconComposables.icon(432, 0, iconTint, composer,
                             androidx.compose.foundation.layout.b.m(modifierRoot, 18.0F), icon, null);
@@ -174,12 +174,12 @@ public final class ScreenContentLambda12 implements Function2 {
                     String title = StringResources.get(composer, R.string.profile_wallpaper_pattern);
                     long titleSize = ComposeHelpers.sp(15);
                     FontWeight titleWeight = FontWeight.d;
-                    long textColor = Color.d;
+                    long textColor = ColorOps.White;
                     TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597824, 0, 262058);
                     String subtitle = StringResources.get(composer, R.string.profile_wallpaper_pattern_subtitle);
                     long subtitleSize = ComposeHelpers.sp(13);
-                    TextComposables.text(subtitle, null, Color.b(textColor, 0.5F), subtitleSize, null, null, 0L, null, 0L,
+                    TextComposables.text(subtitle, null, ColorOps.copy(textColor, 0.5F), subtitleSize, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Closes the text column only. The row stays open for the switch.
                     composer.endNode();
@@ -272,13 +272,13 @@ public final class ScreenContentLambda12 implements Function2 {
                     NodeUpdates.updateKeyHash(headerKeyHash, headerUpdater, setKeyHash, headerUpdater, reconcile);
                     Updater.set_impl(headerUpdater, materializedHeader, setModifier);
                     ImageVector icon = SetupIcons.visibilityIcon();
-                    long textColor = Color.d;
-                    IconComposables.icon(3504, 0, Color.b(textColor, 0.5F), composer,
+                    long textColor = ColorOps.White;
+                    IconComposables.icon(3504, 0, ColorOps.copy(textColor, 0.5F), composer,
                             androidx.compose.foundation.layout.b.m(modifierRoot, 16.0F), icon, null);
                     String heading = StringResources.get(composer, R.string.setup_visibility);
                     long headingSize = ComposeHelpers.sp(13);
                     FontWeight headingWeight = FontWeight.d;
-                    TextComposables.text(heading, null, Color.b(textColor, 0.6F), headingSize, headingWeight, null, 0L,
+                    TextComposables.text(heading, null, ColorOps.copy(textColor, 0.6F), headingSize, headingWeight, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // closes the header row and adds vertical space below it
                     LayoutSteps.endNodeAndSpace(composer, modifierRoot, 14.0F, composer, 6);
@@ -318,7 +318,7 @@ public final class ScreenContentLambda12 implements Function2 {
                         } else {
                             selected = false;
                         }
-                        long optionColor = Color.d;
+                        long optionColor = ColorOps.White;
                         int labelRes;
                         // Label keys do not match the enum names: VISIBLE uses the public string
                         // and LIMITED the private one. A new entry without a case here reaches
@@ -341,9 +341,9 @@ public final class ScreenContentLambda12 implements Function2 {
                         RoundedCornerShape shape = ShapeFactory.rounded(14.0F);
                         // Selection only changes alpha: a selected option uses 0.12 for the
                         // background and 0.45 for the border, an unselected one 0.05 and 0.06.
-                        long background = Color.b(optionColor, selected ? 0.12F : 0.05F);
+                        long background = ColorOps.copy(optionColor, selected ? 0.12F : 0.05F);
                         BorderSpec defaultBorder = BorderStyles.outline(composer, 6);
-                        SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(optionColor, selected ? 0.45F : 0.06F));
+                        SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(optionColor, selected ? 0.45F : 0.06F));
                         // Keeps the width of the default outline and replaces only its brush.
                         float borderWidth = defaultBorder.width;
                         BorderSpec border = new BorderSpec(borderWidth, borderBrush);
@@ -400,8 +400,8 @@ public final class ScreenContentLambda12 implements Function2 {
                     }
                     String description = StringResources.get(composer, descriptionRes);
                     long descriptionSize = ComposeHelpers.sp(12);
-                    long descriptionColor = Color.d;
-                    TextComposables.text(description, null, Color.b(descriptionColor, 0.6F), descriptionSize, null, null,
+                    long descriptionColor = ColorOps.White;
+                    TextComposables.text(description, null, ColorOps.copy(descriptionColor, 0.6F), descriptionSize, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // The extra note appears only for LIMITED or HIDDEN. Each branch uses its own
                     // group key, so switching branches replaces the content instead of reusing
@@ -413,7 +413,7 @@ public final class ScreenContentLambda12 implements Function2 {
                         SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(footerRoot, 6.0F), composer, 6);
                         String note = StringResources.get(composer, R.string.visibility_emergency_note);
                         long noteSize = ComposeHelpers.sp(12);
-                        TextComposables.text(note, null, Color.b(descriptionColor, 0.6F), noteSize, null, null, 0L, null,
+                        TextComposables.text(note, null, ColorOps.copy(descriptionColor, 0.6F), noteSize, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     }
                     composer.endReplaceGroup();

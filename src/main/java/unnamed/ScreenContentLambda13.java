@@ -257,7 +257,7 @@ public final class ScreenContentLambda13 implements Function2 {
                         // The path coordinates below are in a 24 by 24 viewport.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        long fillColor = Color.b;
+                        long fillColor = ColorOps.Black;
                         SolidColor solidBrush = LibraryConstructors.solidColor(fillColor);
                         PathBuilder pathBuilder = Helpers.startPath(StrokeJoin.Companion, 19.35f, 10.04f);
                         pathBuilder.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
@@ -283,13 +283,13 @@ public final class ScreenContentLambda13 implements Function2 {
                         RoundedIcons.cloudDownload = imageVector;
                     }
                     IconImage.Icon(432, 0, ThemeColors.iconTint, composer2, androidx.compose.foundation.layout.b.m(modifierCompanion2, 18.0f), imageVector, null);
-                    long textColor = Color.d;
+                    long textColor = ColorOps.White;
                     TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_restore_title), null, textColor, TextUnits.sp(16), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
                     Helpers2.verticalSpace(composer2, modifierCompanion2, 6.0f, composer2, 6);
-                    TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_restore_desc), null, Color.b(textColor, 0.5f), TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
+                    TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_restore_desc), null, ColorOps.copy(textColor, 0.5f), TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 12.0f), composer2, 6);
                     PaddingValuesSpec contentPadding = ThemeCardDefaults.contentPadding;
-                    ButtonColorSet buttonColors = ThemeCardDefaults.buttonColors(Color.b(textColor, 0.06f), 0L, 0L, 0L, composer2, 6, 14);
+                    ButtonColorSet buttonColors = ThemeCardDefaults.buttonColors(ColorOps.copy(textColor, 0.06f), 0L, 0L, 0L, composer2, 6, 14);
                     RoundedCornerShape roundedShape = CornerShapes.rounded(14.0f);
                     Modifier fillMaxWidth$default = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), 48.0f, 0.0f, 2);
                     // The first button's action is rebuilt only when the callback instance
@@ -305,12 +305,12 @@ public final class ScreenContentLambda13 implements Function2 {
                     // loaded data changes.
                     ThemedButton.Button((Function0) objRememberedValue5, fillMaxWidth$default, false, roundedShape, buttonColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(161394654, true, new StateLabelLambda(6, dataState), composer2, 54), composer2, 805306416, 484);
                     Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 12.0f), composer2, 6);
-                    TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_passphrase_label), null, Color.b(textColor, 0.5f), TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
+                    TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_passphrase_label), null, ColorOps.copy(textColor, 0.5f), TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     MutableState passphraseState = this.passphraseState;
                     RoundedCornerShape fieldShape = Helpers.spacerThenRoundedShape(modifierCompanion2, 4.0f, composer2, 6, 10.0f);
-                    long fieldColor = Color.b(textColor, 0.04f);
+                    long fieldColor = ColorOps.copy(textColor, 0.04f);
                     BorderStroke themeBorder = ThemeCardDefaults.outlinedBorder(composer2, 6);
-                    BorderStroke fieldBorder = new BorderStroke(themeBorder.width, LibraryConstructors.solidColor(Color.b(textColor, 0.08f)));
+                    BorderStroke fieldBorder = new BorderStroke(themeBorder.width, LibraryConstructors.solidColor(ColorOps.copy(textColor, 0.08f)));
                     Surface2.Surface(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), fieldShape, fieldColor, 0L, 0.0f, 0.0f, fieldBorder, ComposableLambdaKt.rememberComposableLambda(-2052163063, true, new StateFieldLambda(6, passphraseState), composer2, 54), composer2, 12583302, 56);
                     MutableState mutableState3 = this.confirmState;
                     // The status line appears only when confirmState is non-empty. The two replace
@@ -346,7 +346,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     // Restore is enabled only when data bytes are loaded (non-null) and the
                     // passphrase is non-empty.
                     boolean canRestore = ((byte[]) dataState.getValue()) != null && ((String) passphraseState.getValue()).length() > 0;
-                    ButtonColorSet buttonColors2 = ThemeCardDefaults.buttonColors(Color.b(textColor, 0.06f), 0L, Color.b(textColor, 0.03f), 0L, composer2, 390, 10);
+                    ButtonColorSet buttonColors2 = ThemeCardDefaults.buttonColors(ColorOps.copy(textColor, 0.06f), 0L, ColorOps.copy(textColor, 0.03f), 0L, composer2, 390, 10);
                     RoundedCornerShape roundedShape2 = CornerShapes.rounded(14.0f);
                     Modifier fillMaxWidth$default2 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), 48.0f, 0.0f, 2);
                     // Bitwise | is used instead of || so every changed call runs. Each call

@@ -290,7 +290,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         boolean isSelected = ComposeUtils.equalsSafe(eventPollOption.getId(), selectedOptionId);
                         // The selected option uses a stronger tint of the same colour: 0.28 alpha
                         // against 0.12.
-                        long barColor = isSelected ? Color.b(ThemeColors.SignalMediumColor, 0.28f) : Color.b(ThemeColors.SignalMediumColor, 0.12f);
+                        long barColor = isSelected ? ColorOps.copy(ThemeColors.SignalMediumColor, 0.28f) : ColorOps.copy(ThemeColors.SignalMediumColor, 0.12f);
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         RoundedCornerShape shape = CornerShapes.rounded(8.0f);
                         long surfaceColor = ThemeColors.surface;

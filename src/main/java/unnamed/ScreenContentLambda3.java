@@ -233,7 +233,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         Modifier clipModifier = CoroutineLauncher.clipModifier(avatarSize, CornerShapes.cornerShape);
                         // The avatar background is the role colour at 15% alpha. The role badge
                         // below uses 18%.
-                        long avatarBackground = Color.b(roleColor, 0.15f);
+                        long avatarBackground = ColorOps.copy(roleColor, 0.15f);
                         DefaultsKey backgroundShape = ChatIcons.roundedShape;
                         Modifier avatarModifier = Backgrounds.background(clipModifier, avatarBackground, backgroundShape);
                         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
@@ -297,7 +297,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         BasicText.text(displayName + str, null, ThemeColors.PrimaryTextColor, UiIconsAndHaptics.intToSp(15), null, null, 0L, null, 0L, 2, false, 1, 0, ViewModelScopes.textStyle(composer2), composer2, 24576, 24960, 110570);
                         BasicText.text(StringFormatter.concat("@", spaceMemberRef.getHandle()), null, ThemeColors.SignalHighColor, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 2, false, 1, 0, ViewModelScopes.textStyle(composer2), composer2, 24576, 24960, 110570);
                         composer2.endNode();
-                        Modifier badgeModifier = Backgrounds.background(CoroutineLauncher.clipModifier(companion, CornerShapes.cornerShape()), Color.b(roleColor, 0.18f), backgroundShape);
+                        Modifier badgeModifier = Backgrounds.background(CoroutineLauncher.clipModifier(companion, CornerShapes.cornerShape()), ColorOps.copy(roleColor, 0.18f), backgroundShape);
                         // Management is allowed only when flag is set, the member is not the
                         // current user, and the member is not HOST. The same condition guards the
                         // icon button below; keep the two in step.
@@ -421,11 +421,11 @@ public final class ScreenContentLambda3 implements Function2 {
                     Updater.set_impl(columnComposer2, composed6, updaterSetter8);
                     // The caption is the base colour at 40% alpha, so it reads as secondary to the
                     // code below it.
-                    BasicText.text(StringResources.stringResource(composer3, R.string.space_detail_invite_code), null, Color.b(Color.d, 0.4f), UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
+                    BasicText.text(StringResources.stringResource(composer3, R.string.space_detail_invite_code), null, ColorOps.copy(ColorOps.White, 0.4f), UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion2, 4.0f), composer3, 6);
                     // When flag is set, the short code uses FontFamily.c; otherwise the default
                     // family is used. The letter spacing is set to 2 sp.
-                    BasicText.text(whispyrSpace.getShortCode(), null, Color.d, UiIconsAndHaptics.intToSp(28), FontWeight.f, flag ? FontFamily.c : null, UiIconsAndHaptics.intToSp(2), null, 0L, 0, false, 0, 0, null, composer3, 102261120, 0, 261674);
+                    BasicText.text(whispyrSpace.getShortCode(), null, ColorOps.White, UiIconsAndHaptics.intToSp(28), FontWeight.f, flag ? FontFamily.c : null, UiIconsAndHaptics.intToSp(2), null, 0L, 0, false, 0, 0, null, composer3, 102261120, 0, 261674);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion2, 12.0f), composer3, 6);
                     // The "copied" text is resolved here, during composition, and handed to the
                     // lambda as a plain String.
@@ -441,7 +441,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         rememberedValue4 = new StateSetterAction(12, mutableState2);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
-                    CardHelpers.card((Function0) rememberedValue4, null, false, null, Color.i, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1776139562, true, new CardContentLambda(flag, text, 2), composer3, 54), composer3, 24582, 1006);
+                    CardHelpers.card((Function0) rememberedValue4, null, false, null, ColorOps.Transparent, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1776139562, true, new CardContentLambda(flag, text, 2), composer3, 54), composer3, 24582, 1006);
                     composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

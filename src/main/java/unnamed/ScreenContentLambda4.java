@@ -186,7 +186,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     Color.Companion.getClass();
                     // The arguments are captured again in a remembered lambda. Its key must stay
                     // stable across recompositions so the lambda is reused.
-                    ComposableHost.GradientBox(WhispyrUiHelpers.backgroundBrush$default(fillMaxSize, BrushFactory.verticalGradient$default(brushFactory, CollectionHelpers.listOf((Object[]) new Color[]{new Color(Color.b(Color.e, 0.95f)), new Color(Color.b(Color.e, 0.7f))}), 0.0f, 14), null, 6), null, ComposableLambdaKt.rememberComposableLambda(-965656205, true, new EmergencyContentLambda(state, payload, changed, onOpenPeerSpace, onDismiss), composer, 54), composer, 3078, 6);
+                    ComposableHost.GradientBox(WhispyrUiHelpers.backgroundBrush$default(fillMaxSize, BrushFactory.verticalGradient$default(brushFactory, CollectionHelpers.listOf((Object[]) new Color[]{ColorOps.box(ColorOps.copy(ColorOps.Red, 0.95f)), ColorOps.box(ColorOps.copy(ColorOps.Red, 0.7f))}), 0.0f, 14), null, 6), null, ComposableLambdaKt.rememberComposableLambda(-965656205, true, new EmergencyContentLambda(state, payload, changed, onOpenPeerSpace, onDismiss), composer, 54), composer, 3078, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

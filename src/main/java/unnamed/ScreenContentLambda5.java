@@ -304,7 +304,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         Updater.set_impl(composer2, modifer, ThemeTokens.bodyStyle);
                         ImageVector vector = CoroutineLauncher.getIcon();
                         Color.Companion.getClass();
-                        long color = Color.d;
+                        long color = ColorOps.White;
                         IconComposables.Icon(3120, 4, color, composer, null, vector, null);
                         // A null value means no backup file has been chosen yet. Any non-null
                         // array, even an empty one, counts as loaded.
@@ -554,7 +554,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         FontWeight weight = FontWeight.e;
                         // Full opacity only at exactly 6 characters. Any other length, such as 5
                         // or 7, is drawn at 30% alpha.
-                        long color = ((String) ((MutableState) textState).getValue()).length() == 6 ? Color.d : Color.b(Color.d, 0.3f);
+                        long color = ((String) ((MutableState) textState).getValue()).length() == 6 ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3f);
                         TextOverflow.Companion.getClass();
                         BasicText.text(s, null, color, fontSize, weight, null, 0L, CodecUtils.newTextAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {

@@ -246,7 +246,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion2, 1.0f), 40.0f), composer3, 6);
                     Modifier modifierM = androidx.compose.foundation.layout.b.m(companion2, 56.0f);
                     Color.Companion.getClass();
-                    Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierM, Color.b(Color.d, 0.06f), CornerShapes.defaultCorner);
+                    Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierM, ColorOps.copy(ColorOps.White, 0.06f), CornerShapes.defaultCorner);
                     MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
                     // Read again for the inner box, because its position differs from the column's
                     // and so does its hash.
@@ -285,7 +285,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     long jIntToSp2 = UiIconsAndHaptics.intToSp(13);
                     // The subtitle colour is derived from the icon's muted colour rather than read
                     // from a separate token.
-                    long jB = Color.b(jMutedForeground, 0.7f);
+                    long jB = ColorOps.copy(jMutedForeground, 0.7f);
                     TextAlign.Companion.getClass();
                     long jIntToSp3 = UiIconsAndHaptics.intToSp(18);
                     // Subtitle is 13 sp with an 18 sp line height. The 260 passed to the layout

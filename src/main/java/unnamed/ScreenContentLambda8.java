@@ -212,7 +212,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Updater.set_impl(composer2, modifier3, setModifier);
             Modifier modifier4 = androidx.compose.foundation.layout.b.m(root, 34.0F);
             long accent = AppPalette.accent;
-            Modifier modifier5 = DrawHelpers.background(modifier4, Color.b(accent, 0.18F), ShapeFactory.rounded(10.0F));
+            Modifier modifier5 = DrawHelpers.background(modifier4, ColorOps.copy(accent, 0.18F), ShapeFactory.rounded(10.0F));
             BoxAlign center = AlignmentPresets.center;
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -262,7 +262,7 @@ public final class ScreenContentLambda8 implements Function2 {
             String subtitleText = LocalizedText.string(composer, R.string.chat_jump_to_date_subtitle);
             long subtitleSize = TextUnits.sp(12);
             long textSecondary = AppPalette.textSecondary;
-            long subtitleTint = Color.b(textSecondary, 0.7F);
+            long subtitleTint = ColorOps.copy(textSecondary, 0.7F);
             Texts.text(subtitleText, ModifierHelpers.paddingSidesDefault(root, 0.0F, 1.0F, 0.0F, 0.0F, 13),
                     subtitleTint, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
                     262120);
@@ -271,9 +271,9 @@ public final class ScreenContentLambda8 implements Function2 {
             Modifier modifier9 = androidx.compose.foundation.layout.b.e(root, 1.0F);
             ColorConstants colorConstants = Color.Companion;
             colorConstants.getClass();
-            long light = Color.d;
+            long light = ColorOps.White;
             Modifier modifier10 = ModifierHelpers.paddingSymmetricDefault(
-                    DrawHelpers.background(modifier9, Color.b(light, 0.06F), ShapeFactory.rounded(16.0F)), 0.0F, 4.0F,
+                    DrawHelpers.background(modifier9, ColorOps.copy(light, 0.06F), ShapeFactory.rounded(16.0F)), 0.0F, 4.0F,
                     1);
             MeasurePolicy boxPolicy1 = BoxPolicies.measurePolicy(AlignmentPresets.topStart, false);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -295,11 +295,11 @@ public final class ScreenContentLambda8 implements Function2 {
             IntRange yearRange = DatePickerRanges.yearRange;
             // These are the overrides fed into the picker colours below. Any of them equal to 16
             // (unspecified) falls back to the theme default for its slot.
-            long clearColor = Color.i;
+            long clearColor = ColorOps.Transparent;
             long textDisabled = AppPalette.textDisabled;
-            long rangeTint = Color.b(accent, 0.3F);
+            long rangeTint = ColorOps.copy(accent, 0.3F);
             colorConstants.getClass();
-            long offColor = Color.j;
+            long offColor = ColorOps.Unspecified;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1991626358, 907570614, 920349744,
                         "androidx.compose.material3.DatePickerDefaults.colors (DatePicker.kt:516)");
@@ -336,27 +336,27 @@ public final class ScreenContentLambda8 implements Function2 {
                 long navigationDefault = themeColors.mutedContent;
                 ColorToken yearToken = CommonUi.yearToken;
                 long yearDefault = ThemeColorAccess.resolve(themeColors, yearToken);
-                long disabledYearDefault = Color.b(ThemeColorAccess.resolve(themeColors, yearToken), 0.38F);
+                long disabledYearDefault = ColorOps.copy(ThemeColorAccess.resolve(themeColors, yearToken), 0.38F);
                 ColorToken currentToken = CommonUi.currentToken;
                 long currentYearDefault = ThemeColorAccess.resolve(themeColors, currentToken);
                 ColorToken selectedYearToken = CommonUi.selectedYearToken;
                 long selectedYearDefault = ThemeColorAccess.resolve(themeColors, selectedYearToken);
-                long disabledSelectedYearDefault = Color.b(ThemeColorAccess.resolve(themeColors, selectedYearToken),
+                long disabledSelectedYearDefault = ColorOps.copy(ThemeColorAccess.resolve(themeColors, selectedYearToken),
                         0.38F);
                 ColorToken selectedYearContainerToken = CommonUi.selectedYearContainerToken;
                 long selectedYearContainerDefault = ThemeColorAccess.resolve(themeColors, selectedYearContainerToken);
-                long disabledSelectedYearContainerDefault = Color.b(
+                long disabledSelectedYearContainerDefault = ColorOps.copy(
                         ThemeColorAccess.resolve(themeColors, selectedYearContainerToken), 0.38F);
                 ColorToken dayToken = CommonUi.dayToken;
                 long dayDefault = ThemeColorAccess.resolve(themeColors, dayToken);
-                long disabledDayDefault = Color.b(ThemeColorAccess.resolve(themeColors, dayToken), 0.38F);
+                long disabledDayDefault = ColorOps.copy(ThemeColorAccess.resolve(themeColors, dayToken), 0.38F);
                 ColorToken selectedDayToken = CommonUi.selectedDayToken;
                 long selectedDayDefault = ThemeColorAccess.resolve(themeColors, selectedDayToken);
-                long disabledSelectedDayDefault = Color.b(ThemeColorAccess.resolve(themeColors, selectedDayToken),
+                long disabledSelectedDayDefault = ColorOps.copy(ThemeColorAccess.resolve(themeColors, selectedDayToken),
                         0.38F);
                 ColorToken selectedDayContainerToken = CommonUi.selectedDayContainerToken;
                 long selectedDayContainerDefault = ThemeColorAccess.resolve(themeColors, selectedDayContainerToken);
-                long disabledSelectedDayContainerDefault = Color.b(
+                long disabledSelectedDayContainerDefault = ColorOps.copy(
                         ThemeColorAccess.resolve(themeColors, selectedDayContainerToken), 0.38F);
                 long todayDefault = ThemeColorAccess.resolve(themeColors, currentToken);
                 long todayBorderDefault = ThemeColorAccess.resolve(themeColors, CommonUi.todayBorderToken);
@@ -490,7 +490,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Modifier modifier14 = androidx.compose.foundation.layout.b.i(RowWeights.fill(root), 46.0F, 0.0F, 2);
             Modifier fillHeight = androidx.compose.foundation.layout.b.b;
             Modifier modifier15 = Widgets.border(DrawHelpers.background(modifier14.then(fillHeight),
-                    Color.b(light, 0.06F), ShapeFactory.rounded(14.0F)), 0.6F, Color.b(light, 0.18F),
+                    ColorOps.copy(light, 0.06F), ShapeFactory.rounded(14.0F)), 0.6F, ColorOps.copy(light, 0.18F),
                     ShapeFactory.rounded(14.0F));
             Role role = Roles.of(Role.Companion, 0);
             // The cancel action is rebuilt only when onCancel changes or, on first composition,
@@ -727,7 +727,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Modifier modifier2 = androidx.compose.foundation.layout.b.m(root, 44.0F);
             long peerColor = peer.color;
             String name = peer.name;
-            Modifier modifier3 = DrawHelpers.background(modifier2, Color.b(peerColor, 0.25F),
+            Modifier modifier3 = DrawHelpers.background(modifier2, ColorOps.copy(peerColor, 0.25F),
                     ShapeFactory.circleShape);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentPresets.center, false);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -793,15 +793,15 @@ public final class ScreenContentLambda8 implements Function2 {
             long nameSize = TextUnits.sp(14);
             FontWeight mediumWeight = FontWeight.e;
             Color.Companion.getClass();
-            long light = Color.d;
+            long light = ColorOps.White;
             Texts.text(name, null, light, nameSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
             String badgeText = LocalizedText.string(composer, R.string.radar_demo_badge);
             long badgeSize = TextUnits.sp(9);
-            long badgeColor = Color.g;
+            long badgeColor = ColorOps.Yellow;
             Texts.text(badgeText,
                     ModifierHelpers.paddingSymmetric(
-                            DrawHelpers.background(root, Color.b(badgeColor, 0.2F), ShapeFactory.pillShape()), 5.0F,
+                            DrawHelpers.background(root, ColorOps.copy(badgeColor, 0.2F), ShapeFactory.pillShape()), 5.0F,
                             2.0F),
                     badgeColor, badgeSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262056);
@@ -809,7 +809,7 @@ public final class ScreenContentLambda8 implements Function2 {
             String description = peer.description;
             long descriptionSize = TextUnits.sp(12);
             FontWeight normalWeight = FontWeight.d;
-            Texts.text(description, null, Color.b(light, 0.5F), descriptionSize, normalWeight, null, 0L, null, 0L, 0,
+            Texts.text(description, null, ColorOps.copy(light, 0.5F), descriptionSize, normalWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.endNode();
             MeasurePolicy columnPolicy1 = ColumnPolicies.measurePolicy(
@@ -835,7 +835,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Texts.text(statusText, null, peer.color, statusSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262058);
             RoundedCornerShape pill = ShapeFactory.pillShape();
-            long surfaceColor = Color.b(peer.color, 0.35F);
+            long surfaceColor = ColorOps.copy(peer.color, 0.35F);
             Modifier modifier8 = UiExtras.pressScale(root, 0.94F, 54);
             // The peer action is keyed only on the context instance; passing a different state
             // object alone does not rebuild it.
@@ -921,13 +921,13 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 RoundedCornerShape shape = ShapeFactory.rounded(11.0F);
                 Color.Companion.getClass();
-                long background = selected ? Color.b(Color.d, 0.13F) : Color.i;
+                long background = selected ? ColorOps.copy(ColorOps.White, 0.13F) : ColorOps.Transparent;
                 // The selected and unselected branches use different group keys, so the outline
                 // read happens in its own group only while the tab is selected.
                 if (selected) {
                     composer.startReplaceGroup(2060664517);
                     StrokeSpec outline = OutlineDefaults.outline(composer, 6);
-                    SolidColor brush = LibraryConstructors.solidColor(Color.b(AppPalette.accent, 0.32F));
+                    SolidColor brush = LibraryConstructors.solidColor(ColorOps.copy(AppPalette.accent, 0.32F));
                     // Only the default outline's width is kept. Its brush is replaced by
                     // Color.b(AppPalette.accent, 0.32F).
                     float width = outline.width;
@@ -1145,7 +1145,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             24.0F, 0L, 0, true, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     Color.Companion.getClass();
-                    long fillColor = Color.b;
+                    long fillColor = ColorOps.Black;
                     SolidColor brush = LibraryConstructors.solidColor(fillColor);
                     StrokeCap.Companion.getClass();
                     PathBuilder path = ComposeShortcuts.startPath(StrokeJoin.Companion, 10.79F, 16.29F);
@@ -1905,7 +1905,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             composer.startReplaceGroup(-173453754);
                             long hintSize = TextUnits.sp(18);
                             Color.Companion.getClass();
-                            Texts.text(s, null, Color.b(Color.d, 0.2F), hintSize, null, null, TextUnits.sp(4), null,
+                            Texts.text(s, null, ColorOps.copy(ColorOps.White, 0.2F), hintSize, null, null, TextUnits.sp(4), null,
                                     0L, 0, false, 0, 0, null, composer, 100688256, 0, 261866);
                         } else {
                             composer.startReplaceGroup(-416222969);
@@ -1914,7 +1914,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         String value = (String) state.getValue();
                         TextStyle body = TextStyles.body;
                         Color.Companion.getClass();
-                        long light = Color.d;
+                        long light = ColorOps.White;
                         long fontSize = TextUnits.sp(18);
                         long letterSpacing = TextUnits.sp(4);
                         TextAlign.Companion.getClass();

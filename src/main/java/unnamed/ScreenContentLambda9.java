@@ -160,7 +160,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     Updater.set_impl(updater, materialized, UiNodeCallbacks.setModifier);
                     FixedPadding contentPadding = ButtonStyles.contentPadding;
                     Color.Companion.getClass();
-                    ButtonColorSet colors = ButtonStyles.buttonColors(Color.i, 0L, 0L, 0L, composer, 6, 14);
+                    ButtonColorSet colors = ButtonStyles.buttonColors(ColorOps.Transparent, 0L, 0L, 0L, composer, 6, 14);
                     FixedPadding padding = PaddingModifiers.paddingValues(0.0F, 3);
                     RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
                     Modifier scaled = PressEffects.scaleOnPress(
@@ -168,7 +168,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     RoundedCornerShape shadowShape = RoundedShapes.rounded(16.0F);
                     long tint = AppColors.highlight;
                     Modifier shadowed = UiIconsAndHaptics.coloredShadow(scaled, 12.0F, shadowShape,
-                            Color.b(tint, 0.4F), Color.b(tint, 0.4F), 4);
+                            ColorOps.copy(tint, 0.4F), ColorOps.copy(tint, 0.4F), 4);
                     // Rebuilt whenever either the context or the view-model instance changes.
                     boolean invalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
                     Object onClick = composer.rememberedValue();
@@ -198,7 +198,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     long fontSize = UiIconsAndHaptics.sp(11);
                     FontWeight.Companion.getClass();
                     FontWeight weight = FontWeight.d;
-                    long textColor = Color.b(Color.d, 0.4F);
+                    long textColor = ColorOps.copy(ColorOps.White, 0.4F);
                     TextAlign.Companion.getClass();
                     TextComposables.text(description, PaddingModifiers.padding(modifierCompanion, 20.0F, 0.0F, 2),
                             textColor, fontSize, weight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
@@ -231,10 +231,10 @@ public final class ScreenContentLambda9 implements Function3 {
                                 : R.string.spaces_nearby_discovery_paused);
                         RoundedCornerShape shape = RoundedShapes.rounded(14.0F);
                         Color.Companion.getClass();
-                        long baseColor = Color.d;
-                        long background = Color.b(baseColor, 0.04F);
+                        long baseColor = ColorOps.White;
+                        long background = ColorOps.copy(baseColor, 0.04F);
                         BorderSpec defaultBorder = ButtonStyles.defaultBorder(composer, 6);
-                        SolidColor borderFill = LibraryConstructors.solidColor(Color.b(baseColor, 0.06F));
+                        SolidColor borderFill = LibraryConstructors.solidColor(ColorOps.copy(baseColor, 0.06F));
                         // Only the width of the default border is kept. Its fill is replaced by
                         // one built from baseColor.
                         float borderWidth = defaultBorder.width;

@@ -207,7 +207,7 @@ public final class ScreenContentSlot implements Function2 {
                     if (flag) {
                         iconTint = ThemeColors.SignalMediumColor;
                     } else {
-                        iconTint = Color.b(Color.d, 0.4F);
+                        iconTint = ColorOps.copy(ColorOps.White, 0.4F);
                     }
                     // The icon size is 22 with a 4 gap below it. The same figures are used for the
                     // space type choice in kind 3.
@@ -219,7 +219,7 @@ public final class ScreenContentSlot implements Function2 {
                     if (flag) {
                         textColor = ThemeColors.SignalMediumColor;
                     } else {
-                        textColor = Color.b(Color.d, 0.5F);
+                        textColor = ColorOps.copy(ColorOps.White, 0.5F);
                     }
                     TextComposables.styledText(text, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.endNode();
@@ -273,8 +273,8 @@ public final class ScreenContentSlot implements Function2 {
 
                     // Name row
                     Modifier modifierFillWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-                    long color = Color.d;
-                    Modifier nameRowModifier = PaddingModifiers.paddingValuesSymmetric(WhispyrUiHelpers.background(modifierFillWidth, Color.b(color, 0.04F), CornerShapes.rounded(10.0F)), 12.0F, 12.0F);
+                    long color = ColorOps.White;
+                    Modifier nameRowModifier = PaddingModifiers.paddingValuesSymmetric(WhispyrUiHelpers.background(modifierFillWidth, ColorOps.copy(color, 0.04F), CornerShapes.rounded(10.0F)), 12.0F, 12.0F);
                     BoxAlignmentBottom rowArrangement = EventSheetComposables.columnPolicy;
                     MeasurePolicy nameRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(rowArrangement, centerAlignment, composer, 0);
                     int nameRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -325,7 +325,7 @@ public final class ScreenContentSlot implements Function2 {
                         composer.startReplaceGroup(1713909332);
                         String placeholder = StringResources.getString(composer, R.string.space_name_placeholder);
                         long placeholderSize = UiIconsAndHaptics.sp(15);
-                        TextComposables.styledText(placeholder, null, Color.b(color, 0.3F), placeholderSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.styledText(placeholder, null, ColorOps.copy(color, 0.3F), placeholderSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24960, 0, 262122);
                     } else {
                         // The non-empty branch still opens a group, with its own key, so the
@@ -382,7 +382,7 @@ public final class ScreenContentSlot implements Function2 {
                         String minLengthText = StringResources.getString(composer, R.string.space_name_min_length);
                         long hintSize = UiIconsAndHaptics.sp(11);
                         FontWeight hintWeight = FontWeight.d;
-                        long hintColor = Color.b(ThemeColors.SignalLowColor, 0.85F);
+                        long hintColor = ColorOps.copy(ThemeColors.SignalLowColor, 0.85F);
                         // Both hint texts take weight 1, so the required marker after them stays
                         // pushed to the row end.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
@@ -400,7 +400,7 @@ public final class ScreenContentSlot implements Function2 {
                         composer.startReplaceGroup(-1896882260);
                         String hintText = StringResources.getString(composer, R.string.space_name_hint);
                         long hintSize = UiIconsAndHaptics.sp(11);
-                        long hintColor = Color.b(color, 0.4F);
+                        long hintColor = ColorOps.copy(color, 0.4F);
                         TextComposables.styledText(hintText, new LayoutWeightElement(1.0F, false), hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24960, 0, 262120);
                         composer.endReplaceGroup();
@@ -414,7 +414,7 @@ public final class ScreenContentSlot implements Function2 {
 
                     // Location row
                     Modifier locationRowModifier = PaddingModifiers.paddingValuesSymmetric(WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
-                            Color.b(color, 0.04F), CornerShapes.rounded(10.0F)), 12.0F, 12.0F);
+                            ColorOps.copy(color, 0.04F), CornerShapes.rounded(10.0F)), 12.0F, 12.0F);
                     MeasurePolicy locationRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(rowArrangement, centerAlignment, composer, 0);
                     int locationRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap locationRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -457,7 +457,7 @@ public final class ScreenContentSlot implements Function2 {
                         composer.startReplaceGroup(1684222180);
                         String placeholder = StringResources.getString(composer, R.string.space_location);
                         long placeholderSize = UiIconsAndHaptics.sp(15);
-                        TextComposables.styledText(placeholder, null, Color.b(color, 0.3F), placeholderSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.styledText(placeholder, null, ColorOps.copy(color, 0.3F), placeholderSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24960, 0, 262122);
                     } else {
                         // An empty group keeps group starts and ends balanced when the location is
@@ -484,7 +484,7 @@ public final class ScreenContentSlot implements Function2 {
                     // the outer column.
                     String locationHint = StringResources.getString(composer, R.string.space_location_hint);
                     long locationHintSize = UiIconsAndHaptics.sp(11);
-                    long locationHintColor = Color.b(color, 0.4F);
+                    long locationHintColor = ColorOps.copy(color, 0.4F);
                     TextComposables.styledText(locationHint, PaddingModifiers.paddingValuesByEdges(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), locationHintColor, locationHintSize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 25008, 0, 262120);
                     // Closes the outer column opened at the top of this case. Every
@@ -534,7 +534,7 @@ public final class ScreenContentSlot implements Function2 {
                     if (flag) {
                         iconTint = ThemeColors.SignalMediumColor;
                     } else {
-                        iconTint = Color.b(Color.d, 0.4F);
+                        iconTint = ColorOps.copy(ColorOps.White, 0.4F);
                     }
                     IconComposables.tintedIcon(432, 0, iconTint, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 22.0F), imageVector, null);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composer, 6);
@@ -545,7 +545,7 @@ public final class ScreenContentSlot implements Function2 {
                     FontWeight fontWeight = FontWeight.d;
                     // Selected labels use the plain color and unselected ones use factor 0.5.
                     // Unlike kind 1, the selected label here does not take the accent color.
-                    TextComposables.styledText(label, null, flag ? Color.d : Color.b(Color.d, 0.5F), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0,
+                    TextComposables.styledText(label, null, flag ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.5F), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -604,7 +604,7 @@ public final class ScreenContentSlot implements Function2 {
                     SpacesScreenKt.StatItem(0, spacesColor, composer, LayoutWeights.columnChild(modifierCompanion), spacesIcon, spacesCount, spacesTitle);
                     Modifier dividerModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion,
                             0.5F), 36.0F);
-                    BoxLayouts.divider(WhispyrUiHelpers.background(dividerModifier, Color.b(Color.d, 0.1F), dividerShape), composer, 6);
+                    BoxLayouts.divider(WhispyrUiHelpers.background(dividerModifier, ColorOps.copy(ColorOps.White, 0.1F), dividerShape), composer, 6);
                     ImageVector hostIcon = flag ? (ImageVector) SpacesScreenKt.filledHostIcon.getValue() : HostIcons.getHostIcon();
                     long hostedColor = flag ? SpacesScreenKt.hostedAccent : ThemeColors.SignalLowColor;
                     int hostedCount;
@@ -635,7 +635,7 @@ public final class ScreenContentSlot implements Function2 {
                     SpacesScreenKt.StatItem(0, hostedColor, composer, LayoutWeights.columnChild(modifierCompanion2), hostIcon, hostedText, hostedTitle);
                     Modifier dividerModifier2 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion2,
                             0.5F), 36.0F);
-                    BoxLayouts.divider(WhispyrUiHelpers.background(dividerModifier2, Color.b(Color.d, 0.1F), dividerShape), composer, 6);
+                    BoxLayouts.divider(WhispyrUiHelpers.background(dividerModifier2, ColorOps.copy(ColorOps.White, 0.1F), dividerShape), composer, 6);
                     ImageVector nearbyIcon = StringResources.getNearbyIcon();
                     long nearbyColor = flag ? SpacesScreenKt.nearbyAccent : ThemeColors.NearbyAccentColor;
                     // Only the size of the nearby list is read, never its elements.
@@ -703,7 +703,7 @@ public final class ScreenContentSlot implements Function2 {
                     } else {
                         fontWeight = null;
                     }
-                    TextComposables.styledText(emptyText, null, Color.b(Color.d, 0.6F), fontSize, fontWeight, null, 0L, null, compact ? UiIconsAndHaptics.sp(14) : UiIconsAndHaptics.sp(18), 0,
+                    TextComposables.styledText(emptyText, null, ColorOps.copy(ColorOps.White, 0.6F), fontSize, fontWeight, null, 0L, null, compact ? UiIconsAndHaptics.sp(14) : UiIconsAndHaptics.sp(18), 0,
                             false, 0, 0, null, composer, 384, 0, 260010);
                     // The 6 gap before the actions appears only in the regular card. The compact
                     // branch opens an empty group so the group count stays the same.

@@ -154,8 +154,8 @@ public final class ScreenLambda implements Function3 {
                         // The tint is derived from signalMedium through Color.b with 0.18F and
                         // passed wrapped in a Color. signalMedium itself is passed unwrapped as a
                         // separate argument.
-                        long tint = Color.b(signalMedium, 0.18F);
-                        GlassMicroKt.GlassIconButton(icon, label, onClick, null, 0.0F, new Color(tint), signalMedium, 20.0F,
+                        long tint = ColorOps.copy(signalMedium, 0.18F);
+                        GlassMicroKt.GlassIconButton(icon, label, onClick, null, 0.0F, ColorOps.box(tint), signalMedium, 20.0F,
                                 false, null, composer, 12582912, 792);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -627,9 +627,9 @@ public final class ScreenLambda implements Function3 {
                         BrushCompanion brushCompanion = Brush.Companion;
                         Color[] colors = new Color[2];
                         long signalMedium = ThemeColors.signalMedium;
-                        colors[0] = new Color(signalMedium);
+                        colors[0] = ColorOps.box(signalMedium);
                         long gradientEnd = ThemeColors.gradientEnd;
-                        colors[1] = new Color(gradientEnd);
+                        colors[1] = ColorOps.box(gradientEnd);
                         // The icon box background is a linear gradient from signalMedium to
                         // gradientEnd, clipped to a rounded shape of 16.
                         Modifier iconBoxModifier = Backgrounds.background(iconBoxSize,
@@ -658,7 +658,7 @@ public final class ScreenLambda implements Function3 {
                         // The terms_title string serves both as the icon's content description
                         // and, below, as the visible title.
                         String iconDescription = ResourceStrings.get(composer, R.string.terms_title);
-                        IconComposables.icon(3456, 0, Color.d, composer, androidx.compose.foundation.layout.b.m(base, 28.0F),
+                        IconComposables.icon(3456, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(base, 28.0F),
                                 icon, iconDescription);
                         // closes the icon box and adds the gap below it
                         LayoutOutlines.closeNodeWithSpacer(composer, base, 16.0F, composer, 6);
@@ -696,7 +696,7 @@ public final class ScreenLambda implements Function3 {
                                 Paddings.paddingEdges(new HorizontalAlignModifier(centerHorizontally), 0.0F, 12.0F, 0.0F,
                                 0.0F, 13), false, null, null, null, SetupScreensSingletons.secondaryButtonContent, composer,
                                 805306368, 508);
-                        ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(Color.i, 0L, 0L, 0L, composer, 6, 14);
+                        ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(ColorOps.Transparent, 0L, 0L, 0L, composer, 6, 14);
                         PaddingSpec contentPadding = Paddings.paddingValues(0.0F, 3);
                         RoundedCornerShape buttonShape = RoundedShapes.rounded(12.0F);
                         Modifier buttonModifier = androidx.compose.foundation.layout.b.i(Paddings.paddingEdges(
@@ -903,12 +903,12 @@ public final class ScreenLambda implements Function3 {
                                     "app.meltetro.whispyr.ui.components.WhispyrSheetContainer.<anonymous> (WhispyrSheet.kt:418)");
                         }
                         Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                        long transparent = Color.i;
+                        long transparent = ColorOps.Transparent;
                         // The top padding is 0 only when color is non-null and Color.c reports a
                         // match between its value and Color.i; otherwise it is 12. A null color
                         // therefore always gets 12.
                         Modifier padded = Paddings.paddingEdges(fullWidth, 0.0F,
-                                (color == null ? false : Color.c(color.a, transparent)) ? 0.0F : 12.0F, 0.0F, 0.0F, 13);
+                                (color == null ? false : ColorOps.same(ColorOps.unbox(color), transparent)) ? 0.0F : 12.0F, 0.0F, 0.0F, 13);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = CommonUi.top;
                         MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

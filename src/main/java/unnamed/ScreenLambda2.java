@@ -256,8 +256,8 @@ public final class ScreenLambda2 implements Function3 {
             // While search is active, the button is tinted with the accent colour at 18% alpha; a
             // null colour leaves the button's default.
             if ((Boolean) sp.getValue()) {
-                long tint = Color.b(ThemeColors.Accent, 0.18F);
-                color = new Color(tint);
+                long tint = ColorOps.copy(ThemeColors.Accent, 0.18F);
+                color = ColorOps.box(tint);
             } else {
                 color = null;
             }
@@ -604,7 +604,7 @@ public final class ScreenLambda2 implements Function3 {
                         // holding a 26 dp icon drawn in the full accent colour.
                         Modifier modifier4 = androidx.compose.foundation.layout.b.m(modifierCompanion, 56.0F);
                         long accent = ThemeColors.Accent;
-                        Modifier modifier5 = WhispyrUiHelpers.background(modifier4, Color.b(accent, 0.18F), CornerShapes.Circle);
+                        Modifier modifier5 = WhispyrUiHelpers.background(modifier4, ColorOps.copy(accent, 0.18F), CornerShapes.Circle);
                         BoxLayoutsPolicy biasAlignment2 = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -913,7 +913,7 @@ public final class ScreenLambda2 implements Function3 {
                         // location and no search running; otherwise it uses the action tint.
                         // Either way it is drawn at 18% alpha.
                         Modifier modifier6 = WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.m(modifierCompanion, 44.0F),
-                                Color.b(loc == null && !((Boolean) locating.getValue()).booleanValue() ? ThemeColors.AlertTint : ThemeColors.ActionTint,
+                                ColorOps.copy(loc == null && !((Boolean) locating.getValue()).booleanValue() ? ThemeColors.AlertTint : ThemeColors.ActionTint,
                                 0.18F), CornerShapes.Circle);
                         BoxLayoutsPolicy biasAlignment3 = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1023,7 +1023,7 @@ public final class ScreenLambda2 implements Function3 {
                         CardDefaultsHolder defaults = ThemeCardDefaults.INSTANCE;
                         long actionTint = ThemeColors.ActionTint;
                         Color.Companion.getClass();
-                        ButtonColorSet colors = ThemeCardDefaults.colors(actionTint, Color.d, cardBackground, ThemeColors.DisabledContent, composer, 48, 0);
+                        ButtonColorSet colors = ThemeCardDefaults.colors(actionTint, ColorOps.White, cardBackground, ThemeColors.DisabledContent, composer, 48, 0);
                         Modifier modifier9 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion,
                                 1.0F), 50.0F, 0.0F, 2);
                         boolean invalid2 = composer.changedInstance(context) | composer.changed(onShare);

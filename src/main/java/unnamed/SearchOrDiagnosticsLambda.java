@@ -113,7 +113,7 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                                         24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.defaultFillType;
                                 Color.Companion.getClass();
-                                long fillColor = Color.b;
+                                long fillColor = ColorOps.Black;
                                 SolidColor brush = LibraryConstructors.solidColor(fillColor);
                                 StrokeCap.Companion.getClass();
                                 PathBuilder path = MiscHelpers.startPath(StrokeJoin.Companion, 8.12F, 14.71F, 12.0F, 10.83F);

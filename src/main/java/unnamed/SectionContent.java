@@ -105,15 +105,15 @@ public final class SectionContent implements Function3 {
                     ImageVector icon = pi1.C();
                     // The icon and the label below take their colour from the same isActive test,
                     // so both change together.
-                    to1.a(48, 4, z ? Color.d : Color.b(Color.d, 0.3F), composer, null, icon, null);
+                    to1.a(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
                     String label = ri1.Z(composer, R.string.profile_story_post);
                     long fontSize = ik1.q(16);
                     FontWeight weight = FontWeight.e;
                     long textColor;
                     if (z) {
-                        textColor = Color.d;
+                        textColor = ColorOps.White;
                     } else {
-                        textColor = Color.b(Color.d, 0.3F);
+                        textColor = ColorOps.copy(ColorOps.White, 0.3F);
                     }
                     rt3.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             null, composer, 1597440, 24960, 240554);
@@ -190,7 +190,7 @@ public final class SectionContent implements Function3 {
                     // The icon and the label string both switch on isActive, so the two always
                     // describe the same action.
                     ImageVector icon = z ? uw1.t() : jj1.L();
-                    long white = Color.d;
+                    long white = ColorOps.White;
                     to1.a(3504, 0, white, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon, null);
                     String label = ri1.Z(composer, z ? R.string.radar_start_chat : R.string.radar_connect);
                     TextStyle labelStyle = AppTypography.buttonLabel;
@@ -221,15 +221,15 @@ public final class SectionContent implements Function3 {
                     if (z) {
                         ry brushFactory = Brush.Companion;
                         Color[] colors = new Color[2];
-                        colors[0] = new Color(ThemeColors.primaryColor);
-                        colors[1] = new Color(Color.b(ThemeColors.SignalMediumColor, 0.8F));
+                        colors[0] = ColorOps.box(ThemeColors.primaryColor);
+                        colors[1] = ColorOps.box(ColorOps.copy(ThemeColors.SignalMediumColor, 0.8F));
                         brush = ry.a(brushFactory, b9.J(colors));
                     } else {
                         ry brushFactory2 = Brush.Companion;
                         Color[] colors = new Color[2];
-                        long white = Color.d;
-                        colors[0] = new Color(Color.b(white, 0.08F));
-                        colors[1] = new Color(Color.b(white, 0.08F));
+                        long white = ColorOps.White;
+                        colors[0] = ColorOps.box(ColorOps.copy(white, 0.08F));
+                        colors[1] = ColorOps.box(ColorOps.copy(white, 0.08F));
                         brush = ry.b(brushFactory2, b9.J(colors), 0L, 0L, 14);
                     }
                     Modifier modifierBackground = tr0.n(modifier, brush, d23.b(14.0F), 4);
@@ -282,7 +282,7 @@ public final class SectionContent implements Function3 {
                     String label = ri1.Z(composer, z ? R.string.setup_create_profile : R.string.setup_fill_fields);
                     long fontSize = ik1.q(16);
                     FontWeight weight = FontWeight.e;
-                    long textColor = z ? Color.d : Color.b(Color.d, 0.3F);
+                    long textColor = z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F);
                     rt3.b(label, new ez1(1.0F, false), textColor, fontSize, weight, null, 0L, new TextAlign(3), 0L, 2, false, 2,
                             0, null, composer, 1597440, 24960, 240552);
                     // The trailing icon is only emitted when active. Each branch has its own group
@@ -291,7 +291,7 @@ public final class SectionContent implements Function3 {
                     if (z) {
                         composer.startReplaceGroup(1864147492);
                         ImageVector icon = tr0.B();
-                        to1.a(3504, 0, Color.d, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon,
+                        to1.a(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon,
                                 null);
                     } else {
                         // The empty group keeps the startReplaceGroup and endReplaceGroup calls
@@ -338,15 +338,15 @@ public final class SectionContent implements Function3 {
                     Updater.reconcile_impl(updater, ik0.h);
                     Updater.set_impl(updater, modifier, ik0.d);
                     ImageVector icon = py3.r();
-                    to1.a(48, 4, z ? Color.d : Color.b(Color.d, 0.3F), composer, null, icon, null);
+                    to1.a(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
                     String label = ri1.Z(composer, R.string.space_create_button);
                     long fontSize = ik1.q(16);
                     FontWeight weight = FontWeight.e;
                     long textColor;
                     if (z) {
-                        textColor = Color.d;
+                        textColor = ColorOps.White;
                     } else {
-                        textColor = Color.b(Color.d, 0.3F);
+                        textColor = ColorOps.copy(ColorOps.White, 0.3F);
                     }
                     rt3.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             null, composer, 1597440, 24960, 240554);
@@ -397,7 +397,7 @@ public final class SectionContent implements Function3 {
                         composer.startReplaceGroup(1453206107);
                         String title = ri1.Z(composer, R.string.spaces_title);
                         TextStyle titleStyle = AppTypography.screenTitle;
-                        long white = Color.d;
+                        long white = ColorOps.White;
                         // The semantics lambda is created on the first composition and stored, so
                         // later recompositions pass the same instance to h83.b.
                         Object semantics = composer.rememberedValue();
@@ -415,7 +415,7 @@ public final class SectionContent implements Function3 {
                     String subtitle = ri1.Z(composer, R.string.spaces_subtitle);
                     long fontSize = ik1.q(14);
                     // This line is emitted whatever the value of isActive.
-                    rt3.b(subtitle, null, Color.b(Color.d, 0.5F), fontSize, null, null, 0L, null, ik1.q(20), 0, false, 0, 0,
+                    rt3.b(subtitle, null, ColorOps.copy(ColorOps.White, 0.5F), fontSize, null, null, 0L, null, ik1.q(20), 0, false, 0, 0,
                             null, composer, 24960, 48, 260074);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {

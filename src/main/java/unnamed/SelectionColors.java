@@ -24,7 +24,7 @@ public final class SelectionColors {
         }
         SelectionColors selectionColors = (SelectionColors) obj;
         // Both colors must match under Color.c. Only the type is checked, never the reference.
-        return Color.c(this.selectionHandleColor, selectionColors.selectionHandleColor) && Color.c(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
+        return ColorOps.same(this.selectionHandleColor, selectionColors.selectionHandleColor) && ColorOps.same(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
     }
 
     public final int hashCode() {
@@ -39,7 +39,7 @@ public final class SelectionColors {
         // Writes the handle color and then the separator, so the background color can follow it
         // directly.
         LongHashCombiner.appendLongAndString(this.selectionHandleColor, ", selectionBackgroundColor=", sb);
-        sb.append((Object) Color.i(this.selectionBackgroundColor));
+        sb.append((Object) ColorOps.colorString(this.selectionBackgroundColor));
         sb.append(')');
         return sb.toString();
     }

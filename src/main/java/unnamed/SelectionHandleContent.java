@@ -317,10 +317,10 @@ public final class SelectionHandleContent implements Function2 {
                     // When disabled, the background, icon tint and label colour all derive from
                     // Color.d instead of tint, so tint shows only for the enabled option.
                     if (this.enabled) {
-                        alpha$default = Color.b(this.tint, 0.15f);
+                        alpha$default = ColorOps.copy(this.tint, 0.15f);
                     } else {
                         Color.Companion.getClass();
-                        alpha$default = Color.b(Color.d, 0.05f);
+                        alpha$default = ColorOps.copy(ColorOps.White, 0.05f);
                     }
                     Modifier clip = BackgroundModifiers.backgroundColor(iconSize, alpha$default, CornerShapes.full);
                     SelectionAlignment boxMeasurePolicy2 = BoxLayouts.measurePolicy(Alignments.iconBoxAlignment, false);
@@ -362,7 +362,7 @@ public final class SelectionHandleContent implements Function2 {
                         iconTint = this.tint;
                     } else {
                         Color.Companion.getClass();
-                        iconTint = Color.b(Color.d, 0.4f);
+                        iconTint = ColorOps.copy(ColorOps.White, 0.4f);
                     }
                     Modifier fillMaxSize2 = androidx.compose.foundation.layout.b.m(companion8, 18.0f);
                     IconPainter.paint(432, 0, iconTint, $composer3, fillMaxSize2, icon, null);
@@ -373,7 +373,7 @@ public final class SelectionHandleContent implements Function2 {
                     long alpha$default2 = this.tint;
                     if (!this.enabled) {
                         Color.Companion.getClass();
-                        alpha$default2 = Color.b(Color.d, 0.5f);
+                        alpha$default2 = ColorOps.copy(ColorOps.White, 0.5f);
                     }
                     TextLabel.render((String) this.first, null, alpha$default2, ofSp, medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 1597440, 0, 262058);
                     $composer3.endNode();

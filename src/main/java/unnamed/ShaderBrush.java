@@ -55,9 +55,9 @@ public abstract class ShaderBrush extends Brush {
 
       long colorLong = ColorFactory.argbToColorLong(androidPaint.getColor());
       Color.Companion.getClass();
-      long baseColor = Color.b;
+      long baseColor = ColorOps.Black;
       // Each paint property is written only when it differs from the current value.
-      if (!Color.c(colorLong, baseColor)) {
+      if (!ColorOps.same(colorLong, baseColor)) {
          p.setColor(baseColor);
       }
 

@@ -178,12 +178,12 @@ public final class ShareWhispyrSheetContent implements Function3 {
             long accentColor = ThemeColors.SignalMediumColor;
             // The glow starts at the accent colour with 30% alpha and fades to Color.i toward the
             // edge of the radial gradient.
-            long glowStart = Color.b(accentColor, 0.3f);
-            glowColors[0] = new Color(glowStart);
+            long glowStart = ColorOps.copy(accentColor, 0.3f);
+            glowColors[0] = ColorOps.box(glowStart);
             ColorDefaultsKt colorCompanion = Color.Companion;
             colorCompanion.getClass();
-            long glowEnd = Color.i;
-            glowColors[1] = new Color(glowEnd);
+            long glowEnd = ColorOps.Transparent;
+            glowColors[1] = ColorOps.box(glowEnd);
             RadialBrush glowBrush = BrushFactory.radialGradient(brushFactory, AnimationSpecs.listOf(glowColors), 0L, 0.0f, 14);
             RoundedCornerShape circleShape = d23.a;
             // The glow is emitted as an empty box before the circle. In a Box, later children draw
@@ -194,11 +194,11 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // circle is 64 and the glow 96, so at scale 1.0 the glow shows a 16 ring on each side.
             float circleScale = ((Number) pulse.getValue()).floatValue();
             Modifier scaledCircle = UiIconsAndHaptics.withScale(circleModifier, circleScale, circleScale);
-            long circleStart = Color.b(accentColor, 0.85f);
-            circleColors[0] = new Color(circleStart);
+            long circleStart = ColorOps.copy(accentColor, 0.85f);
+            circleColors[0] = ColorOps.box(circleStart);
             long secondAccentColor = ThemeColors.AccentColor;
-            long circleEnd = Color.b(secondAccentColor, 0.85f);
-            circleColors[1] = new Color(circleEnd);
+            long circleEnd = ColorOps.copy(secondAccentColor, 0.85f);
+            circleColors[1] = ColorOps.box(circleEnd);
             Modifier circleBackground = BackgroundModifier.backgroundBrush(scaledCircle, BrushFactory.linearGradient(brushFactory, AnimationSpecs.listOf(circleColors), 0L, 0L, 14), circleShape, 4);
             MeasurePolicy circlePolicy = ux.d(center, false);
             int circleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -217,7 +217,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             NodeUpdater.updateCompositeKeyHash(circleKeyHash, circleComposer, setKeyHash, circleComposer, reconcile);
             Updater.set_impl(circleComposer, circleMaterialized, setModifier);
             ImageVector headerIcon = ContentHost.headerIcon();
-            long contentColor = Color.d;
+            long contentColor = ColorOps.White;
             IconComposable.Icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 28.0f), headerIcon, null);
             // The first endNode closes the circle box and the second closes the 96 glow box.
             // Removing either one would nest the title inside the header.
@@ -233,7 +233,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             long subtitleSize = UiIconsAndHaptics.intToSp(13);
             // The subtitle uses the content colour at 65% alpha so it reads as secondary to the
             // title.
-            long subtitleColor = Color.b(contentColor, 0.65f);
+            long subtitleColor = ColorOps.copy(contentColor, 0.65f);
             long subtitleLineHeight = UiIconsAndHaptics.intToSp(18);
             Modifier subtitleModifier = ClickableModifiers.paddingWithDefaults(modifierCompanion, 8.0f, 0.0f, 2);
             // Line height is 18 against a font size of 13, which gives wrapped subtitle lines some
@@ -245,10 +245,10 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // The card background is the content colour at 4% alpha, and its 1-wide border is at
             // 6%. The border and the clip share the same 16 corner shape, so the border follows
             // the clipped edge.
-            long cardColor = Color.b(contentColor, 0.04f);
+            long cardColor = ColorOps.copy(contentColor, 0.04f);
             DefaultsKey rectangleShape = KeyEventUtils.RectangleShape;
             Modifier cardBackground = BackgroundModifier.backgroundColor(cardClip, cardColor, rectangleShape);
-            long borderColor = Color.b(contentColor, 0.06f);
+            long borderColor = ColorOps.copy(contentColor, 0.06f);
             Modifier cardBorder = ma2.m(cardBackground, 1.0f, borderColor, d23.b(16.0f));
             Modifier cardModifier = ClickableModifiers.paddingWithDefaults(cardBorder, 0.0f, 6.0f, 1);
             MeasurePolicy cardPolicy = ig0.a(columnArrangement, AlignmentConstants.VerticalBiasStart, composer, 0);
@@ -305,7 +305,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 ImageVector.Builder vectorBuilder = LibraryConstructors.imageVectorBuilder("Rounded.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 colorCompanion.getClass();
-                long fillColor = Color.b;
+                long fillColor = ColorOps.Black;
                 SolidColor fillBrush = LibraryConstructors.solidColor(fillColor);
                 StrokeCap.Companion.getClass();
                 PathBuilder path = PathFactory.startPath(StrokeJoin.Companion, 24.0f, 15.0f);
@@ -359,7 +359,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // The button scales with progressScale. Reading it here recomposes the sheet each time
             // the progress animation changes.
             float buttonScale = ((Number) this.progressScale.getValue()).floatValue();
-            Modifier buttonBackground = BackgroundModifier.backgroundBrush(BaseTimedNode.clip(UiIconsAndHaptics.withScale(buttonSize, buttonScale, buttonScale), d23.b(16.0f)), BrushFactory.linearGradient(brushFactory, AnimationSpecs.listOf(new Color[]{new Color(accentColor), new Color(secondAccentColor)}), 0L, 0L, 14), null, 6);
+            Modifier buttonBackground = BackgroundModifier.backgroundBrush(BaseTimedNode.clip(UiIconsAndHaptics.withScale(buttonSize, buttonScale, buttonScale), d23.b(16.0f)), BrushFactory.linearGradient(brushFactory, AnimationSpecs.listOf(new Color[]{ColorOps.box(accentColor), ColorOps.box(secondAccentColor)}), 0L, 0L, 14), null, 6);
             // These are the keys for the remembered click action. Context and session are compared
             // by instance, while url, code and payload are compared with equals.
             boolean contextChanged = composer.changedInstance(this.context);
@@ -450,7 +450,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             String footerText = StringResources.formatStringResource(footerRes, footerArgs, composer);
             long footerSize = UiIconsAndHaptics.intToSp(11);
             // The footer uses the content colour at 38% alpha, the faintest text in the sheet.
-            TextComposable.text(footerText, null, Color.b(contentColor, 0.38f), footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextComposable.text(footerText, null, ColorOps.copy(contentColor, 0.38f), footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             String fingerprintValue = (String) this.fingerprint.getValue();
             // No badge is shown while fingerprint is null. A distinct empty group is still opened
             // so the single endReplaceGroup below stays balanced.
@@ -460,7 +460,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 composer.startReplaceGroup(199477946);
                 ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0f), composer, 6);
                 Modifier badgeClip = BaseTimedNode.clip(modifierCompanion, d23.a());
-                long badgeColor = Color.b(contentColor, 0.04f);
+                long badgeColor = ColorOps.copy(contentColor, 0.04f);
                 Modifier badgeModifier = ClickableModifiers.padding(BackgroundModifier.backgroundColor(badgeClip, badgeColor, rectangleShape), 10.0f, 4.0f);
                 ArrangementCallback badgeAlignment = new ArrangementCallback(2);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeArrangement = LibraryConstructors.spacedBy(6.0f);
@@ -486,7 +486,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 // argument.
                 String fingerprintText = StringResources.formatStringResource(R.string.share_whispyr_fingerprint, new Object[]{fingerprintValue}, composer);
                 long fingerprintSize = UiIconsAndHaptics.intToSp(10);
-                long fingerprintColor = Color.b(contentColor, 0.55f);
+                long fingerprintColor = ColorOps.copy(contentColor, 0.55f);
                 FontFamily.Companion.getClass();
                 FontFamily fingerprintFamily = FontFamily.c;
                 TextComposable.text(fingerprintText, null, fingerprintColor, fingerprintSize, null, fingerprintFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);

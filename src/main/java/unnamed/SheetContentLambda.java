@@ -168,7 +168,7 @@ public final class SheetContentLambda implements Function2 {
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.e;
             Color.Companion.getClass();
-            long textColor = Color.d;
+            long textColor = ColorOps.White;
             TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             // This closes the label row only. The optional label that follows becomes its sibling
@@ -178,14 +178,14 @@ public final class SheetContentLambda implements Function2 {
             long optionalSize = TextUnits.sp(12);
             // The optional label uses the title color at 40 percent alpha and a smaller 12 sp
             // size.
-            TextComposables.text(optionalLabel, null, Color.b(textColor, 0.4F), optionalSize, null, null, 0L, null, 0L, 0,
+            TextComposables.text(optionalLabel, null, ColorOps.copy(textColor, 0.4F), optionalSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262122);
             SpacerHelpers.closeNodeAndSpace(composer, companion, 8.0F, composer, 6);
             // Background and rounded shape are applied before the 12-unit inner padding, so the
             // tinted area includes the padding around the text.
             Modifier fieldModifier = LayoutHelpers.padding(BackgroundHelpers.background(
                     androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion, 1.0F), 80.0F),
-                    Color.b(textColor, 0.04F), ShapeHelpers.rounded(10.0F)), 12.0F);
+                    ColorOps.copy(textColor, 0.04F), ShapeHelpers.rounded(10.0F)), 12.0F);
             // Top-start alignment puts the placeholder and the text field at the same corner, so
             // the field is drawn over the hint text. Both use 14 sp, which keeps the hint aligned
             // with typed text.
@@ -218,7 +218,7 @@ public final class SheetContentLambda implements Function2 {
                 composer.startReplaceGroup(-1116916174);
                 String placeholder = ResourceHelpers.stringResource(composer, R.string.space_description_placeholder);
                 long placeholderSize = TextUnits.sp(14);
-                TextComposables.text(placeholder, null, Color.b(textColor, 0.3F), placeholderSize, null, null, 0L, null,
+                TextComposables.text(placeholder, null, ColorOps.copy(textColor, 0.3F), placeholderSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             } else {
                 composer.startReplaceGroup(-1133097368);
@@ -296,7 +296,7 @@ public final class SheetContentLambda implements Function2 {
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.d;
             Color.Companion.getClass();
-            long textColor = Color.d;
+            long textColor = ColorOps.White;
             TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             // The weighted spacer takes up all leftover width, which pushes the chevron to the
@@ -307,7 +307,7 @@ public final class SheetContentLambda implements Function2 {
             ImageVector chevron = ((Boolean) inputState.getValue()).booleanValue()
                     ? LayoutHelpers.expandLessIcon()
                     : ExpandIcons.expandMoreIcon();
-            IconComposables.icon(3120, 4, Color.b(textColor, 0.4F), composer, null, chevron, null);
+            IconComposables.icon(3120, 4, ColorOps.copy(textColor, 0.4F), composer, null, chevron, null);
             // This body opens a single node, and this endNode closes it.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -362,8 +362,8 @@ public final class SheetContentLambda implements Function2 {
             // Switching between them therefore leaves the circle's size unchanged.
             Modifier circleSize = androidx.compose.foundation.layout.b.m(companion, 60.0F);
             Color.Companion.getClass();
-            long textColor = Color.d;
-            Modifier circleModifier = BackgroundHelpers.background(circleSize, Color.b(textColor, 0.08F),
+            long textColor = ColorOps.White;
+            Modifier circleModifier = BackgroundHelpers.background(circleSize, ColorOps.copy(textColor, 0.08F),
                     ShapeHelpers.circle);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.center, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -407,7 +407,7 @@ public final class SheetContentLambda implements Function2 {
                     composer, 1597824, 0, 262058);
             String formats = ResourceHelpers.stringResource(composer, R.string.space_join_image_formats);
             long formatsSize = TextUnits.sp(13);
-            TextComposables.text(formats, null, Color.b(textColor, 0.4F), formatsSize, null, null, 0L, null, 0L, 0, false,
+            TextComposables.text(formats, null, ColorOps.copy(textColor, 0.4F), formatsSize, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24960, 0, 262122);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -559,7 +559,7 @@ public final class SheetContentLambda implements Function2 {
                 String placeholder = ResourceHelpers.stringResource(composer, R.string.space_detail_bulletin_placeholder);
                 long placeholderSize = TextUnits.sp(14);
                 Color.Companion.getClass();
-                TextComposables.text(placeholder, null, Color.b(Color.d, 0.3F), placeholderSize, null, null, 0L, null, 0L,
+                TextComposables.text(placeholder, null, ColorOps.copy(ColorOps.White, 0.3F), placeholderSize, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24960, 0, 262122);
             } else {
                 composer.startReplaceGroup(333814405);
@@ -568,7 +568,7 @@ public final class SheetContentLambda implements Function2 {
             String value = (String) inputState.getValue();
             TextStyle baseStyle = TextStyles.base;
             Color.Companion.getClass();
-            TextStyle textStyle = TextStyle.a(baseStyle, Color.d, TextUnits.sp(14), null, null, 0L, 0L, null, null,
+            TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null, null,
                     16777212);
             SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
             Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
@@ -720,7 +720,7 @@ public final class SheetContentLambda implements Function2 {
                                     R.string.profile_bio_placeholder_long);
                             long placeholderSize = TextUnits.sp(14);
                             Color.Companion.getClass();
-                            TextComposables.text(placeholder, null, Color.b(Color.d, 0.3F), placeholderSize, null, null,
+                            TextComposables.text(placeholder, null, ColorOps.copy(ColorOps.White, 0.3F), placeholderSize, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         } else {
                             composer.startReplaceGroup(-128608644);
@@ -729,7 +729,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, Color.d, TextUnits.sp(14), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -792,7 +792,7 @@ public final class SheetContentLambda implements Function2 {
                                     R.string.profile_story_headline_placeholder);
                             long placeholderSize = TextUnits.sp(15);
                             Color.Companion.getClass();
-                            TextComposables.text(placeholder, null, Color.b(Color.d, 0.3F), placeholderSize, null, null,
+                            TextComposables.text(placeholder, null, ColorOps.copy(ColorOps.White, 0.3F), placeholderSize, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         } else {
                             composer.startReplaceGroup(884320027);
@@ -801,7 +801,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, Color.d, TextUnits.sp(15), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(15), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -866,7 +866,7 @@ public final class SheetContentLambda implements Function2 {
                                     R.string.profile_story_body_placeholder);
                             long placeholderSize = TextUnits.sp(15);
                             Color.Companion.getClass();
-                            TextComposables.text(placeholder, null, Color.b(Color.d, 0.3F), placeholderSize, null, null,
+                            TextComposables.text(placeholder, null, ColorOps.copy(ColorOps.White, 0.3F), placeholderSize, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         } else {
                             composer.startReplaceGroup(445965988);
@@ -875,7 +875,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, Color.d, TextUnits.sp(15), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(15), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -940,7 +940,7 @@ public final class SheetContentLambda implements Function2 {
                                     R.string.profile_backup_enter_passphrase_encrypt);
                             long placeholderSize = TextUnits.sp(14);
                             Color.Companion.getClass();
-                            TextComposables.text(placeholder, null, Color.b(Color.d, 0.3F), placeholderSize, null, null,
+                            TextComposables.text(placeholder, null, ColorOps.copy(ColorOps.White, 0.3F), placeholderSize, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         } else {
                             composer.startReplaceGroup(-805407938);
@@ -949,7 +949,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, Color.d, TextUnits.sp(14), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -1013,7 +1013,7 @@ public final class SheetContentLambda implements Function2 {
                                     R.string.profile_backup_enter_passphrase_decrypt);
                             long placeholderSize = TextUnits.sp(14);
                             Color.Companion.getClass();
-                            TextComposables.text(placeholder, null, Color.b(Color.d, 0.3F), placeholderSize, null, null,
+                            TextComposables.text(placeholder, null, ColorOps.copy(ColorOps.White, 0.3F), placeholderSize, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         } else {
                             composer.startReplaceGroup(-1514119809);
@@ -1022,7 +1022,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, Color.d, TextUnits.sp(14), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -1082,7 +1082,7 @@ public final class SheetContentLambda implements Function2 {
                             subtitleColor = null;
                         } else {
                             long alert = AppColors.alert;
-                            subtitleColor = new Color(alert);
+                            subtitleColor = ColorOps.box(alert);
                         }
                         Object onClick = composer.rememberedValue();
                         // The click callback is built once and holds inputState. The subtitle and
@@ -1212,7 +1212,7 @@ public final class SheetContentLambda implements Function2 {
                                         24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.defaultFillType;
                                 Color.Companion.getClass();
-                                long black = Color.b;
+                                long black = ColorOps.Black;
                                 SolidColor fill = LibraryConstructors.solidColor(black);
                                 StrokeCap.Companion.getClass();
                                 StrokeJoin.Companion.getClass();
@@ -1273,7 +1273,7 @@ public final class SheetContentLambda implements Function2 {
                             }
                         }
                         Color.Companion.getClass();
-                        long textColor = Color.d;
+                        long textColor = ColorOps.White;
                         IconComposables.icon(3504, 0, textColor, composer,
                                 androidx.compose.foundation.layout.b.m(companion, 14.0F), statusIcon, null);
                         int groupKey;
@@ -1340,7 +1340,7 @@ public final class SheetContentLambda implements Function2 {
                             tint = AppColors.accent;
                         } else {
                             Color.Companion.getClass();
-                            tint = Color.b(Color.d, 0.3F);
+                            tint = ColorOps.copy(ColorOps.White, 0.3F);
                         }
                         // Only the tint follows the text. Size, icon and content description stay
                         // fixed, so the layout does not shift as the user types.

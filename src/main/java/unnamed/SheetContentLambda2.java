@@ -142,8 +142,8 @@ public final class SheetContentLambda2 implements Function2 {
                 composer.endReplaceGroup();
                 RoundedCornerShape badgeShape = CornerShapes.fullyRounded();
                 Color.Companion.getClass();
-                long black = Color.b;
-                long badgeColor = Color.b(black, 0.55F);
+                long black = ColorOps.Black;
+                long badgeColor = ColorOps.copy(black, 0.55F);
                 BoxAlignmentValue badgeAlignment = Alignments.BadgeAlignment;
                 BoxScopeImpl boxScope = BoxScopeImpl.instance;
                 // In a Box, later children are drawn above earlier ones. The badge is therefore
@@ -165,7 +165,7 @@ public final class SheetContentLambda2 implements Function2 {
                 IconButtons.iconButton((Function0) onRemove,
                         BackgroundModifiers.background(androidx.compose.foundation.layout.b.m(
                                 PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignments.RemoveButtonAlignment), 6.0F), 28.0F),
-                        Color.b(black, 0.55F), CornerShapes.circle), false, null, null, CoverSheetSlots.removeButtonContent,
+                        ColorOps.copy(black, 0.55F), CornerShapes.circle), false, null, null, CoverSheetSlots.removeButtonContent,
                         composer, 1572864, 60);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -207,7 +207,7 @@ public final class SheetContentLambda2 implements Function2 {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AddPhotoAlternate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
-                    long black = Color.b;
+                    long black = ColorOps.Black;
                     SolidColor brush = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     StrokeJoin.Companion.getClass();
@@ -268,17 +268,17 @@ public final class SheetContentLambda2 implements Function2 {
                     PhotoIcons.addPhotoAlternate = icon;
                 }
                 Color.Companion.getClass();
-                long white = Color.d;
-                IconComposables.icon(3504, 0, Color.b(white, 0.4F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 36.0F), icon, null);
+                long white = ColorOps.White;
+                IconComposables.icon(3504, 0, ColorOps.copy(white, 0.4F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 36.0F), icon, null);
                 Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 6.0F), composer, 6);
                 String addCoverText = StringResources.stringResource(composer, R.string.space_add_cover_image);
                 long addCoverSize = UiIconsAndHaptics.intToSp(13);
-                BasicText.text(addCoverText, null, Color.b(white, 0.5F), addCoverSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+                BasicText.text(addCoverText, null, ColorOps.copy(white, 0.5F), addCoverSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                         262122);
                 Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 2.0F), composer, 6);
                 String hintText = StringResources.stringResource(composer, R.string.space_cover_image_hint);
                 long hintSize = UiIconsAndHaptics.intToSp(11);
-                BasicText.text(hintText, null, Color.b(white, 0.3F), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
+                BasicText.text(hintText, null, ColorOps.copy(white, 0.3F), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
                         0, 262122);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -471,7 +471,7 @@ public final class SheetContentLambda2 implements Function2 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
                             Color.Companion.getClass();
-                            long black = Color.b;
+                            long black = ColorOps.Black;
                             SolidColor brush = LibraryConstructors.solidColor(black);
                             StrokeCap.Companion.getClass();
                             PathBuilder path = PathHelpers.startPath(StrokeJoin.Companion, 4.0F, 7.0F);
@@ -531,22 +531,22 @@ public final class SheetContentLambda2 implements Function2 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.e;
                         Color.Companion.getClass();
-                        long white = Color.d;
+                        long white = ColorOps.White;
                         BasicText.text(sessionsText, null, white, sessionsSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                                 262058);
                         String linkedText = StringResources.stringResource(composer, R.string.profile_one_device_linked);
                         long linkedSize = UiIconsAndHaptics.intToSp(12);
-                        BasicText.text(linkedText, null, Color.b(white, 0.4F), linkedSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        BasicText.text(linkedText, null, ColorOps.copy(white, 0.4F), linkedSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24960, 0, 262122);
                         composer.endNode();
                         composer.endNode();
                         Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 12.0F), composer, 6);
                         String thisDeviceText = StringResources.stringResource(composer, R.string.profile_this_device);
                         long thisDeviceSize = UiIconsAndHaptics.intToSp(11);
-                        BasicText.text(thisDeviceText, null, Color.b(white, 0.4F), thisDeviceSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        BasicText.text(thisDeviceText, null, ColorOps.copy(white, 0.4F), thisDeviceSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597824, 0, 262058);
                         Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0F), composer, 6);
-                        long cardColor = Color.i;
+                        long cardColor = ColorOps.Transparent;
                         // The card fills 0.97 of the column's width.
                         Modifier modifierFillWidthFraction = MapUtils.fillWidthFraction(modifierCompanion, 0.97F, 54);
                         // The card's click handler is remembered, keyed on the context instance
@@ -640,7 +640,7 @@ public final class SheetContentLambda2 implements Function2 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.e;
                         Color.Companion.getClass();
-                        BasicText.text(typeLabel, null, Color.d, typeLabelSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+                        BasicText.text(typeLabel, null, ColorOps.White, typeLabelSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                                 262058);
                         CodecUtils.endNodeLayout(composer, modifierCompanion, 12.0F, composer, 6);
                         // The type row spans the full width, so the weighted cards below divide it
@@ -698,7 +698,7 @@ public final class SheetContentLambda2 implements Function2 {
                                                 false, 96);
                                         int carFillType = VectorDefaults.fillType;
                                         Color.Companion.getClass();
-                                        long carBlack = Color.b;
+                                        long carBlack = ColorOps.Black;
                                         SolidColor carBrush = LibraryConstructors.solidColor(carBlack);
                                         StrokeCap.Companion.getClass();
                                         PathBuilder carPath = PathHelpers.startPath(StrokeJoin.Companion, 18.92F, 6.01F);
@@ -754,7 +754,7 @@ public final class SheetContentLambda2 implements Function2 {
                                                 96);
                                         int flashFillType = VectorDefaults.fillType;
                                         Color.Companion.getClass();
-                                        long flashBlack = Color.b;
+                                        long flashBlack = ColorOps.Black;
                                         SolidColor flashBrush = LibraryConstructors.solidColor(flashBlack);
                                         StrokeCap.Companion.getClass();
                                         StrokeJoin.Companion.getClass();
@@ -795,10 +795,10 @@ public final class SheetContentLambda2 implements Function2 {
                                 alpha = 0.12F;
                             } else {
                                 Color.Companion.getClass();
-                                baseColor = Color.d;
+                                baseColor = ColorOps.White;
                                 alpha = 0.04F;
                             }
-                            long cardColor = Color.b(baseColor, alpha);
+                            long cardColor = ColorOps.copy(baseColor, alpha);
                             CardBorder border;
                             // Only the selected card gets a border. Its width comes from the
                             // default border, and its color is derived from the signal color with
@@ -807,7 +807,7 @@ public final class SheetContentLambda2 implements Function2 {
                             if (selected) {
                                 composer.startReplaceGroup(821737427);
                                 CardBorder defaultBorder = ThemeCardDefaults.defaultBorder(composer, 6);
-                                long borderColor = Color.b(ThemeColors.signalMediumColor, 0.4F);
+                                long borderColor = ColorOps.copy(ThemeColors.signalMediumColor, 0.4F);
                                 SolidColor borderBrush = LibraryConstructors.solidColor(borderColor);
                                 float borderWidth = defaultBorder.width;
                                 border = new CardBorder(borderWidth, borderBrush);
@@ -850,7 +850,7 @@ public final class SheetContentLambda2 implements Function2 {
                         String description = StringResources.stringResource(composer, ((SpaceType) state.getValue()).getDescriptionRes());
                         long descriptionSize = UiIconsAndHaptics.intToSp(12);
                         Color.Companion.getClass();
-                        BasicText.text(description, null, Color.b(Color.d, 0.4F), descriptionSize, null, null, 0L, null, UiIconsAndHaptics.intToSp(16), 0, false, 0, 0,
+                        BasicText.text(description, null, ColorOps.copy(ColorOps.White, 0.4F), descriptionSize, null, null, 0L, null, UiIconsAndHaptics.intToSp(16), 0, false, 0, 0,
                                 null, composer, 24960, 48, 260074);
                         // Closes the enclosing node so this branch ends with its start and end
                         // calls balanced.

@@ -73,7 +73,7 @@ public final class SheetContentLambda4 implements Function3 {
             } else {
                 Color.Companion.getClass();
                 long shadowColor;
-                Modifier shadowed = ClipModifiers.clip(ShadowModifiers.shadow(empty, 24.0F, shape, shadowColor = Color.b, shadowColor, 4), shape);
+                Modifier shadowed = ClipModifiers.clip(ShadowModifiers.shadow(empty, 24.0F, shape, shadowColor = ColorOps.Black, shadowColor, 4), shape);
                 FlatShape rectangle = BasicShapes.rectangle;
                 // The background can use a plain rectangle because the clip before it already
                 // gives the sheet's shape.

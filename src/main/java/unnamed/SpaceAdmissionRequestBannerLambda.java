@@ -214,7 +214,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     long intToSp = UiIconsAndHaptics.intToSp(13);
                     FontWeight fontWeight = FontWeight.e;
                     Color.Companion.getClass();
-                    long j = Color.d;
+                    long j = ColorOps.White;
                     TextOverflow.Companion.getClass();
                     TextKt.drawText(formattedString, null, j, intToSp, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597824, 24960, 241578);
                     String formattedString2;
@@ -229,7 +229,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                         formattedString2 = ComposeRuntimeUtils.resolveStringResource(composer, 17841675, R.string.space_admission_body, composer);
                     }
                     long intToSp2 = UiIconsAndHaptics.intToSp(12);
-                    TextKt.drawText(formattedString2, null, Color.b(j, 0.7f), intToSp2, null, null, 0L, null, UiIconsAndHaptics.intToSp(16), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                    TextKt.drawText(formattedString2, null, ColorOps.copy(j, 0.7f), intToSp2, null, null, 0L, null, UiIconsAndHaptics.intToSp(16), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                     // Branches on the enum's position, so reordering the status constants changes
                     // which text is shown. Ordinal 0 still opens an empty group to keep the group
                     // structure consistent, and any ordinal above 2 throws.
@@ -246,7 +246,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                             throw LongHashCombiner.unreachableError(composer, 17857398);
                         }
                         composer.startReplaceGroup(554014859);
-                        TextKt.drawText(StringResources.getStringRes(composer, R.string.space_admission_returning), null, Color.b(j, 0.7f), UiIconsAndHaptics.intToSp(12), null, null, 0L, null, UiIconsAndHaptics.intToSp(16), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                        TextKt.drawText(StringResources.getStringRes(composer, R.string.space_admission_returning), null, ColorOps.copy(j, 0.7f), UiIconsAndHaptics.intToSp(12), null, null, 0L, null, UiIconsAndHaptics.intToSp(16), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                         composer.endReplaceGroup();
                     }
                     // These two calls close the text column and then the icon row.
@@ -296,7 +296,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     Composer declineBoxComposer = ComposeRuntimeUtils.updateBoxNode(composer, boxMeasure, updaterSetter, currentCompositionLocalMap5, updaterSetter2);
                     ComposeRuntimeUtils.updateKeyHash(hashCode5, declineBoxComposer, updaterSetter3, declineBoxComposer, updaterReconciler);
                     Updater.set_impl(declineBoxComposer, materializeModifier5, updaterSetter4);
-                    TextKt.drawText(StringResources.getStringRes(composer, R.string.space_admission_decline), null, Color.b(j, 0.75f), UiIconsAndHaptics.intToSp(13), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextKt.drawText(StringResources.getStringRes(composer, R.string.space_admission_decline), null, ColorOps.copy(j, 0.75f), UiIconsAndHaptics.intToSp(13), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
                     // Unlike the decline target, the approve target is not clipped to a rounded
                     // shape.
@@ -327,7 +327,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     String stringRes = StringResources.getStringRes(composer, R.string.space_admission_approve);
                     long intToSp3 = UiIconsAndHaptics.intToSp(13);
                     FontWeight fontWeight2 = FontWeight.f;
-                    long j2 = Color.b;
+                    long j2 = ColorOps.Black;
                     // The approve label is drawn on a pill filled with the same accent colour as
                     // the icon.
                     TextKt.drawText(stringRes, PaddingModifiers.paddingSymmetricInt(WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.i(Modifier.Companion, 34.0f, 0.0f, 2), accentColor, RoundedShapes.pill), 16.0f, 8.0f), j2, intToSp3, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);

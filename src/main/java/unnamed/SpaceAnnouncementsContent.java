@@ -57,9 +57,9 @@ public final class SpaceAnnouncementsContent implements Function3 {
             Color.Companion.getClass();
             // The container is Color.d at 4% alpha. The border uses SignalLowColor at 25% alpha
             // with the theme border width.
-            long containerColor = Color.b(Color.d, 0.04f);
+            long containerColor = ColorOps.copy(ColorOps.White, 0.04f);
             ContentHolder c = ThemeCardDefaults.border(composer, 6);
-            SolidColor solidBrush = LibraryConstructors.solidColor(Color.b(ThemeColors.SignalLowColor, 0.25f));
+            SolidColor solidBrush = LibraryConstructors.solidColor(ColorOps.copy(ThemeColors.SignalLowColor, 0.25f));
             float f = c.width;
             // The lambda key 787723486 must stay fixed across recompositions so the remembered
             // lambda is reused.

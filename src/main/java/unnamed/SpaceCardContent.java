@@ -105,7 +105,7 @@ public final class SpaceCardContent implements Function2 {
             // and the 10 corner shape. Regular cards chain the empty Modifier, which adds nothing.
             if (compact) {
                 Color.Companion.getClass();
-                borderModifier = ViewModelScopes.m(companion, 0.8f, Color.b(Color.d, 0.12f), CornerShapes.b(10.0f));
+                borderModifier = ViewModelScopes.m(companion, 0.8f, ColorOps.copy(ColorOps.White, 0.12f), CornerShapes.b(10.0f));
             } else {
                 borderModifier = companion;
             }
@@ -146,10 +146,10 @@ public final class SpaceCardContent implements Function2 {
                 Brush.Companion brushFactory = Brush.Companion;
                 Color[] colors = new Color[2];
                 // The two gradient stops are 0.55 variants of AppColors.h and AppColors.j.
-                long startColor = Color.b(AppColors.h, 0.55f);
-                colors[0] = new Color(startColor);
-                long endColor = Color.b(AppColors.j, 0.55f);
-                colors[1] = new Color(endColor);
+                long startColor = ColorOps.copy(AppColors.h, 0.55f);
+                colors[0] = ColorOps.box(startColor);
+                long endColor = ColorOps.copy(AppColors.j, 0.55f);
+                colors[1] = ColorOps.box(endColor);
                 Modifier gradientModifier = BackgroundModifier.n(fillElement, BrushFactory.b(brushFactory, ListHelpers.J(colors), 0L, 0L, 14), null, 6);
                 MeasurePolicy initialsMeasurePolicy = ux.d(boxAlignment, false);
                 int initialsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -176,7 +176,7 @@ public final class SpaceCardContent implements Function2 {
                 FontWeight.Companion.getClass();
                 FontWeight fontWeight = FontWeight.f;
                 Color.Companion.getClass();
-                BasicText.b(upperCase, null, Color.d, initialsSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
+                BasicText.b(upperCase, null, ColorOps.White, initialsSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
                 // Closes the gradient box before its replace group ends. Swapping these two calls
                 // would unbalance the slot table.
                 composer.endNode();
@@ -213,7 +213,7 @@ public final class SpaceCardContent implements Function2 {
                 FontWeight.Companion.getClass();
                 FontWeight fontWeight2 = FontWeight.e;
                 Color.Companion.getClass();
-                long textColor = Color.d;
+                long textColor = ColorOps.White;
                 TextOverflow.Companion.getClass();
                 // The name takes at most 2 lines, at size 13 with a line height of 16.
                 BasicText.b(name2, null, textColor, nameSize, fontWeight2, null, 0L, null, nameLineHeight, 2, false, 1, 0, null, composer, 1597824, 25008, 239530);
@@ -227,7 +227,7 @@ public final class SpaceCardContent implements Function2 {
                 long locationSize = TextUnits.q(10);
                 long locationLineHeight = TextUnits.q(13);
                 FontWeight fontWeight3 = FontWeight.d;
-                BasicText.b(locationText, null, Color.b(textColor, 0.65f), locationSize, fontWeight3, null, 0L, null, locationLineHeight, 2, false, 2, 0, null, composer, 1597824, 25008, 239530);
+                BasicText.b(locationText, null, ColorOps.copy(textColor, 0.65f), locationSize, fontWeight3, null, 0L, null, locationLineHeight, 2, false, 2, 0, null, composer, 1597824, 25008, 239530);
                 // Closes the compact text column. The badge column that follows is a sibling
                 // inside the outer row.
                 composer.endNode();
@@ -254,7 +254,7 @@ public final class SpaceCardContent implements Function2 {
                     String hostBadge = StringResources.Z(composer, R.string.spaces_card_host_badge);
                     long badgeSize = TextUnits.q(10);
                     long badgeLineHeight = TextUnits.q(13);
-                    BasicText.b(hostBadge, null, Color.b(textColor, 0.6f), badgeSize, fontWeight2, null, 0L, null, badgeLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
+                    BasicText.b(hostBadge, null, ColorOps.copy(textColor, 0.6f), badgeSize, fontWeight2, null, 0L, null, badgeLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1760709630);
@@ -270,7 +270,7 @@ public final class SpaceCardContent implements Function2 {
                     long codeSize = TextUnits.q(10);
                     long codeLineHeight = TextUnits.q(13);
                     FontFamily.Companion.getClass();
-                    BasicText.b(upperCase2, null, Color.b(textColor, 0.7f), codeSize, fontWeight2, FontFamily.c, 0L, null, codeLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 259882);
+                    BasicText.b(upperCase2, null, ColorOps.copy(textColor, 0.7f), codeSize, fontWeight2, FontFamily.c, 0L, null, codeLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 259882);
                 } else {
                     // Uses the same key as the empty host-badge group above.
                     composer.startReplaceGroup(1760709630);
@@ -306,7 +306,7 @@ public final class SpaceCardContent implements Function2 {
                 FontWeight.Companion.getClass();
                 FontWeight fontWeight5 = FontWeight.e;
                 Color.Companion.getClass();
-                long textColor = Color.d;
+                long textColor = ColorOps.White;
                 TextOverflow.Companion.getClass();
                 BasicText.b(name3, null, textColor, nameSize, fontWeight5, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 composer.startReplaceGroup(1638983401);
@@ -316,7 +316,7 @@ public final class SpaceCardContent implements Function2 {
                 long locationSize = TextUnits.q(12);
                 // The location is shown at a 0.5 variant of the text colour with no explicit
                 // weight.
-                BasicText.b(locationText, null, Color.b(textColor, 0.5f), locationSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                BasicText.b(locationText, null, ColorOps.copy(textColor, 0.5f), locationSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.endNode();
                 ColumnAlignment badgeColumnPolicy = ig0.a(columnArrangement, alignmentEnd, composer, 48);
                 int badgeColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -370,7 +370,7 @@ public final class SpaceCardContent implements Function2 {
                     composer.startReplaceGroup(1251273712);
                     String shortCode = whispyrSpace.getShortCode();
                     long codeSize = TextUnits.q(11);
-                    BasicText.b(shortCode, null, Color.b(textColor, 0.4f), codeSize, null, null, TextUnits.p(0.5), null, 0L, 0, false, 0, 0, null, composer, 100688256, 0, 261866);
+                    BasicText.b(shortCode, null, ColorOps.copy(textColor, 0.4f), codeSize, null, null, TextUnits.p(0.5), null, 0L, 0, false, 0, 0, null, composer, 100688256, 0, 261866);
                 } else {
                     composer.startReplaceGroup(1119378663);
                 }

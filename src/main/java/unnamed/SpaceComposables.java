@@ -147,7 +147,7 @@ public final class SpaceComposables implements Function2 {
                         composer3.startReplaceGroup(577224455);
                         // The button background is the tint at 0.18 alpha, clipped to a rounded
                         // shape. Tapping it calls the same onClick.
-                        Modifier buttonModifier = PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.b.i(PaddingModifiers.clickable(UiHelpers.background(CoroutineLauncher.clip(companion, CornerShapes.roundedShape), Color.b(tint, 0.18f), ChatIcons.defaultShape), false, null, StringBuilders.role(Role.Companion, 0), function0, 11), 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
+                        Modifier buttonModifier = PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.b.i(PaddingModifiers.clickable(UiHelpers.background(CoroutineLauncher.clip(companion, CornerShapes.roundedShape), ColorOps.copy(tint, 0.18f), ChatIcons.defaultShape), false, null, StringBuilders.role(Role.Companion, 0), function0, 11), 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
                         MeasurePolicy buttonPolicy = BoxMeasurePolicyFactory.create(new SpacedAlignedArrangement(5.0f, true, new ArrangementSpacer(2)), alignmentCenter, composer3, 54);
                         int buttonKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                         CompositionLocalMap buttonLocalMap = composer3.getCurrentCompositionLocalMap();

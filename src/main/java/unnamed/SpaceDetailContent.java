@@ -51,10 +51,10 @@ public final class SpaceDetailContent implements Function3 {
             }
 
             RoundedCornerShape shape = RoundedShapes.rounded(14.0f);
-            long baseColor = Color.d;
-            long background = Color.b(baseColor, 0.04f);
+            long baseColor = ColorOps.White;
+            long background = ColorOps.copy(baseColor, 0.04f);
             Border borderClass = BorderDefaults.defaultBorder(composer, 6);
-            SolidColor aPlaid = LibraryConstructors.solidColor(Color.b(baseColor, 0.06f));
+            SolidColor aPlaid = LibraryConstructors.solidColor(ColorOps.copy(baseColor, 0.06f));
 
             // Full-width surface with only horizontal padding. The border keeps the default width
             // but uses its own fill.

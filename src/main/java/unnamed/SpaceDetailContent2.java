@@ -114,7 +114,7 @@ public final class SpaceDetailContent2 implements Function3 {
                         composer.updateRememberedValue(launcherCallback);
                     }
                     t92 launcher = ViewModelScopes.rememberLauncher(pickMedia, (Function1) launcherCallback, composer, 0);
-                    long cardColor = Color.i;
+                    long cardColor = ColorOps.Transparent;
                     RoundedCornerShape cardShape = CornerShapes.rounded(20.0f);
                     Modifier cardModifier = GraphicsModifiers.layer(Modifier.Companion, 0.95f, 54);
                     // The click handler also depends on launcher, so a new launcher yields a new
@@ -150,7 +150,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     long titleSize = UiIconsAndHaptics.intToSp(22);
                     // Expanded and collapsed modes use different title weights.
                     FontWeight fontWeight = expanded ? FontWeight.e : FontWeight.f;
-                    BasicText.text(name, null, Color.d, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262058);
+                    BasicText.text(name, null, ColorOps.White, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262058);
                     // The replace group wraps the string-resource read so the group structure is
                     // the same whether or not the fallback is used.
                     composer.startReplaceGroup(-1479686310);
@@ -163,14 +163,14 @@ public final class SpaceDetailContent2 implements Function3 {
                     composer.endReplaceGroup();
                     // The hint is drawn at half the title color's alpha, 13 sp when expanded and
                     // 14 sp otherwise.
-                    BasicText.text(locationHint, null, Color.b(Color.d, 0.5f), UiIconsAndHaptics.intToSp(expanded ? 13 : 14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
+                    BasicText.text(locationHint, null, ColorOps.copy(ColorOps.White, 0.5f), UiIconsAndHaptics.intToSp(expanded ? 13 : 14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 6.0f), composer, 6);
                     RoundedCornerShape badgeShape = CornerShapes.defaultShape();
                     // The badge fill uses the space type's tint at 15% alpha, and its border uses
                     // the same tint at 30%.
-                    long badgeColor = Color.b(this.space.getType().getTint_0d7_KjU(), 0.15f);
+                    long badgeColor = ColorOps.copy(this.space.getType().getTint_0d7_KjU(), 0.15f);
                     ContentHolder defaultBorder = ThemeCardDefaults.border(composer, 6);
-                    long borderColor = Color.b(this.space.getType().getTint_0d7_KjU(), 0.3f);
+                    long borderColor = ColorOps.copy(this.space.getType().getTint_0d7_KjU(), 0.3f);
                     // Keeps the theme's default border width and swaps only its brush for the
                     // tinted one.
                     CardHelpers.surface(null, badgeShape, badgeColor, 0L, 0.0f, 0.0f, new ContentHolder(defaultBorder.width, LibraryConstructors.solidColor(borderColor)), ComposableLambdaKt.rememberComposableLambda(-1388500162, true, new SwitchableComposeLambda(expanded, this.space, 4), composer, 54), composer, 12582912, 57);
@@ -233,7 +233,7 @@ public final class SpaceDetailContent2 implements Function3 {
                         // 24 by 24 size and viewport, so path coordinates are in 0–24 units.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultValue = ColorSpec.defaultValue;
-                        long fillColor = Color.b;
+                        long fillColor = ColorOps.Black;
                         PathBuilder path = LongHashCombiner.startPath(StrokeJoin.Companion, 12.0f, 5.69f, 5.0f, 4.5f);
                         path.q(18.0f);
                         path.j(-2.0f);

@@ -131,15 +131,15 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 // and the same 0.05 tint of the base color.
                 RoundedCornerShape cornerRadiusRounded = CornerShapes.rounded(14.0f);
                 Color.Companion.getClass();
-                long baseColor = Color.d;
-                long jB = Color.b(baseColor, 0.05f);
+                long baseColor = ColorOps.White;
+                long jB = ColorOps.copy(baseColor, 0.05f);
                 Modifier modifierWeightModifier3 = i23.a(companion);
                 WhispyrSpace whispyrSpace = this.$space;
                 // SpaceCardLambda index 0 and 1 select the content of each card. The two
                 // remembered lambdas need distinct keys because they sit at separate call sites.
                 CardHelpers.card(modifierWeightModifier3, cornerRadiusRounded, jB, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1500482075, true, new SpaceCardLambda(whispyrSpace, 0), composer, 54), composer, 12583296, 120);
                 RoundedCornerShape cornerRadiusRounded2 = CornerShapes.rounded(14.0f);
-                long jB2 = Color.b(baseColor, 0.05f);
+                long jB2 = ColorOps.copy(baseColor, 0.05f);
                 CardHelpers.card(i23.a(companion), cornerRadiusRounded2, jB2, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-109016046, true, new SpaceCardLambda(whispyrSpace, 1), composer, 54), composer, 12583296, 120);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -106,10 +106,10 @@ public final class SpaceDetailTabsLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(2107374678);
                         RoundedCornerShape shape = CornerShapes.rounded(14.0f);
-                        long baseColor = Color.d;
-                        long fillColor = Color.b(baseColor, 0.05f);
+                        long baseColor = ColorOps.White;
+                        long fillColor = ColorOps.copy(baseColor, 0.05f);
                         ContentHolder defaultBorder = ThemeCardDefaults.border(composer, 6);
-                        SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(baseColor, 0.08f));
+                        SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(baseColor, 0.08f));
                         // The theme's default border width is kept and only its brush is replaced.
                         ContentHolder border = new ContentHolder(defaultBorder.width, borderBrush);
                         CardHelpers.card(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.horizontalPadding, 0.0f, 2), shape, fillColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(588843263, true, new ScreenContentLambda8(18, context, list, selectedTab), composer, 54), composer, 12583296, 56);
@@ -137,19 +137,19 @@ public final class SpaceDetailTabsLambda implements Function3 {
                     // When active, the radius goes from 14 to 18, the fill factor from 0.04 to
                     // 0.09, and an accent stroke replaces the theme border.
                     RoundedCornerShape shape = CornerShapes.rounded(active ? 18.0f : defaultRadius);
-                    long baseColor = Color.d;
-                    long fillColor = Color.b(baseColor, active ? 0.09f : 0.04f);
+                    long baseColor = ColorOps.White;
+                    long fillColor = ColorOps.copy(baseColor, active ? 0.09f : 0.04f);
                     ContentHolder border;
                     if (active) {
                         // This group is empty but must stay. Both branches then hold a group at
                         // this slot, and the slot layout stays aligned when active toggles.
                         composer.startReplaceGroup(-1146118487);
                         composer.endReplaceGroup();
-                        border = BorderFactory.stroke(Color.b(AppColors.accent, 0.2f), 0.8f);
+                        border = BorderFactory.stroke(ColorOps.copy(AppColors.accent, 0.2f), 0.8f);
                     } else {
                         composer.startReplaceGroup(-1145991852);
                         ContentHolder defaultBorder = ThemeCardDefaults.border(composer, 6);
-                        SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(baseColor, 0.06f));
+                        SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(baseColor, 0.06f));
                         border = new ContentHolder(defaultBorder.width, borderBrush);
                         composer.endReplaceGroup();
                     }

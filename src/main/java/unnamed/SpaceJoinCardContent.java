@@ -124,7 +124,7 @@ public final class SpaceJoinCardContent implements Function2 {
 
             Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(root, 64.0f);
             long primaryColor = this.$primaryColor;
-            Modifier iconBoxModifier = SystemBarManager.background(iconBoxSize, Color.b(primaryColor, 0.15f), CornerShapes.defaultShape);
+            Modifier iconBoxModifier = SystemBarManager.background(iconBoxSize, ColorOps.copy(primaryColor, 0.15f), CornerShapes.defaultShape);
             MeasurePolicy boxPolicy = BoxLayouts.measureBox(Alignments.Center, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public final class SpaceJoinCardContent implements Function2 {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SearchOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int defaultFillType = VectorDefaults.defaultFillType;
                                 Color.Companion.getClass();
-                                long fillColor = Color.b;
+                                long fillColor = ColorOps.Black;
                                 SolidColor fill = LibraryConstructors.solidColor(fillColor);
                                 StrokeCap.Companion.getClass();
                                 PathBuilder pathBuilder = PathHelpers.startPathWithLine(StrokeJoin.Companion, 15.5f, 14.0f, -0.79f);
@@ -254,7 +254,7 @@ public final class SpaceJoinCardContent implements Function2 {
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.e;
             Color.Companion.getClass();
-            long textColor = Color.d;
+            long textColor = ColorOps.White;
             BasicText.text(text, null, textColor, titleSize, titleWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 261034);
             DiscoveryState notFound = DiscoveryState.NOT_FOUND;
@@ -265,7 +265,7 @@ public final class SpaceJoinCardContent implements Function2 {
                 Preconditions2.spacer(androidx.compose.foundation.layout.b.g(root, 6.0f), composer, 6);
                 String hint = StringResources.stringResource(composer, R.string.space_join_wifi_hint);
                 long hintSize = UiIconsAndHaptics.intToSp(14);
-                BasicText.text(hint, null, Color.b(textColor, 0.6f), hintSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                BasicText.text(hint, null, ColorOps.copy(textColor, 0.6f), hintSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                         composer, 24960, 0, 261098);
             } else {
                 composer.startReplaceGroup(1758228829);
@@ -283,7 +283,7 @@ public final class SpaceJoinCardContent implements Function2 {
                 long labelSize = UiIconsAndHaptics.intToSp(20);
                 FontWeight labelWeight = FontWeight.f;
                 long letterSpacing = UiIconsAndHaptics.intToSp(4);
-                BasicText.text(label, null, Color.b(textColor, 0.85f), labelSize, labelWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
+                BasicText.text(label, null, ColorOps.copy(textColor, 0.85f), labelSize, labelWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
                         102261120, 0, 261802);
                 composer.endReplaceGroup();
             }

@@ -74,7 +74,7 @@ public abstract class SpaceMembersSectionKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1792580747, i2, -1, "app.meltetro.whispyr.ui.screens.RolePill (SpaceMembersSection.kt:355)");
             }
-            CardHelpers.surface(null, CornerShapes.pillShape(), Color.b(color, 0.14f), 0L, 0.0f, 0.0f, null,
+            CardHelpers.surface(null, CornerShapes.pillShape(), ColorOps.copy(color, 0.14f), 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(-1139632518, true, new RolePillContent(color, imageVector, text), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 12582912, 121);
             if (ComposerKt.isTraceInProgress()) {
@@ -119,7 +119,7 @@ public abstract class SpaceMembersSectionKt {
             Modifier.Companion companion2 = Modifier.Companion;
             Modifier modifierE = androidx.compose.foundation.layout.b.e(companion2, 1.0f);
             Color.Companion.getClass();
-            Modifier modifierPadding = PaddingModifiers.padding(WhispyrUiHelpers.backgroundColor(modifierE, Color.b(Color.d, 0.04f), CornerShapes.rounded(8.0f)), 12.0f, 10.0f);
+            Modifier modifierPadding = PaddingModifiers.padding(WhispyrUiHelpers.backgroundColor(modifierE, ColorOps.copy(ColorOps.White, 0.04f), CornerShapes.rounded(8.0f)), 12.0f, 10.0f);
             Alignment.Horizontal alignmentCenter = Alignments.HorizontalBiasCenter;
             MeasurePolicyHolderPlaceholder measurePolicyHolderPlaceholderA = BoxMeasurePolicyFactory.create(boxAlignmentBottom, alignmentCenter, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -148,7 +148,7 @@ public abstract class SpaceMembersSectionKt {
             Modifier modifierN = CoroutineLauncher.clip(androidx.compose.foundation.layout.b.m(companion2, 36.0f), CornerShapes.circle);
             // The avatar circle is tinted with the role color, so roles differ even without a
             // picture.
-            Modifier modifierBackgroundColor2 = WhispyrUiHelpers.backgroundColor(modifierN, Color.b(roleColor(member.getRole()), 0.22f), defaultsKey);
+            Modifier modifierBackgroundColor2 = WhispyrUiHelpers.backgroundColor(modifierN, ColorOps.copy(roleColor(member.getRole()), 0.22f), defaultsKey);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
             int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -301,7 +301,7 @@ public abstract class SpaceMembersSectionKt {
                 composerStartRestartGroup.startReplaceGroup(871484834);
                 Preconditions2.spacer(androidx.compose.foundation.layout.b.q(modifierCompanion, 6.0f), composerStartRestartGroup, 6);
                 Color.Companion.getClass();
-                CardHelpers.surface(null, CornerShapes.pillShape(), Color.b(Color.d, 0.08f), 0L, 0.0f, 0.0f, null, ComposableSingletonsActions.actionLambda, composerStartRestartGroup, 12583296, 121);
+                CardHelpers.surface(null, CornerShapes.pillShape(), ColorOps.copy(ColorOps.White, 0.08f), 0L, 0.0f, 0.0f, null, ComposableSingletonsActions.actionLambda, composerStartRestartGroup, 12583296, 121);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(857660012);
@@ -341,7 +341,7 @@ public abstract class SpaceMembersSectionKt {
                 jColor = ColorFactory.color(4280468830L);
             } else {
                 Color.Companion.getClass();
-                jColor = Color.b(Color.d, 0.18f);
+                jColor = ColorOps.copy(ColorOps.White, 0.18f);
             }
             BoxLayouts.box(WhispyrUiHelpers.backgroundColor(modifierN2, jColor, defaultsKey), composerStartRestartGroup, 0);
             // Closes the outer row.

@@ -213,7 +213,7 @@ public final class SpaceSheetContentLambda implements Function2 {
             Updater.reconcile_impl(columnComposer, setModifier);
             NodeSetter setResolvedStyles = ComposeUiNodeOps.setResolvedStyles;
             Updater.set_impl(columnComposer, applyIme, setResolvedStyles);
-            long background = Color.i;
+            long background = ColorOps.Transparent;
             Modifier cardModifier = MapUtils.scaleOnPress(m, 0.97f, 54);
             // The click handler is the only remembered lambda keyed on an input. It is rebuilt
             // whenever a different Context instance arrives, because it captures the context.
@@ -233,8 +233,8 @@ public final class SpaceSheetContentLambda implements Function2 {
             // endReplaceGroup below closes whichever group was started.
             if (((Boolean) this.nameState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1937435455);
-                long i = Color.d;
-                SheetComposables.divider(null, 0.0f, Color.b(i, 0.06f), composer, 384, 3);
+                long i = ColorOps.White;
+                SheetComposables.divider(null, 0.0f, ColorOps.copy(i, 0.06f), composer, 384, 3);
                 Modifier e = androidx.compose.foundation.layout.b.e(m, 1.0f);
                 Modifier paddedRow = PaddingModifiers.symmetric(e, 14.0f, 12.0f);
                 BoxAlignmentBottom vertical = EventSheetComposables.columnPolicy;
@@ -271,12 +271,12 @@ public final class SpaceSheetContentLambda implements Function2 {
                     composer.updateRememberedValue(onPinChange);
                 }
                 long switchColor = ThemeColors.SignalMediumColor;
-                SwitchComposables.toggle(pinned, (Function1) onPinChange, null, false, SwitchColorsFactory.colors(i, switchColor, Color.b(i, 0.7f), Color.b(i, 0.1f), composer), composer, 48, 92);
+                SwitchComposables.toggle(pinned, (Function1) onPinChange, null, false, SwitchColorsFactory.colors(i, switchColor, ColorOps.copy(i, 0.7f), ColorOps.copy(i, 0.1f), composer), composer, 48, 92);
                 // Closes the pin row. Each row must end before the next one starts so the rows
                 // become siblings inside the column.
                 composer.endNode();
                 // Row: limit the number of members
-                SheetComposables.divider(null, 0.0f, Color.b(i, 0.06f), composer, 384, 3);
+                SheetComposables.divider(null, 0.0f, ColorOps.copy(i, 0.06f), composer, 384, 3);
                 Modifier limitModifier = PaddingModifiers.symmetric(androidx.compose.foundation.layout.b.e(m, 1.0f), 14.0f, 12.0f);
                 MeasurePolicy limitPolicy = BoxMeasurePolicyFactory.measure(vertical, center, composer, 48);
                 int hashLimit = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -304,7 +304,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                     onLimitChange = new StateTextAction(13, this.locationState);
                     composer.updateRememberedValue(onLimitChange);
                 }
-                SwitchComposables.toggle(limited, (Function1) onLimitChange, null, false, SwitchColorsFactory.colors(i, switchColor, Color.b(i, 0.7f), Color.b(i, 0.1f), composer), composer, 48, 92);
+                SwitchComposables.toggle(limited, (Function1) onLimitChange, null, false, SwitchColorsFactory.colors(i, switchColor, ColorOps.copy(i, 0.7f), ColorOps.copy(i, 0.1f), composer), composer, 48, 92);
                 composer.endNode();
                 // Row: icon and size hint
                 Modifier hintModifier = PaddingModifiers.sides(m, 14.0f, 0.0f, 0.0f, 14.0f, 6);
@@ -327,10 +327,10 @@ public final class SpaceSheetContentLambda implements Function2 {
                 StringFormatter.setKeyHash(hashHint, hintComposer, setCompositeKeyHash, hintComposer, setModifier);
                 Updater.set_impl(hintComposer, applyHint, setResolvedStyles);
                 ImageVector hintIcon = MapUtils.hintIcon();
-                IconComposables.icon(3504, 0, Color.b(i, 0.3f), composer, androidx.compose.foundation.layout.b.m(m, 14.0f), hintIcon, null);
+                IconComposables.icon(3504, 0, ColorOps.copy(i, 0.3f), composer, androidx.compose.foundation.layout.b.m(m, 14.0f), hintIcon, null);
                 String sizeHint = StringResources.stringResource(composer, R.string.space_size_hint);
                 long sp = UiIconsAndHaptics.intToSp(12);
-                TextComposables.text(sizeHint, null, Color.b(i, 0.4f), sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                TextComposables.text(sizeHint, null, ColorOps.copy(i, 0.4f), sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.endNode();
             } else {
                 // Collapsed: an empty group with its own key, so no rows are emitted.

@@ -87,7 +87,7 @@ public final class StagedPhotosLambda implements Function2 {
                     Updater.set_impl(updater, materializeModifier, ComposeNodeCompanion.SetModifier);
                     // The label's argument is the item count, so 3 staged photos pass 3 and an
                     // empty list passes 0.
-                    TextComposables.text(StringResources.stringWithArgs(R.string.chat_attachment_staged_photos, new Object[]{Integer.valueOf(list.size())}, composer), PaddingModifiers.paddingXY(Modifier.Companion, 12.0f, 0.0f, 2), Color.d, UiIconsAndHaptics.intToSp(13), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
+                    TextComposables.text(StringResources.stringWithArgs(R.string.chat_attachment_staged_photos, new Object[]{Integer.valueOf(list.size())}, composer), PaddingModifiers.paddingXY(Modifier.Companion, 12.0f, 0.0f, 2), ColorOps.White, UiIconsAndHaptics.intToSp(13), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 4.0f), composer, 6);
                     // The row builder is kept across recompositions. It is rebuilt only when the
                     // list instance or onItem changes, or on first composition when nothing is
@@ -165,7 +165,7 @@ public final class StagedPhotosLambda implements Function2 {
                             composer.startReplaceGroup(-1977158770);
                             Modifier lineModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingEdges(modifierCompanion, 62.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 0.5f);
                             Color.Companion.getClass();
-                            BoxLayouts.Box(WhispyrUiHelpers.backgroundColor(lineModifier, Color.b(Color.d, 0.06f), ChatIcons.rectangleShape), composer, 6);
+                            BoxLayouts.Box(WhispyrUiHelpers.backgroundColor(lineModifier, ColorOps.copy(ColorOps.White, 0.06f), ChatIcons.rectangleShape), composer, 6);
                         } else {
                             composer.startReplaceGroup(-2081645262);
                         }

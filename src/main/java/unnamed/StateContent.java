@@ -139,7 +139,7 @@ public final class StateContent implements Function3 {
                     if (alpha < 0.02F) {
                         alpha = 0.02F;
                     }
-                    BoxLayouts.box(Borders.border(scaled, 1.5F, Color.b(primary, alpha), RoundShapes.circle), composer, 0);
+                    BoxLayouts.box(Borders.border(scaled, 1.5F, ColorOps.copy(primary, alpha), RoundShapes.circle), composer, 0);
                 }
                 composer.endReplaceGroup();
                 Modifier base = Modifier.Companion;
@@ -147,25 +147,25 @@ public final class StateContent implements Function3 {
                 Brush.Companion brushes = Brush.Companion;
                 Color[] glowColors = new Color[3];
                 long primary = AppColors.primary;
-                glowColors[0] = new Color(Color.b(primary, 0.25F));
-                glowColors[1] = new Color(Color.b(AppColors.secondary, 0.15F));
-                glowColors[2] = new Color(Color.i);
+                glowColors[0] = ColorOps.box(ColorOps.copy(primary, 0.25F));
+                glowColors[1] = ColorOps.box(ColorOps.copy(AppColors.secondary, 0.15F));
+                glowColors[2] = ColorOps.box(ColorOps.Transparent);
                 // Radial glow from primary at 25% through secondary at 15%.
                 GradientBrush glow = BrushFactory.radialGradient(brushes, ArrayUtils.listOf(glowColors), 0L, 0.0F, 14);
                 RoundedCornerShape circle = RoundShapes.circle;
                 BoxLayouts.box(Backgrounds.background(glowSize, glow, circle, 4), composer, 0);
                 Modifier shadowed = DrawModifiers.shadow(androidx.compose.foundation.layout.b.m(base, 96.0F), 30.0F, circle,
-                        Color.b(primary, 0.3F), Color.b(primary, 0.3F), 4);
+                        ColorOps.copy(primary, 0.3F), ColorOps.copy(primary, 0.3F), 4);
                 Color[] borderColors = new Color[2];
                 Color[] fillColors = new Color[2];
-                long tint = Color.d;
-                fillColors[0] = new Color(Color.b(tint, 0.1F));
-                fillColors[1] = new Color(Color.b(tint, 0.04F));
+                long tint = ColorOps.White;
+                fillColors[0] = ColorOps.box(ColorOps.copy(tint, 0.1F));
+                fillColors[1] = ColorOps.box(ColorOps.copy(tint, 0.04F));
                 // Both the fill and the border gradients start brighter and fade along the
                 // gradient.
                 Modifier filled = Backgrounds.background(shadowed, BrushFactory.linearGradient(brushes, ArrayUtils.listOf(fillColors), 0L, 0L, 14), circle, 4);
-                borderColors[0] = new Color(Color.b(tint, 0.25F));
-                borderColors[1] = new Color(Color.b(tint, 0.08F));
+                borderColors[0] = ColorOps.box(ColorOps.copy(tint, 0.25F));
+                borderColors[1] = ColorOps.box(ColorOps.copy(tint, 0.08F));
                 Modifier bordered = Borders.gradientBorder(filled, 1.0F, BrushFactory.linearGradient(brushes, ArrayUtils.listOf(borderColors), 0L, 0L, 14), circle);
                 MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
                 int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

@@ -102,7 +102,7 @@ public final class StoryPhotoContent implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int blendMode = ColorSpec.blendMode;
                         Color.Companion.getClass();
-                        long fillColor = Color.b;
+                        long fillColor = ColorOps.Black;
                         SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
                         StrokeJoin.Companion.getClass();

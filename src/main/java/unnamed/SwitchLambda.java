@@ -151,7 +151,7 @@ public final class SwitchLambda implements Function2 {
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.e;
             Color.Companion.getClass();
-            BasicText.text(title, null, Color.d, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            BasicText.text(title, null, ColorOps.White, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Closes the header row; the announcement texts below go into the column.
             composer.endNode();
             // Replace group around the loop lets the number of texts change between compositions.
@@ -164,7 +164,7 @@ public final class SwitchLambda implements Function2 {
                long bodySize = UiIconsAndHaptics.intToSp(14);
                Color.Companion.getClass();
                // Body text uses the title colour at 85% alpha, 14 sp with a 19 sp line height.
-               BasicText.text(body, null, Color.b(Color.d, 0.85F), bodySize, null, null, 0L, null, UiIconsAndHaptics.intToSp(19), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+               BasicText.text(body, null, ColorOps.copy(ColorOps.White, 0.85F), bodySize, null, null, 0L, null, UiIconsAndHaptics.intToSp(19), 0, false, 0, 0, null, composer, 24960, 48, 260074);
             }
 
             composer.endReplaceGroup();

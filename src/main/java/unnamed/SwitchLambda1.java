@@ -99,12 +99,12 @@ public final class SwitchLambda1 implements Function1 {
                     final Pair[] array2 = new Pair[6];
                     // There are six stops. Color.i sits at both ends and Color.b holds from w to
                     // w3, so the colour ramps across w2..w and w3..w4.
-                    array2[0] = new Pair(0.0f, new Color(Color.i));
-                    array2[1] = new Pair(w2, new Color(Color.i));
-                    array2[2] = new Pair(w, new Color(Color.b));
-                    array2[3] = new Pair(w3, new Color(Color.b));
-                    array2[4] = new Pair(w4, new Color(Color.i));
-                    array2[5] = new Pair(1.0f, new Color(Color.i));
+                    array2[0] = new Pair(0.0f, ColorOps.box(ColorOps.Transparent));
+                    array2[1] = new Pair(w2, ColorOps.box(ColorOps.Transparent));
+                    array2[2] = new Pair(w, ColorOps.box(ColorOps.Black));
+                    array2[3] = new Pair(w3, ColorOps.box(ColorOps.Black));
+                    array2[4] = new Pair(w4, ColorOps.box(ColorOps.Transparent));
+                    array2[5] = new Pair(1.0f, ColorOps.box(ColorOps.Transparent));
                     final GradientBrush g2 = BrushFactory.gradient(companion, array2);
                     DrawScope.L(drawScope, g2, 0L, 0L, 0.0F, null, null, 6, 62);
                 }

@@ -166,9 +166,9 @@ public final class SwitchableComposeLambda implements Function2 {
                     Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
                     Modifier g = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(companion, 50.0f), 6.0f);
                     Color.Companion.getClass();
-                    BoxLayouts.box(UiHelpers.backgroundColor(g, Color.b(Color.d, 0.1f), CornerShapes.roundedShape()), composer, 0);
+                    BoxLayouts.box(UiHelpers.backgroundColor(g, ColorOps.copy(ColorOps.White, 0.1f), CornerShapes.roundedShape()), composer, 0);
                     DividerComposables.divider(androidx.compose.foundation.layout.b.g(companion, 3.0f), composer, 6);
-                    BoxLayouts.box(UiHelpers.backgroundColor(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(companion, 40.0f), 6.0f).then(new AlignHorizontally(Alignments.CenterHorizontally)), Color.b(ThemeColors.surfaceColor, 0.4f), CornerShapes.roundedShape()), composer, 0);
+                    BoxLayouts.box(UiHelpers.backgroundColor(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(companion, 40.0f), 6.0f).then(new AlignHorizontally(Alignments.CenterHorizontally)), ColorOps.copy(ThemeColors.surfaceColor, 0.4f), CornerShapes.roundedShape()), composer, 0);
                     // First endNode closes the column, second the outer box; they must pair with
                     // the two startReusableNode calls still open here.
                     composer.endNode();
@@ -227,10 +227,10 @@ public final class SwitchableComposeLambda implements Function2 {
                         // the signal color.
                         Color[] colors = new Color[4];
                         long signalColor = ThemeColors.SignalMediumColor;
-                        colors[0] = new Color(signalColor);
-                        colors[1] = new Color(ThemeColors.surfaceColor);
-                        colors[2] = new Color(ThemeColors.accentColor);
-                        colors[3] = new Color(signalColor);
+                        colors[0] = ColorOps.box(signalColor);
+                        colors[1] = ColorOps.box(ThemeColors.surfaceColor);
+                        colors[2] = ColorOps.box(ThemeColors.accentColor);
+                        colors[3] = ColorOps.box(signalColor);
                         BoxLayouts.box(Styling.border(m5, 2.5f, BrushFactory.linearGradient(brushFactory, LayoutUtils.listOf(colors)), CornerShapes.defaultShape), composer2, 0);
                     } else {
                         composer2.startReplaceGroup(-1724719456);

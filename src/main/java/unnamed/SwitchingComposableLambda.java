@@ -434,7 +434,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 FontWeight.Companion.getClass();
                 FontWeight titleWeight = FontWeight.f;
                 Color.Companion.getClass();
-                long textColor = Color.d;
+                long textColor = ColorOps.White;
                 TextViews.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597824, 0, 262058);
                 // The spacers sit between the texts inside the column: 8 under the title, then 6
@@ -443,13 +443,13 @@ public final class SwitchingComposableLambda implements Function3 {
                 String subtitle = StringLookup.stringResource(composer, R.string.welcome_subtitle);
                 long subtitleSize = UiIconsAndHaptics.intToSp(18);
                 FontWeight subtitleWeight = FontWeight.e;
-                TextViews.text(subtitle, null, Color.b(textColor, 0.85F), subtitleSize, subtitleWeight, null, 0L, null,
+                TextViews.text(subtitle, null, ColorOps.copy(textColor, 0.85F), subtitleSize, subtitleWeight, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 LayoutPieces.spacer(androidx.compose.foundation.layout.b.g(modifierBase, 6.0F), composer, 6);
                 String description = StringLookup.stringResource(composer, R.string.welcome_description);
                 long descriptionSize = UiIconsAndHaptics.intToSp(14);
                 FontWeight descriptionWeight = FontWeight.d;
-                long descriptionColor = Color.b(textColor, 0.5F);
+                long descriptionColor = ColorOps.copy(textColor, 0.5F);
                 TextAlign.Companion.getClass();
                 // Line height 20 applies only to the description, the one text here that is
                 // expected to wrap.
@@ -532,9 +532,9 @@ public final class SwitchingComposableLambda implements Function3 {
                     Brush.Companion brushFactory = Brush.Companion;
                     Color[] colors = new Color[2];
                     long primary = WhispyrColors.Primary;
-                    colors[0] = new Color(primary);
-                    long fadedSignal = Color.b(WhispyrColors.SignalMedium, 0.8F);
-                    colors[1] = new Color(fadedSignal);
+                    colors[0] = ColorOps.box(primary);
+                    long fadedSignal = ColorOps.copy(WhispyrColors.SignalMedium, 0.8F);
+                    colors[1] = ColorOps.box(fadedSignal);
                     // Padding is applied after the background, so the gradient fills the padded
                     // area and the 20 and 16 padding only insets the children.
                     Modifier background = Paddings.symmetric(ModifierBackgrounds.background(modifier,
@@ -573,7 +573,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     Updater.set_impl(nodeComposer, materialized, setModifier);
                     ImageVector checkIcon = SetupIcons.checkIcon();
                     Color.Companion.getClass();
-                    long contentColor = Color.d;
+                    long contentColor = ColorOps.White;
                     IconViews.icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(modifierBase, 22.0F),
                             checkIcon, null);
                     // The inner column is the middle child of the row, between the check icon and
@@ -606,13 +606,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     String subtitle = StringLookup.stringResource(composer, R.string.welcome_create_secure_profile);
                     long subtitleSize = UiIconsAndHaptics.intToSp(12);
                     FontWeight subtitleWeight = FontWeight.d;
-                    TextViews.text(subtitle, null, Color.b(contentColor, 0.85F), subtitleSize, subtitleWeight, null, 0L,
+                    TextViews.text(subtitle, null, ColorOps.copy(contentColor, 0.85F), subtitleSize, subtitleWeight, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes the inner column before the arrow is emitted. That makes the arrow a
                     // row child after the text rather than a third line inside the column.
                     composer.endNode();
                     ImageVector arrowIcon = ModifierBackgrounds.arrowForwardIcon();
-                    IconViews.icon(3504, 0, Color.b(contentColor, 0.9F), composer,
+                    IconViews.icon(3504, 0, ColorOps.copy(contentColor, 0.9F), composer,
                             androidx.compose.foundation.layout.b.m(modifierBase, 22.0F), arrowIcon, null);
                     // Closes the outer row. Together with the endNode above, this balances the two
                     // startReusableNode calls.
@@ -663,13 +663,13 @@ public final class SwitchingComposableLambda implements Function3 {
                     Updater.set_impl(nodeComposer, materialized, ThemeTokens.bodyStyle);
                     ImageVector restoreIcon = RestoreIcons.restoreIcon();
                     long signalLow = WhispyrColors.SignalLow;
-                    IconViews.icon(432, 0, Color.b(signalLow, 0.8F), composer,
+                    IconViews.icon(432, 0, ColorOps.copy(signalLow, 0.8F), composer,
                             androidx.compose.foundation.layout.b.m(modifierBase, 14.0F), restoreIcon, null);
                     String label = StringLookup.stringResource(composer, R.string.welcome_restore);
                     long fontSize = UiIconsAndHaptics.intToSp(13);
                     FontWeight.Companion.getClass();
                     FontWeight weight = FontWeight.d;
-                    TextViews.text(label, null, Color.b(signalLow, 0.8F), fontSize, weight, null, 0L, null, 0L, 0, false,
+                    TextViews.text(label, null, ColorOps.copy(signalLow, 0.8F), fontSize, weight, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 1597440, 0, 262058);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -726,9 +726,9 @@ public final class SwitchingComposableLambda implements Function3 {
                     Brush.Companion brushFactory = Brush.Companion;
                     Color[] colors = new Color[2];
                     long signalMedium = WhispyrColors.SignalMedium;
-                    colors[0] = new Color(signalMedium);
+                    colors[0] = ColorOps.box(signalMedium);
                     long secondary = WhispyrColors.Secondary;
-                    colors[1] = new Color(secondary);
+                    colors[1] = ColorOps.box(secondary);
                     Modifier background = ModifierBackgrounds.background(modifier,
                             BrushFactory.linearGradient(brushFactory, CommonValues.listOf(colors), 0L, 0L, 14),
                             CornerShapes.rounded(12.0F), 4);
@@ -757,7 +757,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String label = StringLookup.stringResource(composer, R.string.terms_agree);
                     TextStyle bodyStyle = TextStyles.body;
                     Color.Companion.getClass();
-                    long textColor = Color.d;
+                    long textColor = ColorOps.White;
                     TextOverflow.Companion.getClass();
                     TextAlign.Companion.getClass();
                     // The label carries its own 16 and 8 padding inside the box and uses the
@@ -890,7 +890,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 }
                 String label = StringLookup.stringResource(composer, R.string.event_status_live);
                 long liveColor = WhispyrColors.LiveColor;
-                IosStyle.iosPill(label, null, Color.b(liveColor, 0.2F), liveColor, composer, 0);
+                IosStyle.iosPill(label, null, ColorOps.copy(liveColor, 0.2F), liveColor, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -910,7 +910,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     String label = StringLookup.stringResource(composer, R.string.action_cancel);
                     Color.Companion.getClass();
-                    long textColor = Color.d;
+                    long textColor = ColorOps.White;
                     TextOverflow.Companion.getClass();
                     TextViews.text(label, null, textColor, 0L, null, null, 0L, TextAlignBoxes.of(TextAlign.Companion, 3), 0L, 2,
                             false, 2, 0, null,
@@ -938,7 +938,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     FontWeight.Companion.getClass();
                     FontWeight weight = FontWeight.e;
                     Color.Companion.getClass();
-                    long textColor = Color.d;
+                    long textColor = ColorOps.White;
                     TextOverflow.Companion.getClass();
                     TextViews.text(label, null, textColor, 0L, weight, null, 0L, TextAlignBoxes.of(TextAlign.Companion, 3), 0L, 2,
                             false, 2, 0, null,
@@ -965,7 +965,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     FontWeight.Companion.getClass();
                     FontWeight weight = FontWeight.e;
                     Color.Companion.getClass();
-                    long textColor = Color.d;
+                    long textColor = ColorOps.White;
                     TextOverflow.Companion.getClass();
                     TextViews.text(label, null, textColor, 0L, weight, null, 0L, TextAlignBoxes.of(TextAlign.Companion, 3), 0L, 2,
                             false, 2, 0, null,
@@ -1012,7 +1012,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     String label = StringLookup.stringResource(composer, R.string.action_close);
                     Color.Companion.getClass();
-                    long textColor = Color.d;
+                    long textColor = ColorOps.White;
                     TextOverflow.Companion.getClass();
                     TextViews.text(label, null, textColor, 0L, null, null, 0L, TextAlignBoxes.of(TextAlign.Companion, 3), 0L, 2,
                             false, 2, 0, null,
@@ -1080,14 +1080,14 @@ public final class SwitchingComposableLambda implements Function3 {
                 Modifier modifier = Paddings.symmetric(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 16.0F, 8.0F);
                 RoundedCornerShape pillShape = CornerShapes.pill();
                 long signalLow = WhispyrColors.SignalLow;
-                long translucent = Color.b(signalLow, 0.18F);
-                Color surfaceColor = new Color(translucent);
+                long translucent = ColorOps.copy(signalLow, 0.18F);
+                Color surfaceColor = ColorOps.box(translucent);
                 // The surface comes first, then the border with the same pill shape, then the 14
                 // and 8 inner padding. This way the border traces the surface edge and the content
                 // sits inset inside both.
                 Modifier banner = Paddings.symmetric(Borders.border(SurfaceStyles.surface(modifier, pillShape, SurfaceShapeKind.Pill,
                         surfaceColor, null, null, composer, 3462,
-                        24), 1.0F, Color.b(signalLow, 0.35F), CornerShapes.pill()), 14.0F, 8.0F);
+                        24), 1.0F, ColorOps.copy(signalLow, 0.35F), CornerShapes.pill()), 14.0F, 8.0F);
                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
                 int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

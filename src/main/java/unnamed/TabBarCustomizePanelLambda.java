@@ -151,7 +151,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.e;
             Color.Companion.getClass();
-            long textColor = Color.d;
+            long textColor = ColorOps.White;
             // The title is drawn at 13 sp in textColor. The label, slider and switch colors below
             // are derived from this same textColor.
             TextViews.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -167,7 +167,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             PathArcs.endRowWithSpacer(composer, modifierCompanion, 10.0f, composer, 6);
             String transparencyLabel = StringResources.stringResource(composer, R.string.nav_tab_bar_transparency);
             long labelSize = UiIconsAndHaptics.sp(10);
-            TextViews.text(transparencyLabel, null, Color.b(textColor, 0.4f), labelSize, titleWeight, null, UiIconsAndHaptics.textUnit(0.8), null, 0L, 0, false, 0, 0, null, composer, 102261120, 0, 261802);
+            TextViews.text(transparencyLabel, null, ColorOps.copy(textColor, 0.4f), labelSize, titleWeight, null, UiIconsAndHaptics.textUnit(0.8), null, 0L, 0, false, 0, 0, null, composer, 102261120, 0, 261802);
             Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 2.0f), composer, 6);
             MeasurePolicy sliderPolicy = BoxAlignmentTop.rowMeasurePolicy(LibraryConstructors.spacedBy(6.0f), rowAlignment, composer, 54);
             int sliderKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -192,7 +192,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
                 // The path coordinates below live in this 24 by 24 space.
                 VectorImageBuilder builder = new VectorImageBuilder("Rounded.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorDefaults.defaultFillType;
-                SolidColor solidFill = LibraryConstructors.solidColor(Color.b);
+                SolidColor solidFill = LibraryConstructors.solidColor(ColorOps.Black);
                 StrokeCap.Companion.getClass();
                 PathBuilder pathBuilder = PathStarts.startPath(StrokeJoin.Companion, 12.0f, 22.0f);
                 // The first contour is a circle of radius 10 around (12, 12), spanning 2 to 22 on
@@ -212,7 +212,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
                 contrastIcon = builder.build();
                 BaseTimedNode.contrastIcon = contrastIcon;
             }
-            IconViews.icon(3504, 0, Color.b(textColor, 0.4f), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 14.0f), contrastIcon, null);
+            IconViews.icon(3504, 0, ColorOps.copy(textColor, 0.4f), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 14.0f), contrastIcon, null);
             Function1 onSliderChange = this.$onSliderChange;
             // The calls to changed and rememberedValue each consume a slot in order, so their
             // order must stay fixed. The wrapper is rebuilt only on first composition or when
@@ -269,7 +269,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             Function1 compactCallback = (Function1) compactRemembered;
             // The switch is drawn at 80% of its normal size on both axes.
             Modifier switchModifier = UiIconsAndHaptics.scale(modifierCompanion, 0.8f, 0.8f);
-            ColorSet switchColors = SwitchStyle.colors(textColor, accentColor, Color.b(textColor, 0.7f), Color.b(textColor, 0.1f), composer);
+            ColorSet switchColors = SwitchStyle.colors(textColor, accentColor, ColorOps.copy(textColor, 0.7f), ColorOps.copy(textColor, 0.1f), composer);
             SwitchViews.toggle(this.$compactMode, compactCallback, switchModifier, false, switchColors, composer, 384, 88);
             // closes the compact mode row and adds the gap below it
             PathArcs.endRowWithSpacer(composer, modifierCompanion, 4.0f, composer, 6);

@@ -31,7 +31,7 @@ public final class ToolbarStyle {
                     return false;
                 } else if (!ComposeUtils.equalsSafe(this.shape, that.shape)) {
                     return false;
-                } else if (!Color.c(this.backgroundColor, that.backgroundColor)) {
+                } else if (!ColorOps.same(this.backgroundColor, that.backgroundColor)) {
                     return false;
                 } else {
                     return ComposeUtils.equalsSafe(this.padding, that.padding);

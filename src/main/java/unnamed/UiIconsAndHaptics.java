@@ -124,7 +124,7 @@ public abstract class UiIconsAndHaptics {
      * value.
      */
     public static final long modulateAlpha(long color, float alpha) {
-        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? Color.b(color, Color.d(color) * alpha) : color;
+        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? ColorOps.copy(color, ColorOps.alpha(color) * alpha) : color;
     }
 
     /**
@@ -257,7 +257,7 @@ public abstract class UiIconsAndHaptics {
                         TypedValue tintValue = new TypedValue();
                         array.getValue(1, tintValue);
                         if (tintValue.type == 2) {
-                            tint = Color.j;
+                            tint = ColorOps.Unspecified;
                         } else {
                             ColorStateList list;
                             if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
@@ -293,11 +293,11 @@ public abstract class UiIconsAndHaptics {
                             if (list != null) {
                                 tint = ColorConversions.fromArgb(list.getDefaultColor());
                             } else {
-                                tint = Color.j;
+                                tint = ColorOps.Unspecified;
                             }
                         }
                     } else {
-                        tint = Color.j;
+                        tint = ColorOps.Unspecified;
                     }
                     // tintMode is rewritten as follows. 3, 5 and 9 keep their value; 14 becomes
                     // 13, 15 becomes 14 and 16 becomes 12. Every other value, including -1 for
@@ -1208,7 +1208,7 @@ public abstract class UiIconsAndHaptics {
             Modifier clipped = ClipModifiers.clipModifier(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.q(modifier, 51.0F), 31.0F), CornerShapes.roundedShape());
             // A disabled toggle passes 0.5 instead of 1.0 along with the animated track colour.
-            long trackArgb = Color.b(((Color) trackColor.getValue()).a, enabled ? 1.0F : 0.5F);
+            long trackArgb = ColorOps.copy(ColorOps.unbox((Color) trackColor.getValue()), enabled ? 1.0F : 0.5F);
             BackgroundShape rectShape = KeyEventUtils.defaultShape;
             Modifier background = BackgroundModifiers.backgroundColor(clipped, trackArgb, rectShape);
             int checkedBits = dirty & 0xe;
@@ -1262,7 +1262,7 @@ public abstract class UiIconsAndHaptics {
             // Mask 24 makes withBorder use default colours for both sides. Bit 4 is clear, so
             // drawBorder stays off.
             Modifier clippedThumb = ClipModifiers.clipModifier(withBorder(thumb, 2.0F, circle, 0L, 0L, 24), circle);
-            BoxLayouts.Box(BackgroundModifiers.backgroundColor(clippedThumb, Color.d, rectShape), toggleComposer, 0);
+            BoxLayouts.Box(BackgroundModifiers.backgroundColor(clippedThumb, ColorOps.White, rectShape), toggleComposer, 0);
             toggleComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1388,7 +1388,7 @@ public abstract class UiIconsAndHaptics {
                 Modifier offsetIcon = ClipModifiers.clipModifier(
                         MaterialIcons.onSizeChangedModifier(iconBox, (Function1) iconOffset), CornerShapes.circle);
                 long accent = ThemeColors.SignalMediumColor;
-                Modifier iconBackground = BackgroundModifiers.backgroundColor(offsetIcon, Color.b(accent, 0.18F),
+                Modifier iconBackground = BackgroundModifiers.backgroundColor(offsetIcon, ColorOps.copy(accent, 0.18F),
                         KeyEventUtils.defaultShape);
                 MeasurePolicy iconPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.Center, false);
                 int iconHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(swipeComposer, 0));
@@ -1615,7 +1615,7 @@ public abstract class UiIconsAndHaptics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
-        long black = Color.b;
+        long black = ColorOps.Black;
         SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = ComposeRuntimeUtils.startPathWithLine(StrokeJoin.Companion, 20.0F, 5.0F, 4.0F, 5.0F);
         pathBuilder.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -1700,7 +1700,7 @@ public abstract class UiIconsAndHaptics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
-        long black = Color.b;
+        long black = ColorOps.Black;
         SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPathWithLine(StrokeJoin.Companion, 17.0F, 7.0F, -3.0F);
         pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
@@ -1763,7 +1763,7 @@ public abstract class UiIconsAndHaptics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.NotificationsOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                 0, false, 96);
-        long black = Color.b;
+        long black = ColorOps.Black;
         SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPath(StrokeJoin.Companion, 12.0F, 22.0F);
         pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -1824,7 +1824,7 @@ public abstract class UiIconsAndHaptics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
-        long black = Color.b;
+        long black = ColorOps.Black;
         SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPath(StrokeJoin.Companion, 12.0F, 2.0F);
         pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -1923,7 +1923,7 @@ public abstract class UiIconsAndHaptics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SpaceDashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                 0, false, 96);
-        long black = Color.b;
+        long black = ColorOps.Black;
         SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(9.0F, 21.0F);

@@ -18,7 +18,7 @@ public final class UnspecifiedForegroundStyle implements TextForegroundStyle {
 
     @Override
     public final long b() {
-        return Color.j;
+        return ColorOps.Unspecified;
     }
 
     @Override

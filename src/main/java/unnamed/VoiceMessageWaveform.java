@@ -117,9 +117,9 @@ public final class VoiceMessageWaveform implements Function3 {
                 Modifier barModifier = androidx.compose.foundation.layout.b.g(weightModifier, this.barHeights[index] * 16.0f + 6.0f);
                 long color;
                 if (filled != 0) {
-                    color = Color.d;
+                    color = ColorOps.White;
                 } else {
-                    color = Color.b(Color.d, 0.35f);
+                    color = ColorOps.copy(ColorOps.White, 0.35f);
                 }
                 LayoutBoxes.box(UiModifiers.background(barModifier, color, RoundedShapes.defaultShape()), composer, 0);
             }

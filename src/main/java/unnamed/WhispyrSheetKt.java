@@ -377,9 +377,9 @@ public abstract class WhispyrSheetKt {
                 defaultColors = new TonalIconButtonColors(
                         ColorSchemes.fromToken(colorScheme, TonalButtonTokens.containerColor),
                         ColorSchemes.fromToken(colorScheme, TonalButtonTokens.contentColor),
-                        Color.b(ColorSchemes.fromToken(colorScheme, TonalButtonTokens.disabledContainerColor),
+                        ColorOps.copy(ColorSchemes.fromToken(colorScheme, TonalButtonTokens.disabledContainerColor),
                                 TonalButtonTokens.disabledContainerAlpha),
-                        Color.b(ColorSchemes.fromToken(colorScheme, TonalButtonTokens.disabledContentColor),
+                        ColorOps.copy(ColorSchemes.fromToken(colorScheme, TonalButtonTokens.disabledContentColor),
                                 TonalButtonTokens.disabledContentAlpha));
                 colorScheme.cachedTonalIconButtonColors = defaultColors;
             }
@@ -738,13 +738,13 @@ public abstract class WhispyrSheetKt {
             // A destructive accent recolours only the leading icon. The label text keeps
             // contentColor.
             if (destructiveAccent2 != null) {
-                leadingColor = destructiveAccent2.a;
+                leadingColor = ColorOps.unbox(destructiveAccent2);
             } else {
                 leadingColor = contentColor;
             }
             // contentColor's slot (0x1c00 >> 9 = 0xe) is used only as the trace key.
             int itemColorsChanged = $changed2 >> 9 & 0xe;
-            long unspecified = Color.j;
+            long unspecified = ColorOps.Unspecified;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1278543580, itemColorsChanged, -1,
                         "androidx.compose.material3.MenuDefaults.itemColors (Menu.kt:224)");
@@ -765,11 +765,11 @@ public abstract class WhispyrSheetKt {
                         ColorSchemes.fromToken(colorScheme, LayoutTokens.menuItemText),
                         ColorSchemes.fromToken(colorScheme, LayoutTokens.menuItemLeadingIcon),
                         ColorSchemes.fromToken(colorScheme, LayoutTokens.menuItemTrailingIcon),
-                        Color.b(ColorSchemes.fromToken(colorScheme, LayoutTokens.menuItemDisabledText),
+                        ColorOps.copy(ColorSchemes.fromToken(colorScheme, LayoutTokens.menuItemDisabledText),
                                 LayoutTokens.menuItemDisabledTextAlpha),
-                        Color.b(ColorSchemes.fromToken(colorScheme, LayoutTokens.menuItemDisabledLeadingIcon),
+                        ColorOps.copy(ColorSchemes.fromToken(colorScheme, LayoutTokens.menuItemDisabledLeadingIcon),
                                 LayoutTokens.menuItemDisabledLeadingIconAlpha),
-                        Color.b(ColorSchemes.fromToken(colorScheme, LayoutTokens.menuItemDisabledTrailingIcon),
+                        ColorOps.copy(ColorSchemes.fromToken(colorScheme, LayoutTokens.menuItemDisabledTrailingIcon),
                                 LayoutTokens.menuItemDisabledTrailingIconAlpha));
                 colorScheme.cachedMenuItemColors = defaultColors;
             }
@@ -906,10 +906,10 @@ public abstract class WhispyrSheetKt {
                         "app.meltetro.whispyr.ui.components.WhispyrFormSheet (WhispyrSheet.kt:703)");
             }
             rememberWindowGlass(restartGroup);
-            long transparent = Color.i;
-            boolean transparentTint = tintColor != null ? Color.c(tintColor.a, transparent) : false;
+            long transparent = ColorOps.Transparent;
+            boolean transparentTint = tintColor != null ? ColorOps.same(ColorOps.unbox(tintColor), transparent) : false;
             // A non-null tint replaces the default container colour entirely.
-            long containerColor = tintColor != null ? tintColor.a : ThemeColors.formSheetContainer;
+            long containerColor = tintColor != null ? ColorOps.unbox(tintColor) : ThemeColors.formSheetContainer;
             RoundedCornerShape shape = CornerShapes.rounded(FormSheetCornerRadius);
             // title must not be null because concat is called on it. The name passed on carries a
             // suffix: "Share" becomes "Share-form".
@@ -1580,7 +1580,7 @@ public abstract class WhispyrSheetKt {
             // Colour order: an explicit containerColor wins, then the glass colour when window
             // glass is on, then the plain sheet colour. The scrim follows the glass flag alone.
             long sheetColor = containerColor2 != null
-                    ? containerColor2.a
+                    ? ColorOps.unbox(containerColor2)
                     : glass ? ThemeColors.sheetContainerGlass : ThemeColors.sheetContainer;
             long contentColor = ThemeColors.textPrimary;
             long scrimColor = glass ? ThemeColors.sheetScrimGlass : ThemeColors.sheetScrim;

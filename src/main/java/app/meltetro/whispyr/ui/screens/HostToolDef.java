@@ -35,7 +35,7 @@ final class HostToolDef {
     }
 
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof HostToolDef) && this.tool == ((HostToolDef) other).tool && ObjectEquality.k(this.title, ((HostToolDef) other).title) && ObjectEquality.k(this.subtitle, ((HostToolDef) other).subtitle) && this.icon.equals(((HostToolDef) other).icon) && Color.c(this.tint, ((HostToolDef) other).tint));
+        return this == other || ((other instanceof HostToolDef) && this.tool == ((HostToolDef) other).tool && ObjectEquality.k(this.title, ((HostToolDef) other).title) && ObjectEquality.k(this.subtitle, ((HostToolDef) other).subtitle) && this.icon.equals(((HostToolDef) other).icon) && ColorOps.same(this.tint, ((HostToolDef) other).tint));
     }
 
     public final int hashCode() {
@@ -44,7 +44,7 @@ final class HostToolDef {
     }
 
     public final String toString() {
-        String tintText = Color.i(this.tint);
+        String tintText = ColorOps.colorString(this.tint);
         StringBuilder sb = new StringBuilder("HostToolDef(tool=");
         sb.append(this.tool);
         sb.append(", title=");
