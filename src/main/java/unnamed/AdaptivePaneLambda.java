@@ -135,10 +135,10 @@ public final class AdaptivePaneLambda implements Function3 {
                     // Width comes from the constraints converted to dp when this check passes,
                     // otherwise from Configuration.screenWidthDp. The two replace-group keys keep
                     // the branches apart in the slot table.
-                    if (Constraints.d(constraints)) {
+                    if (GeometryOps.hasBoundedWidth(constraints)) {
                         composer.startReplaceGroup(74659037);
                         composer.endReplaceGroup();
-                        screenWidth = density.toDp(Constraints.h(constraints));
+                        screenWidth = density.toDp(GeometryOps.maxWidth(constraints));
                     } else {
                         composer.startReplaceGroup(74663250);
                         screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
@@ -147,27 +147,27 @@ public final class AdaptivePaneLambda implements Function3 {
                     // Default list share is 0.52 of the width at 1280dp and above, 0.56 below. A
                     // 1400dp screen gives 728dp and a 1000dp screen gives 560dp, before the 460
                     // and 740 bounds are applied.
-                    float ratio = Dp.b(screenWidth, 1280.0f) >= 0 ? 0.52f : 0.56f;
-                    float defaultWidth = ((Dp) jj1.z(new Dp(ratio * screenWidth), new Dp(460.0f), new Dp(740.0f))).value;
+                    float ratio = GeometryOps.dpCompare(screenWidth, 1280.0f) >= 0 ? 0.52f : 0.56f;
+                    float defaultWidth = ((Dp) jj1.z(GeometryOps.dp(ratio * screenWidth), GeometryOps.dp(460.0f), GeometryOps.dp(740.0f))).value;
                     // A smaller minimum is allowed while hinge info is active: 300dp instead of
                     // 360dp.
                     float minWidth = info != null && info.active ? 300.0f : 360.0f;
-                    Dp minimum = new Dp(minWidth);
-                    Dp cap = new Dp(740.0f);
+                    Dp minimum = GeometryOps.dp(minWidth);
+                    Dp cap = GeometryOps.dp(740.0f);
                     // At least 400dp is kept for the detail side. The ternary picks the smaller of
                     // 740dp and screen minus 400, so a 1000dp screen gives 600dp, which is then
                     // combined with the minimum.
-                    Dp available = new Dp(screenWidth - 400.0f);
+                    Dp available = GeometryOps.dp(screenWidth - 400.0f);
                     float maxWidth = ((Dp) ft1.v(minimum, cap.compareTo(available) > 0 ? available : cap)).value;
                     // NaN in the width state means no width has been stored yet, so the computed
                     // default is used.
                     float storedWidth = !Float.isNaN(width$delegate.getFloatValue()) ? width$delegate.getFloatValue() : defaultWidth;
-                    float listWidth = ((Dp) jj1.z(new Dp(storedWidth), new Dp(minWidth), new Dp(maxWidth))).value;
+                    float listWidth = ((Dp) jj1.z(GeometryOps.dp(storedWidth), GeometryOps.dp(minWidth), GeometryOps.dp(maxWidth))).value;
                     boolean mirrored = this.flag;
                     // Align the split with the hinge when both sides keep at least 240dp.
                     Pair hingeSplit;
                     if (info != null && info.active) {
-                        float screenWidthPx = density.k0(screenWidth);
+                        float screenWidthPx = GeometryOps.toPx(density, screenWidth);
                         // Hinge edges are in pixels and are shifted by the current drag offset
                         // before the edge tests.
                         float start = info.start - dragOffset$delegate.getFloatValue();
@@ -180,10 +180,10 @@ public final class AdaptivePaneLambda implements Function3 {
                             float hingeWidthPx = span < 0.0f ? 0.0f : span;
                             // When mirrored, the list side is measured from the hinge end to the
                             // right edge instead of from the left edge to the hinge start.
-                            float paneWidth = density.Z(mirrored ? screenWidthPx - end : start);
-                            float hingeWidth = density.Z(hingeWidthPx);
-                            if (Dp.b(paneWidth, 240.0f) >= 0 && Dp.b(screenWidth - paneWidth - hingeWidth, 240.0f) >= 0) {
-                                hingeSplit = new Pair(new Dp(paneWidth), new Dp(hingeWidth));
+                            float paneWidth = GeometryOps.toDp(density, mirrored ? screenWidthPx - end : start);
+                            float hingeWidth = GeometryOps.toDp(density, hingeWidthPx);
+                            if (GeometryOps.dpCompare(paneWidth, 240.0f) >= 0 && GeometryOps.dpCompare(screenWidth - paneWidth - hingeWidth, 240.0f) >= 0) {
+                                hingeSplit = new Pair(GeometryOps.dp(paneWidth), GeometryOps.dp(hingeWidth));
                             } else {
                                 hingeSplit = null;
                             }
@@ -203,7 +203,7 @@ public final class AdaptivePaneLambda implements Function3 {
                         float hingeWidth = ((Dp) hingeSplit.second).value;
                         // With a hinge, the divider width is derived from the hinge width and 1dp;
                         // without one it is 1dp.
-                        dividerWidth = ((Dp) jj1.u(new Dp(hingeWidth), new Dp(1.0f))).value;
+                        dividerWidth = ((Dp) jj1.u(GeometryOps.dp(hingeWidth), GeometryOps.dp(1.0f))).value;
                     } else {
                         dividerWidth = 1.0f;
                     }
@@ -245,7 +245,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Updater.set_impl(rowUpdater, rowModifier, setModifier);
                     Modifier listWidthModifier = androidx.compose.foundation.layout.b.q(modifierCompanion, listWidth);
                     Modifier paneFill = androidx.compose.foundation.layout.b.b;
-                    Modifier listModifier = listWidthModifier.d(paneFill);
+                    Modifier listModifier = listWidthModifier.then(paneFill);
                     Color.Companion.getClass();
                     long tint = ColorOps.White;
                     long listBackground = ColorOps.copy(tint, 0.025f);
@@ -274,7 +274,7 @@ public final class AdaptivePaneLambda implements Function3 {
                             ComposableLambdaKt.rememberComposableLambda(1494291098, true, new PaneContentLambda(0, this.content),
                             composer, 54), composer, ProvidedValue.$stable | 48);
                     composer.endNode();
-                    Modifier dividerModifier = androidx.compose.foundation.layout.b.q(modifierCompanion, dividerWidth).d(paneFill);
+                    Modifier dividerModifier = androidx.compose.foundation.layout.b.q(modifierCompanion, dividerWidth).then(paneFill);
                     MutableState dragging = this.activeState;
                     // The divider is drawn at 0.22 alpha while a drag is in progress and 0.08
                     // otherwise, so it reads the dragging state on each composition.

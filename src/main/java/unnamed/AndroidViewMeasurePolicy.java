@@ -74,24 +74,24 @@ public final class AndroidViewMeasurePolicy implements LayoutMeasurePolicy {
       // With no children, the layout takes Constraints.j and Constraints.i of the constraints and
       // places nothing.
       if (childCount == 0) {
-         return scope.layout(Constraints.j(constraints), Constraints.i(constraints), alignments, UpdaterReconciler.EMPTY_PLACEMENT);
+         return scope.layout(GeometryOps.minWidth(constraints), GeometryOps.minHeight(constraints), alignments, UpdaterReconciler.EMPTY_PLACEMENT);
       } else {
          // Only the first child gets minimum sizes, and only for nonzero values.
-         if (Constraints.j(constraints) != 0) {
-            view.getChildAt(0).setMinimumWidth(Constraints.j(constraints));
+         if (GeometryOps.minWidth(constraints) != 0) {
+            view.getChildAt(0).setMinimumWidth(GeometryOps.minWidth(constraints));
          }
 
-         if (Constraints.i(constraints) != 0) {
-            view.getChildAt(0).setMinimumHeight(Constraints.i(constraints));
+         if (GeometryOps.minHeight(constraints) != 0) {
+            view.getChildAt(0).setMinimumHeight(GeometryOps.minHeight(constraints));
          }
 
-         int minWidth = Constraints.j(constraints);
-         int maxWidth = Constraints.h(constraints);
+         int minWidth = GeometryOps.minWidth(constraints);
+         int maxWidth = GeometryOps.maxWidth(constraints);
          ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
          layoutParams.getClass();
          int widthSpec = AndroidViewHolder.i(view, minWidth, maxWidth, layoutParams.width);
-         int minHeight = Constraints.i(constraints);
-         int maxHeight = Constraints.g(constraints);
+         int minHeight = GeometryOps.minHeight(constraints);
+         int maxHeight = GeometryOps.maxHeight(constraints);
          ViewGroup.LayoutParams heightParams = view.getLayoutParams();
          heightParams.getClass();
          // Both specs come from AndroidViewHolder.i with the constraint bounds and the view's

@@ -57,7 +57,7 @@ public final class AspectRatioNode extends Modifier.Node implements fy1 {
      * ColorFactory.fits against j.
      */
     public final long widthFromRatio(long j, boolean z) {
-        int height = Constraints.g(j);
+        int height = GeometryOps.maxHeight(j);
         if (height != Integer.MAX_VALUE) {
             int width = Math.round(height * this.ratio);
             if (width > 0 && (!z || ColorFactory.fits(width, height, j))) {
@@ -68,7 +68,7 @@ public final class AspectRatioNode extends Modifier.Node implements fy1 {
     }
 
     public final long heightFromRatio(long j, boolean z) {
-        int width = Constraints.h(j);
+        int width = GeometryOps.maxWidth(j);
         if (width != Integer.MAX_VALUE) {
             int height = Math.round(width / this.ratio);
             if (height > 0 && (!z || ColorFactory.fits(width, height, j))) {
@@ -79,7 +79,7 @@ public final class AspectRatioNode extends Modifier.Node implements fy1 {
     }
 
     public final long maxWidthFromRatio(long j, boolean z) {
-        int height = Constraints.i(j);
+        int height = GeometryOps.minHeight(j);
         int width = Math.round(height * this.ratio);
         if (width > 0 && (!z || ColorFactory.fits(width, height, j))) {
             return (((long) width) << 32) | (height & 4294967295L);
@@ -88,7 +88,7 @@ public final class AspectRatioNode extends Modifier.Node implements fy1 {
     }
 
     public final long maxHeightFromRatio(long j, boolean z) {
-        int width = Constraints.j(j);
+        int width = GeometryOps.minWidth(j);
         int height = Math.round(width / this.ratio);
         if (height > 0 && (!z || ColorFactory.fits(width, height, j))) {
             return (((long) width) << 32) | (height & 4294967295L);
@@ -102,21 +102,21 @@ public final class AspectRatioNode extends Modifier.Node implements fy1 {
         // fits check, then the same four without it. Reordering them changes which size is
         // preferred when several qualify.
         long size = heightFromRatio(j, true);
-        if (IntSize.b(size, 0L)) {
+        if (GeometryOps.intSizeEquals(size, 0L)) {
             size = widthFromRatio(j, true);
-            if (IntSize.b(size, 0L)) {
+            if (GeometryOps.intSizeEquals(size, 0L)) {
                 size = maxHeightFromRatio(j, true);
-                if (IntSize.b(size, 0L)) {
+                if (GeometryOps.intSizeEquals(size, 0L)) {
                     size = maxWidthFromRatio(j, true);
-                    if (IntSize.b(size, 0L)) {
+                    if (GeometryOps.intSizeEquals(size, 0L)) {
                         size = heightFromRatio(j, false);
-                        if (IntSize.b(size, 0L)) {
+                        if (GeometryOps.intSizeEquals(size, 0L)) {
                             size = widthFromRatio(j, false);
-                            if (IntSize.b(size, 0L)) {
+                            if (GeometryOps.intSizeEquals(size, 0L)) {
                                 size = maxHeightFromRatio(j, false);
-                                if (IntSize.b(size, 0L)) {
+                                if (GeometryOps.intSizeEquals(size, 0L)) {
                                     size = maxWidthFromRatio(j, false);
-                                    if (IntSize.b(size, 0L)) {
+                                    if (GeometryOps.intSizeEquals(size, 0L)) {
                                         size = 0L;
                                     }
                                 }
@@ -127,12 +127,12 @@ public final class AspectRatioNode extends Modifier.Node implements fy1 {
             }
         }
         // If no candidate produced a size, j passes through unchanged.
-        if (!IntSize.b(size, 0L)) {
+        if (!GeometryOps.intSizeEquals(size, 0L)) {
             j = ImageSizeCalculator.packSquareSize((int) (size >> 32), (int) (size & 4294967295L));
         }
         Placeable placeable = measurable.A(j);
-        int i = placeable.a;
-        int i2 = placeable.b;
+        int i = placeable.getWidth();
+        int i2 = placeable.getHeight();
         return measureScope.w(i, i2, AlignmentHolder.EMPTY, new PlacementBlock(placeable, 0));
     }
 }

@@ -85,8 +85,8 @@ public final class AvatarCropStage implements Function3 {
             // The bitmap, width and height are handed to the gesture element as keys alongside the
             // handler.
             Object[] keys = new Object[3];
-            float boxWidth = Constraints.h(constraints);
-            float boxHeight = Constraints.g(constraints);
+            float boxWidth = GeometryOps.maxWidth(constraints);
+            float boxHeight = GeometryOps.maxHeight(constraints);
             // The crop square is 78% of the shorter side. Example: 1080 by 1920 gives 842.4.
             float cropSize = Math.min(boxWidth, boxHeight) * 0.78f;
             Bitmap bitmap = this.bitmap;

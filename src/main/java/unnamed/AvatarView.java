@@ -299,9 +299,9 @@ public abstract class AvatarView {
                 Updater.set_impl(innerComposer, innerModifier, setModifier);
                 // The initial's style follows the diameter: 80 dp and up is large, 52 medium, 36
                 // small, and anything below is tiny. Size 40 picks small.
-                TextStyle style = Dp.b(size, 80.0F) >= 0 ? ThemeTypography.large
-                        : Dp.b(size, 52.0F) >= 0 ? ThemeTypography.medium
-                        : Dp.b(size, 36.0F) >= 0 ? ThemeTypography.small : ThemeTypography.tiny;
+                TextStyle style = GeometryOps.dpCompare(size, 80.0F) >= 0 ? ThemeTypography.large
+                        : GeometryOps.dpCompare(size, 52.0F) >= 0 ? ThemeTypography.medium
+                        : GeometryOps.dpCompare(size, 36.0F) >= 0 ? ThemeTypography.small : ThemeTypography.tiny;
                 // Locale.ROOT keeps the uppercase letter independent of the device locale. An
                 // empty display name shows "?".
                 String initial = StringUtils2.take(1, identity.getDisplayName()).toUpperCase(Locale.ROOT);

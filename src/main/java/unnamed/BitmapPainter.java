@@ -60,8 +60,8 @@ public final class BitmapPainter extends Painter {
     public final void onDraw(DrawScope scope) {
         // Rounds the scope's float width and height to whole pixels and repacks them the same way.
         // For example, 99.6 by 40.2 becomes 100 by 40.
-        long packed = (long) Math.round(Float.intBitsToFloat((int) (scope.e() >> 32))) << 32
-                | Math.round(Float.intBitsToFloat((int) (scope.e() & 0xffffffffL))) & 0xffffffffL;
+        long packed = (long) Math.round(Float.intBitsToFloat((int) (GeometryOps.drawSize(scope) >> 32))) << 32
+                | Math.round(Float.intBitsToFloat((int) (GeometryOps.drawSize(scope) & 0xffffffffL))) & 0xffffffffL;
         float alpha = this.alpha3;
         ColorFilter colorFilter = this.colorFilter3;
         int quality = this.filterQuality;
@@ -77,7 +77,7 @@ public final class BitmapPainter extends Painter {
             if (o instanceof BitmapPainter) {
                 BitmapPainter other = (BitmapPainter) o;
                 ImageBitmap otherImage = other.image;
-                if (ComposeUtils.equalsSafe(this.image, otherImage) && IntOffset.b(0L, 0L) && IntSize.b(this.srcSize, other.srcSize) && this.filterQuality == other.filterQuality) {
+                if (ComposeUtils.equalsSafe(this.image, otherImage) && GeometryOps.intOffsetEquals(0L, 0L) && GeometryOps.intSizeEquals(this.srcSize, other.srcSize) && this.filterQuality == other.filterQuality) {
                     return true;
                 }
             }
@@ -97,7 +97,7 @@ public final class BitmapPainter extends Painter {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("BitmapPainter(image=").append(this.image).append(", srcOffset=")
-                .append((Object) IntOffset.e(0L)).append(", srcSize=").append((Object) IntSize.c(this.srcSize))
+                .append((Object) GeometryOps.intOffsetString(0L)).append(", srcSize=").append((Object) GeometryOps.intSizeString(this.srcSize))
                 .append(", filterQuality=");
         int quality = this.filterQuality;
         // Values 0 to 3 map to names; anything else prints as "Unknown".

@@ -111,7 +111,7 @@ public final class BlurDrawFunction implements Function1 {
         long offset = this.offset;
         // Negates both packed components of the offset.
         long translation = offset ^ 0x8000000080000000L;
-        long size = drawScope.e();
+        long size = GeometryOps.drawSize(drawScope);
         DragOffset dragOffset2 = this.dragOffset;
         // Content is drawn at the size scaled by the drag scale.
         long scaledSize = Size.d(size, dragOffset2.scale);
@@ -122,7 +122,7 @@ public final class BlurDrawFunction implements Function1 {
             enabled = false;
         }
         HazeDrawer.drawContent(drawScope, translation, scaledSize, enabled, new MediaKeyMapper(renderScriptBlurEffect2, 21));
-        long e = drawScope.e();
+        long e = GeometryOps.drawSize(drawScope);
         // Grows the size by twice each positive offset component; negative components add nothing.
         // An offset of (10, -5) on a 100 by 50 size gives 120 by 50.
         int intBits = Float.floatToRawIntBits(Math.max(Float.intBitsToFloat((int) (offset >> 32)), 0.0f) * 2.0f);
@@ -137,7 +137,7 @@ public final class BlurDrawFunction implements Function1 {
         if (alpha > 0.0f) {
             Context context = this.context;
             // Translates only when the offset is finite and non-zero.
-            if (((translation & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) != 0L || Offset.c(translation, 0L)) {
+            if (((translation & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) != 0L || GeometryOps.offsetEquals(translation, 0L)) {
                 ElementPool pool = ScatterSetElements.emptySet;
                 PaintWrapper noisePaint = ScatterSetElements.firstElement(pool);
                 Paint paint = noisePaint.paint;
@@ -164,9 +164,9 @@ public final class BlurDrawFunction implements Function1 {
                     noisePaint.setShader(bitmapShader);
                     BlendMode.Companion.getClass();
                     noisePaint.setBlendMode(9);
-                    CanvasOps canvas = drawScope.o0().k();
+                    CanvasOps canvas = drawScope.getDrawContext().k();
                     Rect rect = PackedOffsets.toRect(bounds);
-                    canvas.drawOval(rect.a, rect.b, rect.c, rect.d, noisePaint);
+                    canvas.drawOval(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), noisePaint);
                     paint.reset();
                     ItemList items = (ItemList) pool.items;
                     if (items.size < 3) {
@@ -184,7 +184,7 @@ public final class BlurDrawFunction implements Function1 {
                 // Same noise drawing as above, but with the canvas shifted by the translation.
                 float translationX = Float.intBitsToFloat((int) (translation >> 32));
                 float translationY = Float.intBitsToFloat((int) (translation & 4294967295L));
-                ((BarcodeReader) drawScope.o0().b).translate(translationX, translationY);
+                ((BarcodeReader) drawScope.getDrawContext().b).translate(translationX, translationY);
                 // The finally block undoes the shift even if drawing throws, so later draws see an
                 // unshifted canvas.
                 try {
@@ -209,9 +209,9 @@ public final class BlurDrawFunction implements Function1 {
                         noisePaint2.setShader(bitmapShader2);
                         BlendMode.Companion.getClass();
                         noisePaint2.setBlendMode(9);
-                        CanvasOps canvas2 = drawScope.o0().k();
+                        CanvasOps canvas2 = drawScope.getDrawContext().k();
                         Rect rect2 = PackedOffsets.toRect(bounds);
-                        canvas2.drawOval(rect2.a, rect2.b, rect2.c, rect2.d, noisePaint2);
+                        canvas2.drawOval(rect2.getLeft(), rect2.getTop(), rect2.getRight(), rect2.getBottom(), noisePaint2);
                         paint2.reset();
                         ItemList items3 = (ItemList) pool2.items;
                         if (items3.size < 3) {
@@ -226,13 +226,13 @@ public final class BlurDrawFunction implements Function1 {
                         throw th2;
                     }
                 } finally {
-                    ((BarcodeReader) drawScope.o0().b).translate(-translationX, -translationY);
+                    ((BarcodeReader) drawScope.getDrawContext().b).translate(-translationX, -translationY);
                 }
             }
         }
         // Uses the same finite and non-zero test as the noise pass. Tints are drawn in list order,
         // each with the original offset and the grown bounds.
-        if (((translation & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) != 0L || Offset.c(translation, 0L)) {
+        if (((translation & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) != 0L || GeometryOps.offsetEquals(translation, 0L)) {
             Iterator it = ((List<HazeTint>) HazeNodeUtils.getTintColors(hazeEffectNode)).iterator();
             while (it.hasNext()) {
                 HazeDrawer.drawTint(drawScope, (HazeTint) it.next(), hazeEffectNode, offset, bounds, brush);
@@ -240,19 +240,19 @@ public final class BlurDrawFunction implements Function1 {
         } else {
             float translationX2 = Float.intBitsToFloat((int) (translation >> 32));
             float translationY2 = Float.intBitsToFloat((int) (translation & 4294967295L));
-            ((BarcodeReader) drawScope.o0().b).translate(translationX2, translationY2);
+            ((BarcodeReader) drawScope.getDrawContext().b).translate(translationX2, translationY2);
             try {
                 Iterator it2 = ((List<HazeTint>) HazeNodeUtils.getTintColors(hazeEffectNode)).iterator();
                 while (it2.hasNext()) {
                     HazeDrawer.drawTint(drawScope, (HazeTint) it2.next(), hazeEffectNode, offset, bounds, brush);
                 }
             } finally {
-                ((BarcodeReader) drawScope.o0().b).translate(-translationX2, -translationY2);
+                ((BarcodeReader) drawScope.getDrawContext().b).translate(-translationX2, -translationY2);
             }
         }
         // The mask brush is drawn last over the full draw size.
         if (brush != null) {
-            long brushSize = drawScope.e();
+            long brushSize = GeometryOps.drawSize(drawScope);
             BlendMode.Companion.getClass();
             DrawScope.L(drawScope, brush, 0L, brushSize, 0.0f, null, null, 6, 58);
         }

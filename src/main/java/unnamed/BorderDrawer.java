@@ -21,12 +21,12 @@ public final class BorderDrawer implements Function1 {
         // to k0(stroke). Example: if k0 gives 4, the line sits at y 2.
         DrawScope drawBehind = (DrawScope) obj;
         float stroke = this.strokeWidth;
-        float strokePx = drawBehind.k0(stroke);
-        float halfStroke = drawBehind.k0(stroke) / 2.0f;
+        float strokePx = GeometryOps.toPx(drawBehind, stroke);
+        float halfStroke = GeometryOps.toPx(drawBehind, stroke) / 2.0f;
         // offsets are packed as x in the high and y in the low 32 bits
         long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
-        float width = Float.intBitsToFloat((int) (drawBehind.e() >> 32));
-        float halfStrokeEnd = drawBehind.k0(stroke) / 2.0f;
+        float width = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawBehind) >> 32));
+        float halfStrokeEnd = GeometryOps.toPx(drawBehind, stroke) / 2.0f;
         long widthBits = Float.floatToRawIntBits(width);
         long end = Float.floatToRawIntBits(halfStrokeEnd) & 0xffffffffL | widthBits << 32;
         DrawScope.E(drawBehind, this.color, start, end, strokePx);

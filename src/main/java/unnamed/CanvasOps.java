@@ -27,7 +27,7 @@ public interface CanvasOps {
      * op 1.
      */
     static void clipToRect(CanvasOps canvas, Rect rect) {
-        canvas.clipRect(rect.a, rect.b, rect.c, rect.d, 1);
+        canvas.clipRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), 1);
     }
 
     // 绘制

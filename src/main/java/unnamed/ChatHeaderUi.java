@@ -348,12 +348,12 @@ public abstract class ChatHeaderUi {
                 horizontalPadding = 8.0F;
             } else {
                 $composer3.startReplaceGroup(-530023563);
-                Dp outerPadding = new Dp(8.0F);
+                Dp outerPadding = GeometryOps.dp(8.0F);
                 float fM11getSafeInsetD9Ej5fM = WindowSizes.getSafeInset($composer3);
                 // On compact widths the padding is the larger of 8 dp and the safe inset: an inset
                 // of 12 dp gives 12 dp, and an inset of 0 gives 8 dp. Wider windows always use 8
                 // dp.
-                horizontalPadding = ((Dp) MaterialIcons.max(outerPadding, new Dp(fM11getSafeInsetD9Ej5fM))).getValue();
+                horizontalPadding = ((Dp) MaterialIcons.max(outerPadding, GeometryOps.dp(fM11getSafeInsetD9Ej5fM))).getValue();
                 $composer3.endReplaceGroup();
             }
             final Modifier modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(currentModifier, 1.0F), horizontalPadding, 4.0F);

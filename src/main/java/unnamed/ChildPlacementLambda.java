@@ -37,7 +37,7 @@ public final class ChildPlacementLambda implements Function1 {
         // For example, a 100 by 50 box with a 60 by 20 child gives free space of 40 by 30. If the
         // child is larger, a component goes negative, and masking the height keeps its sign bits
         // out of the width half.
-        LayoutPlacementScope.place(placementScope, placeable, ((IntOffset) function2.invoke(new IntSize(packedValue), this.$this_measure.getLayoutDirection())).a);
+        LayoutPlacementScope.place(placementScope, placeable, ((IntOffset) function2.invoke(GeometryOps.intSize(packedValue), this.$this_measure.getLayoutDirection())).getPackedValue());
         return Unit.INSTANCE;
     }
 }

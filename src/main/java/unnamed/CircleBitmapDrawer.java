@@ -56,14 +56,14 @@ public final class CircleBitmapDrawer implements Function1 {
         float height = bitmap.getHeight() * this.scale;
         float scaledHeight = floatState.getFloatValue() * height;
         // Centre the scaled bitmap in the canvas and shift it by the current offset
-        float centeredX = (Float.intBitsToFloat((int) (drawScope.e() >> 32)) - scaledWidth) / 2.0f;
+        float centeredX = (Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) >> 32)) - scaledWidth) / 2.0f;
         State state = this.offsetState;
         // Offset and canvas size pack x in the high 32 bits and y in the low 32 bits, each as
         // float bits. A 1000 px canvas and a 400 px scaled width give centeredX 300; the offset x
         // is added on top.
-        float left = Float.intBitsToFloat((int) (((Offset) state.getValue()).a >> 32)) + centeredX;
-        float centeredY = (Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) - scaledHeight) / 2.0f;
-        float top = Float.intBitsToFloat((int) (((Offset) state.getValue()).a & 4294967295L)) + centeredY;
+        float left = Float.intBitsToFloat((int) (((Offset) state.getValue()).getPackedValue() >> 32)) + centeredX;
+        float centeredY = (Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) & 4294967295L)) - scaledHeight) / 2.0f;
+        float top = Float.intBitsToFloat((int) (((Offset) state.getValue()).getPackedValue() & 4294967295L)) + centeredY;
         IntOffset.Companion.getClass();
         int bitmapWidth = bitmap.getWidth();
         // The source is the whole bitmap starting at offset 0, packed as width in the high half
@@ -77,8 +77,8 @@ public final class CircleBitmapDrawer implements Function1 {
         FilterQuality.Companion.getClass();
         DrawScope.a0(drawScope, this.imageBitmap, 0L, srcSize, dstOffset, dstSize, 0.0f, null, null, 0, 3, 480);
         PathHolder pathHolder = PathUtils.newPath();
-        float centerX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 2.0f;
-        float centerY = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) / 2.0f;
+        float centerX = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) >> 32)) / 2.0f;
+        float centerY = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) & 4294967295L)) / 2.0f;
         long centerXBits = Float.floatToRawIntBits(centerX);
         long center = (Float.floatToRawIntBits(centerY) & 4294967295L) | (centerXBits << 32);
         // The oval box is radius wide, not 2 × radius. For example, radius 200 gives a box from
@@ -102,7 +102,7 @@ public final class CircleBitmapDrawer implements Function1 {
         ovalRect.getClass();
         path.addOval(ovalRect, PathUtils.toPathDirection(RotationDirection.CounterClockwise));
         ClipOp.Companion.getClass();
-        CanvasState canvasState = drawScope.o0();
+        CanvasState canvasState = drawScope.getDrawContext();
         long savedSize = canvasState.getSize();
         // The clip must be undone before the outline is drawn, so restore runs in finally even if
         // the fill throws.
@@ -119,8 +119,8 @@ public final class CircleBitmapDrawer implements Function1 {
         }
         // Circle outline
         long ringColor = ColorOps.copy(ColorOps.White, 0.85f);
-        float ringCenterX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 2.0f;
-        float ringCenterY = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) / 2.0f;
+        float ringCenterX = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) >> 32)) / 2.0f;
+        float ringCenterY = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) & 4294967295L)) / 2.0f;
         long ringCenterXBits = Float.floatToRawIntBits(ringCenterX);
         // The outline uses the same centre and halfSize as the clipped oval, so the stroke
         // straddles the edge of the dimmed area.

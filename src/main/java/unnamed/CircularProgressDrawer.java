@@ -48,13 +48,13 @@ public final class CircularProgressDrawer implements Function1 {
         int reverse = this.reverse;
         float base = this.sweepBase;
         // Gap between the arcs in degrees, derived from the circumference.
-        float extraSweep = (reverse != 0 && !(Float.intBitsToFloat((int) (scope.e() & 0xffffffffL))
-                > Float.intBitsToFloat((int) (scope.e() >> 32))) ? base + this.sweepExtra : base)
-                / (float) (scope.Z(Float.intBitsToFloat((int) (scope.e() >> 32))) * 3.141592653589793) * 360.0F;
+        float extraSweep = (reverse != 0 && !(Float.intBitsToFloat((int) (GeometryOps.drawSize(scope) & 0xffffffffL))
+                > Float.intBitsToFloat((int) (GeometryOps.drawSize(scope) >> 32))) ? base + this.sweepExtra : base)
+                / (float) (GeometryOps.toDp(scope, Float.intBitsToFloat((int) (GeometryOps.drawSize(scope) >> 32))) * 3.141592653589793) * 360.0F;
         float offsetValue = ((Number) this.offsetState.getValue()).floatValue();
         float startAngle = ((Number) this.startState.getValue()).floatValue() + offsetValue;
-        long center = scope.z0();
-        CanvasState canvas = scope.o0();
+        long center = GeometryOps.drawCenter(scope);
+        CanvasState canvas = scope.getDrawContext();
         // Saves before rotating. The finally block restores the canvas so the rotation never leaks
         // into later drawing, even if an arc throws.
         long saveCount = canvas.save();

@@ -439,7 +439,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         // fillWidth, not the result of the call below, is the base the gradient
                         // background builds on.
                         Modifier fillWidth = androidx.compose.foundation.layout.b.c;
-                        modifierCompanion.d(fillWidth);
+                        modifierCompanion.then(fillWidth);
                         Brush.Companion brushCompanion = Brush.Companion;
                         Color[] colors = new Color[2];
                         long startColor = ThemePalette.SignalMediumColor;

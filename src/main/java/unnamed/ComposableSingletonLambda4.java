@@ -174,31 +174,31 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         // Each path step continues from where the previous one ended, so the steps
                         // must stay in this order.
                         PathBuilder pathBuilder = Helpers.startPath(StrokeJoin.Companion, 14.0f, 8.0f);
-                        pathBuilder.g(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
-                        pathBuilder.n(6.0f, 5.79f, 6.0f, 8.0f);
-                        pathBuilder.o(1.79f, 4.0f, 4.0f, 4.0f);
-                        pathBuilder.n(14.0f, 10.21f, 14.0f, 8.0f);
-                        pathBuilder.d();
-                        pathBuilder.m(2.0f, 18.0f);
-                        pathBuilder.r(1.0f);
-                        pathBuilder.g(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        pathBuilder.j(14.0f);
-                        pathBuilder.g(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder.r(-1.0f);
-                        pathBuilder.g(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
-                        pathBuilder.n(2.0f, 15.34f, 2.0f, 18.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
+                        pathBuilder.reflectiveCurveTo(6.0f, 5.79f, 6.0f, 8.0f);
+                        pathBuilder.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                        pathBuilder.reflectiveCurveTo(14.0f, 10.21f, 14.0f, 8.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(2.0f, 18.0f);
+                        pathBuilder.verticalLineToRelative(1.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.horizontalLineToRelative(14.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.verticalLineToRelative(-1.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                        pathBuilder.reflectiveCurveTo(2.0f, 15.34f, 2.0f, 18.0f);
                         ComposeNodes.addArcTo(pathBuilder, 18.0f, 10.0f, 4.0f);
-                        pathBuilder.g(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                        pathBuilder.r(0.0f);
-                        pathBuilder.g(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        pathBuilder.j(-4.0f);
-                        pathBuilder.g(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        pathBuilder.r(0.0f);
-                        pathBuilder.f(17.0f, 10.45f, 17.45f, 10.0f, 18.0f, 10.0f);
-                        pathBuilder.d();
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                        pathBuilder.verticalLineToRelative(0.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                        pathBuilder.horizontalLineToRelative(-4.0f);
+                        pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        pathBuilder.verticalLineToRelative(0.0f);
+                        pathBuilder.curveTo(17.0f, 10.45f, 17.45f, 10.0f, 18.0f, 10.0f);
+                        pathBuilder.close();
                         // The icon includes only the path steps recorded before this call, so any
                         // new step must come before it.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, 0, solidBrush, 1.0f, 2, 1.0f, 14336);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f, 14336);
                         imageVectorBuild = imageVectorBuilder.build();
                         // The field is written only after build returns, so it never holds a
                         // half-built vector.
@@ -684,21 +684,21 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         SolidColor solidBrush = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
                         PathBuilder pathBuilder = ComposeNodes.createPathBuilder(StrokeJoin.Companion, 10.67f, 21.0f, 10.67f, 21.0f);
-                        pathBuilder.g(-0.35f, 0.0f, -0.62f, -0.31f, -0.57f, -0.66f);
-                        pathBuilder.k(11.0f, 14.0f);
-                        pathBuilder.i(7.5f);
-                        pathBuilder.g(-0.88f, 0.0f, -0.33f, -0.75f, -0.31f, -0.78f);
-                        pathBuilder.g(1.26f, -2.23f, 3.15f, -5.53f, 5.65f, -9.93f);
-                        pathBuilder.g(0.1f, -0.18f, 0.3f, -0.29f, 0.5f, -0.29f);
-                        pathBuilder.j(0.0f);
-                        pathBuilder.g(0.35f, 0.0f, 0.62f, 0.31f, 0.57f, 0.66f);
-                        pathBuilder.k(13.01f, 10.0f);
-                        pathBuilder.j(3.51f);
-                        pathBuilder.g(0.4f, 0.0f, 0.62f, 0.19f, 0.4f, 0.66f);
-                        pathBuilder.g(-3.29f, 5.74f, -5.2f, 9.09f, -5.75f, 10.05f);
-                        pathBuilder.f(11.07f, 20.89f, 10.88f, 21.0f, 10.67f, 21.0f);
-                        pathBuilder.d();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, 0, solidBrush, 1.0f, 2, 1.0f, 14336);
+                        pathBuilder.curveToRelative(-0.35f, 0.0f, -0.62f, -0.31f, -0.57f, -0.66f);
+                        pathBuilder.lineTo(11.0f, 14.0f);
+                        pathBuilder.horizontalLineTo(7.5f);
+                        pathBuilder.curveToRelative(-0.88f, 0.0f, -0.33f, -0.75f, -0.31f, -0.78f);
+                        pathBuilder.curveToRelative(1.26f, -2.23f, 3.15f, -5.53f, 5.65f, -9.93f);
+                        pathBuilder.curveToRelative(0.1f, -0.18f, 0.3f, -0.29f, 0.5f, -0.29f);
+                        pathBuilder.horizontalLineToRelative(0.0f);
+                        pathBuilder.curveToRelative(0.35f, 0.0f, 0.62f, 0.31f, 0.57f, 0.66f);
+                        pathBuilder.lineTo(13.01f, 10.0f);
+                        pathBuilder.horizontalLineToRelative(3.51f);
+                        pathBuilder.curveToRelative(0.4f, 0.0f, 0.62f, 0.19f, 0.4f, 0.66f);
+                        pathBuilder.curveToRelative(-3.29f, 5.74f, -5.2f, 9.09f, -5.75f, 10.05f);
+                        pathBuilder.curveTo(11.07f, 20.89f, 10.88f, 21.0f, 10.67f, 21.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f, 14336);
                         imageVectorBoltIcon = imageVectorBuilder.build();
                         PaddingModifiers.boltIcon = imageVectorBoltIcon;
                     }

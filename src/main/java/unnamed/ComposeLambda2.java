@@ -143,8 +143,8 @@ public final class ComposeLambda2 implements Function2 {
         // The width comes from the high 32 bits of the packed size. The aligned x goes back into
         // the high half with a zero low half, so y is 0. A width of 40 aligned to the end of a
         // zero-wide space gives a negative x, for example.
-        long packed = (long) aligner.align(0, (int) (size.a >> 32), direction) << 32;
-        return new IntOffset(packed);
+        long packed = (long) aligner.align(0, (int) (size.getPackedValue() >> 32), direction) << 32;
+        return GeometryOps.intOffset(packed);
     }
 
     /**
@@ -157,8 +157,8 @@ public final class ComposeLambda2 implements Function2 {
         LayoutDirection direction = (LayoutDirection) p2;
         // The mask keeps a negative y from sign-extending into the high half, which would corrupt
         // x.
-        long packed = aligner.align(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
-        return new IntOffset(packed);
+        long packed = aligner.align(0, (int) (size.getPackedValue() & 0xffffffffL)) & 0xffffffffL;
+        return GeometryOps.intOffset(packed);
     }
 
     @Override
@@ -480,7 +480,7 @@ public final class ComposeLambda2 implements Function2 {
                     PointerInputChange change = (PointerInputChange) p1;
                     // Only the packed drag amount is forwarded. The pointer change itself is not
                     // consumed here.
-                    handler.onDrag(((Offset) p2).a);
+                    handler.onDrag(((Offset) p2).getPackedValue());
                     return unit;
                 }
             case 8:
@@ -491,13 +491,13 @@ public final class ComposeLambda2 implements Function2 {
                     IntSize size = (IntSize) p1;
                     // The maximum height of the constraints is the sheet's travel range, and
                     // Hidden sits at that full offset.
-                    float maxHeight = Constraints.g(((Constraints) p2).a);
+                    float maxHeight = Constraints.g(GeometryOps.constraintsValue((Constraints) p2));
                     Map map = new LinkedHashMap<>();
                     Float hiddenOffset = maxHeight;
                     SheetAnchor target = SheetAnchor.Hidden;
                     map.put(target, hiddenOffset);
                     // The content height is read from the low 32 bits of the packed size.
-                    float height = (int) (size.a & 0xffffffffL);
+                    float height = (int) (size.getPackedValue() & 0xffffffffL);
                     float halfHeight = maxHeight / 2.0F;
                     SheetAnchor partiallyExpanded = SheetAnchor.PartiallyExpanded;
                     // A half-height stop exists only when the content is taller than half the
@@ -506,7 +506,7 @@ public final class ComposeLambda2 implements Function2 {
                     if (height > halfHeight && !state.a) {
                         map.put(partiallyExpanded, halfHeight);
                     }
-                    int contentHeight = (int) (size.a & 0xffffffffL);
+                    int contentHeight = (int) (size.getPackedValue() & 0xffffffffL);
                     SheetAnchor expanded = SheetAnchor.Expanded;
                     // Zero-height content gets no Expanded anchor. Otherwise Expanded is max
                     // height minus content height, floored at 0: content of 700 in 1000 gives 300,
@@ -810,7 +810,7 @@ public final class ComposeLambda2 implements Function2 {
                     // The change is consumed before the start position is recorded, so later
                     // handlers of this pointer event see it as used.
                     change.consume();
-                    holder.position = offset.a;
+                    holder.position = offset.getPackedValue();
                     return unit;
                 }
             case 17:
@@ -1124,8 +1124,8 @@ public final class ComposeLambda2 implements Function2 {
                     LayoutDirection direction = (LayoutDirection) p2;
                     // The default branch aligns content of the given size inside a zero-size
                     // space, so the offset is relative to the anchor point.
-                    long offset = alignment.a(0L, size.a, direction);
-                    return new IntOffset(offset);
+                    long offset = alignment.a(0L, size.getPackedValue(), direction);
+                    return GeometryOps.intOffset(offset);
                 }
         }
     }

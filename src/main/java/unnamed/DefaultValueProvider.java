@@ -121,7 +121,7 @@ public final class DefaultValueProvider implements Function0 {
             case 23:
                 return StoryWirePayload.tagListSerializer$shared();
             case 24:
-                return new Dp(0.0f);
+                return GeometryOps.dp(0.0f);
             case 25: {
                 // Reading the companion only touches the static. The result is a list serializer
                 // over telemetry items.

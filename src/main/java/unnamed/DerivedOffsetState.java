@@ -19,7 +19,7 @@ public final class DerivedOffsetState implements PackedOffsetSource, FunctionAda
     @Override
     public final long getPackedValue() {
         // The producer is invoked on every read. Nothing is cached.
-        return ((Offset) this.producer.invoke()).a;
+        return ((Offset) this.producer.invoke()).getPackedValue();
     }
 
     @Override

@@ -151,19 +151,19 @@ public final class DialogSlotLambda implements Function3 {
                         // The available width leaves 48dp of margin and is never below 200dp. For
                         // example, maxWidth 360dp gives 312dp, and maxWidth 220dp gives 200dp.
                         float availableWidth = scope.maxWidth() - 48.0F;
-                        float widthLimit = ((Dp) RangeUtils.coerceAtLeast(new Dp(availableWidth), new Dp(200.0F))).a;
+                        float widthLimit = ((Dp) RangeUtils.coerceAtLeast(GeometryOps.dp(availableWidth), GeometryOps.dp(200.0F))).getValue();
                         float scale = fontScale < 1.0F ? 1.0F : fontScale;
                         // The base width of 270dp grows with the font scale but never shrinks
                         // below it. It is capped first at 400dp and then at the available width.
                         // For example, font scale 1.3 gives 351dp, so it stays 351dp on a
                         // 400dp-wide screen but becomes 312dp on a 360dp one. Font scale 2.0 gives
                         // 540dp, which is capped to 400dp.
-                        Dp dialogWidth = new Dp(scale * 270.0F);
-                        Dp maxDialogWidth = new Dp(400.0F);
+                        Dp dialogWidth = GeometryOps.dp(scale * 270.0F);
+                        Dp maxDialogWidth = GeometryOps.dp(400.0F);
                         if (dialogWidth.compareTo(maxDialogWidth) > 0) {
                             dialogWidth = maxDialogWidth;
                         }
-                        Dp limitDp = new Dp(widthLimit);
+                        Dp limitDp = GeometryOps.dp(widthLimit);
                         if (dialogWidth.compareTo(limitDp) > 0) {
                             dialogWidth = limitDp;
                         }
@@ -174,7 +174,7 @@ public final class DialogSlotLambda implements Function3 {
                         // capped at 90%, so an 800dp bound gives 720dp. The height modifier
                         // further down is chosen by comparing against NaN, so both paths must keep
                         // producing NaN for the uncapped case.
-                        if (Dp.c(maxHeight, Float.POSITIVE_INFINITY)) {
+                        if (GeometryOps.dpEquals(maxHeight, Float.POSITIVE_INFINITY)) {
                             heightLimit = Float.NaN;
                         } else {
                             heightLimit = scope.maxHeight() * 0.9F;
@@ -203,11 +203,11 @@ public final class DialogSlotLambda implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight buttonWeight = FontWeight.e;
                         TextStyle buttonStyle = new TextStyle(0L, titleSp, buttonWeight, 0L, 0, 0L, null, null, 16777209);
-                        float dialogWidthValue = dialogWidth.a;
+                        float dialogWidthValue = dialogWidth.getValue();
                         // A label counts as too wide when it exceeds half the dialog width minus
                         // 16dp, converted to pixels. For example, a 270dp dialog gives 119dp,
                         // which is about 327px at density 2.75.
-                        float halfWidthPx = density.toPx(dialogWidthValue / 2.0F - 16.0F);
+                        float halfWidthPx = GeometryOps.toPx(density, dialogWidthValue / 2.0F - 16.0F);
                         // The stacked-layout decision is recomputed only when the action list, the
                         // font scale or the half-width threshold changes. Otherwise the remembered
                         // Boolean is reused across recompositions.
@@ -272,10 +272,10 @@ public final class DialogSlotLambda implements Function3 {
                                         TextMeasurer.Companion.getClass();
                                         TextStyle resolvedStyle = TextStyleDefaults.resolveDefaults(buttonStyle, measureDirection);
                                         ParagraphIntrinsics intrinsics = new ParagraphIntrinsics(text, resolvedStyle, placeholders, measureDensity, measureResolver);
-                                        int minWidth = Constraints.j(constraints);
+                                        int minWidth = GeometryOps.minWidth(constraints);
                                         int maxWidth;
-                                        if (Constraints.d(constraints)) {
-                                            maxWidth = Constraints.h(constraints);
+                                        if (GeometryOps.hasBoundedWidth(constraints)) {
+                                            maxWidth = GeometryOps.maxWidth(constraints);
                                         } else {
                                             maxWidth = Integer.MAX_VALUE;
                                         }
@@ -287,7 +287,7 @@ public final class DialogSlotLambda implements Function3 {
                                             maxWidth = RangeUtils.coerceIn((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth);
                                         }
                                         ConstraintsFactory constraintsFactory = Constraints.Companion;
-                                        int maxHeightPx = Constraints.g(constraints);
+                                        int maxHeightPx = GeometryOps.maxHeight(constraints);
                                         constraintsFactory.getClass();
                                         long paragraphConstraints = ConstraintsFactory.create(0, maxWidth, 0, maxHeightPx);
                                         ParagraphLayout paragraph = new ParagraphLayout(intrinsics, paragraphConstraints, 1, 1);
@@ -335,7 +335,7 @@ public final class DialogSlotLambda implements Function3 {
                         // The height cap is applied only when heightLimit is not NaN. Clipping
                         // comes after sizing, so both the background and the border follow the
                         // shape.
-                        Modifier clipped = ClipModifiers.clip(sized.d(!Dp.c(heightLimit, Float.NaN)
+                        Modifier clipped = ClipModifiers.clip(sized.then(!GeometryOps.dpEquals(heightLimit, Float.NaN)
                                 ? androidx.compose.foundation.layout.b.i(modifierCompanion, 0.0F, heightLimit, 1) : modifierCompanion), shape);
                         Modifier background;
                         // With the flag set, the dialog uses the glass background plus a 0.5dp
@@ -346,7 +346,7 @@ public final class DialogSlotLambda implements Function3 {
                         } else {
                             background = WhispyrUiHelpers.backgroundColor(modifierCompanion, ThemeColors.dialogBackground, defaultsKey);
                         }
-                        Modifier boxModifier = clipped.d(background);
+                        Modifier boxModifier = clipped.then(background);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -401,7 +401,7 @@ public final class DialogSlotLambda implements Function3 {
                         // scrolls vertically. This keeps the divider and buttons below it visible
                         // when a long message hits the height cap.
                         Modifier scrollArea = PaddingModifiers.padding(ActionButton.verticalScroll(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F)
-                                .d(new LayoutWeightElement(1.0F, false)), ActionButton.rememberScrollState(composer), true), 16.0F, 20.0F);
+                                .then(new LayoutWeightElement(1.0F, false)), ActionButton.rememberScrollState(composer), true), 16.0F, 20.0F);
                         Object semanticsBlock = composer.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
                         if (semanticsBlock == composerCompanion.getEmpty()) {
@@ -573,7 +573,7 @@ public final class DialogSlotLambda implements Function3 {
                                     // A 0.5dp-wide vertical separator is placed before every
                                     // button except the first.
                                     BoxLayouts.box(WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.q(Modifier.Companion, 0.5F)
-                                            .d(androidx.compose.foundation.layout.b.b), ColorOps.copy(ThemeColors.separator, 0.4F), defaultsKey),
+                                            .then(androidx.compose.foundation.layout.b.b), ColorOps.copy(ThemeColors.separator, 0.4F), defaultsKey),
                                             composer, 6);
                                 } else {
                                     composer.startReplaceGroup(884950919);
@@ -582,7 +582,7 @@ public final class DialogSlotLambda implements Function3 {
                                 Modifier companion = Modifier.Companion;
                                 Modifier weighted = new LayoutWeightElement(1.0F, true);
                                 companion.getClass();
-                                Modifier buttonModifier = androidx.compose.foundation.layout.b.i(weighted.d(androidx.compose.foundation.layout.b.b),
+                                Modifier buttonModifier = androidx.compose.foundation.layout.b.i(weighted.then(androidx.compose.foundation.layout.b.b),
                                         48.0F, 0.0F, 2);
                                 boolean actionChanged = composer.changed(action) | composer.changed(callback);
                                 Object onClick = composer.rememberedValue();

@@ -25,12 +25,12 @@ public final class DimensionLambda implements Function0 {
         switch (mode) {
             case 0:
             {
-                px = density.k0(value);
+                px = GeometryOps.toPx(density, value);
                 break;
             }
             default:
             {
-                px = density.k0(value);
+                px = GeometryOps.toPx(density, value);
                 break;
             }
         }

@@ -45,13 +45,13 @@ public final class DragLambda implements Function4 {
         float f2 = this.boundsHeight;
         // A zoom of exactly 1 changes nothing, so applyZoom is skipped.
         if (zoom != 1.0f) {
-            long centroidValue = centroid.a;
+            long centroidValue = centroid.getPackedValue();
             ComposableHost.applyZoom(this.width, this.height, mutableFloatState, mutableState, bitmap, f, f2, zoom, centroidValue);
         }
         // Runs after applyZoom so the clamp reads the updated scale and offset. The stored offset
         // is always the clamped value.
-        long clamped = ComposableHost.clampOffset(bitmap, f, f2, Offset.f(((Offset) mutableState.getValue()).a, pan.a), mutableFloatState.getFloatValue());
-        mutableState.setValue(new Offset(clamped));
+        long clamped = ComposableHost.clampOffset(bitmap, f, f2, Offset.f(((Offset) mutableState.getValue()).getPackedValue(), pan.getPackedValue()), mutableFloatState.getFloatValue());
+        mutableState.setValue(GeometryOps.offset(clamped));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class DraggableMeasureNode extends Modifier.Node implements LayoutN
             int width = placeable.width;
             // size is packed as width in the high and height in the low 32 bits
             long size = placeable.height & 0xffffffffL | (long) width << 32;
-            Pair pair = (Pair) this.scrollState.invoke(new IntSize(size), new Constraints(j));
+            Pair pair = (Pair) this.scrollState.invoke(GeometryOps.intSize(size), GeometryOps.constraints(j));
             AnchoredDraggableState state = this.draggableState;
             AnchorPair anchors = (AnchorPair) pair.getFirst();
             Object target = pair.getSecond();

@@ -36,7 +36,7 @@ public final class EdgeEffectScrollConnection {
         // While Size.c holds for the controller size, the whole delta goes to mapper and no edge
         // is pulled or released.
         if (Size.c(controller.size)) {
-            return ((Offset) mapper.invoke(new Offset(delta))).packedValue;
+            return ((Offset) mapper.invoke(GeometryOps.offset(delta))).packedValue;
         }
         // Runs once per controller. Any edge already stretched gets a zero pull before the first
         // real delta, and the flag then stops this block from running again.
@@ -70,7 +70,7 @@ public final class EdgeEffectScrollConnection {
         else {
             scale = 1.0f;
         }
-        final long scaledDelta = Offset.g(delta, scale);
+        final long scaledDelta = GeometryOps.offsetTimes(delta, scale);
         final int yBits = (int)(delta & 0xFFFFFFFFL);
         float consumedY;
         if (Float.intBitsToFloat(yBits) != 0.0f) {
@@ -147,14 +147,14 @@ public final class EdgeEffectScrollConnection {
         final long consumed = (long) Float.floatToRawIntBits(consumedX) << 32 | (Float.floatToRawIntBits(consumedY) & 0xFFFFFFFFL);
         Offset.Companion.getClass();
         // Any nonzero consumption means an edge changed, so a redraw is requested.
-        if (!Offset.c(consumed, 0L)) {
+        if (!GeometryOps.offsetEquals(consumed, 0L)) {
             controller.invalidate();
         }
-        final long remaining = Offset.e(delta, consumed);
+        final long remaining = GeometryOps.offsetMinus(delta, consumed);
         // Only the part not taken by edge releases reaches mapper. leftover is what mapper did not
         // take either.
-        final long consumedByScroll = ((Offset) mapper.invoke(new Offset(remaining))).packedValue;
-        final long leftover = Offset.e(remaining, consumedByScroll);
+        final long consumedByScroll = ((Offset) mapper.invoke(GeometryOps.offset(remaining))).packedValue;
+        final long leftover = GeometryOps.offsetMinus(remaining, consumedByScroll);
         // onStretchedScroll fires only when there was something left, mapper actually scrolled,
         // and some edge is still stretched.
         if ((Float.intBitsToFloat((int)(remaining >> 32)) != 0.0f || Float.intBitsToFloat((int)(remaining & 0xFFFFFFFFL)) != 0.0f) && (Float.intBitsToFloat((int)(consumedByScroll >> 32)) != 0.0f || Float.intBitsToFloat((int)(consumedByScroll & 0xFFFFFFFFL)) != 0.0f) && (EdgeEffectWrapper.isStretched(edges.left) || EdgeEffectWrapper.isStretched(edges.top) || EdgeEffectWrapper.isStretched(edges.right) || EdgeEffectWrapper.isStretched(edges.bottom))) {
@@ -197,7 +197,7 @@ public final class EdgeEffectScrollConnection {
         // ThresholdEdgeEffect adds each delta to pullDistance and releases only once it is past
         // releaseThreshold. With a threshold of 5, deltas -4 then -3 give -4 (kept) and then -7
         // (released). Other effects release at once.
-        if (!Offset.c(remaining, 0L)) {
+        if (!GeometryOps.offsetEquals(remaining, 0L)) {
             boolean released;
             if (EdgeEffectWrapper.isVisible(edges.left) && Float.intBitsToFloat(xBits) < 0.0f) {
                 final EdgeEffect leftEffect = edges.leftEffect();
@@ -294,6 +294,6 @@ public final class EdgeEffectScrollConnection {
             controller.invalidate();
         }
         // The consumption reported upward combines the edge part and the mapper part.
-        return Offset.f(consumed, consumedByScroll);
+        return GeometryOps.offsetPlus(consumed, consumedByScroll);
     }
 }

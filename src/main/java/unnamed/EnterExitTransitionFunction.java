@@ -49,12 +49,12 @@ public final class EnterExitTransitionFunction implements Function1 {
                     // passed to OffsetFunction differs, 0 or 1.
                     OffsetFunction enterOffset = new OffsetFunction(i3, 0);
                     Rect rect = RectDefaults.rect;
-                    SpringAnimationSpec enterSpring = AnimationSpecs.createSpring(0.0f, 400.0f, new IntOffset(4294967297L), 1);
+                    SpringAnimationSpec enterSpring = AnimationSpecs.createSpring(0.0f, 400.0f, GeometryOps.intOffset(4294967297L), 1);
                     TransitionLambda enterLambda = new TransitionLambda(1, enterOffset);
                     ContentEnterTransition enterTransition = enter.b(new ContentEnterTransition(new TransitionConfig(null, new SpecWithLambda(enterSpring, enterLambda), null, null, null, 125)));
                     ExitTransition exit = TransitionSpecFactory.exitTransition(null, 3);
                     OffsetFunction exitOffset = new OffsetFunction(i3, 1);
-                    SpringAnimationSpec exitSpring = AnimationSpecs.createSpring(0.0f, 400.0f, new IntOffset(4294967297L), 1);
+                    SpringAnimationSpec exitSpring = AnimationSpecs.createSpring(0.0f, 400.0f, GeometryOps.intOffset(4294967297L), 1);
                     TransitionLambda exitLambda = new TransitionLambda(3, exitOffset);
                     ExitTransitionSpec exitTransition = exit.b(new ExitTransitionSpec(new TransitionConfig(null, new SpecWithLambda(exitSpring, exitLambda), null, null, null, 125)));
                     spec = AnimatedContentKt.togetherWith(enterTransition, exitTransition);

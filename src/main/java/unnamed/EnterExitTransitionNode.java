@@ -134,11 +134,11 @@ public final class EnterExitTransitionNode extends LayoutModifierNodeBase {
             if (layerTransition.currentState() == VisibilityPhase.PreEnter) {
                 ScaleSpec enterScale = layerEnter.a().scale;
                 if (enterScale != null) {
-                    origin = new TransformOrigin(enterScale.transformOrigin);
+                    origin = GeometryOps.transformOrigin(enterScale.transformOrigin);
                 } else {
                     ScaleSpec exitScale = layerExit.a().scale;
                     if (exitScale != null) {
-                        origin = new TransformOrigin(exitScale.transformOrigin);
+                        origin = GeometryOps.transformOrigin(exitScale.transformOrigin);
                     } else {
                         origin = null;
                     }
@@ -146,11 +146,11 @@ public final class EnterExitTransitionNode extends LayoutModifierNodeBase {
             } else {
                 ScaleSpec exitScale = layerExit.a().scale;
                 if (exitScale != null) {
-                    origin = new TransformOrigin(exitScale.transformOrigin);
+                    origin = GeometryOps.transformOrigin(exitScale.transformOrigin);
                 } else {
                     ScaleSpec enterScale = layerEnter.a().scale;
                     if (enterScale != null) {
-                        origin = new TransformOrigin(enterScale.transformOrigin);
+                        origin = GeometryOps.transformOrigin(enterScale.transformOrigin);
                     } else {
                         origin = null;
                     }
@@ -177,12 +177,12 @@ public final class EnterExitTransitionNode extends LayoutModifierNodeBase {
             }
             // The animated or measured size is clamped to the constraints: an animated width of
             // 300 under a maximum of 200 lays out at 200.
-            long size = ConstraintsHelper.constrain(constraints, sizeState != null ? ((IntSize) sizeState.getValue()).a : measuredSize);
+            long size = ConstraintsHelper.constrain(constraints, sizeState != null ? ((IntSize) sizeState.getValue()).getPackedValue() : measuredSize);
             StateHolderRef offsetRef = this.offsetAnimation;
             long alignmentOffset = 0L;
             long animatedOffset;
             if (offsetRef != null) {
-                animatedOffset = ((IntOffset) offsetRef.animate(UpdaterReconciler.offsetSpec, new TargetValueLambda(this, targetSize, 1)).getValue()).a;
+                animatedOffset = ((IntOffset) offsetRef.animate(UpdaterReconciler.offsetSpec, new TargetValueLambda(this, targetSize, 1)).getValue()).getPackedValue();
             } else {
                 IntOffset.Companion.getClass();
                 animatedOffset = 0L;
@@ -191,7 +191,7 @@ public final class EnterExitTransitionNode extends LayoutModifierNodeBase {
             long slideOffset;
             if (alphaOffsetRef != null) {
                 TargetValueLambda slideTarget = new TargetValueLambda(this, targetSize, 2);
-                slideOffset = ((IntOffset) alphaOffsetRef.animate(this.offsetListener, slideTarget).getValue()).a;
+                slideOffset = ((IntOffset) alphaOffsetRef.animate(this.offsetListener, slideTarget).getValue()).getPackedValue();
             } else {
                 IntOffset.Companion.getClass();
                 slideOffset = 0L;
@@ -206,7 +206,7 @@ public final class EnterExitTransitionNode extends LayoutModifierNodeBase {
             }
             // The slide offset is added to the alignment offset. animatedOffset is handed to the
             // placement separately.
-            long placementOffset = IntOffset.d(alignmentOffset, slideOffset);
+            long placementOffset = GeometryOps.intOffsetPlus(alignmentOffset, slideOffset);
             return measureScope.layout((int) (size >> 32), (int) (size & 4294967295L), alignmentHolder, new OffsetPlacementLambda(placeable, placementOffset, animatedOffset, placementBlock));
         }
         // Path without animation: the layout takes the child's measured size as-is.

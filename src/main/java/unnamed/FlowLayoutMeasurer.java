@@ -47,7 +47,7 @@ public final class FlowLayoutMeasurer {
 
         // Remaining space on the next line
         long combined = IntPair.pack(
-                Constraints.h(this.constraints),
+                GeometryOps.maxWidth(this.constraints),
                 ((int)(constraints & 0xFFFFFFFFL)) - this.spacing - crossAxisOffset
         );
 

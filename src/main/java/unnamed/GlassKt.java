@@ -105,7 +105,7 @@ public abstract class GlassKt {
             // sizeAnimation as the empty Modifier, so nothing is appended after the surface.
             if (startRestartGroup.consume(MotionLocals.LocalMotionLevel) == MotionKind.Rich) {
                 Rect zeroRect = RectDefaults.ZERO;
-                IntSize size = new IntSize(4294967297L);
+                IntSize size = GeometryOps.intSize(4294967297L);
                 sizeAnimation = ModifierExtensions.animateModifier(companion, new LinearSpec(0.86f, 700.0f, size), 2);
             } else {
                 sizeAnimation = companion;
@@ -698,7 +698,7 @@ public abstract class GlassKt {
         }
         SurfaceMode surfaceMode = (SurfaceMode) composer.consume(LocalGlassMode);
         dpCompanion.getClass();
-        if (!Dp.c(Float.NaN, Float.NaN)) {
+        if (!GeometryOps.dpEquals(Float.NaN, Float.NaN)) {
             modifier = androidx.compose.foundation.layout.b.g(modifier, Float.NaN);
         }
         long opaque = ColorOps.copy(j, 1.0f);

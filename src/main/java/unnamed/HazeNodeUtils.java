@@ -38,7 +38,7 @@ public abstract class HazeNodeUtils {
             return 0.5f;
         }
         if (ComposeUtils.equalsSafe(hazeInputScale, HazeInputScaleFixed.a)) {
-            return Dp.b(blurRadius, 7.0f) >= 0 ? hazeEffectNode.G != null ? 0.5f : 0.3334f : 1.0f;
+            return GeometryOps.dpCompare(blurRadius, 7.0f) >= 0 ? hazeEffectNode.G != null ? 0.5f : 0.3334f : 1.0f;
         }
         ThrowHelpers.throwDefaultError();
         return 0.0f;

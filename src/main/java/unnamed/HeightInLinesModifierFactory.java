@@ -224,7 +224,7 @@ public final class HeightInLinesModifierFactory implements Function3 {
             float minHeightDp, maxHeightDp;
 
             if (minHeightPx != null) {
-                minHeightDp = density.toDp(minHeightPx);
+                minHeightDp = GeometryOps.toDp(density, minHeightPx);
             } else {
                 Dp.Companion.getClass();
 
@@ -232,7 +232,7 @@ public final class HeightInLinesModifierFactory implements Function3 {
             }
 
             if (maxHeightPx != null) {
-                maxHeightDp = density.toDp(maxHeightPx);
+                maxHeightDp = GeometryOps.toDp(density, maxHeightPx);
             } else {
                 Dp.Companion.getClass();
 

@@ -17,13 +17,13 @@ public final class HorizontalMenuPositioner implements MenuPositionProvider {
 
     @Override
     public int positionX(IntRect anchorBounds, long size, int menuSize, LayoutDirection layoutDirection) {
-        int anchorSize = anchorBounds.d();
+        int anchorSize = anchorBounds.getWidth();
         int align = this.anchorAlignment.align(0, anchorSize, layoutDirection);
         int menuOffset = -this.menuAlignment.align(0, menuSize, layoutDirection);
         if (layoutDirection != LayoutDirection.Ltr) {
-            return Helpers.sum4(anchorBounds.a, align, menuOffset, -this.offset);
+            return Helpers.sum4(anchorBounds.getLeft(), align, menuOffset, -this.offset);
         }
-        return Helpers.sum4(anchorBounds.a, align, menuOffset, this.offset);
+        return Helpers.sum4(anchorBounds.getLeft(), align, menuOffset, this.offset);
     }
 
     @Override

@@ -156,7 +156,7 @@ public abstract class IconKt {
             Size.Companion.getClass();
             Modifier sizeModifier;
             // The constant is the packed unspecified (NaN, NaN) size.
-            if (!Size.a(intrinsicSize, 9205357640488583168L)) {
+            if (!GeometryOps.sizeEquals(intrinsicSize, 9205357640488583168L)) {
                 long size = painter.intrinsicSize();
                 // One finite dimension is enough to keep the painter's own size. Only an
                 // unspecified size or two infinite dimensions fall back to IconModifier.

@@ -37,9 +37,9 @@ public final class IntrinsicSizeModifier extends LayoutModifierNodeBase {
     public final long measure(Measurable measurable, long j) {
         int height;
         if (this.mode == IntrinsicSize.Min) {
-            height = measurable.minIntrinsicHeight(Constraints.h(j));
+            height = measurable.minIntrinsicHeight(GeometryOps.maxWidth(j));
         } else {
-            height = measurable.maxIntrinsicHeight(Constraints.h(j));
+            height = measurable.maxIntrinsicHeight(GeometryOps.maxWidth(j));
         }
         // Negative intrinsic heights are clamped to 0 before the constraints are built.
         if (height < 0) {

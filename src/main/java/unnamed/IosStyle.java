@@ -609,7 +609,7 @@ public abstract class IosStyle {
             } else {
                 borderModifier = companionModifier;
             }
-            Modifier decorated = surface.d(borderModifier);
+            Modifier decorated = surface.then(borderModifier);
             Role role = RoleHelpers.fromInt(Role.Companion, 0);
             // (dirty & 0x1c00) == 2048 means variant changed, and (dirty & 0x70) == 32 means
             // onClick changed. Either one, or a new Context, rebuilds the click handler.
@@ -1509,7 +1509,7 @@ public abstract class IosStyle {
                             (Function1) rememberedSemantics);
                     composer.endReplaceGroup();
                 }
-                Modifier boxModifier = layered.d(semanticsModifier);
+                Modifier boxModifier = layered.then(semanticsModifier);
                 MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1583,7 +1583,7 @@ public abstract class IosStyle {
                 semanticsModifier = SemanticsModifiers.clearAndSetSemantics(companionModifier, (Function1) rememberedSemantics);
                 composer.endReplaceGroup();
             }
-            TextComposables.Text(title, layered.d(semanticsModifier), textColor, 0L, null, null, 0L, null, 0L, 2, false, 1,
+            TextComposables.Text(title, layered.then(semanticsModifier), textColor, 0L, null, null, 0L, null, 0L, 2, false, 1,
                     0, style, composer, dirty & 0xe | 0x180, 24960, 110584);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2297,7 +2297,7 @@ public abstract class IosStyle {
                 composer.endReplaceGroup();
                 clickModifier = Modifier.Companion;
             }
-            Modifier rowModifier = PaddingModifiers.padding(highlighted.d(clickModifier), 14.0F, 12.0F);
+            Modifier rowModifier = PaddingModifiers.padding(highlighted.then(clickModifier), 14.0F, 12.0F);
             RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(
                     LibraryConstructors.spacedBy(12.0F), Alignments.CenterVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2488,7 +2488,7 @@ public abstract class IosStyle {
                 surface = BorderModifiers.solidBorder(BackgroundModifiers.background(companionModifier,
                         ColorOps.copy(overlay, 0.04F), rectangle), 0.6F, ColorOps.copy(overlay, 0.08F), shape);
             }
-            Modifier sectionModifier = clipped.d(surface);
+            Modifier sectionModifier = clipped.then(surface);
             androidx.compose.foundation.layout.Arrangement.Vertical top = LayoutDefaults.Top;
             ColumnMeasurePolicyHolder columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2660,7 +2660,7 @@ public abstract class IosStyle {
                 composer.endReplaceGroup();
                 measureModifier = Modifier.Companion;
             }
-            Modifier barModifier = fullWidth.d(measureModifier);
+            Modifier barModifier = fullWidth.then(measureModifier);
             Object rememberedSemantics = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedSemantics == companion.getEmpty()) {

@@ -68,15 +68,15 @@ public final class KindedLambda implements Function3 {
                                         Constraints constraints = (Constraints) obj3;
                                         // action must return a Dp for this kind, or the cast
                                         // fails.
-                                        float f = ((Dp) this.action.invoke()).a;
-                                        long value = constraints.a;
+                                        float f = ((Dp) this.action.invoke()).getValue();
+                                        long value = GeometryOps.constraintsValue(constraints);
                                         Dp.Companion.getClass();
                                         // An unspecified (NaN) height falls back to zero.
-                                        int minHeight = ConstraintMathKt.constrainHeight(!Dp.c(f, Float.NaN) ? measureContext.roundToPx(f) : 0, value);
+                                        int minHeight = ConstraintMathKt.constrainHeight(!GeometryOps.dpEquals(f, Float.NaN) ? measureContext.roundToPx(f) : 0, value);
                                         // The computed minimum height is passed into the
                                         // constraints the child is measured with. The result is
                                         // first constrained to the incoming height bounds.
-                                        MeasuredChild child = measurable.measure(Constraints.a(constraints.a, 0, 0, minHeight, 0, 11));
+                                        MeasuredChild child = measurable.measure(Constraints.a(GeometryOps.constraintsValue(constraints), 0, 0, minHeight, 0, 11));
                                         int width = child.width;
                                         int height = child.height;
                                         PlacementBlock placementBlock = new PlacementBlock(child, 8);

@@ -202,7 +202,7 @@ public final class LambdaDispatcher2 implements Function0 {
             case 25: {
                // The adapter's value blends between 24 and 16, and the result becomes a Dp.
                float size = CoroutineUtils.lerp(24.0F, 16.0F, ((FloatStateAdapter)payload).invoke());
-               return new Dp(size);
+               return GeometryOps.dp(size);
             }
             case 26:
                return PolymorphicSerializer.a((PolymorphicSerializer)payload);

@@ -27,8 +27,8 @@ public final class LayerListModifierNode extends Modifier.Node implements
 
    @Override
    public final LayoutInfo measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-      Placeable placeable = measurable.measure(constraints);
-      return measureScope.layout(placeable.a, placeable.b, AlignmentHolder.emptyAlignmentLines,
+      Placeable placeable = GeometryOps.measure(measurable, constraints);
+      return measureScope.layout(placeable.getWidth(), placeable.getHeight(), AlignmentHolder.emptyAlignmentLines,
          new OnBoundsCallback(measureScope, this, placeable, 8));
    }
 
@@ -66,7 +66,7 @@ public final class LayerListModifierNode extends Modifier.Node implements
             if (shouldDraw) {
                // The offset packs two floats: the high 32 bits hold left, the low 32 bits hold
                // top.
-               long offset = targetRect.e();
+               long offset = GeometryOps.rectTopLeft(targetRect);
                float left = Float.intBitsToFloat((int)(offset >> 32));
                float top = Float.intBitsToFloat((int)(offset & 4294967295L));
                Path clipPath = element.path;

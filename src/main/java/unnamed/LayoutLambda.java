@@ -81,8 +81,8 @@ public final class LayoutLambda implements Function1 {
                 Density density = (Density) obj;
                 density.getClass();
                 // The 16dp margin and 12dp gap are converted to pixels at the current density.
-                int margin = density.roundToPx(16.0F);
-                int gap = density.roundToPx(12.0F);
+                int margin = GeometryOps.roundToPx(density, 16.0F);
+                int gap = GeometryOps.roundToPx(density, 12.0F);
                 int popupHeight = mutableIntState.getIntValue();
                 int maxY = size - popupHeight;
                 int upperBound = maxY - margin;
@@ -95,8 +95,8 @@ public final class LayoutLambda implements Function1 {
                 if (rect != null) {
                     // Both edges are offset by the float stored in the low 32 bits of the offset
                     // state.
-                    int top = (int) (rect.b - Float.intBitsToFloat((int) (((Offset) mutableState.getValue()).a & 4294967295L)));
-                    int bottom = (int) (rect.d - Float.intBitsToFloat((int) (((Offset) mutableState.getValue()).a & 4294967295L)));
+                    int top = (int) (rect.getTop() - Float.intBitsToFloat((int) (((Offset) mutableState.getValue()).getPackedValue() & 4294967295L)));
+                    int bottom = (int) (rect.getBottom() - Float.intBitsToFloat((int) (((Offset) mutableState.getValue()).getPackedValue() & 4294967295L)));
                     int below = bottom + gap;
                     int above = (top - gap) - popupHeight;
                     boolean fitsBelow = popupHeight + below <= size - margin;
@@ -113,12 +113,12 @@ public final class LayoutLambda implements Function1 {
                 } else {
                     // Without an anchor, y sits 80dp above maxY. Example at 2 px per dp, size
                     // 1000, height 300: 700 - 160 = 540, inside [32, 668].
-                    y = maxY - density.roundToPx(80.0F);
+                    y = maxY - GeometryOps.roundToPx(density, 80.0F);
                 }
                 // Only the low 32 bits are set, so the IntOffset's x is 0 and its y is the clamped
                 // value.
                 long packed = CoroutineUtils.coerceIn(y, margin, upperBound) & 4294967295L;
-                return new IntOffset(packed);
+                return GeometryOps.intOffset(packed);
             }
             default: {
                 Placeable[] placeables = (Placeable[]) this.first;

@@ -119,12 +119,12 @@ public final class LinearGradientBrush extends ShaderBrushBase implements Interp
 			return false;
 		}
 		
-		if(!Offset.c(start, o2.start))
+		if(!GeometryOps.offsetEquals(start, o2.start))
 		{
 			return false;
 		}
 		
-		if(!Offset.c(end, o2.end))
+		if(!GeometryOps.offsetEquals(end, o2.end))
 		{
 			return false;
 		}
@@ -160,14 +160,14 @@ public final class LinearGradientBrush extends ShaderBrushBase implements Interp
 		// Offsets are only listed when both coordinates are finite
 		if((((start & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L)
 		{
-			String h = Offset.h(start);
+			String h = GeometryOps.offsetString(start);
 			
 			s = "start=" + h + ", ";
 		}
 		
 		if((((end & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L)
 		{
-			String h = Offset.h(end);
+			String h = GeometryOps.offsetString(end);
 			
 			String part = "end=" + h + ", ";
 			

@@ -94,7 +94,7 @@ public final class MagnifierNode extends Modifier.Node implements NodeCoordinato
         }
         State state = this.centerState;
         if (state != null) {
-            return ((Offset) state.getValue()).a;
+            return ((Offset) state.getValue()).getPackedValue();
         }
         Offset.Companion.getClass();
         return 9205357640488583168L;
@@ -125,12 +125,12 @@ public final class MagnifierNode extends Modifier.Node implements NodeCoordinato
             currentDensity = ViewModelScopes.requireLayoutNode(this).density;
             this.density = currentDensity;
         }
-        long currentPosition = ((Offset) this.centerProvider.invoke(currentDensity)).a;
+        long currentPosition = ((Offset) this.centerProvider.invoke(currentDensity)).getPackedValue();
         // The mask clears the sign bit of both packed halves before comparing. Both the source
         // position and the center have to be specified, otherwise the center is reset and the
         // magnifier dismissed.
         if ((currentPosition & 0x7fffffff7fffffffL) != 9205357640488583168L && (0x7fffffff7fffffffL & currentCenter()) != 9205357640488583168L) {
-            this.center = Offset.f(currentCenter(), currentPosition);
+            this.center = GeometryOps.offsetPlus(currentCenter(), currentPosition);
             Offset.Companion.getClass();
             if (this.magnifier == null) {
                 recreateMagnifier();
@@ -159,9 +159,9 @@ public final class MagnifierNode extends Modifier.Node implements NodeCoordinato
             if (density2 != null && !IntSize.a(it.size(), this.lastSize)) {
                 Function1 callback = this.sizeCallback;
                 long dpSize = density2.toDpSize(ConfirmDialog.toSize(it.size()));
-                callback.invoke(new DpSize(dpSize));
+                callback.invoke(GeometryOps.dpSize(dpSize));
                 long requestedSize = it.size();
-                this.lastSize = new IntSize(requestedSize);
+                this.lastSize = GeometryOps.intSize(requestedSize);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class MeasureLambdaNode extends Modifier.Node implements LayoutModi
     public final LayoutInfo measure(MeasureScope measure, Measurable measurable, long j) {
         // The child is measured with the incoming constraints and its exact size is reported.
         // Placement is deferred to the placement block.
-        Placeable placeable = measurable.measure(j);
+        Placeable placeable = GeometryOps.measure(measurable, j);
         int width = placeable.width;
         int height = placeable.height;
         ActionPair placementBlock = new ActionPair(2, this, placeable);

@@ -62,7 +62,7 @@ public final class MeasurePolicyAdapter implements IntrinsicSizePolicy {
                     for (int index = 0; index < boundsSize; index++) {
                         Rect rect = (Rect) bounds.get(index);
                         // x goes into the high 32 bits of the packed offset, y into the low 32 bits
-                        Pair pair = rect != null ? new Pair(((Measurable) measurables.get(index)).measure(ConstraintMathKt.Constraints$default(0, (int) Math.floor(rect.getRight() - rect.getLeft()), (int) Math.floor(rect.getBottom() - rect.getTop()), 5)), new IntOffset((4294967295L & Math.round(rect.getTop())) | ((long) Math.round(rect.getLeft()) << 32))) : null;
+                        Pair pair = rect != null ? new Pair(((Measurable) measurables.get(index)).measure(ConstraintMathKt.Constraints$default(0, (int) Math.floor(rect.getRight() - rect.getLeft()), (int) Math.floor(rect.getBottom() - rect.getTop()), 5)), GeometryOps.intOffset((4294967295L & Math.round(rect.getTop())) | ((long) Math.round(rect.getLeft()) << 32))) : null;
                         if (pair != null) {
                             pairs.add(pair);
                         }
@@ -78,7 +78,7 @@ public final class MeasurePolicyAdapter implements IntrinsicSizePolicy {
                     }
                 }
                 // The node's size comes from the incoming constraints j, not from the children.
-                return measureScope.createPlaceholderNode(Constraints.h(j), Constraints.g(j), alignmentHolder, new ActionPair(26, placed, ComposeUtils.resolveAll(annotated, (Function0) first)));
+                return measureScope.createPlaceholderNode(GeometryOps.maxWidth(j), GeometryOps.maxHeight(j), alignmentHolder, new ActionPair(26, placed, ComposeUtils.resolveAll(annotated, (Function0) first)));
         }
     }
 }

@@ -42,10 +42,10 @@ public final class MiscLambdas implements Function1 {
                 // Offset packs x in the high 32 bits and y in the low 32 bits. Case 2 packs them
                 // back the same way.
                 Offset offset = (Offset) obj;
-                long packed = offset.a;
+                long packed = offset.getPackedValue();
                 // An offset whose both halves are NaN is unspecified
                 return (0x7fffffff7fffffffL & packed) != 9205357640488583168L
-                        ? new FloatVector2(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (0xffffffffL & offset.a)))
+                        ? new FloatVector2(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (0xffffffffL & offset.getPackedValue())))
                         : VectorDefaults.unspecified;
             case 2:
                 FloatVector2 vector = (FloatVector2) obj;
@@ -53,7 +53,7 @@ public final class MiscLambdas implements Function1 {
                 float f2 = vector.second;
                 // y is masked to 32 bits before the OR. Without the mask a negative y, such as
                 // -1f, would sign-extend and overwrite x.
-                return new Offset((Float.floatToRawIntBits(f2) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32));
+                return GeometryOps.offset((Float.floatToRawIntBits(f2) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32));
             case 3:
                 return new SelectionRegistrarImpl((Long) obj);
             case 4:

@@ -20,7 +20,7 @@ public final class ModifierMeasuringCoordinator extends LookaheadMeasureDelegate
         // Constraints are recorded on this delegate before the child measures, so the result is
         // applied against the current constraints.
         updateMeasurementConstraints(packedConstraints);
-        Constraints constraints = new Constraints(packedConstraints);
+        Constraints constraints = GeometryOps.constraints(packedConstraints);
         LayoutModifierNodeCoordinator layoutModifierNodeCoordinator = this.modifierCoordinator;
         // Stores the unpacked constraints on the coordinator before the measure call below.
         layoutModifierNodeCoordinator.C0 = constraints;

@@ -288,9 +288,9 @@ public final class MultiLambda implements Function1 {
                 long adjusted;
                 // reverseDirection flips the delta's sign before the axis component is taken.
                 if (node.reverseDirection) {
-                    adjusted = Offset.g(delta, -1.0F);
+                    adjusted = GeometryOps.offsetTimes(delta, -1.0F);
                 } else {
-                    adjusted = Offset.g(delta, 1.0F);
+                    adjusted = GeometryOps.offsetTimes(delta, 1.0F);
                 }
                 DragOrientation orientation = node.orientation;
                 // take the component along the drag axis
@@ -371,7 +371,7 @@ public final class MultiLambda implements Function1 {
                 MutableIntState widthState = (MutableIntState) second;
                 DensityScope coordinates = (DensityScope) p1;
                 long position = LayoutPositions.positionInRoot(coordinates);
-                positionState.setValue(new Offset(position));
+                positionState.setValue(GeometryOps.offset(position));
                 // The high 32 bits of the packed size are the width.
                 widthState.setIntValue((int) (coordinates.getSize() >> 32));
                 return Unit.INSTANCE;
@@ -404,7 +404,7 @@ public final class MultiLambda implements Function1 {
                     int span = (int) ((SpanSize) spans.get(n)).value;
                     Integer boxedIndex = index;
                     long constraints = key.childConstraints(offset, span);
-                    list.add(new Pair(boxedIndex, new Constraints(constraints)));
+                    list.add(new Pair(boxedIndex, GeometryOps.constraints(constraints)));
                     index++;
                     offset += span;
                 }
@@ -438,7 +438,7 @@ public final class MultiLambda implements Function1 {
                         Function0 offsetSource = (Function0) pair.b;
                         long offset;
                         if (offsetSource != null) {
-                            offset = ((IntOffset) offsetSource.invoke()).a;
+                            offset = ((IntOffset) offsetSource.invoke()).getPackedValue();
                         } else {
                             offset = 0L;
                         }

@@ -81,7 +81,7 @@ public final class MultiLambda2 extends LambdaBase implements QuadFunction {
                         ComposerKt.traceEventStart(1948801580, dirty, -1, "androidx.compose.animation.SharedTransitionLayout.<anonymous> (SharedTransitionScope.kt:124)");
                     }
                     // The caller's modifier is appended, so subject's modifiers apply first.
-                    Modifier outer = ((Modifier) this.subject).d(modifier);
+                    Modifier outer = ((Modifier) this.subject).then(modifier);
                     Function3 content = (Function3) this.extra;
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);

@@ -20,7 +20,7 @@ public interface NestedScrollHooks {
     ) {
         Velocity.Companion.getClass();
 
-        return new Velocity(0L);
+        return GeometryOps.velocity(0L);
     }
 
     default long onPostScroll(
@@ -40,7 +40,7 @@ public interface NestedScrollHooks {
     ) {
         Velocity.Companion.getClass();
 
-        return new Velocity(0L);
+        return GeometryOps.velocity(0L);
     }
 
     default long onPreScroll(

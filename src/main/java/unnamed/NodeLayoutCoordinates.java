@@ -50,7 +50,7 @@ public final class NodeLayoutCoordinates implements DensityScope {
 
     @Override // unnamed.DensityScope
     public final long V(long j) {
-        return this.delegate.coordinator.V(Offset.f(j, getOriginInRoot()));
+        return this.delegate.coordinator.V(GeometryOps.offsetPlus(j, getOriginInRoot()));
     }
 
     @Override // unnamed.DensityScope
@@ -90,7 +90,7 @@ public final class NodeLayoutCoordinates implements DensityScope {
         long localPosition = X(outerWrapper.coordinates, j, z);
         long outerPosition = outerWrapper.position;
         long xBits = Float.floatToRawIntBits((int) (outerPosition >> 32));
-        long withoutOffset = Offset.e(localPosition, 4294967295L & Float.floatToRawIntBits((int) (outerPosition & 4294967295L)) | xBits << 32);
+        long withoutOffset = GeometryOps.offsetMinus(localPosition, 4294967295L & Float.floatToRawIntBits((int) (outerPosition & 4294967295L)) | xBits << 32);
         // This path throws if the outer coordinator is not attached.
         if (!outerCoordinator.f1().p) {
             Assertions2.throwIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
@@ -118,7 +118,7 @@ public final class NodeLayoutCoordinates implements DensityScope {
 
     @Override // unnamed.DensityScope
     public final long d(long relativeToLocal) {
-        return this.delegate.coordinator.d(Offset.f(0L, getOriginInRoot()));
+        return this.delegate.coordinator.d(GeometryOps.offsetPlus(0L, getOriginInRoot()));
     }
 
     @Override // unnamed.DensityScope
@@ -128,7 +128,7 @@ public final class NodeLayoutCoordinates implements DensityScope {
 
     @Override // unnamed.DensityScope
     public final long g(long j) {
-        return this.delegate.coordinator.g(Offset.f(j, getOriginInRoot()));
+        return this.delegate.coordinator.g(GeometryOps.offsetPlus(j, getOriginInRoot()));
     }
 
     @Override // unnamed.DensityScope

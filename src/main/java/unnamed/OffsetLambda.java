@@ -27,7 +27,7 @@ public final class OffsetLambda implements Function0 {
                 t82 owner = this.owner;
                 // z is already a packed long and is only boxed.
                 long center = owner.z;
-                return new Offset(center);
+                return GeometryOps.offset(center);
             }
             default: {
                 t82 owner = this.owner;
@@ -38,7 +38,7 @@ public final class OffsetLambda implements Function0 {
                 long sourceCoordinate = coordinates != null
                     ? di1.G(coordinates)
                     : 9205357640488583168L;
-                return new Offset(sourceCoordinate);
+                return GeometryOps.offset(sourceCoordinate);
             }
         }
     }

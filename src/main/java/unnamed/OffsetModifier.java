@@ -16,12 +16,12 @@ public final class OffsetModifier extends Modifier.Node implements DrawModifier 
     @Override
     public final LayoutInfo measure(MeasureScope scope, Measurable measurable, long constraints) {
         // Each of the four values is rounded to whole pixels on its own, and only then summed.
-        int roundedWidth = scope.roundToPx(this.offsetX);
-        int totalWidthOffset = roundedWidth + scope.roundToPx(this.extraWidth);
-        int roundedHeight = scope.roundToPx(this.offsetY);
-        int totalHeightOffset = roundedHeight + scope.roundToPx(this.extraHeight);
+        int roundedWidth = GeometryOps.roundToPx(scope, this.offsetX);
+        int totalWidthOffset = roundedWidth + GeometryOps.roundToPx(scope, this.extraWidth);
+        int roundedHeight = GeometryOps.roundToPx(scope, this.offsetY);
+        int totalHeightOffset = roundedHeight + GeometryOps.roundToPx(scope, this.extraHeight);
         // The child is measured with constraints shifted by the negated pixel totals.
-        Placeable placeable = measurable.measure(ConstraintMathKt.deflateConstraints(-totalWidthOffset, -totalHeightOffset, constraints));
+        Placeable placeable = GeometryOps.measure(measurable, ConstraintMathKt.deflateConstraints(-totalWidthOffset, -totalHeightOffset, constraints));
         // Example: a 100 px child with 8 px offset and 4 px extra gives 112, then clamped to
         // constraints.
         int finalWidth = ConstraintMathKt.constrainWidth(placeable.width + totalWidthOffset, constraints);

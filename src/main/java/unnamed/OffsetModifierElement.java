@@ -27,7 +27,7 @@ final class OffsetModifierElement extends NodeElement {
          element = null;
       }
       // Equal only when both offsets match.
-      return element != null && Dp.c(x, element.x) && Dp.c(y, element.y);
+      return element != null && GeometryOps.dpEquals(x, element.x) && GeometryOps.dpEquals(y, element.y);
    }
 
    @Override
@@ -52,7 +52,7 @@ final class OffsetModifierElement extends NodeElement {
       OffsetNode node = (OffsetNode) modifierNode;
       float nodeX = node.x;
       float x = this.x;
-      boolean sameX = Dp.c(nodeX, x);
+      boolean sameX = GeometryOps.dpEquals(nodeX, x);
       float y = this.y;
       // Layout is invalidated only when an offset or the flag changed, so an unchanged update
       // costs nothing.
@@ -67,6 +67,6 @@ final class OffsetModifierElement extends NodeElement {
 
    @Override
    public final String toString() {
-      return "OffsetModifierElement(x=" + Dp.d(x) + ", y=" + Dp.d(y) + ", rtlAware=true)";
+      return "OffsetModifierElement(x=" + GeometryOps.dpString(x) + ", y=" + GeometryOps.dpString(y) + ", rtlAware=true)";
    }
 }

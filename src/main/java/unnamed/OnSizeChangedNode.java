@@ -22,8 +22,8 @@ public final class OnSizeChangedNode extends Modifier.Node implements SizeChange
     long currentSize = this.size;
     // Fires only when the size differs. The size is stored after the callback, so if the callback
     // throws, the same size fires again on the next call.
-    if (!IntSize.b(currentSize, newSize)) {
-      this.onSizeChanged.invoke(new IntSize(newSize));
+    if (!GeometryOps.intSizeEquals(currentSize, newSize)) {
+      this.onSizeChanged.invoke(GeometryOps.intSize(newSize));
       this.size = newSize;
     }
   }

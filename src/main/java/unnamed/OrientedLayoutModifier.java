@@ -22,23 +22,23 @@ public final class OrientedLayoutModifier extends Modifier.Node implements fy1 {
         // starts at 0, and when unbounded, its maximum is Integer.MAX_VALUE. The reported size is
         // then coerced back into the incoming constraints, so the placeable can be larger than the
         // reported size.
-        int minWidth = this.direction == Axis.Vertical ? Constraints.j(constraints) : 0;
-        int minHeight = this.direction == Axis.Horizontal ? Constraints.i(constraints) : 0;
+        int minWidth = this.direction == Axis.Vertical ? GeometryOps.minWidth(constraints) : 0;
+        int minHeight = this.direction == Axis.Horizontal ? GeometryOps.minHeight(constraints) : 0;
         int maxWidth;
         if (this.direction == Axis.Vertical || !this.unbounded) {
-            maxWidth = Constraints.h(constraints);
+            maxWidth = GeometryOps.maxWidth(constraints);
         } else {
             maxWidth = Integer.MAX_VALUE;
         }
         int maxHeight;
         if (this.direction == Axis.Horizontal || !this.unbounded) {
-            maxHeight = Constraints.g(constraints);
+            maxHeight = GeometryOps.maxHeight(constraints);
         } else {
             maxHeight = Integer.MAX_VALUE;
         }
         Placeable placeable = measurable.A(ConstraintMathKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight));
-        int width = CoroutineUtils.coerceSize(placeable.a, Constraints.j(constraints), Constraints.h(constraints));
-        int height = CoroutineUtils.coerceSize(placeable.b, Constraints.i(constraints), Constraints.g(constraints));
-        return measureScope.w(width, height, AlignmentHolder.emptyAlignmentLines, new ChildPlacementLambda(this, width, placeable, height, measureScope));
+        int width = CoroutineUtils.coerceSize(placeable.getWidth(), GeometryOps.minWidth(constraints), GeometryOps.maxWidth(constraints));
+        int height = CoroutineUtils.coerceSize(placeable.getHeight(), GeometryOps.minHeight(constraints), GeometryOps.maxHeight(constraints));
+        return measureScope.layout(width, height, AlignmentHolder.emptyAlignmentLines, new ChildPlacementLambda(this, width, placeable, height, measureScope));
     }
 }

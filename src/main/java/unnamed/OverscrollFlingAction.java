@@ -34,7 +34,7 @@ public final class OverscrollFlingAction implements Function0 {
    @Override
    public final Object invoke() {
       Animatable animatable = this.animatable;
-      Object current = animatable.d();
+      Object current = animatable.getValue();
       float value = ((Number)current).floatValue();
 
       // The flag is cleared before choosing the target, whichever branch runs.

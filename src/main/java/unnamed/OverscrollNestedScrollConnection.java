@@ -52,7 +52,7 @@ public final class OverscrollNestedScrollConnection implements NestedScrollHooks
 
         Velocity.Companion.getClass();
         // No velocity is consumed, so the fling still reaches the scrollable.
-        return new Velocity(0L);
+        return GeometryOps.velocity(0L);
     }
 
     @Override

@@ -35,7 +35,7 @@ final class PaddingElement extends LayoutModifierElement {
      */
     public final boolean equals(Object obj) {
         PaddingElement paddingElement = obj instanceof PaddingElement ? (PaddingElement) obj : null;
-        return paddingElement != null && Dp.c(this.start, paddingElement.start) && Dp.c(this.top, paddingElement.top) && Dp.c(this.end, paddingElement.end) && Dp.c(this.bottom, paddingElement.bottom);
+        return paddingElement != null && GeometryOps.dpEquals(this.start, paddingElement.start) && GeometryOps.dpEquals(this.top, paddingElement.top) && GeometryOps.dpEquals(this.end, paddingElement.end) && GeometryOps.dpEquals(this.bottom, paddingElement.bottom);
     }
 
     @Override

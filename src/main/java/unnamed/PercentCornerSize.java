@@ -20,7 +20,7 @@ public final class PercentCornerSize implements CornerSizeSpec {
     public final float resolve(long j, PixelDensity density) {
         // The percentage is applied as a fraction of the packed size, and density is ignored. For
         // example, 25 percent of 200 gives 50.
-        return Size.b(j) * (this.percent / 100.0f);
+        return GeometryOps.minDimension(j) * (this.percent / 100.0f);
     }
 
     @Override

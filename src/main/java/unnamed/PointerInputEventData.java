@@ -53,10 +53,10 @@ public final class PointerInputEventData {
         }
         PointerInputEventData pointerInputEventData = (PointerInputEventData) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        if (!ContinuationFactory.pointerIdEquals(this.id, pointerInputEventData.id) || this.uptime != pointerInputEventData.uptime || !Offset.c(this.positionOnScreen, pointerInputEventData.positionOnScreen) || !Offset.c(this.position, pointerInputEventData.position) || this.down != pointerInputEventData.down || Float.compare(this.pressure, pointerInputEventData.pressure) != 0 || this.type != pointerInputEventData.type || this.activeHover != pointerInputEventData.activeHover || !this.historical.equals(pointerInputEventData.historical)) {
+        if (!ContinuationFactory.pointerIdEquals(this.id, pointerInputEventData.id) || this.uptime != pointerInputEventData.uptime || !GeometryOps.offsetEquals(this.positionOnScreen, pointerInputEventData.positionOnScreen) || !GeometryOps.offsetEquals(this.position, pointerInputEventData.position) || this.down != pointerInputEventData.down || Float.compare(this.pressure, pointerInputEventData.pressure) != 0 || this.type != pointerInputEventData.type || this.activeHover != pointerInputEventData.activeHover || !this.historical.equals(pointerInputEventData.historical)) {
             return false;
         }
-        if (Offset.c(this.scrollDelta, pointerInputEventData.scrollDelta) && Offset.c(this.originalEventPosition, pointerInputEventData.originalEventPosition)) {
+        if (GeometryOps.offsetEquals(this.scrollDelta, pointerInputEventData.scrollDelta) && GeometryOps.offsetEquals(this.originalEventPosition, pointerInputEventData.originalEventPosition)) {
             return true;
         }
         return false;
@@ -72,6 +72,6 @@ public final class PointerInputEventData {
 
     @Override
     public final String toString() {
-        return "PointerInputEventData(id=" + ContinuationFactory.pointerIdToString(this.id) + ", uptime=" + this.uptime + ", positionOnScreen=" + Offset.h(this.positionOnScreen) + ", position=" + Offset.h(this.position) + ", down=" + this.down + ", pressure=" + this.pressure + ", type=" + PointerType.a(this.type) + ", activeHover=" + this.activeHover + ", historical=" + this.historical + ", scrollDelta=" + Offset.h(this.scrollDelta) + ", originalEventPosition=" + Offset.h(this.originalEventPosition) + ')';
+        return "PointerInputEventData(id=" + ContinuationFactory.pointerIdToString(this.id) + ", uptime=" + this.uptime + ", positionOnScreen=" + GeometryOps.offsetString(this.positionOnScreen) + ", position=" + GeometryOps.offsetString(this.position) + ", down=" + this.down + ", pressure=" + this.pressure + ", type=" + PointerType.a(this.type) + ", activeHover=" + this.activeHover + ", historical=" + this.historical + ", scrollDelta=" + GeometryOps.offsetString(this.scrollDelta) + ", originalEventPosition=" + GeometryOps.offsetString(this.originalEventPosition) + ')';
     }
 }

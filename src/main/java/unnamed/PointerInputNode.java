@@ -277,7 +277,7 @@ public final class PointerInputNode extends EffectList {
             hasPointerCoordinatesChanged = false;
             int count = currentSnapshot.pointers.size();
             for (int i6 = 0; i6 < count; i6++) {
-                if (!Offset.c(((PointerInputChange) lastResult.pointers.get(i6)).position, ((PointerInputChange) currentSnapshot.pointers.get(i6)).position)) {
+                if (!GeometryOps.offsetEquals(((PointerInputChange) lastResult.pointers.get(i6)).position, ((PointerInputChange) currentSnapshot.pointers.get(i6)).position)) {
                     hasPointerCoordinatesChanged = true;
                     break;
                 }

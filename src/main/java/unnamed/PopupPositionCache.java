@@ -29,20 +29,20 @@ public final class PopupPositionCache implements PositionProvider {
         if (offset != null) {
             IntSize cachedParent = this.cachedParentSize;
             boolean fallback = false;
-            if ((cachedParent == null ? false : IntSize.b(cachedParent.a, parentSize))
+            if ((cachedParent == null ? false : IntSize.b(cachedParent.getPackedValue(), parentSize))
                     && this.cachedLayoutDirection == layoutDirection) {
                 IntSize cachedAnchor = this.cachedAnchorSize;
-                if (cachedAnchor != null ? IntSize.b(cachedAnchor.a, anchorSize) : fallback) {
-                    return offset.a;
+                if (cachedAnchor != null ? IntSize.b(cachedAnchor.getPackedValue(), anchorSize) : fallback) {
+                    return offset.getPackedValue();
                 }
             }
         }
         long position = this.delegate.calculatePosition(anchorBounds, parentSize, layoutDirection, anchorSize);
         // A miss overwrites all four cached fields together.
-        this.cachedParentSize = new IntSize(parentSize);
+        this.cachedParentSize = GeometryOps.intSize(parentSize);
         this.cachedLayoutDirection = layoutDirection;
-        this.cachedAnchorSize = new IntSize(anchorSize);
-        this.cachedOffset = new IntOffset(position);
+        this.cachedAnchorSize = GeometryOps.intSize(anchorSize);
+        this.cachedOffset = GeometryOps.intOffset(position);
         return position;
     }
 }

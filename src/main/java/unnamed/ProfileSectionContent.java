@@ -72,11 +72,11 @@ public final class ProfileSectionContent implements Function2 {
                   path.close();
                   path.moveTo(11.0f, 12.0f);
                   path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
-                  path.relativeQuadTo(-1.79f, -4.0f, -4.0f, -4.0f);
-                  path.relativeQuadTo(-4.0f, 1.79f, -4.0f, 4.0f);
-                  path.relativeQuadTo(1.79f, 4.0f, 4.0f, 4.0f);
+                  path.quadToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                  path.quadToRelative(-4.0f, 1.79f, -4.0f, 4.0f);
+                  path.quadToRelative(1.79f, 4.0f, 4.0f, 4.0f);
                   // Both paths of the icon use the same solid fill and the same addPath arguments.
-                  ImageVectorBuilder.addPath(builder, path.segments, 0, fill, 1.0f, 2, 1.0f, 14336);
+                  ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
                   // Each path gets its own brush instance.
                   fill = LibraryConstructors.solidColor(ColorOps.Black);
                   path = new PathBuilder();
@@ -93,7 +93,7 @@ public final class ProfileSectionContent implements Function2 {
                   path.curveToRelative(0.38f, 0.39f, 0.38f, 1.01f, 0.0f, 1.39f);
                   path.lineToRelative(-5.14f, 5.18f);
                   path.close();
-                  ImageVectorBuilder.addPath(builder, path.segments, 0, fill, 1.0f, 2, 1.0f, 14336);
+                  ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
                   icon = builder.build();
                   // The cache is written only after the build completes, so readers never see a
                   // partially built icon.

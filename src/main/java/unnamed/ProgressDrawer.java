@@ -36,10 +36,10 @@ public final class ProgressDrawer implements Function1 {
                     // Bar length is the high-half float of e() times the progress clamped to 0..1.
                     // For example, 200 and 0.25 give 50, starting at x 150 in Rtl and at 0
                     // otherwise.
-                    float intBitsToFloat = Float.intBitsToFloat((int) (drawBehindModifier.e() >> 32));
+                    float intBitsToFloat = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawBehindModifier) >> 32));
                     float clamp = CoroutineUtils.clamp(((Number) state.getValue()).floatValue(), 0.0f, 1.0f) * intBitsToFloat;
-                    float intBitsToFloat2 = drawBehindModifier.getLayoutDirection() == LayoutDirection.Rtl ? Float.intBitsToFloat((int) (drawBehindModifier.e() >> 32)) - clamp : 0.0f;
-                    float intBitsToFloat3 = Float.intBitsToFloat((int) (drawBehindModifier.e() & 4294967295L));
+                    float intBitsToFloat2 = drawBehindModifier.getLayoutDirection() == LayoutDirection.Rtl ? Float.intBitsToFloat((int) (GeometryOps.drawSize(drawBehindModifier) >> 32)) - clamp : 0.0f;
+                    float intBitsToFloat3 = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawBehindModifier) & 4294967295L));
                     long floatToRawIntBits = Float.floatToRawIntBits(intBitsToFloat2);
                     // The offset packs the start x in the high 32 bits and y 0 in the low 32. The
                     // size below packs the bar length high and the low-half float of e() low.

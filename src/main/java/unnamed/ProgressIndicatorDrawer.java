@@ -52,12 +52,12 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 // top and bottom.
                 float f = strikethrough
                         ? 0.0f
-                        : drawScope.k0(IosStyle.SmallSpacing);
+                        : GeometryOps.toPx(drawScope, IosStyle.SmallSpacing);
                 // The low half of e() read as a float, less twice the inset, e.g. 20 - 2 × 4 = 12.
-                float progressIndicatorWidth = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) - (2.0f * f);
+                float progressIndicatorWidth = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) & 4294967295L)) - (2.0f * f);
                 // Nothing is drawn when the inset leaves no positive height.
                 if (!(progressIndicatorWidth <= 0.0f)) {
-                    Stroke progressIndicatorStroke = new Stroke(drawScope.k0(0.5f),
+                    Stroke progressIndicatorStroke = new Stroke(GeometryOps.toPx(drawScope, 0.5f),
                             0.0f,
                             0,
                             0,
@@ -69,7 +69,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                             IosStyle.HoverTintColor,
                             ((long) Float.floatToRawIntBits(0.0f) << 32)
                                     | (Float.floatToRawIntBits(f) & 0xffffffffL),
-                            ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32))) << 32)
+                            ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) >> 32))) << 32)
                                     | (Float.floatToRawIntBits(progressIndicatorWidth) & 0xffffffffL),
                             ((long) Float.floatToRawIntBits(progressIndicatorHeight) << 32)
                                     | (Float.floatToRawIntBits(progressIndicatorHeight) & 0xffffffffL),
@@ -81,7 +81,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                             IosStyle.PressedTintColor,
                             ((long) Float.floatToRawIntBits(0.0f) << 32)
                                     | (Float.floatToRawIntBits(f) & 0xffffffffL),
-                            ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32))) << 32)
+                            ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) >> 32))) << 32)
                                     | (Float.floatToRawIntBits(progressIndicatorWidth) & 0xffffffffL),
                             ((long) Float.floatToRawIntBits(progressIndicatorHeight) << 32)
                                     | (Float.floatToRawIntBits(progressIndicatorHeight) & 0xffffffffL),
@@ -89,17 +89,17 @@ public final class ProgressIndicatorDrawer implements Function1 {
                             224);
                     // Each segment spans the high half of e() divided by count, e.g. 300 / 3 =
                     // 100.
-                    float itemWidth = Float.intBitsToFloat((int) (drawScope.e() >> 32)) / count;
+                    float itemWidth = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) >> 32)) / count;
                     float progress = ((Number) state.getValue()).floatValue();
                     // In RTL the segment is mirrored from the right edge. With width 300, segment
                     // 100 and progress 0, RTL gives x 200 while LTR gives 0.
                     float xOffset = drawScope.getLayoutDirection() == ReadingDirection.Rtl
-                            ? Float.intBitsToFloat((int) (drawScope.e() >> 32)) - ((progress +
+                            ? Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) >> 32)) - ((progress +
                                     1.0f) * itemWidth)
                             : progress * itemWidth;
                     // The highlight is inset by the border on every side. A segment of 100, track
                     // of 12 and border of 1 give a 98 × 10 box with radius 5.
-                    float borderWidth = drawScope.k0(IosStyle.ThinBorderWidth);
+                    float borderWidth = GeometryOps.toPx(drawScope, IosStyle.ThinBorderWidth);
                     float innerOffsetY = borderWidth + f;
                     float innerWidth = itemWidth - (2.0f * borderWidth);
                     float innerHeight = progressIndicatorWidth - (2.0f * borderWidth);

@@ -21,8 +21,8 @@ public final class ResolvedSizeLayoutModifier extends LayoutModifierNodeBase imp
                                 @Override
                                 public final int minIntrinsicHeight(LookaheadCapablePlaceable lookaheadCapablePlaceable, ChildMeasurable measurable, int i) {
                                     long target = targetConstraints(lookaheadCapablePlaceable);
-                                    if (Constraints.e(target)) {
-                                        return Constraints.g(target);
+                                    if (GeometryOps.hasFixedHeight(target)) {
+                                        return GeometryOps.maxHeight(target);
                                     }
                                     // Without coerceSize, the width passed to the child is first
                                     // limited by the target's width bounds. The child's answer is
@@ -33,8 +33,8 @@ public final class ResolvedSizeLayoutModifier extends LayoutModifierNodeBase imp
                                 @Override
                                 public final int maxIntrinsicHeight(LookaheadCapablePlaceable lookaheadCapablePlaceable, ChildMeasurable measurable, int i) {
                                     long target = targetConstraints(lookaheadCapablePlaceable);
-                                    if (Constraints.e(target)) {
-                                        return Constraints.g(target);
+                                    if (GeometryOps.hasFixedHeight(target)) {
+                                        return GeometryOps.maxHeight(target);
                                     }
                                     return ConstraintMathKt.constrainHeight(measurable.maxIntrinsicHeight(!this.coerceSize ? ConstraintMathKt.constrainWidth(i, target) : i), target);
                                 }
@@ -124,37 +124,37 @@ public final class ResolvedSizeLayoutModifier extends LayoutModifierNodeBase imp
                                         // Example: with maxWidth unset, a target min of 80 and an
                                         // incoming max of 50 give a max of 80.
                                         if (!Float.isNaN(this.minWidth)) {
-                                            minW = Constraints.j(target);
+                                            minW = GeometryOps.minWidth(target);
                                         } else {
-                                            minW = Constraints.j(constraints);
-                                            int targetMaxWidth = Constraints.h(target);
+                                            minW = GeometryOps.minWidth(constraints);
+                                            int targetMaxWidth = GeometryOps.maxWidth(target);
                                             if (minW > targetMaxWidth) {
                                                 minW = targetMaxWidth;
                                             }
                                         }
                                         if (!Float.isNaN(this.maxWidth)) {
-                                            maxW = Constraints.h(target);
+                                            maxW = GeometryOps.maxWidth(target);
                                         } else {
-                                            maxW = Constraints.h(constraints);
-                                            int targetMinWidth = Constraints.j(target);
+                                            maxW = GeometryOps.maxWidth(constraints);
+                                            int targetMinWidth = GeometryOps.minWidth(target);
                                             if (maxW < targetMinWidth) {
                                                 maxW = targetMinWidth;
                                             }
                                         }
                                         if (!Float.isNaN(this.minHeight)) {
-                                            minH = Constraints.i(target);
+                                            minH = GeometryOps.minHeight(target);
                                         } else {
-                                            minH = Constraints.i(constraints);
-                                            int targetMaxHeight = Constraints.g(target);
+                                            minH = GeometryOps.minHeight(constraints);
+                                            int targetMaxHeight = GeometryOps.maxHeight(target);
                                             if (minH > targetMaxHeight) {
                                                 minH = targetMaxHeight;
                                             }
                                         }
                                         if (!Float.isNaN(this.maxHeight)) {
-                                            maxH = Constraints.g(target);
+                                            maxH = GeometryOps.maxHeight(target);
                                         } else {
-                                            maxH = Constraints.g(constraints);
-                                            int targetMinHeight = Constraints.i(target);
+                                            maxH = GeometryOps.maxHeight(constraints);
+                                            int targetMinHeight = GeometryOps.minHeight(target);
                                             if (maxH < targetMinHeight) {
                                                 maxH = targetMinHeight;
                                             }
@@ -176,8 +176,8 @@ public final class ResolvedSizeLayoutModifier extends LayoutModifierNodeBase imp
                                 @Override
                                 public final int minIntrinsicWidth(LookaheadCapablePlaceable lookaheadCapablePlaceable, ChildMeasurable measurable, int i) {
                                     long target = targetConstraints(lookaheadCapablePlaceable);
-                                    if (Constraints.f(target)) {
-                                        return Constraints.h(target);
+                                    if (GeometryOps.hasFixedWidth(target)) {
+                                        return GeometryOps.maxWidth(target);
                                     }
                                     return ConstraintMathKt.constrainWidth(measurable.minIntrinsicWidth(!this.coerceSize ? ConstraintMathKt.constrainHeight(i, target) : i), target);
                                 }
@@ -185,8 +185,8 @@ public final class ResolvedSizeLayoutModifier extends LayoutModifierNodeBase imp
                                 @Override
                                 public final int maxIntrinsicWidth(LookaheadCapablePlaceable lookaheadCapablePlaceable, ChildMeasurable measurable, int i) {
                                     long target = targetConstraints(lookaheadCapablePlaceable);
-                                    if (Constraints.f(target)) {
-                                        return Constraints.h(target);
+                                    if (GeometryOps.hasFixedWidth(target)) {
+                                        return GeometryOps.maxWidth(target);
                                     }
                                     return ConstraintMathKt.constrainWidth(measurable.maxIntrinsicWidth(!this.coerceSize ? ConstraintMathKt.constrainHeight(i, target) : i), target);
                                 }

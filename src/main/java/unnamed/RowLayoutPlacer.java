@@ -43,14 +43,14 @@ public final class RowLayoutPlacer implements Function1 {
         Placeable placeable3 = this.middlePlaceable;
         int i2 = placeable3.width;
         long j = this.constraints;
-        int round = Math.round((((Constraints.h(j) - i2) / 2.0f) * -1.0f) + ((Constraints.h(j) - i2) / 2.0f));
+        int round = Math.round((((GeometryOps.maxWidth(j) - i2) / 2.0f) * -1.0f) + ((GeometryOps.maxWidth(j) - i2) / 2.0f));
         // The offset expression adds a value to its own negation, so round starts at 0 and is
         // lifted to max. For example, a 40 px first child with a 48 px inset gives 48.
         if (round < max) {
             round += max - round;
         } else {
-            int h = Constraints.h(j) - i;
-            int h2 = Constraints.h(j) - i;
+            int h = GeometryOps.maxWidth(j) - i;
+            int h2 = GeometryOps.maxWidth(j) - i;
             int i3 = placeable3.width;
             // Otherwise, a middle child that would overlap the last one is shifted left so it ends
             // where the last one begins.
@@ -59,7 +59,7 @@ public final class RowLayoutPlacer implements Function1 {
             }
         }
         DrawScope3.place(scope3, placeable3, round, (this.containerHeight - placeable3.height) / 2);
-        DrawScope3.place(scope3, placeable2, Constraints.h(j) - i, (this.containerHeight - placeable2.height) / 2);
+        DrawScope3.place(scope3, placeable2, GeometryOps.maxWidth(j) - i, (this.containerHeight - placeable2.height) / 2);
         return Unit.INSTANCE;
     }
 }

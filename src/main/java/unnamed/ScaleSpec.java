@@ -26,7 +26,7 @@ public final class ScaleSpec {
             return false;
         }
         ScaleSpec scaleSpec = (ScaleSpec) other;
-        return Float.compare(this.scale, scaleSpec.scale) == 0 && TransformOrigin.a(this.transformOrigin, scaleSpec.transformOrigin) && ComposeUtils.equalsSafe(this.animationSpec, scaleSpec.animationSpec);
+        return Float.compare(this.scale, scaleSpec.scale) == 0 && GeometryOps.transformOriginEquals(this.transformOrigin, scaleSpec.transformOrigin) && ComposeUtils.equalsSafe(this.animationSpec, scaleSpec.animationSpec);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ScaleSpec {
 
     @Override
     public final String toString() {
-        return "Scale(scale=" + this.scale + ", transformOrigin=" + TransformOrigin.c(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ")";
+        return "Scale(scale=" + this.scale + ", transformOrigin=" + GeometryOps.transformOriginString(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ")";
     }
 }

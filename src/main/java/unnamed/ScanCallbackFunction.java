@@ -56,7 +56,7 @@ public final class ScanCallbackFunction implements Function1 {
                     DrawScope scope = (DrawScope) o;
                     scope.getClass();
                     Object strokeCompanion = Stroke.Companion;
-                    float strokeWidth = scope.k0(3.0F);
+                    float strokeWidth = GeometryOps.toPx(scope, 3.0F);
                     StrokeCap.Companion.getClass();
                     Stroke stroke = new Stroke(strokeWidth, 0.0F, 1, 0, 26);
                     // Two floats share one long, with x in the high 32 bits and y in the low 32.
@@ -67,8 +67,8 @@ public final class ScanCallbackFunction implements Function1 {
                     long topLeft = Float.floatToRawIntBits(0.0F) & 0xffffffffL | zeroBits << 32;
                     // Width and height are read back from the high and low halves of the same
                     // packed value.
-                    float width = Float.intBitsToFloat((int) (scope.e() >> 32));
-                    float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
+                    float width = Float.intBitsToFloat((int) (GeometryOps.drawSize(scope) >> 32));
+                    float height = Float.intBitsToFloat((int) (GeometryOps.drawSize(scope) & 0xffffffffL));
                     DrawScope.l0(scope, color, -90.0F, 270.0F, topLeft,
                             (long) Float.floatToRawIntBits(width) << 32
                             | Float.floatToRawIntBits(height) & 0xffffffffL, stroke);
@@ -184,9 +184,9 @@ public final class ScanCallbackFunction implements Function1 {
                     long color = this.value;
                     DrawScope scope = (DrawScope) o;
                     scope.getClass();
-                    float radius = Size.b(scope.e()) / 2.0F;
-                    float strokeWidth = scope.k0(2.5F);
-                    float gradientRadius = scope.k0(10.0F) + radius;
+                    float radius = Size.b(GeometryOps.drawSize(scope)) / 2.0F;
+                    float strokeWidth = GeometryOps.toPx(scope, 2.5F);
+                    float gradientRadius = GeometryOps.toPx(scope, 10.0F) + radius;
                     // Gradient stops must not decrease, so innerStop is clamped to 0..1 and
                     // ringStop to innerStop..1. Example: radius 50, strokeWidth 5 and
                     // gradientRadius 60 give innerStop 40/60 ≈ 0.67 and ringStop 50/60 ≈ 0.83.
@@ -210,7 +210,7 @@ public final class ScanCallbackFunction implements Function1 {
                     Float stop3 = 1.0F;
                     Color color3 = ColorOps.box(transparent);
                     stops[3] = new Pair(stop3, color3);
-                    DrawScope.e0(scope, BrushFactory.radialGradient(brushFactory, stops, scope.z0(), gradientRadius), gradientRadius);
+                    DrawScope.e0(scope, BrushFactory.radialGradient(brushFactory, stops, GeometryOps.drawCenter(scope), gradientRadius), gradientRadius);
                     // The radius is reduced by half the stroke width so that a centered stroke
                     // ends at radius instead of spilling past it.
                     DrawScope.P(scope, ColorOps.copy(color, 0.85F), radius - strokeWidth / 2.0F, 0L, new Stroke(strokeWidth, 0.0F, 0, 0, 30), 108);
@@ -248,20 +248,20 @@ public final class ScanCallbackFunction implements Function1 {
                     long color = this.value;
                     DrawScope scope = (DrawScope) o;
                     scope.getClass();
-                    float strokeWidth = scope.k0(0.5F);
-                    float inset = scope.k0(82.0F);
-                    float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-                    float y = scope.k0(8.0F) / 2.0F + height;
+                    float strokeWidth = GeometryOps.toPx(scope, 0.5F);
+                    float inset = GeometryOps.toPx(scope, 82.0F);
+                    float height = Float.intBitsToFloat((int) (GeometryOps.drawSize(scope) & 0xffffffffL));
+                    float y = GeometryOps.toPx(scope, 8.0F) / 2.0F + height;
                     Pair pair;
                     // In right-to-left layout the inset moves to the end, so the gap always stays
                     // on the leading side.
                     if (scope.getLayoutDirection() == LayoutDirection.Rtl) {
                         Float start = 0.0F;
-                        Float end = Float.intBitsToFloat((int) (scope.e() >> 32)) - inset;
+                        Float end = Float.intBitsToFloat((int) (GeometryOps.drawSize(scope) >> 32)) - inset;
                         pair = new Pair(start, end);
                     } else {
                         Float start = inset;
-                        Float end = Float.intBitsToFloat((int) (scope.e() >> 32));
+                        Float end = Float.intBitsToFloat((int) (GeometryOps.drawSize(scope) >> 32));
                         pair = new Pair(start, end);
                     }
                     float startX = ((Number) pair.getFirst()).floatValue();
@@ -295,14 +295,14 @@ public final class ScanCallbackFunction implements Function1 {
                     DensityProvider density = (DensityProvider) o;
                     density.getClass();
                     long shifted = IntOffset.d(offset, density.roundToPx(6.0F) & 0xffffffffL);
-                    return new IntOffset(shifted);
+                    return GeometryOps.intOffset(shifted);
                 }
             case 28:
                 {
                     long offset = this.value;
                     ((DensityProvider) o).getClass();
                     // The offset is returned unchanged and the density is not used.
-                    return new IntOffset(offset);
+                    return GeometryOps.intOffset(offset);
                 }
             default:
                 // Any kind not listed above lands here and must be given a Map.Entry.

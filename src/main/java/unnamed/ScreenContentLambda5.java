@@ -500,7 +500,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         Modifier modifer3 = Modifier.Companion;
                         // The wide flag is used twice: it caps the control at 440 wide and it is
                         // also passed to the control itself. Keep both in step.
-                        IosStyle.SegmentedControl(list, pair, function, function1, PaddingModifiers.paddingModifier(modifer3, 16.0f, 0.0f, 2).d(wideRadar ? androidx.compose.foundation.layout.b.s(modifer3, 0.0f, 440.0f, 1) : modifer3), wideRadar, composer, 384);
+                        IosStyle.SegmentedControl(list, pair, function, function1, PaddingModifiers.paddingModifier(modifer3, 16.0f, 0.0f, 2).then(wideRadar ? androidx.compose.foundation.layout.b.s(modifer3, 0.0f, 440.0f, 1) : modifer3), wideRadar, composer, 384);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -524,20 +524,20 @@ public final class SectionContent implements Function3 {
         // px is the extra width added for measuring and removed again from the reported width. For
         // example, with px = 27 a child measured at 127 reports 100.
         int px = scope.v0(9.0F);
-        long constraintsValue = constraints.a;
+        long constraintsValue = GeometryOps.constraintsValue(constraints);
         // If the widened maximum comes out negative, it is clamped to 0 before building the
         // constraints, because a negative size cannot be used.
-        int maxWidth = Constraints.j(constraintsValue) + px;
+        int maxWidth = GeometryOps.minWidth(constraintsValue) + px;
         if (maxWidth < 0) {
             maxWidth = 0;
         }
-        int height = Constraints.h(constraintsValue) + (Constraints.d(constraintsValue) ? px : 0);
-        Placeable placeable = measurable.A(Constraints.a(constraintsValue, maxWidth, height, 0, 0, 12));
+        int height = GeometryOps.maxWidth(constraintsValue) + (GeometryOps.hasBoundedWidth(constraintsValue) ? px : 0);
+        Placeable placeable = measurable.A(GeometryOps.copyConstraints(constraintsValue, maxWidth, height, 0, 0, 12));
         // If the child is narrower than px, the width is clamped to 0. For example, a child 20
         // wide with px = 27 gives -7, which becomes 0.
-        int width = placeable.a - px;
+        int width = placeable.getWidth() - px;
         int layoutWidth = width >= 0 ? width : 0;
-        int height2 = placeable.b;
+        int height2 = placeable.getHeight();
         // The drawer receives the child's placeable together with isActive and px, so it has the
         // same extra width that was subtracted from the reported width.
         return scope.w(layoutWidth, height2, p31.a, new ProgressIndicatorDrawer(placeable, z, px));

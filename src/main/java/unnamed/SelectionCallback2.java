@@ -33,8 +33,8 @@ public final class SelectionCallback2 implements Function1 {
                // getClass() here only forces a null check; it throws NullPointerException for a
                // null textState or policyHolder.
                textState.getClass();
-               width = placeable.q0();
-               height = placeable.p0();
+               width = placeable.getMeasuredWidth();
+               height = placeable.getMeasuredHeight();
             } else {
                height = 0;
             }
@@ -48,8 +48,8 @@ public final class SelectionCallback2 implements Function1 {
             int height;
             if (placeable != null) {
                textState.getClass();
-               width = placeable.q0();
-               height = placeable.p0();
+               width = placeable.getMeasuredWidth();
+               height = placeable.getMeasuredHeight();
             } else {
                height = 0;
             }

@@ -96,7 +96,7 @@ public final class SelectionHandleContent implements Function2 {
                         // endReplaceGroup after the if/else closes whichever group was opened.
                         $composer.startReplaceGroup(3458246);
                         BoxAlignmentBottom boxAlignment = this.enabled ? ComposableHost.enabledArrangement : ComposableHost.defaultArrangement;
-                        Modifier sizedModifier = androidx.compose.foundation.layout.b.l((Modifier) this.first, DpSize.b(this.tint), DpSize.a(this.tint), 0.0f, 0.0f, 12);
+                        Modifier sizedModifier = androidx.compose.foundation.layout.b.l((Modifier) this.first, GeometryOps.dpSizeWidth(this.tint), GeometryOps.dpSizeHeight(this.tint), 0.0f, 0.0f, 12);
                         Alignment.Companion.getClass();
                         AlignmentVertical boxMeasurePolicy = BoxMeasurePolicyFactory.createBoxPolicy(boxAlignment, Alignments.handleRowAlignment, $composer, 0);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));

@@ -31,10 +31,10 @@ public abstract class ShaderBrush extends Brush {
       AutofillHolder wrapper = this.a;
 
       // The shader is rebuilt only when nothing is cached or Size.a reports a different size.
-      if (wrapper == null || !Size.a(this.b, size)) {
+      if (wrapper == null || !GeometryOps.sizeEquals(this.b, size)) {
          // When Size.c(size) holds, the cache is dropped and the shader on the paint is cleared
          // below.
-         if (Size.c(size)) {
+         if (GeometryOps.isEmpty(size)) {
             this.a = null;
             Size.Companion.getClass();
             this.b = 9205357640488583168L;

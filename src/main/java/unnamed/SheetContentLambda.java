@@ -605,14 +605,14 @@ public final class SheetContentLambda implements Function2 {
                     // b, c and d. The pivot is worked out separately on each axis from these eight
                     // values.
                     IntRect source = (IntRect) second;
-                    int sourceLeft = source.a;
-                    int sourceBottom = source.d;
-                    int sourceRight = source.c;
-                    int sourceTop = source.b;
-                    int targetRight = target.c;
-                    int targetTop = target.b;
-                    int targetBottom = target.d;
-                    int targetLeft = target.a;
+                    int sourceLeft = source.getLeft();
+                    int sourceBottom = source.getBottom();
+                    int sourceRight = source.getRight();
+                    int sourceTop = source.getTop();
+                    int targetRight = target.getRight();
+                    int targetTop = target.getTop();
+                    int targetBottom = target.getBottom();
+                    int targetLeft = target.getLeft();
                     float pivotX;
                     // Horizontal rule: if the source starts at or past targetRight, pivotX is 0.
                     // If the source ends at or before targetLeft, pivotX is 1. Otherwise pivotX is
@@ -621,15 +621,15 @@ public final class SheetContentLambda implements Function2 {
                     if (sourceLeft < targetRight) {
                         if (sourceRight <= targetLeft) {
                             pivotX = 1.0F;
-                        } else if (source.d() != 0) {
+                        } else if (source.getWidth() != 0) {
                             int overlapStart = Math.max(targetLeft, sourceLeft);
                             // The sum is halved in integer arithmetic before the float cast, so an
                             // odd sum loses its half. Example: sourceLeft 0, sourceRight 100,
                             // targetLeft 41, targetRight 200 gives an overlap of 41 to 100, and
                             // (100 + 41) / 2 is 70, not 70.5. If source.d() is 100, pivotX is 0.7.
                             // target.c is read again here and holds the same value as targetRight.
-                            pivotX = (float) ((Math.min(target.c, sourceRight) + overlapStart) / 2 - sourceLeft)
-                                    / source.d();
+                            pivotX = (float) ((Math.min(target.getRight(), sourceRight) + overlapStart) / 2 - sourceLeft)
+                                    / source.getWidth();
                         } else {
                             pivotX = 0.0F;
                         }
@@ -644,10 +644,10 @@ public final class SheetContentLambda implements Function2 {
                     if (sourceTop < targetBottom) {
                         if (sourceBottom <= targetTop) {
                             pivotY = 1.0F;
-                        } else if (source.b() != 0) {
+                        } else if (source.getHeight() != 0) {
                             int overlapStart = Math.max(targetTop, sourceTop);
                             pivotY = (float) ((Math.min(targetBottom, sourceBottom) + overlapStart) / 2 - sourceTop)
-                                    / source.b();
+                                    / source.getHeight();
                         } else {
                             pivotY = 0.0F;
                         }
@@ -657,7 +657,7 @@ public final class SheetContentLambda implements Function2 {
                     // Both fractions are packed into one long. The state is overwritten on every
                     // call, even when the rectangles have not changed.
                     long origin = GraphicsHelpers.transformOrigin(pivotX, pivotY);
-                    inputState.setValue(new TransformOrigin(origin));
+                    inputState.setValue(GeometryOps.transformOrigin(origin));
                     return unit;
                 }
             case 1:

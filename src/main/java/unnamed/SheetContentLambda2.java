@@ -263,7 +263,7 @@ public final class SheetContentLambda2 implements Function2 {
                     path.close();
                     // Attaches the finished path segments to the builder with the brush created
                     // above. build() must come after this call or the icon has no geometry.
-                    ImageVectorBuilder.addPath(builder, path.segments, 0, brush, 1.0F, 2, 1.0F, 14336);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
                     icon = builder.build();
                     PhotoIcons.addPhotoAlternate = icon;
                 }
@@ -503,7 +503,7 @@ public final class SheetContentLambda2 implements Function2 {
                             path.horizontalLineToRelative(4.0F);
                             path.verticalLineToRelative(7.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.segments, 0, brush, 1.0F, 2, 1.0F, 14336);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
                             imageVector = builder.build();
                             ChatIcons.devicesIcon = imageVector;
                         }
@@ -739,7 +739,7 @@ public final class SheetContentLambda2 implements Function2 {
                                         carPath.lineTo(19.0F, 11.0F);
                                         carPath.lineTo(5.0F, 11.0F);
                                         carPath.close();
-                                        ImageVectorBuilder.addPath(carBuilder, carPath.segments, 0, carBrush, 1.0F, 2, 1.0F, 14336);
+                                        ImageVectorBuilder.addPath(carBuilder, carPath.getNodes(), 0, carBrush, 1.0F, 2, 1.0F, 14336);
                                         imageVector = carBuilder.build();
                                         ActionButton.carIcon = imageVector;
                                         break;
@@ -773,7 +773,7 @@ public final class SheetContentLambda2 implements Function2 {
                                         flashPath.horizontalLineTo(8.0F);
                                         flashPath.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                                         flashPath.close();
-                                        ImageVectorBuilder.addPath(flashBuilder, flashPath.segments, 0, flashBrush, 1.0F, 2, 1.0F, 14336);
+                                        ImageVectorBuilder.addPath(flashBuilder, flashPath.getNodes(), 0, flashBrush, 1.0F, 2, 1.0F, 14336);
                                         imageVector = flashBuilder.build();
                                         CoroutineLauncher.flashIcon = imageVector;
                                         break;

@@ -59,7 +59,7 @@ public final class SheetContentLambda4 implements Function3 {
             float maxHeight = this.maxHeight;
             // maxFormHeight is either the box height or this.maxHeight. The box height is used
             // when Dp.b returns a negative value.
-            float maxFormHeight = Dp.b(height, maxHeight) < 0 ? BoxWithConstraints.getHeight() : maxHeight;
+            float maxFormHeight = GeometryOps.dpCompare(height, maxHeight) < 0 ? BoxWithConstraints.getHeight() : maxHeight;
             Modifier empty = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(empty,
                     0.0F, WhispyrSheetKt.DialogMaxWidth, 1), 1.0F), 0.0F, maxFormHeight, 1);
@@ -81,7 +81,7 @@ public final class SheetContentLambda4 implements Function3 {
                 StrokeSpec stroke = Strokes.stroke(ThemeColors.outline, 0.5F);
                 rounded = BorderModifiers.border(withBackground, stroke.width, stroke.brush, shape);
             }
-            Modifier positioned = sized.d(rounded);
+            Modifier positioned = sized.then(rounded);
             // The handler is stored on first composition and reused afterwards. With the constant
             // Unit key, pointerInput keeps the same handler across recompositions.
             Object rememberedValue = composer2.rememberedValue();

@@ -109,7 +109,7 @@ public final class SpaceCardContent implements Function2 {
             } else {
                 borderModifier = companion;
             }
-            Modifier boxModifier = thumbnailModifier.d(borderModifier);
+            Modifier boxModifier = thumbnailModifier.then(borderModifier);
             Alignment2 boxAlignment = AlignmentConstants.f;
             MeasurePolicy boxMeasurePolicy = ux.d(boxAlignment, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

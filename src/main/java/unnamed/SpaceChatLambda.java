@@ -71,7 +71,7 @@ public final class SpaceChatLambda implements Function3 {
             ModifierCompanion2 modifierCompanion2 = Modifier.Companion;
             Modifier fillMax = androidx.compose.foundation.layout.b.c;
             modifierCompanion2.getClass();
-            Modifier filled = fillMax.d(modifier);
+            Modifier filled = fillMax.then(modifier);
             boolean liveMode = false;
             // Live mode needs both isLive and LocalGlassMode equal to Live. The local is read only
             // when isLive is true, and the two branches use separate group keys.

@@ -91,7 +91,7 @@ public final class SpacedAlignedArrangement implements androidx.compose.foundati
             return false;
         }
         SpacedAlignedArrangement spacedAlignedArrangement = (SpacedAlignedArrangement) other;
-        return Dp.c(this.space, spacedAlignedArrangement.space) && this.isRelative == spacedAlignedArrangement.isRelative && this.alignment.equals(spacedAlignedArrangement.alignment);
+        return GeometryOps.dpEquals(this.space, spacedAlignedArrangement.space) && this.isRelative == spacedAlignedArrangement.isRelative && this.alignment.equals(spacedAlignedArrangement.alignment);
     }
 
     @Override
@@ -106,6 +106,6 @@ public final class SpacedAlignedArrangement implements androidx.compose.foundati
     @Override
     public final String toString() {
         return new StringBuilder().append(isRelative ? "" : "Absolute").append("Arrangement#spacedAligned(")
-                .append((Object) Dp.d(space)).append(", ").append(alignment).append(')').toString();
+                .append((Object) GeometryOps.dpString(space)).append(", ").append(alignment).append(')').toString();
     }
 }

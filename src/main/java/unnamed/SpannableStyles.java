@@ -25,7 +25,7 @@ public abstract class SpannableStyles {
         // The first type goes through density.toPx. When the density's font scale is above 1.05,
         // it is instead taken as a ratio to density.toSp(fontScale) times fontScale. The second
         // type is just multiplied: 1.5 at fontScale 16 gives 24.
-        return TextUnitType.a(type, 4294967296L) ? density.fontScale() > 1.05 ? TextUnit.d(textUnit) / TextUnit.d(density.toSp(fontScale)) * fontScale : density.toPx(textUnit) : TextUnitType.a(type, 8589934592L) ? TextUnit.d(textUnit) * fontScale : Float.NaN;
+        return TextUnitType.a(type, 4294967296L) ? density.fontScale() > 1.05 ? TextUnit.d(textUnit) / TextUnit.d(density.toSp(fontScale)) * fontScale : GeometryOps.toPx(density, textUnit) : TextUnitType.a(type, 8589934592L) ? TextUnit.d(textUnit) * fontScale : Float.NaN;
     }
 
     public static final void setLocales(Spannable spannable, LocaleList locales, int begin, int end) {
@@ -48,7 +48,7 @@ public abstract class SpannableStyles {
         if (TextUnitType.a(type, 4294967296L)) {
             // The pixel size is rounded to an int. With dip=false, AbsoluteSizeSpan treats it as
             // pixels.
-            spannable.setSpan(new AbsoluteSizeSpan(ViewModelScopes.roundToInt(density.toPx(fontSize)), false), begin, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(ViewModelScopes.roundToInt(GeometryOps.toPx(density, fontSize)), false), begin, end, 33);
         } else if (TextUnitType.a(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnit.d(fontSize)), begin, end, 33);
         }

@@ -74,10 +74,10 @@ public final class StateValueLambda implements Function0 {
                 return (Boolean) state.getValue();
             case 18:
                 // Returns a new Offset built from the same packed value.
-                return new Offset(((Offset) state.getValue()).getPackedValue());
+                return GeometryOps.offset(((Offset) state.getValue()).getPackedValue());
             case 19:
                 MagnifierConfig style = TextMagnifier.defaultConfig;
-                return new Offset(((Offset) state.getValue()).getPackedValue());
+                return GeometryOps.offset(((Offset) state.getValue()).getPackedValue());
             case 20:
                 return (Boolean) state.getValue();
             case 21:

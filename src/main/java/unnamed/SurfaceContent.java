@@ -54,7 +54,7 @@ public final class SurfaceContent implements Function2 {
             long surfaceColor = Surface2.colorAtElevation(this.color, this.tonalElevation, composer);
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             // Shadow elevation is a dp value converted to pixels with the current density.
-            Modifier surfaceModifier = Surface2.surface(this.modifier, this.shape, surfaceColor, this.border, density.toPx(this.shadowElevation));
+            Modifier surfaceModifier = Surface2.surface(this.modifier, this.shape, surfaceColor, this.border, GeometryOps.toPx(density, this.shadowElevation));
             Object semanticsBlock = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // Each rememberedValue call reads the next slot, so these two lookups must keep their

@@ -37,7 +37,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
 			case 0:
 			{
 				CoroutineScope scope = (CoroutineScope) p1;
-				long offset = ((Offset) p2).a;
+				long offset = ((Offset) p2).getPackedValue();
 				Continuation continuation = (Continuation) p3;
 				SuspendActionLambda lambda = new SuspendActionLambda((MutableState) receiver, continuation, 0);
 				Unit unit = Unit.INSTANCE;

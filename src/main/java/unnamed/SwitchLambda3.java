@@ -65,7 +65,7 @@ public final class SwitchLambda3 extends FunctionImpl implements Function3 {
                 // The child is measured with the incoming constraints, and the layout takes
                 // exactly the child's size. Placement goes through PlacementLambda with the
                 // captured TransitionSpec.
-                final PlaceableNode placeable = ((MeasurableNode)p1).measure(((Constraints)p2).a);
+                final PlaceableNode placeable = ((MeasurableNode)p1).measure(GeometryOps.constraintsValue((Constraints)p2));
                 final int width = placeable.width;
                 final int height = placeable.height;
                 final PlacementLambda placementLambda = new PlacementLambda(8, placeable, (ContentTransform)captured);

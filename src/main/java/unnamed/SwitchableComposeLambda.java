@@ -300,10 +300,10 @@ public final class SwitchableComposeLambda implements Function2 {
                 DrawDefaults drawDefaults = DrawDefaults.INSTANCE;
                 long color = switchableColor.colorFor(flag, true);
                 float strokeWidth = DrawDefaults.StrokeWidth;
-                long j = offset.a;
+                long j = offset.getPackedValue();
                 // Half of DrawDefaults.StrokeWidth, as converted by the scope, is passed together
                 // with the offset's packed value.
-                DrawScope.P(scope, color, scope.k0(strokeWidth) / 2.0f, j, null, 120);
+                DrawScope.P(scope, color, GeometryOps.toPx(scope, strokeWidth) / 2.0f, j, null, 120);
                 return unit;
             }
             default: {

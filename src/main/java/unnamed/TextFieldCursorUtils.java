@@ -30,13 +30,13 @@ public final class TextFieldCursorUtils {
             Rect cursorRect = l < textLayoutResultRef.layout.layoutInput.text.length() ? textLayoutResultRef.getCursorRect(l) : l != 0 ? textLayoutResultRef.getCursorRect(l - 1) : new Rect(0.0f, 0.0f, 1.0f, (int) (TextSizeCalculator.computeSize(textDelegate.b, textDelegate.g, textDelegate.h) & 4294967295L));
             // The point is packed as left in the high 32 bits and top in the low 32 bits, then
             // converted by timeSource2.
-            long offset = timeSource2.convertPoint((Float.floatToRawIntBits(cursorRect.b) & 4294967295L) | ((long) Float.floatToRawIntBits(cursorRect.a) << 32));
+            long offset = timeSource2.convertPoint((Float.floatToRawIntBits(cursorRect.getTop()) & 4294967295L) | ((long) Float.floatToRawIntBits(cursorRect.getLeft()) << 32));
             float intBitsToFloat = Float.intBitsToFloat((int) (offset >> 32));
             float intBitsToFloat2 = Float.intBitsToFloat((int) (offset & 4294967295L));
             long floatToRawIntBits = Float.floatToRawIntBits(intBitsToFloat);
             long j = (floatToRawIntBits << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L);
-            float f = cursorRect.c - cursorRect.a;
-            float f2 = cursorRect.d - cursorRect.b;
+            float f = cursorRect.getRight() - cursorRect.getLeft();
+            float f2 = cursorRect.getBottom() - cursorRect.getTop();
             // The size is packed with width high and height low. The result keeps the cursor's
             // size at the converted corner.
             Rect createRect = TypefaceCompatImpl.createRect(j, (Float.floatToRawIntBits(f2) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32));

@@ -73,7 +73,7 @@ public final class TextFieldLambda implements Function1 {
                         TextLayoutHolder d = textFieldState.d();
                         if (d != null) {
                             TextFieldDelegate.Companion.getClass();
-                            long j = offset.a;
+                            long j = offset.getPackedValue();
                             BackdropState backdropState = textFieldState.d;
                             TextValueCallback valueCallback = textFieldState.v;
                             // Maps the tap position through offsetMapping into a collapsed range.
@@ -106,7 +106,7 @@ public final class TextFieldLambda implements Function1 {
                 // at 0.8 scale and fully transparent.
                 channelScope.setAlpha(!z ? ((Number) state3.getValue()).floatValue() : ((Boolean) state.getValue()).booleanValue() ? 1.0f : 0.0f);
                 // The transform origin always comes from mutableState, whatever enabled is.
-                channelScope.setTransformOrigin(((TransformOrigin) mutableState.getValue()).a);
+                channelScope.setTransformOrigin(GeometryOps.transformOriginValue((TransformOrigin) mutableState.getValue()));
                 return unit;
         }
     }

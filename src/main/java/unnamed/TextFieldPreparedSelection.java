@@ -53,22 +53,22 @@ public final class TextFieldPreparedSelection extends BaseTextPreparedSelection 
             }
             if (bounds == null) {
                 Rect.Companion.getClass();
-                bounds = Rect.e;
+                bounds = Rect.Companion.getZero();
             }
         } else {
             Rect.Companion.getClass();
-            bounds = Rect.e;
+            bounds = Rect.Companion.getZero();
         }
         long selection = this.fieldValue.b;
         OffsetMapping offsetMapping = this.d;
         // The low 32 bits of the packed selection are its end, mapped to the transformed text
         // before asking the layout.
         Rect cursor = layout.cursorRect(offsetMapping.l((int) (selection & 0xffffffffL)));
-        float x = cursor.a;
-        float top = cursor.b;
+        float x = cursor.getLeft();
+        float top = cursor.getTop();
         // Moves by whole visible heights: cursor top 100 with height 400 gives y = 500 for one
         // page down.
-        float y = Float.intBitsToFloat((int) (bounds.d() & 0xffffffffL)) * pages + top;
+        float y = Float.intBitsToFloat((int) (GeometryOps.rectSize(bounds) & 0xffffffffL)) * pages + top;
         long xBits = Float.floatToRawIntBits(x);
         // Packs the point as x in the high 32 bits and y in the low bits. The hit offset is then
         // mapped back to the original text.

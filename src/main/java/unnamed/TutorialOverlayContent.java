@@ -89,7 +89,7 @@ public final class TutorialOverlayContent implements Function3 {
             // Recomputed only when height changed or no value is remembered yet; otherwise the
             // Boolean from the previous composition is reused.
             if (heightChanged || compactValue == Composer.Companion.getEmpty()) {
-                compactValue = Dp.b(height, 600.0F) < 0;
+                compactValue = GeometryOps.dpCompare(height, 600.0F) < 0;
                 composer.updateRememberedValue(compactValue);
             }
             boolean isCompact = (Boolean) compactValue;

@@ -735,13 +735,13 @@ public abstract class UiIconsAndHaptics {
     public static Modifier withBorder(Modifier modifier, float widthDp, ShapeSpec shape, long primaryColor,
             long secondaryColor, int defaultMask) {
         boolean drawBorder = false;
-        if ((defaultMask & 4) != 0 && Dp.b(widthDp, 0.0F) > 0) {
+        if ((defaultMask & 4) != 0 && GeometryOps.dpCompare(widthDp, 0.0F) > 0) {
             drawBorder = true;
         }
         long firstColor = (defaultMask & 8) != 0 ? AdmissionColors.defaultColor : primaryColor;
         long secondColor = (defaultMask & 0x10) != 0 ? AdmissionColors.defaultColor : secondaryColor;
         // The modifier is returned unchanged when the width test fails and drawBorder is off.
-        if (Dp.b(widthDp, 0.0F) <= 0 && !drawBorder) {
+        if (GeometryOps.dpCompare(widthDp, 0.0F) <= 0 && !drawBorder) {
             return modifier;
         }
         return modifier.d(new BorderModifier(widthDp, shape, drawBorder, firstColor, secondColor));
@@ -1005,7 +1005,7 @@ public abstract class UiIconsAndHaptics {
     }
 
     public static final Rect toAndroidRect(IntRect rect) {
-        return new Rect(rect.a, rect.b, rect.c, rect.d);
+        return new Rect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
     public static final RectF toAndroidRectF(androidx.compose.ui.geometry.Rect rect) {
@@ -1257,7 +1257,7 @@ public abstract class UiIconsAndHaptics {
             Updater.reconcile_impl(nodeComposer, UiNodeSetters.reconcileAction);
             Updater.set_impl(nodeComposer, materialized, UiNodeSetters.setModifier);
             Modifier thumb = androidx.compose.foundation.layout.b.m(UiResources.offset(Modifier.Companion,
-                    ((Dp) thumbOffset.getValue()).a, 0.0F), 27.0F);
+                    ((Dp) thumbOffset.getValue()).getValue(), 0.0F), 27.0F);
             RoundedCornerShape circle = CornerShapes.circle;
             // Mask 24 makes withBorder use default colours for both sides. Bit 4 is clear, so
             // drawBorder stays off.
@@ -1323,10 +1323,10 @@ public abstract class UiIconsAndHaptics {
             Density density = (Density) swipeComposer.consume(CompositionLocals.density);
             // Thresholds are converted from dp to px with the current density. Example at density
             // 3: icon 180, max offset 240, trigger 300 and velocity 480 px.
-            float iconThresholdPx = density.toPx(60.0F);
-            float maxOffsetPx = density.toPx(80.0F);
-            float triggerPx = density.toPx(100.0F);
-            float velocityPx = density.toPx(160.0F);
+            float iconThresholdPx = GeometryOps.toPx(density, 60.0F);
+            float maxOffsetPx = GeometryOps.toPx(density, 80.0F);
+            float triggerPx = GeometryOps.toPx(density, 100.0F);
+            float velocityPx = GeometryOps.toPx(density, 160.0F);
             float direction;
             // Right-to-left layout flips the sign of the drag direction.
             if (swipeComposer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl) {

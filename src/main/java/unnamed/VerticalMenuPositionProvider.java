@@ -20,12 +20,12 @@ public final class VerticalMenuPositionProvider implements PositionProvider {
 
     @Override
     public final int calculatePosition(IntRect anchorBounds, long windowSize, int menuHeight) {
-        int anchorHeight = anchorBounds.b();
+        int anchorHeight = anchorBounds.getHeight();
         int anchorOffset = this.anchorAlignment.align(0, anchorHeight);
         // Negated, so that the menu's own alignment point, not its top, lands on the anchor point.
         int menuOffset = -this.menuAlignment.align(0, menuHeight);
         // offset is added last, in pixels, after alignment.
-        return anchorBounds.b + anchorOffset + menuOffset + this.offset;
+        return anchorBounds.getTop() + anchorOffset + menuOffset + this.offset;
     }
 
     @Override

@@ -57,9 +57,9 @@ public final class WhispyrLambda implements Function4 {
                float currentX = ((Number) offsetX.getValue()).floatValue();
                // The high 32 bits of pan.a feed offsetX and the low 32 bits feed offsetY, each
                // read as float bits.
-               offsetX.setValue(Float.intBitsToFloat((int) (pan.a >> 32)) + currentX);
+               offsetX.setValue(Float.intBitsToFloat((int) (pan.getPackedValue() >> 32)) + currentX);
                float currentY = ((Number) offsetY.getValue()).floatValue();
-               offsetY.setValue(Float.intBitsToFloat((int) (pan.a & 4294967295L)) + currentY);
+               offsetY.setValue(Float.intBitsToFloat((int) (pan.getPackedValue() & 4294967295L)) + currentY);
             } else {
                offsetX.setValue(zero);
                offsetY.setValue(zero);

@@ -1422,8 +1422,8 @@ public abstract class WhispyrSheetKt {
                 // Cap example: a window 800 tall gives 0.7 × 800 = 560, which is under
                 // DialogMaxHeight (620), so the cap is 560. A window 1000 tall gives 700, so the
                 // cap stops at 620.
-                float heightCap = ((Dp) MaterialIcons.minOf(new Dp(DialogMaxHeight),
-                        new Dp(windowHeight * 0.7F))).a;
+                float heightCap = ((Dp) MaterialIcons.minOf(GeometryOps.dp(DialogMaxHeight),
+                        GeometryOps.dp(windowHeight * 0.7F))).a;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -29,7 +29,7 @@ public final class WindowSize2 {
             return true;
         }
         if (this.heightClass != WindowHeightClass.Compact) {
-            return Dp.b(this.widthDp, 900.0F) > 0;
+            return GeometryOps.dpCompare(this.widthDp, 900.0F) > 0;
         }
         return false;
     }
@@ -45,7 +45,7 @@ public final class WindowSize2 {
         WindowSize2 other = (WindowSize2) obj;
         // Both dp values and all four other fields take part. Any two sizes that differ in posture
         // or orientation are never equal.
-        return Dp.c(this.widthDp, other.widthDp) && Dp.c(this.heightDp, other.heightDp) && this.widthClass == other.widthClass && this.heightClass == other.heightClass && this.isLandscape == other.isLandscape && this.isBookPosture == other.isBookPosture;
+        return GeometryOps.dpEquals(this.widthDp, other.widthDp) && GeometryOps.dpEquals(this.heightDp, other.heightDp) && this.widthClass == other.widthClass && this.heightClass == other.heightClass && this.isLandscape == other.isLandscape && this.isBookPosture == other.isBookPosture;
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class WindowSize2 {
     public final String toString() {
         // The printed name is "WindowSize", not this class's name.
         StringBuilder sb = new StringBuilder("WindowSize(widthDp=");
-        sb.append(Dp.d(this.widthDp));
+        sb.append(GeometryOps.dpString(this.widthDp));
         sb.append(", heightDp=");
-        sb.append(Dp.d(this.heightDp));
+        sb.append(GeometryOps.dpString(this.heightDp));
         sb.append(", widthClass=");
         sb.append(this.widthClass);
         sb.append(", heightClass=");

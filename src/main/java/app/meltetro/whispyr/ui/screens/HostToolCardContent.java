@@ -1,5 +1,6 @@
 package app.meltetro.whispyr.ui.screens;
 
+import unnamed.ColorOps;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -1,5 +1,6 @@
 package app.meltetro.whispyr.ui.screens;
 
+import unnamed.ColorOps;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 

@@ -1,0 +1,100 @@
+// Java-callable forms of the value classes of androidx.compose.ui.unit/geometry/graphics (Dp, DpSize, Offset, Size,
+// IntOffset, IntSize, Constraints, TransformOrigin, Velocity) and of the Density/DrawScope members that take or
+// return them, whose JVM names are mangled: boxing, equality, arithmetic, components and text.
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.Velocity
+
+object GeometryOps {
+    // Dp
+    @JvmStatic @JvmName("dp") fun dp(value: Float): Dp? = Dp(value)
+    @JvmStatic @JvmName("dpEquals") fun dpEquals(a: Dp, b: Dp): Boolean = a == b
+    @JvmStatic @JvmName("dpCompare") fun dpCompare(a: Dp, b: Dp): Int = a.compareTo(b)
+    @JvmStatic @JvmName("dpString") fun dpString(value: Dp): String = value.toString()
+
+    // DpSize
+    @JvmStatic @JvmName("dpSize") fun dpSize(packed: Long): DpSize? = DpSize(Dp(Float.fromBits((packed shr 32).toInt())), Dp(Float.fromBits(packed.toInt())))
+    @JvmStatic @JvmName("dpSizeWidth") fun dpSizeWidth(size: DpSize): Dp = size.width
+    @JvmStatic @JvmName("dpSizeHeight") fun dpSizeHeight(size: DpSize): Dp = size.height
+
+    // Offset
+    @JvmStatic @JvmName("offset") fun offset(packed: Long): Offset? = Offset(packed)
+    @JvmStatic @JvmName("offsetEquals") fun offsetEquals(a: Offset, b: Offset): Boolean = a == b
+    @JvmStatic @JvmName("offsetPlus") fun offsetPlus(a: Offset, b: Offset): Offset = a + b
+    @JvmStatic @JvmName("offsetMinus") fun offsetMinus(a: Offset, b: Offset): Offset = a - b
+    @JvmStatic @JvmName("offsetTimes") fun offsetTimes(a: Offset, factor: Float): Offset = a * factor
+    @JvmStatic @JvmName("offsetString") fun offsetString(value: Offset): String = value.toString()
+
+    // Size
+    @JvmStatic @JvmName("sizeEquals") fun sizeEquals(a: Size, b: Size): Boolean = a == b
+    @JvmStatic @JvmName("minDimension") fun minDimension(size: Size): Float = size.minDimension
+    @JvmStatic @JvmName("isEmpty") fun isEmpty(size: Size): Boolean = size.isEmpty()
+
+    // Rect
+    @JvmStatic @JvmName("rectSize") fun rectSize(rect: Rect): Size = rect.size
+    @JvmStatic @JvmName("rectTopLeft") fun rectTopLeft(rect: Rect): Offset = rect.topLeft
+
+    // IntOffset
+    @JvmStatic @JvmName("intOffset") fun intOffset(packed: Long): IntOffset? = IntOffset(packed)
+    @JvmStatic @JvmName("intOffsetEquals") fun intOffsetEquals(a: IntOffset, b: IntOffset): Boolean = a == b
+    @JvmStatic @JvmName("intOffsetPlus") fun intOffsetPlus(a: IntOffset, b: IntOffset): IntOffset = a + b
+    @JvmStatic @JvmName("intOffsetString") fun intOffsetString(value: IntOffset): String = value.toString()
+
+    // IntSize
+    @JvmStatic @JvmName("intSize") fun intSize(packed: Long): IntSize? = IntSize(packed)
+    @JvmStatic @JvmName("intSizeEquals") fun intSizeEquals(a: IntSize, b: IntSize): Boolean = a == b
+    @JvmStatic @JvmName("intSizeString") fun intSizeString(value: IntSize): String = value.toString()
+
+    // TransformOrigin
+    @JvmStatic @JvmName("transformOrigin") fun transformOrigin(packed: Long): TransformOrigin? =
+        TransformOrigin(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    @JvmStatic @JvmName("transformOriginValue") fun transformOriginValue(origin: TransformOrigin?): Long = Offset(origin!!.pivotFractionX, origin.pivotFractionY).packedValue
+    @JvmStatic @JvmName("transformOriginEquals") fun transformOriginEquals(a: TransformOrigin, b: TransformOrigin): Boolean = a == b
+    @JvmStatic @JvmName("transformOriginString") fun transformOriginString(value: TransformOrigin): String = value.toString()
+
+    // Velocity
+    @JvmStatic @JvmName("velocity") fun velocity(packed: Long): Velocity? = Velocity(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    // Constraints
+    @JvmStatic @JvmName("constraints") fun constraints(value: Long): Constraints? = Constraints(value)
+    @Suppress("INVISIBLE_REFERENCE") @JvmStatic @JvmName("constraintsValue") fun constraintsValue(c: Constraints?): Long = c!!.value
+    @JvmStatic @JvmName("minWidth") fun minWidth(c: Constraints): Int = c.minWidth
+    @JvmStatic @JvmName("maxWidth") fun maxWidth(c: Constraints): Int = c.maxWidth
+    @JvmStatic @JvmName("minHeight") fun minHeight(c: Constraints): Int = c.minHeight
+    @JvmStatic @JvmName("maxHeight") fun maxHeight(c: Constraints): Int = c.maxHeight
+    @JvmStatic @JvmName("hasBoundedWidth") fun hasBoundedWidth(c: Constraints): Boolean = c.hasBoundedWidth
+    @JvmStatic @JvmName("hasBoundedHeight") fun hasBoundedHeight(c: Constraints): Boolean = c.hasBoundedHeight
+    @JvmStatic @JvmName("hasFixedWidth") fun hasFixedWidth(c: Constraints): Boolean = c.hasFixedWidth
+    @JvmStatic @JvmName("hasFixedHeight") fun hasFixedHeight(c: Constraints): Boolean = c.hasFixedHeight
+    /** c.copy(...) in its $default shape: a set mask bit (1, 2, 4, 8) keeps that bound of c. */
+    @JvmStatic @JvmName("copyConstraints") fun copyConstraints(c: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Constraints =
+        c.copy(
+            if (mask and 1 != 0) c.minWidth else minWidth,
+            if (mask and 2 != 0) c.maxWidth else maxWidth,
+            if (mask and 4 != 0) c.minHeight else minHeight,
+            if (mask and 8 != 0) c.maxHeight else maxHeight,
+        )
+    /** measurable.measure(constraints) */
+    @JvmStatic @JvmName("measure") fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
+
+    // Density and DrawScope
+    @JvmStatic @JvmName("toPx") fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+    @JvmStatic @JvmName("roundToPx") fun roundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+    @JvmStatic @JvmName("toDp") fun toDp(density: Density, px: Float): Dp = with(density) { px.toDp() }
+    @JvmStatic @JvmName("toDp") fun toDp(density: Density, px: Int): Dp = with(density) { px.toDp() }
+    @JvmStatic @JvmName("drawSize") fun drawSize(scope: DrawScope): Size = scope.size
+    @JvmStatic @JvmName("drawCenter") fun drawCenter(scope: DrawScope): Offset = scope.center
+}
