@@ -124,7 +124,7 @@ public abstract class UiIconsAndHaptics {
      * value.
      */
     public static final long modulateAlpha(long color, float alpha) {
-        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? Color.b(color, Color.d(color) * alpha) : color;
+        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? ColorOps.copy(color, ColorOps.alpha(color) * alpha) : color;
     }
 
     /**
@@ -257,7 +257,7 @@ public abstract class UiIconsAndHaptics {
                         TypedValue tintValue = new TypedValue();
                         array.getValue(1, tintValue);
                         if (tintValue.type == 2) {
-                            tint = Color.j;
+                            tint = ColorOps.Unspecified;
                         } else {
                             ColorStateList list;
                             if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
@@ -293,11 +293,11 @@ public abstract class UiIconsAndHaptics {
                             if (list != null) {
                                 tint = ColorConversions.fromArgb(list.getDefaultColor());
                             } else {
-                                tint = Color.j;
+                                tint = ColorOps.Unspecified;
                             }
                         }
                     } else {
-                        tint = Color.j;
+                        tint = ColorOps.Unspecified;
                     }
                     // tintMode is rewritten as follows. 3, 5 and 9 keep their value; 14 becomes
                     // 13, 15 becomes 14 and 16 becomes 12. Every other value, including -1 for
@@ -735,13 +735,13 @@ public abstract class UiIconsAndHaptics {
     public static Modifier withBorder(Modifier modifier, float widthDp, ShapeSpec shape, long primaryColor,
             long secondaryColor, int defaultMask) {
         boolean drawBorder = false;
-        if ((defaultMask & 4) != 0 && Dp.b(widthDp, 0.0F) > 0) {
+        if ((defaultMask & 4) != 0 && GeometryOps.dpCompare(widthDp, 0.0F) > 0) {
             drawBorder = true;
         }
         long firstColor = (defaultMask & 8) != 0 ? AdmissionColors.defaultColor : primaryColor;
         long secondColor = (defaultMask & 0x10) != 0 ? AdmissionColors.defaultColor : secondaryColor;
         // The modifier is returned unchanged when the width test fails and drawBorder is off.
-        if (Dp.b(widthDp, 0.0F) <= 0 && !drawBorder) {
+        if (GeometryOps.dpCompare(widthDp, 0.0F) <= 0 && !drawBorder) {
             return modifier;
         }
         return modifier.d(new BorderModifier(widthDp, shape, drawBorder, firstColor, secondColor));
@@ -1005,7 +1005,7 @@ public abstract class UiIconsAndHaptics {
     }
 
     public static final Rect toAndroidRect(IntRect rect) {
-        return new Rect(rect.a, rect.b, rect.c, rect.d);
+        return new Rect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
     public static final RectF toAndroidRectF(androidx.compose.ui.geometry.Rect rect) {
@@ -1208,7 +1208,7 @@ public abstract class UiIconsAndHaptics {
             Modifier clipped = ClipModifiers.clipModifier(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.q(modifier, 51.0F), 31.0F), CornerShapes.roundedShape());
             // A disabled toggle passes 0.5 instead of 1.0 along with the animated track colour.
-            long trackArgb = Color.b(((Color) trackColor.getValue()).a, enabled ? 1.0F : 0.5F);
+            long trackArgb = ColorOps.copy(ColorOps.unbox((Color) trackColor.getValue()), enabled ? 1.0F : 0.5F);
             BackgroundShape rectShape = KeyEventUtils.defaultShape;
             Modifier background = BackgroundModifiers.backgroundColor(clipped, trackArgb, rectShape);
             int checkedBits = dirty & 0xe;
@@ -1257,12 +1257,12 @@ public abstract class UiIconsAndHaptics {
             Updater.reconcile_impl(nodeComposer, UiNodeSetters.reconcileAction);
             Updater.set_impl(nodeComposer, materialized, UiNodeSetters.setModifier);
             Modifier thumb = androidx.compose.foundation.layout.b.m(UiResources.offset(Modifier.Companion,
-                    ((Dp) thumbOffset.getValue()).a, 0.0F), 27.0F);
+                    ((Dp) thumbOffset.getValue()).getValue(), 0.0F), 27.0F);
             RoundedCornerShape circle = CornerShapes.circle;
             // Mask 24 makes withBorder use default colours for both sides. Bit 4 is clear, so
             // drawBorder stays off.
             Modifier clippedThumb = ClipModifiers.clipModifier(withBorder(thumb, 2.0F, circle, 0L, 0L, 24), circle);
-            BoxLayouts.Box(BackgroundModifiers.backgroundColor(clippedThumb, Color.d, rectShape), toggleComposer, 0);
+            BoxLayouts.Box(BackgroundModifiers.backgroundColor(clippedThumb, ColorOps.White, rectShape), toggleComposer, 0);
             toggleComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1323,10 +1323,10 @@ public abstract class UiIconsAndHaptics {
             Density density = (Density) swipeComposer.consume(CompositionLocals.density);
             // Thresholds are converted from dp to px with the current density. Example at density
             // 3: icon 180, max offset 240, trigger 300 and velocity 480 px.
-            float iconThresholdPx = density.toPx(60.0F);
-            float maxOffsetPx = density.toPx(80.0F);
-            float triggerPx = density.toPx(100.0F);
-            float velocityPx = density.toPx(160.0F);
+            float iconThresholdPx = GeometryOps.toPx(density, 60.0F);
+            float maxOffsetPx = GeometryOps.toPx(density, 80.0F);
+            float triggerPx = GeometryOps.toPx(density, 100.0F);
+            float velocityPx = GeometryOps.toPx(density, 160.0F);
             float direction;
             // Right-to-left layout flips the sign of the drag direction.
             if (swipeComposer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl) {
@@ -1388,7 +1388,7 @@ public abstract class UiIconsAndHaptics {
                 Modifier offsetIcon = ClipModifiers.clipModifier(
                         MaterialIcons.onSizeChangedModifier(iconBox, (Function1) iconOffset), CornerShapes.circle);
                 long accent = ThemeColors.SignalMediumColor;
-                Modifier iconBackground = BackgroundModifiers.backgroundColor(offsetIcon, Color.b(accent, 0.18F),
+                Modifier iconBackground = BackgroundModifiers.backgroundColor(offsetIcon, ColorOps.copy(accent, 0.18F),
                         KeyEventUtils.defaultShape);
                 MeasurePolicy iconPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.Center, false);
                 int iconHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(swipeComposer, 0));
@@ -1615,7 +1615,7 @@ public abstract class UiIconsAndHaptics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
-        long black = Color.b;
+        long black = ColorOps.Black;
         SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = ComposeRuntimeUtils.startPathWithLine(StrokeJoin.Companion, 20.0F, 5.0F, 4.0F, 5.0F);
         pathBuilder.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -1700,7 +1700,7 @@ public abstract class UiIconsAndHaptics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
-        long black = Color.b;
+        long black = ColorOps.Black;
         SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPathWithLine(StrokeJoin.Companion, 17.0F, 7.0F, -3.0F);
         pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
@@ -1763,7 +1763,7 @@ public abstract class UiIconsAndHaptics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.NotificationsOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                 0, false, 96);
-        long black = Color.b;
+        long black = ColorOps.Black;
         SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPath(StrokeJoin.Companion, 12.0F, 22.0F);
         pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -1824,7 +1824,7 @@ public abstract class UiIconsAndHaptics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
-        long black = Color.b;
+        long black = ColorOps.Black;
         SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = PathBuilderFactory.startPath(StrokeJoin.Companion, 12.0F, 2.0F);
         pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -1923,7 +1923,7 @@ public abstract class UiIconsAndHaptics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SpaceDashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                 0, false, 96);
-        long black = Color.b;
+        long black = ColorOps.Black;
         SolidColor solidBrush = LibraryConstructors.solidColor(black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(9.0F, 21.0F);
