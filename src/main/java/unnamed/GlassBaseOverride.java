@@ -30,13 +30,23 @@ public final class GlassBaseOverride {
             return false;
         }
         GlassBaseOverride glassBaseOverride = (GlassBaseOverride) obj;
-        if (!Color.c(this.live, glassBaseOverride.live)) {
+<<<<<<< HEAD
+        if (this.live != glassBaseOverride.live) {
             return false;
         }
-        if (!Color.c(this.frost, glassBaseOverride.frost)) {
+        if (this.frost != glassBaseOverride.frost) {
             return false;
         }
-        return Color.c(this.flat, glassBaseOverride.flat);
+        return this.flat == glassBaseOverride.flat;
+=======
+        if (!ColorOps.same(this.live, glassBaseOverride.live)) {
+            return false;
+        }
+        if (!ColorOps.same(this.frost, glassBaseOverride.frost)) {
+            return false;
+        }
+        return ColorOps.same(this.flat, glassBaseOverride.flat);
+>>>>>>> liba
     }
 
     @Override
@@ -47,8 +57,14 @@ public final class GlassBaseOverride {
 
     @Override
     public final String toString() {
-        String liveText = Color.i(this.live);
-        String frostText = Color.i(this.frost);
-        return StringConcat.finish(StringConcat.start("GlassBaseOverride(live=", liveText, ", frost=", frostText, ", flat="), Color.i(this.flat), ")");
+<<<<<<< HEAD
+        String liveText = GlassSupport.colorText(this.live);
+        String frostText = GlassSupport.colorText(this.frost);
+        return StringConcat.finish(StringConcat.start("GlassBaseOverride(live=", liveText, ", frost=", frostText, ", flat="), GlassSupport.colorText(this.flat), ")");
+=======
+        String liveText = ColorOps.colorString(this.live);
+        String frostText = ColorOps.colorString(this.frost);
+        return StringConcat.finish(StringConcat.start("GlassBaseOverride(live=", liveText, ", frost=", frostText, ", flat="), ColorOps.colorString(this.flat), ")");
+>>>>>>> liba
     }
 }

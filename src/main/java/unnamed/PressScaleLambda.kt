@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * kind selects the body. 0 builds a press-scale modifier from (Modifier, Composer, changed). Any
@@ -100,12 +101,12 @@ class PressScaleLambda(
                         )
                     }
                     val shape = CornerShapes.rounded(14.0f)
-                    val baseColor = Color.d
+                    val baseColor = ColorOps.White
                     // The container at 4% and the border at 6% of the same base colour give a
                     // faintly tinted card.
                     val containerColor = baseColor.copy(alpha = 0.04f)
                     val defaultBorder = BorderDefaults.defaultBorder(composer, 6)
-                    val brush = SolidFill(baseColor.copy(alpha = 0.06f))
+                    val brush = SolidColor(baseColor.copy(alpha = 0.06f))
                     val width = defaultBorder.width
                     val border = BorderLine(width, brush)
                     Surfaces.surface(

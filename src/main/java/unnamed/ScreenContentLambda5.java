@@ -304,7 +304,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         Updater.set_impl(composer2, modifer, ThemeTokens.bodyStyle);
                         ImageVector vector = CoroutineLauncher.getIcon();
                         Color.Companion.getClass();
-                        long color = Color.d;
+                        long color = ColorOps.White;
                         IconComposables.Icon(3120, 4, color, composer, null, vector, null);
                         // A null value means no backup file has been chosen yet. Any non-null
                         // array, even an empty one, counts as loaded.
@@ -500,7 +500,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         Modifier modifer3 = Modifier.Companion;
                         // The wide flag is used twice: it caps the control at 440 wide and it is
                         // also passed to the control itself. Keep both in step.
-                        IosStyle.SegmentedControl(list, pair, function, function1, PaddingModifiers.paddingModifier(modifer3, 16.0f, 0.0f, 2).d(wideRadar ? androidx.compose.foundation.layout.b.s(modifer3, 0.0f, 440.0f, 1) : modifer3), wideRadar, composer, 384);
+                        IosStyle.SegmentedControl(list, pair, function, function1, PaddingModifiers.paddingModifier(modifer3, 16.0f, 0.0f, 2).then(wideRadar ? androidx.compose.foundation.layout.b.s(modifer3, 0.0f, 440.0f, 1) : modifer3), wideRadar, composer, 384);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -554,7 +554,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         FontWeight weight = FontWeight.e;
                         // Full opacity only at exactly 6 characters. Any other length, such as 5
                         // or 7, is drawn at 30% alpha.
-                        long color = ((String) ((MutableState) textState).getValue()).length() == 6 ? Color.d : Color.b(Color.d, 0.3f);
+                        long color = ((String) ((MutableState) textState).getValue()).length() == 6 ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3f);
                         TextOverflow.Companion.getClass();
                         BasicText.text(s, null, color, fontSize, weight, null, 0L, CodecUtils.newTextAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597440, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {

@@ -31,10 +31,10 @@ public abstract class ShaderBrush extends Brush {
       AutofillHolder wrapper = this.a;
 
       // The shader is rebuilt only when nothing is cached or Size.a reports a different size.
-      if (wrapper == null || !Size.a(this.b, size)) {
+      if (wrapper == null || !GeometryOps.sizeEquals(this.b, size)) {
          // When Size.c(size) holds, the cache is dropped and the shader on the paint is cleared
          // below.
-         if (Size.c(size)) {
+         if (GeometryOps.isEmpty(size)) {
             this.a = null;
             Size.Companion.getClass();
             this.b = 9205357640488583168L;
@@ -55,9 +55,9 @@ public abstract class ShaderBrush extends Brush {
 
       long colorLong = ColorFactory.argbToColorLong(androidPaint.getColor());
       Color.Companion.getClass();
-      long baseColor = Color.b;
+      long baseColor = ColorOps.Black;
       // Each paint property is written only when it differs from the current value.
-      if (!Color.c(colorLong, baseColor)) {
+      if (!ColorOps.same(colorLong, baseColor)) {
          p.setColor(baseColor);
       }
 
