@@ -18,6 +18,7 @@ def write(excluded):
 
 
 excluded = set(l.strip() for l in open(LIST) if l.strip()) if "--keep" in sys.argv else set()
+excluded |= {p for p in ALL if re.search(r"\.[0-9]\.(java|kt)$", p)}  # parts of a class, until merged into it
 while True:
     write(excluded)
     out = subprocess.run(["mvn", "-B", "-o", "-q", "-f", os.path.join(ROOT, "build/app/pom.xml"), "compile"],
