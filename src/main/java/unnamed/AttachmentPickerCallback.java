@@ -24,6 +24,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -208,7 +209,7 @@ public final class AttachmentPickerCallback implements Function1 {
                         // Reachability is sampled once, here, before the copy starts. A change
                         // during the copy is not seen by this launch.
                         boolean peerReachable = viewModel.isPeerReachable(chat.getPeer().getHandle());
-                        Dispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
+                        CoroutineDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
                         // The copy runs on the IO dispatcher, off the main thread.
                         CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new MediaCopyLambda(context, uri, peerReachable, viewModel, chat, replyState, sendingState, sentFlags, null), 2);
                     }

@@ -64,9 +64,9 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ActiveJob;
 import unnamed.AirplaneBluetoothReceiver;
 import unnamed.AlignmentHolder;
 import unnamed.AnalyticsEvent;
@@ -254,7 +254,7 @@ public final class MainActivity extends FragmentActivity {
         if (monitorJob != null) {
             monitorJob.cancel(null);
         }
-        viewModel.monitorJob = CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), DefaultsHolder2.dispatcher, null, new ViewModelTaskLambda(viewModel, null), 2);
+        viewModel.monitorJob = CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), DefaultsHolder2.defaultStyle, null, new ViewModelTaskLambda(viewModel, null), 2);
         if (viewModel.systemStateReceiver == null) {
             Context appContext = viewModel.appContext;
             boolean airplaneModeOn;
@@ -336,12 +336,12 @@ public final class MainActivity extends FragmentActivity {
         }
         TelemetryManager telemetryManager = viewModel.telemetry;
         telemetryManager.endSession();
-        ActiveJob job = telemetryManager.syncJob;
+        Job job = telemetryManager.syncJob;
         if (job != null) {
             job.cancel(null);
         }
         telemetryManager.syncJob = null;
-        CoroutineLauncher.launch(telemetryManager.scope, null, null, new TelemetryDelayedSender(telemetryManager, null, 2), 3);
+        CoroutineLauncher.launch(telemetryManager.scope, null, null, new TelemetryDelayedSender(telemetryManager, 2), 3);
         viewModel.getTransport().stop();
         if (viewModel.bleTransport != null) {
             viewModel.getBleTransport().stop();

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import unnamed.AddIcon;
 import unnamed.ChatIcons;
 import unnamed.DefaultsHolder2;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.GhostModeCompanion;
 import unnamed.MainDispatchers;
 import unnamed.OfflineIcons;
@@ -24,7 +24,7 @@ public final class GhostMode {
         ChatIcons.createStateFlow(0);
         new LinkedHashMap<>();
         new LinkedHashMap<>();
-        Dispatcher dispatcher = DefaultsHolder2.dispatcher;
+        CoroutineDispatcher dispatcher = DefaultsHolder2.defaultStyle;
         // The supervisor job keeps one failing child coroutine from cancelling the others in this
         // main-dispatcher scope.
         AddIcon.createScope(MainDispatchers.mainDispatcher.plus(OfflineIcons.newSupervisorJob()));
