@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable lambda bodies shared by several screens, selected by {@link #lambdaIndex}.
@@ -1141,13 +1142,13 @@ public final class ComposableSingletonLambda implements Function3 {
                         // Container and border both come from SignalLowColor, with 0.08 for the
                         // container and 0.2 for the border.
                         long containerColor = Color.b(cardTint, 0.08F);
-                        BorderSpec defaultBorder = CardStyles.defaultBorder(composer, 6);
+                        BorderStroke defaultBorder = CardStyles.defaultBorder(composer, 6);
                         long borderColor = Color.b(cardTint, 0.2F);
                         SolidColor borderBrush = LibraryConstructors.solidColor(borderColor);
                         // The border keeps the width of the card's default border and swaps only
                         // its brush for the tinted one.
-                        float borderWidth = defaultBorder.width;
-                        BorderSpec border = new BorderSpec(borderWidth, borderBrush);
+                        float borderWidth = LibraryConstructors.borderWidth(defaultBorder);
+                        BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderBrush);
                         // The card spans the width with 16 of padding on each side, and its
                         // content is the shared RadarLambdas.cardContent.
                         Cards.card(Paddings.paddingWithDefaults(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), shape, containerColor, 0L, 0.0F,

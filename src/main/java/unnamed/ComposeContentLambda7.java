@@ -19,6 +19,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import unnamed.LibraryConstructors;
 
 import java.util.List;
 
@@ -101,7 +102,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     SolidColor brush = LibraryConstructors.solidColor(borderColor);
                     // Only the width of the theme border is kept; its brush is replaced by a solid
                     // one in the border color derived above.
-                    float borderWidth = borderStroke.width;
+                    float borderWidth = LibraryConstructors.borderWidth(borderStroke);
                     Surface2.surface(ClickableModifiers.padding(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), shape, background, 0L, 0.0f, 0.0f, new BorderStroke(borderWidth, brush), ComposableLambdaKt.rememberComposableLambda(758548155, true, new ScreenContentSlot(4, firstList, flag, secondList), composer, 54), composer, 12583302, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

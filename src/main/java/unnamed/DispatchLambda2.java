@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Restart lambdas that recompose a button (0), a vertical (1) or horizontal (2) lazy list,
@@ -64,7 +65,7 @@ public final class DispatchLambda2 implements Function2 {
      * shared label slot.
      */
     public DispatchLambda2(Function0 onClick, Modifier modifier, boolean enabled, ShapeLike shape,
-            ButtonColorSet colors, ButtonElevationSet elevation, BorderSpec border, PaddingValues contentPadding,
+            ButtonColorSet colors, ButtonElevationSet elevation, BorderStroke border, PaddingValues contentPadding,
             Function3 content, int changedFlags, int defaultFlags) {
         variant = 0;
         this.subject = onClick;
@@ -122,7 +123,7 @@ public final class DispatchLambda2 implements Function2 {
                     ShapeLike shape = (ShapeLike) shapeOrArrangement;
                     ButtonColorSet colors = (ButtonColorSet) colorsOrAlignment;
                     ButtonElevationSet elevation = (ButtonElevationSet) elevationOrFling;
-                    BorderSpec border = (BorderSpec) borderOrOverscroll;
+                    BorderStroke border = (BorderStroke) borderOrOverscroll;
                     PaddingValues values = (PaddingValues) paddingOrLabel;
                     Function3 buttonContent = (Function3) content;
                     Composer composer = (Composer) o;

@@ -33,6 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable body (composer, changed flags) shared by two screens. mode picks the block, and the
@@ -210,7 +211,7 @@ public final class JoinAndDetailContent implements Function2 {
                     RoundedCornerShape rounded = CornerShapes.rounded(10.0f);
                     long baseColor = Color.d;
                     long fill = Color.b(baseColor, 0.04f);
-                    ContentHolder defaultBorder = ThemeCardDefaults.borderStroke(composer, 6);
+                    BorderStroke defaultBorder = ThemeCardDefaults.borderStroke(composer, 6);
                     // codeState is read on each pass, so borders follow the current code length.
                     // For example, code "12" gives boxes 0 and 1 alpha 0.3 and boxes 2 to 5 alpha
                     // 0.1.
@@ -218,8 +219,8 @@ public final class JoinAndDetailContent implements Function2 {
                         borderAlpha = 0.1f;
                     }
                     SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(baseColor, borderAlpha));
-                    float borderWidth = defaultBorder.width;
-                    ContentHolder border = new ContentHolder(borderWidth, borderBrush);
+                    float borderWidth = LibraryConstructors.borderWidth(defaultBorder);
+                    BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderBrush);
                     CardHelpers.surface(androidx.compose.foundation.layout.b.m(Modifier.Companion, 44.0f), rounded, fill, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-1560027292, true, new CodeBoxContent(box, codeState), composer, 54), composer, 12583302, 56);
                     box++;
                 }

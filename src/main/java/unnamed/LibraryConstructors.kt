@@ -4,8 +4,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -90,3 +92,9 @@ fun <T> lifecycleCollector(
         }
     }
 }
+
+/** BorderStroke of a width in dp and a brush. */
+fun borderStroke(width: Float, brush: Brush): BorderStroke = BorderStroke(width.dp, brush)
+
+/** A BorderStroke's width in dp. */
+fun borderWidth(stroke: BorderStroke): Float = stroke.width.value

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable content whose kind, set by the constructor, picks one of five blocks. The
@@ -128,7 +129,7 @@ public final class ScreenContentLambda implements Function3 {
                     RoundedCornerShape shape = CornerShapes.rounded(16.0f);
                     long accent = ThemeColors.accent;
                     long containerColor = Color.b(accent, 0.12f);
-                    BorderSpec border = ContentHolderKt.border(Color.b(accent, 0.35f), 1.0f);
+                    BorderStroke border = ContentHolderKt.border(Color.b(accent, 0.35f), 1.0f);
                     Modifier modifier2 = MapUtils.pressScale(Modifier.Companion, 0.97f, 54);
                     // Keyed on both captured values, as in case 2.
                     boolean changedInstance4 = composer4.changedInstance(this.context) | composer4.changed(this.onClick);

@@ -28,6 +28,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Compose content lambda with two bodies, picked by switchId. The constructor's argument order
@@ -342,11 +343,11 @@ public final class ScreenContentLambda12 implements Function2 {
                         // Selection only changes alpha: a selected option uses 0.12 for the
                         // background and 0.45 for the border, an unselected one 0.05 and 0.06.
                         long background = Color.b(optionColor, selected ? 0.12F : 0.05F);
-                        BorderSpec defaultBorder = BorderStyles.outline(composer, 6);
+                        BorderStroke defaultBorder = BorderStyles.outline(composer, 6);
                         SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(optionColor, selected ? 0.45F : 0.06F));
                         // Keeps the width of the default outline and replaces only its brush.
-                        float borderWidth = defaultBorder.width;
-                        BorderSpec border = new BorderSpec(borderWidth, borderBrush);
+                        float borderWidth = LibraryConstructors.borderWidth(defaultBorder);
+                        BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderBrush);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         // The semantics block is rebuilt whenever this entry's selected flag
                         // flips.

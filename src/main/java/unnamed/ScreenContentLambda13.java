@@ -310,7 +310,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     RoundedCornerShape fieldShape = Helpers.spacerThenRoundedShape(modifierCompanion2, 4.0f, composer2, 6, 10.0f);
                     long fieldColor = Color.b(textColor, 0.04f);
                     BorderStroke themeBorder = ThemeCardDefaults.outlinedBorder(composer2, 6);
-                    BorderStroke fieldBorder = new BorderStroke(themeBorder.width, LibraryConstructors.solidColor(Color.b(textColor, 0.08f)));
+                    BorderStroke fieldBorder = new BorderStroke(LibraryConstructors.borderWidth(themeBorder), LibraryConstructors.solidColor(Color.b(textColor, 0.08f)));
                     Surface2.Surface(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), fieldShape, fieldColor, 0L, 0.0f, 0.0f, fieldBorder, ComposableLambdaKt.rememberComposableLambda(-2052163063, true, new StateFieldLambda(6, passphraseState), composer2, 54), composer2, 12583302, 56);
                     MutableState mutableState3 = this.confirmState;
                     // The status line appears only when confirmState is non-empty. The two replace

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable content lambdas sharing one class: 0 renders the profile action buttons,
@@ -233,12 +234,12 @@ public final class ScreenContentLambda9 implements Function3 {
                         Color.Companion.getClass();
                         long baseColor = Color.d;
                         long background = Color.b(baseColor, 0.04F);
-                        BorderSpec defaultBorder = ButtonStyles.defaultBorder(composer, 6);
+                        BorderStroke defaultBorder = ButtonStyles.defaultBorder(composer, 6);
                         SolidColor borderFill = LibraryConstructors.solidColor(Color.b(baseColor, 0.06F));
                         // Only the width of the default border is kept. Its fill is replaced by
                         // one built from baseColor.
-                        float borderWidth = defaultBorder.width;
-                        BorderSpec border = new BorderSpec(borderWidth, borderFill);
+                        float borderWidth = LibraryConstructors.borderWidth(defaultBorder);
+                        BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderFill);
                         // Title and subtitle reach the card content as resolved strings, together
                         // with the view model, context and state.
                         SurfaceComposables.surface(

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Kind 0 draws the two schedule-message toggles. Any other kind draws the profile devices and
@@ -136,9 +137,9 @@ public final class SheetContentLambda5 implements Function2 {
                     RoundedCornerShape glassShape = Helpers.paddedSpacer(Modifier.Companion, 10.0f, $composer2, 6, 12.0f);
                     long backdropColor = Color.d;
                     long glassBase = Color.b(backdropColor, 0.04f);
-                    ContentHolder glassBorder = ThemeCardDefaults.cardBorder($composer2, 6);
+                    BorderStroke glassBorder = ThemeCardDefaults.cardBorder($composer2, 6);
                     // Keeps the default card border width and replaces its brush with a solid one.
-                    ContentHolder border = new ContentHolder(glassBorder.width, LibraryConstructors.solidColor(Color.b(backdropColor, 0.06f)));
+                    BorderStroke border = LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(glassBorder), LibraryConstructors.solidColor(Color.b(backdropColor, 0.06f)));
                     // rememberComposableLambda keeps one lambda object under this key across
                     // recompositions, updating its captured context and state in place.
                     CardHelpers.card(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), glassShape, glassBase, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(1035337371, true, new SheetContentLambda2(context, z$delegate2, 2), $composer2, 54), $composer2, 12583302, 56);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Body of a box: shows up to five announcements of the space, sorted, inside a bordered rounded
@@ -58,12 +59,12 @@ public final class SpaceAnnouncementsContent implements Function3 {
             // The container is Color.d at 4% alpha. The border uses SignalLowColor at 25% alpha
             // with the theme border width.
             long containerColor = Color.b(Color.d, 0.04f);
-            ContentHolder c = ThemeCardDefaults.border(composer, 6);
+            BorderStroke c = ThemeCardDefaults.border(composer, 6);
             SolidColor solidBrush = LibraryConstructors.solidColor(Color.b(ThemeColors.SignalLowColor, 0.25f));
-            float f = c.width;
+            float f = LibraryConstructors.borderWidth(c);
             // The lambda key 787723486 must stay fixed across recompositions so the remembered
             // lambda is reused.
-            CardHelpers.surface(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.$contentPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), b, containerColor, 0L, 0.0f, 0.0f, new ContentHolder(f, solidBrush), ComposableLambdaKt.rememberComposableLambda(787723486, true, new AnnouncementListLambda(list, 1), composer, 54), composer, 12583296, 56);
+            CardHelpers.surface(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.$contentPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), b, containerColor, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(f, solidBrush), ComposableLambdaKt.rememberComposableLambda(787723486, true, new AnnouncementListLambda(list, 1), composer, 54), composer, 12583296, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable lambda with two bodies chosen by index. The constructors differ only in parameter
@@ -169,11 +170,11 @@ public final class SpaceDetailContent2 implements Function3 {
                     // The badge fill uses the space type's tint at 15% alpha, and its border uses
                     // the same tint at 30%.
                     long badgeColor = Color.b(this.space.getType().getTint_0d7_KjU(), 0.15f);
-                    ContentHolder defaultBorder = ThemeCardDefaults.border(composer, 6);
+                    BorderStroke defaultBorder = ThemeCardDefaults.border(composer, 6);
                     long borderColor = Color.b(this.space.getType().getTint_0d7_KjU(), 0.3f);
                     // Keeps the theme's default border width and swaps only its brush for the
                     // tinted one.
-                    CardHelpers.surface(null, badgeShape, badgeColor, 0L, 0.0f, 0.0f, new ContentHolder(defaultBorder.width, LibraryConstructors.solidColor(borderColor)), ComposableLambdaKt.rememberComposableLambda(-1388500162, true, new SwitchableComposeLambda(expanded, this.space, 4), composer, 54), composer, 12582912, 57);
+                    CardHelpers.surface(null, badgeShape, badgeColor, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(defaultBorder), LibraryConstructors.solidColor(borderColor)), ComposableLambdaKt.rememberComposableLambda(-1388500162, true, new SwitchableComposeLambda(expanded, this.space, 4), composer, 54), composer, 12582912, 57);
                     // The description shows only when expanded and not blank. Each branch opens a
                     // group with its own key so the two layouts stay distinct, and endReplaceGroup
                     // closes either one.

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntRange;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable content lambda with two bodies chosen by mode. Mode 0 draws the tab strip and mode 1
@@ -108,10 +109,10 @@ public final class SpaceDetailTabsLambda implements Function3 {
                         RoundedCornerShape shape = CornerShapes.rounded(14.0f);
                         long baseColor = Color.d;
                         long fillColor = Color.b(baseColor, 0.05f);
-                        ContentHolder defaultBorder = ThemeCardDefaults.border(composer, 6);
+                        BorderStroke defaultBorder = ThemeCardDefaults.border(composer, 6);
                         SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(baseColor, 0.08f));
                         // The theme's default border width is kept and only its brush is replaced.
-                        ContentHolder border = new ContentHolder(defaultBorder.width, borderBrush);
+                        BorderStroke border = LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(defaultBorder), borderBrush);
                         CardHelpers.card(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.horizontalPadding, 0.0f, 2), shape, fillColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(588843263, true, new ScreenContentLambda8(18, context, list, selectedTab), composer, 54), composer, 12583296, 56);
                         composer.endReplaceGroup();
                     }
@@ -139,7 +140,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                     RoundedCornerShape shape = CornerShapes.rounded(active ? 18.0f : defaultRadius);
                     long baseColor = Color.d;
                     long fillColor = Color.b(baseColor, active ? 0.09f : 0.04f);
-                    ContentHolder border;
+                    BorderStroke border;
                     if (active) {
                         // This group is empty but must stay. Both branches then hold a group at
                         // this slot, and the slot layout stays aligned when active toggles.
@@ -148,9 +149,9 @@ public final class SpaceDetailTabsLambda implements Function3 {
                         border = BorderFactory.stroke(Color.b(AppColors.accent, 0.2f), 0.8f);
                     } else {
                         composer.startReplaceGroup(-1145991852);
-                        ContentHolder defaultBorder = ThemeCardDefaults.border(composer, 6);
+                        BorderStroke defaultBorder = ThemeCardDefaults.border(composer, 6);
                         SolidColor borderBrush = LibraryConstructors.solidColor(Color.b(baseColor, 0.06f));
-                        border = new ContentHolder(defaultBorder.width, borderBrush);
+                        border = LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(defaultBorder), borderBrush);
                         composer.endReplaceGroup();
                     }
                     Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.horizontalPadding, 0.0f, 2);

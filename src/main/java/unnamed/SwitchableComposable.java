@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Restart lambda that re-invokes one of three composables with the arguments it captured. Fields
@@ -74,7 +75,7 @@ public final class SwitchableComposable implements Function2 {
                 Function0 function0 = (Function0) obj8;
                 AnimationSpecFactory animationSpecFactory = (AnimationSpecFactory) obj7;
                 ContainerColors containerColors = (ContainerColors) obj6;
-                ContentHolder contentHolder = (ContentHolder) obj5;
+                BorderStroke contentHolder = (BorderStroke) obj5;
                 PaddingValues paddingValues = (PaddingValues) obj4;
                 Function3 function3 = (Function3) obj3;
                 Composer composer = (Composer) obj;
