@@ -38,7 +38,7 @@ public final class ChatGlassTopBarContent implements Function2 {
             }
             Alignment.Companion.getClass();
             // Children are spaced 4 dp apart.
-            SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(4.0f, true, new ArrangementSpacer(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(4.0f);
             Modifier companion2 = Modifier.Companion;
             MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyFactory.create(spacedAlignedArrangement, AlignmentPresets.HorizontalBiasCenter, composer, 54);
             int hashCodeLong = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

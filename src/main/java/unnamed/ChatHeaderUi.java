@@ -239,7 +239,7 @@ public abstract class ChatHeaderUi {
             Alignment.Companion.getClass();
             // There is 6 dp between icon and label. The 54 marks both the arrangement and the
             // alignment as Static.
-            MeasurePolicy boxMeasurePolicyHolderRowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ArrangementSpacer(2)), Alignments.HorizontalBiasCenter, startRestartGroup, 54);
+            MeasurePolicy boxMeasurePolicyHolderRowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(LibraryConstructors.spacedBy(6.0F), Alignments.HorizontalBiasCenter, startRestartGroup, 54);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils.materialize(startRestartGroup, modifierS);
@@ -688,7 +688,7 @@ public abstract class ChatHeaderUi {
             Composer composerM25constructorimpl2 = StringFormatter.composeColumn($composer3, measurePolicyColumn, updaterSetterVp115, compositionLocalMapCurrentCompositionLocalMap2, updaterSetterVp116);
             StringFormatter.initHash(currentCompositeKeyHashCode2, composerM25constructorimpl2, updaterSetterVp117, composerM25constructorimpl2, updaterReconcilerVp118);
             Updater.set_impl(composerM25constructorimpl2, modifierMaterialize2, updaterSetterVp119);
-            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ArrangementSpacer(2)), rowU, $composer3, 54);
+            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(LibraryConstructors.spacedBy(4.0F), rowU, $composer3, 54);
             int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = $composer3.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposeUtils.materialize($composer3, companion4);

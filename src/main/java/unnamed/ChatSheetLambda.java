@@ -270,7 +270,7 @@ public final class ChatSheetLambda implements Function2 {
                     Alignment.Companion.getClass();
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     // Children of the row are spaced 14 dp apart and centred on the cross axis.
-                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(new SpacedAlignedArrangement(14.0f, true, arrangementSpacer), Alignments.HorizontalBiasCenter, composer4, 54);
+                    MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(LibraryConstructors.spacedBy(14.0f), Alignments.HorizontalBiasCenter, composer4, 54);
                     int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposeUtils.materialize(composer4, rowModifier);
@@ -330,7 +330,7 @@ public final class ChatSheetLambda implements Function2 {
                         ArrangementSpacer arrangementSpacer2 = new ArrangementSpacer(2);
                         // Expanded puts 3 dp between title and description. Collapsed uses the
                         // default arrangement.
-                        MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(3.0f, true, arrangementSpacer2), Alignments.VerticalBiasStart, composer4, 6);
+                        MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(LibraryConstructors.spacedBy(3.0f), Alignments.VerticalBiasStart, composer4, 6);
                         int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                         CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ComposeUtils.materialize(composer4, textColumnModifier);

@@ -182,7 +182,7 @@ public final class ComposableContent implements Function3 {
                     BoxLayouts.Box(backgroundBrush$default, composer, 6);
                     Alignment.Companion.getClass();
                     float spacing = compact ? 12.0f : 18.0f;
-                    SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(spacing, false, new ArrangementSpacer(1));
+                    androidx.compose.foundation.layout.Arrangement.Vertical spacedAlignedArrangement = LibraryConstructors.spacedBy(spacing, false, new ArrangementSpacer(1));
                     InsetsProvider companion3 = WindowInsets.Companion;
                     Modifier paddedBy = ClickableModifiers.paddedBy(InsetsModifiers.windowInsetsPadding(androidx.compose.foundation.layout.b.i(ActionButton.bordered(androidx.compose.foundation.layout.b.e(companion, 1.0f), ActionButton.borderColor(composer), true), ColumnWithConstraints.getMaxWidth(), 0.0f, 2), UiIconsAndHaptics.getSafeDrawingInsets(composer)), 24.0f, 16.0f);
                     MeasurePolicy columnMeasure = ColumnLayouts.columnMeasure(spacedAlignedArrangement, Alignments.CenterHorizontally, composer, 48);

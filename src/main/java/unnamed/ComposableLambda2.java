@@ -62,7 +62,7 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, new ArrangementSpacer(2));
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0F);
          Alignment.Companion.getClass();
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          // The key hash is read before startReusableNode, so it names this call site rather than a
@@ -195,7 +195,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 14.0F, 8.0F);
          ArrangementSpacer spacer = new ArrangementSpacer(2);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0F, true, spacer);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
          Alignment.Companion.getClass();
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.HorizontalBiasStart, $composer, 6);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -407,7 +407,7 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, new ArrangementSpacer(2));
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0F);
          Alignment.Companion.getClass();
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -517,7 +517,7 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, new ArrangementSpacer(2));
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0F);
          Alignment.Companion.getClass();
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -882,7 +882,7 @@ public final class ComposableLambda2 implements Function2 {
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-442817257.<anonymous> (SpacesScreen.kt:4877)");
          }
          Modifier rowModifier = ClickableModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 8.0F);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0F, true, new ArrangementSpacer(2));
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
          Alignment.Companion.getClass();
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -936,7 +936,7 @@ public final class ComposableLambda2 implements Function2 {
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-768063858.<anonymous> (SpacesScreen.kt:4897)");
          }
          Modifier rowModifier = ClickableModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 8.0F);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0F, true, new ArrangementSpacer(2));
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
          Alignment.Companion.getClass();
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1223,7 +1223,7 @@ public final class ComposableLambda2 implements Function2 {
                   Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 20.0F, 10.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignTop, $composer, 6);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1276,7 +1276,7 @@ public final class ComposableLambda2 implements Function2 {
                   Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 20.0F, 10.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignTop, $composer, 6);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1354,7 +1354,7 @@ public final class ComposableLambda2 implements Function2 {
                   Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 16.0F, 8.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignCenter, $composer, 48);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1407,7 +1407,7 @@ public final class ComposableLambda2 implements Function2 {
                   Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingAll(base, 12.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignTop, $composer, 48);
                   int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1490,7 +1490,7 @@ public final class ComposableLambda2 implements Function2 {
                   Modifier base = Modifier.Companion;
                   Modifier columnModifier = ClickableModifiers.paddingSymmetric(base, 14.0F, 10.0F);
                   ArrangementSpacer columnSpacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(4.0F, true, columnSpacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LibraryConstructors.spacedBy(4.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, Alignments.VerticalBiasStart,
                         $composer, 6);
@@ -1523,7 +1523,7 @@ public final class ComposableLambda2 implements Function2 {
                   NodeSetter setModifier = ThemeTokens.bodyStyle;
                   Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
                   ArrangementSpacer rowSpacer = new ArrangementSpacer(2);
-                  MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new SpacedAlignedArrangement(8.0F, true, rowSpacer),
+                  MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(LibraryConstructors.spacedBy(8.0F),
                         alignCenter, $composer, 54);
                   int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -1656,7 +1656,7 @@ public final class ComposableLambda2 implements Function2 {
                   }
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 10.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignCenter, $composer, 54);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1766,7 +1766,7 @@ public final class ComposableLambda2 implements Function2 {
                   Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 10.0F, 5.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0F, true, spacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(4.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignCenter, $composer, 54);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));

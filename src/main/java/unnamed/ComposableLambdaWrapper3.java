@@ -321,7 +321,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         // hash; keep this order when adding setters.
                         Updater.set_impl(boxUpdater, materialized, setModifier);
                         ArrangementSpacer spacer = new ArrangementSpacer(2);
-                        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rememberBox(new SpacedAlignedArrangement(8.0F, true, spacer), centerVertically, composer2, 54);
+                        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rememberBox(LibraryConstructors.spacedBy(8.0F), centerVertically, composer2, 54);
                         int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         // The inner row's modifier is the bare companion, so all styling
@@ -674,7 +674,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 10.0F), composer2, 6);
                         Alignment.Companion.getClass();
                         ArrangementSpacer spacer = new ArrangementSpacer(2);
-                        SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(10.0F, true, spacer);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(10.0F);
                         Object result = composer2.rememberedValue();
                         if (result == Composer.Companion.getEmpty()) {
                             // No key is checked, so the click handler is created on the first

@@ -58,7 +58,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                 ComposerKt.traceEventStart(2115253241, intValue, -1, "app.meltetro.whispyr.ui.screens.ComposableSingletons$ChatSheetsKt.lambda$2115253241.<anonymous> (ChatSheets.kt:1134)");
             }
             Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 16.0f, 12.0f);
-            MeasurePolicy measurePolicyColumn = ColumnPolicies.columnMeasurePolicy(new SpacedAlignedArrangement(6.0f, true, new ArrangementSpacer(2)), Alignments.start, composer, 6);
+            MeasurePolicy measurePolicyColumn = ColumnPolicies.columnMeasurePolicy(LibraryConstructors.spacedBy(6.0f), Alignments.start, composer, 6);
             // The composite key is a long, and Long.hashCode folds it to an int by XOR-ing its two
             // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -396,7 +396,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     // The same padding modifier is both attached to the node and reused for the
                     // icon's own modifier, starting from Modifier.Companion.
                     Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 10.0f, 5.0f);
-                    SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(5.0f, true, new ArrangementSpacer(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(5.0f);
                     // The measure policy is built before the node opens so set_impl can compare it
                     // with the previous one on recomposition.
                     MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxPolicy(arrangement, Alignments.centerVertically, composer11, 54);

@@ -267,7 +267,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierPadding = PaddingModifiers.paddingHV(companion, 12.0f, 6.0f);
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
-                    SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0f, true, arrangementSpacer);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(4.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(arrangement, Alignments.CenterVertically, composer, 54);
                     // The key hash is read before the node is started, so it reflects this
@@ -329,7 +329,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierPadding = PaddingModifiers.paddingHV(companion, 12.0f, 6.0f);
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
-                    SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0f, true, arrangementSpacer);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(4.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(arrangement, Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -380,7 +380,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierPadding = PaddingModifiers.paddingHV(companion, 12.0f, 6.0f);
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
-                    SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0f, true, arrangementSpacer);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(4.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(arrangement, Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -429,7 +429,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierPadding = PaddingModifiers.paddingHV(companion, 12.0f, 6.0f);
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
-                    SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0f, true, arrangementSpacer);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(4.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(arrangement, Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -830,7 +830,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = PaddingModifiers.padding(companion, 16.0f);
             Alignment.Companion.getClass();
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(new SpacedAlignedArrangement(12.0f, true, new ArrangementSpacer(2)), Alignments.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(LibraryConstructors.spacedBy(12.0f), Alignments.CenterVertically, composer, 54);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifierPadding);
@@ -926,7 +926,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = PaddingModifiers.padding(companion, 14.0f);
             Alignment.Companion.getClass();
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(new SpacedAlignedArrangement(14.0f, true, new ArrangementSpacer(2)), Alignments.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(LibraryConstructors.spacedBy(14.0f), Alignments.CenterVertically, composer, 54);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifierPadding);

@@ -167,7 +167,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Updater.set_impl(columnUpdater, materializedModifier, setModifier);
                     ArrangementSpacer spacingAlignment = new ArrangementSpacer(2);
                     // Children are spaced 10 apart and centered vertically.
-                    SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(10.0f, true, spacingAlignment);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LibraryConstructors.spacedBy(10.0f);
                     VerticalAlignmentKey centerVertically = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer2, 54);
                     int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -282,7 +282,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // The handle row mirrors the name row, with an "@" prefix in place of the
                     // icon.
                     ArrangementSpacer spacingAlignment2 = new ArrangementSpacer(2);
-                    MeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, spacingAlignment2), centerVertically, composer2, 54);
+                    MeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(LibraryConstructors.spacedBy(10.0f), centerVertically, composer2, 54);
                     int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ComposeUtils.materializeModifier(composer2, modifierCompanion);

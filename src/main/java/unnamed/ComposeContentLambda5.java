@@ -90,7 +90,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // apart.
                     Modifier padding = PaddingModifiers.padding(companion2, 12.0f);
                     Alignment.Companion.getClass();
-                    LayoutMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2)), Alignments.HorizontalBiasStart, composer3, 6);
+                    LayoutMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.measurePolicy(LibraryConstructors.spacedBy(8.0f), Alignments.HorizontalBiasStart, composer3, 6);
                     int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposeUtils.materialize(composer3, padding);

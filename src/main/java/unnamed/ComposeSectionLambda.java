@@ -524,7 +524,7 @@ public final class ComposeSectionLambda implements Function3 {
                     int fixed2 = 2;
 
                     // The buttons in this row are spaced 12 apart.
-                    SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LibraryConstructors.spacedBy(
                             12.0f, true,
                             new ArrangementSpacer(fixed2));
 

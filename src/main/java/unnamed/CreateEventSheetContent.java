@@ -108,7 +108,7 @@ public final class CreateEventSheetContent implements Function2 {
         Modifier $this$invoke$iv = ClickableModifiers.paddingEdges(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5);
 
         // Children of this column are spaced 16 apart.
-        SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(16.0f, true, new ArrangementSpacer(2));
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LibraryConstructors.spacedBy(16.0f);
         Alignment.Companion.getClass();
         MeasurePolicy measurePolicy = ColumnLayouts.column(columnArrangement, AlignmentConstants.VerticalBiasStart, $composer, 0);
 
@@ -213,7 +213,7 @@ public final class CreateEventSheetContent implements Function2 {
         // A nested column holds the mode header and the row of mode chips, spaced 8 apart.
         Modifier element$iv$iv = ClickableModifiers.paddingXY(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
 
-        MeasurePolicy measurePolicy2 = ColumnLayouts.column(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2)), AlignmentConstants.VerticalBiasStart, $composer, 0);
+        MeasurePolicy measurePolicy2 = ColumnLayouts.column(LibraryConstructors.spacedBy(8.0f), AlignmentConstants.VerticalBiasStart, $composer, 0);
 
         int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
 
@@ -242,7 +242,7 @@ public final class CreateEventSheetContent implements Function2 {
 
         Modifier element$iv$iv3 = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
 
-        MeasurePolicy measurePolicy3 = RowLayouts.createRowPolicy(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2)), AlignmentConstants.HorizontalBiasStart, $composer, 0);
+        MeasurePolicy measurePolicy3 = RowLayouts.createRowPolicy(LibraryConstructors.spacedBy(8.0f), AlignmentConstants.HorizontalBiasStart, $composer, 0);
 
         int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
 
@@ -359,7 +359,7 @@ public final class CreateEventSheetContent implements Function2 {
             NodeSetter setModifier5 = ComposeNodeCompanion.setModifier;
             Updater.set_impl($this$invoke$iv14, materializeModifier5, setModifier5);
 
-            MeasurePolicy measurePolicy5 = ColumnLayouts.column(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpacer(2)), AlignmentConstants.VerticalBiasCenter, $composer, 54);
+            MeasurePolicy measurePolicy5 = ColumnLayouts.column(LibraryConstructors.spacedBy(4.0f), AlignmentConstants.VerticalBiasCenter, $composer, 54);
 
             int compositeKeyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
 

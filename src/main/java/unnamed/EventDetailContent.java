@@ -81,7 +81,7 @@ public final class EventDetailContent implements Function2 {
                         ComposerKt.traceEventStart(1790665849, iIntValue3, -1, "app.meltetro.whispyr.ui.screens.SpaceLiveEventRibbon.<anonymous> (SpacesScreen.kt:7863)");
                     }
                     Modifier modifierPadding = PaddingModifiers.paddingSymmetric(Modifier.Companion, 14.0f, 8.0f);
-                    SpacedAlignedArrangement spacedAligned = new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAligned = LibraryConstructors.spacedBy(8.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy boxMeasurePolicyHolderMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAligned, Alignments.HorizontalBiasCenter, slots3, 54);
                     // Key hash, locals and modifier are read before the node starts, so their

@@ -61,7 +61,7 @@ public abstract class IOSMessageComposerKt {
                     BackgroundModifiers.background(companion, Color.b(color, 0.15F), CornerShapes.circleShape()), 6.0F,
                     3.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedAlignedArrangement(3.0F, true, new ArrangementSpacer(2)), AlignmentConstants.centerVertically,
+                    LibraryConstructors.spacedBy(3.0F), AlignmentConstants.centerVertically,
                     startRestartGroup, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -465,7 +465,7 @@ public abstract class IOSMessageComposerKt {
             }
             startRestartGroup.startReplaceGroup(1805332248);
             startRestartGroup.endReplaceGroup();
-            SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(10.0F, true, new ArrangementSpacer(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LibraryConstructors.spacedBy(10.0F);
             Modifier rowCompanion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, AlignmentConstants.bottom,
                     startRestartGroup, 54);
@@ -792,7 +792,7 @@ public abstract class IOSMessageComposerKt {
             startRestartGroup.endReplaceGroup();
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedAlignedArrangement(1.0F, true, new ArrangementSpacer(2)), AlignmentConstants.start,
+                    LibraryConstructors.spacedBy(1.0F), AlignmentConstants.start,
                     startRestartGroup, 6);
             int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();

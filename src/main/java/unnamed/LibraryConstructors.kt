@@ -1,4 +1,4 @@
-// Java-callable constructors for library classes whose constructors take inline-class values (Color, Dp) or are private to the library.
+// Java-callable forms of library constructors and members that take or return inline-class values (Color, Dp) or are private to the library.
 @file:JvmName("LibraryConstructors")
 @file:OptIn(InternalCoroutinesApi::class)
 
@@ -6,11 +6,15 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -31,6 +35,28 @@ fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
 /** Arrangement.spacedBy(space.dp): the gap in dp, items packed from the start (mirrored for RTL). */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/**
+ * Arrangement.SpacedAligned(space.dp, rtlMirror, alignment) built through the public spacedBy: the alignment
+ * lambda gets the space left over and the layout direction (always Ltr when not mirrored), as in the library.
+ */
+fun spacedBy(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Int>): Arrangement.HorizontalOrVertical =
+    if (rtlMirror) {
+        Arrangement.spacedBy(
+            space.dp,
+            object : Alignment.Horizontal {
+                override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
+                    alignment.invoke(space - size, layoutDirection)
+            },
+        ) as Arrangement.HorizontalOrVertical
+    } else {
+        Arrangement.spacedBy(
+            space.dp,
+            object : Alignment.Vertical {
+                override fun align(size: Int, space: Int): Int = alignment.invoke(space - size, LayoutDirection.Ltr)
+            },
+        ) as Arrangement.HorizontalOrVertical
+    }
 
 /**
  * ImageVector.Builder in the shape of its Java defaults constructor: sizes in dp, then tint colour, tint blend
@@ -98,3 +124,9 @@ fun borderStroke(width: Float, brush: Brush): BorderStroke = BorderStroke(width.
 
 /** A BorderStroke's width in dp. */
 fun borderWidth(stroke: BorderStroke): Float = stroke.width.value
+
+/** Density.roundToPx of a dp value. */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/** Dp.toString of a dp value ("12.0.dp", or "Dp.Unspecified"). */
+fun dpToString(dp: Float): String = Dp(dp).toString()

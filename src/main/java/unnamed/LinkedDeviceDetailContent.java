@@ -85,7 +85,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                     12.0F, 0.0F, 32.0F, 5);
             ArrangementSpacer bodyAlignment = new ArrangementSpacer(2);
             // 16.0F is the gap between the header and each section below it.
-            SpacedAlignedArrangement bodyArrangement = new SpacedAlignedArrangement(16.0F, true, bodyAlignment);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical bodyArrangement = LibraryConstructors.spacedBy(16.0F);
             Alignment.Companion.getClass();
             MeasurePolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(bodyArrangement, Alignments.start, composer, 0);
             // The key hash, composition locals and materialized modifier are read before the node
@@ -128,7 +128,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             ArrangementSpacer headerAlignment = new ArrangementSpacer(2);
             // Header children are centred horizontally with 8.0F between them.
             MeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedAlignedArrangement(8.0F, true, headerAlignment), Alignments.centerHorizontally, composer, 54);
+                    LibraryConstructors.spacedBy(8.0F), Alignments.centerHorizontally, composer, 54);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
@@ -349,7 +349,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             ArrangementSpacer pillAlignment = new ArrangementSpacer(2);
             // The pill is a row holding a 7.0F accent dot, then the label text, 6.0F apart and
             // vertically centred.
-            MeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, pillAlignment), Alignments.centerVertically, composer, 54);
+            MeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(LibraryConstructors.spacedBy(6.0F), Alignments.centerVertically, composer, 54);
             int pillKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap pillLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier pillMaterialized = ComposeUtils.materialize(composer, pillModifier);

@@ -54,7 +54,7 @@ public final class LocalSecurityStatusLambda implements Function3 {
                                                 ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0f), composer, 6);
                                                 // The row's children are spaced 12 dp apart and use
                                                 // horizontal start alignment.
-                                                SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(12.0f, true, new ArrangementSpacer(2));
+                                                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(12.0f);
                                                 boolean active = this.isActive;
                                                 boolean trusted = this.isTrusted;
                                                 boolean space = this.isSpace;

@@ -90,7 +90,7 @@ public final class MessageComposerAttachButton implements Function4 {
             Alignment.Companion.getClass();
             ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
             MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(
-                    new SpacedAlignedArrangement(6.0F, true, arrangementSpacer), verticalAlignment, composer, 54);
+                    LibraryConstructors.spacedBy(6.0F), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUtils.materialize(composer, rowModifier);

@@ -123,7 +123,7 @@ public final class ProfileScreenLambda2 implements Function2 {
                     Modifier companion = Modifier.Companion;
                     Modifier columnModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 8.0f, 0.0f, 32.0f, 5);
                     // Puts 12 between each child of the column.
-                    SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, new ArrangementSpacer(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0f);
                     MeasurePolicy result = ig0.a(arrangement, i6.n, composer, 6);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -166,7 +166,7 @@ public final class ProfileScreenLambda2 implements Function2 {
                         // The empty state uses a nested column node with its own start/end pair,
                         // closed by the endNode inside this branch.
                         Modifier emptyModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 32.0f, 1);
-                        MeasurePolicy emptyPolicy = ig0.a(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2)), i6.o, composer, 54);
+                        MeasurePolicy emptyPolicy = ig0.a(LibraryConstructors.spacedBy(8.0f), i6.o, composer, 54);
                         int emptyKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ComposeUtils.materialize(composer, emptyModifier);

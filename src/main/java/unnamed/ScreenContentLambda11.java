@@ -269,7 +269,7 @@ public final class ScreenContentLambda11 implements Function2 {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set_impl(composer1, modifier1, setModifier);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedAlignedArrangement(6.0F, true, new ArrangementSpacer(2)), AlignmentConstants.rowTop,
+                    LibraryConstructors.spacedBy(6.0F), AlignmentConstants.rowTop,
                     composer, 6);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -439,7 +439,7 @@ public final class ScreenContentLambda11 implements Function2 {
             Updater.set_impl(composer1, modifier3, setModifier);
             Modifier modifier4 = PaddingModifiers.paddingAll(companion, 16.0F);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedAlignedArrangement(14.0F, true, new ArrangementSpacer(2)),
+                    LibraryConstructors.spacedBy(14.0F),
                     AlignmentConstants.rowCenterVertically, composer, 54);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -559,7 +559,7 @@ public final class ScreenContentLambda11 implements Function2 {
                     androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F);
             Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedAlignedArrangement(8.0F, true, new ArrangementSpacer(2)),
+                    LibraryConstructors.spacedBy(8.0F),
                     AlignmentConstants.rowCenterVertically, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

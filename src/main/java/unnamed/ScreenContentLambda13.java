@@ -231,7 +231,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     UpdaterSetter setModifier = ComposeNodeCompanion.setModifier;
                     Updater.set_impl(composerConstructor_impl, modifierMaterialized, setModifier);
                     // The header row spaces its children 6 dp apart and centres them vertically.
-                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f, true, new ArrangementSpacer(2)), Alignments.centerVertically, composer2, 6);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(6.0f), Alignments.centerVertically, composer2, 6);
                     int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized2 = ObjectEquality.materializeModifier(composer2, modifierCompanion2);

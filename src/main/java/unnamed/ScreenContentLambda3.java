@@ -197,7 +197,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier symmetricPadding = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 10.0f);
                         Alignment.Companion.getClass();
-                        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createRowPolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpacer(2)), Alignments.HorizontalBiasCenter, composer2, 54);
+                        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createRowPolicy(LibraryConstructors.spacedBy(10.0f), Alignments.HorizontalBiasCenter, composer2, 54);
                         // The key hash, locals and modifier are captured before the node is
                         // started, then written into it through the Updater calls.
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -430,7 +430,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The "copied" text is resolved here, during composition, and handed to the
                     // lambda as a plain String.
                     String stringResource2 = StringResources.stringResource(composer3, R.string.space_detail_code_copied);
-                    SheetContent.show(null, new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2)), new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(644467482, true, new ComposeScreenLambda(context, whispyrSpace, stringResource2, text, mutableState2), composer3, 54), composer3, 1573296, 57);
+                    SheetContent.show(null, LibraryConstructors.spacedBy(8.0f), LibraryConstructors.spacedBy(8.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(644467482, true, new ComposeScreenLambda(context, whispyrSpace, stringResource2, text, mutableState2), composer3, 54), composer3, 1573296, 57);
                     // This endNode closes the column. The endNode after the card closes the row,
                     // so the card sits beside the column inside the same row.
                     composer3.endNode();

@@ -278,7 +278,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(161394654, intValue, -1, "app.meltetro.whispyr.ui.screens.BackupRestoreSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:3838)");
                         }
                         // Children are spaced 8 apart and centred horizontally.
-                        SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2));
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0f);
                         Alignment.Companion.getClass();
                         Modifier companion = Modifier.Companion;
                         MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(arrangement, Alignments.HorizontalBiasCenter, composer, 54);

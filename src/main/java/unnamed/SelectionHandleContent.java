@@ -231,7 +231,7 @@ public final class SelectionHandleContent implements Function2 {
                     Composer $this$set$iv2 = StringFormatter.setNodeParams($composer2, rowMeasurePolicy, setMeasurePolicy, localMap3, setLocalMap);
                     StringFormatter.initNode(keyHash2, $this$set$iv2, setKeyHash, $this$set$iv2, reconcile);
                     Updater.set_impl($this$set$iv2, modifier4, setModifier);
-                    AlignmentVertical titleMeasurePolicy = BoxMeasurePolicyFactory.createBoxPolicy(new SpacedAlignedArrangement(6.0f, true, new ArrangementSpacer(2)), rowAlignment, $composer2, 54);
+                    AlignmentVertical titleMeasurePolicy = BoxMeasurePolicyFactory.createBoxPolicy(LibraryConstructors.spacedBy(6.0f), rowAlignment, $composer2, 54);
                     int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                     CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
                     Modifier titleModifier = ComposeUtils.composedModifier($composer2, companion5);

@@ -450,7 +450,7 @@ public final class SheetContentLambda2 implements Function2 {
                         // Row children are spaced 10 apart, using the ArrangementSpacer passed in.
                         ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(
-                                new SpacedAlignedArrangement(10.0F, true, arrangementSpacer), Alignments.HorizontalBiasCenter, composer, 54);
+                                LibraryConstructors.spacedBy(10.0F), Alignments.HorizontalBiasCenter, composer, 54);
                         int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -614,7 +614,7 @@ public final class SheetContentLambda2 implements Function2 {
                         Updater.set_impl(columnComposer, materialized, modifierSetter);
                         ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                         // Header row children are spaced 6 apart.
-                        SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(6.0F, true, arrangementSpacer);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(6.0F);
                         VerticalAlignmentValue rowAlignment = Alignments.HorizontalBiasStart;
                         MeasurePolicy headerRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(spacedAlignedArrangement, rowAlignment, composer, 6);
                         int headerHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -647,7 +647,7 @@ public final class SheetContentLambda2 implements Function2 {
                         // among themselves.
                         Modifier fullWidthModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
                         ArrangementSpacer typeRowSpacer = new ArrangementSpacer(2);
-                        MeasurePolicy typeRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, typeRowSpacer), rowAlignment, composer, 6);
+                        MeasurePolicy typeRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(LibraryConstructors.spacedBy(8.0F), rowAlignment, composer, 6);
                         int typeRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap typeRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier typeRowModifier = ComposeUtils.materializeModifier(composer, fullWidthModifier);

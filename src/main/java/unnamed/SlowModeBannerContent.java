@@ -54,11 +54,7 @@ public final class SlowModeBannerContent implements Function2 {
                 8.0f
             );
             // Children are placed 8 apart.
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(
-                8.0f,
-                true,
-                new ArrangementSpacer(2)
-            );
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0f);
 
             Alignment.Companion.getClass();
 

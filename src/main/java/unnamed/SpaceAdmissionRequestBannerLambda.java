@@ -164,7 +164,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     Updater.reconcile_impl(columnComposer, updaterReconciler);
                     UpdaterSetter updaterSetter4 = ThemeTokens.bodyStyle;
                     Updater.set_impl(columnComposer, materializeModifier, updaterSetter4);
-                    SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpacer(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(10.0f);
                     Modifier paddingDp2 = PaddingModifiers.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     Object rememberedValue = composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
@@ -194,7 +194,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     ImageVector iconVector = CoroutineUtils.getIconVector();
                     long accentColor = ThemeColors.SignalMediumColor;
                     IconKt.Icon(432, 0, accentColor, composer, androidx.compose.foundation.layout.b.m(PaddingModifiers.paddingDp(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 14.0f), iconVector, null);
-                    MeasurePolicy measurePolicy3 = ColumnKt.measure(new SpacedAlignedArrangement(2.0f, true, new ArrangementSpacer(2)), horizontalAlignment, composer, 6);
+                    MeasurePolicy measurePolicy3 = ColumnKt.measure(LibraryConstructors.spacedBy(2.0f), horizontalAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = ComposeUtils.materializeModifier(composer, Modifier.Companion);

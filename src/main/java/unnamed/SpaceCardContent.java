@@ -63,7 +63,7 @@ public final class SpaceCardContent implements Function2 {
             Modifier modifier = compact ? ClickableModifiers.paddingHV(Modifier.Companion, 14.0f, 12.0f) : ClickableModifiers.padding(Modifier.Companion, 12.0f);
             Alignment.Companion.getClass();
             // Children of the outer row are spaced 12 apart.
-            SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(12.0f, true, new ArrangementSpacer(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LibraryConstructors.spacedBy(12.0f);
             Alignment.Horizontal alignmentCenter = AlignmentConstants.l;
             MeasurePolicy rowMeasurePolicy = g23.a(rowArrangement, alignmentCenter, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -191,7 +191,7 @@ public final class SpaceCardContent implements Function2 {
             if (compact) {
                 composer.startReplaceGroup(708070834);
                 Modifier textColumnModifier = i23.a(companion);
-                ColumnAlignment textColumnPolicy = ig0.a(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpacer(2)), alignmentStart, composer, 6);
+                ColumnAlignment textColumnPolicy = ig0.a(LibraryConstructors.spacedBy(4.0f), alignmentStart, composer, 6);
                 int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposedModifier4 = ObjectEquality.composedModifier(composer, textColumnModifier);
@@ -231,7 +231,7 @@ public final class SpaceCardContent implements Function2 {
                 // Closes the compact text column. The badge column that follows is a sibling
                 // inside the outer row.
                 composer.endNode();
-                ColumnAlignment badgeColumnPolicy = ig0.a(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpacer(2)), alignmentEnd, composer, 54);
+                ColumnAlignment badgeColumnPolicy = ig0.a(LibraryConstructors.spacedBy(4.0f), alignmentEnd, composer, 54);
                 int badgeColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposedModifier5 = ObjectEquality.composedModifier(composer, companion);
@@ -338,7 +338,7 @@ public final class SpaceCardContent implements Function2 {
                 // in AppColors.n.
                 if (whispyrSpace.isHost()) {
                     composer.startReplaceGroup(1250776255);
-                    MeasurePolicy hostRowPolicy = g23.a(new SpacedAlignedArrangement(3.0f, true, new ArrangementSpacer(2)), alignmentCenter, composer, 54);
+                    MeasurePolicy hostRowPolicy = g23.a(LibraryConstructors.spacedBy(3.0f), alignmentCenter, composer, 54);
                     int hostRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap compositionLocalMap8 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposedModifier8 = ObjectEquality.composedModifier(composer, companion);

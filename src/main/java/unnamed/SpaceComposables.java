@@ -94,7 +94,7 @@ public final class SpaceComposables implements Function2 {
                     // 14/4/4/4, and without it 14/4/14/4.
                     Modifier rowModifier = androidx.compose.foundation.layout.b.i(PaddingModifiers.padding(companion, 14.0f, 4.0f, function0 != null ? 4.0f : 14.0f, 4.0f), 40.0f, 0.0f, 2);
                     // Row children are spaced 8 apart. The button row below uses 5.
-                    SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, new ArrangementSpacer(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0f);
                     Alignment.Companion.getClass();
                     Alignment.Horizontal alignmentCenter = Alignments.HorizontalBiasCenter;
                     MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(arrangement, alignmentCenter, composer3, 54);
@@ -148,7 +148,7 @@ public final class SpaceComposables implements Function2 {
                         // The button background is the tint at 0.18 alpha, clipped to a rounded
                         // shape. Tapping it calls the same onClick.
                         Modifier buttonModifier = PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.b.i(PaddingModifiers.clickable(UiHelpers.background(CoroutineLauncher.clip(companion, CornerShapes.roundedShape), Color.b(tint, 0.18f), ChatIcons.defaultShape), false, null, StringBuilders.role(Role.Companion, 0), function0, 11), 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
-                        MeasurePolicy buttonPolicy = BoxMeasurePolicyFactory.create(new SpacedAlignedArrangement(5.0f, true, new ArrangementSpacer(2)), alignmentCenter, composer3, 54);
+                        MeasurePolicy buttonPolicy = BoxMeasurePolicyFactory.create(LibraryConstructors.spacedBy(5.0f), alignmentCenter, composer3, 54);
                         int buttonKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                         CompositionLocalMap buttonLocalMap = composer3.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ComposeUtils.materializeModifier(composer3, buttonModifier);

@@ -77,7 +77,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     Modifier paddedModifier = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.horizontalPadding, 16.0f);
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     // 16 is the gap placed between the row's children.
-                    SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(16.0f, true, arrangementSpacer);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(16.0f);
                     MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAlignedArrangement, Alignments.horizontalBiasStart, composer, 54);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -207,7 +207,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     Modifier paddedModifier = PaddingModifiers.symmetricPaddingDefault(Modifier.Companion, this.horizontalPadding, 0.0f, 2);
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     // 8 is the gap between the two toggle pills.
-                    SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, arrangementSpacer);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(8.0f);
                     MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAlignedArrangement, Alignments.horizontalBiasStart, composer, 6);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -59,7 +59,7 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 // Full width (fraction 1.0), inset by the captured padding.
                 Modifier modifierWithPadding = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), this.$padding, 0.0f, 2);
                 // Children are spaced 10 units apart.
-                SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpacer(2));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(10.0f);
                 Alignment.Horizontal alignmentCenter = Alignments.HorizontalBiasStart;
                 Alignment.Companion.getClass();
                 MeasurePolicy boxMeasurePolicyHolderCreate = BoxMeasurePolicyFactory.create(spacedAlignedArrangement, alignmentCenter, composer, 6);
@@ -103,7 +103,7 @@ public final class SpaceDetailStatsLambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-1135731802);
                 Modifier modifierWithPadding2 = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), this.$padding, 0.0f, 2);
-                SpacedAlignedArrangement spacedAlignedArrangement2 = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpacer(2));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement2 = LibraryConstructors.spacedBy(10.0f);
                 Alignment.Horizontal alignmentCenter2 = Alignments.HorizontalBiasStart;
                 Alignment.Companion.getClass();
                 MeasurePolicy boxMeasurePolicyHolderCreate2 = BoxMeasurePolicyFactory.create(spacedAlignedArrangement2, alignmentCenter2, composer, 6);

@@ -309,7 +309,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 // Row: icon and size hint
                 Modifier hintModifier = PaddingModifiers.sides(m, 14.0f, 0.0f, 0.0f, 14.0f, 6);
                 // The icon and the hint text are placed 6 apart.
-                SpacedAlignedArrangement hintSpacing = new SpacedAlignedArrangement(6.0f, true, new ArrangementSpacer(2));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical hintSpacing = LibraryConstructors.spacedBy(6.0f);
                 MeasurePolicy hintPolicy = BoxMeasurePolicyFactory.measure(hintSpacing, Alignments.start, composer, 6);
                 int hashHint = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap mapHint = composer.getCurrentCompositionLocalMap();

@@ -52,7 +52,7 @@ public final class StoryPhotoContent implements Function2 {
             Modifier companion = Modifier.Companion;
             Modifier padding = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(companion, 1.0F), 14.0F, 13.0F);
             ArrangementSpacer rowArrangement2 = new ArrangementSpacer(2);
-            SpacedAlignedArrangement center = new SpacedAlignedArrangement(10.0F, true, rowArrangement2);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = LibraryConstructors.spacedBy(10.0F);
             Alignment.Companion.getClass();
             MeasurePolicy positioningPolicy = BoxMeasurePolicyFactory.create(center, Alignments.centerVertically, composer, 54);
             int $changed2$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

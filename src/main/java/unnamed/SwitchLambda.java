@@ -79,7 +79,7 @@ public final class SwitchLambda implements Function2 {
             // and title), then one text per announcement.
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, 16.0F);
-            SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(8.0F, true, new ArrangementSpacer(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LibraryConstructors.spacedBy(8.0F);
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.VerticalBiasStart, composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -116,7 +116,7 @@ public final class SwitchLambda implements Function2 {
             Updater.reconcile_impl(columnUpdater, typographyScale);
             NodeUpdater bodyStyle = ThemeTokens.bodyStyle;
             Updater.set_impl(columnUpdater, materializedColumn, bodyStyle);
-            SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(8.0F, true, new ArrangementSpacer(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LibraryConstructors.spacedBy(8.0F);
             // Remembered once per slot, so the click handler is the same instance on every
             // recomposition and the modifier does not look changed.
             Object remembered = composer.rememberedValue();

@@ -319,7 +319,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     // this variant.
                     Modifier paddingXY = PaddingModifiers.paddingXY(companion4, flag ? 8.0f : 10.0f, flag ? 2.0f : 4.0f);
                     // Row children are spaced 4.0 apart and vertically centered.
-                    SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(4.0f, true, new ArrangementSpacer(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(4.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacedAlignedArrangement, Alignments.CenterVertically, composer4, 54);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));

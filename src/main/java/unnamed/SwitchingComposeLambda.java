@@ -279,7 +279,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     Modifier.Companion companion3 = Modifier.Companion;
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.b.e(companion3, 1.0f);
                     Modifier padding = PaddingModifiers.padding(ActionButton.clip(fillMaxWidth, ActionButton.defaultShape(composer3), true), 20.0f, 16.0f);
-                    SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(14.0f, true, new ArrangementSpacer(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LibraryConstructors.spacedBy(14.0f);
                     Alignment.Companion companion4 = Alignment.Companion;
                     companion4.getClass();
                     MeasurePolicy rememberColumnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.columnAlignment, composer3, 6);
@@ -328,7 +328,7 @@ public final class SwitchingComposeLambda implements Function3 {
                         composer3.updateRememberedValue(rememberedValue8);
                     }
                     DeliveryStatusIcon.textField(str, (Function1) rememberedValue8, composer3, 0);
-                    SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpacer(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LibraryConstructors.spacedBy(10.0f);
                     Modifier fillMaxWidth2 = ViewModelScopes.fillMaxWidth(companion3);
                     MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(rowArrangement, Alignments.rowAlignment, composer3, 6);
                     int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));

@@ -80,7 +80,7 @@ public final class VoiceMessageWaveform implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier pointerModifier = PointerInputUtil.pointerInput(fillMaxHeight, key, (PointerInputEventHandler) rememberedValue);
-            SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(2.0f, true, new ArrangementSpacer(2));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(2.0f);
             MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAlignedArrangement, AlignmentConstants.HorizontalBiasCenter, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

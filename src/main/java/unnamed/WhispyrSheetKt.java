@@ -1012,7 +1012,7 @@ public abstract class WhispyrSheetKt {
                     titleColor, fontSize, fontWeight, null, 0L, new TextAlign(3), lineHeight, 2, false, 2, 0,
                     null, restartGroup, $changed2 & 0xe | 0x186000, 25008, 238504);
             MeasurePolicy actionsPolicy = BoxMeasurePolicyFactory.rowPolicy(
-                    new SpacedAlignedArrangement(4.0F, true, new ArrangementSpacer(2)), Alignments.centerVertically,
+                    LibraryConstructors.spacedBy(4.0F), Alignments.centerVertically,
                     restartGroup, 48);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = restartGroup.getCurrentCompositionLocalMap();
@@ -1789,7 +1789,7 @@ public abstract class WhispyrSheetKt {
                 restartGroup.startReplaceGroup(2006357282);
                 Spacers.spacer(androidx.compose.foundation.layout.b.q(m, 8.0F), restartGroup, 0);
                 MeasurePolicy actionsPolicy = BoxMeasurePolicyFactory.rowPolicy(
-                        new SpacedAlignedArrangement(4.0F, true, new ArrangementSpacer(2)), centerVertically,
+                        LibraryConstructors.spacedBy(4.0F), centerVertically,
                         restartGroup, 48);
                 int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap3 = restartGroup.getCurrentCompositionLocalMap();
