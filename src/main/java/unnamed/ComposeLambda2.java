@@ -143,8 +143,8 @@ public final class ComposeLambda2 implements Function2 {
         // The width comes from the high 32 bits of the packed size. The aligned x goes back into
         // the high half with a zero low half, so y is 0. A width of 40 aligned to the end of a
         // zero-wide space gives a negative x, for example.
-        long packed = (long) aligner.align(0, (int) (size.a >> 32), direction) << 32;
-        return new IntOffset(packed);
+        long packed = (long) aligner.align(0, (int) (size.getPackedValue() >> 32), direction) << 32;
+        return GeometryOps.intOffset(packed);
     }
 
     /**
@@ -157,8 +157,8 @@ public final class ComposeLambda2 implements Function2 {
         LayoutDirection direction = (LayoutDirection) p2;
         // The mask keeps a negative y from sign-extending into the high half, which would corrupt
         // x.
-        long packed = aligner.align(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
-        return new IntOffset(packed);
+        long packed = aligner.align(0, (int) (size.getPackedValue() & 0xffffffffL)) & 0xffffffffL;
+        return GeometryOps.intOffset(packed);
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class ComposeLambda2 implements Function2 {
                         Modifier modifier3 = androidx.compose.foundation.layout.b.m(companion, 32.0F);
                         // The circle background is the identity color at 18% alpha. The initial is
                         // drawn in the full color.
-                        long tintedColor = Color.b(identityColor, 0.18F);
+                        long tintedColor = ColorOps.copy(identityColor, 0.18F);
                         RoundedCornerShape circle = ShapeValues.circle;
                         Modifier modifier4 = UiShortcuts.background(modifier3, tintedColor, circle);
                         MeasurePolicy boxPolicy1 = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
@@ -480,7 +480,7 @@ public final class ComposeLambda2 implements Function2 {
                     PointerInputChange change = (PointerInputChange) p1;
                     // Only the packed drag amount is forwarded. The pointer change itself is not
                     // consumed here.
-                    handler.onDrag(((Offset) p2).a);
+                    handler.onDrag(((Offset) p2).getPackedValue());
                     return unit;
                 }
             case 8:
@@ -491,13 +491,13 @@ public final class ComposeLambda2 implements Function2 {
                     IntSize size = (IntSize) p1;
                     // The maximum height of the constraints is the sheet's travel range, and
                     // Hidden sits at that full offset.
-                    float maxHeight = Constraints.g(((Constraints) p2).a);
+                    float maxHeight = Constraints.g(GeometryOps.constraintsValue((Constraints) p2));
                     Map map = new LinkedHashMap<>();
                     Float hiddenOffset = maxHeight;
                     SheetAnchor target = SheetAnchor.Hidden;
                     map.put(target, hiddenOffset);
                     // The content height is read from the low 32 bits of the packed size.
-                    float height = (int) (size.a & 0xffffffffL);
+                    float height = (int) (size.getPackedValue() & 0xffffffffL);
                     float halfHeight = maxHeight / 2.0F;
                     SheetAnchor partiallyExpanded = SheetAnchor.PartiallyExpanded;
                     // A half-height stop exists only when the content is taller than half the
@@ -506,7 +506,7 @@ public final class ComposeLambda2 implements Function2 {
                     if (height > halfHeight && !state.a) {
                         map.put(partiallyExpanded, halfHeight);
                     }
-                    int contentHeight = (int) (size.a & 0xffffffffL);
+                    int contentHeight = (int) (size.getPackedValue() & 0xffffffffL);
                     SheetAnchor expanded = SheetAnchor.Expanded;
                     // Zero-height content gets no Expanded anchor. Otherwise Expanded is max
                     // height minus content height, floored at 0: content of 700 in 1000 gives 300,
@@ -588,10 +588,10 @@ public final class ComposeLambda2 implements Function2 {
                                 StringResources.formattedStringResource(R.string.profile_size_kb,
                                         new Object[]{chatsSize != null ? chatsSize.longValue() / 1024L : 0L}, composer),
                                 composer, 0);
-                        long white = Color.d;
+                        long white = ColorOps.White;
                         // The divider uses white at 6% alpha. The same divider goes between each
                         // pair of rows.
-                        Dividers.divider(null, 0.0F, Color.b(white, 0.06F), composer, 384, 3);
+                        Dividers.divider(null, 0.0F, ColorOps.copy(white, 0.06F), composer, 384, 3);
                         ImageVector vector1 = SpaceIcons.spacesIcon();
                         long teal = WhispyrColor.whispTeal;
                         String s2 = StringResources.stringResource(composer, R.string.profile_storage_row_spaces);
@@ -601,19 +601,19 @@ public final class ComposeLambda2 implements Function2 {
                                 StringResources.formattedStringResource(R.string.profile_size_kb,
                                         new Object[]{spacesSize != null ? spacesSize.longValue() / 1024L : 0L}, composer),
                                 composer, 0);
-                        Dividers.divider(null, 0.0F, Color.b(white, 0.06F), composer, 384, 3);
+                        Dividers.divider(null, 0.0F, ColorOps.copy(white, 0.06F), composer, 384, 3);
                         StorageRows.storageRow(StringResources.groupsIcon(), pink,
                                 StringResources.stringResource(composer, R.string.profile_storage_row_groups),
                                 StringResources.stringResource(composer, R.string.profile_storage_row_groups_subtitle),
                                 StringResources.formattedStringResource(R.string.profile_size_kb, new Object[]{zero},
                                         composer), composer, 0);
-                        Dividers.divider(null, 0.0F, Color.b(white, 0.06F), composer, 384, 3);
+                        Dividers.divider(null, 0.0F, ColorOps.copy(white, 0.06F), composer, 384, 3);
                         StorageRows.storageRow(UiShortcuts.calendarIcon(), pink,
                                 StringResources.stringResource(composer, R.string.profile_storage_row_events),
                                 StringResources.stringResource(composer, R.string.profile_storage_row_events_subtitle),
                                 StringResources.formattedStringResource(R.string.profile_size_kb, new Object[]{zero},
                                         composer), composer, 0);
-                        Dividers.divider(null, 0.0F, Color.b(white, 0.06F), composer, 384, 3);
+                        Dividers.divider(null, 0.0F, ColorOps.copy(white, 0.06F), composer, 384, 3);
                         ImageVector vector2 = MediaIcons.mediaIcon();
                         String s4 = StringResources.stringResource(composer, R.string.profile_storage_row_media_cache);
                         String s5 = StringResources.stringResource(composer,
@@ -623,10 +623,10 @@ public final class ComposeLambda2 implements Function2 {
                                 StringResources.formattedStringResource(R.string.profile_size_kb,
                                         new Object[]{mediaSize != null ? mediaSize.longValue() / 1024L : 0L}, composer),
                                 composer, 0);
-                        Dividers.divider(null, 0.0F, Color.b(white, 0.06F), composer, 384, 3);
+                        Dividers.divider(null, 0.0F, ColorOps.copy(white, 0.06F), composer, 384, 3);
                         ImageVector vector3 = FolderIcons.otherIcon();
                         // The "other" row uses white at 40% alpha instead of an accent color.
-                        long dimWhite = Color.b(white, 0.4F);
+                        long dimWhite = ColorOps.copy(white, 0.4F);
                         String s6 = StringResources.stringResource(composer, R.string.profile_storage_row_other);
                         String s7 = StringResources.stringResource(composer, R.string.profile_storage_row_other_subtitle);
                         Long otherSize = (Long) map.get("other");
@@ -810,7 +810,7 @@ public final class ComposeLambda2 implements Function2 {
                     // The change is consumed before the start position is recorded, so later
                     // handlers of this pointer event see it as used.
                     change.consume();
-                    holder.position = offset.a;
+                    holder.position = offset.getPackedValue();
                     return unit;
                 }
             case 17:
@@ -1054,14 +1054,14 @@ public final class ComposeLambda2 implements Function2 {
                             preview = ComposeNodeHelpers.groupStringResource(composer, groupKey, resId, composer);
                         }
                         long previewSize = UnitConversions.sp(12);
-                        long white = Color.d;
+                        long white = ColorOps.White;
                         TextComposables.text(preview, null, white, previewSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 24960, 24960, 241642);
                         // Closes the text column. The chevron after it belongs to the outer row,
                         // which the second endNode closes.
                         composer.endNode();
                         ImageVector vector1 = ChevronIcons.chevronIcon();
-                        IconComposables.icon(3504, 0, Color.b(white, 0.4F), composer,
+                        IconComposables.icon(3504, 0, ColorOps.copy(white, 0.4F), composer,
                                 androidx.compose.foundation.layout.b.m(companion, 14.0F), vector1, null);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -1124,8 +1124,8 @@ public final class ComposeLambda2 implements Function2 {
                     LayoutDirection direction = (LayoutDirection) p2;
                     // The default branch aligns content of the given size inside a zero-size
                     // space, so the offset is relative to the anchor point.
-                    long offset = alignment.a(0L, size.a, direction);
-                    return new IntOffset(offset);
+                    long offset = alignment.a(0L, size.getPackedValue(), direction);
+                    return GeometryOps.intOffset(offset);
                 }
         }
     }
