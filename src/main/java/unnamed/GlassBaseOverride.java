@@ -30,15 +30,6 @@ public final class GlassBaseOverride {
             return false;
         }
         GlassBaseOverride glassBaseOverride = (GlassBaseOverride) obj;
-<<<<<<< HEAD
-        if (this.live != glassBaseOverride.live) {
-            return false;
-        }
-        if (this.frost != glassBaseOverride.frost) {
-            return false;
-        }
-        return this.flat == glassBaseOverride.flat;
-=======
         if (!ColorOps.same(this.live, glassBaseOverride.live)) {
             return false;
         }
@@ -46,7 +37,6 @@ public final class GlassBaseOverride {
             return false;
         }
         return ColorOps.same(this.flat, glassBaseOverride.flat);
->>>>>>> liba
     }
 
     @Override
@@ -57,14 +47,8 @@ public final class GlassBaseOverride {
 
     @Override
     public final String toString() {
-<<<<<<< HEAD
-        String liveText = GlassSupport.colorText(this.live);
-        String frostText = GlassSupport.colorText(this.frost);
-        return StringConcat.finish(StringConcat.start("GlassBaseOverride(live=", liveText, ", frost=", frostText, ", flat="), GlassSupport.colorText(this.flat), ")");
-=======
         String liveText = ColorOps.colorString(this.live);
         String frostText = ColorOps.colorString(this.frost);
         return StringConcat.finish(StringConcat.start("GlassBaseOverride(live=", liveText, ", frost=", frostText, ", flat="), ColorOps.colorString(this.flat), ")");
->>>>>>> liba
     }
 }

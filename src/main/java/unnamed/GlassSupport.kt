@@ -1,4 +1,4 @@
-// Compose values the glass code builds from Java, where inline classes (Color, IntSize) can't be boxed or copied directly.
+// Values the glass code builds from Java that Java cannot build itself: a spring for sizes and a vertical gradient brush; and the Kotlin names of the glass kind and the tab-bar override.
 package unnamed
 
 import androidx.compose.animation.core.SpringSpec
@@ -15,29 +15,6 @@ fun GlassBaseOverride(topColor: Color, bottomColor: Color, contrastColor: Color)
     GlassBaseOverride(topColor.value.toLong(), bottomColor.value.toLong(), contrastColor.value.toLong())
 
 object GlassSupport {
-    /** A packed colour as a Color object (for gradient stops and nullable colour arguments). */
-    @JvmStatic
-    fun color(packed: Long): Any = Color(packed.toULong())
-
-    /** The packed colour with its alpha replaced. */
-    @JvmStatic
-    fun withAlpha(packed: Long, alpha: Float): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()
-
-    /** A Color object as its packed value. */
-    @JvmStatic
-    fun packed(color: Any): Long = (color as Color).value.toLong()
-
-    /** The colour as Color.toString writes it. */
-    @JvmStatic
-    fun colorText(packed: Long): String = Color(packed.toULong()).toString()
-
-    @JvmStatic
-    fun transparent(): Long = Color.Transparent.value.toLong()
-
-    /** A packed IntSize as an IntSize object. */
-    @JvmStatic
-    fun intSize(packed: Long): Any = IntSize(packed)
-
     /** spring(dampingRatio, stiffness) for sizes, with [threshold] an IntSize. */
     @JvmStatic
     fun sizeSpring(dampingRatio: Float, stiffness: Float, threshold: Any): SpringSpec<IntSize> =

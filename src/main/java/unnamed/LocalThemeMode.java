@@ -45,7 +45,7 @@ public abstract class LocalThemeMode {
     static {
         // Static composition locals: when a new value is provided, the whole provided subtree
         // recomposes, not only the readers.
-        LocalMotionLevel = CompositionLocalKt.staticCompositionLocalOf(new MotionLocalDefaults(0));
+        LocalMotionLevel = MotionLocals.LocalMotionLevel;
         LocalChatSharedScope = CompositionLocalKt.staticCompositionLocalOf(new MotionLocalDefaults(1));
         ChatMotionSpec = new SharedBoundsLambda(1);
     }

@@ -2042,7 +2042,7 @@ public final class ScreenContentLambda8 implements Function2 {
                                 GlassKt.LocalGlassMode.provides(tier),
                                 ThemeLocals.localMotionOff.provides(
                                         Boolean.valueOf(motionMode == MotionKind.Off ? true : off)),
-                                LocalThemeMode.LocalMotionLevel.provides(motionMode)},
+                                MotionLocals.localMotionMode.provides(motionMode)},
                                 content, composer, ProvidedValue.$stable);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
