@@ -276,7 +276,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // Closes the card column. The chip row that follows is a sibling in the outer column.
             composer.endNode();
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0f), composer, 6);
-            ArrangementCallback chipsAlignment = new ArrangementCallback(2);
+            ArrangementSpacer chipsAlignment = new ArrangementSpacer(2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipsArrangement = LibraryConstructors.spacedBy(6.0f);
             Alignment.Horizontal verticalCenter = AlignmentConstants.HorizontalBiasCenter;
             // The chips sit in a row with 6 spacing between them and are centred both ways.
@@ -400,7 +400,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             Composer buttonComposer = NodeUpdater.updateBoxNode(composer, buttonPolicy, setMeasurePolicy, buttonLocalMap, setLocalMap);
             NodeUpdater.updateCompositeKeyHash(buttonKeyHash, buttonComposer, setKeyHash, buttonComposer, reconcile);
             Updater.set_impl(buttonComposer, buttonMaterialized, setModifier);
-            ArrangementCallback buttonAlignment = new ArrangementCallback(2);
+            ArrangementSpacer buttonAlignment = new ArrangementSpacer(2);
             // The button content row uses 8 spacing between the icon and the status text.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonArrangement = LibraryConstructors.spacedBy(8.0f);
             Modifier buttonContentModifier = ClickableModifiers.padding(modifierCompanion, 16.0f, 8.0f);
@@ -462,7 +462,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 Modifier badgeClip = BaseTimedNode.clip(modifierCompanion, d23.a());
                 long badgeColor = ColorOps.copy(contentColor, 0.04f);
                 Modifier badgeModifier = ClickableModifiers.padding(BackgroundModifier.backgroundColor(badgeClip, badgeColor, rectangleShape), 10.0f, 4.0f);
-                ArrangementCallback badgeAlignment = new ArrangementCallback(2);
+                ArrangementSpacer badgeAlignment = new ArrangementSpacer(2);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeArrangement = LibraryConstructors.spacedBy(6.0f);
                 MeasurePolicy badgePolicy = FlowRowKt.rowMeasurePolicy(badgeArrangement, verticalCenter, composer, 54);
                 int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
