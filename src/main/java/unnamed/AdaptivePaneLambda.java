@@ -138,7 +138,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     if (GeometryOps.hasBoundedWidth(constraints)) {
                         composer.startReplaceGroup(74659037);
                         composer.endReplaceGroup();
-                        screenWidth = density.toDp(GeometryOps.maxWidth(constraints));
+                        screenWidth = GeometryOps.toDp(density, GeometryOps.maxWidth(constraints));
                     } else {
                         composer.startReplaceGroup(74663250);
                         screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;

@@ -100,7 +100,7 @@ public final class ClickActionLambda implements Function1 {
                 return AnimatedContentKt.togetherWith(TransitionSpecFactory.fadeIn(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionSpecFactory.scaleIn(AnimationSpecs.tween(200, 6, null), 0.6f, 4)), TransitionSpecFactory.fadeOut(AnimationSpecs.tween(150, 6, null), 2));
             case 15:
                 DrawScope scope = (DrawScope) p;
-                float radius = Size.b(GeometryOps.drawSize(scope));
+                float radius = GeometryOps.minDimension(GeometryOps.drawSize(scope));
                 BrushCompanion brushCompanion = Brush.Companion;
                 Color[] colors = new Color[2];
                 long glow = Palette.glowColor;
@@ -109,7 +109,7 @@ public final class ClickActionLambda implements Function1 {
                 long transparent = ColorOps.Transparent;
                 colors[1] = ColorOps.box(transparent);
                 DrawScope.e0(scope, BrushCompanion.radialGradient(brushCompanion, AnimationSpecs.listOf(colors), GeometryOps.drawCenter(scope), radius, 8), radius);
-                DrawScope.P(scope, glow, Size.b(GeometryOps.drawSize(scope)) / 2.0f, 0L, null, 124);
+                DrawScope.P(scope, glow, GeometryOps.minDimension(GeometryOps.drawSize(scope)) / 2.0f, 0L, null, 124);
                 return unit;
             case 16:
                 return unit;

@@ -491,7 +491,7 @@ public final class ComposeLambda2 implements Function2 {
                     IntSize size = (IntSize) p1;
                     // The maximum height of the constraints is the sheet's travel range, and
                     // Hidden sits at that full offset.
-                    float maxHeight = Constraints.g(GeometryOps.constraintsValue((Constraints) p2));
+                    float maxHeight = GeometryOps.maxHeight(GeometryOps.constraintsValue((Constraints) p2));
                     Map map = new LinkedHashMap<>();
                     Float hiddenOffset = maxHeight;
                     SheetAnchor target = SheetAnchor.Hidden;

@@ -50,7 +50,7 @@ public final class DragLambda implements Function4 {
         }
         // Runs after applyZoom so the clamp reads the updated scale and offset. The stored offset
         // is always the clamped value.
-        long clamped = ComposableHost.clampOffset(bitmap, f, f2, Offset.f(((Offset) mutableState.getValue()).getPackedValue(), pan.getPackedValue()), mutableFloatState.getFloatValue());
+        long clamped = ComposableHost.clampOffset(bitmap, f, f2, GeometryOps.offsetPlus(((Offset) mutableState.getValue()).getPackedValue(), pan.getPackedValue()), mutableFloatState.getFloatValue());
         mutableState.setValue(GeometryOps.offset(clamped));
         return Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class KindedLambda implements Function3 {
                                         // The computed minimum height is passed into the
                                         // constraints the child is measured with. The result is
                                         // first constrained to the incoming height bounds.
-                                        MeasuredChild child = measurable.measure(Constraints.a(GeometryOps.constraintsValue(constraints), 0, 0, minHeight, 0, 11));
+                                        MeasuredChild child = measurable.measure(GeometryOps.copyConstraints(GeometryOps.constraintsValue(constraints), 0, 0, minHeight, 0, 11));
                                         int width = child.width;
                                         int height = child.height;
                                         PlacementBlock placementBlock = new PlacementBlock(child, 8);

@@ -29,10 +29,10 @@ public final class PopupPositionCache implements PositionProvider {
         if (offset != null) {
             IntSize cachedParent = this.cachedParentSize;
             boolean fallback = false;
-            if ((cachedParent == null ? false : IntSize.b(cachedParent.getPackedValue(), parentSize))
+            if ((cachedParent == null ? false : GeometryOps.intSizeEquals(cachedParent.getPackedValue(), parentSize))
                     && this.cachedLayoutDirection == layoutDirection) {
                 IntSize cachedAnchor = this.cachedAnchorSize;
-                if (cachedAnchor != null ? IntSize.b(cachedAnchor.getPackedValue(), anchorSize) : fallback) {
+                if (cachedAnchor != null ? GeometryOps.intSizeEquals(cachedAnchor.getPackedValue(), anchorSize) : fallback) {
                     return offset.getPackedValue();
                 }
             }

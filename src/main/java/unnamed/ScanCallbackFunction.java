@@ -184,7 +184,7 @@ public final class ScanCallbackFunction implements Function1 {
                     long color = this.value;
                     DrawScope scope = (DrawScope) o;
                     scope.getClass();
-                    float radius = Size.b(GeometryOps.drawSize(scope)) / 2.0F;
+                    float radius = GeometryOps.minDimension(GeometryOps.drawSize(scope)) / 2.0F;
                     float strokeWidth = GeometryOps.toPx(scope, 2.5F);
                     float gradientRadius = GeometryOps.toPx(scope, 10.0F) + radius;
                     // Gradient stops must not decrease, so innerStop is clamped to 0..1 and
