@@ -587,7 +587,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // These steps run on every path, whether the photo was sent, rejected or the space
                 // was missing: the caption is cleared, a double-click vibration plays and the
                 // picker closes.
-                captionState.setValue(""); Animate.vibrateDoubleClick(context); showPicker.setValue(Boolean.FALSE); return unit;
+                captionState.setValue(""); UiIconsAndHaptics.vibrateDoubleClick(context); showPicker.setValue(Boolean.FALSE); return unit;
             }
         }
     }

@@ -1,0 +1,78 @@
+// Helpers the code reaches under the name Animate: the float animation of animation-core, the column measure policy,
+// size conversions, pointer-change checks, the frame clock of a coroutine context, window insets, a saved-state
+// attach step, integer division with rounding, and the app's Rounded icons.
+package unnamed
+
+import android.view.Window
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Build
+import androidx.compose.material.icons.rounded.KeyboardArrowDown
+import androidx.compose.material.icons.rounded.Tune
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toIntSize
+import androidx.compose.ui.unit.toSize
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.savedstate.SavedStateRegistry
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object Animate {
+    /** animate(initialValue, targetValue, initialVelocity, animationSpec, block), called with its continuation. */
+    @JvmStatic fun animate(
+        initialValue: Float, targetValue: Float, initialVelocity: Float, animationSpec: AnimationSpec<Float>,
+        block: Function2<Float, Float, Unit>, continuation: Continuation<Unit>,
+    ): Any? {
+        val run: suspend () -> Unit = { androidx.compose.animation.core.animate(initialValue, targetValue, initialVelocity, animationSpec) { v, s -> block(v, s) } }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    @JvmStatic @Composable fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): MeasurePolicy =
+        androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment)
+
+    // Size conversions, on packed values
+    @JvmStatic @JvmName("toSize") fun toSize(size: IntSize): Size = size.toSize()
+    @JvmStatic @JvmName("packedSize") fun packedSize(size: IntSize): Size = size.toSize()
+    @JvmStatic @JvmName("toIntSize") fun toIntSize(size: Size): IntSize = size.toIntSize()
+
+    @JvmStatic fun isPressed(change: PointerInputChange): Boolean = change.changedToDownIgnoreConsumed()
+    @JvmStatic fun isReleased(change: PointerInputChange): Boolean = change.changedToUpIgnoreConsumed()
+
+    /** The context's MonotonicFrameClock, and the time of its next frame. */
+    @OptIn(ExperimentalComposeApi::class) @JvmStatic fun ofContext(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+    @OptIn(ExperimentalComposeApi::class) suspend fun frameStartTime(context: CoroutineContext): Long = context.monotonicFrameClock.withFrameNanos { it }
+
+    @JvmStatic fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) =
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+
+    /** Ties the view model's SavedStateHandle to the registry and lifecycle it was created for. */
+    @Suppress("INVISIBLE_REFERENCE") @JvmStatic fun attachSavedState(viewModel: ViewModel, registry: SavedStateRegistry, lifecycle: Lifecycle) =
+        androidx.lifecycle.LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry, lifecycle)
+
+    /** p / q rounded by the mode */
+    @JvmStatic fun divide(p: Int, q: Int, mode: RoundingMode): Int = BigDecimal(p).divide(BigDecimal(q), 0, mode).intValueExact()
+    @JvmStatic fun toArrayList(list: List<String>): ArrayList<String> = ArrayList(list)
+
+    @JvmStatic fun headerIcon(): ImageVector = Icons.Rounded.Tune
+    @JvmStatic fun advancedIcon(): ImageVector = Icons.Rounded.Build
+    @JvmStatic fun nextArrowIcon(): ImageVector = Icons.Rounded.KeyboardArrowDown
+}
