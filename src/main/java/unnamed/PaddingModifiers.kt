@@ -25,7 +25,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.core.os.bundleOf
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.newCoroutineContext
+import kotlin.coroutines.CoroutineContext
 import java.io.Closeable
 
 object PaddingModifiers {
@@ -143,4 +146,20 @@ object PaddingModifiers {
     @JvmStatic fun chatsIcon(): ImageVector = Icons.Rounded.Chat
     @JvmStatic fun archivedIcon(): ImageVector = Icons.Rounded.Archive
     @JvmStatic fun collapseIcon(): ImageVector = Icons.Rounded.ExpandLess
+
+    /** The caller's context with [added] folded in, copyable elements merged (CoroutineContext.newCoroutineContext). */
+    @OptIn(InternalCoroutinesApi::class)
+    @JvmStatic fun mergeContexts(context: CoroutineContext, added: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext =
+        context.newCoroutineContext(added)
+
+    /** Runs a completion action with the failure as its cause; a different failure of the action carries the cause as suppressed. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleFailure(collector: Any?, action: Any, cause: Throwable?) {
+        try {
+            (action as suspend (Any?, Throwable?) -> Unit)(collector, cause)
+        } catch (e: Throwable) {
+            if (cause != null && cause !== e) e.addSuppressed(cause)
+            throw e
+        }
+    }
 }
