@@ -109,15 +109,9 @@ public abstract class GlassKt {
             Modifier sizeAnimation;
             // Only MotionKind.Rich adds the animated modifier. Any other motion level leaves
             // sizeAnimation as the empty Modifier, so nothing is appended after the surface.
-<<<<<<< HEAD
             if (startRestartGroup.consume(MotionLocals.LocalMotionLevel) == MotionKind.Rich) {
                 Rect zeroRect = Rect.Companion.getZero();
                 IntSize size = GeometryOps.intSize(4294967297L);
-=======
-            if (startRestartGroup.consume(LocalThemeMode.LocalMotionLevel) == MotionKind.Rich) {
-                Rect zeroRect = Rect.Companion.getZero();
-                Object size = GlassSupport.intSize(4294967297L);
->>>>>>> liba
                 sizeAnimation = ModifierExtensions.animateModifier(companion, GlassSupport.sizeSpring(0.86f, 700.0f, size), 2);
             } else {
                 sizeAnimation = companion;
@@ -331,11 +325,7 @@ public abstract class GlassKt {
                 startRestartGroup.endReplaceGroup();
                 modifier3 = ModifierEffects.clipToShape(Modifier.Companion, CornerShapes.defaultShape);
                 if (color2 != null) {
-<<<<<<< HEAD
                     modifier3 = UiHelpers.backgroundColor(modifier3, ColorOps.unbox(color2), ChatIcons.glassShape);
-=======
-                    modifier3 = UiHelpers.backgroundColor(modifier3, GlassSupport.packed(color2), ChatIcons.glassShape);
->>>>>>> liba
                 }
             } else {
                 startRestartGroup.startReplaceGroup(1021806477);
@@ -379,11 +369,7 @@ public abstract class GlassKt {
             Updater.reconcile_impl(updater, ThemeTokens.chatRoleToken);
             Updater.set_impl(updater, materialize, ThemeTokens.defaultText);
             // Disabled icons are drawn at reduced alpha
-<<<<<<< HEAD
             IconViews.icon(dirty2 & 0x7e, 0, z2 ? j : ColorOps.copy(j, 0.38f), startRestartGroup,
-=======
-            IconViews.icon(dirty2 & 0x7e, 0, z2 ? j : GlassSupport.withAlpha(j, 0.38f), startRestartGroup,
->>>>>>> liba
                     androidx.compose.foundation.layout.b.m(Modifier.Companion, f2), imageVector, str);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -661,7 +647,6 @@ public abstract class GlassKt {
         Pair[] stops = new Pair[3];
         Float end = 1.0f;
         Float start = 0.0f;
-<<<<<<< HEAD
         long transparent = ColorOps.copy(j, 0.0f);
         Brush.Companion brushCompanion = Brush.Companion;
         Color startColor = ColorOps.box(j);
@@ -670,16 +655,6 @@ public abstract class GlassKt {
         Color middleColor = ColorOps.box(j);
         stops[1] = new Pair(middle, middleColor);
         Color endColor = ColorOps.box(transparent);
-=======
-        long transparent = GlassSupport.withAlpha(j, 0.0f);
-        Brush.Companion brushCompanion = Brush.Companion;
-        Object startColor = GlassSupport.color(j);
-        stops[0] = new Pair(start, startColor);
-        Float middle = 0.45f;
-        Object middleColor = GlassSupport.color(j);
-        stops[1] = new Pair(middle, middleColor);
-        Object endColor = GlassSupport.color(transparent);
->>>>>>> liba
         stops[2] = new Pair(end, endColor);
         return GlassSupport.verticalGradient(stops);
     }
@@ -729,17 +704,10 @@ public abstract class GlassKt {
         }
         SurfaceMode surfaceMode = (SurfaceMode) composer.consume(LocalGlassMode);
         dpCompanion.getClass();
-<<<<<<< HEAD
         if (!GeometryOps.dpEquals(Float.NaN, Float.NaN)) {
             modifier = androidx.compose.foundation.layout.b.g(modifier, Float.NaN);
         }
         long opaque = ColorOps.copy(j, 1.0f);
-=======
-        if (Float.compare(Float.NaN, Float.NaN) != 0) {
-            modifier = androidx.compose.foundation.layout.b.g(modifier, Float.NaN);
-        }
-        long opaque = GlassSupport.withAlpha(j, 1.0f);
->>>>>>> liba
         Modifier modifier2;
         if (surfaceMode == SurfaceMode.Flat) {
             // Each branch opens its own replace group, so the TrackLiveGlassArea call in the Live
@@ -765,11 +733,7 @@ public abstract class GlassKt {
         } else {
             composer.startReplaceGroup(36215956);
             composer.endReplaceGroup();
-<<<<<<< HEAD
             modifier2 = UiHelpers.backgroundBrush(modifier, buildGlassBrush(ColorOps.copy(opaque, 0.8f)), null, 6);
-=======
-            modifier2 = UiHelpers.backgroundBrush(modifier, buildGlassBrush(GlassSupport.withAlpha(opaque, 0.8f)), null, 6);
->>>>>>> liba
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -871,11 +835,7 @@ public abstract class GlassKt {
         long borderColor;
         if (chipShape2 == bar) {
             Color.Companion.getClass();
-<<<<<<< HEAD
             borderColor = ColorOps.Transparent;
-=======
-            borderColor = GlassSupport.transparent();
->>>>>>> liba
         } else {
             borderColor = ThemeColors.border;
         }
@@ -903,11 +863,7 @@ public abstract class GlassKt {
         Modifier clipped = ModifierEffects.clipToShape(modifier, shape).then(backdrop);
         // The fill is null on the Live-backdrop path, where the backdrop supplies the base;
         // otherwise it is baseColor. The edge flag is false only in Flat mode.
-<<<<<<< HEAD
         Color fillColor = z ? null : ColorOps.box(baseColor);
-=======
-        Color fillColor = z ? null : (Color) GlassSupport.color(baseColor);
->>>>>>> liba
         boolean drawEdge = surfaceMode == SurfaceMode.Flat ? false : bordered;
         Modifier drawModifier = ComposeUtils.drawModifier(clipped, new GlassSurfaceDrawer(shape, drawEdge, fillColor, borderColor, color2));
         if (ComposerKt.isTraceInProgress()) {
