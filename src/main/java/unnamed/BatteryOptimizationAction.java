@@ -67,7 +67,7 @@ public final class BatteryOptimizationAction implements Function0 {
                 // apply() writes in the background. The static flag below is set in the same call
                 // either way.
                 ActionButton.prefs(this.context).edit().putInt("bo_whitelist_dismissed_count", dismissedCount + 1).putLong("bo_whitelist_last_dismissed_at", System.currentTimeMillis()).apply();
-                ActionButton.whitelistDismissed = true;
+                MeCopilotScreenKt.whitelistDismissed = true;
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             case 3:

@@ -85,7 +85,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ComposeUtils.contentSlot(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
-                ActionButton.button(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                BatteryOptimizationSheetKt.BatteryOptimizationSheetContent(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 2:
                 DeliveryStatusIcon.deliveryStatusIcon(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

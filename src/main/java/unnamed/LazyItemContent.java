@@ -139,7 +139,7 @@ public final class LazyItemContent implements AnchoredDragFn {
                     // last.
                     if (index < list.size() - 1) {
                         composer.startReplaceGroup(-85943456);
-                        Dividers.divider(0.0F, composer, 0, 1);
+                        IosStyle.IOSRowDivider(0.0F, composer, 0, 1);
                     } else {
                         composer.startReplaceGroup(-93991769);
                     }

@@ -378,7 +378,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             Context context = this.context;
             AppViewModel viewModel = this.viewModel;
             // The session section is always shown.
-            ActionButton.section(null, sessionHeader,
+            IosStyle.IOSListSection(null, sessionHeader,
                     ComposableLambdaKt.rememberComposableLambda(-1693332374, true, new IosStyle2(1, context, device, viewModel), composer, 54),
                     composer, 24576, 13);
             // The network section appears when either the IP address or the connection type is
@@ -387,7 +387,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                 composer.startReplaceGroup(-228775677);
             } else {
                 composer.startReplaceGroup(-195167461);
-                ActionButton.section(null, ResourceStrings.stringResource(composer, R.string.device_network_header),
+                IosStyle.IOSListSection(null, ResourceStrings.stringResource(composer, R.string.device_network_header),
                         ComposableLambdaKt.rememberComposableLambda(-1107994299, true, new DeviceInfoRows(device, 0), composer, 54),
                         composer, 24576, 13);
             }
@@ -395,7 +395,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             // The security section is shown only when a key fingerprint exists.
             if (device.getKeyFingerprint() != null) {
                 composer.startReplaceGroup(-194176174);
-                ActionButton.section(null, ResourceStrings.stringResource(composer, R.string.device_security_header),
+                IosStyle.IOSListSection(null, ResourceStrings.stringResource(composer, R.string.device_security_header),
                         ComposableLambdaKt.rememberComposableLambda(-1201927364, true, new DeviceInfoRows(device, 1), composer, 54),
                         composer, 24576, 13);
             } else {
@@ -409,7 +409,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                 String dangerZoneHeader = ResourceStrings.stringResource(composer, R.string.device_danger_zone);
                 MutableState showDialogState = this.showDialogState;
                 MutableState confirmState = this.confirmState;
-                ActionButton.section(null, dangerZoneHeader,
+                IosStyle.IOSListSection(null, dangerZoneHeader,
                         ComposableLambdaKt.rememberComposableLambda(613560125, true, new DangerZoneContent(device, context, showDialogState, confirmState, 0),
                         composer, 54), composer, 24576, 13);
             } else {

@@ -180,7 +180,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             action = new ProfileCallback(1, textState);
                             composer.updateRememberedValue(action);
                         }
-                        ActionButton.show((Function0) action, composer, 6);
+                        BatteryOptimizationSheetKt.BatteryOptimizationSheetContent((Function0) action, composer, 6);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -303,7 +303,7 @@ public final class SpaceJoinCardContent implements Function2 {
                         CornerShape shape = CornerShapes.rounded(14.0f);
                         Buttons.textButton(onCancel,
                                 androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(root, 1.0f),
-                                        48.0f, 0.0f, 2), false, shape, null, null, null, ComposableSingletons4.cancelButtonContent, composer, 805306416);
+                                        48.0f, 0.0f, 2), true, shape, null, null, null, ComposableSingletons4.cancelButtonContent, composer, 805306416);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1835787109);
@@ -376,7 +376,7 @@ public final class SpaceJoinCardContent implements Function2 {
                     primaryAction = new ContextActionLambda(context, onPrimaryClick, 2);
                     composer.updateRememberedValue(primaryAction);
                 }
-                Buttons.textButton((Function0) primaryAction, buttonModifier, false, shape, null, null, null, ComposableSingletons4.primaryButtonContent, composer, 805306416);
+                Buttons.textButton((Function0) primaryAction, buttonModifier, true, shape, null, null, null, ComposableSingletons4.primaryButtonContent, composer, 805306416);
                 composer.endReplaceGroup();
             }
 

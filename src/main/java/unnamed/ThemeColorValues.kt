@@ -14,6 +14,7 @@ object ThemeColorValues {
     val SignalLowColor: Color get() = Color(ThemeColors.SignalLowColor.toULong())
     val TextPrimaryColor: Color get() = Color(ThemeColors.TextPrimaryColor.toULong())
     val accent: Color get() = Color(ThemeColors.accent.toULong())
+    val activeColor: Color get() = Color(ThemeColors.activeColor.toULong())
     val announcementsTint: Color get() = Color(ThemeColors.announcementsTint.toULong())
     val bannerTintAccent: Color get() = Color(ThemeColors.bannerTintAccent.toULong())
     val bannerTintDefault: Color get() = Color(ThemeColors.bannerTintDefault.toULong())
