@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function3 serves two unrelated composable bodies, picked by variant. The shared fields hold
@@ -206,17 +207,17 @@ public final class AdaptivePaneLambda implements Function3 {
                     } else {
                         dividerWidth = 1.0f;
                     }
-                    ee2 modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier outerFill = androidx.compose.foundation.layout.b.c;
                     modifierCompanion.getClass();
                     no horizontalArrangement = b9.e;
                     Alignment.Companion.getClass();
-                    h23 rowPolicy = g23.a(horizontalArrangement, i6.k, composer, 0);
+                    MeasurePolicy rowPolicy = g23.a(horizontalArrangement, i6.k, composer, 0);
                     int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = tu1.K(composer, outerFill);
                     ComposeUiNode.Companion.getClass();
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     // Standard node emission: a new node is created only while inserting,
                     // otherwise the existing one is reused. The Updater calls then set the measure
                     // policy, locals, key hash (init runs on first composition only), reconcile
@@ -231,16 +232,16 @@ public final class AdaptivePaneLambda implements Function3 {
                         composer.useNode();
                     }
                     Composer rowUpdater = Updater.constructor_impl(composer);
-                    be setMeasurePolicy = ik0.f;
+                    Function2 setMeasurePolicy = ik0.f;
                     Updater.set_impl(rowUpdater, rowPolicy, setMeasurePolicy);
-                    be setLocals = ik0.e;
+                    Function2 setLocals = ik0.e;
                     Updater.set_impl(rowUpdater, rowLocals, setLocals);
                     Integer rowHash = rowKeyHash;
-                    be setKeyHash = ik0.g;
+                    Function2 setKeyHash = ik0.g;
                     Updater.init_impl(rowUpdater, rowHash, setKeyHash);
                     h8 reconcile = ik0.h;
                     Updater.reconcile_impl(rowUpdater, reconcile);
-                    be setModifier = ik0.d;
+                    Function2 setModifier = ik0.d;
                     Updater.set_impl(rowUpdater, rowModifier, setModifier);
                     Modifier listWidthModifier = androidx.compose.foundation.layout.b.q(modifierCompanion, listWidth);
                     Modifier paneFill = androidx.compose.foundation.layout.b.b;
@@ -250,8 +251,8 @@ public final class AdaptivePaneLambda implements Function3 {
                     long listBackground = Color.b(tint, 0.025f);
                     nd0 shape = uw1.G;
                     Modifier listBackgroundModifier = tr0.o(listModifier, listBackground, shape);
-                    iv boxAlignment = i6.b;
-                    ab2 listPolicy = ux.d(boxAlignment, false);
+                    Alignment boxAlignment = i6.b;
+                    MeasurePolicy listPolicy = ux.d(boxAlignment, false);
                     int listKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = tu1.K(composer, listBackgroundModifier);
@@ -280,7 +281,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     ux.a(tr0.o(dividerModifier, Color.b(tint, ((Boolean) dragging.getValue()).booleanValue() ? 0.22f : 0.08f), shape),
                             composer, 0);
                     Modifier detailModifier = new ez1(1.0f, true).d(paneFill);
-                    ab2 detailPolicy = ux.d(boxAlignment, false);
+                    MeasurePolicy detailPolicy = ux.d(boxAlignment, false);
                     int detailKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                     Modifier detailMaterialized = tu1.K(composer, detailModifier);
@@ -443,18 +444,18 @@ public final class AdaptivePaneLambda implements Function3 {
                         composer.updateRememberedValue(paddingValue);
                     }
                     PaddingValuesDelegate paddingValuesDelegate = (PaddingValuesDelegate) paddingValue;
-                    ee2 modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier outerFill = androidx.compose.foundation.layout.b.c;
                     modifierCompanion.getClass();
                     float topPadding = it.d();
                     Modifier paddedModifier = p92.P(outerFill, p92.j(it, layoutDirection), topPadding, p92.i(it, layoutDirection), 0.0f, 8);
                     Alignment.Companion.getClass();
-                    ab2 boxPolicy = ux.d(i6.c, false);
+                    MeasurePolicy boxPolicy = ux.d(i6.c, false);
                     int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = tu1.K(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    tk0 nodeFactory = ik0.b;
+                    Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -473,7 +474,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Modifier listModifier = ChatLocals.applyBackdrop(fp.C(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.b.b,
                             0.0f, ResponsiveDimens.maxContentWidth(composer), 1), 1.0f), new ChatLocalsOwner(listPaneState), null),
                             (GlassBackdrop) composer.consume(ChatLocals.LocalBackdrop), 1.0f, composer, 384, 0);
-                    ro spacing = new ro(16.0f, true, new mo(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(16.0f);
                     // Every value captured by EventContentBuilder is checked here. A capture added
                     // there without being added to this check would stay stale after
                     // recomposition.

@@ -22,6 +22,8 @@ import app.meltetro.whispyr.model.WhispyrMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * A single Function2 that stands in for many small two-argument functions, chosen by caseId. Cases
@@ -63,7 +65,7 @@ public final class ArrangementSpacer implements Function2 {
             if (imageVectorOrNull == null) {
                 // The path coordinates below all lie inside a 24-unit box, which matches the 24.0
                 // values passed here.
-                bq1 builder = new bq1("Rounded.LinkOff",
+                ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.LinkOff",
                         24.0f,
                         24.0f,
                         24.0f,
@@ -75,42 +77,42 @@ public final class ArrangementSpacer implements Function2 {
                 int i = c14.a;
                 StrokeJoin.Companion other = StrokeJoin.Companion;
                 StrokeCap.Companion other2 = StrokeCap.Companion;
-                mf3 vectorPath = new mf3(Color.b);
+                SolidColor vectorPath = LibraryConstructors.solidColor(Color.b);
                 PathBuilder vectorPathBuilder = Helpers.startPathWithLine(other, 14.0f, 9.0f, 2.87f);
-                vectorPathBuilder.g(1.46f, 0.0f, 2.8f, 0.98f, 3.08f, 2.42f);
-                vectorPathBuilder.g(0.31f, 1.64f, -0.74f, 3.11f, -2.22f, 3.48f);
-                vectorPathBuilder.l(1.53f, 1.53f);
-                vectorPathBuilder.g(1.77f, -0.91f, 2.95f, -2.82f, 2.7f, -5.01f);
-                vectorPathBuilder.f(21.68f, 8.86f, 19.37f, 7.0f, 16.79f, 7.0f);
-                vectorPathBuilder.i(14.0f);
-                vectorPathBuilder.g(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                vectorPathBuilder.f(13.0f, 8.55f, 13.45f, 9.0f, 14.0f, 9.0f);
-                vectorPathBuilder.d();
-                vectorPathBuilder.m(3.51f, 3.51f);
-                vectorPathBuilder.g(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                vectorPathBuilder.g(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-                vectorPathBuilder.l(2.64f, 2.64f);
-                vectorPathBuilder.g(-1.77f, 0.91f, -2.95f, 2.82f, -2.7f, 5.01f);
-                vectorPathBuilder.f(2.32f, 15.14f, 4.63f, 17.0f, 7.21f, 17.0f);
-                vectorPathBuilder.i(10.0f);
-                vectorPathBuilder.g(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                vectorPathBuilder.g(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                vectorPathBuilder.i(7.13f);
-                vectorPathBuilder.g(-1.46f, 0.0f, -2.8f, -0.98f, -3.08f, -2.42f);
-                vectorPathBuilder.f(3.74f, 10.94f, 4.8f, 9.47f, 6.27f, 9.1f);
-                vectorPathBuilder.l(2.12f, 2.12f);
-                vectorPathBuilder.f(8.16f, 11.41f, 8.0f, 11.68f, 8.0f, 12.0f);
-                vectorPathBuilder.g(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                vectorPathBuilder.j(1.17f);
-                vectorPathBuilder.l(8.9f, 8.9f);
-                vectorPathBuilder.g(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                vectorPathBuilder.g(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                vectorPathBuilder.curveToRelative(1.46f, 0.0f, 2.8f, 0.98f, 3.08f, 2.42f);
+                vectorPathBuilder.curveToRelative(0.31f, 1.64f, -0.74f, 3.11f, -2.22f, 3.48f);
+                vectorPathBuilder.lineToRelative(1.53f, 1.53f);
+                vectorPathBuilder.curveToRelative(1.77f, -0.91f, 2.95f, -2.82f, 2.7f, -5.01f);
+                vectorPathBuilder.curveTo(21.68f, 8.86f, 19.37f, 7.0f, 16.79f, 7.0f);
+                vectorPathBuilder.horizontalLineTo(14.0f);
+                vectorPathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                vectorPathBuilder.curveTo(13.0f, 8.55f, 13.45f, 9.0f, 14.0f, 9.0f);
+                vectorPathBuilder.close();
+                vectorPathBuilder.moveTo(3.51f, 3.51f);
+                vectorPathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                vectorPathBuilder.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                vectorPathBuilder.lineToRelative(2.64f, 2.64f);
+                vectorPathBuilder.curveToRelative(-1.77f, 0.91f, -2.95f, 2.82f, -2.7f, 5.01f);
+                vectorPathBuilder.curveTo(2.32f, 15.14f, 4.63f, 17.0f, 7.21f, 17.0f);
+                vectorPathBuilder.horizontalLineTo(10.0f);
+                vectorPathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                vectorPathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                vectorPathBuilder.horizontalLineTo(7.13f);
+                vectorPathBuilder.curveToRelative(-1.46f, 0.0f, -2.8f, -0.98f, -3.08f, -2.42f);
+                vectorPathBuilder.curveTo(3.74f, 10.94f, 4.8f, 9.47f, 6.27f, 9.1f);
+                vectorPathBuilder.lineToRelative(2.12f, 2.12f);
+                vectorPathBuilder.curveTo(8.16f, 11.41f, 8.0f, 11.68f, 8.0f, 12.0f);
+                vectorPathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                vectorPathBuilder.horizontalLineToRelative(1.17f);
+                vectorPathBuilder.lineToRelative(8.9f, 8.9f);
+                vectorPathBuilder.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                vectorPathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
                 PathSegments.lineToCloseMoveTo(vectorPathBuilder, 3.51f, 3.51f, 14.0f, 11.0f);
-                vectorPathBuilder.l(1.71f, 1.71f);
-                vectorPathBuilder.f(15.89f, 12.53f, 16.0f, 12.28f, 16.0f, 12.0f);
-                vectorPathBuilder.g(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                vectorPathBuilder.i(14.0f);
-                vectorPathBuilder.d();
+                vectorPathBuilder.lineToRelative(1.71f, 1.71f);
+                vectorPathBuilder.curveTo(15.89f, 12.53f, 16.0f, 12.28f, 16.0f, 12.0f);
+                vectorPathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                vectorPathBuilder.horizontalLineTo(14.0f);
+                vectorPathBuilder.close();
                 bq1.a(builder, vectorPathBuilder.a, 0, vectorPath, 1.0f, 2, 1.0f, 14336);
                 icon = builder.b();
                 // Stored before drawing, so the next composition takes the cached branch.
@@ -131,13 +133,13 @@ public final class ArrangementSpacer implements Function2 {
             // without running the body.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Shared return value for every composable branch below.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Each caseId selects a separate two-argument function, and each case casts p1 and p2 to
         // its own types. Passing the wrong types throws ClassCastException. A null where an
         // Integer is unboxed throws NullPointerException.
@@ -315,7 +317,7 @@ public final class ArrangementSpacer implements Function2 {
                     ImageVector imageVectorOrNull3 = MaterialIcons.accessTimeIcon;
                     ImageVector icon2;
                     if (imageVectorOrNull3 == null) {
-                        bq1 builder3 = new bq1("Rounded.AccessTime",
+                        ImageVector.Builder builder3 = LibraryConstructors.imageVectorBuilder("Rounded.AccessTime",
                                 24.0f,
                                 24.0f,
                                 24.0f,
@@ -327,29 +329,29 @@ public final class ArrangementSpacer implements Function2 {
                         int i2 = c14.a;
                         StrokeJoin.Companion companion2 = StrokeJoin.Companion;
                         StrokeCap.Companion companion3 = StrokeCap.Companion;
-                        mf3 vectorPath2 = new mf3(Color.b);
+                        SolidColor vectorPath2 = LibraryConstructors.solidColor(Color.b);
                         PathBuilder vectorPathBuilder2 = Helpers.startPath(companion2, 11.99f, 2.0f);
-                        vectorPathBuilder2.f(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        vectorPathBuilder2.o(4.47f, 10.0f, 9.99f, 10.0f);
-                        vectorPathBuilder2.f(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
-                        vectorPathBuilder2.n(17.52f, 2.0f, 11.99f, 2.0f);
-                        vectorPathBuilder2.d();
-                        vectorPathBuilder2.m(12.0f, 20.0f);
-                        vectorPathBuilder2.g(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
-                        vectorPathBuilder2.o(3.58f, -8.0f, 8.0f, -8.0f);
-                        vectorPathBuilder2.o(8.0f, 3.58f, 8.0f, 8.0f);
-                        vectorPathBuilder2.o(-3.58f, 8.0f, -8.0f, 8.0f);
+                        vectorPathBuilder2.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        vectorPathBuilder2.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
+                        vectorPathBuilder2.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+                        vectorPathBuilder2.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f);
+                        vectorPathBuilder2.close();
+                        vectorPathBuilder2.moveTo(12.0f, 20.0f);
+                        vectorPathBuilder2.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                        vectorPathBuilder2.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f);
+                        vectorPathBuilder2.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
+                        vectorPathBuilder2.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
                         PathShortcuts.closeMoveToHorizontal(vectorPathBuilder2, 11.78f, 7.0f, -0.06f);
-                        vectorPathBuilder2.g(-0.4f, 0.0f, -0.72f, 0.32f, -0.72f, 0.72f);
-                        vectorPathBuilder2.r(4.72f);
-                        vectorPathBuilder2.g(0.0f, 0.35f, 0.18f, 0.68f, 0.49f, 0.86f);
-                        vectorPathBuilder2.l(4.15f, 2.49f);
-                        vectorPathBuilder2.g(0.34f, 0.2f, 0.78f, 0.1f, 0.98f, -0.24f);
-                        vectorPathBuilder2.g(0.21f, -0.34f, 0.1f, -0.79f, -0.25f, -0.99f);
-                        vectorPathBuilder2.l(-3.87f, -2.3f);
-                        vectorPathBuilder2.k(12.5f, 7.72f);
-                        vectorPathBuilder2.g(0.0f, -0.4f, -0.32f, -0.72f, -0.72f, -0.72f);
-                        vectorPathBuilder2.d();
+                        vectorPathBuilder2.curveToRelative(-0.4f, 0.0f, -0.72f, 0.32f, -0.72f, 0.72f);
+                        vectorPathBuilder2.verticalLineToRelative(4.72f);
+                        vectorPathBuilder2.curveToRelative(0.0f, 0.35f, 0.18f, 0.68f, 0.49f, 0.86f);
+                        vectorPathBuilder2.lineToRelative(4.15f, 2.49f);
+                        vectorPathBuilder2.curveToRelative(0.34f, 0.2f, 0.78f, 0.1f, 0.98f, -0.24f);
+                        vectorPathBuilder2.curveToRelative(0.21f, -0.34f, 0.1f, -0.79f, -0.25f, -0.99f);
+                        vectorPathBuilder2.lineToRelative(-3.87f, -2.3f);
+                        vectorPathBuilder2.lineTo(12.5f, 7.72f);
+                        vectorPathBuilder2.curveToRelative(0.0f, -0.4f, -0.32f, -0.72f, -0.72f, -0.72f);
+                        vectorPathBuilder2.close();
                         bq1.a(builder3, vectorPathBuilder2.a, 0, vectorPath2, 1.0f, 2, 1.0f, 14336);
                         icon2 = builder3.b();
                         // Stored before drawing, so later compositions skip the build.
@@ -381,7 +383,7 @@ public final class ArrangementSpacer implements Function2 {
                     ImageVector imageVectorOrNull4 = PaddingModifiers.devicesOtherIcon;
                     ImageVector icon3;
                     if (imageVectorOrNull4 == null) {
-                        bq1 builder4 = new bq1("Rounded.DevicesOther",
+                        ImageVector.Builder builder4 = LibraryConstructors.imageVectorBuilder("Rounded.DevicesOther",
                                 24.0f,
                                 24.0f,
                                 24.0f,
@@ -393,54 +395,54 @@ public final class ArrangementSpacer implements Function2 {
                         int i3 = c14.a;
                         StrokeJoin.Companion companion4 = StrokeJoin.Companion;
                         StrokeCap.Companion companion5 = StrokeCap.Companion;
-                        mf3 vectorPath3 = new mf3(Color.b);
+                        SolidColor vectorPath3 = LibraryConstructors.solidColor(Color.b);
                         PathBuilder vectorPathBuilder3 = Helpers.startPath(companion4, 3.0f, 7.0f);
-                        vectorPathBuilder3.g(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                        vectorPathBuilder3.j(16.0f);
-                        vectorPathBuilder3.g(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        vectorPathBuilder3.o(-0.45f, -1.0f, -1.0f, -1.0f);
-                        vectorPathBuilder3.k(3.0f, 4.0f);
-                        vectorPathBuilder3.g(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        vectorPathBuilder3.r(12.0f);
-                        vectorPathBuilder3.g(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        vectorPathBuilder3.j(3.0f);
-                        vectorPathBuilder3.g(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        vectorPathBuilder3.o(-0.45f, -1.0f, -1.0f, -1.0f);
-                        vectorPathBuilder3.k(4.0f, 18.0f);
-                        vectorPathBuilder3.g(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        vectorPathBuilder3.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                        vectorPathBuilder3.horizontalLineToRelative(16.0f);
+                        vectorPathBuilder3.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        vectorPathBuilder3.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        vectorPathBuilder3.lineTo(3.0f, 4.0f);
+                        vectorPathBuilder3.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        vectorPathBuilder3.verticalLineToRelative(12.0f);
+                        vectorPathBuilder3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        vectorPathBuilder3.horizontalLineToRelative(3.0f);
+                        vectorPathBuilder3.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        vectorPathBuilder3.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        vectorPathBuilder3.lineTo(4.0f, 18.0f);
+                        vectorPathBuilder3.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
                         PathSegments.lineToCloseMoveTo(vectorPathBuilder3, 3.0f, 7.0f, 12.0f, 12.0f);
-                        vectorPathBuilder3.j(-2.0f);
-                        vectorPathBuilder3.g(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        vectorPathBuilder3.r(0.78f);
-                        vectorPathBuilder3.g(-0.61f, 0.55f, -1.0f, 1.33f, -1.0f, 2.22f);
-                        vectorPathBuilder3.g(0.0f, 0.89f, 0.39f, 1.67f, 1.0f, 2.22f);
-                        vectorPathBuilder3.k(9.0f, 19.0f);
-                        vectorPathBuilder3.g(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        vectorPathBuilder3.j(2.0f);
-                        vectorPathBuilder3.g(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        vectorPathBuilder3.r(-0.78f);
-                        vectorPathBuilder3.g(0.61f, -0.55f, 1.0f, -1.34f, 1.0f, -2.22f);
-                        vectorPathBuilder3.o(-0.39f, -1.67f, -1.0f, -2.22f);
-                        vectorPathBuilder3.k(13.0f, 13.0f);
-                        vectorPathBuilder3.g(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        vectorPathBuilder3.d();
-                        vectorPathBuilder3.m(11.0f, 17.5f);
-                        vectorPathBuilder3.g(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-                        vectorPathBuilder3.o(0.67f, -1.5f, 1.5f, -1.5f);
-                        vectorPathBuilder3.o(1.5f, 0.67f, 1.5f, 1.5f);
-                        vectorPathBuilder3.o(-0.67f, 1.5f, -1.5f, 1.5f);
+                        vectorPathBuilder3.horizontalLineToRelative(-2.0f);
+                        vectorPathBuilder3.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        vectorPathBuilder3.verticalLineToRelative(0.78f);
+                        vectorPathBuilder3.curveToRelative(-0.61f, 0.55f, -1.0f, 1.33f, -1.0f, 2.22f);
+                        vectorPathBuilder3.curveToRelative(0.0f, 0.89f, 0.39f, 1.67f, 1.0f, 2.22f);
+                        vectorPathBuilder3.lineTo(9.0f, 19.0f);
+                        vectorPathBuilder3.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        vectorPathBuilder3.horizontalLineToRelative(2.0f);
+                        vectorPathBuilder3.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        vectorPathBuilder3.verticalLineToRelative(-0.78f);
+                        vectorPathBuilder3.curveToRelative(0.61f, -0.55f, 1.0f, -1.34f, 1.0f, -2.22f);
+                        vectorPathBuilder3.reflectiveCurveToRelative(-0.39f, -1.67f, -1.0f, -2.22f);
+                        vectorPathBuilder3.lineTo(13.0f, 13.0f);
+                        vectorPathBuilder3.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        vectorPathBuilder3.close();
+                        vectorPathBuilder3.moveTo(11.0f, 17.5f);
+                        vectorPathBuilder3.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+                        vectorPathBuilder3.reflectiveCurveToRelative(0.67f, -1.5f, 1.5f, -1.5f);
+                        vectorPathBuilder3.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
+                        vectorPathBuilder3.reflectiveCurveToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
                         PathShortcuts.closeMoveToHorizontal(vectorPathBuilder3, 22.0f, 8.0f, -6.0f);
-                        vectorPathBuilder3.g(-0.5f, 0.0f, -1.0f, 0.5f, -1.0f, 1.0f);
-                        vectorPathBuilder3.r(10.0f);
-                        vectorPathBuilder3.g(0.0f, 0.5f, 0.5f, 1.0f, 1.0f, 1.0f);
-                        vectorPathBuilder3.j(6.0f);
-                        vectorPathBuilder3.g(0.5f, 0.0f, 1.0f, -0.5f, 1.0f, -1.0f);
-                        vectorPathBuilder3.k(23.0f, 9.0f);
-                        vectorPathBuilder3.g(0.0f, -0.5f, -0.5f, -1.0f, -1.0f, -1.0f);
+                        vectorPathBuilder3.curveToRelative(-0.5f, 0.0f, -1.0f, 0.5f, -1.0f, 1.0f);
+                        vectorPathBuilder3.verticalLineToRelative(10.0f);
+                        vectorPathBuilder3.curveToRelative(0.0f, 0.5f, 0.5f, 1.0f, 1.0f, 1.0f);
+                        vectorPathBuilder3.horizontalLineToRelative(6.0f);
+                        vectorPathBuilder3.curveToRelative(0.5f, 0.0f, 1.0f, -0.5f, 1.0f, -1.0f);
+                        vectorPathBuilder3.lineTo(23.0f, 9.0f);
+                        vectorPathBuilder3.curveToRelative(0.0f, -0.5f, -0.5f, -1.0f, -1.0f, -1.0f);
                         PathSegments.closeMoveToLines(vectorPathBuilder3, 21.0f, 18.0f, -4.0f, -8.0f);
-                        vectorPathBuilder3.j(4.0f);
-                        vectorPathBuilder3.r(8.0f);
-                        vectorPathBuilder3.d();
+                        vectorPathBuilder3.horizontalLineToRelative(4.0f);
+                        vectorPathBuilder3.verticalLineToRelative(8.0f);
+                        vectorPathBuilder3.close();
                         bq1.a(builder4, vectorPathBuilder3.a, 0, vectorPath3, 1.0f, 2, 1.0f, 14336);
                         icon3 = builder4.b();
                         // Stored before drawing, so later compositions skip the build.
@@ -472,7 +474,7 @@ public final class ArrangementSpacer implements Function2 {
                     ImageVector imageVectorOrNull5 = EventSheetComposables.androidIcon;
                     ImageVector icon;
                     if (imageVectorOrNull5 == null) {
-                        bq1 builder5 = new bq1("Rounded.Android",
+                        ImageVector.Builder builder5 = LibraryConstructors.imageVectorBuilder("Rounded.Android",
                                 24.0f,
                                 24.0f,
                                 24.0f,
@@ -484,32 +486,32 @@ public final class ArrangementSpacer implements Function2 {
                         int i4 = c14.a;
                         StrokeJoin.Companion companion6 = StrokeJoin.Companion;
                         StrokeCap.Companion companion7 = StrokeCap.Companion;
-                        mf3 vectorPath4 = new mf3(Color.b);
+                        SolidColor vectorPath4 = LibraryConstructors.solidColor(Color.b);
                         PathBuilder vectorPathBuilder4 = LongHashCombiner.startPathWithOffset(companion6, 17.6f, 9.48f, 1.84f, -3.18f);
-                        vectorPathBuilder4.g(0.16f, -0.31f, 0.04f, -0.69f, -0.26f, -0.85f);
-                        vectorPathBuilder4.g(-0.29f, -0.15f, -0.65f, -0.06f, -0.83f, 0.22f);
-                        vectorPathBuilder4.l(-1.88f, 3.24f);
-                        vectorPathBuilder4.g(-2.86f, -1.21f, -6.08f, -1.21f, -8.94f, 0.0f);
-                        vectorPathBuilder4.k(5.65f, 5.67f);
-                        vectorPathBuilder4.g(-0.19f, -0.29f, -0.58f, -0.38f, -0.87f, -0.2f);
-                        vectorPathBuilder4.f(4.5f, 5.65f, 4.41f, 6.01f, 4.56f, 6.3f);
-                        vectorPathBuilder4.k(6.4f, 9.48f);
-                        vectorPathBuilder4.f(3.3f, 11.25f, 1.28f, 14.44f, 1.0f, 18.0f);
-                        vectorPathBuilder4.j(22.0f);
-                        vectorPathBuilder4.f(22.72f, 14.44f, 20.7f, 11.25f, 17.6f, 9.48f);
-                        vectorPathBuilder4.d();
-                        vectorPathBuilder4.m(7.0f, 15.25f);
-                        vectorPathBuilder4.g(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f);
-                        vectorPathBuilder4.g(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f);
-                        vectorPathBuilder4.n(8.25f, 13.31f, 8.25f, 14.0f);
-                        vectorPathBuilder4.f(8.25f, 14.69f, 7.69f, 15.25f, 7.0f, 15.25f);
-                        vectorPathBuilder4.d();
-                        vectorPathBuilder4.m(17.0f, 15.25f);
-                        vectorPathBuilder4.g(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f);
-                        vectorPathBuilder4.g(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f);
-                        vectorPathBuilder4.o(1.25f, 0.56f, 1.25f, 1.25f);
-                        vectorPathBuilder4.f(18.25f, 14.69f, 17.69f, 15.25f, 17.0f, 15.25f);
-                        vectorPathBuilder4.d();
+                        vectorPathBuilder4.curveToRelative(0.16f, -0.31f, 0.04f, -0.69f, -0.26f, -0.85f);
+                        vectorPathBuilder4.curveToRelative(-0.29f, -0.15f, -0.65f, -0.06f, -0.83f, 0.22f);
+                        vectorPathBuilder4.lineToRelative(-1.88f, 3.24f);
+                        vectorPathBuilder4.curveToRelative(-2.86f, -1.21f, -6.08f, -1.21f, -8.94f, 0.0f);
+                        vectorPathBuilder4.lineTo(5.65f, 5.67f);
+                        vectorPathBuilder4.curveToRelative(-0.19f, -0.29f, -0.58f, -0.38f, -0.87f, -0.2f);
+                        vectorPathBuilder4.curveTo(4.5f, 5.65f, 4.41f, 6.01f, 4.56f, 6.3f);
+                        vectorPathBuilder4.lineTo(6.4f, 9.48f);
+                        vectorPathBuilder4.curveTo(3.3f, 11.25f, 1.28f, 14.44f, 1.0f, 18.0f);
+                        vectorPathBuilder4.horizontalLineToRelative(22.0f);
+                        vectorPathBuilder4.curveTo(22.72f, 14.44f, 20.7f, 11.25f, 17.6f, 9.48f);
+                        vectorPathBuilder4.close();
+                        vectorPathBuilder4.moveTo(7.0f, 15.25f);
+                        vectorPathBuilder4.curveToRelative(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f);
+                        vectorPathBuilder4.curveToRelative(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f);
+                        vectorPathBuilder4.reflectiveCurveTo(8.25f, 13.31f, 8.25f, 14.0f);
+                        vectorPathBuilder4.curveTo(8.25f, 14.69f, 7.69f, 15.25f, 7.0f, 15.25f);
+                        vectorPathBuilder4.close();
+                        vectorPathBuilder4.moveTo(17.0f, 15.25f);
+                        vectorPathBuilder4.curveToRelative(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f);
+                        vectorPathBuilder4.curveToRelative(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f);
+                        vectorPathBuilder4.reflectiveCurveToRelative(1.25f, 0.56f, 1.25f, 1.25f);
+                        vectorPathBuilder4.curveTo(18.25f, 14.69f, 17.69f, 15.25f, 17.0f, 15.25f);
+                        vectorPathBuilder4.close();
                         bq1.a(builder5, vectorPathBuilder4.a, 0, vectorPath4, 1.0f, 2, 1.0f, 14336);
                         icon = builder5.b();
                         // Stored before drawing, so later compositions skip the build.
@@ -773,7 +775,7 @@ public final class ArrangementSpacer implements Function2 {
                     ImageVector imageVectorOrNull2 = ComposableHost.deleteForeverIcon;
                     ImageVector icon4;
                     if (imageVectorOrNull2 == null) {
-                        bq1 builder2 = new bq1("Rounded.DeleteForever",
+                        ImageVector.Builder builder2 = LibraryConstructors.imageVectorBuilder("Rounded.DeleteForever",
                                 24.0f,
                                 24.0f,
                                 24.0f,
@@ -783,48 +785,48 @@ public final class ArrangementSpacer implements Function2 {
                                 false,
                                 96);
                         int i5 = c14.a;
-                        mf3 vectorPath5 = new mf3(Color.b);
+                        SolidColor vectorPath5 = LibraryConstructors.solidColor(Color.b);
                         StrokeCap.Companion companion8 = StrokeCap.Companion;
                         PathBuilder vectorPathBuilder5 = Helpers.startPath(StrokeJoin.Companion, 6.0f, 19.0f);
-                        vectorPathBuilder5.g(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        vectorPathBuilder5.j(8.0f);
-                        vectorPathBuilder5.g(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        vectorPathBuilder5.q(7.0f);
-                        vectorPathBuilder5.i(6.0f);
-                        vectorPathBuilder5.q(19.0f);
-                        vectorPathBuilder5.d();
-                        vectorPathBuilder5.m(9.17f, 12.59f);
-                        vectorPathBuilder5.g(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
-                        vectorPathBuilder5.g(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
-                        vectorPathBuilder5.k(12.0f, 12.59f);
-                        vectorPathBuilder5.l(1.41f, -1.41f);
-                        vectorPathBuilder5.g(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
-                        vectorPathBuilder5.o(0.39f, 1.02f, 0.0f, 1.41f);
-                        vectorPathBuilder5.k(13.41f, 14.0f);
-                        vectorPathBuilder5.l(1.41f, 1.41f);
-                        vectorPathBuilder5.g(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
-                        vectorPathBuilder5.o(-1.02f, 0.39f, -1.41f, 0.0f);
-                        vectorPathBuilder5.k(12.0f, 15.41f);
-                        vectorPathBuilder5.l(-1.41f, 1.41f);
-                        vectorPathBuilder5.g(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
-                        vectorPathBuilder5.g(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
-                        vectorPathBuilder5.k(10.59f, 14.0f);
-                        vectorPathBuilder5.k(9.17f, 12.59f);
-                        vectorPathBuilder5.d();
-                        vectorPathBuilder5.m(18.0f, 4.0f);
-                        vectorPathBuilder5.j(-2.5f);
-                        vectorPathBuilder5.l(-0.71f, -0.71f);
-                        vectorPathBuilder5.f(14.61f, 3.11f, 14.35f, 3.0f, 14.09f, 3.0f);
-                        vectorPathBuilder5.i(9.91f);
-                        vectorPathBuilder5.g(-0.26f, 0.0f, -0.52f, 0.11f, -0.7f, 0.29f);
-                        vectorPathBuilder5.k(8.5f, 4.0f);
-                        vectorPathBuilder5.i(6.0f);
-                        vectorPathBuilder5.f(5.45f, 4.0f, 5.0f, 4.45f, 5.0f, 5.0f);
-                        vectorPathBuilder5.o(0.45f, 1.0f, 1.0f, 1.0f);
-                        vectorPathBuilder5.j(12.0f);
-                        vectorPathBuilder5.g(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        vectorPathBuilder5.n(18.55f, 4.0f, 18.0f, 4.0f);
-                        vectorPathBuilder5.d();
+                        vectorPathBuilder5.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        vectorPathBuilder5.horizontalLineToRelative(8.0f);
+                        vectorPathBuilder5.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        vectorPathBuilder5.verticalLineTo(7.0f);
+                        vectorPathBuilder5.horizontalLineTo(6.0f);
+                        vectorPathBuilder5.verticalLineTo(19.0f);
+                        vectorPathBuilder5.close();
+                        vectorPathBuilder5.moveTo(9.17f, 12.59f);
+                        vectorPathBuilder5.curveToRelative(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
+                        vectorPathBuilder5.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                        vectorPathBuilder5.lineTo(12.0f, 12.59f);
+                        vectorPathBuilder5.lineToRelative(1.41f, -1.41f);
+                        vectorPathBuilder5.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                        vectorPathBuilder5.reflectiveCurveToRelative(0.39f, 1.02f, 0.0f, 1.41f);
+                        vectorPathBuilder5.lineTo(13.41f, 14.0f);
+                        vectorPathBuilder5.lineToRelative(1.41f, 1.41f);
+                        vectorPathBuilder5.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
+                        vectorPathBuilder5.reflectiveCurveToRelative(-1.02f, 0.39f, -1.41f, 0.0f);
+                        vectorPathBuilder5.lineTo(12.0f, 15.41f);
+                        vectorPathBuilder5.lineToRelative(-1.41f, 1.41f);
+                        vectorPathBuilder5.curveToRelative(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
+                        vectorPathBuilder5.curveToRelative(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
+                        vectorPathBuilder5.lineTo(10.59f, 14.0f);
+                        vectorPathBuilder5.lineTo(9.17f, 12.59f);
+                        vectorPathBuilder5.close();
+                        vectorPathBuilder5.moveTo(18.0f, 4.0f);
+                        vectorPathBuilder5.horizontalLineToRelative(-2.5f);
+                        vectorPathBuilder5.lineToRelative(-0.71f, -0.71f);
+                        vectorPathBuilder5.curveTo(14.61f, 3.11f, 14.35f, 3.0f, 14.09f, 3.0f);
+                        vectorPathBuilder5.horizontalLineTo(9.91f);
+                        vectorPathBuilder5.curveToRelative(-0.26f, 0.0f, -0.52f, 0.11f, -0.7f, 0.29f);
+                        vectorPathBuilder5.lineTo(8.5f, 4.0f);
+                        vectorPathBuilder5.horizontalLineTo(6.0f);
+                        vectorPathBuilder5.curveTo(5.45f, 4.0f, 5.0f, 4.45f, 5.0f, 5.0f);
+                        vectorPathBuilder5.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+                        vectorPathBuilder5.horizontalLineToRelative(12.0f);
+                        vectorPathBuilder5.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        vectorPathBuilder5.reflectiveCurveTo(18.55f, 4.0f, 18.0f, 4.0f);
+                        vectorPathBuilder5.close();
                         bq1.a(builder2, vectorPathBuilder5.a, 0, vectorPath5, 1.0f, 2, 1.0f, 14336);
                         icon4 = builder2.b();
                         // Stored before drawing, so later compositions skip the build.

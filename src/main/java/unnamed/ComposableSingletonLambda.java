@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable lambda bodies shared by several screens, selected by {@link #lambdaIndex}.
@@ -639,7 +640,7 @@ public final class ComposableSingletonLambda implements Function3 {
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$118581616.<anonymous> (ProfileScreen.kt:2904)");
                         }
                         // Children sit 8 apart; the icon and label are the only two children.
-                        AlignmentLambda spacingAlignment = new AlignmentLambda(2);
+                        ArrangementSpacer spacingAlignment = new ArrangementSpacer(2);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Alignment.Companion.getClass();
@@ -721,7 +722,7 @@ public final class ComposableSingletonLambda implements Function3 {
                             ComposerKt.traceEventStart(1023698815, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$1023698815.<anonymous> (ProfileScreen.kt:3820)");
                         }
-                        AlignmentLambda spacingAlignment = new AlignmentLambda(2);
+                        ArrangementSpacer spacingAlignment = new ArrangementSpacer(2);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                         Alignment.Companion.getClass();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -780,7 +781,7 @@ public final class ComposableSingletonLambda implements Function3 {
                             ComposerKt.traceEventStart(682185109, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$682185109.<anonymous> (ProfileScreen.kt:3877)");
                         }
-                        AlignmentLambda spacingAlignment = new AlignmentLambda(2);
+                        ArrangementSpacer spacingAlignment = new ArrangementSpacer(2);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                         Alignment.Companion.getClass();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -1135,7 +1136,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Each call builds the shape from 12 and 12, so it is not cached between
                         // recompositions.
-                        CornerShape shape = BuilderHelpers.spacedShape(modifierCompanion, 12.0F, composer, 6, 12.0F);
+                        RoundedCornerShape shape = BuilderHelpers.spacedShape(modifierCompanion, 12.0F, composer, 6, 12.0F);
                         long cardTint = ThemePalette.SignalLowColor;
                         // Container and border both come from SignalLowColor, with 0.08 for the
                         // container and 0.2 for the border.

@@ -25,6 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One composable item body shared by two call sites, chosen by kind. Kind 0 renders one month page
@@ -32,7 +34,7 @@ import androidx.compose.foundation.layout.BoxScope;
  * Object fields are cast differently in each branch, so each constructor call must pass values
  * that match its kind.
  */
-public final class ComposeContentLambda implements AnchoredDragFn {
+public final class ComposeContentLambda implements Function4 {
     public final int kind;
     public final Object source;
     public final Object argument;
@@ -99,7 +101,7 @@ public final class ComposeContentLambda implements AnchoredDragFn {
                     companion.getClass();
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     alignmentCompanion.getClass();
-                    LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.startAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.startAlignment, false);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeUtils.materialize(composer, intStateElement);

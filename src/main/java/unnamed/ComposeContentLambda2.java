@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared Compose content lambda: one class serves thirteen content blocks, chosen by variant, and
@@ -46,7 +47,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         HorizontalAlign columnAlignment = AlignmentDefaults.horizontal;
-        VerticalAlign rowAlignment = AlignmentDefaults.vertical;
+        Alignment.Vertical rowAlignment = AlignmentDefaults.vertical;
         String str = this.text;
         // Every branch follows the same pattern: decide whether to run, optionally trace, emit,
         // then end the trace. A new branch must keep the start and end calls balanced.
@@ -240,7 +241,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     Modifier companion = Modifier.Companion;
                     Modifier modifierPaddingSymmetric2 = PaddingModifiers.paddingSymmetric(companion, 10.0f, 4.0f);
-                    ArrangementAlignment arrangementAlignment = new ArrangementAlignment(2);
+                    ArrangementSpacer arrangementAlignment = new ArrangementSpacer(2);
                     // The row's children are spaced 4 apart. The row padding is 10 horizontally
                     // and 4 vertically.
                     MeasurePolicy measurePolicyA = RowPolicies.rowMeasurePolicy(LibraryConstructors.spacedBy(4.0f), rowAlignment, composer, 54);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.collection.LruCache;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Resolves typefaces after applying the weight adjustment. Results are cached in an LRU that is
@@ -18,7 +20,7 @@ public final class FontTypefaceLoader implements FontFamilyResolver {
     public FontTypefaceLoader(ArrangementMode arrangementMode, WeightAdjustment weightAdjustment) {
         ListenerHolder listenerHolder = DefaultsHolder.defaults;
         FontListFontFamilyTypefaceAdapter fontListFontFamilyTypefaceAdapter = new FontListFontFamilyTypefaceAdapter();
-        RuntimeHelpers.createScope(FontListFontFamilyTypefaceAdapter.a.plus(MainDispatcherHolder.dispatcher).plus(ExtraCoroutineContext.INSTANCE).plus(new ErrorHandler(null)));
+        RuntimeHelpers.createScope(FontListFontFamilyTypefaceAdapter.a.plus(MainDispatcherLoader.dispatcher).plus(ExtraCoroutineContext.INSTANCE).plus(new ErrorHandler(null)));
         AutofillHolder autofillHolder = new AutofillHolder(1);
         this.arrangementMode = arrangementMode;
         this.weightAdjustment = weightAdjustment;
@@ -36,7 +38,7 @@ public final class FontTypefaceLoader implements FontFamilyResolver {
         LoadedTypeface loadedTypeface;
         ListenerHolder listenerHolder = this.listenerHolder;
         synchronized (listenerHolder.lock) {
-            TypefaceLruCache typefaceLruCache = (TypefaceLruCache) listenerHolder.cache;
+            LruCache typefaceLruCache = (LruCache) listenerHolder.cache;
             loadedTypeface = (LoadedTypeface) typefaceLruCache.get(typefaceRequest);
             if (loadedTypeface != null) {
                 if (loadedTypeface.cacheable) {
@@ -84,7 +86,7 @@ public final class FontTypefaceLoader implements FontFamilyResolver {
             throw new IllegalStateException("Could not load font", e);
         }
         synchronized (listenerHolder.lock) {
-            TypefaceLruCache typefaceLruCache2 = (TypefaceLruCache) listenerHolder.cache;
+            LruCache typefaceLruCache2 = (LruCache) listenerHolder.cache;
             if (typefaceLruCache2.get(typefaceRequest) == null && loadedTypeface.cacheable) {
                 typefaceLruCache2.put(typefaceRequest, loadedTypeface);
             }

@@ -15,6 +15,7 @@ import app.meltetro.whispyr.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for the security sheet that shows three metrics side by side: link state, trust
@@ -53,12 +54,12 @@ public final class LocalSecurityStatusLambda implements Function3 {
                                                 ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0f), composer, 6);
                                                 // The row's children are spaced 12 dp apart and use
                                                 // horizontal start alignment.
-                                                SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(12.0f, true, new ArrangementCallback(2));
+                                                SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(12.0f, true, new ArrangementSpacer(2));
                                                 boolean active = this.isActive;
                                                 boolean trusted = this.isTrusted;
                                                 boolean space = this.isSpace;
                                                 Alignment.Companion.getClass();
-                                                MeasurePolicy2 measurePolicy = RowMeasurePolicyFactory.create(spacedAlignedArrangement, AlignmentConstants.HorizontalBiasStart, composer, 6);
+                                                MeasurePolicy measurePolicy = RowMeasurePolicyFactory.create(spacedAlignedArrangement, AlignmentConstants.HorizontalBiasStart, composer, 6);
                                                 // The key hash, the local map and the modifier are
                                                 // read before the node is opened because the
                                                 // updaters below write them into it.
@@ -129,6 +130,6 @@ public final class LocalSecurityStatusLambda implements Function3 {
                                             } else {
                                                 composer.skipToGroupEnd();
                                             }
-                                            return Unit.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }

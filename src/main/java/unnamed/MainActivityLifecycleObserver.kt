@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.telemetry.TelemetryManager
+import unnamed.AnalyticsEvent as TelemetryEvent
+import unnamed.TelemetryDelayedSender as TelemetryTask
 import app.meltetro.whispyr.transport.NearbyPermissionPolicy
 import app.meltetro.whispyr.transport.WhispyrConnectionService
 import kotlinx.coroutines.launch
@@ -146,7 +148,7 @@ class MainActivityLifecycleObserver(
                             model.lockRequested.updateState(null, true)
                         }
                         // A live session is any active session or any connected BLE / LAN handle.
-                        val live = !(SessionRegistry.activeSessions(model).isEmpty() &&
+                        val live = !(model.peerSessions.isEmpty() &&
                             (model.bleTransport == null || model.requireBleTransport().connectedHandles().isEmpty()) &&
                             (model.lanTransport == null || model.requireLanTransport().connectedHandles().isEmpty()))
                         // A missing preference counts as enabled.

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class RowLayoutPlacer implements Function1 {
     public final Placeable firstPlaceable;
@@ -30,7 +31,7 @@ public final class RowLayoutPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope3 scope3 = (DrawScope3) obj;
+        DrawScope scope3 = (DrawScope) obj;
         Placeable placeable = this.firstPlaceable;
         DrawScope3.place(scope3, placeable, 0, (this.containerHeight - placeable.height) / 2);
         float f = DimensionConstants.minStartInset;
@@ -59,6 +60,6 @@ public final class RowLayoutPlacer implements Function1 {
         }
         DrawScope3.place(scope3, placeable3, round, (this.containerHeight - placeable3.height) / 2);
         DrawScope3.place(scope3, placeable2, Constraints.h(j) - i, (this.containerHeight - placeable2.height) / 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Compose content lambda for the share sheet. It is invoked with a constraints scope, the composer
@@ -84,7 +87,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         constraintsScope.getClass();
@@ -146,8 +149,8 @@ public final class ShareWhispyrSheetContent implements Function3 {
             Modifier glowBoxModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 96.0f);
             // The same centre alignment is shared by the glow box, the circle box and the button
             // box.
-            BoxAlignment center = AlignmentConstants.Center;
-            ab2 glowBoxPolicy = ux.d(center, false);
+            Alignment center = AlignmentConstants.Center;
+            MeasurePolicy glowBoxPolicy = ux.d(center, false);
             int glowBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap glowBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier glowBoxMaterialized = ComposeUtils.materializeModifier(composer, glowBoxModifier);
@@ -169,7 +172,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // every pulse change, not only on layout.
             float glowScale = ((Number) pulse.getValue()).floatValue();
             Modifier scaledGlow = UiIconsAndHaptics.withScale(glowModifier, glowScale, glowScale);
-            BrushFactory brushFactory = Brush.Companion;
+            Brush.Companion brushFactory = Brush.Companion;
             Color[] circleColors = new Color[2];
             Color[] glowColors = new Color[2];
             long accentColor = ThemeColors.SignalMediumColor;
@@ -182,7 +185,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             long glowEnd = Color.i;
             glowColors[1] = new Color(glowEnd);
             RadialBrush glowBrush = BrushFactory.radialGradient(brushFactory, AnimationSpecs.listOf(glowColors), 0L, 0.0f, 14);
-            c23 circleShape = d23.a;
+            RoundedCornerShape circleShape = d23.a;
             // The glow is emitted as an empty box before the circle. In a Box, later children draw
             // on top, so the circle sits over the glow.
             ux.a(BackgroundModifier.backgroundBrush(scaledGlow, glowBrush, circleShape, 4), composer, 0);
@@ -197,7 +200,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             long circleEnd = Color.b(secondAccentColor, 0.85f);
             circleColors[1] = new Color(circleEnd);
             Modifier circleBackground = BackgroundModifier.backgroundBrush(scaledCircle, BrushFactory.linearGradient(brushFactory, AnimationSpecs.listOf(circleColors), 0L, 0L, 14), circleShape, 4);
-            ab2 circlePolicy = ux.d(center, false);
+            MeasurePolicy circlePolicy = ux.d(center, false);
             int circleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap circleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier circleMaterialized = ComposeUtils.materializeModifier(composer, circleBackground);
@@ -273,11 +276,11 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // Closes the card column. The chip row that follows is a sibling in the outer column.
             composer.endNode();
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0f), composer, 6);
-            ArrangementCallback chipsAlignment = new ArrangementCallback(2);
+            ArrangementSpacer chipsAlignment = new ArrangementSpacer(2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipsArrangement = LibraryConstructors.spacedBy(6.0f);
             Alignment.Horizontal verticalCenter = AlignmentConstants.HorizontalBiasCenter;
             // The chips sit in a row with 6 spacing between them and are centred both ways.
-            MeasurePolicy2 chipsPolicy = FlowRowKt.rowMeasurePolicy(chipsArrangement, verticalCenter, composer, 54);
+            MeasurePolicy chipsPolicy = FlowRowKt.rowMeasurePolicy(chipsArrangement, verticalCenter, composer, 54);
             int chipsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier chipsMaterialized = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -305,40 +308,40 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 long fillColor = Color.b;
                 SolidColor fillBrush = LibraryConstructors.solidColor(fillColor);
                 StrokeCap.Companion.getClass();
-                ap2 path = PathFactory.startPath(StrokeJoin.Companion, 24.0f, 15.0f);
-                path.g(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
-                path.f(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
-                path.g(-1.33f, 0.0f, -2.57f, 0.36f, -3.65f, 0.97f);
-                path.l(1.49f, 1.49f);
-                path.f(10.51f, 6.17f, 11.23f, 6.0f, 12.0f, 6.0f);
-                path.g(3.04f, 0.0f, 5.5f, 2.46f, 5.5f, 5.5f);
-                path.r(0.5f);
-                path.i(19.0f);
-                path.g(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f);
-                path.g(0.0f, 0.99f, -0.48f, 1.85f, -1.21f, 2.4f);
-                path.l(1.41f, 1.41f);
-                path.g(1.09f, -0.92f, 1.8f, -2.27f, 1.8f, -3.81f);
-                path.d();
-                path.m(3.71f, 4.56f);
-                path.g(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-                path.l(2.06f, 2.06f);
-                path.j(-0.42f);
-                path.g(-3.28f, 0.35f, -5.76f, 3.34f, -5.29f, 6.79f);
-                path.f(0.46f, 17.84f, 3.19f, 20.0f, 6.22f, 20.0f);
-                path.j(11.51f);
-                path.l(1.29f, 1.29f);
-                path.g(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                path.g(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                path.k(5.12f, 4.56f);
-                path.g(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                path.d();
-                path.m(6.0f, 18.0f);
-                path.g(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
-                path.o(1.79f, -4.0f, 4.0f, -4.0f);
-                path.j(1.73f);
-                path.l(8.0f, 8.0f);
-                path.i(6.0f);
-                path.d();
+                PathBuilder path = PathFactory.startPath(StrokeJoin.Companion, 24.0f, 15.0f);
+                path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                path.curveToRelative(-1.33f, 0.0f, -2.57f, 0.36f, -3.65f, 0.97f);
+                path.lineToRelative(1.49f, 1.49f);
+                path.curveTo(10.51f, 6.17f, 11.23f, 6.0f, 12.0f, 6.0f);
+                path.curveToRelative(3.04f, 0.0f, 5.5f, 2.46f, 5.5f, 5.5f);
+                path.verticalLineToRelative(0.5f);
+                path.horizontalLineTo(19.0f);
+                path.curveToRelative(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f);
+                path.curveToRelative(0.0f, 0.99f, -0.48f, 1.85f, -1.21f, 2.4f);
+                path.lineToRelative(1.41f, 1.41f);
+                path.curveToRelative(1.09f, -0.92f, 1.8f, -2.27f, 1.8f, -3.81f);
+                path.close();
+                path.moveTo(3.71f, 4.56f);
+                path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                path.lineToRelative(2.06f, 2.06f);
+                path.horizontalLineToRelative(-0.42f);
+                path.curveToRelative(-3.28f, 0.35f, -5.76f, 3.34f, -5.29f, 6.79f);
+                path.curveTo(0.46f, 17.84f, 3.19f, 20.0f, 6.22f, 20.0f);
+                path.horizontalLineToRelative(11.51f);
+                path.lineToRelative(1.29f, 1.29f);
+                path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                path.lineTo(5.12f, 4.56f);
+                path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                path.close();
+                path.moveTo(6.0f, 18.0f);
+                path.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+                path.reflectiveCurveToRelative(1.79f, -4.0f, 4.0f, -4.0f);
+                path.horizontalLineToRelative(1.73f);
+                path.lineToRelative(8.0f, 8.0f);
+                path.horizontalLineTo(6.0f);
+                path.close();
                 // Adds the whole path as one filled shape using the solid brush, at full fill
                 // alpha.
                 VectorBuilder.addPath(vectorBuilder, path.a, 0, fillBrush, 1.0f, 2, 1.0f, 14336);
@@ -381,7 +384,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 composer.updateRememberedValue(shareAction);
             }
             Modifier buttonModifier = ClickableModifiers.clickable(buttonBackground, false, null, null, (Function0) shareAction, 15);
-            ab2 buttonPolicy = ux.d(center, false);
+            MeasurePolicy buttonPolicy = ux.d(center, false);
             int buttonKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposeUtils.materializeModifier(composer, buttonModifier);
@@ -397,11 +400,11 @@ public final class ShareWhispyrSheetContent implements Function3 {
             Composer buttonComposer = NodeUpdater.updateBoxNode(composer, buttonPolicy, setMeasurePolicy, buttonLocalMap, setLocalMap);
             NodeUpdater.updateCompositeKeyHash(buttonKeyHash, buttonComposer, setKeyHash, buttonComposer, reconcile);
             Updater.set_impl(buttonComposer, buttonMaterialized, setModifier);
-            ArrangementCallback buttonAlignment = new ArrangementCallback(2);
+            ArrangementSpacer buttonAlignment = new ArrangementSpacer(2);
             // The button content row uses 8 spacing between the icon and the status text.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonArrangement = LibraryConstructors.spacedBy(8.0f);
             Modifier buttonContentModifier = ClickableModifiers.padding(modifierCompanion, 16.0f, 8.0f);
-            MeasurePolicy2 buttonContentPolicy = FlowRowKt.rowMeasurePolicy(buttonArrangement, verticalCenter, composer, 54);
+            MeasurePolicy buttonContentPolicy = FlowRowKt.rowMeasurePolicy(buttonArrangement, verticalCenter, composer, 54);
             int buttonContentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonContentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonContentMaterialized = ComposeUtils.materializeModifier(composer, buttonContentModifier);
@@ -459,9 +462,9 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 Modifier badgeClip = BaseTimedNode.clip(modifierCompanion, d23.a());
                 long badgeColor = Color.b(contentColor, 0.04f);
                 Modifier badgeModifier = ClickableModifiers.padding(BackgroundModifier.backgroundColor(badgeClip, badgeColor, rectangleShape), 10.0f, 4.0f);
-                ArrangementCallback badgeAlignment = new ArrangementCallback(2);
+                ArrangementSpacer badgeAlignment = new ArrangementSpacer(2);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeArrangement = LibraryConstructors.spacedBy(6.0f);
-                MeasurePolicy2 badgePolicy = FlowRowKt.rowMeasurePolicy(badgeArrangement, verticalCenter, composer, 54);
+                MeasurePolicy badgePolicy = FlowRowKt.rowMeasurePolicy(badgeArrangement, verticalCenter, composer, 54);
                 int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeModifier);
@@ -522,6 +525,6 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // composition is kept.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -121,7 +121,7 @@ public final class SheetContentLambda implements Function2 {
             // spaceBetween places the label row at the start of the header and the optional label
             // at the far edge.
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
-            VerticalAlignment rowTop = AlignmentValues.top;
+            Alignment.Vertical rowTop = AlignmentValues.top;
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, rowTop, composer, 6);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1168,7 +1168,7 @@ public final class SheetContentLambda implements Function2 {
                         }
                         Modifier companion = Modifier.Companion;
                         Modifier rowModifier = LayoutHelpers.paddingSymmetric(companion, 12.0F, 6.0F);
-                        ArrangementAligner aligner = new ArrangementAligner(2);
+                        ArrangementSpacer aligner = new ArrangementSpacer(2);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(6.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, AlignmentValues.centerVertically,

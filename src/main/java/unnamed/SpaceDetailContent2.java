@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.activity.result.contract.ActivityResultContracts$PickVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Composable lambda with two bodies chosen by index. The constructors differ only in parameter
@@ -101,7 +103,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     Updater.set_impl(nodeComposer, materializedModifier, UiNodeSetters.setModifier);
                     // Photo picker contract; its result is delivered to the remembered
                     // launcherCallback.
-                    ActivityResultContracts$PickVisualMedia pickMedia = new ActivityResultContracts$PickVisualMedia(0);
+                    ActivityResultContracts.PickVisualMedia pickMedia = new ActivityResultContracts.PickVisualMedia(0);
                     // The callback is rebuilt only when context, viewModel or space change, or on
                     // first composition (the Empty sentinel). Otherwise the launcher keeps the
                     // same callback instance.
@@ -113,7 +115,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     }
                     t92 launcher = ViewModelScopes.rememberLauncher(pickMedia, (Function1) launcherCallback, composer, 0);
                     long cardColor = Color.i;
-                    c23 cardShape = CornerShapes.rounded(20.0f);
+                    RoundedCornerShape cardShape = CornerShapes.rounded(20.0f);
                     Modifier cardModifier = GraphicsModifiers.layer(Modifier.Companion, 0.95f, 54);
                     // The click handler also depends on launcher, so a new launcher yields a new
                     // handler.
@@ -126,7 +128,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     // The card body is a remembered composable lambda over space, keyed so it
                     // survives recomposition.
                     CardHelpers.card((Function0) onClick, cardModifier, false, cardShape, cardColor, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1967013496, true, new SpaceComposable(this.space, 3), composer, 54), composer, 24576, 996);
-                    kg0 columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.verticalBiasStart, composer, 0);
+                    MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.verticalBiasStart, composer, 0);
                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, Modifier.Companion);
@@ -163,7 +165,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     // 14 sp otherwise.
                     BasicText.text(locationHint, null, Color.b(Color.d, 0.5f), UiIconsAndHaptics.intToSp(expanded ? 13 : 14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 6.0f), composer, 6);
-                    c23 badgeShape = CornerShapes.defaultShape();
+                    RoundedCornerShape badgeShape = CornerShapes.defaultShape();
                     // The badge fill uses the space type's tint at 15% alpha, and its border uses
                     // the same tint at 30%.
                     long badgeColor = Color.b(this.space.getType().getTint_0d7_KjU(), 0.15f);
@@ -232,28 +234,28 @@ public final class SpaceDetailContent2 implements Function3 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultValue = ColorSpec.defaultValue;
                         long fillColor = Color.b;
-                        ap2 path = LongHashCombiner.startPath(StrokeJoin.Companion, 12.0f, 5.69f, 5.0f, 4.5f);
-                        path.q(18.0f);
-                        path.j(-2.0f);
-                        path.r(-6.0f);
-                        path.i(9.0f);
-                        path.r(6.0f);
-                        path.i(7.0f);
-                        path.r(-7.81f);
-                        path.l(5.0f, -4.5f);
-                        path.m(12.0f, 3.0f);
-                        path.k(2.0f, 12.0f);
-                        path.j(3.0f);
-                        path.r(8.0f);
-                        path.j(6.0f);
-                        path.r(-6.0f);
-                        path.j(2.0f);
-                        path.r(6.0f);
-                        path.j(6.0f);
-                        path.r(-8.0f);
-                        path.j(3.0f);
-                        path.k(12.0f, 3.0f);
-                        path.d();
+                        PathBuilder path = LongHashCombiner.startPath(StrokeJoin.Companion, 12.0f, 5.69f, 5.0f, 4.5f);
+                        path.verticalLineTo(18.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.verticalLineToRelative(-6.0f);
+                        path.horizontalLineTo(9.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.horizontalLineTo(7.0f);
+                        path.verticalLineToRelative(-7.81f);
+                        path.lineToRelative(5.0f, -4.5f);
+                        path.moveTo(12.0f, 3.0f);
+                        path.lineTo(2.0f, 12.0f);
+                        path.horizontalLineToRelative(3.0f);
+                        path.verticalLineToRelative(8.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineToRelative(-6.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineToRelative(-8.0f);
+                        path.horizontalLineToRelative(3.0f);
+                        path.lineTo(12.0f, 3.0f);
+                        path.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, path.a, 0, LibraryConstructors.solidColor(fillColor), 1.0f, 2, 1.0f, 14336);
                         // Kept in a static field, so later compositions reuse the built vector.
                         ParcelWriter.outlinedHome = imageVectorBuilder.build();

@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.Constraints;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import kotlin.jvm.functions.Function4;
 
 // Three-argument lambdas; switching_field selects the body.
 public final class SwitchLambda3 extends FunctionImpl implements Function3 {
@@ -52,7 +55,7 @@ public final class SwitchLambda3 extends FunctionImpl implements Function3 {
                     composer.updateRememberedValue(rememberedState);
                 }
                 final SharedTransitionState transitionState = (SharedTransitionState)rememberedState;
-                ((ComposableFunction4)captured).invoke(transitionState, new SharedScopeModifier(transitionState), composer, 6);
+                ((Function4)captured).invoke(transitionState, new SharedScopeModifier(transitionState), composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -66,7 +69,7 @@ public final class SwitchLambda3 extends FunctionImpl implements Function3 {
                 final PlaceableNode placeable = ((MeasurableNode)p1).measure(((Constraints)p2).a);
                 final int width = placeable.width;
                 final int height = placeable.height;
-                final PlacementLambda placementLambda = new PlacementLambda(8, placeable, (TransitionSpec)captured);
+                final PlacementLambda placementLambda = new PlacementLambda(8, placeable, (ContentTransform)captured);
                 return measureScope.layout(width, height, AlignmentSpec2.empty, placementLambda);
             }
         }

@@ -58,8 +58,8 @@ public final class SwitchableComposeLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BoxAlignment topStart = Alignments.TopStart;
-        BoxAlignment center = Alignments.Center;
+        Alignment topStart = Alignments.TopStart;
+        Alignment center = Alignments.Center;
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         switch (this.variant) {
@@ -222,7 +222,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     if (flag) {
                         composer2.startReplaceGroup(-1652562709);
                         Modifier m5 = androidx.compose.foundation.layout.b.m(companion3, 118.0f);
-                        BrushFactory brushFactory = Brush.Companion;
+                        Brush.Companion brushFactory = Brush.Companion;
                         // First and last colors are the same, so the gradient begins and ends on
                         // the signal color.
                         Color[] colors = new Color[4];
