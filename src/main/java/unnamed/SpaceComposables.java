@@ -72,7 +72,7 @@ public final class SpaceComposables implements Function2 {
                     }
                     // The dim is emitted before the overlay, so the overlay is drawn on top of it.
                     SheetComposables.DialogWindowDim(0.0f, composer2, 6);
-                    UiHelpers.tutorialOverlay(this.onClick, composer2, 0);
+                    WhispyrUiHelpers.tutorialOverlay(this.onClick, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
