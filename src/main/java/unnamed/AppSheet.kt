@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
@@ -28,8 +29,13 @@ fun AppSheet(
     content: @Composable () -> Unit,
 ) {
     // Bit 0x40 of the default mask lets the sheet build its own state when none is given.
+    // The Java sheet takes the composable lambdas as the Function3 and Function2 they are compiled to.
+    @Suppress("UNCHECKED_CAST")
+    val actionsFunction = actions?.let { (it as Any) as Function3<RowScope, Composer, Int, Unit> }
+    @Suppress("UNCHECKED_CAST")
+    val contentFunction = (content as Any) as Function2<Composer, Int, Unit>
     WhispyrSheetKt.WhispyrSheet(
-        onDismissRequest, title, modifier, subtitle, tag, skipPartiallyExpanded, sheetState, actions, scrollable,
-        onHeaderEdge, content, currentComposer, 0, 0, if (sheetState == null) 0x40 else 0,
+        onDismissRequest, title, modifier, subtitle, tag, skipPartiallyExpanded, sheetState, actionsFunction, scrollable,
+        onHeaderEdge, contentFunction, currentComposer, 0, 0, if (sheetState == null) 0x40 else 0,
     )
 }

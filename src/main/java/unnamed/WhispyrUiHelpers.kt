@@ -1,3 +1,4 @@
+@file:JvmName("WhispyrUiHelpers")
 package unnamed
 
 import android.content.Context
@@ -623,6 +624,7 @@ fun withGraphicsLayer(node: LocalValueNode, block: Function1<GraphicsLayer, Any?
 }
 
 @Composable
+@JvmName("scheduleMessageSheet")
 fun ChatScheduleMessageSheet(
     targetId: String,
     targetName: String,
@@ -720,6 +722,7 @@ fun FirstLaunchTutorial(onComplete: () -> Unit, showAsTour: Boolean) {
  * is rebuilt when context or onClick changes.
  */
 @Composable
+@JvmName("primaryButton")
 fun GradientCta(label: String, accentColor: Color, height: Dp, onClick: () -> Unit) {
     val pressed = remember { mutableStateOf(false) }
     val pressScale = animateFloatAsState(
@@ -754,6 +757,7 @@ fun GradientCta(label: String, accentColor: Color, height: Dp, onClick: () -> Un
 }
 
 @Composable
+@JvmName("linkedDeviceDetailSheet")
 fun LinkedDeviceDetailSheet(device: LinkedDevice, model: AppViewModel, onDismiss: () -> Unit) {
     val context = LocalContext.current
     val showRemoveConfirm = remember { mutableStateOf(false) }
@@ -823,6 +827,7 @@ fun LinkedDeviceDetailSheet(device: LinkedDevice, model: AppViewModel, onDismiss
 }
 
 @Composable
+@JvmName("ownStoryPreviewSheet")
 fun OwnStoryPreviewSheet(model: AppViewModel, onDismiss: () -> Unit, onStoryAction: () -> Unit) {
     val context = LocalContext.current
     val story = model.myStory.collectAsState()
@@ -849,6 +854,7 @@ fun OwnStoryPreviewSheet(model: AppViewModel, onDismiss: () -> Unit, onStoryActi
 }
 
 @Composable
+@JvmName("pageIndicator")
 fun ProgressDots(current: Int, total: Int) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(6.0.dp),
@@ -879,6 +885,7 @@ fun ProgressDots(current: Int, total: Int) {
  * The ring grows from 0.5 to 1.3 and fades from 0.55 to 0, once.
  */
 @Composable
+@JvmName("slideCard")
 fun SlideCard(slide: SlideContent, formFactor: WhispyrFormFactor, compact: Boolean) {
     var entered by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { entered = true }
@@ -1086,6 +1093,7 @@ fun StoryStatsSheet(model: AppViewModel, onDismiss: () -> Unit) {
 }
 
 @Composable
+@JvmName("tutorialOverlay")
 fun TutorialOverlay(onDismiss: () -> Unit) {
     val context = LocalContext.current
     val step = remember { mutableIntStateOf(0) }

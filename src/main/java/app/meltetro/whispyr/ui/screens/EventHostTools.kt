@@ -173,7 +173,7 @@ fun EventHostToolsSheet(model: AppViewModel, chat: WhispyrChat, onDismiss: () ->
 
     WhispyrSheet(
         onDismissRequest = onDismiss,
-        testTag = "event-host-tools",
+        tag = "event-host-tools",
         sheetState = sheetState,
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
