@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -26,7 +28,7 @@ public final class GlassCapsuleLayer implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object value, Object composerArg, Object changedArg) {
-        ComposeScope scope = (ComposeScope) scopeArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 
@@ -37,7 +39,7 @@ public final class GlassCapsuleLayer implements Function4 {
         }
 
         // Content inside the capsule is composed with the glass local switched on.
-        ProvidedValue provider = GlassKt.localGlassEnabled.provides(Boolean.TRUE);
+        ProvidedValue provider = GlassKt.LocalGlassEnabled.provides(Boolean.TRUE);
 
         // Remembered, so recomposition reuses the lambda instead of allocating a new one each
         // time.
@@ -50,7 +52,7 @@ public final class GlassCapsuleLayer implements Function4 {
                         24),
                 composer, 54);
 
-        CompositionLocalKt.CompositionLocalProvider(provider, lambda, composer, ProvidedValue.$stable | 0x30);
+        CompositionLocalKt.CompositionLocalProvider(provider, (Function2) lambda, composer, ProvidedValue.$stable | 0x30);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

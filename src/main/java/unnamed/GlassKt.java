@@ -59,8 +59,8 @@ public abstract class GlassKt {
      * These are static composition locals. A new provided value recomposes everything under the
      * provider rather than only the readers, so they suit values set once near the root.
      */
-    public static final ProvidableCompositionLocal<SurfaceMode> LocalGlassMode = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(20));
-    public static final ProvidableCompositionLocal LocalGlassDebugMode = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(21));
+    public static final ProvidableCompositionLocal<SurfaceMode> LocalGlassMode = CompositionLocalKt.staticCompositionLocalOf(() -> SurfaceMode.Frost);
+    public static final ProvidableCompositionLocal LocalGlassDebugMode = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
     /**
      * IconSize is the icon size GlassIconButton uses when bit 0x80 of its default mask is set.
      */
@@ -68,12 +68,12 @@ public abstract class GlassKt {
     public static final float LargeIconSize = 24.0f;
     public static final float HairlineWidth = 0.5f;
     public static final float StrokeWidth = 1.0f;
-    public static final ProvidableCompositionLocal LocalGlassTint = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(22));
+    public static final ProvidableCompositionLocal LocalGlassTint = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     /**
      * GlassIconButton reads this local. When it yields true, the button skips glassSurface and
      * only clips, adding color if one is given. GlassGroup provides true for its content.
      */
-    public static final ProvidableCompositionLocal<Boolean> LocalGlassEnabled = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(21));
+    public static final ProvidableCompositionLocal<Boolean> LocalGlassEnabled = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 
     /**
      * Emits one layout node with a pill-shaped glassSurface, padded using f, and runs function3
