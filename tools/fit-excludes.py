@@ -3,7 +3,7 @@
 from the current one), compiles, adds every file the compilers name in an error, and repeats until the
 build compiles. Writes the result to build/compile-excludes.txt. Needs target/aars (one `mvn test` first).
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "build/compile-excludes.txt")
@@ -21,6 +21,8 @@ excluded = set(l.strip() for l in open(LIST) if l.strip()) if "--keep" in sys.ar
 excluded |= {p for p in ALL if re.search(r"\.[0-9]\.(java|kt)$", p)}  # parts of a class, until merged into it
 while True:
     write(excluded)
+    for stale in ("target/classes", "target/test-classes"):  # classes of files now left out must not linger
+        shutil.rmtree(os.path.join(ROOT, stale), ignore_errors=True)
     out = subprocess.run(["mvn", "-B", "-o", "-q", "-f", os.path.join(ROOT, "build/app/pom.xml"), "compile"],
                          capture_output=True, text=True).stdout
     bad = {p for p in ERR.findall(out) if p in ALL} - excluded

@@ -1,18 +1,3 @@
-<<<<<<< HEAD
-// Defaults the app's cards, panels and buttons share, over Material 3's.
-package unnamed
-
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.runtime.Composable
-
-object ThemeCardDefaults {
-    /** The outlined button's border: its width is the hairline the app's outlined panels use. */
-    @JvmStatic
-    @Composable
-    fun outlinedBorder(): BorderStroke = ButtonDefaults.outlinedButtonBorder(enabled = true)
-}
-=======
 // The button and card defaults the code reaches under the name ThemeCardDefaults: Material 3's ButtonDefaults colours,
 // shape, padding and outline.
 @file:JvmName("ThemeCardDefaults")
@@ -63,4 +48,3 @@ fun themeBorderStroke(): BorderStroke = ButtonDefaults.outlinedButtonBorder()
 
 /** Where the code takes the defaults holder itself. */
 @JvmField val INSTANCE: ButtonDefaults = ButtonDefaults
->>>>>>> ui
