@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.compose.runtime.ComputedProvidableCompositionLocal
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.tooling.CompositionErrorContextKt
+import kotlinx.serialization.builtins.ListSerializer
 import androidx.compose.ui.text.input.TextFieldValue
 
 import app.meltetro.whispyr.crypto.CryptoEngine
@@ -19,8 +19,8 @@ import java.util.UUID
 
 import kotlin.text.CharDirectionality
 
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.builtins.serializer
+
 
 /** Default-value factories, selected by [index]. */
  class DefaultValueProvider2 (val index: Int) : Function0<Any?> {
@@ -31,17 +31,17 @@ import kotlinx.serialization.internal.IntSerializer
     override fun invoke(): Any? = when (index) {
         // nextInt(2147418112) yields 0..2147418111. Adding 65536 gives 65536..2147483647, so the
         // result never falls below 65536 and never overflows: 2147418111 + 65536 = Int.MAX_VALUE.
-        0 -> DefaultPusher.instance.random().nextInt(2147418112) + 65536
+        0 -> kotlin.random.Random.nextInt(2147418112) + 65536
         1 -> UUID.randomUUID().toString()
         2 -> false
         3 -> PrimaryDefaults.value
         4 -> SecondaryDefaults.defaultValue
-        5 -> AppLanguage.createSerializer()
+        5 -> AppLanguage.serializer()
         // The handler is bound to the main looper, so anything posted through it runs on the UI
         // thread.
         6 -> Handler(Looper.getMainLooper())
-        7 -> ArrayListSerializer(IntSerializer)
-        8 -> Att2RequestPayload.intListSerializer()
+        7 -> ListSerializer(Int.serializer())
+        8 -> ListSerializer(Int.serializer())
         9 -> SolidBrush(ColorFactory.fromArgb(1308617531))
         10 -> null
         // Keyed by each entry's value. If two entries share a value, associateBy keeps the last
@@ -50,17 +50,17 @@ import kotlinx.serialization.internal.IntSerializer
         12 -> mutableStateOf(null)
         13 -> mutableIntStateOf(0)
         14 -> Unit
-        15 -> ChatFolder.createChatIDsSerializer()
+        15 -> ListSerializer(String.serializer())
         16 -> mutableStateOf("ALL")
         17 -> Unit
         18 -> mutableStateOf(null)
         19 -> mutableStateOf("")
         20 -> mutableStateOf(false)
-        21 -> ChatWallpaper.sealedSerializer()
-        22 -> ChatWallpaper.Default.objectSerializer()
-        23 -> FolderState(DarkColorTokens.primary, DarkColorTokens.onPrimary, DarkColorTokens.primaryContainer, DarkColorTokens.onPrimaryContainer, DarkColorTokens.inversePrimary, DarkColorTokens.secondary, DarkColorTokens.onSecondary, DarkColorTokens.secondaryContainer, DarkColorTokens.onSecondaryContainer, DarkColorTokens.tertiary, DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, DarkColorTokens.background, DarkColorTokens.onBackground, DarkColorTokens.surface, DarkColorTokens.onSurface, DarkColorTokens.surfaceVariant, DarkColorTokens.onSurfaceVariant, DarkColorTokens.primary, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, DarkColorTokens.error, DarkColorTokens.onError, DarkColorTokens.errorContainer, DarkColorTokens.onErrorContainer, DarkColorTokens.outline, DarkColorTokens.outlineVariant, DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceDim, DarkColorTokens.surfaceContainer, DarkColorTokens.surfaceContainerHigh, DarkColorTokens.surfaceContainerHighest, DarkColorTokens.surfaceContainerLow, DarkColorTokens.surfaceContainerLowest, DarkColorTokens.primaryFixed, DarkColorTokens.primaryFixedDim, DarkColorTokens.onPrimaryFixed, DarkColorTokens.onPrimaryFixedVariant, DarkColorTokens.secondaryFixed, DarkColorTokens.secondaryFixedDim, DarkColorTokens.onSecondaryFixed, DarkColorTokens.onSecondaryFixedVariant, DarkColorTokens.tertiaryFixed, DarkColorTokens.tertiaryFixedDim, DarkColorTokens.onTertiaryFixed, DarkColorTokens.onTertiaryFixedVariant)
+        21 -> ChatWallpaper.serializer()
+        22 -> ChatWallpaper.Default.serializer()
+        23 -> androidx.compose.material3.ColorScheme(DarkColorTokens.primary, DarkColorTokens.onPrimary, DarkColorTokens.primaryContainer, DarkColorTokens.onPrimaryContainer, DarkColorTokens.inversePrimary, DarkColorTokens.secondary, DarkColorTokens.onSecondary, DarkColorTokens.secondaryContainer, DarkColorTokens.onSecondaryContainer, DarkColorTokens.tertiary, DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, DarkColorTokens.background, DarkColorTokens.onBackground, DarkColorTokens.surface, DarkColorTokens.onSurface, DarkColorTokens.surfaceVariant, DarkColorTokens.onSurfaceVariant, DarkColorTokens.primary, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, DarkColorTokens.error, DarkColorTokens.onError, DarkColorTokens.errorContainer, DarkColorTokens.onErrorContainer, DarkColorTokens.outline, DarkColorTokens.outlineVariant, DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceDim, DarkColorTokens.surfaceContainer, DarkColorTokens.surfaceContainerHigh, DarkColorTokens.surfaceContainerHighest, DarkColorTokens.surfaceContainerLow, DarkColorTokens.surfaceContainerLowest, DarkColorTokens.primaryFixed, DarkColorTokens.primaryFixedDim, DarkColorTokens.onPrimaryFixed, DarkColorTokens.onPrimaryFixedVariant, DarkColorTokens.secondaryFixed, DarkColorTokens.secondaryFixedDim, DarkColorTokens.onSecondaryFixed, DarkColorTokens.onSecondaryFixedVariant, DarkColorTokens.tertiaryFixed, DarkColorTokens.tertiaryFixedDim, DarkColorTokens.onTertiaryFixed, DarkColorTokens.onTertiaryFixedVariant)
         24 -> true
-        25 -> CompositionErrorContextKt.a()
+        25 -> null
         26 -> ComputedProvidableCompositionLocal.a()
         27 -> CryptoEngine.BackupBundle.chatsSerializer()
         // Any index outside 0..28 lands in else and returns text field state rather than failing.

@@ -22,7 +22,7 @@ class DelayedRemovalCoroutine(
                 }
             }
             else -> {
-                DelayUtils.delay(1500)
+                kotlinx.coroutines.delay(1500)
                 // A failed update is ignored so the key is still removed.
                 try { AppViewModel.sendStoryUpdate(viewModel, key, active = false) } catch (_: Throwable) {}
                 viewModel.activeJobs2.remove(key)

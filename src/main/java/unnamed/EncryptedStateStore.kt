@@ -201,7 +201,7 @@ object EncryptedStateStore {
             val tempFile = File(context.filesDir, "whispyr_state_v3.enc.tmp")
             var stateBytes: ByteArray? = null
             return@synchronized try {
-                val jsonString = json.encodeToString(PersistedState.serializer(), state)
+                val jsonString = json.encodeToString(PersistedStateSerializer.INSTANCE, state)
                 val plainBytes = jsonString.toByteArray(Charsets.UTF_8)
                 stateBytes = plainBytes
                 val target = File(context.filesDir, "whispyr_state_v3.enc")
@@ -209,8 +209,8 @@ object EncryptedStateStore {
                 // Skip the write when the state matches the last one written
                 // and the primary file still exists.
                 @Suppress("UNCHECKED_CAST")
-                var fingerprint = (lastWrittenCache.fingerprint as (ByteArray) -> ByteArray?).invoke(plainBytes)
-                val previous = lastWrittenCache.lastFingerprint as ByteArray?
+                var fingerprint = (lastWrittenCache.store as (ByteArray) -> ByteArray?).invoke(plainBytes)
+                val previous = lastWrittenCache.value as ByteArray?
                 if (previous != null && Arrays.equals(previous, fingerprint)) {
                     fingerprint = null
                 }
@@ -278,7 +278,7 @@ object EncryptedStateStore {
                     tempFile.delete()
                     // Cleared so the next save of the same state isn't skipped against a file that
                     // was never replaced.
-                    lastWrittenCache.lastFingerprint = null
+                    lastWrittenCache.value = null
                     lowStorage = isOutOfSpace(context, null, fileBytes.size)
                     lastFailureTime = System.currentTimeMillis()
                     lastFailureReason = "rename"
@@ -308,7 +308,7 @@ object EncryptedStateStore {
                 // The fingerprint is recorded only after the primary is committed, and it is
                 // stored as a copy of the array.
                 if (fingerprint != null) {
-                    lastWrittenCache.lastFingerprint = Arrays.copyOf(fingerprint, fingerprint.size)
+                    lastWrittenCache.value = Arrays.copyOf(fingerprint, fingerprint.size)
                 }
                 lowStorage = false
                 lastWriteTime = System.currentTimeMillis()
@@ -320,7 +320,7 @@ object EncryptedStateStore {
                 }
                 // Invalidate cache so next retry doesn't dedup against
                 // possibly-stale bytes.
-                lastWrittenCache.lastFingerprint = null
+                lastWrittenCache.value = null
                 // stateBytes is still null if encoding threw, so the probe then checks only the 4
                 // MB margin.
                 lowStorage = isOutOfSpace(context, e, stateBytes?.size ?: 0)
@@ -351,7 +351,7 @@ object EncryptedStateStore {
                 // A legacy v2 file is still on disk: flag the migration pass
                 // unless the state still carries inline media.
                 val legacyFile = File(context.filesDir, "whispyr_state_v2.enc")
-                if (legacyFile.isFile && !primaryState.hasInlineMedia()) {
+                if (legacyFile.isFile && !hasInlineMedia(primaryState)) {
                     needsMigration = true
                 }
                 return primaryState
@@ -521,7 +521,7 @@ object EncryptedStateStore {
         // Writes only the backup. The primary and the dedup fingerprint are left untouched.
         synchronized(lock) {
             try {
-                val jsonString = json.encodeToString(PersistedState.serializer(), state)
+                val jsonString = json.encodeToString(PersistedStateSerializer.INSTANCE, state)
                 val plainBytes = jsonString.toByteArray(Charsets.UTF_8)
                 val key = loadOrCreateKey(context)
                 val cipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -579,7 +579,7 @@ object EncryptedStateStore {
             // Only the in-memory copy is dropped. The key stored in prefs remains, so the next
             // load returns the same key.
             cachedKey = null
-            lastWrittenCache.lastFingerprint = null
+            lastWrittenCache.value = null
             File(context.filesDir, "whispyr_state_v3.enc").delete()
             File(context.filesDir, "whispyr_state_v3_backup.enc").delete()
             // Legacy v2 file pair. Best-effort, the file may not exist on

@@ -7,19 +7,19 @@ import androidx.compose.ui.unit.IntSize
 
 /** Segment view of [animation] that also keeps the measured size of the content. */
 class LayoutSizeHolder<S>(
-    val animation: wx3<S>,
+    val animation: androidx.compose.animation.core.Transition<S>,
     var alignment: Alignment,
-) : tx3<S> {
+) : androidx.compose.animation.core.Transition.Segment<S> {
     /**
      * Zero until the content has been measured.
      */
     val size: MutableState<IntSize> = mutableStateOf(IntSize.Zero)
-    val sizeMap = ug2<Any?, Any?>()
+    val sizeMap = androidx.collection.MutableScatterMap<Any?, Any?>()
 
     /**
      * Reads the current segment on every call, so the value follows segment changes.
      */
-    override fun b(): S = animation.f().b()
+    override val initialState: S get() = animation.segment.initialState
 
-    override fun c(): S = animation.f().c()
+    override val targetState: S get() = animation.segment.targetState
 }

@@ -16,7 +16,7 @@ class ProfileResetAction(
                     BannerEvent(
                         viewModel.getString(R.string.state_save_storage_full_title),
                         viewModel.getString(R.string.state_save_storage_full_body),
-                        MessageLevel.Warning,
+                        MessageLevel.Warning, null, null, null, 56,
                     ),
                 )
             }

@@ -53,13 +53,13 @@ suspend fun AppViewModel.watchBleTransport() {
 }
 
 /** Hands [position] to the holder's suspending callback within this scope. */
-suspend fun CoroutineScope.dispatchOffset(holder: OffsetCallbackHolder, position: Offset) {
-    holder.onOffset(this, position)
+suspend fun CoroutineScope.dispatchOffset(holder: suspend CoroutineScope.(Offset) -> Unit, position: Offset) {
+    holder(this, position)
 }
 
 /** Animates the holder's animator to [target] using the spec of [specHolder]. */
-suspend fun animateToSize(animatorHolder: AnimatorHolder, target: IntSize, specHolder: SpecHolder) {
-    animatorHolder.animator.animateTo(target, specHolder.spec)
+suspend fun animateToSize(animatorHolder: androidx.compose.animation.core.Animatable<IntSize, *>, target: IntSize, specHolder: androidx.compose.animation.core.AnimationSpec<IntSize>) {
+    animatorHolder.animateTo(target, specHolder)
 }
 
 /** The coroutine body MainActivity launches for the view model: [watchBleTransport]. */
