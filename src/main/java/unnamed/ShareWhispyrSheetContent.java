@@ -172,7 +172,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // every pulse change, not only on layout.
             float glowScale = ((Number) pulse.getValue()).floatValue();
             Modifier scaledGlow = UiIconsAndHaptics.withScale(glowModifier, glowScale, glowScale);
-            BrushFactory brushFactory = Brush.Companion;
+            Brush.Companion brushFactory = Brush.Companion;
             Color[] circleColors = new Color[2];
             Color[] glowColors = new Color[2];
             long accentColor = ThemeColors.SignalMediumColor;
@@ -276,7 +276,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // Closes the card column. The chip row that follows is a sibling in the outer column.
             composer.endNode();
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0f), composer, 6);
-            ArrangementCallback chipsAlignment = new ArrangementCallback(2);
+            ArrangementSpacer chipsAlignment = new ArrangementSpacer(2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipsArrangement = LibraryConstructors.spacedBy(6.0f);
             Alignment.Horizontal verticalCenter = AlignmentConstants.HorizontalBiasCenter;
             // The chips sit in a row with 6 spacing between them and are centred both ways.
@@ -309,39 +309,39 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 SolidColor fillBrush = LibraryConstructors.solidColor(fillColor);
                 StrokeCap.Companion.getClass();
                 PathBuilder path = PathFactory.startPath(StrokeJoin.Companion, 24.0f, 15.0f);
-                path.g(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
-                path.f(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
-                path.g(-1.33f, 0.0f, -2.57f, 0.36f, -3.65f, 0.97f);
-                path.l(1.49f, 1.49f);
-                path.f(10.51f, 6.17f, 11.23f, 6.0f, 12.0f, 6.0f);
-                path.g(3.04f, 0.0f, 5.5f, 2.46f, 5.5f, 5.5f);
-                path.r(0.5f);
-                path.i(19.0f);
-                path.g(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f);
-                path.g(0.0f, 0.99f, -0.48f, 1.85f, -1.21f, 2.4f);
-                path.l(1.41f, 1.41f);
-                path.g(1.09f, -0.92f, 1.8f, -2.27f, 1.8f, -3.81f);
-                path.d();
-                path.m(3.71f, 4.56f);
-                path.g(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-                path.l(2.06f, 2.06f);
-                path.j(-0.42f);
-                path.g(-3.28f, 0.35f, -5.76f, 3.34f, -5.29f, 6.79f);
-                path.f(0.46f, 17.84f, 3.19f, 20.0f, 6.22f, 20.0f);
-                path.j(11.51f);
-                path.l(1.29f, 1.29f);
-                path.g(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                path.g(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                path.k(5.12f, 4.56f);
-                path.g(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                path.d();
-                path.m(6.0f, 18.0f);
-                path.g(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
-                path.o(1.79f, -4.0f, 4.0f, -4.0f);
-                path.j(1.73f);
-                path.l(8.0f, 8.0f);
-                path.i(6.0f);
-                path.d();
+                path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                path.curveToRelative(-1.33f, 0.0f, -2.57f, 0.36f, -3.65f, 0.97f);
+                path.lineToRelative(1.49f, 1.49f);
+                path.curveTo(10.51f, 6.17f, 11.23f, 6.0f, 12.0f, 6.0f);
+                path.curveToRelative(3.04f, 0.0f, 5.5f, 2.46f, 5.5f, 5.5f);
+                path.verticalLineToRelative(0.5f);
+                path.horizontalLineTo(19.0f);
+                path.curveToRelative(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f);
+                path.curveToRelative(0.0f, 0.99f, -0.48f, 1.85f, -1.21f, 2.4f);
+                path.lineToRelative(1.41f, 1.41f);
+                path.curveToRelative(1.09f, -0.92f, 1.8f, -2.27f, 1.8f, -3.81f);
+                path.close();
+                path.moveTo(3.71f, 4.56f);
+                path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                path.lineToRelative(2.06f, 2.06f);
+                path.horizontalLineToRelative(-0.42f);
+                path.curveToRelative(-3.28f, 0.35f, -5.76f, 3.34f, -5.29f, 6.79f);
+                path.curveTo(0.46f, 17.84f, 3.19f, 20.0f, 6.22f, 20.0f);
+                path.horizontalLineToRelative(11.51f);
+                path.lineToRelative(1.29f, 1.29f);
+                path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                path.lineTo(5.12f, 4.56f);
+                path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                path.close();
+                path.moveTo(6.0f, 18.0f);
+                path.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+                path.reflectiveCurveToRelative(1.79f, -4.0f, 4.0f, -4.0f);
+                path.horizontalLineToRelative(1.73f);
+                path.lineToRelative(8.0f, 8.0f);
+                path.horizontalLineTo(6.0f);
+                path.close();
                 // Adds the whole path as one filled shape using the solid brush, at full fill
                 // alpha.
                 VectorBuilder.addPath(vectorBuilder, path.a, 0, fillBrush, 1.0f, 2, 1.0f, 14336);
@@ -400,7 +400,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             Composer buttonComposer = NodeUpdater.updateBoxNode(composer, buttonPolicy, setMeasurePolicy, buttonLocalMap, setLocalMap);
             NodeUpdater.updateCompositeKeyHash(buttonKeyHash, buttonComposer, setKeyHash, buttonComposer, reconcile);
             Updater.set_impl(buttonComposer, buttonMaterialized, setModifier);
-            ArrangementCallback buttonAlignment = new ArrangementCallback(2);
+            ArrangementSpacer buttonAlignment = new ArrangementSpacer(2);
             // The button content row uses 8 spacing between the icon and the status text.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonArrangement = LibraryConstructors.spacedBy(8.0f);
             Modifier buttonContentModifier = ClickableModifiers.padding(modifierCompanion, 16.0f, 8.0f);
@@ -462,7 +462,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 Modifier badgeClip = BaseTimedNode.clip(modifierCompanion, d23.a());
                 long badgeColor = Color.b(contentColor, 0.04f);
                 Modifier badgeModifier = ClickableModifiers.padding(BackgroundModifier.backgroundColor(badgeClip, badgeColor, rectangleShape), 10.0f, 4.0f);
-                ArrangementCallback badgeAlignment = new ArrangementCallback(2);
+                ArrangementSpacer badgeAlignment = new ArrangementSpacer(2);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeArrangement = LibraryConstructors.spacedBy(6.0f);
                 MeasurePolicy badgePolicy = FlowRowKt.rowMeasurePolicy(badgeArrangement, verticalCenter, composer, 54);
                 int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
