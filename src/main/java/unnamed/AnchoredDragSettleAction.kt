@@ -14,7 +14,7 @@ class AnchoredDragSettleAction(
     val state: AnchoredDraggableState<*>,
     val velocity: Float,
     continuation: Continuation<*>?,
-) : SuspendBlock(4, continuation), QuadFunction {
+) : SuspendLambdaBase(4, continuation), QuadFunction {
     /**
      * 0 means not started and 1 means suspended inside animate. Any other value means resume came
      * before invoke.
@@ -30,10 +30,10 @@ class AnchoredDragSettleAction(
         action.dragScope = scope as SheetDragScope?
         action.anchors = anchorsArg as SheetAnchors?
         action.targetValue = target
-        return action.invokeSuspend(Unit)
+        return action.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(result: Any?): Any? {
         val currentLabel = label
         if (currentLabel != 0) {
             if (currentLabel != 1) {

@@ -24,14 +24,14 @@ class AnimateFloatLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AnimateFloatLambda)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(result: Any?): Any? {
         // Variant 0 drives secondaryAnimatable, and every other variant drives primaryAnimatable.
         when (variant) {
             0 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // If the holder has no secondary animatable, the body finishes at once without
                     // animating.
                     val w = source.secondaryAnimatable ?: return Unit
@@ -46,7 +46,7 @@ class AnimateFloatLambda(
                     )
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                1 -> ResultUtils.throwOnFailure(result)
+                1 -> ResultChecks.throwOnFailure(result)
                 else -> {
                     StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -54,7 +54,7 @@ class AnimateFloatLambda(
             }
             else -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val v = source.primaryAnimatable ?: return Unit
                     val spec = if (source.useFallbackSpec) AnimationDefaults.fallbackSpec else source.animationSpec
                     label = 1
@@ -63,7 +63,7 @@ class AnimateFloatLambda(
                     )
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                1 -> ResultUtils.throwOnFailure(result)
+                1 -> ResultChecks.throwOnFailure(result)
                 else -> {
                     StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null

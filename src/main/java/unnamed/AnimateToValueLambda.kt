@@ -26,9 +26,9 @@ class AnimateToValueLambda(
         AnimateToValueLambda(animatable, targetValue, completion as Continuation<Any?>, if (mode == 0) 0 else 1)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
-        (create(p1, p2) as AnimateToValueLambda).invokeSuspend(Unit)
+        (create(p1, p2) as AnimateToValueLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (mode) {
             0 -> when (label) {

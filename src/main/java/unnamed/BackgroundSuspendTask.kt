@@ -64,14 +64,14 @@ class BackgroundSuspendTask(
      * even if its body produced something.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val result = (create(p1, p2 as Continuation<*>) as BackgroundSuspendTask).invokeSuspend(Unit)
+        val result = (create(p1, p2 as Continuation<*>) as BackgroundSuspendTask).invokeSuspend(Result.success(Unit))
         return when (taskKind) {
             1, 2, 6, 7 -> result
             else -> Unit
         }
     }
 
-    public override fun invokeSuspend(value: Any?): Any? = when (taskKind) {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? = body(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun body(value: Any?): Any? = when (taskKind) {
         0 -> {
             throwOnFailure(value)
             val lifecycleOwner = first as AppViewModel
@@ -106,8 +106,8 @@ class BackgroundSuspendTask(
                             return@map message.copy(
                                 attachment = attachment.copy(
                                     dataBase64 = null,
-                                    dataPath = migrated.path,
-                                    dataMeta = migrated.meta
+                                    mediaId = migrated.path,
+                                    byteSize = migrated.meta.toLongOrNull()
                                 )
                             )
                         }
@@ -126,8 +126,8 @@ class BackgroundSuspendTask(
                     chat = chat.copy(
                         peer = chat.peer.copy(
                             profileImageBase64 = null,
-                            profileImagePath = profileImage.path,
-                            profileImageMeta = profileImage.meta
+                            profileImageMediaId = profileImage.path,
+                            profileImageByteSize = profileImage.meta.toLongOrNull()
                         )
                     )
                     migratedCount++
@@ -148,8 +148,8 @@ class BackgroundSuspendTask(
                         chat = chat.copy(
                             peerStory = peerStory.copy(
                                 imageBase64 = null,
-                                imagePath = storyImage.path,
-                                imageMeta = storyImage.meta
+                                imageMediaId = storyImage.path,
+                                imageByteSize = storyImage.meta.toLongOrNull()
                             )
                         )
                         migratedCount++
@@ -172,8 +172,8 @@ class BackgroundSuspendTask(
             if (ownImage != null) {
                 identity = identity.copy(
                     profileImageBase64 = null,
-                    profileImagePath = ownImage.path,
-                    profileImageMeta = ownImage.meta
+                    profileImageMediaId = ownImage.path,
+                    profileImageByteSize = ownImage.meta.toLongOrNull()
                 )
                 migratedCount++
                 identityChanged = true
@@ -185,7 +185,7 @@ class BackgroundSuspendTask(
                 identityChanged = true
             }
             if (identityChanged) {
-                identityState.set(identity)
+                identityState.value = identity
             }
             // Only an inline background is migrated. File or other sources are left as they are.
             val inline = backgroundState.value as? MediaSource.Inline
@@ -205,8 +205,8 @@ class BackgroundSuspendTask(
                 if (spaceImage != null) {
                     space = space.copy(
                         imageBase64 = null,
-                        imagePath = spaceImage.path,
-                        imageMeta = spaceImage.meta
+                        imageMediaId = spaceImage.path,
+                        imageByteSize = spaceImage.meta.toLongOrNull()
                     )
                     migratedCount++
                     spaceChanged = true
@@ -242,7 +242,7 @@ class BackgroundSuspendTask(
         }
         2 -> {
             throwOnFailure(value)
-            resolvePhotoText(first as MessageAttachment, second as String)
+            AttachmentTextCodec.compressPhotoText(first as MessageAttachment, second as String)
         }
         3 -> {
             throwOnFailure(value)
@@ -492,7 +492,7 @@ class BackgroundSuspendTask(
             throwOnFailure(value)
             // The camera permission is requested only while the state reads false.
             if ((second as MutableState<Boolean>).value == false) {
-                (first as PermissionRequester).request("android.permission.CAMERA")
+                (first as androidx.activity.result.ActivityResultLauncher<String>).launch("android.permission.CAMERA")
             }
             Unit
         }

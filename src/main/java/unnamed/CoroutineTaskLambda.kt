@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.animation.BoundsProvider
 
 @Suppress("UNCHECKED_CAST")
-class CoroutineTaskLambda : nn3, Function2<Any?, Any?, Any?> {
+class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * label is the resume point. It is 0 on first entry and is set before each suspending call.
      * Values not handled by a case reach the "resume before invoke" branch.
@@ -102,7 +102,7 @@ class CoroutineTaskLambda : nn3, Function2<Any?, Any?, Any?> {
             // they return that same constant. Their result is therefore always
             // COROUTINE_SUSPENDED, and invoke returns it without reading the call's value.
             11, 25, 26 -> {
-                (create(p1, p2 as Continuation<*>) as CoroutineTaskLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as CoroutineTaskLambda).invokeSuspend(Result.success(Unit))
                 return COROUTINE_SUSPENDED
             }
             15 -> {
@@ -110,17 +110,17 @@ class CoroutineTaskLambda : nn3, Function2<Any?, Any?, Any?> {
                 // A non-null first argument never starts the body. In that case v01.k() runs and
                 // null is returned.
                 if (p1 == null) {
-                    outcome = (create(null, p2 as Continuation<*>) as CoroutineTaskLambda).invokeSuspend(Unit)
+                    outcome = (create(null, p2 as Continuation<*>) as CoroutineTaskLambda).invokeSuspend(Result.success(Unit))
                 } else {
                     v01.k()
                 }
                 return outcome
             }
-            else -> return (create(p1, p2 as Continuation<*>) as CoroutineTaskLambda).invokeSuspend(Unit)
+            else -> return (create(p1, p2 as Continuation<*>) as CoroutineTaskLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(result: Any?): Any? {
         when (caseId) {
             0 -> {
                 when (label) {

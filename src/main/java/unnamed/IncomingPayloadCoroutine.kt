@@ -34,7 +34,7 @@ class IncomingPayloadCoroutine(
                 // Delivery runs on the main thread. The immediate dispatcher skips a redispatch
                 // when already there.
                 withContext(Dispatchers.Main.immediate) {
-                    InboundMessageDelivery(arrival, message, viewModel, handle, sender, payload, header).run()
+                    (InboundMessageDelivery(arrival, message, viewModel, handle, sender, payload, header, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
                 }
             }
             Att2.PayloadKind.CHUNK -> try {

@@ -64,7 +64,7 @@ class LoadThumbnailCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * For kind 0 the launch scope is kept on the copy so invokeSuspend can check isActive. kind 1
      * ignores value.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
                 val key = keyOrRange as String
@@ -87,12 +87,12 @@ class LoadThumbnailCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val scope = p1 as CoroutineScope
         val continuation = p2 as Continuation<Any?>
         when (kind) {
-            0 -> return (create(scope, continuation) as LoadThumbnailCoroutine).invokeSuspend(Unit)
-            else -> return (create(scope, continuation) as LoadThumbnailCoroutine).invokeSuspend(Unit)
+            0 -> return (create(scope, continuation) as LoadThumbnailCoroutine).invokeSuspend(Result.success(Unit))
+            else -> return (create(scope, continuation) as LoadThumbnailCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(o: Any?): Any? {
         var result: Any? = null
         when (kind) {
             0 -> {

@@ -9,17 +9,17 @@ class MainActivityCollector2(
     @JvmField val activity: MainActivity,
     continuation: Continuation<*>?,
     @JvmField val kind: Int,
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         MainActivityCollector2(activity, completion, kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // the collection never completes normally, so the caller always sees a suspension
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as MainActivityCollector2).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as MainActivityCollector2).invokeSuspend(Result.success(Unit))
         return CoroutineState.COROUTINE_SUSPENDED
     }
 
@@ -27,7 +27,7 @@ class MainActivityCollector2(
      * Kind 0 collects intentRequests, kind 1 collects clipboardEvents, and any other kind collects
      * messageRequests. The handler gets the matching index.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -35,15 +35,11 @@ class MainActivityLifecycleObserver(
             }
             1 -> {
                 if (event != Lifecycle.Event.ON_DESTROY) return
-                activity.inputHolder.current = null
+                // The available context and the fully-drawn watcher are ComponentActivity's own; it clears them itself.
                 // Only release when the activity goes away for good, not on a configuration change.
-                if (!activity.isChangingConfigurations) activity.lockController().release()
-                val watcher = activity.decorWatcher
-                val window = watcher.owner.window
+                if (!activity.isChangingConfigurations) activity.viewModelStore.clear()
                 // Remove both the posted callback and the draw listener so the watcher cannot run
                 // after the activity is destroyed.
-                window.decorView.removeCallbacks(watcher)
-                watcher.owner.window.decorView.viewTreeObserver.removeOnDrawListener(watcher)
                 return
             }
             else -> {
@@ -98,7 +94,7 @@ class MainActivityLifecycleObserver(
                             // Restart only when Nearby is enabled, not already active, and Play
                             // services are usable.
                             if (model.isNearbyEnabled() &&
-                                !model.requireNearbyTransport().isActive &&
+                                !model.requireNearbyTransport().isActive.value &&
                                 !model.requireNearbyTransport().playServicesUnusable
                             ) {
                                 model.requireNearbyTransport().restart()

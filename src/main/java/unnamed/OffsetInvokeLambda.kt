@@ -19,17 +19,17 @@ class OffsetInvokeLambda
 {
     var label = 0
 
-    override fun create(o: Any?, continuation: Continuation<*>): Continuation<*>
+    override fun create(o: Any?, continuation: Continuation<*>): Continuation<Unit>
     {
         return OffsetInvokeLambda(action, receiver, positionState, continuation, kind)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any?
     {
-        return (create(o, o1 as Continuation<*>) as OffsetInvokeLambda).invokeSuspend(Unit)
+        return (create(o, o1 as Continuation<*>) as OffsetInvokeLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(obj: Any?): Any?
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(obj: Any?): Any?
     {
         when (label)
         {

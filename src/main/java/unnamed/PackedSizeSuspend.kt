@@ -9,21 +9,21 @@ class PackedSizeSuspend(
     @JvmField val packedSize: Float,
     @JvmField val extraPadding: Float,
     continuation: Continuation<*>?,
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         PackedSizeSuspend(measureResult, packedSize, extraPadding, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as PackedSizeSuspend).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as PackedSizeSuspend).invokeSuspend(Result.success(Unit))
 
     /**
      * Label 0 starts the animation. Label 1 is a resumption after animateTo suspended.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(result: Any?): Any? {
         when (label) {
             0 -> {
                 ResultChecks.rethrowFailure(result)

@@ -20,17 +20,17 @@ class PeerEchoResetLambda(
 {
     var label = 0
 
-    override fun create(o: Any?, continuation: Continuation<*>): Continuation<*>
+    override fun create(o: Any?, continuation: Continuation<*>): Continuation<Unit>
     {
         return PeerEchoResetLambda(delayMs, viewModel, peerId, peerKey, echoKind, continuation)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any?
     {
-        return (create(o, o1 as Continuation<*>) as PeerEchoResetLambda).invokeSuspend(Unit)
+        return (create(o, o1 as Continuation<*>) as PeerEchoResetLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(obj: Any?): Any?
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(obj: Any?): Any?
     {
         val state = viewModel.sessionState
 

@@ -25,16 +25,16 @@ class PipelineLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as PipelineLambda)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(result: Any?): Any? {
         return when (variant) {
             0 -> {
                 // Label 0 means not started; label 1 means resumed after the single suspending
                 // call.
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // Set before the call so that if it suspends, the resume takes the label-1
                         // branch and only rethrows a failure instead of running the handler again.
                         label = 1
@@ -43,7 +43,7 @@ class PipelineLambda(
                         }
                     }
 
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -55,7 +55,7 @@ class PipelineLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         // Same label handling as variant 0, but with a CollectorBlock wrapping
                         // collector.
@@ -65,7 +65,7 @@ class PipelineLambda(
                         }
                     }
 
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -77,7 +77,7 @@ class PipelineLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         val transformed = CallbackLambda(collector, 0)
                         val tap = CallbackEventLambda(collector, 0)
@@ -106,7 +106,7 @@ class PipelineLambda(
                         }
                     }
 
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -18,7 +18,7 @@ class ScaleAnimationCoroutine(
     /**
      * Each launch gets a fresh instance, so label is never shared between runs.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> return ScaleAnimationCoroutine(animatable, continuation, 0)
             1 -> return ScaleAnimationCoroutine(animatable, continuation, 1)
@@ -33,15 +33,15 @@ class ScaleAnimationCoroutine(
         val scope = p1 as CoroutineScope
         val continuation = p2 as Continuation<Any?>
         when (kind) {
-            0 -> return (create(scope, continuation) as ScaleAnimationCoroutine).invokeSuspend(Unit)
-            1 -> return (create(scope, continuation) as ScaleAnimationCoroutine).invokeSuspend(Unit)
-            2 -> return (create(scope, continuation) as ScaleAnimationCoroutine).invokeSuspend(Unit)
-            3 -> return (create(scope, continuation) as ScaleAnimationCoroutine).invokeSuspend(Unit)
-            else -> return (create(scope, continuation) as ScaleAnimationCoroutine).invokeSuspend(Unit)
+            0 -> return (create(scope, continuation) as ScaleAnimationCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> return (create(scope, continuation) as ScaleAnimationCoroutine).invokeSuspend(Result.success(Unit))
+            2 -> return (create(scope, continuation) as ScaleAnimationCoroutine).invokeSuspend(Result.success(Unit))
+            3 -> return (create(scope, continuation) as ScaleAnimationCoroutine).invokeSuspend(Result.success(Unit))
+            else -> return (create(scope, continuation) as ScaleAnimationCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(o: Any?): Any? {
         var result: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (kind) {

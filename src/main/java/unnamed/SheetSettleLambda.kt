@@ -43,7 +43,7 @@ class SheetSettleLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
         this.targetOffset = targetOffset
     }
 
-    override fun create(o: Any?, continuation: Continuation<*>): Continuation<*>
+    override fun create(o: Any?, continuation: Continuation<*>): Continuation<Unit>
     {
         when (kind)
         {
@@ -68,14 +68,14 @@ class SheetSettleLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
             {
                 val value = (o as Number).toFloat()
                 val continuation = o1 as Continuation<*>
-                return (create(value, continuation) as SheetSettleLambda).invokeSuspend(Unit)
+                return (create(value, continuation) as SheetSettleLambda).invokeSuspend(Result.success(Unit))
             }
 
-            else -> return (create(o, o1 as Continuation<*>) as SheetSettleLambda).invokeSuspend(Unit)
+            else -> return (create(o, o1 as Continuation<*>) as SheetSettleLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(obj: Any?): Any?
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(obj: Any?): Any?
     {
         when (kind)
         {

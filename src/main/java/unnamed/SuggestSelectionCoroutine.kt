@@ -32,7 +32,7 @@ class SuggestSelectionCoroutine(
         this.switchingId = 0
     }
 
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val coroutine = SuggestSelectionCoroutine(sourceText, sourceRange, request, continuation)
         coroutine.textClassifier = value
         return coroutine
@@ -41,10 +41,10 @@ class SuggestSelectionCoroutine(
     override fun invoke(textClassifier: Any?, continuation: Any?): Any? {
         // The first argument must be a TextClassifier, or the cast throws before any work starts.
         return (create(textClassifier as TextClassifier, continuation as Continuation<*>) as SuggestSelectionCoroutine)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(result: Any?): Any? {
         val start: Long
         val text: CharSequence?
         val helper: TextClassificationHelper

@@ -26,7 +26,7 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
 /**
  * Several suspend lambdas merged into one class; [kind] selects the body that runs.
  */
-class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -100,7 +100,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Each call runs a fresh copy, so its label starts at 0, except for kind 14, where label
         // carries the captured index. The label of this instance is never advanced by invoke.
         val outcome = (create(p1, p2 as Continuation<*>) as SuspendLambdaBlock)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
         return when (kind) {
             // These bodies never complete normally.
             3, 19, 22, 23, 24 -> COROUTINE_SUSPENDED
@@ -116,7 +116,7 @@ class SuspendLambdaBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
      * reaches illegalState with RESUME_BEFORE_INVOKE.
      */
     @OptIn(InternalCoroutinesApi::class)
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(result: Any?): Any? {
         return when (kind) {
             0 -> {
                 if (label != 0) {
