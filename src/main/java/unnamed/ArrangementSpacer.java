@@ -77,7 +77,7 @@ public final class ArrangementSpacer implements Function2 {
                 int i = c14.a;
                 StrokeJoin.Companion other = StrokeJoin.Companion;
                 StrokeCap.Companion other2 = StrokeCap.Companion;
-                SolidColor vectorPath = LibraryConstructors.solidColor(Color.b);
+                SolidColor vectorPath = LibraryConstructors.solidColor(ColorOps.Black);
                 PathBuilder vectorPathBuilder = Helpers.startPathWithLine(other, 14.0f, 9.0f, 2.87f);
                 vectorPathBuilder.curveToRelative(1.46f, 0.0f, 2.8f, 0.98f, 3.08f, 2.42f);
                 vectorPathBuilder.curveToRelative(0.31f, 1.64f, -0.74f, 3.11f, -2.22f, 3.48f);
@@ -113,7 +113,7 @@ public final class ArrangementSpacer implements Function2 {
                 vectorPathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
                 vectorPathBuilder.horizontalLineTo(14.0f);
                 vectorPathBuilder.close();
-                bq1.a(builder, vectorPathBuilder.a, 0, vectorPath, 1.0f, 2, 1.0f, 14336);
+                bq1.a(builder, vectorPathBuilder.getNodes(), 0, vectorPath, 1.0f, 2, 1.0f, 14336);
                 icon = builder.b();
                 // Stored before drawing, so the next composition takes the cached branch.
                 TypefaceCompatImpl.linkOffIcon = icon;
@@ -329,7 +329,7 @@ public final class ArrangementSpacer implements Function2 {
                         int i2 = c14.a;
                         StrokeJoin.Companion companion2 = StrokeJoin.Companion;
                         StrokeCap.Companion companion3 = StrokeCap.Companion;
-                        SolidColor vectorPath2 = LibraryConstructors.solidColor(Color.b);
+                        SolidColor vectorPath2 = LibraryConstructors.solidColor(ColorOps.Black);
                         PathBuilder vectorPathBuilder2 = Helpers.startPath(companion2, 11.99f, 2.0f);
                         vectorPathBuilder2.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         vectorPathBuilder2.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
@@ -352,7 +352,7 @@ public final class ArrangementSpacer implements Function2 {
                         vectorPathBuilder2.lineTo(12.5f, 7.72f);
                         vectorPathBuilder2.curveToRelative(0.0f, -0.4f, -0.32f, -0.72f, -0.72f, -0.72f);
                         vectorPathBuilder2.close();
-                        bq1.a(builder3, vectorPathBuilder2.a, 0, vectorPath2, 1.0f, 2, 1.0f, 14336);
+                        bq1.a(builder3, vectorPathBuilder2.getNodes(), 0, vectorPath2, 1.0f, 2, 1.0f, 14336);
                         icon2 = builder3.b();
                         // Stored before drawing, so later compositions skip the build.
                         MaterialIcons.accessTimeIcon = icon2;
@@ -395,7 +395,7 @@ public final class ArrangementSpacer implements Function2 {
                         int i3 = c14.a;
                         StrokeJoin.Companion companion4 = StrokeJoin.Companion;
                         StrokeCap.Companion companion5 = StrokeCap.Companion;
-                        SolidColor vectorPath3 = LibraryConstructors.solidColor(Color.b);
+                        SolidColor vectorPath3 = LibraryConstructors.solidColor(ColorOps.Black);
                         PathBuilder vectorPathBuilder3 = Helpers.startPath(companion4, 3.0f, 7.0f);
                         vectorPathBuilder3.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
                         vectorPathBuilder3.horizontalLineToRelative(16.0f);
@@ -443,7 +443,7 @@ public final class ArrangementSpacer implements Function2 {
                         vectorPathBuilder3.horizontalLineToRelative(4.0f);
                         vectorPathBuilder3.verticalLineToRelative(8.0f);
                         vectorPathBuilder3.close();
-                        bq1.a(builder4, vectorPathBuilder3.a, 0, vectorPath3, 1.0f, 2, 1.0f, 14336);
+                        bq1.a(builder4, vectorPathBuilder3.getNodes(), 0, vectorPath3, 1.0f, 2, 1.0f, 14336);
                         icon3 = builder4.b();
                         // Stored before drawing, so later compositions skip the build.
                         PaddingModifiers.devicesOtherIcon = icon3;
@@ -486,7 +486,7 @@ public final class ArrangementSpacer implements Function2 {
                         int i4 = c14.a;
                         StrokeJoin.Companion companion6 = StrokeJoin.Companion;
                         StrokeCap.Companion companion7 = StrokeCap.Companion;
-                        SolidColor vectorPath4 = LibraryConstructors.solidColor(Color.b);
+                        SolidColor vectorPath4 = LibraryConstructors.solidColor(ColorOps.Black);
                         PathBuilder vectorPathBuilder4 = LongHashCombiner.startPathWithOffset(companion6, 17.6f, 9.48f, 1.84f, -3.18f);
                         vectorPathBuilder4.curveToRelative(0.16f, -0.31f, 0.04f, -0.69f, -0.26f, -0.85f);
                         vectorPathBuilder4.curveToRelative(-0.29f, -0.15f, -0.65f, -0.06f, -0.83f, 0.22f);
@@ -512,7 +512,7 @@ public final class ArrangementSpacer implements Function2 {
                         vectorPathBuilder4.reflectiveCurveToRelative(1.25f, 0.56f, 1.25f, 1.25f);
                         vectorPathBuilder4.curveTo(18.25f, 14.69f, 17.69f, 15.25f, 17.0f, 15.25f);
                         vectorPathBuilder4.close();
-                        bq1.a(builder5, vectorPathBuilder4.a, 0, vectorPath4, 1.0f, 2, 1.0f, 14336);
+                        bq1.a(builder5, vectorPathBuilder4.getNodes(), 0, vectorPath4, 1.0f, 2, 1.0f, 14336);
                         icon = builder5.b();
                         // Stored before drawing, so later compositions skip the build.
                         EventSheetComposables.androidIcon = icon;
@@ -785,7 +785,7 @@ public final class ArrangementSpacer implements Function2 {
                                 false,
                                 96);
                         int i5 = c14.a;
-                        SolidColor vectorPath5 = LibraryConstructors.solidColor(Color.b);
+                        SolidColor vectorPath5 = LibraryConstructors.solidColor(ColorOps.Black);
                         StrokeCap.Companion companion8 = StrokeCap.Companion;
                         PathBuilder vectorPathBuilder5 = Helpers.startPath(StrokeJoin.Companion, 6.0f, 19.0f);
                         vectorPathBuilder5.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -827,7 +827,7 @@ public final class ArrangementSpacer implements Function2 {
                         vectorPathBuilder5.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         vectorPathBuilder5.reflectiveCurveTo(18.55f, 4.0f, 18.0f, 4.0f);
                         vectorPathBuilder5.close();
-                        bq1.a(builder2, vectorPathBuilder5.a, 0, vectorPath5, 1.0f, 2, 1.0f, 14336);
+                        bq1.a(builder2, vectorPathBuilder5.getNodes(), 0, vectorPath5, 1.0f, 2, 1.0f, 14336);
                         icon4 = builder2.b();
                         // Stored before drawing, so later compositions skip the build.
                         ComposableHost.deleteForeverIcon = icon4;

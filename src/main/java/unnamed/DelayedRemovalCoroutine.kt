@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,7 +23,11 @@ class DelayedRemovalCoroutine(
                 }
             }
             else -> {
+<<<<<<< HEAD
                 kotlinx.coroutines.delay(1500)
+=======
+                delay(1500)
+>>>>>>> main
                 // A failed update is ignored so the key is still removed.
                 try { AppViewModel.sendStoryUpdate(viewModel, key, active = false) } catch (_: Throwable) {}
                 viewModel.activeJobs2.remove(key)
