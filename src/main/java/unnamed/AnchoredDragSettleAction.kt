@@ -15,11 +15,7 @@ class AnchoredDragSettleAction(
     val state: AnchoredDraggableState<*>,
     val velocity: Float,
     continuation: Continuation<*>?,
-<<<<<<< HEAD
-) : SuspendLambdaBase(4, continuation), QuadFunction {
-=======
-) : SuspendBlock(4, continuation), Function4 {
->>>>>>> main
+) : SuspendLambdaBase(4, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * 0 means not started and 1 means suspended inside animate. Any other value means resume came
      * before invoke.

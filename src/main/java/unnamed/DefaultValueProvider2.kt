@@ -19,14 +19,8 @@ import java.util.UUID
 
 import kotlin.text.CharDirectionality
 
-<<<<<<< HEAD
 import kotlinx.serialization.builtins.serializer
-
-=======
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.IntSerializer
 import androidx.compose.ui.graphics.SolidColor
->>>>>>> main
 
 /** Default-value factories, selected by [index]. */
  class DefaultValueProvider2 (val index: Int) : Function0<Any?> {
@@ -46,15 +40,9 @@ import androidx.compose.ui.graphics.SolidColor
         // The handler is bound to the main looper, so anything posted through it runs on the UI
         // thread.
         6 -> Handler(Looper.getMainLooper())
-<<<<<<< HEAD
         7 -> ListSerializer(Int.serializer())
         8 -> ListSerializer(Int.serializer())
-        9 -> SolidBrush(ColorFactory.fromArgb(1308617531))
-=======
-        7 -> ArrayListSerializer(IntSerializer)
-        8 -> Att2RequestPayload.intListSerializer()
         9 -> SolidColor(ColorFactory.fromArgb(1308617531))
->>>>>>> main
         10 -> null
         // Keyed by each entry's value. If two entries share a value, associateBy keeps the last
         // one.

@@ -23,11 +23,7 @@ class DelayedRemovalCoroutine(
                 }
             }
             else -> {
-<<<<<<< HEAD
-                kotlinx.coroutines.delay(1500)
-=======
                 delay(1500)
->>>>>>> main
                 // A failed update is ignored so the key is still removed.
                 try { AppViewModel.sendStoryUpdate(viewModel, key, active = false) } catch (_: Throwable) {}
                 viewModel.activeJobs2.remove(key)
