@@ -58,7 +58,7 @@ public final class ProfileSectionContent implements Function2 {
                   ImageVectorBuilder builder = new ImageVectorBuilder(iconName, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                   int defaultTint = ColorSpec.defaultTint;
                   Color.Companion.getClass();
-                  SolidColor fill = LibraryConstructors.solidColor(Color.b);
+                  SolidColor fill = LibraryConstructors.solidColor(ColorOps.Black);
                   StrokeCap.Companion.getClass();
                   // Relative commands are offsets from the current point, not absolute viewport
                   // positions.
@@ -72,13 +72,13 @@ public final class ProfileSectionContent implements Function2 {
                   path.close();
                   path.moveTo(11.0f, 12.0f);
                   path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
-                  path.relativeQuadTo(-1.79f, -4.0f, -4.0f, -4.0f);
-                  path.relativeQuadTo(-4.0f, 1.79f, -4.0f, 4.0f);
-                  path.relativeQuadTo(1.79f, 4.0f, 4.0f, 4.0f);
+                  path.quadToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                  path.quadToRelative(-4.0f, 1.79f, -4.0f, 4.0f);
+                  path.quadToRelative(1.79f, 4.0f, 4.0f, 4.0f);
                   // Both paths of the icon use the same solid fill and the same addPath arguments.
-                  ImageVectorBuilder.addPath(builder, path.segments, 0, fill, 1.0f, 2, 1.0f, 14336);
+                  ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
                   // Each path gets its own brush instance.
-                  fill = LibraryConstructors.solidColor(Color.b);
+                  fill = LibraryConstructors.solidColor(ColorOps.Black);
                   path = new PathBuilder();
                   path.moveTo(16.18f, 19.78f);
                   path.curveToRelative(-0.39f, 0.39f, -1.03f, 0.39f, -1.42f, 0.0f);
@@ -93,7 +93,7 @@ public final class ProfileSectionContent implements Function2 {
                   path.curveToRelative(0.38f, 0.39f, 0.38f, 1.01f, 0.0f, 1.39f);
                   path.lineToRelative(-5.14f, 5.18f);
                   path.close();
-                  ImageVectorBuilder.addPath(builder, path.segments, 0, fill, 1.0f, 2, 1.0f, 14336);
+                  ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
                   icon = builder.build();
                   // The cache is written only after the build completes, so readers never see a
                   // partially built icon.
