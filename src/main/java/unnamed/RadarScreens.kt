@@ -1,0 +1,90 @@
+// The radar (Nearby) tab under the radar screens' Java facade RadarScreensKt: the list of peers seen nearby with its
+// title, search and distance filter, the top bar's status and menu, and the sheets the menu and the rows open.
+@file:JvmMultifileClass
+@file:JvmName("RadarScreensKt")
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import app.meltetro.whispyr.model.AuraChip
+import app.meltetro.whispyr.viewmodel.AppViewModel
+
+/** The distance band a radar filter keeps: "Close" the peers in range, "Nearby" those just left, "Far" the rest. */
+private fun matchesFilter(filter: String, chip: AuraChip): Boolean = when (filter) {
+    "Close" -> distanceRank(chip.distanceApprox) == 2
+    "Nearby" -> distanceRank(chip.distanceApprox) == 1
+    "Far" -> distanceRank(chip.distanceApprox) == 0
+    else -> true
+}
+
+@Composable
+@JvmName("radarView")
+fun RadarScreen(viewModel: AppViewModel) {
+    val context = LocalContext.current
+    val chips by viewModel.advertFlow.collectAsState()
+    val chats by viewModel.chats.collectAsState()
+    val radarActive = viewModel.radarVisible.collectAsState()
+    val filter = rememberSaveable { mutableStateOf("All") }
+    val query = rememberSaveable { mutableStateOf("") }
+    val searchOpen = remember { mutableStateOf(false) }
+    val hasContacts = remember { mutableStateOf(false) }
+    hasContacts.value = chats.isNotEmpty()
+    val vpnBanner = remember { mutableStateOf(false) }
+    val menuOpen = remember { mutableStateOf(false) }
+    val showEmergency = remember { mutableStateOf(false) }
+    val showTips = remember { mutableStateOf(false) }
+    val preview = remember { mutableStateOf<AuraChip?>(null) }
+    val widthDp = LocalConfiguration.current.screenWidthDp
+    val compact = widthDp < 600
+    val columns = if (widthDp >= 900) 2 else 1
+    val needle = query.value.trim()
+    val shown = chips.filter { matchesFilter(filter.value, it) }
+        .filter { needle.isEmpty() || it.identity.displayName.contains(needle, true) || it.identity.handle.contains(needle, true) }
+    val rowBuilder: @Composable (AuraChip, Modifier) -> Unit = { chip, _ ->
+        RadarPeerRow(
+            chip.identity, chip.distanceApprox, distanceRank(chip.distanceApprox) == 2,
+            viewModel.isPeerReachable2(chip.sessionID), "", { preview.value = chip },
+            { ClickAction(viewModel, chip, preview, 15).invoke() }, chip.lastSeen, false, null, false,
+        )
+    }
+    val listState = rememberLazyListState()
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize(), state = listState) {
+            javaItems(
+                RadarContentBuilder(
+                    false, shown, false, compact, emptyList<AuraChip>(), shown, columns, vpnBanner, context, viewModel,
+                    query, searchOpen, true, filter, hasContacts, false, (rowBuilder as Any) as ComposableLambda,
+                ),
+            )
+        }
+        // The top bar's actions: the radar's status, and the menu (emergency broadcast, tips, refresh).
+        Row(Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            (slot(-1425625242, ComposeSectionLambda(radarActive, menuOpen, context, viewModel, showEmergency, showTips))
+                as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
+        }
+    }
+    preview.value?.let { chip ->
+        val status = if (viewModel.isPeerReachable2(chip.sessionID)) RadarPeerStatus.CHAT_READY else RadarPeerStatus.NONE
+        JavaSheet("radar-peer", { preview.value = null }, slot(43673758, SwitchingComposeLambda(chip, status, viewModel, preview, 4)))
+    }
+    if (showTips.value) JavaSheet("radar-tips", { showTips.value = false }, slot(-1243815195, ScreenContentLambda5(11, showTips)))
+}
