@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -35,19 +36,18 @@ public final class BackProgressCollector implements FlowCollector {
         switch (mode) {
             case 0: {
                 BackEventCompat backEvent = (BackEventCompat) value;
-                int swipeEdge = backEvent.swipeEdge;
-                CoroutineExceptionSink sink = ChatDetailButtons.chatColors;
+                int swipeEdge = backEvent.getSwipeEdge();
                 progressState.setIntValue(swipeEdge);
-                float progress = backEvent.progress;
+                float progress = backEvent.getProgress();
                 Object result = collector.snapTo(new Float(progress), continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = unit;
                 return result;
             }
             default: {
                 BackEventCompat backEvent = (BackEventCompat) value;
-                int swipeEdge = backEvent.swipeEdge;
+                int swipeEdge = backEvent.getSwipeEdge();
                 progressState.setIntValue(swipeEdge);
-                float progress = backEvent.progress;
+                float progress = backEvent.getProgress();
                 Object result = collector.snapTo(new Float(progress), continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = unit;
                 return result;

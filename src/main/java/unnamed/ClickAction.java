@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
@@ -351,7 +353,7 @@ public final class ClickAction implements Function0 {
                 WhispyrSpace whispyrSpace = (WhispyrSpace) this.first;
                 if (whispyrSpace.isHost()) {
                     UiIconsAndHaptics.openBatterySettings((Context) this.second);
-                    ((ChatActionCallback) this.third).launch(PickVisualMediaRequests.createRequest(MediaKind.INSTANCE));
+                    ((ChatActionCallback) this.third).launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 }
                 return Unit.INSTANCE;
             // The third callback runs before the host chat is opened.

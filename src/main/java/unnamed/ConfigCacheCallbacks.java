@@ -3,13 +3,11 @@ package unnamed;
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
-import java.lang.ref.WeakReference;
-import java.util.Iterator;
-import java.util.Map;
+import androidx.compose.ui.res.ImageVectorCache;
 
 /**
  * Caches are pruned or dropped whenever the system reports a configuration change or memory
- * pressure; the cache itself is owned by the ResourceCache passed in.
+ * pressure; the cache itself is owned by the ImageVectorCache passed in.
  */
 public final class ConfigCacheCallbacks implements ComponentCallbacks2 {
     // Updates the cached configuration and drops every cached entry that was collected or
@@ -21,17 +19,9 @@ public final class ConfigCacheCallbacks implements ComponentCallbacks2 {
         // overwrites config and would lose the difference.
         int changedBits = updatedConfig.updateFrom(configuration);
 
-        // Prune the cache before storing the new configuration.
-        Iterator iterator = resourceCache.cache.entrySet().iterator();
-
-        while (iterator.hasNext()) {
-            CacheEntry value = (CacheEntry) ((WeakReference) ((Map.Entry) iterator.next()).getValue()).get();
-
-            // A null value means the weak reference was already cleared.
-            if (value == null || Configuration.needNewResources(changedBits, value.configChanges)) {
-                iterator.remove();
-            }
-        }
+        // Prune the cache before storing the new configuration: entries collected or needing new
+        // resources for the changed bits go.
+        resourceCache.prune(changedBits);
 
         // setTo copies every field, including undefined ones that updateFrom leaves untouched.
         config.setTo(configuration);
@@ -39,19 +29,19 @@ public final class ConfigCacheCallbacks implements ComponentCallbacks2 {
 
     @Override
     public final void onLowMemory() {
-        resourceCache.cache.clear();
+        resourceCache.clear();
     }
 
     @Override
     public final void onTrimMemory(int level) {
         // Every trim level clears the whole cache, not just the severe ones.
-        resourceCache.cache.clear();
+        resourceCache.clear();
     }
 
     public final Configuration config;
-    public final ResourceCache resourceCache;
+    public final ImageVectorCache resourceCache;
 
-    public ConfigCacheCallbacks(Configuration config, ResourceCache resourceCache) {
+    public ConfigCacheCallbacks(Configuration config, ImageVectorCache resourceCache) {
         this.config = config;
         this.resourceCache = resourceCache;
     }

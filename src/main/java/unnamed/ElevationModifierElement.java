@@ -32,8 +32,8 @@ public final class ElevationModifierElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        // Only elevation.value is hashed.
-        return Float.hashCode(elevation.value);
+        // Only elevation is hashed.
+        return elevation.hashCode();
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class EmptyContinuation implements Continuation {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return DispatcherContext.instance;
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
     }
 

@@ -6,11 +6,11 @@ import kotlinx.coroutines.AbstractCoroutine;
 public class ExceptionLoggingJob extends AbstractCoroutine {
     @Override
     public final boolean handleJobException(final Throwable th) {
-        ViewModelScopes.logException(coroutineContext, th);
+        ViewModelScopes.logException(getContext(), th);
         return true;
     }
 
     public ExceptionLoggingJob(final CoroutineContext coroutineContext, final boolean isActive) {
-        super(coroutineContext, isActive);
+        super(coroutineContext, true, isActive);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LifecycleEventObserver;
 
@@ -26,7 +26,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
         switch (i) {
             case 0:
                 // The lifecycle must be a LifecycleRegistry, or this cast throws.
-                state.setValue(((LifecycleRegistry) source.getLifecycle()).d);
+                state.setValue(((LifecycleRegistry) source.getLifecycle()).getCurrentState());
                 return;
             default:
                 // Only ON_RESUME re-reads the setting, so changes made meanwhile appear on the
