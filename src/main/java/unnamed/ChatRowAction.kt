@@ -34,11 +34,11 @@ class ChatRowAction(
                             current.pinUnconfirmed,
                         )
                     ) {
-                        val log = DebugLog
+                        val log = NetworkLog.INSTANCE
                         val handle = current.peer.handle
                         AppSupport.logJoined(
                             "keep ignored for ",
-                            DebugLog.formatHandle(WireCodec.canonicalHandle(handle)),
+                            NetworkLog.peerAlias(WireCodec.canonicalHandle(handle)),
                             " \u2014 no trusted previous key (row flagged by an older build)",
                             log,
                             "handshake",
@@ -58,14 +58,14 @@ class ChatRowAction(
                     // Nothing is removed or persisted unless refused keys exist for this handle.
                     val keys = refused.value[handle] as Collection<*>?
                     if (keys != null && !keys.isEmpty()) {
-                        refused.update { Utils.withoutKey(handle, it) }
+                        refused.update { it - handle }
                         model.refusedKeyNotices.remove(handle)
                         model.refusedKeyPrompts.remove(handle)
                         AppSupport.logJoined(
                             "refused keys forgotten for ",
-                            DebugLog.formatHandle(handle),
+                            NetworkLog.peerAlias(handle),
                             " by the user",
-                            DebugLog,
+                            NetworkLog.INSTANCE,
                             "handshake",
                         )
                         model.persist()

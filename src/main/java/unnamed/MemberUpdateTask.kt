@@ -105,8 +105,8 @@ class MemberUpdateTask(
                 map["$spaceId|$handle|${target.deviceId}"] = ts
                 // Prunes entries once the map grows past 200.
                 if (map.size > 200) {
-                    val filter = TimestampFilter(ts, 10)
-                    map.entries.removeIf(PredicateAdapter(10, filter))
+                    val filter = ScanCallbackFunction(ts, 10)
+                    map.entries.removeIf { filter(it) as Boolean }
                 }
                 Unit
             }

@@ -26,7 +26,7 @@ class MessageDeleteAction(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                ScaleHaptics.hapticClick(context)
+                UiIconsAndHaptics.hapticClick(context)
                 // If the removed message is being edited, edit mode ends, the typed text moves to
                 // draftText and the input is cleared.
                 if (editingMessage.value?.id == message.id) {
@@ -57,7 +57,7 @@ class MessageDeleteAction(
                     val payload = EditMessagePayload(id, "")
                     val bytes =
                         try {
-                            JsonConfig.json
+                            JsonHolder.json
                                 .encodeToString(EditMessagePayload.serializer(), payload)
                                 .toByteArray(Charsets.UTF_8)
                         } catch (_: Exception) {
@@ -76,7 +76,7 @@ class MessageDeleteAction(
                 return Unit
             }
             else -> {
-                ScaleHaptics.hapticClick(context)
+                UiIconsAndHaptics.hapticClick(context)
                 if (editingMessage.value?.id == message.id) {
                     editingMessage.value = null
                     draftText.value = inputText.value

@@ -36,7 +36,7 @@ class SendAttachmentAction(
             // Refused only when the payload does not fit and the chat goes over Bluetooth.
             if (!BleFit.fitsWire(rawSize.toInt(), reqLen) && viewModel.usesBleTransport(chat.peer.handle)) {
                 // Too large for the Bluetooth link: refuse the send on the main dispatcher
-                CoroutineBuilders.withContext(MainDispatcherLoader.dispatcher, RefuseSendBlock(viewModel, draftId, chatMessage, null))
+                kotlinx.coroutines.withContext(MainDispatcherLoader.dispatcher, RefuseSendBlock(viewModel, draftId, chatMessage, null))
                 // Return so that an oversized attachment is never passed to sendMessage.
                 return
             }
@@ -47,6 +47,6 @@ class SendAttachmentAction(
         // dispatcher.
         val realExpiration = viewModel.sendMessage(draftId, messageId, text, caption, processedAttachment, handle, silent, encrypted, timestamp, null)
         val chatMessage2 = chatMessage
-        CoroutineBuilders.withContext(MainDispatcherLoader.dispatcher, SendMessageBlock(realExpiration, viewModel, draftId, chatMessage2, handle, null))
+        kotlinx.coroutines.withContext(MainDispatcherLoader.dispatcher, SendMessageBlock(realExpiration, viewModel, draftId, chatMessage2, handle, null))
     }
 }

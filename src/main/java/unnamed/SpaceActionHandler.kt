@@ -41,7 +41,7 @@ class SpaceActionHandler : (Any?) -> Unit {
         when (fn) {
             0 -> {
                 val booleanValue = value as Boolean
-                hapticClick(launcher)
+                UiIconsAndHaptics.hapticClick(launcher)
                 viewModel.setChatLock(space.id, booleanValue)
             }
             1 -> {
@@ -96,7 +96,7 @@ class SpaceActionHandler : (Any?) -> Unit {
                         viewModel.refreshSpace(id)
                     }
                 }
-                hapticClick(launcher)
+                UiIconsAndHaptics.hapticClick(launcher)
             }
             2 -> {
                 val handle = value as String
