@@ -231,7 +231,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     UpdaterSetter setModifier = ComposeNodeCompanion.setModifier;
                     Updater.set_impl(composerConstructor_impl, modifierMaterialized, setModifier);
                     // The header row spaces its children 6 dp apart and centres them vertically.
-                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f, true, new ArrangementSpacer(2)), Alignments.centerVertically, composer2, 6);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(6.0f), Alignments.centerVertically, composer2, 6);
                     int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized2 = ObjectEquality.materializeModifier(composer2, modifierCompanion2);
@@ -310,7 +310,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     RoundedCornerShape fieldShape = Helpers.spacerThenRoundedShape(modifierCompanion2, 4.0f, composer2, 6, 10.0f);
                     long fieldColor = ColorOps.copy(textColor, 0.04f);
                     BorderStroke themeBorder = ThemeCardDefaults.outlinedBorder(composer2, 6);
-                    BorderStroke fieldBorder = new BorderStroke(themeBorder.width, LibraryConstructors.solidColor(ColorOps.copy(textColor, 0.08f)));
+                    BorderStroke fieldBorder = LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(themeBorder), LibraryConstructors.solidColor(ColorOps.copy(textColor, 0.08f)));
                     Surface2.Surface(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), fieldShape, fieldColor, 0L, 0.0f, 0.0f, fieldBorder, ComposableLambdaKt.rememberComposableLambda(-2052163063, true, new StateFieldLambda(6, passphraseState), composer2, 54), composer2, 12583302, 56);
                     MutableState mutableState3 = this.confirmState;
                     // The status line appears only when confirmState is non-empty. The two replace
