@@ -15,7 +15,7 @@ public final class PopupDataSetObserver extends DataSetObserver {
         ListPopupWindow popup = this.mPopup;
         // The popup is re-shown only if it is already showing, so a data change never opens a
         // hidden popup.
-        if (popup.popupWindow.isShowing()) {
+        if (popup.isShowing()) {
             popup.show();
         }
     }

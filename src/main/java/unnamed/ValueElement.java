@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.HorizontalAlignNode;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 @StabilityInferred(parameters = 1)
-public final class ValueElement extends NodeElement {
+public final class ValueElement extends ModifierNodeElement {
     public final Alignment.Horizontal value;
 
     public ValueElement(final Alignment.Horizontal value) {
@@ -26,24 +29,21 @@ public final class ValueElement extends NodeElement {
         if (other == null) {
             return false;
         }
-        // Equality delegates to AlignmentCenter.equals, but hashCode uses only value.bias. The two
-        // must stay consistent.
+        // Equality and hashCode both delegate to value.
         return this.value.equals(other.value);
     }
 
     @Override
-    public final AbstractVideoPipeline create() {
-        final ValueNode node = new ValueNode();
-        node.value = this.value;
-        return node;
+    public final Modifier.Node create() {
+        return new HorizontalAlignNode(this.value);
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.value.bias);
+        return this.value.hashCode();
     }
 
     @Override
-    public final void update(final AbstractVideoPipeline abstractVideoPipeline) {
-        ((ValueNode)abstractVideoPipeline).value = this.value;
+    public final void update(final Modifier.Node abstractVideoPipeline) {
+        ((HorizontalAlignNode)abstractVideoPipeline).setHorizontal(this.value);
     }
 }
