@@ -65,7 +65,7 @@ public final class BitmapPainter extends Painter {
         float alpha = this.alpha3;
         ColorFilter colorFilter = this.colorFilter3;
         int quality = this.filterQuality;
-        DrawScope.a0(scope, this.image, 0L, this.srcSize, 0L, packed, alpha, null, colorFilter, 0, quality, 328);
+        GeometryOps.drawImage(scope, this.image, 0L, this.srcSize, 0L, packed, alpha, null, colorFilter, 0, quality, 328);
     }
 
     /**

@@ -254,7 +254,7 @@ public final class BlurDrawFunction implements Function1 {
         if (brush != null) {
             long brushSize = GeometryOps.drawSize(drawScope);
             BlendMode.Companion.getClass();
-            DrawScope.L(drawScope, brush, 0L, brushSize, 0.0f, null, null, 6, 58);
+            GeometryOps.drawRect(drawScope, brush, 0L, brushSize, 0.0f, null, null, 6, 58);
         }
         return unit;
       }

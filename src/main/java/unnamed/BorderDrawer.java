@@ -29,7 +29,7 @@ public final class BorderDrawer implements Function1 {
         float halfStrokeEnd = GeometryOps.toPx(drawBehind, stroke) / 2.0f;
         long widthBits = Float.floatToRawIntBits(width);
         long end = Float.floatToRawIntBits(halfStrokeEnd) & 0xffffffffL | widthBits << 32;
-        DrawScope.E(drawBehind, this.color, start, end, strokePx);
+        GeometryOps.drawLine(drawBehind, this.color, start, end, strokePx);
         return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class CircleBitmapDrawer implements Function1 {
         int roundedWidth = ViewModelScopes.round(scaledWidth);
         long dstSize = (ViewModelScopes.round(scaledHeight) & 4294967295L) | ((long) roundedWidth << 32);
         FilterQuality.Companion.getClass();
-        DrawScope.a0(drawScope, this.imageBitmap, 0L, srcSize, dstOffset, dstSize, 0.0f, null, null, 0, 3, 480);
+        GeometryOps.drawImage(drawScope, this.imageBitmap, 0L, srcSize, dstOffset, dstSize, 0.0f, null, null, 0, 3, 480);
         PathHolder pathHolder = PathUtils.newPath();
         float centerX = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) >> 32)) / 2.0f;
         float centerY = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) & 4294967295L)) / 2.0f;
@@ -113,7 +113,7 @@ public final class CircleBitmapDrawer implements Function1 {
             Color.Companion.getClass();
             // The fill covers the whole canvas, but the clip limits it to the area outside the
             // oval.
-            DrawScope.G(drawScope, ColorOps.copy(ColorOps.Black, 0.72f), 0L, 0L, 0.0f, 0, 126);
+            GeometryOps.drawRect(drawScope, ColorOps.copy(ColorOps.Black, 0.72f), 0L, 0L, 0.0f, 0, 126);
         } finally {
             LongHashCombiner.restore(canvasState, savedSize);
         }
@@ -124,8 +124,8 @@ public final class CircleBitmapDrawer implements Function1 {
         long ringCenterXBits = Float.floatToRawIntBits(ringCenterX);
         // The outline uses the same centre and halfSize as the clipped oval, so the stroke
         // straddles the edge of the dimmed area.
-        DrawScope.P(drawScope, ringColor, halfSize, (Float.floatToRawIntBits(ringCenterY) & 4294967295L) | (ringCenterXBits << 32),
-                new Stroke(this.strokeWidth, 0.0f, 0, 0, 30), 104);
+        GeometryOps.drawCircle(drawScope, ringColor, halfSize, (Float.floatToRawIntBits(ringCenterY) & 4294967295L) | (ringCenterXBits << 32),
+                GeometryOps.stroke(this.strokeWidth, 0.0f, 0, 0, 30), 104);
         return Unit.INSTANCE;
     }
 }

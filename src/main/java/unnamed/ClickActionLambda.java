@@ -109,7 +109,7 @@ public final class ClickActionLambda implements Function1 {
                 long transparent = ColorOps.Transparent;
                 colors[1] = ColorOps.box(transparent);
                 DrawScope.e0(scope, BrushCompanion.radialGradient(brushCompanion, AnimationSpecs.listOf(colors), GeometryOps.drawCenter(scope), radius, 8), radius);
-                DrawScope.P(scope, glow, GeometryOps.minDimension(GeometryOps.drawSize(scope)) / 2.0f, 0L, null, 124);
+                GeometryOps.drawCircle(scope, glow, GeometryOps.minDimension(GeometryOps.drawSize(scope)) / 2.0f, 0L, null, 124);
                 return unit;
             case 16:
                 return unit;

@@ -1,10 +1,11 @@
-// Colours, permission/receiver helpers, and the app's Rounded icons the code reaches under the name ColorFactory.
+// Colours, permission/receiver helpers, the back handler, and the app's Rounded icons the code reaches under the name ColorFactory.
 package unnamed
 
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.activity.compose.BackHandler
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material.icons.rounded.ArrowBack
@@ -16,6 +17,7 @@ import androidx.compose.material.icons.rounded.Info
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.Palette
 import androidx.compose.material.icons.rounded.Save
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
@@ -64,4 +66,8 @@ object ColorFactory {
     @JvmStatic fun saveIcon(): ImageVector = Icons.Rounded.Save
     @JvmStatic fun lockIcon(): ImageVector = Icons.Rounded.Lock
     @JvmStatic fun getPaletteIcon(): ImageVector = Icons.Rounded.Palette
+
+    /** BackHandler(enabled, onBack): while enabled, the system back runs onBack. */
+    @JvmStatic @Composable fun ActionButton(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabled, onBack)
+    @JvmStatic @Composable fun dismissableBanner(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabled, onBack)
 }

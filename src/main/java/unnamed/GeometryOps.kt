@@ -6,7 +6,19 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
@@ -97,4 +109,45 @@ object GeometryOps {
     @JvmStatic @JvmName("toDp") fun toDp(density: Density, px: Int): Dp = with(density) { px.toDp() }
     @JvmStatic @JvmName("drawSize") fun drawSize(scope: DrawScope): Size = scope.size
     @JvmStatic @JvmName("drawCenter") fun drawCenter(scope: DrawScope): Offset = scope.center
+
+    // DrawScope's draw calls in their $default shape: a set mask bit leaves that parameter at its default
+    private fun on(mask: Int, bit: Int) = mask and (1 shl bit) != 0
+    private fun style(mask: Int, bit: Int, style: DrawStyle?): DrawStyle = if (on(mask, bit) || style == null) Fill else style
+    private fun blend(mask: Int, bit: Int, mode: BlendMode): BlendMode = if (on(mask, bit)) DrawScope.DefaultBlendMode else mode
+
+    /** drawRect(color, topLeft, size, alpha, blendMode = ...) */
+    @JvmStatic @JvmName("drawRect") fun drawRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, blendMode: BlendMode, mask: Int) =
+        scope.drawRect(color, if (on(mask, 1)) Offset.Zero else topLeft, if (on(mask, 2)) scope.size else size, if (on(mask, 3)) 1f else alpha,
+            Fill, null, blend(mask, 6, blendMode))
+    /** drawRect(brush, topLeft, size, alpha, style, colorFilter = null, blendMode) */
+    @JvmStatic @JvmName("drawRect") fun drawRect(scope: DrawScope, brush: Brush, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle?, colorFilter: Any?, blendMode: BlendMode, mask: Int) =
+        scope.drawRect(brush, if (on(mask, 1)) Offset.Zero else topLeft, if (on(mask, 2)) scope.size else size, if (on(mask, 3)) 1f else alpha,
+            style(mask, 4, style), null, blend(mask, 6, blendMode))
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) */
+    @JvmStatic @JvmName("drawRoundRect") fun drawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, style: DrawStyle?, mask: Int) =
+        scope.drawRoundRect(color, if (on(mask, 1)) Offset.Zero else topLeft, if (on(mask, 2)) scope.size else size,
+            if (on(mask, 3)) CornerRadius.Zero else cornerRadius, style(mask, 4, style))
+    @JvmStatic @JvmName("drawLine") fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float) =
+        scope.drawLine(color, start, end, strokeWidth)
+    /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style) */
+    @JvmStatic @JvmName("drawArc") fun drawArc(scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, topLeft: Offset, size: Size, style: DrawStyle) =
+        scope.drawArc(color, startAngle, sweepAngle, false, topLeft, size, style = style)
+    /** drawCircle(color, radius, center, style) */
+    @JvmStatic @JvmName("drawCircle") fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, style: DrawStyle?, mask: Int) =
+        scope.drawCircle(color, if (on(mask, 1)) scope.size.minDimension / 2f else radius, if (on(mask, 2)) scope.center else center, style = style(mask, 4, style))
+    @JvmStatic @JvmName("drawCircle") fun drawCircle(scope: DrawScope, brush: Brush, radius: Float) = scope.drawCircle(brush, radius)
+    /** drawPath(path, brush, alpha, style) */
+    @JvmStatic @JvmName("drawPath") fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) =
+        scope.drawPath(path, brush, if (on(mask, 2)) 1f else alpha, style(mask, 3, style))
+    /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, filterQuality) */
+    @JvmStatic @JvmName("drawImage") fun drawImage(
+        scope: DrawScope, image: ImageBitmap, srcOffset: IntOffset, srcSize: IntSize, dstOffset: IntOffset, dstSize: IntSize, alpha: Float,
+        style: DrawStyle?, colorFilter: androidx.compose.ui.graphics.ColorFilter?, blendMode: BlendMode, filterQuality: FilterQuality, mask: Int,
+    ) = scope.drawImage(image, srcOffset, srcSize, dstOffset, dstSize, if (on(mask, 5)) 1f else alpha, style(mask, 6, style),
+        if (on(mask, 7)) null else colorFilter, blend(mask, 8, blendMode), if (on(mask, 9)) DrawScope.DefaultFilterQuality else filterQuality)
+
+    /** Stroke(width, miter, cap, join) in its $default shape: mask bits 1, 2, 3 leave miter, cap, join at their defaults */
+    @JvmStatic @JvmName("stroke") fun stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, mask: Int): Stroke =
+        Stroke(width, if (on(mask, 1)) Stroke.DefaultMiter else miter, if (on(mask, 2)) Stroke.DefaultCap else cap,
+            if (on(mask, 3)) Stroke.DefaultJoin else join)
 }

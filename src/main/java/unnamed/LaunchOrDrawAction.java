@@ -61,7 +61,7 @@ public final class LaunchOrDrawAction implements Function1 {
                 // Multiplying by density turns the hairline width into pixels, so the line keeps
                 // its physical thickness on every screen.
                 float strokeWidth = contentDrawScope2.getDensity() * GlassKt.HairlineWidth;
-                Stroke stroke = new Stroke(strokeWidth, 0.0F, 0, 0, 30);
+                Stroke stroke = GeometryOps.stroke(strokeWidth, 0.0F, 0, 0, 30);
                 HighlightBrush highlightBrush;
                 // When flag is set, a vertical gradient from GradientStart to Color.i over
                 // HighlightHeight pixels is added. Otherwise there is no highlight brush.

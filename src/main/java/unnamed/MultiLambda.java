@@ -180,7 +180,7 @@ public final class MultiLambda implements Function1 {
                 DrawScope scope = (DrawScope) p1;
                 // The tint is drawn first and the brush is layered over it.
                 DrawScope.L(scope, tint.c, 0L, 0L, 0.0F, null, null, tint.b, 62);
-                DrawScope.L(scope, brush, 0L, 0L, 0.0F, null, null, 6, 62);
+                GeometryOps.drawRect(scope, brush, 0L, 0L, 0.0F, null, null, 6, 62);
                 return Unit.INSTANCE;
             }
 
@@ -198,7 +198,7 @@ public final class MultiLambda implements Function1 {
                 ContentDrawScope scope = (ContentDrawScope) p1;
                 // Content is drawn first, then the path is drawn over it with brush.
                 scope.drawContent();
-                DrawScope.H(scope, path, brush, 0.0F, null, 60);
+                GeometryOps.drawPath(scope, path, brush, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
 
@@ -208,7 +208,7 @@ public final class MultiLambda implements Function1 {
                 ContentDrawScope scope = (ContentDrawScope) p1;
                 // Content is drawn first, then the shape's path is drawn over it with brush.
                 scope.drawContent();
-                DrawScope.H(scope, shape.path, brush, 0.0F, null, 60);
+                GeometryOps.drawPath(scope, shape.path, brush, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
 
@@ -276,7 +276,7 @@ public final class MultiLambda implements Function1 {
                 // selected.
                 scope.drawContent();
                 if ((Boolean) ref.highlighted.getValue() || (Boolean) ref.selected.getValue()) {
-                    DrawScope.L(scope, brush, 0L, 0L, 0.0F, null, null, 0, 126);
+                    GeometryOps.drawRect(scope, brush, 0L, 0L, 0.0F, null, null, 0, 126);
                 }
                 return Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class ProgressDrawer implements Function1 {
                     // size below packs the bar length high and the low-half float of e() low.
                     long floatToRawIntBits2 = ((floatToRawIntBits & 4294967295L) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                     long floatToRawIntBits3 = Float.floatToRawIntBits(clamp);
-                    DrawScope.G(drawBehindModifier, color, floatToRawIntBits2, (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L) | ((floatToRawIntBits3 & 4294967295L) << 32), 0.0f, 0, 120);
+                    GeometryOps.drawRect(drawBehindModifier, color, floatToRawIntBits2, (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L) | ((floatToRawIntBits3 & 4294967295L) << 32), 0.0f, 0, 120);
                 }
                 return unit;
             case 1:
@@ -68,7 +68,7 @@ public final class ProgressDrawer implements Function1 {
             default:
                 DrawScope drawBehindModifier2 = (DrawScope) obj;
                 // Values outside 0..1 are clamped first; 1.4 becomes 1.
-                DrawScope.G(drawBehindModifier2, color, 0L, 0L, CoroutineUtils.clamp(((Number) state.getValue()).floatValue(), 0.0f, 1.0f), 0, 118);
+                GeometryOps.drawRect(drawBehindModifier2, color, 0L, 0L, CoroutineUtils.clamp(((Number) state.getValue()).floatValue(), 0.0f, 1.0f), 0, 118);
                 return unit;
         }
     }

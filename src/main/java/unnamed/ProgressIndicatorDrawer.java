@@ -57,7 +57,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 float progressIndicatorWidth = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) & 4294967295L)) - (2.0f * f);
                 // Nothing is drawn when the inset leaves no positive height.
                 if (!(progressIndicatorWidth <= 0.0f)) {
-                    Stroke progressIndicatorStroke = new Stroke(GeometryOps.toPx(drawScope, 0.5f),
+                    Stroke progressIndicatorStroke = GeometryOps.stroke(GeometryOps.toPx(drawScope, 0.5f),
                             0.0f,
                             0,
                             0,
@@ -65,7 +65,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                     // Half of progressIndicatorWidth gives fully round ends, e.g. 12 gives 6.
                     float progressIndicatorHeight = progressIndicatorWidth / 2.0f;
                     // Offsets, sizes and corner radii are two float bit patterns packed into a long.
-                    DrawScope.H0(drawScope,
+                    GeometryOps.drawRoundRect(drawScope,
                             IosStyle.HoverTintColor,
                             ((long) Float.floatToRawIntBits(0.0f) << 32)
                                     | (Float.floatToRawIntBits(f) & 0xffffffffL),
@@ -77,7 +77,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                             240);
                     // Same offset, size and radii as the call above, with the 0.5 stroke in place
                     // of null. The two calls keep this order.
-                    DrawScope.H0(drawScope,
+                    GeometryOps.drawRoundRect(drawScope,
                             IosStyle.PressedTintColor,
                             ((long) Float.floatToRawIntBits(0.0f) << 32)
                                     | (Float.floatToRawIntBits(f) & 0xffffffffL),
@@ -104,7 +104,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                     float innerWidth = itemWidth - (2.0f * borderWidth);
                     float innerHeight = progressIndicatorWidth - (2.0f * borderWidth);
                     float innerRadius = innerHeight / 2.0f;
-                    DrawScope.H0(drawScope,
+                    GeometryOps.drawRoundRect(drawScope,
                             IosStyle.SelectedTintColor,
                             ((long) Float.floatToRawIntBits(xOffset + borderWidth) << 32)
                                     | (Float.floatToRawIntBits(innerOffsetY) & 0xffffffffL),
@@ -115,7 +115,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                             null,
                             240);
                     // Repeats the geometry above with the stroke, after the call without it.
-                    DrawScope.H0(drawScope,
+                    GeometryOps.drawRoundRect(drawScope,
                             IosStyle.ActiveTintColor,
                             ((long) Float.floatToRawIntBits(xOffset + borderWidth) << 32)
                                     | (Float.floatToRawIntBits(innerOffsetY) & 0xffffffffL),

@@ -58,7 +58,7 @@ public final class ScanCallbackFunction implements Function1 {
                     Object strokeCompanion = Stroke.Companion;
                     float strokeWidth = GeometryOps.toPx(scope, 3.0F);
                     StrokeCap.Companion.getClass();
-                    Stroke stroke = new Stroke(strokeWidth, 0.0F, 1, 0, 26);
+                    Stroke stroke = GeometryOps.stroke(strokeWidth, 0.0F, 1, 0, 26);
                     // Two floats share one long, with x in the high 32 bits and y in the low 32.
                     // Both are zero here, so topLeft is 0L.
                     long zeroBits = Float.floatToRawIntBits(0.0F);
@@ -69,7 +69,7 @@ public final class ScanCallbackFunction implements Function1 {
                     // packed value.
                     float width = Float.intBitsToFloat((int) (GeometryOps.drawSize(scope) >> 32));
                     float height = Float.intBitsToFloat((int) (GeometryOps.drawSize(scope) & 0xffffffffL));
-                    DrawScope.l0(scope, color, -90.0F, 270.0F, topLeft,
+                    GeometryOps.drawArc(scope, color, -90.0F, 270.0F, topLeft,
                             (long) Float.floatToRawIntBits(width) << 32
                             | Float.floatToRawIntBits(height) & 0xffffffffL, stroke);
                     return Unit.INSTANCE;
@@ -210,10 +210,10 @@ public final class ScanCallbackFunction implements Function1 {
                     Float stop3 = 1.0F;
                     Color color3 = ColorOps.box(transparent);
                     stops[3] = new Pair(stop3, color3);
-                    DrawScope.e0(scope, BrushFactory.radialGradient(brushFactory, stops, GeometryOps.drawCenter(scope), gradientRadius), gradientRadius);
+                    GeometryOps.drawCircle(scope, BrushFactory.radialGradient(brushFactory, stops, GeometryOps.drawCenter(scope), gradientRadius), gradientRadius);
                     // The radius is reduced by half the stroke width so that a centered stroke
                     // ends at radius instead of spilling past it.
-                    DrawScope.P(scope, ColorOps.copy(color, 0.85F), radius - strokeWidth / 2.0F, 0L, new Stroke(strokeWidth, 0.0F, 0, 0, 30), 108);
+                    GeometryOps.drawCircle(scope, ColorOps.copy(color, 0.85F), radius - strokeWidth / 2.0F, 0L, GeometryOps.stroke(strokeWidth, 0.0F, 0, 0, 30), 108);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -271,7 +271,7 @@ public final class ScanCallbackFunction implements Function1 {
                     if (endX > startX) {
                         // Both end points are packed like topLeft in kind 0, with x high and y
                         // low.
-                        DrawScope.E(scope, color,
+                        GeometryOps.drawLine(scope, color,
                                 (long) Float.floatToRawIntBits(startX) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(endX) << 32

@@ -303,7 +303,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 long j = offset.getPackedValue();
                 // Half of DrawDefaults.StrokeWidth, as converted by the scope, is passed together
                 // with the offset's packed value.
-                DrawScope.P(scope, color, GeometryOps.toPx(scope, strokeWidth) / 2.0f, j, null, 120);
+                GeometryOps.drawCircle(scope, color, GeometryOps.toPx(scope, strokeWidth) / 2.0f, j, null, 120);
                 return unit;
             }
             default: {
