@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One Function2 class backs thirty small composable bodies. Each instance is bound to one body by
@@ -61,7 +62,7 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, new ArrangementSpacer(2));
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0F);
          Alignment.Companion.getClass();
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          // The key hash is read before startReusableNode, so it names this call site rather than a
@@ -194,7 +195,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 14.0F, 8.0F);
          ArrangementSpacer spacer = new ArrangementSpacer(2);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0F, true, spacer);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
          Alignment.Companion.getClass();
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.HorizontalBiasStart, $composer, 6);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -228,7 +229,7 @@ public final class ComposableLambda2 implements Function2 {
             long fillColor = ColorOps.Black;
             SolidColor brush = LibraryConstructors.solidColor(fillColor);
             StrokeCap.Companion.getClass();
-            VectorPath path = PathStarts.startWithHorizontal(StrokeJoin.Companion, 19.0F, 2.0F, -4.18F);
+            PathBuilder path = PathStarts.startWithHorizontal(StrokeJoin.Companion, 19.0F, 2.0F, -4.18F);
             path.curveTo(14.4F, 0.84F, 13.3F, 0.0F, 12.0F, 0.0F);
             path.reflectiveCurveTo(9.6F, 0.84F, 9.18F, 2.0F);
             // This traces the outer board with corners of radius 2. From (5, 2) the steps reach
@@ -265,7 +266,7 @@ public final class ComposableLambda2 implements Function2 {
             path.verticalLineToRelative(14.0F);
             path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
             path.close();
-            VectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F, 14336);
+            VectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
             pasteIcon = builder.build();
             PasteIcon.cachedIcon = pasteIcon;
          }
@@ -406,7 +407,7 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, new ArrangementSpacer(2));
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0F);
          Alignment.Companion.getClass();
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -516,7 +517,7 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, new ArrangementSpacer(2));
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0F);
          Alignment.Companion.getClass();
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -881,7 +882,7 @@ public final class ComposableLambda2 implements Function2 {
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-442817257.<anonymous> (SpacesScreen.kt:4877)");
          }
          Modifier rowModifier = ClickableModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 8.0F);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0F, true, new ArrangementSpacer(2));
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
          Alignment.Companion.getClass();
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -935,7 +936,7 @@ public final class ComposableLambda2 implements Function2 {
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-768063858.<anonymous> (SpacesScreen.kt:4897)");
          }
          Modifier rowModifier = ClickableModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 8.0F);
-         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0F, true, new ArrangementSpacer(2));
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
          Alignment.Companion.getClass();
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1149,7 +1150,7 @@ public final class ComposableLambda2 implements Function2 {
                      long fillColor = ColorOps.Black;
                      SolidColor brush = LibraryConstructors.solidColor(fillColor);
                      StrokeCap.Companion.getClass();
-                     VectorPath path = PathStarts.start(StrokeJoin.Companion, 12.0F, 7.0F);
+                     PathBuilder path = PathStarts.start(StrokeJoin.Companion, 12.0F, 7.0F);
                      path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                      path.verticalLineToRelative(3.0F);
                      // This traces the plus sign. From (8, 11) the steps pass (7, 12), (8, 13),
@@ -1190,7 +1191,7 @@ public final class ComposableLambda2 implements Function2 {
                      path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
                      path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
                      path.close();
-                     VectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F, 14336);
+                     VectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
                      addIcon = builder.build();
                      AddIcon.cachedIcon = addIcon;
                   }
@@ -1222,7 +1223,7 @@ public final class ComposableLambda2 implements Function2 {
                   Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 20.0F, 10.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignTop, $composer, 6);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1275,7 +1276,7 @@ public final class ComposableLambda2 implements Function2 {
                   Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 20.0F, 10.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignTop, $composer, 6);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1353,7 +1354,7 @@ public final class ComposableLambda2 implements Function2 {
                   Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 16.0F, 8.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignCenter, $composer, 48);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1406,7 +1407,7 @@ public final class ComposableLambda2 implements Function2 {
                   Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingAll(base, 12.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignTop, $composer, 48);
                   int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1489,7 +1490,7 @@ public final class ComposableLambda2 implements Function2 {
                   Modifier base = Modifier.Companion;
                   Modifier columnModifier = ClickableModifiers.paddingSymmetric(base, 14.0F, 10.0F);
                   ArrangementSpacer columnSpacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(4.0F, true, columnSpacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LibraryConstructors.spacedBy(4.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, Alignments.VerticalBiasStart,
                         $composer, 6);
@@ -1522,7 +1523,7 @@ public final class ComposableLambda2 implements Function2 {
                   NodeSetter setModifier = ThemeTokens.bodyStyle;
                   Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
                   ArrangementSpacer rowSpacer = new ArrangementSpacer(2);
-                  MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new SpacedAlignedArrangement(8.0F, true, rowSpacer),
+                  MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(LibraryConstructors.spacedBy(8.0F),
                         alignCenter, $composer, 54);
                   int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -1552,7 +1553,7 @@ public final class ComposableLambda2 implements Function2 {
                      long fillColor = ColorOps.Black;
                      SolidColor brush = LibraryConstructors.solidColor(fillColor);
                      StrokeCap.Companion.getClass();
-                     VectorPath path = PathStarts.start(StrokeJoin.Companion, 19.92F, 11.0F);
+                     PathBuilder path = PathStarts.start(StrokeJoin.Companion, 19.92F, 11.0F);
                      path.curveToRelative(0.44F, 3.63F, -1.52F, 5.85F, -2.02F, 6.39F);
                      path.curveTo(17.64F, 16.58F, 16.9F, 16.0F, 16.0F, 16.0F);
                      path.horizontalLineToRelative(-1.0F);
@@ -1612,7 +1613,7 @@ public final class ComposableLambda2 implements Function2 {
                      path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                      path.verticalLineTo(4.0F);
                      path.close();
-                     VectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F, 14336);
+                     VectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
                      vpnLockIcon = builder.build();
                      ContinuationFactory.vpnLockIcon = vpnLockIcon;
                   }
@@ -1655,7 +1656,7 @@ public final class ComposableLambda2 implements Function2 {
                   }
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 10.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, spacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignCenter, $composer, 54);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1765,7 +1766,7 @@ public final class ComposableLambda2 implements Function2 {
                   Modifier base = Modifier.Companion;
                   Modifier rowModifier = ClickableModifiers.paddingSymmetric(base, 10.0F, 5.0F);
                   ArrangementSpacer spacer = new ArrangementSpacer(2);
-                  SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(4.0F, true, spacer);
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(4.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, alignCenter, $composer, 54);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));

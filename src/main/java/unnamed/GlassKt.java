@@ -52,14 +52,15 @@ import dev.chrisbanes.haze.HazeSourceElement;
 import dev.chrisbanes.haze.HazeState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 public abstract class GlassKt {
     /**
      * These are static composition locals. A new provided value recomposes everything under the
      * provider rather than only the readers, so they suit values set once near the root.
      */
-    public static final ProvidableCompositionLocal<SurfaceMode> LocalGlassMode = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(20));
-    public static final ProvidableCompositionLocal LocalGlassDebugMode = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(21));
+    public static final ProvidableCompositionLocal<SurfaceMode> LocalGlassMode = CompositionLocalKt.staticCompositionLocalOf(() -> SurfaceMode.Frost);
+    public static final ProvidableCompositionLocal LocalGlassDebugMode = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
     /**
      * IconSize is the icon size GlassIconButton uses when bit 0x80 of its default mask is set.
      */
@@ -67,12 +68,12 @@ public abstract class GlassKt {
     public static final float LargeIconSize = 24.0f;
     public static final float HairlineWidth = 0.5f;
     public static final float StrokeWidth = 1.0f;
-    public static final ProvidableCompositionLocal LocalGlassTint = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(22));
+    public static final ProvidableCompositionLocal LocalGlassTint = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     /**
      * GlassIconButton reads this local. When it yields true, the button skips glassSurface and
      * only clips, adding color if one is given. GlassGroup provides true for its content.
      */
-    public static final ProvidableCompositionLocal<Boolean> LocalGlassEnabled = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(21));
+    public static final ProvidableCompositionLocal<Boolean> LocalGlassEnabled = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 
     /**
      * Emits one layout node with a pill-shaped glassSurface, padded using f, and runs function3
@@ -108,9 +109,9 @@ public abstract class GlassKt {
             Modifier sizeAnimation;
             // Only MotionKind.Rich adds the animated modifier. Any other motion level leaves
             // sizeAnimation as the empty Modifier, so nothing is appended after the surface.
-            if (startRestartGroup.consume(LocalThemeMode.LocalMotionLevel) == MotionKind.Rich) {
+            if (startRestartGroup.consume(MotionLocals.LocalMotionLevel) == MotionKind.Rich) {
                 Rect zeroRect = Rect.Companion.getZero();
-                Object size = GlassSupport.intSize(4294967297L);
+                IntSize size = GeometryOps.intSize(4294967297L);
                 sizeAnimation = ModifierExtensions.animateModifier(companion, GlassSupport.sizeSpring(0.86f, 700.0f, size), 2);
             } else {
                 sizeAnimation = companion;
@@ -324,7 +325,7 @@ public abstract class GlassKt {
                 startRestartGroup.endReplaceGroup();
                 modifier3 = ModifierEffects.clipToShape(Modifier.Companion, CornerShapes.defaultShape);
                 if (color2 != null) {
-                    modifier3 = UiHelpers.backgroundColor(modifier3, GlassSupport.packed(color2), ChatIcons.glassShape);
+                    modifier3 = UiHelpers.backgroundColor(modifier3, ColorOps.unbox(color2), ChatIcons.glassShape);
                 }
             } else {
                 startRestartGroup.startReplaceGroup(1021806477);
@@ -368,7 +369,7 @@ public abstract class GlassKt {
             Updater.reconcile_impl(updater, ThemeTokens.chatRoleToken);
             Updater.set_impl(updater, materialize, ThemeTokens.defaultText);
             // Disabled icons are drawn at reduced alpha
-            IconViews.icon(dirty2 & 0x7e, 0, z2 ? j : GlassSupport.withAlpha(j, 0.38f), startRestartGroup,
+            IconViews.icon(dirty2 & 0x7e, 0, z2 ? j : ColorOps.copy(j, 0.38f), startRestartGroup,
                     androidx.compose.foundation.layout.b.m(Modifier.Companion, f2), imageVector, str);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -459,7 +460,7 @@ public abstract class GlassKt {
      * always takes the plain-fill path. Defaults from i2: 0x4 shape, 0x8 Pill chip shape, 0x10
      * null color, 0x20 z false, 0x40 center alignment.
      */
-    public static final void GlassMorphCapsule(Object obj, Modifier modifier, Shape shape, ChipShape chipShape, Color color, boolean z, Alignment alignment, String str, AnchoredDragFn content, Composer composer, int i, int i2) {
+    public static final void GlassMorphCapsule(Object obj, Modifier modifier, Shape shape, ChipShape chipShape, Color color, boolean z, Alignment alignment, String str, Function4 content, Composer composer, int i, int i2) {
         content.getClass();
         Composer startRestartGroup = composer.startRestartGroup(-1759469081);
         int dirty;
@@ -566,7 +567,7 @@ public abstract class GlassKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1759469081, dirty, -1, "app.meltetro.whispyr.ui.components.GlassMorphCapsule (WhispyrGlass.kt:1128)");
             }
-            MotionKind motionKind = (MotionKind) startRestartGroup.consume(LocalThemeMode.LocalMotionLevel);
+            MotionKind motionKind = (MotionKind) startRestartGroup.consume(MotionLocals.LocalMotionLevel);
             // dirty >> 3 & 0x1ffe slides the modifier, shape, chipShape and color slots down one
             // position, because glassSurface has no leading obj argument. Default mask 24 (8 | 16)
             // leaves chatLocalStyle and the override null.
@@ -646,14 +647,14 @@ public abstract class GlassKt {
         Pair[] stops = new Pair[3];
         Float end = 1.0f;
         Float start = 0.0f;
-        long transparent = GlassSupport.withAlpha(j, 0.0f);
+        long transparent = ColorOps.copy(j, 0.0f);
         Brush.Companion brushCompanion = Brush.Companion;
-        Object startColor = GlassSupport.color(j);
+        Color startColor = ColorOps.box(j);
         stops[0] = new Pair(start, startColor);
         Float middle = 0.45f;
-        Object middleColor = GlassSupport.color(j);
+        Color middleColor = ColorOps.box(j);
         stops[1] = new Pair(middle, middleColor);
-        Object endColor = GlassSupport.color(transparent);
+        Color endColor = ColorOps.box(transparent);
         stops[2] = new Pair(end, endColor);
         return GlassSupport.verticalGradient(stops);
     }
@@ -703,10 +704,10 @@ public abstract class GlassKt {
         }
         SurfaceMode surfaceMode = (SurfaceMode) composer.consume(LocalGlassMode);
         dpCompanion.getClass();
-        if (Float.compare(Float.NaN, Float.NaN) != 0) {
+        if (!GeometryOps.dpEquals(Float.NaN, Float.NaN)) {
             modifier = androidx.compose.foundation.layout.b.g(modifier, Float.NaN);
         }
-        long opaque = GlassSupport.withAlpha(j, 1.0f);
+        long opaque = ColorOps.copy(j, 1.0f);
         Modifier modifier2;
         if (surfaceMode == SurfaceMode.Flat) {
             // Each branch opens its own replace group, so the TrackLiveGlassArea call in the Live
@@ -732,7 +733,7 @@ public abstract class GlassKt {
         } else {
             composer.startReplaceGroup(36215956);
             composer.endReplaceGroup();
-            modifier2 = UiHelpers.backgroundBrush(modifier, buildGlassBrush(GlassSupport.withAlpha(opaque, 0.8f)), null, 6);
+            modifier2 = UiHelpers.backgroundBrush(modifier, buildGlassBrush(ColorOps.copy(opaque, 0.8f)), null, 6);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -834,7 +835,7 @@ public abstract class GlassKt {
         long borderColor;
         if (chipShape2 == bar) {
             Color.Companion.getClass();
-            borderColor = GlassSupport.transparent();
+            borderColor = ColorOps.Transparent;
         } else {
             borderColor = ThemeColors.border;
         }
@@ -862,7 +863,7 @@ public abstract class GlassKt {
         Modifier clipped = ModifierEffects.clipToShape(modifier, shape).then(backdrop);
         // The fill is null on the Live-backdrop path, where the backdrop supplies the base;
         // otherwise it is baseColor. The edge flag is false only in Flat mode.
-        Color fillColor = z ? null : (Color) GlassSupport.color(baseColor);
+        Color fillColor = z ? null : ColorOps.box(baseColor);
         boolean drawEdge = surfaceMode == SurfaceMode.Flat ? false : bordered;
         Modifier drawModifier = ComposeUtils.drawModifier(clipped, new GlassSurfaceDrawer(shape, drawEdge, fillColor, borderColor, color2));
         if (ComposerKt.isTraceInProgress()) {

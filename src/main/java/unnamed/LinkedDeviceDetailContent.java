@@ -85,7 +85,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                     12.0F, 0.0F, 32.0F, 5);
             ArrangementSpacer bodyAlignment = new ArrangementSpacer(2);
             // 16.0F is the gap between the header and each section below it.
-            SpacedAlignedArrangement bodyArrangement = new SpacedAlignedArrangement(16.0F, true, bodyAlignment);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical bodyArrangement = LibraryConstructors.spacedBy(16.0F);
             Alignment.Companion.getClass();
             MeasurePolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(bodyArrangement, Alignments.start, composer, 0);
             // The key hash, composition locals and materialized modifier are read before the node
@@ -128,7 +128,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             ArrangementSpacer headerAlignment = new ArrangementSpacer(2);
             // Header children are centred horizontally with 8.0F between them.
             MeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedAlignedArrangement(8.0F, true, headerAlignment), Alignments.centerHorizontally, composer, 54);
+                    LibraryConstructors.spacedBy(8.0F), Alignments.centerHorizontally, composer, 54);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
@@ -349,7 +349,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             ArrangementSpacer pillAlignment = new ArrangementSpacer(2);
             // The pill is a row holding a 7.0F accent dot, then the label text, 6.0F apart and
             // vertically centred.
-            MeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, pillAlignment), Alignments.centerVertically, composer, 54);
+            MeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(LibraryConstructors.spacedBy(6.0F), Alignments.centerVertically, composer, 54);
             int pillKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap pillLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier pillMaterialized = ComposeUtils.materialize(composer, pillModifier);
@@ -378,7 +378,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             Context context = this.context;
             AppViewModel viewModel = this.viewModel;
             // The session section is always shown.
-            ActionButton.section(null, sessionHeader,
+            IosStyle.IOSListSection(null, sessionHeader,
                     ComposableLambdaKt.rememberComposableLambda(-1693332374, true, new IosStyle2(1, context, device, viewModel), composer, 54),
                     composer, 24576, 13);
             // The network section appears when either the IP address or the connection type is
@@ -387,7 +387,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                 composer.startReplaceGroup(-228775677);
             } else {
                 composer.startReplaceGroup(-195167461);
-                ActionButton.section(null, ResourceStrings.stringResource(composer, R.string.device_network_header),
+                IosStyle.IOSListSection(null, ResourceStrings.stringResource(composer, R.string.device_network_header),
                         ComposableLambdaKt.rememberComposableLambda(-1107994299, true, new DeviceInfoRows(device, 0), composer, 54),
                         composer, 24576, 13);
             }
@@ -395,7 +395,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             // The security section is shown only when a key fingerprint exists.
             if (device.getKeyFingerprint() != null) {
                 composer.startReplaceGroup(-194176174);
-                ActionButton.section(null, ResourceStrings.stringResource(composer, R.string.device_security_header),
+                IosStyle.IOSListSection(null, ResourceStrings.stringResource(composer, R.string.device_security_header),
                         ComposableLambdaKt.rememberComposableLambda(-1201927364, true, new DeviceInfoRows(device, 1), composer, 54),
                         composer, 24576, 13);
             } else {
@@ -409,7 +409,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                 String dangerZoneHeader = ResourceStrings.stringResource(composer, R.string.device_danger_zone);
                 MutableState showDialogState = this.showDialogState;
                 MutableState confirmState = this.confirmState;
-                ActionButton.section(null, dangerZoneHeader,
+                IosStyle.IOSListSection(null, dangerZoneHeader,
                         ComposableLambdaKt.rememberComposableLambda(613560125, true, new DangerZoneContent(device, context, showDialogState, confirmState, 0),
                         composer, 54), composer, 24576, 13);
             } else {

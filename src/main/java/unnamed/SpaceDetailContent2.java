@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable lambda with two bodies chosen by index. The constructors differ only in parameter
@@ -76,7 +77,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     Modifier paddedModifier = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.horizontalPadding, 16.0f);
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     // 16 is the gap placed between the row's children.
-                    SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(16.0f, true, arrangementSpacer);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(16.0f);
                     MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAlignedArrangement, Alignments.horizontalBiasStart, composer, 54);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -169,11 +170,11 @@ public final class SpaceDetailContent2 implements Function3 {
                     // The badge fill uses the space type's tint at 15% alpha, and its border uses
                     // the same tint at 30%.
                     long badgeColor = ColorOps.copy(this.space.getType().getTint_0d7_KjU(), 0.15f);
-                    ContentHolder defaultBorder = ThemeCardDefaults.border(composer, 6);
+                    BorderStroke defaultBorder = ThemeCardDefaults.border(composer, 6);
                     long borderColor = ColorOps.copy(this.space.getType().getTint_0d7_KjU(), 0.3f);
                     // Keeps the theme's default border width and swaps only its brush for the
                     // tinted one.
-                    CardHelpers.surface(null, badgeShape, badgeColor, 0L, 0.0f, 0.0f, new ContentHolder(defaultBorder.width, LibraryConstructors.solidColor(borderColor)), ComposableLambdaKt.rememberComposableLambda(-1388500162, true, new SwitchableComposeLambda(expanded, this.space, 4), composer, 54), composer, 12582912, 57);
+                    CardHelpers.surface(null, badgeShape, badgeColor, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(defaultBorder), LibraryConstructors.solidColor(borderColor)), ComposableLambdaKt.rememberComposableLambda(-1388500162, true, new SwitchableComposeLambda(expanded, this.space, 4), composer, 54), composer, 12582912, 57);
                     // The description shows only when expanded and not blank. Each branch opens a
                     // group with its own key so the two layouts stay distinct, and endReplaceGroup
                     // closes either one.
@@ -206,7 +207,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     Modifier paddedModifier = PaddingModifiers.symmetricPaddingDefault(Modifier.Companion, this.horizontalPadding, 0.0f, 2);
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     // 8 is the gap between the two toggle pills.
-                    SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, arrangementSpacer);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(8.0f);
                     MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(spacedAlignedArrangement, Alignments.horizontalBiasStart, composer, 6);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
