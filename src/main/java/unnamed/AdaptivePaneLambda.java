@@ -448,7 +448,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier outerFill = androidx.compose.foundation.layout.b.c;
                     modifierCompanion.getClass();
-                    float topPadding = it.d();
+                    float topPadding = GeometryOps.topPadding(it);
                     Modifier paddedModifier = p92.P(outerFill, p92.j(it, layoutDirection), topPadding, p92.i(it, layoutDirection), 0.0f, 8);
                     Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = ux.d(i6.c, false);

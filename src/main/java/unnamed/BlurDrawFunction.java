@@ -164,7 +164,7 @@ public final class BlurDrawFunction implements Function1 {
                     noisePaint.setShader(bitmapShader);
                     BlendMode.Companion.getClass();
                     noisePaint.setBlendMode(9);
-                    CanvasOps canvas = drawScope.getDrawContext().k();
+                    CanvasOps canvas = drawScope.getDrawContext().getCanvas();
                     Rect rect = PackedOffsets.toRect(bounds);
                     canvas.drawOval(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), noisePaint);
                     paint.reset();
@@ -209,7 +209,7 @@ public final class BlurDrawFunction implements Function1 {
                         noisePaint2.setShader(bitmapShader2);
                         BlendMode.Companion.getClass();
                         noisePaint2.setBlendMode(9);
-                        CanvasOps canvas2 = drawScope.getDrawContext().k();
+                        CanvasOps canvas2 = drawScope.getDrawContext().getCanvas();
                         Rect rect2 = PackedOffsets.toRect(bounds);
                         canvas2.drawOval(rect2.getLeft(), rect2.getTop(), rect2.getRight(), rect2.getBottom(), noisePaint2);
                         paint2.reset();

@@ -1105,8 +1105,8 @@ public final class ComposableSingletonLambda4 implements Function2 {
         Integer[] values = new Integer[2];
         LazyListState lazyListState = (LazyListState) obj2;
         LazyListState.Companion lazyListCompanion = LazyListState.Companion;
-        values[0] = lazyListState.h();
-        values[1] = lazyListState.i();
+        values[0] = lazyListState.getFirstVisibleItemIndex();
+        values[1] = lazyListState.getFirstVisibleItemScrollOffset();
         return EventSheetComposables.listOf(values);
     }
 

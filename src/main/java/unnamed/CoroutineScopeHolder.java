@@ -36,10 +36,10 @@ public final class CoroutineScopeHolder {
         }
 
         // With no list state or layout info the count stays 0, which rules out the scroll below.
-        GridStateSnapshot layoutInfo = state != null ? state.j() : null;
+        GridStateSnapshot layoutInfo = state != null ? state.getLayoutInfo() : null;
         int itemTotalCount = layoutInfo != null ? layoutInfo.itemCount : 0;
         // Moving forward while the list is idle jumps the list to its last item.
-        boolean shouldReversePreviewScroll = state != null && index > currentIndex && itemTotalCount > 0 && !state.d();
+        boolean shouldReversePreviewScroll = state != null && index > currentIndex && itemTotalCount > 0 && !state.isScrollInProgress();
 
         if (topPosition) {
             this.topIndex.setIntValue(index);
@@ -50,7 +50,7 @@ public final class CoroutineScopeHolder {
         if (shouldReversePreviewScroll && state != null) {
             // Targets the last valid position, e.g. 10 items gives 9. The count > 0 check keeps
             // this from being -1.
-            state.l(itemTotalCount - 1);
+            state.requestScrollToItem(itemTotalCount - 1, 0);
         }
     }
 }

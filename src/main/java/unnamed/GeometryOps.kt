@@ -29,6 +29,8 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.Velocity
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsetsSides
 
 object GeometryOps {
     // Dp
@@ -150,4 +152,7 @@ object GeometryOps {
     @JvmStatic @JvmName("stroke") fun stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, mask: Int): Stroke =
         Stroke(width, if (on(mask, 1)) Stroke.DefaultMiter else miter, if (on(mask, 2)) Stroke.DefaultCap else cap,
             if (on(mask, 3)) Stroke.DefaultJoin else join)
+
+    @JvmStatic @JvmName("sidesString") fun sidesString(sides: WindowInsetsSides): String = sides.toString()
+    @JvmStatic @JvmName("topPadding") fun topPadding(padding: PaddingValues): Dp = padding.calculateTopPadding()
 }

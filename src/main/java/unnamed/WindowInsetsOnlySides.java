@@ -19,13 +19,13 @@ public final class WindowInsetsOnlySides implements WindowInsets {
     }
 
     @Override
-    public final int a(Density density) {
+    public final int getTop(Density density) {
         WindowInsetsSides.Companion.getClass();
-        return (this.sides & 16) != 0 ? this.insets.a(density) : 0;
+        return (this.sides & 16) != 0 ? this.insets.getTop(density) : 0;
     }
 
     @Override
-    public final int b(Density density, LayoutDirection layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         int i;
         // The bit depends on layout direction. b tests 4 in Ltr and 1 otherwise, and d tests 8 and
         // 2. So sides = 4 gives b's value in Ltr but 0 in Rtl.
@@ -36,17 +36,17 @@ public final class WindowInsetsOnlySides implements WindowInsets {
             WindowInsetsSides.Companion.getClass();
             i = 1;
         }
-        return (this.sides & i) != 0 ? this.insets.b(density, layoutDirection) : 0;
+        return (this.sides & i) != 0 ? this.insets.getRight(density, layoutDirection) : 0;
     }
 
     @Override
-    public final int c(Density density) {
+    public final int getBottom(Density density) {
         WindowInsetsSides.Companion.getClass();
-        return (this.sides & 32) != 0 ? this.insets.c(density) : 0;
+        return (this.sides & 32) != 0 ? this.insets.getBottom(density) : 0;
     }
 
     @Override
-    public final int d(Density density, LayoutDirection layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         int i;
         if (layoutDirection == LayoutDirection.Ltr) {
             WindowInsetsSides.Companion.getClass();
@@ -55,7 +55,7 @@ public final class WindowInsetsOnlySides implements WindowInsets {
             WindowInsetsSides.Companion.getClass();
             i = 2;
         }
-        return (this.sides & i) != 0 ? this.insets.d(density, layoutDirection) : 0;
+        return (this.sides & i) != 0 ? this.insets.getLeft(density, layoutDirection) : 0;
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class WindowInsetsOnlySides implements WindowInsets {
 
     @Override
     public final String toString() {
-        return "(" + this.insets + " only " + WindowInsetsSides.a(this.sides) + ")";
+        return "(" + this.insets + " only " + GeometryOps.sidesString(this.sides) + ")";
     }
 }
