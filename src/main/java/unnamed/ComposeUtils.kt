@@ -92,6 +92,9 @@ abstract class ComposeUtils {
         /** Animatable(initialValue) with its default threshold. */
         @JvmStatic fun createAnimatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
 
+        /** The success value of a runCatching block as its Result holds it (Result.success boxes nothing). */
+        @JvmStatic fun flowFrom(value: Any?): Any? = value
+
         @JvmStatic fun peerToPeerIcon(): ImageVector = Icons.Rounded.Devices
         @JvmStatic fun stepTwoIcon(): ImageVector = Icons.Rounded.LooksTwo
     }
