@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.Shape
 
 object Backgrounds {
     @JvmStatic @JvmName("background") fun background(m: Modifier, color: Color, shape: Shape): Modifier = m.background(color, shape)
+    /** The same for Kotlin callers that hold the colour packed in a Long. */
+    @JvmStatic @JvmName("backgroundPacked") fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     /** background(brush, shape) with alpha (and, when null, shape) defaulted */
     @JvmStatic fun background(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier = m.background(brush, shape ?: RectangleShape)
 }

@@ -52,7 +52,9 @@ object ClickableModifiers {
         m.clickable(source, indication, mask and 4 != 0 || enabled, label, role, onClick)
     // semantics([mergeDescendants, ]properties) and clearAndSetSemantics(properties)
     @JvmStatic fun clickable(m: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = m.semantics(mergeDescendants, properties)
-    @JvmStatic fun withSemantics(m: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = m.semantics(mergeDescendants, properties)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun withSemantics(m: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
+        m.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
     @JvmStatic fun semantics(m: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = m.semantics(mergeDescendants, properties)
     @JvmStatic fun onPositionedCallback(m: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = m.semantics(mergeDescendants, properties)
     @JvmStatic fun clickable(m: Modifier, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = m.semantics(properties = properties)

@@ -92,6 +92,12 @@ abstract class ComposeUtils {
         /** Animatable(initialValue) with its default threshold. */
         @JvmStatic fun createAnimatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
 
+        // The failure messages of the saved-state serializers, which work only with their own decoder and encoder
+        @JvmStatic fun unsupportedDecoderMessage(serialName: String, decoder: Any): String =
+            "Cannot deserialize $serialName with ${decoder::class.simpleName}: this serializer only works with the saved-state decoder."
+        @JvmStatic fun unsupportedEncoderMessage(encoder: Any, serialName: String): String =
+            "Cannot serialize $serialName with ${encoder::class.simpleName}: this serializer only works with the saved-state encoder."
+
         /** The success value of a runCatching block as its Result holds it (Result.success boxes nothing). */
         @JvmStatic fun flowFrom(value: Any?): Any? = value
 
