@@ -1,6 +1,9 @@
 // background modifiers and an icon the code reaches under the name Backgrounds.
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.EditCalendar
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -14,4 +17,6 @@ object Backgrounds {
     @JvmStatic @JvmName("backgroundPacked") fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     /** background(brush, shape) with alpha (and, when null, shape) defaulted */
     @JvmStatic fun background(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier = m.background(brush, shape ?: RectangleShape)
+
+    @JvmStatic fun createEventIcon(): ImageVector = Icons.Rounded.EditCalendar
 }

@@ -70,4 +70,7 @@ object ColorFactory {
     /** BackHandler(enabled, onBack): while enabled, the system back runs onBack. */
     @JvmStatic @Composable fun ActionButton(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabled, onBack)
     @JvmStatic @Composable fun dismissableBanner(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabled, onBack)
+
+    /** The name, or null where it is blank and so not usable. */
+    @JvmStatic fun nameOrNull(name: String?): String? = if (name.isNullOrBlank()) null else name
 }

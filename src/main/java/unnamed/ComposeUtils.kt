@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -97,6 +98,21 @@ abstract class ComposeUtils {
             "Cannot deserialize $serialName with ${decoder::class.simpleName}: this serializer only works with the saved-state decoder."
         @JvmStatic fun unsupportedEncoderMessage(encoder: Any, serialName: String): String =
             "Cannot serialize $serialName with ${encoder::class.simpleName}: this serializer only works with the saved-state encoder."
+
+        // The colour and stop arrays of a gradient shader, with transparent colours spread as the library's shaders do
+        @JvmStatic fun validateColorStops(colors: List<Color>, stops: List<Float>?) {
+            if (stops == null) {
+                require(colors.size >= 2) { "colors must have length of at least 2 if colorStops is omitted." }
+            } else {
+                require(colors.size == stops.size) { "colors and colorStops arguments must have equal length." }
+            }
+        }
+        @Suppress("INVISIBLE_REFERENCE")
+        @JvmStatic fun toColorArray(colors: List<Color>): IntArray =
+            androidx.compose.ui.graphics.makeTransparentColors(colors, androidx.compose.ui.graphics.countTransparentColors(colors))
+        @Suppress("INVISIBLE_REFERENCE")
+        @JvmStatic fun toStopArray(stops: List<Float>?, colors: List<Color>): FloatArray? =
+            androidx.compose.ui.graphics.makeTransparentStops(stops, colors, androidx.compose.ui.graphics.countTransparentColors(colors))
 
         /** The success value of a runCatching block as its Result holds it (Result.success boxes nothing). */
         @JvmStatic fun flowFrom(value: Any?): Any? = value

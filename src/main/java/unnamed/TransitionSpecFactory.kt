@@ -1,6 +1,9 @@
 // Enter/exit transitions the code reaches under the name TransitionSpecFactory.
 package unnamed
 
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.shrinkOut
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -30,4 +33,13 @@ object TransitionSpecFactory {
     @JvmStatic fun scaleOut(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         if (animationSpec == null) scaleOut() else scaleOut(animationSpec)
     @JvmStatic fun slideIn(animationSpec: FiniteAnimationSpec<IntOffset>, initialOffset: (IntSize) -> IntOffset): EnterTransition = androidx.compose.animation.slideIn(animationSpec, initialOffset)
+
+    // Default fades and size changes of AnimatedContent and AnimatedVisibility, every parameter at its default
+    @JvmStatic fun enterTransition(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = fadeIn(animationSpec, mask)
+    @JvmStatic fun exitTransition(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = fadeOut(animationSpec, mask)
+    @JvmStatic fun enterPrimary(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = fadeIn(animationSpec, mask)
+    @JvmStatic fun exitPrimary(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = fadeOut(animationSpec, mask)
+    @JvmStatic fun enterSecondary(animationSpec: FiniteAnimationSpec<IntSize>?, mask: Int): EnterTransition = expandIn()
+    @JvmStatic fun exitSecondary(animationSpec: FiniteAnimationSpec<IntSize>?, mask: Int): ExitTransition = shrinkOut()
+    @JvmStatic fun slideOut(animationSpec: FiniteAnimationSpec<IntOffset>?, mask: Int): ExitTransition = slideOutVertically()
 }
