@@ -65,4 +65,7 @@ object ClickableModifiers {
     /** kotlin.io closeFinally: closes, keeping the first failure. */
     @JvmStatic fun n(c: Closeable?, cause: Throwable?) = PaddingModifiers.closeFinally(c, cause)
     @JvmStatic fun getLinkIcon(): ImageVector = Icons.Rounded.Link
+
+    /** pressScale(scale): the app's press feedback; the trailing flags are unused. */
+    @JvmStatic fun pressScale(m: Modifier, scale: Float, flags: Int): Modifier = m.pressScale(scale)
 }
