@@ -4,12 +4,14 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * A set stored as two parallel arrays: hashes and values. Only the first size slots are in use,
  * and they are located through BorderStroke2.indexOf.
  */
-public final class ArraySet implements Collection, Set, iw1, lw1 {
+public final class ArraySet implements Collection, Set, KMutableCollection, KMutableSet {
     public int size;
     public int[] hashes = BorderStroke2.EMPTY_INTS;
     public Object[] values = BorderStroke2.EMPTY_OBJECTS;
