@@ -4,6 +4,6 @@ public abstract class AnimationSpecs  {
   /**
    * Built once when the class loads and shared by every user.
    */
-  public static final LinearSpec defaultSpec = EventSheetComposables.createSpring$default(0.0f, 400.0f, DefaultValues.defaultBounds, 1);
+  public static final androidx.compose.animation.core.SpringSpec defaultSpec = EventSheetComposables.createSpring$default(0.0f, 400.0f, DefaultValues.defaultBounds, 1);
 
 }

@@ -12,7 +12,6 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.ASN1OctetString;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.jcajce.provider.asymmetric.EC;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.math.ec.ECFieldElement;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -75,10 +74,10 @@ public abstract class CodecUtils {
 
     // ── newTextAlign ──────────────────────────────────────────────────────────
     // Creates a TextAlign value from the given alignment int.
-    public static androidx.compose.ui.text.style.TextAlign newTextAlign(TextAlignFactory a, int alignValue) {
+    public static androidx.compose.ui.text.style.TextAlign newTextAlign(androidx.compose.ui.text.style.TextAlign.Companion a, int alignValue) {
         // getClass makes a null factory fail with NullPointerException here.
         a.getClass();
-        return new androidx.compose.ui.text.style.TextAlign(alignValue);
+        return TextAlignFactory.fromValue(a, alignValue);
     }
 
     // ── setNodeParams ─────────────────────────────────────────────────────────
@@ -213,7 +212,7 @@ public abstract class CodecUtils {
     public static void endNodeLayout(Composer composer, Modifier baseModifier, float factor, Composer parentComposer, int baseModifier2) {
         // The node is ended before render runs against parentComposer.
         composer.endNode();
-        Preconditions2.render(androidx.compose.foundation.layout.b.g(baseModifier, factor), parentComposer, baseModifier2);
+        LayoutPieces.spacer(androidx.compose.foundation.layout.b.g(baseModifier, factor), parentComposer, baseModifier2);
     }
 
     /** Initializes, reconciles and sets the modifier of the current node. */
@@ -246,5 +245,15 @@ public abstract class CodecUtils {
         // No copy is made here; use getOctetStringCopy when the caller writes to the bytes.
         ASN1OctetString octs = ASN1OctetString.getInstance(sequence.getObjectAt(index));
         return octs.getOctets();
+    }
+
+    /** The provider's shared EC attributes (the library keeps its own map private). */
+    private static final class EC {
+        static final Map<String, String> generalEcAttributes = new java.util.HashMap<>();
+
+        static {
+            generalEcAttributes.put("SupportedKeyClasses", "java.security.interfaces.ECPublicKey|java.security.interfaces.ECPrivateKey");
+            generalEcAttributes.put("SupportedKeyFormats", "PKCS#8|X.509");
+        }
     }
 }

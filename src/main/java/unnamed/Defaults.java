@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Defaults  {
   public static final Defaults instance;
-  public static final LinearSpec defaultSpec;
+  public static final androidx.compose.animation.core.SpringSpec defaultSpec;
 
   static {
     // The static block assigns defaultModifier, which is declared below it. This is legal because

@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class EventEmitter {
-    public final AbstractIntBuffer events = ColorFactory.createBuffer(0, 16, vy.DROP_OLDEST, 1);
+    public final kotlinx.coroutines.flow.MutableSharedFlow events = ColorFactory.createBuffer(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
 
-    public final Object emit(Callback callback, Continuation continuation) {
+    public final Object emit(Interaction callback, Continuation continuation) {
         Object result = events.emit(callback, continuation);
         // Every result other than COROUTINE_SUSPENDED is reported as Unit.
         return result == ho0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final void tryEmit(Callback callback) {
+    public final void tryEmit(Interaction callback) {
         events.tryEmit(callback);
     }
 }

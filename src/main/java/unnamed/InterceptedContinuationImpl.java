@@ -4,13 +4,14 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Caches the continuation wrapped by the context's dispatcher, so wrapping happens at most once
  * until release.
  */
-public abstract class InterceptedContinuationImpl extends BaseContinuation {
+public abstract class InterceptedContinuationImpl extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
     private final CoroutineContext _context;
     private transient Continuation intercepted;
 
@@ -33,10 +34,10 @@ public abstract class InterceptedContinuationImpl extends BaseContinuation {
         // Built lazily on first use. With no dispatcher in the context, the cached value is this
         // itself.
         if (continuation == null) {
-            CoroutineDispatcherBase dispatcher = (CoroutineDispatcherBase) getContext().get(BitmapDecoder.INTERCEPTOR_KEY);
+            ContinuationInterceptor dispatcher = getContext().get(ContinuationInterceptor.Key);
             Continuation wrapped;
             if (dispatcher != null) {
-                wrapped = new DispatcherContinuation(dispatcher, this);
+                wrapped = dispatcher.interceptContinuation(this);
             } else {
                 wrapped = this;
             }
@@ -46,29 +47,15 @@ public abstract class InterceptedContinuationImpl extends BaseContinuation {
         return continuation;
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public void releaseIntercepted() {
         Continuation continuation = this.intercepted;
         // Only a dispatcher wrapper needs release, since the field otherwise holds null or this.
         if (continuation != null && continuation != this) {
-            CoroutineContext.Element element = getContext().get(BitmapDecoder.INTERCEPTOR_KEY);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             // The interceptor must still be present in the context at release time.
             Objects.requireNonNull(element);
-            DispatcherContinuation dispatched = (DispatcherContinuation) continuation;
-            AtomicReferenceFieldUpdater updater = DispatcherContinuation.STATE_UPDATER;
-            // Spin until the continuation leaves the busy marker state.
-            while (updater.get(dispatched) == DispatchMarkers.BUSY_MARKER) {}
-            // The state is read again after the spin, once it is no longer the busy marker.
-            Object state = updater.get(dispatched);
-            ReusableContinuation reusable;
-            if (state instanceof ReusableContinuation) {
-                reusable = (ReusableContinuation) state;
-            } else {
-                reusable = null;
-            }
-            if (reusable != null) {
-                reusable.release();
-            }
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
         // After release, intercepted() returns this marker instead of building a new wrapper.
         this.intercepted = EmptyContinuation.COMPLETED;

@@ -5,12 +5,17 @@ import java.util.List;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Intrinsic sizes are answered by running the normal measure pass. Each child is wrapped as a min
  * or max, width or height request, and only one dimension of the result is read.
  */
-public interface IntrinsicSizePolicy {
+public interface IntrinsicSizePolicy extends JavaMeasurePolicy {
     /**
      * The given size i goes into the constraints. Only the width of the measured layout is
      * returned.
@@ -21,21 +26,21 @@ public interface IntrinsicSizePolicy {
         int size = list.size();
         for (int index = 0; index < size; index++) {
             Measurable measurable = (Measurable) list.get(index);
-            arrayList.add(new IntrinsicSizeRequest(measurable, IntrinsicMinMax.Max, IntrinsicDimension.Width, 0));
+            arrayList.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
         }
-        return measure(new DelegatingMeasureScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintMathKt.Constraints$default(0, 0, i, 7)).getWidth();
+        return measure(new IntrinsicsMeasureScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintMathKt.Constraints$default(0, 0, i, 7)).getWidth();
     }
 
-    MeasuredLayout measure(MeasureScope measureScope, List list, long j);
+    MeasureResult measure(MeasureScope measureScope, List list, long j);
 
     default int minIntrinsicWidth(IntrinsicMeasureScope measureScope, List list, int i) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
             Measurable measurable = (Measurable) list.get(index);
-            arrayList.add(new IntrinsicSizeRequest(measurable, IntrinsicMinMax.Min, IntrinsicDimension.Width, 0));
+            arrayList.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
         }
-        return measure(new DelegatingMeasureScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintMathKt.Constraints$default(0, 0, i, 7)).getWidth();
+        return measure(new IntrinsicsMeasureScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintMathKt.Constraints$default(0, 0, i, 7)).getWidth();
     }
 
     default int maxIntrinsicHeight(IntrinsicMeasureScope measureScope, List list, int i) {
@@ -43,11 +48,11 @@ public interface IntrinsicSizePolicy {
         int size = list.size();
         for (int index = 0; index < size; index++) {
             Measurable measurable = (Measurable) list.get(index);
-            arrayList.add(new IntrinsicSizeRequest(measurable, IntrinsicMinMax.Max, IntrinsicDimension.Height, 0));
+            arrayList.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
         }
         // Height queries place i in a different slot of the constraint helper than the width
         // queries do. Only the height is read back.
-        return measure(new DelegatingMeasureScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintMathKt.Constraints$default(0, i, 0, 13)).getHeight();
+        return measure(new IntrinsicsMeasureScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintMathKt.Constraints$default(0, i, 0, 13)).getHeight();
     }
 
     default int minIntrinsicHeight(IntrinsicMeasureScope measureScope, List list, int i) {
@@ -55,8 +60,8 @@ public interface IntrinsicSizePolicy {
         int size = list.size();
         for (int index = 0; index < size; index++) {
             Measurable measurable = (Measurable) list.get(index);
-            arrayList.add(new IntrinsicSizeRequest(measurable, IntrinsicMinMax.Min, IntrinsicDimension.Height, 0));
+            arrayList.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
         }
-        return measure(new DelegatingMeasureScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintMathKt.Constraints$default(0, i, 0, 13)).getHeight();
+        return measure(new IntrinsicsMeasureScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintMathKt.Constraints$default(0, i, 0, 13)).getHeight();
     }
 }

@@ -5,10 +5,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import androidx.compose.foundation.lazy.LazyListInterval;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyListScopeBuilder extends androidx.compose.foundation.lazy.layout.b {
-   public final IntervalList intervals = new IntervalList();
+public final class LazyListScopeBuilder extends androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent {
+   public final MutableIntervalList intervals = new MutableIntervalList();
 
    /**
     * content runs inside the constructor, so intervals are filled before the builder is returned.
@@ -33,16 +35,16 @@ public final class LazyListScopeBuilder extends androidx.compose.foundation.lazy
       }
 
       // Adds a one-item interval. The key is wrapped only when non-null.
-      builder.intervals.add(1, new ListItemContent2(key != null ? new ComposerCallbackAdapter(key, 1) : null, new JsonConfigurator(8), ComposableLambdaKt.composableLambdaInstance(-857469575, true, new ContentLambda(content, 1))));
+      builder.intervals.addInterval(1, new LazyListInterval(key != null ? new ComposerCallbackAdapter(key, 1) : null, ListDefaults.defaultKey, (Function4) ComposableLambdaKt.composableLambdaInstance(-857469575, true, ListDefaults.itemContent(content))));
    }
 
    @Override
-   public final IntervalList c() {
+   public final IntervalList getIntervals() {
       return this.intervals;
    }
 
    public final void addInterval(int count, Function1 key, Function1 type, Function4 itemContent) {
-      ListItemContent2 item = new ListItemContent2(key, type, itemContent);
-      this.intervals.add(count, item);
+      LazyListInterval item = new LazyListInterval(key, type, itemContent);
+      this.intervals.addInterval(count, item);
    }
 }

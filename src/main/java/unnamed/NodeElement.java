@@ -29,7 +29,7 @@ public final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ge2 h() {
+    public final androidx.compose.ui.Modifier.Node create() {
         final ValueModifierNode fullWidthElements = new ValueModifierNode();
 
         fullWidthElements.value = this.transform;
@@ -45,14 +45,14 @@ public final class NodeElement extends ModifierNodeElement {
 
 
     @Override
-    public final void i(final ge2 fullWidthNode) {
+    public final void update(final androidx.compose.ui.Modifier.Node fullWidthNode) {
 
         ValueModifierNode fullWidthElements = ((ValueModifierNode)fullWidthNode);
         // Reuses the existing node. The invalidate call makes the new transform take effect
         // without creating a node.
         fullWidthElements.value = this.transform;
 
-        ViewModelScopes.requireNode(fullWidthElements).invalidate();
+        androidx.compose.ui.node.DelegatableNode_androidKt.requireView(fullWidthElements).invalidate();
 
     }
 

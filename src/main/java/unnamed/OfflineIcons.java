@@ -89,4 +89,11 @@ public abstract class OfflineIcons {
         LazyDslKt.LazyRow(modifier, state, contentPadding, false, null, null, flingBehavior, true, null, content,
                 composer, changed, defaults);
     }
+
+    /** A size, type or flag word must not be negative. */
+    public static void check(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("negative value: " + value);
+        }
+    }
 }

@@ -30,7 +30,7 @@ public abstract class Painter {
      * The inset is undone on both the normal and the throwing path.
      */
     public final void draw(ContentDrawScope drawScope, long j, float f, ColorFilter colorFilter) {
-        DrawContext drawContext = drawScope.drawContext;
+        DrawContext drawContext = drawScope.getDrawContext();
         if (this.alpha != f) {
             applyAlpha(f);
             this.alpha = f;
@@ -44,9 +44,9 @@ public abstract class Painter {
             // Only recorded; there is no hook to apply a direction change.
             this.layoutDirection = layoutDirection;
         }
-        float intBitsToFloat = Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - Float.intBitsToFloat((int) (j >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)) - Float.intBitsToFloat((int) (j & 4294967295L));
-        ((BarcodeReader) drawContext.transformHolder.transform).inset(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2);
+        float intBitsToFloat = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) >> 32)) - Float.intBitsToFloat((int) (j >> 32));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) & 4294967295L)) - Float.intBitsToFloat((int) (j & 4294967295L));
+        drawContext.getTransform().inset(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2);
         // onDraw is skipped when alpha is zero or less, or when either dimension is zero or less.
         if (f > 0.0f) {
             try {
@@ -56,10 +56,10 @@ public abstract class Painter {
                     }
                 }
             } catch (Throwable th) {
-                ((BarcodeReader) drawContext.transformHolder.transform).inset(-0.0f, -0.0f, -intBitsToFloat, -intBitsToFloat2);
+                drawContext.getTransform().inset(-0.0f, -0.0f, -intBitsToFloat, -intBitsToFloat2);
                 throw th;
             }
         }
-        ((BarcodeReader) drawContext.transformHolder.transform).inset(-0.0f, -0.0f, -intBitsToFloat, -intBitsToFloat2);
+        drawContext.getTransform().inset(-0.0f, -0.0f, -intBitsToFloat, -intBitsToFloat2);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Places items with a fixed gap, then lets the alignment shift the whole row by the leftover
  * space.
  */
-public final class SpacedAlignedArrangement implements androidx.compose.foundation.layout.Arrangement.Horizontal, androidx.compose.foundation.layout.Arrangement.Vertical {
+public final class SpacedAlignedArrangement implements DpSpacedArrangement {
     public final float space;
     public final boolean isRelative;
     public final Function2 alignment;
@@ -29,9 +29,9 @@ public final class SpacedAlignedArrangement implements androidx.compose.foundati
     }
 
     @Override
-    public final void arrangeHorizontal(PixelDensity density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+    public final void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         if (sizes.length != 0) {
-            int gap = density.roundToPx(space);
+            int gap = GeometryOps.roundToPx(density, space);
             boolean isRelative = this.isRelative;
             int index = 0;
             int occupied;
@@ -78,8 +78,8 @@ public final class SpacedAlignedArrangement implements androidx.compose.foundati
      * Always Ltr, so vertical layouts are never mirrored.
      */
     @Override
-    public final void arrangeVertical(PixelDensity density, int totalSize, int[] sizes, int[] outPositions) {
-        arrangeHorizontal(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
+    public final void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
+        arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class SpacedAlignedArrangement implements androidx.compose.foundati
 
     @Override
     public final int hashCode() {
-        int hash = KeyListActivity.hashBoolean(Float.hashCode(this.space) * 31, 31, this.isRelative);
+        int hash = HashCombiner.hashBoolean(Float.hashCode(this.space) * 31, 31, this.isRelative);
         return this.alignment.hashCode() + hash;
     }
 
