@@ -22,7 +22,7 @@ public final class AesGcmEncryptor {
       Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
       // Mode 1 is ENCRYPT_MODE. The 128-bit tag ends up appended to the ciphertext.
       cipher.init(1, key, new GCMParameterSpec(128, nonce));
-      cipher.updateAAD(MessageJournal.associatedData);
+      cipher.updateAAD(MessageJournal.aad);
       byte[] ciphertext = cipher.doFinal(plaintext);
       int length = nonce.length + ciphertext.length;
       // The layout is a 4-byte length, the nonce, then ciphertext plus tag. For example, 5

@@ -5,6 +5,7 @@ import app.meltetro.whispyr.data.Att2InboxEntry;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -215,7 +216,7 @@ public final class Att2InboxEntrySerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || att2InboxEntry.chunkBytes != 0) {
             compositeEncoder.encodeIntElement(serialDescriptor, 8, att2InboxEntry.chunkBytes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !ComposeUtils.areEqual(att2InboxEntry.have, o31.a)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !ComposeUtils.areEqual(att2InboxEntry.have, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 9, (SerializationStrategy) lazySerializers[9].getValue(), att2InboxEntry.have);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || att2InboxEntry.gone) {

@@ -152,11 +152,11 @@ public final class Att2OutboxEntrySerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         // Always writes all eight elements, in descriptor index order.
         CompositeEncoder composite = encoder.beginStructure(desc);
-        String blobId = value.blobID;
+        String blobId = value.blobId;
         composite.encodeStringElement(desc, 0, blobId);
-        String chatId = value.chatID;
+        String chatId = value.chatId;
         composite.encodeStringElement(desc, 1, chatId);
-        String messageId = value.messageID;
+        String messageId = value.messageId;
         composite.encodeStringElement(desc, 2, messageId);
         String peer = value.peer;
         composite.encodeStringElement(desc, 3, peer);

@@ -205,10 +205,10 @@ class AttachmentTransferManager(val host: TransferHost) {
                     // valid.
                     if (stored.size < 28) return@runCatching null
                     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-                    cipher.init(Cipher.DECRYPT_MODE, CryptoKeys.aesKey(store.keyHolder.keyBytes), GCMParameterSpec(128, stored, 0, 12))
+                    cipher.init(Cipher.DECRYPT_MODE, CryptoKeys.aesKey((store.keyStore.invoke() as javax.crypto.spec.SecretKeySpec).encoded), GCMParameterSpec(128, stored, 0, 12))
                     // The AAD binds each chunk to its index and blob id, so a file under the wrong
                     // name or in another blob's directory fails to decrypt.
-                    cipher.updateAAD(Att2ChunkStore.chunkAad(index, blobId))
+                    cipher.updateAAD(Att2ChunkStore.aadFor(index, blobId))
                     cipher.doFinal(stored, 12, stored.size - 12)
                 }.getOrNull() ?: return@run null
                 chunks.add(chunk)

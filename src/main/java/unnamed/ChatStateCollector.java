@@ -82,7 +82,7 @@ public final class ChatStateCollector implements FlowValueCollector {
                         // With no journal instance the collected changes are dropped. The write
                         // runs on ioExecutor, not in the collector.
                         if (instance != null) {
-                            this.a.ioExecutor.execute(new JournalWriteTask(snapshot2, instance, this.a, 1));
+                            this.a.ioExecutor.execute(new DeferredTask(snapshot2, instance, this.a, 1));
                         }
                     }
                 }

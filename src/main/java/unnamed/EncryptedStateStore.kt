@@ -351,7 +351,7 @@ object EncryptedStateStore {
                 // A legacy v2 file is still on disk: flag the migration pass
                 // unless the state still carries inline media.
                 val legacyFile = File(context.filesDir, "whispyr_state_v2.enc")
-                if (legacyFile.isFile && !primaryState.hasInlineMedia()) {
+                if (legacyFile.isFile && !hasInlineMedia(primaryState)) {
                     needsMigration = true
                 }
                 return primaryState

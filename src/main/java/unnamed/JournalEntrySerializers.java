@@ -9,6 +9,6 @@ public final class JournalEntrySerializers {
     * Always returns the one shared JournalEntry serializer instance.
     */
    public final KSerializer<JournalEntry> serializer() {
-      return JournalEntryKSerializer.INSTANCE;
+      return JournalEntrySerializer.INSTANCE;
    }
 }

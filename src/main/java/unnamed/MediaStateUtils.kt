@@ -87,7 +87,7 @@ fun isBase64Payload(value: String?): Boolean {
 }
 
 /** Returns the parts of an inline media text whose payload is base-64; refs are skipped. */
-fun parseMediaText(text: String?): SpaceMediaText.Parts? {
+fun parseMediaText(text: String): SpaceMediaText.Parts? {
     // Ref texts point at files and carry no inline payload, so they never count.
     if (!SpaceMediaText.isMedia(text) || SpaceMediaText.looksLikeRef(text)) return null
     return SpaceMediaText.split(text)?.takeIf { isBase64Payload(it.payload) }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -49,7 +50,7 @@ public final class PersistedStateSerializer implements GeneratedSerializer {
         // Entries are taken from PersistedState.serializers at the same index as the element.
         // Indexes 0, 1, 5 to 11 and 27 use fixed serializers instead. The four nullable wrappers
         // at 8 to 11 match the nullable decode and encode calls for those elements.
-        return new KSerializer[]{ IntSerializer.INSTANCE, WhispyrIdentity.$serializer.INSTANCE, (KSerializer)cachedSerializers[2].getValue(), (KSerializer)cachedSerializers[3].getValue(), (KSerializer)cachedSerializers[4].getValue(), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer)cachedSerializers[12].getValue(), (KSerializer)cachedSerializers[13].getValue(), (KSerializer)cachedSerializers[14].getValue(), (KSerializer)cachedSerializers[15].getValue(), (KSerializer)cachedSerializers[16].getValue(), (KSerializer)cachedSerializers[17].getValue(), (KSerializer)cachedSerializers[18].getValue(), (KSerializer)cachedSerializers[19].getValue(), (KSerializer)cachedSerializers[20].getValue(), (KSerializer)cachedSerializers[21].getValue(), (KSerializer)cachedSerializers[22].getValue(), (KSerializer)cachedSerializers[23].getValue(), (KSerializer)cachedSerializers[24].getValue(), (KSerializer)cachedSerializers[25].getValue(), (KSerializer)cachedSerializers[26].getValue(), LongSerializer.INSTANCE, (KSerializer)cachedSerializers[28].getValue(), (KSerializer)cachedSerializers[29].getValue(), (KSerializer)cachedSerializers[30].getValue() };
+        return new KSerializer[]{ IntSerializer.INSTANCE, WhispyrIdentity.Companion.serializer(), (KSerializer)cachedSerializers[2].getValue(), (KSerializer)cachedSerializers[3].getValue(), (KSerializer)cachedSerializers[4].getValue(), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer)cachedSerializers[12].getValue(), (KSerializer)cachedSerializers[13].getValue(), (KSerializer)cachedSerializers[14].getValue(), (KSerializer)cachedSerializers[15].getValue(), (KSerializer)cachedSerializers[16].getValue(), (KSerializer)cachedSerializers[17].getValue(), (KSerializer)cachedSerializers[18].getValue(), (KSerializer)cachedSerializers[19].getValue(), (KSerializer)cachedSerializers[20].getValue(), (KSerializer)cachedSerializers[21].getValue(), (KSerializer)cachedSerializers[22].getValue(), (KSerializer)cachedSerializers[23].getValue(), (KSerializer)cachedSerializers[24].getValue(), (KSerializer)cachedSerializers[25].getValue(), (KSerializer)cachedSerializers[26].getValue(), LongSerializer.INSTANCE, (KSerializer)cachedSerializers[28].getValue(), (KSerializer)cachedSerializers[29].getValue(), (KSerializer)cachedSerializers[30].getValue() };
     }
 
     /**
@@ -109,7 +110,7 @@ public final class PersistedStateSerializer implements GeneratedSerializer {
             versionCode = beginStructure.decodeIntElement(descriptor, 0);
             // A null previous value is passed because each element is read exactly once in this
             // branch.
-            me = beginStructure.decodeSerializableElement(descriptor, 1, WhispyrIdentity.$serializer.INSTANCE, null);
+            me = beginStructure.decodeSerializableElement(descriptor, 1, WhispyrIdentity.Companion.serializer(), null);
             incidents2 = (List)beginStructure.decodeSerializableElement(descriptor, 2, (DeserializationStrategy)cachedSerializers[2].getValue(), null);
             incidents = (List)beginStructure.decodeSerializableElement(descriptor, 3, (DeserializationStrategy)cachedSerializers[3].getValue(), null);
             actionsBySourceId = (List)beginStructure.decodeSerializableElement(descriptor, 4, (DeserializationStrategy)cachedSerializers[4].getValue(), null);
@@ -168,7 +169,7 @@ public final class PersistedStateSerializer implements GeneratedSerializer {
                     case 1: {
                         // The value read so far is passed as the previous value. If an index
                         // repeats, the decoder is given the earlier result instead of null.
-                        me = (WhispyrIdentity)beginStructure.decodeSerializableElement(descriptor, 1, WhispyrIdentity.$serializer.INSTANCE, me);
+                        me = (WhispyrIdentity)beginStructure.decodeSerializableElement(descriptor, 1, WhispyrIdentity.Companion.serializer(), me);
                         seenMask |= 0x2;
                         break;
                     }
@@ -345,7 +346,7 @@ public final class PersistedStateSerializer implements GeneratedSerializer {
 
                     default: {
                         // An index outside 0 to 30 does not match any element of this descriptor.
-                        SerializationErrors.onUnknownElement(elementIndex);
+                        StateErrors.throwUnknownField(elementIndex);
                         return null;
                     }
                 }
@@ -371,10 +372,10 @@ public final class PersistedStateSerializer implements GeneratedSerializer {
         else {
             persistedState.schemaVersion = versionCode;
         }
-        persistedState.me = me;
+        persistedState.identity = me;
         // Every absent list element receives this same EmptyListSingleton.INSTANCE. serialize
         // compares against that same instance to decide whether a list can be left out.
-        final EmptyListSingleton chats = EmptyListSingleton.INSTANCE;
+        final List chats = EmptyList.INSTANCE;
         if ((seenMask & 0x4) == 0x0) {
             persistedState.chats = (List)chats;
         }
@@ -608,9 +609,9 @@ public final class PersistedStateSerializer implements GeneratedSerializer {
         }
         // "me" is the one required element, so it is written unconditionally. Leaving it out would
         // make deserialize throw a missing-field exception.
-        beginStructure.encodeSerializableElement(descriptor, 1, WhispyrIdentity.$serializer.INSTANCE, persistedState.me);
+        beginStructure.encodeSerializableElement(descriptor, 1, WhispyrIdentity.Companion.serializer(), persistedState.identity);
         final List currentChats = persistedState.chats;
-        final EmptyListSingleton chats = EmptyListSingleton.INSTANCE;
+        final List chats = EmptyList.INSTANCE;
         // Lists are compared with the shared EmptyListSingleton.INSTANCE used by deserialize as
         // the default. Only a value that compares equal to that default is left out.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !ComposeUtils.equalsSafe(currentChats, (Object)chats)) {

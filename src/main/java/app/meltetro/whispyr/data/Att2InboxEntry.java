@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import unnamed.Att2InboxEntryCompanion;
+import unnamed.Att2InboxEntryHolder;
 import unnamed.Att2InboxEntrySerializer;
 import unnamed.DefaultValueProvider2;
 import kotlin.collections.EmptyList;
@@ -34,10 +34,10 @@ public final class Att2InboxEntry {
 
     public final int total;
     public final int chunkBytes;
-    public final List have;
+    public final List<Integer> have;
     public final boolean gone;
 
-    public Att2InboxEntry(String blobId, String chatId, String messageId, String peer, long size, String sha256, long createdAt, int total, int chunkBytes, List have, boolean gone) {
+    public Att2InboxEntry(String blobId, String chatId, String messageId, String peer, long size, String sha256, long createdAt, int total, int chunkBytes, List<Integer> have, boolean gone) {
         this.blobId = blobId;
         this.chatId = chatId;
         this.messageId = messageId;
@@ -162,7 +162,7 @@ public final class Att2InboxEntry {
         return "Att2InboxEntry(blobID=" + this.blobId + ", chatID=" + this.chatId + ", messageID=" + this.messageId + ", peer=" + this.peer + ", size=" + this.size + ", sha256=" + this.sha256 + ", createdAt=" + this.createdAt + ", total=" + this.total + ", chunkBytes=" + this.chunkBytes + ", have=" + this.have + ", gone=" + this.gone + ")";
     }
 
-    public static final Att2InboxEntryCompanion Companion = new Att2InboxEntryCompanion();
+    public static final Att2InboxEntryHolder Companion = new Att2InboxEntryHolder();
 
     /**
      * Indexed by field position. Only slot 9, have, needs a lazily built serializer; null slots

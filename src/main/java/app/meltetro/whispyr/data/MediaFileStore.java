@@ -24,6 +24,8 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
+import app.meltetro.whispyr.crypto.Att2;
+
 import unnamed.Assertions;
 import unnamed.FileUtils;
 import unnamed.Logger;
@@ -199,6 +201,47 @@ public final class MediaFileStore {
     }
 
     public static final Regex mediaIdPattern = new Regex("^[a-f0-9]{64}$");
+
+    /** The content id of bytes: their SHA-256 in lowercase hex. */
+    public static String mediaIdFor(byte[] bytes) {
+        return sha256Hex(bytes);
+    }
+
+    public static String sha256Hex(byte[] bytes) {
+        return Att2.INSTANCE.sha256Hex(bytes);
+    }
+
+    /** Inline base64 media as bytes; line breaks and spaces are skipped, and anything else that isn't base64 gives null. */
+    public static byte[] base64Decode(String value) {
+        try {
+            return Base64.getDecoder().decode(value.replaceAll("[\\s]", ""));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    public static byte[] decodeBase64(String value) {
+        return base64Decode(value);
+    }
+
+    /** Whether value is base64 as it stands, or, when lenient, once its line breaks and spaces are skipped. */
+    public static boolean isBase64(String value, boolean lenient) {
+        if (value == null || value.isEmpty()) return false;
+        if (!lenient) {
+            try {
+                Base64.getDecoder().decode(value);
+                return true;
+            } catch (IllegalArgumentException e) {
+                return false;
+            }
+        }
+        return base64Decode(value) != null;
+    }
+
+    /** A character lenient base64 may hold beside the alphabet: line breaks and spaces. */
+    public static boolean isLenientChar(char c) {
+        return Character.isWhitespace(c);
+    }
 
     public static final MediaFileStoreCompanion Companion = new MediaFileStoreCompanion();
 }

@@ -2,7 +2,16 @@ package app.meltetro.whispyr.data;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import app.meltetro.whispyr.model.ChatFolder;
+import app.meltetro.whispyr.model.IdentityPin;
+import app.meltetro.whispyr.model.LinkedDevice;
+import app.meltetro.whispyr.model.ScheduledMessage;
+import app.meltetro.whispyr.model.StoryViewEvent;
+import app.meltetro.whispyr.model.UserReportRecord;
+import app.meltetro.whispyr.model.WhispyrChat;
+import app.meltetro.whispyr.model.WhispyrEvent;
 import app.meltetro.whispyr.model.WhispyrIdentity;
+import app.meltetro.whispyr.model.WhispyrSpace;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,6 +23,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeUtils;
@@ -37,9 +47,9 @@ public final class PersistedState {
      * Called me in the constructors and in toString.
      */
     public WhispyrIdentity identity;
-    public List chats;
-    public List blockedHandles;
-    public List blockedSigningKeys;
+    public List<WhispyrChat> chats;
+    public List<String> blockedHandles;
+    public List<String> blockedSigningKeys;
     public boolean lockOnBackground;
     public String storyTitle;
     public String storyText;
@@ -47,34 +57,39 @@ public final class PersistedState {
     public String storyImageMediaId;
     public Long storyImageByteSize;
     public Long storyCreatedAt;
-    public List storyTags;
-    public List storyViews;
-    public List spaces;
-    public List events;
-    public List blockedHistoryHandles;
-    public List mutedSpaceIDs;
-    public List chatFolders;
-    public List userReports;
-    public List scheduledMessages;
-    public List linkedDevices;
-    public Map ownStoryViewers;
-    public Map deletedEventIDs;
-    public Map identityPins;
-    public Map dismissedIdentityKeys;
+    public List<String> storyTags;
+    public List<StoryViewEvent> storyViews;
+    public List<WhispyrSpace> spaces;
+    public List<WhispyrEvent> events;
+    public List<String> blockedHistoryHandles;
+    public List<String> mutedSpaceIDs;
+    public List<ChatFolder> chatFolders;
+    public List<UserReportRecord> userReports;
+    public List<ScheduledMessage> scheduledMessages;
+    public List<LinkedDevice> linkedDevices;
+    public Map<String, Long> ownStoryViewers;
+    public Map<String, Long> deletedEventIDs;
+    public Map<String, IdentityPin> identityPins;
+    public Map<String, List<String>> dismissedIdentityKeys;
     /**
      * Always 3 when built through the defaults constructor. copy carries it over unchanged.
      */
     public int schemaVersion;
-    public List launchProtocolPeers;
+    public List<String> launchProtocolPeers;
     /**
      * The defaults constructor sets this to 0, and copy carries it over.
      */
     public long journalSeq;
-    public List att2Outbox;
-    public List att2Inbox;
-    public Map peerCaps;
+    public List<Att2OutboxEntry> att2Outbox;
+    public List<Att2InboxEntry> att2Inbox;
+    public Map<String, List<String>> peerCaps;
     public static final Lazy[] serializers;
     public static final PersistedStateCompanion Companion = new PersistedStateCompanion();
+
+    /** The serializer, as Kotlin callers reach it (PersistedState.serializer()). */
+    public static KSerializer<PersistedState> serializer() {
+        return Companion.serializer();
+    }
 
     // Serializer cache indexed by field position.
     static {
