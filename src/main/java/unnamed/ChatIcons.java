@@ -67,6 +67,11 @@ public abstract class ChatIcons {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
     }
 
+    /** The same MutableStateFlow(initial), under the name the notification state uses. */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> stateFlowOf(T initial) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
+
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
     public static void chip(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, String label,
             Function1 contentKey, Function4 content, Composer composer, int changed, int defaults) {

@@ -6,9 +6,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Updater;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -81,11 +83,11 @@ public final class ComposableThunk implements Function2 {
                   ComposerKt.traceEventStart(2044535168, changed, -1,
                         "app.meltetro.whispyr.ui.screens.DiagnosticsSheet.<anonymous>.<anonymous> (ProfileScreen.kt:4736)");
                }
-               LayoutArrangement arrangement = EventSheetComposables.rowArrangement;
+               Arrangement.Horizontal arrangement = EventSheetComposables.rowArrangement;
                Alignment.Companion.getClass();
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier modifier = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.0F, 12.0F, 1);
-               RowLayoutPolicy policy = RowLayouts.rowPolicy(arrangement, AlignmentValues.rowAlignment, composer, 54);
+               MeasurePolicy policy = RowLayouts.rowPolicy(arrangement, AlignmentValues.rowAlignment, composer, 54);
                int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -119,7 +121,7 @@ public final class ComposableThunk implements Function2 {
                String label = StringResources.stringResource(composer, R.string.diag_share_button) + "  (" + count + ")";
                long fontSize = TextUnits.sp(13);
                FontWeight.Companion.getClass();
-               TextComposables.text(label, null, color, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+               TextComposables.text(label, null, color, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                      0, 262058);
                composer.endNode();
                if (ComposerKt.isTraceInProgress()) {

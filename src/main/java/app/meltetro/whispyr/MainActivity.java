@@ -123,6 +123,8 @@ public final class MainActivity extends FragmentActivity {
     public boolean stopped;
     public final ViewModelLazy viewModelLazy;
     public final ActivityResultLauncher permissionLauncher;
+    /** The default the permission collector reads (MainActivityCollector kind 1). */
+    public static final int DEFAULT_INT = 0;
 
     public MainActivity() {
         stopped = true;

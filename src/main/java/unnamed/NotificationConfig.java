@@ -1,0 +1,5 @@
+// The type of NotificationSettings.DEFAULT (the settings' companion instance).
+package unnamed;
+
+public final class NotificationConfig {
+}
