@@ -230,7 +230,7 @@ public final class ChatOptionsContent implements Function3 {
             long secondaryColor = ThemeTokens.fontSecondary;
             long titleSize = UiIconsAndHaptics.sp(15);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextOverflow.Companion.getClass();
             BasicText.text(title, null, secondaryColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0,
                     titleStyle, composer, 1597440, 24960, 110506);
@@ -238,7 +238,7 @@ public final class ChatOptionsContent implements Function3 {
             // "@sam".
             String handle = "@".concat(StringUtils.removePrefix(chat.getPeer().getHandle(), "@"));
             TextStyle handleStyle = TextStyles.current(composer);
-            BasicText.text(handle, null, ThemeTokens.fontLink, UiIconsAndHaptics.sp(12), FontWeight.d, null, 0L, null, 0L,
+            BasicText.text(handle, null, ThemeTokens.fontLink, UiIconsAndHaptics.sp(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L,
                     2, false, 1, 0, handleStyle, composer, 1597440, 24960, 110506);
             // Closes, in order, the name column, the header row and the header box. A missing or
             // extra endNode would misplace every later node.

@@ -261,10 +261,10 @@ public final class ComposableContent implements Function3 {
                     String stringResource = StringResources.stringResource(composer, R.string.profile_lock_locked_title);
                     long q = UiIconsAndHaptics.sp(24);
                     FontWeight.Companion.getClass();
-                    FontWeight fontWeight = FontWeight.f;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     TextAlign.Companion.getClass();
                     TextComposable.text(stringResource, androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), contentColor, q, fontWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
-                    TextComposable.text(StringResources.stringResource(composer, R.string.lock_authenticate_subtitle), androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), ColorOps.copy(contentColor, 0.6f), UiIconsAndHaptics.sp(12), FontWeight.d, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
+                    TextComposable.text(StringResources.stringResource(composer, R.string.lock_authenticate_subtitle), androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), ColorOps.copy(contentColor, 0.6f), UiIconsAndHaptics.sp(12), FontWeight.Companion.getMedium(), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
                     ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0f), composer, 6);
                     // Remembered slots are read strictly in order. Every rememberedValue call in
                     // this block must run on each pass and in this sequence, or a later read picks
@@ -450,7 +450,7 @@ public final class ComposableContent implements Function3 {
                         if (title != null) {
                             composer2.startReplaceGroup(397402835);
                             FontWeight.Companion.getClass();
-                            TextComposable.text(title, null, CoreColors.sheetTitle, UiIconsAndHaptics.sp(13), FontWeight.e, null, 0L, CodecUtils.newTextAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 261034);
+                            TextComposable.text(title, null, CoreColors.sheetTitle, UiIconsAndHaptics.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, CodecUtils.newTextAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 261034);
                         } else {
                             // The empty branch still opens a group with its own key. That way the
                             // endReplaceGroup below always has a match, and the two branches never
@@ -532,7 +532,7 @@ public final class ComposableContent implements Function3 {
                         String str3 = choiceItem.label;
                         boolean selected = choiceItem.selected;
                         FontWeight.Companion.getClass();
-                        TextComposable.text(str3, null, selected ? CoreColors.actionSelected : CoreColors.actionDefault, UiIconsAndHaptics.sp(17), selected ? FontWeight.e : FontWeight.c, null, 0L, CodecUtils.newTextAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261034);
+                        TextComposable.text(str3, null, selected ? CoreColors.actionSelected : CoreColors.actionDefault, UiIconsAndHaptics.sp(17), selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, CodecUtils.newTextAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261034);
                         composer2.endNode();
                         // Dividers go between rows only. Three choices give two dividers, and one
                         // choice gives none.
@@ -586,7 +586,7 @@ public final class ComposableContent implements Function3 {
                     Updater.reconcile_impl(nodeComposer8, ComposeNodeCompanion.SetReconcile);
                     Updater.set_impl(nodeComposer8, modifier9, ComposeNodeCompanion.SetModifier);
                     FontWeight.Companion.getClass();
-                    TextComposable.text(cancelLabel, null, CoreColors.actionCancel, UiIconsAndHaptics.sp(17), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
+                    TextComposable.text(cancelLabel, null, CoreColors.actionCancel, UiIconsAndHaptics.sp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
                     if (ComposeRuntimeUtils.shouldEndTrace(composer2)) {
                         ComposerKt.traceEventEnd();
                     }

@@ -125,7 +125,7 @@ public final class ComposableLambda2 implements Function2 {
          Updater.set_impl(boxUpdater, boxMaterialized, setModifier);
          long codeSize = UiIconsAndHaptics.intToSp(14);
          FontWeight.Companion.getClass();
-         FontWeight codeWeight = FontWeight.f;
+         FontWeight codeWeight = FontWeight.Companion.getBold();
          // This is a fixed literal, not a string resource, so it is shown unchanged in every
          // locale.
          BasicText.text("123", null, ColorFactory.colorOf(4287323382L), codeSize, codeWeight, null, 0L, null, 0L, 0, false, 0, 0,
@@ -157,7 +157,7 @@ public final class ComposableLambda2 implements Function2 {
          // changes.
          String title = StringResources.stringResource($composer, R.string.space_join_enter_code_title);
          long titleSize = UiIconsAndHaptics.intToSp(15);
-         FontWeight titleWeight = FontWeight.e;
+         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          Color.Companion.getClass();
          long contentColor = ColorOps.White;
          BasicText.text(title, null, contentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
@@ -482,7 +482,7 @@ public final class ComposableLambda2 implements Function2 {
          String title = StringResources.stringResource($composer, R.string.space_join_scan_title);
          long titleSize = UiIconsAndHaptics.intToSp(15);
          FontWeight.Companion.getClass();
-         FontWeight titleWeight = FontWeight.e;
+         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          Color.Companion.getClass();
          long contentColor = ColorOps.White;
          BasicText.text(title, null, contentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
@@ -591,7 +591,7 @@ public final class ComposableLambda2 implements Function2 {
          String title = StringResources.stringResource($composer, R.string.space_join_upload_title);
          long titleSize = UiIconsAndHaptics.intToSp(15);
          FontWeight.Companion.getClass();
-         FontWeight titleWeight = FontWeight.e;
+         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          Color.Companion.getClass();
          long contentColor = ColorOps.White;
          BasicText.text(title, null, contentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
@@ -686,7 +686,7 @@ public final class ComposableLambda2 implements Function2 {
          String label = StringResources.stringResource($composer, R.string.spaces_action_create);
          long fontSize = UiIconsAndHaptics.intToSp(15);
          FontWeight.Companion.getClass();
-         BasicText.text(label, null, contentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+         BasicText.text(label, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                1597824, 0, 262058);
          // This closes the row. Every startReusableNode in this body now has its endNode.
          $composer.endNode();
@@ -744,7 +744,7 @@ public final class ComposableLambda2 implements Function2 {
          String label = StringResources.stringResource($composer, R.string.action_share);
          long fontSize = UiIconsAndHaptics.intToSp(14);
          FontWeight.Companion.getClass();
-         BasicText.text(label, null, contentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+         BasicText.text(label, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                1597824, 0, 262058);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -801,7 +801,7 @@ public final class ComposableLambda2 implements Function2 {
          String label = StringResources.stringResource($composer, R.string.spaces_action_join);
          long fontSize = UiIconsAndHaptics.intToSp(15);
          FontWeight.Companion.getClass();
-         BasicText.text(label, null, contentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+         BasicText.text(label, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                1597824, 0, 262058);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -858,7 +858,7 @@ public final class ComposableLambda2 implements Function2 {
          String label = StringResources.stringResource($composer, R.string.space_qr_copy_link);
          long fontSize = UiIconsAndHaptics.intToSp(14);
          FontWeight.Companion.getClass();
-         BasicText.text(label, null, contentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+         BasicText.text(label, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                1597824, 0, 262058);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -911,7 +911,7 @@ public final class ComposableLambda2 implements Function2 {
          String label = StringResources.stringResource($composer, R.string.space_chat_wave);
          long fontSize = UiIconsAndHaptics.intToSp(13);
          FontWeight.Companion.getClass();
-         FontWeight weight = FontWeight.e;
+         FontWeight weight = FontWeight.Companion.getSemiBold();
          BasicText.text(label, null, AlignmentCenter.PrimaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                $composer, 1597440, 0, 262058);
          $composer.endNode();
@@ -964,7 +964,7 @@ public final class ComposableLambda2 implements Function2 {
          String label = StringResources.stringResource($composer, R.string.space_chat_say_hello);
          long fontSize = UiIconsAndHaptics.intToSp(13);
          FontWeight.Companion.getClass();
-         FontWeight weight = FontWeight.e;
+         FontWeight weight = FontWeight.Companion.getSemiBold();
          BasicText.text(label, null, AlignmentCenter.PrimaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                $composer, 1597440, 0, 262058);
          $composer.endNode();
@@ -1252,7 +1252,7 @@ public final class ComposableLambda2 implements Function2 {
                   String label = StringResources.stringResource($composer, R.string.profile_copy_link);
                   long fontSize = UiIconsAndHaptics.intToSp(14);
                   FontWeight.Companion.getClass();
-                  BasicText.text(label, null, accentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null,
+                  BasicText.text(label, null, accentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         $composer, 1597440, 0, 262058);
                   $composer.endNode();
                   if (ComposerKt.isTraceInProgress()) {
@@ -1306,7 +1306,7 @@ public final class ComposableLambda2 implements Function2 {
                   String label = StringResources.stringResource($composer, R.string.action_share);
                   long fontSize = UiIconsAndHaptics.intToSp(14);
                   FontWeight.Companion.getClass();
-                  BasicText.text(label, null, contentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null,
+                  BasicText.text(label, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         $composer, 1597824, 0, 262058);
                   $composer.endNode();
                   if (ComposerKt.isTraceInProgress()) {
@@ -1624,7 +1624,7 @@ public final class ComposableLambda2 implements Function2 {
                   String title = StringResources.stringResource($composer, R.string.radar_vpn_detected_title);
                   long titleSize = UiIconsAndHaptics.intToSp(13);
                   FontWeight.Companion.getClass();
-                  BasicText.text(title, null, warningColor, titleSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null,
+                  BasicText.text(title, null, warningColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         $composer, 1597440, 0, 262058);
                   // This closes the inner row holding the lock icon and title. The body text that
                   // follows becomes the column's second child, under that row.
@@ -1684,7 +1684,7 @@ public final class ComposableLambda2 implements Function2 {
                   String label = StringResources.stringResource($composer, R.string.radar_demo_preview);
                   long fontSize = UiIconsAndHaptics.intToSp(12);
                   FontWeight.Companion.getClass();
-                  FontWeight weight = FontWeight.d;
+                  FontWeight weight = FontWeight.Companion.getMedium();
                   BasicText.text(label, null, AlignmentCenter.SecondaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false,
                         0, 0, null, $composer, 1597440, 0, 262058);
                   $composer.endNode();
@@ -1710,7 +1710,7 @@ public final class ComposableLambda2 implements Function2 {
                   String label = StringResources.stringResource($composer, R.string.radar_connect);
                   long fontSize = UiIconsAndHaptics.intToSp(11);
                   FontWeight.Companion.getClass();
-                  FontWeight weight = FontWeight.f;
+                  FontWeight weight = FontWeight.Companion.getBold();
                   Color.Companion.getClass();
                   long contentColor = ColorOps.White;
                   BasicText.text(label, ClickableModifiers.paddingSymmetric(Modifier.Companion, 12.0F, 6.0F), contentColor,
@@ -1741,7 +1741,7 @@ public final class ComposableLambda2 implements Function2 {
                   String label = StringResources.stringResource($composer, R.string.space_member_you);
                   long fontSize = UiIconsAndHaptics.intToSp(10);
                   FontWeight.Companion.getClass();
-                  FontWeight weight = FontWeight.f;
+                  FontWeight weight = FontWeight.Companion.getBold();
                   long textColor = AlignmentCenter.TertiaryTextColor;
                   BasicText.text(label, ClickableModifiers.paddingSymmetric(Modifier.Companion, 8.0F, 2.0F), textColor, fontSize,
                         weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597488, 0, 262056);
@@ -1796,7 +1796,7 @@ public final class ComposableLambda2 implements Function2 {
                   String label = StringResources.stringResource($composer, R.string.space_change_cover_image);
                   long fontSize = UiIconsAndHaptics.intToSp(12);
                   FontWeight.Companion.getClass();
-                  BasicText.text(label, null, contentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null,
+                  BasicText.text(label, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         $composer, 1597824, 0, 262058);
                   $composer.endNode();
                   if (ComposerKt.isTraceInProgress()) {

@@ -244,7 +244,7 @@ public final class ComposableSingletonLambda implements Function3 {
             long accentColor = ThemePalette.SignalMediumColor;
             long fontSize = TextUnits.sp(14);
             FontWeight.Companion.getClass();
-            TextRenderer.text(label, null, accentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextRenderer.text(label, null, accentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -295,7 +295,7 @@ public final class ComposableSingletonLambda implements Function3 {
             String subtitle = ResourceHelpers.stringResource(composer, R.string.radar_subtitle);
             long fontSize = TextUnits.sp(14);
             FontWeight.Companion.getClass();
-            FontWeight fontWeight = FontWeight.d;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             long subtitleColor = ThemePalette.secondaryTextColor;
             TextRenderer.text(subtitle, Paddings.padding(Modifier.Companion, 16.0F, 6.0F), subtitleColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597488, 0, 262056);
@@ -491,7 +491,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_story_edit);
                         long fontSize = TextUnits.sp(15);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
@@ -525,7 +525,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_story_stats);
                         long fontSize = TextUnits.sp(15);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
@@ -613,7 +613,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         String label = ResourceHelpers.stringResource(composer, R.string.action_close);
                         long fontSize = TextUnits.sp(16);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
@@ -679,7 +679,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_lock_unlock);
                         long fontSize = TextUnits.sp(16);
                         FontWeight.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
+                        TextRenderer.text(label, null, textColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                                 0, 262058);
                         // Ends the Row node; the icon and the text above are its two children.
                         composer.endNode();
@@ -758,7 +758,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_backup_generate_button);
                         long fontSize = TextUnits.sp(15);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         TextOverflow.Companion.getClass();
                         TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
@@ -863,7 +863,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         String label = ResourceHelpers.stringResource(composer, R.string.action_cancel);
                         long fontSize = TextUnits.sp(16);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
@@ -891,7 +891,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         String label = ResourceHelpers.stringResource(composer, R.string.action_continue);
                         long fontSize = TextUnits.sp(16);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
@@ -921,7 +921,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         String label = ResourceHelpers.stringResource(composer, R.string.action_cancel);
                         long fontSize = TextUnits.sp(16);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
@@ -949,7 +949,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_erase_everything);
                         long fontSize = TextUnits.sp(16);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();

@@ -125,7 +125,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             // This is the spacing for the first feature row only. The mesh, temporal and per-peer
             // rows each build their own arrangement with the same 12.0F.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(12.0F);
-            VerticalBias top = Alignments.top;
+            Alignment.Vertical top = Alignments.top;
             // The end-to-end row stays open through its text column and closes with the second of
             // the two endNode calls that follow the description.
             MeasurePolicy e2eRowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, top, composer, 6);
@@ -150,7 +150,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             ImageVector lockIcon = LockIcons.lockIcon();
             long accent = ThemeColors.accent;
             IconView.icon(432, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), lockIcon, null);
-            TopArrangement topArrangement = BoxAlignmentTop.topArrangement;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = BoxAlignmentTop.topArrangement;
             // Passing 0 marks neither argument as static, unlike the 6 used for the rows.
             MeasurePolicy e2eTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
             int e2eTextKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -172,7 +172,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(e2eTextUpdater, e2eTextModifier, setModifier);
             String e2eTitle = StringResources.getString(composer, R.string.profile_encryption_e2e_title);
             long titleSize = IntToSp.intToSp(15);
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long textColor = ColorOps.White;
             // Titles use 15 sp with titleWeight. Descriptions below use 13 sp and derive their
             // color from the same textColor, so changing textColor changes both.
@@ -354,7 +354,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             }
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = Paddings.paddingWithDefaults(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.0F, 14.0F, 1);
-            RowArrangement spacedArrangement = BoxAlignmentTop.spacedArrangement;
+            androidx.compose.foundation.layout.Arrangement.Horizontal spacedArrangement = BoxAlignmentTop.spacedArrangement;
             // 6 marks only the arrangement argument as static; the top alignment is not flagged.
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacedArrangement, Alignments.top, composer, 6);
             // Read before the row's node group starts, so the hash belongs to the row's own
@@ -387,7 +387,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
             // One arrangement and one alignment are shared by all four tile columns.
-            TopArrangement topArrangement = BoxAlignmentTop.topArrangement;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = BoxAlignmentTop.topArrangement;
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             // 48 is 3 << 4: the second argument, centerHorizontally, is marked static and the
             // first is not.
@@ -412,9 +412,9 @@ public final class ComposableSingletonLambda3 implements Function2 {
             long accent = ThemeColors.accent;
             long soundBackground = ColorOps.copy(accent, 0.15F);
             // A single circle shape is shared by all four tile backgrounds.
-            ShapeSpec circle = Shapes.circle;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = Shapes.circle;
             Modifier soundCircleBackground = Backgrounds.background(soundCircle, soundBackground, circle);
-            CombinedBias center = Alignments.center;
+            Alignment center = Alignments.center;
             MeasurePolicy soundBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int soundBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap soundBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -699,7 +699,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             }
             Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = Paddings.padding(modifierCompanion, 16.0F);
-            TopArrangement topArrangement = BoxAlignmentTop.topArrangement;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = BoxAlignmentTop.topArrangement;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -749,7 +749,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     0, 262126);
             String title = StringResources.getString(composer, R.string.profile_network_section);
             long titleSize = IntToSp.intToSp(15);
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextComposable.text(title, null, ColorOps.White, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // The header row is still open here. The column's endNode at the end of the method
             // balances the stack only if this call ends the header row before adding the space.
@@ -787,7 +787,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             }
             Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = Paddings.padding(modifierCompanion, 16.0F);
-            TopArrangement topArrangement = BoxAlignmentTop.topArrangement;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = BoxAlignmentTop.topArrangement;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -840,7 +840,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             long titleSize = IntToSp.intToSp(15);
             // This flag word differs from the 1597824 used on titles in textColor; only the flags
             // change, the call shape is the same.
-            TextComposable.text(title, null, accent, titleSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextComposable.text(title, null, accent, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The header row is still open. This call has to end it, because the endNode below
             // only accounts for the column.
             Spacers.endNodeAndSpace(composer, modifierCompanion, 12.0F, composer, 6);
@@ -947,7 +947,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(textUpdater, textModifier, setModifier);
             String title = StringResources.getString(composer, R.string.profile_backup_encrypted_title);
             long titleSize = IntToSp.intToSp(16);
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long textColor = ColorOps.White;
             TextComposable.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String description = StringResources.getString(composer, R.string.profile_backup_encrypted_desc);
@@ -1008,7 +1008,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), deleteIcon, null);
             String label = StringResources.getString(composer, R.string.profile_storage_clear_media_cache);
             long labelSize = IntToSp.intToSp(15);
-            FontWeight labelWeight = FontWeight.e;
+            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             // The weight goes on the label itself, so the label takes the spare width and the size
             // text and chevron stay at the end.
             TextComposable.text(label, new LayoutWeightElement(1.0F, true), danger, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -1074,7 +1074,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set_impl(columnUpdater, columnModifier, setModifier);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chatsSpacing = BoxAlignmentTop.spacedBy(12.0F);
-            VerticalBias centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // 54 marks both arguments static, and every item row below passes the same 54.
             MeasurePolicy chatsPolicy = RowLayout.rowMeasurePolicy(chatsSpacing, centerVertically, composer, 54);
             int chatsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1291,7 +1291,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(textUpdater, textModifier, setModifier);
             String title = StringResources.getString(composer, R.string.diag_title);
             long titleSize = IntToSp.intToSp(14);
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long textColor = ColorOps.White;
             TextComposable.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String explainer = StringResources.getString(composer, R.string.diag_share_explainer);
@@ -1356,7 +1356,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             IconView.icon(384, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 15.0F), shareIcon, shareDescription);
             String shareLabel = StringResources.getString(composer, R.string.profile_action_share);
             long labelSize = IntToSp.intToSp(14);
-            TextComposable.text(shareLabel, null, accent, labelSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextComposable.text(shareLabel, null, accent, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // This closes the only node opened here.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1379,9 +1379,9 @@ public final class ComposableSingletonLambda3 implements Function2 {
         int kind = this.kind;
         // Read once before the switch and captured by the inline cases below. Cases that return
         // early ignore them.
-        VerticalBias top = Alignments.top;
+        Alignment.Vertical top = Alignments.top;
         Alignment.Horizontal start = Alignments.start;
-        VerticalBias centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kinds 0 to 4 each draw one leading icon through leadingIcon. Kinds 0 and 4 use the
@@ -1710,10 +1710,10 @@ public final class ComposableSingletonLambda3 implements Function2 {
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$-1051258495.<anonymous> (ProfileScreen.kt:509)");
                         }
                         // Kind 12 is the "this device" badge text. It is set in online, 10 sp and
-                        // FontWeight.f, padded by 6.0F and 2.0F.
+                        // FontWeight.Companion.getBold(), padded by 6.0F and 2.0F.
                         String badgeText = StringResources.getString(composer, R.string.profile_badge_this_device);
                         long badgeSize = IntToSp.intToSp(10);
-                        FontWeight badgeWeight = FontWeight.f;
+                        FontWeight badgeWeight = FontWeight.Companion.getBold();
                         long online = ThemeColors.online;
                         TextComposable.text(badgeText, Paddings.paddingSymmetric(Modifier.Companion, 6.0F, 2.0F), online, badgeSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597488, 0, 262056);
@@ -1813,12 +1813,12 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         // both the title text and the first format argument.
                         String model = Build.MODEL;
                         long modelSize = IntToSp.intToSp(14);
-                        FontWeight modelWeight = FontWeight.e;
+                        FontWeight modelWeight = FontWeight.Companion.getSemiBold();
                         long textColor = ColorOps.White;
                         TextComposable.text(model, null, textColor, modelSize, modelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                                 262058);
                         modelArgs[0] = model;
-                        ShapeSpec badgeShape = Shapes.rounded(4.0F);
+                        androidx.compose.foundation.shape.RoundedCornerShape badgeShape = Shapes.rounded(4.0F);
                         long online = ThemeColors.online;
                         // The badge content comes from ProfileScreenSingletons.thisDeviceBadge,
                         // not from a kind of this class. Its background is derived from online
@@ -1959,7 +1959,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         BoxLayout.box(Backgrounds.background(dot, online, Shapes.circle), composer, 0);
                         String onlineLabel = StringResources.getString(composer, R.string.profile_online_now);
                         long labelSize = IntToSp.intToSp(13);
-                        TextComposable.text(onlineLabel, null, online, labelSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                        TextComposable.text(onlineLabel, null, online, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 262058);
                         // This closes the row, the only node opened.
                         composer.endNode();
@@ -1986,7 +1986,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         // 12.0F gap and six info rows.
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier paddedModifier = Paddings.padding(modifierCompanion, 16.0F);
-                        TopArrangement topArrangement = BoxAlignmentTop.topArrangement;
+                        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = BoxAlignmentTop.topArrangement;
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2035,7 +2035,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                                 composer, 24582, 0, 262126);
                         String title = StringResources.getString(composer, R.string.profile_device_info_section);
                         long titleSize = IntToSp.intToSp(15);
-                        FontWeight titleWeight = FontWeight.e;
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         TextComposable.text(title, null, ColorOps.White, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                                 262058);
                         // The header row is still open. This call must end it so that the endNode
@@ -2103,7 +2103,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier badgeArea = androidx.compose.foundation.layout.b.m(modifierCompanion, 30.0F);
                         long background = ThemeColors.background;
-                        ShapeSpec circle = Shapes.circle;
+                        androidx.compose.foundation.shape.RoundedCornerShape circle = Shapes.circle;
                         // Kind 27 is a badge. The nesting order matters. The outer background in
                         // ThemeColors.background is applied first, then 2.0F of padding, then the
                         // secondaryAccent fill. The inner fill is therefore inset, and the outer
@@ -2189,7 +2189,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         IconView.icon(384, 0, tertiaryAccent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 15.0F), qrCodeIcon, qrDescription);
                         String qrLabel = StringResources.getString(composer, R.string.profile_action_qr_code);
                         long labelSize = IntToSp.intToSp(14);
-                        TextComposable.text(qrLabel, null, tertiaryAccent, labelSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextComposable.text(qrLabel, null, tertiaryAccent, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 262058);
                         // This closes the row, the only node opened.
                         composer.endNode();

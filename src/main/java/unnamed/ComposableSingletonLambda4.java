@@ -208,7 +208,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // Passing the cached instance means this argument is the same object on every
                     // recomposition. The label string, by contrast, is looked up again on each
                     // run.
-                    to1.a(384, 0, ThemeColors.destructiveColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f), imageVectorBuild, string);
+                    IconView.icon(384, 0, ThemeColors.destructiveColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f), imageVectorBuild, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -228,7 +228,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // signalMediumColor and 20.0f.
                     ImageVector backIcon = EventSheetComposables.getBackIcon();
                     String string = StringResources.getString(composer, R.string.action_back);
-                    to1.a(384, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0f), backIcon, string);
+                    IconView.icon(384, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0f), backIcon, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -246,7 +246,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     }
                     ImageVector hostToolsIcon = ContinuationFactory.getHostToolsIcon();
                     String string = StringResources.getString(composer, R.string.space_host_tools);
-                    to1.a(384, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0f), hostToolsIcon, string);
+                    IconView.icon(384, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0f), hostToolsIcon, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -306,8 +306,8 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Updater.set_impl(composerConstructor_impl, modifierMaterialized, ThemeTokens.bodyStyle);
                     ImageVector imageVectorCopyIcon = PaddingModifiers.copyIcon();
                     long signalMediumColor = ThemeColors.signalMediumColor;
-                    to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), imageVectorCopyIcon, null);
-                    rt3.b(StringResources.getString(composer, R.string.space_detail_copy_code), null, signalMediumColor, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), imageVectorCopyIcon, null);
+                    TextComposable.b(StringResources.getString(composer, R.string.space_detail_copy_code), null, signalMediumColor, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
                     // Closes the node opened above. The icon and text emitted since then are its
                     // children.
                     composer.endNode();
@@ -357,10 +357,10 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ImageVector qrIcon = StringResources.getQrIcon();
                     Color.Companion.getClass();
                     long white = ColorOps.White;
-                    to1.a(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), qrIcon, null);
+                    IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), qrIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_full_qr);
                     long textSize = UiIconsAndHaptics.intToSp(12);
-                    rt3.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
+                    TextComposable.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -406,10 +406,10 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ImageVector shareIcon = Objects2.getShareIcon();
                     Color.Companion.getClass();
                     long white = ColorOps.White;
-                    to1.a(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), shareIcon, null);
+                    IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), shareIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_share);
                     long textSize = UiIconsAndHaptics.intToSp(12);
-                    rt3.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
+                    TextComposable.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -455,10 +455,10 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ImageVector posterIcon = StringResources.getPosterIcon();
                     Color.Companion.getClass();
                     long white = ColorOps.White;
-                    to1.a(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), posterIcon, null);
+                    IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), posterIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_poster);
                     long textSize = UiIconsAndHaptics.intToSp(12);
-                    rt3.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
+                    TextComposable.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -484,7 +484,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Modifier modifierPadding = PaddingModifiers.padding(modifier, 16.0f);
                     androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
-                    MeasurePolicy columnPolicy = ig0.a(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
                     int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifierPadding);
@@ -545,12 +545,12 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode3, boxComposer, ThemeTokens.captionStyle, boxComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(boxComposer, modifierMaterialized3, ThemeTokens.bodyStyle);
                     ImageVector textIcon = StringResources.getTextIcon();
-                    to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 22.0f), textIcon, null);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 22.0f), textIcon, null);
                     // Closes the icon box. The title node that follows is its sibling inside the
                     // header.
                     composer.endNode();
 
-                    MeasurePolicy titleColumnPolicy = ig0.a(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
+                    MeasurePolicy titleColumnPolicy = ColumnLayout.columnMeasurePolicy(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
                     int currentCompositeKeyHashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized4 = ComposeUtils.materializeModifier(composer, modifier);
@@ -569,13 +569,13 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     String title = StringResources.getString(composer, R.string.space_detail_live_room);
                     long titleSize = UiIconsAndHaptics.intToSp(18);
                     FontWeight.Companion.getClass();
-                    FontWeight titleWeight = FontWeight.f;
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     Color.Companion.getClass();
                     long white = ColorOps.White;
-                    rt3.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextComposable.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     String subtitle = StringResources.getString(composer, R.string.space_detail_live_room_subtitle);
                     long subtitleSize = UiIconsAndHaptics.intToSp(13);
-                    rt3.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    TextComposable.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Closes the title node.
                     composer.endNode();
                     // Closes the header node. The spacer, description and feature node below are
@@ -587,12 +587,12 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifier, 14.0f), composer, 6);
                     String description = StringResources.getString(composer, R.string.space_detail_live_room_desc);
                     long descriptionSize = UiIconsAndHaptics.intToSp(14);
-                    rt3.b(description, null, ColorOps.copy(white, 0.5f), descriptionSize, null, null, 0L, null, UiIconsAndHaptics.intToSp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                    TextComposable.b(description, null, ColorOps.copy(white, 0.5f), descriptionSize, null, null, 0L, null, UiIconsAndHaptics.intToSp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifier, 14.0f), composer, 6);
 
                     // This node holds the four feature rows. Each row places a 16.0f icon before
                     // its label.
-                    MeasurePolicy featureColumnPolicy = ig0.a(EventSheetComposables.weightSpec(10.0f), Alignments.VerticalBiasStart, composer, 6);
+                    MeasurePolicy featureColumnPolicy = ColumnLayout.columnMeasurePolicy(EventSheetComposables.weightSpec(10.0f), Alignments.VerticalBiasStart, composer, 6);
                     int currentCompositeKeyHashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized5 = ComposeUtils.materializeModifier(composer, modifier);
@@ -626,13 +626,13 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode6, announcementsRowComposer, ThemeTokens.captionStyle, announcementsRowComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(announcementsRowComposer, modifierMaterialized6, ThemeTokens.bodyStyle);
                     ImageVector announcementsIcon = FeatureIcons.getAnnouncementsIcon();
-                    to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), announcementsIcon, null);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), announcementsIcon, null);
                     String announcements = StringResources.getString(composer, R.string.space_detail_feature_announcements);
                     long featureSize = UiIconsAndHaptics.intToSp(14);
                     // featureWeight is shared by all four feature labels, so changing it restyles
                     // all of them.
-                    FontWeight featureWeight = FontWeight.e;
-                    rt3.b(announcements, null, white, featureSize, featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    FontWeight featureWeight = FontWeight.Companion.getSemiBold();
+                    TextComposable.b(announcements, null, white, featureSize, featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
                     MeasurePolicy onlineRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
@@ -652,8 +652,8 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode7, onlineRowComposer, ThemeTokens.captionStyle, onlineRowComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(onlineRowComposer, modifierMaterialized7, ThemeTokens.bodyStyle);
                     ImageVector onlineIcon = StringResources.getOnlineIcon();
-                    to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), onlineIcon, null);
-                    rt3.b(StringResources.getString(composer, R.string.space_detail_feature_online), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), onlineIcon, null);
+                    TextComposable.b(StringResources.getString(composer, R.string.space_detail_feature_online), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
                     MeasurePolicy liveFeedRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
@@ -702,8 +702,8 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         imageVectorBoltIcon = imageVectorBuilder.build();
                         PaddingModifiers.boltIcon = imageVectorBoltIcon;
                     }
-                    to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), imageVectorBoltIcon, null);
-                    rt3.b(StringResources.getString(composer, R.string.space_detail_feature_live_feed), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), imageVectorBoltIcon, null);
+                    TextComposable.b(StringResources.getString(composer, R.string.space_detail_feature_live_feed), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
                     MeasurePolicy encryptedRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
@@ -723,8 +723,8 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode9, encryptedRowComposer, ThemeTokens.captionStyle, encryptedRowComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(encryptedRowComposer, modifierMaterialized9, ThemeTokens.bodyStyle);
                     ImageVector encryptedIcon = OfflineIcons.getEncryptedIcon();
-                    to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), encryptedIcon, null);
-                    rt3.b(StringResources.getString(composer, R.string.space_detail_feature_encrypted), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), encryptedIcon, null);
+                    TextComposable.b(StringResources.getString(composer, R.string.space_detail_feature_encrypted), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes the last of the four feature rows.
                     composer.endNode();
                     // Closes the feature node.
@@ -753,7 +753,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     }
                     ImageVector closeIcon = ChatIcons.getCloseIcon();
                     String string = StringResources.getString(composer, R.string.action_close);
-                    to1.a(3072, 4, ThemeColors.closeIconColor, composer, null, closeIcon, string);
+                    IconView.icon(3072, 4, ThemeColors.closeIconColor, composer, null, closeIcon, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -771,7 +771,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     }
                     ImageVector closeIcon = ChatIcons.getCloseIcon();
                     String string = StringResources.getString(composer, R.string.action_cancel);
-                    to1.a(3456, 0, ThemeColors.cancelIconColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), closeIcon, string);
+                    IconView.icon(3456, 0, ThemeColors.cancelIconColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), closeIcon, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -871,9 +871,9 @@ public final class ComposableSingletonLambda4 implements Function2 {
             ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode2, boxComposer, ThemeTokens.captionStyle, boxComposer, ThemeTokens.typographyScale);
             Updater.set_impl(boxComposer, modifierMaterialized2, ThemeTokens.bodyStyle);
             ImageVector chatIcon = WhispyrUiHelpers.getChatIcon();
-            to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chatIcon, null);
+            IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chatIcon, null);
             LayoutWeightElement weightModifier = LongHashCombiner.fillWidth(composer, 1.0f, true);
-            MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
             int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized3 = ComposeUtils.materializeModifier(composer, weightModifier);
@@ -892,16 +892,16 @@ public final class ComposableSingletonLambda4 implements Function2 {
             String title = StringResources.getString(composer, R.string.space_detail_enter_chat);
             long titleSize = UiIconsAndHaptics.intToSp(16);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             long white = ColorOps.White;
-            rt3.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            TextComposable.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String subtitle = StringResources.getString(composer, R.string.space_detail_enter_chat_desc_alt);
             long subtitleSize = UiIconsAndHaptics.intToSp(13);
-            rt3.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextComposable.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             composer.endNode();
             ImageVector chevronIcon = MapUtils.getChevronIcon();
-            to1.a(3504, 0, ColorOps.copy(white, 0.2f), composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chevronIcon, null);
+            IconView.icon(3504, 0, ColorOps.copy(white, 0.2f), composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chevronIcon, null);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -948,9 +948,9 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Updater.reconcile_impl(composerConstructor_impl, ThemeTokens.typographyScale);
             Updater.set_impl(composerConstructor_impl, modifierMaterialized, ThemeTokens.bodyStyle);
             ImageVector spacesIcon = MapUtils.getSpacesIcon();
-            to1.a(432, 0, ThemeColors.signalLowColor, composer, androidx.compose.foundation.layout.b.m(companion, 22.0f), spacesIcon, null);
+            IconView.icon(432, 0, ThemeColors.signalLowColor, composer, androidx.compose.foundation.layout.b.m(companion, 22.0f), spacesIcon, null);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposeUtils.materializeModifier(composer, weightModifier);
@@ -969,18 +969,18 @@ public final class ComposableSingletonLambda4 implements Function2 {
             String title = StringResources.getString(composer, R.string.space_detail_host_dashboard);
             long titleSize = UiIconsAndHaptics.intToSp(15);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             long white = ColorOps.White;
-            rt3.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            TextComposable.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String subtitle = StringResources.getString(composer, R.string.space_detail_host_dashboard_subtitle);
             long subtitleSize = UiIconsAndHaptics.intToSp(12);
-            rt3.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextComposable.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // The text node is closed before the chevron so the chevron becomes the next child of
             // the outer node.
             composer.endNode();
             ImageVector chevronIcon = MapUtils.getChevronIcon();
-            to1.a(3504, 0, ColorOps.copy(white, 0.35f), composer, androidx.compose.foundation.layout.b.m(companion, 16.0f), chevronIcon, null);
+            IconView.icon(3504, 0, ColorOps.copy(white, 0.35f), composer, androidx.compose.foundation.layout.b.m(companion, 16.0f), chevronIcon, null);
             // Closes the outer node, balancing the two opens in this method.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1023,7 +1023,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                 ComposerKt.traceEventStart(-117917938, intValue, -1, "app.meltetro.whispyr.ui.components.ComposableSingletons$WhispyrSheetKt.lambda$-117917938.<anonymous> (WhispyrSheet.kt:1114)");
             }
             ImageVector icon = ColorFactory.createIcon();
-            to1.a(432, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f), icon, null);
+            IconView.icon(432, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f), icon, null);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -363,7 +363,7 @@ public final class ComposeLambda2 implements Function2 {
                         // the result does not vary with the device language. An empty name gives
                         // an empty initial.
                         String initial = TextFunctions.take(1, displayName).toUpperCase(Locale.ROOT);
-                        TextComposables.text(initial, null, identityColor, 0L, FontWeight.f, null, 0L, null, 0L, 0, false,
+                        TextComposables.text(initial, null, identityColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 1572864, 0, 262074);
                         // Closes the inner avatar box. The online dot below is then a sibling
                         // inside the outer box, drawn over the avatar.
@@ -953,7 +953,7 @@ public final class ComposeLambda2 implements Function2 {
                         TextStyle labelSmall = WhispyrType.labelSmall;
                         // Copies labelSmall with only the font weight changed. The trailing mask
                         // tells the copy which arguments to leave as they are.
-                        TextStyle style = TextStyle.a(labelSmall, 0L, 0L, FontWeight.e, null, 0L, 0L, null, null, 16777211);
+                        TextStyle style = TextStyle.a(labelSmall, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
                         TextComposables.text(label, null, exposure.getAuraColor_0d7_KjU(), 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endNode();
@@ -1031,7 +1031,7 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.set_impl(composer2, modifier2, setModifier);
                         String prefix = StringResources.stringResource(composer, R.string.space_chat_pinned_prefix);
                         long prefixSize = UnitConversions.sp(10);
-                        TextComposables.text(prefix, null, pink, prefixSize, FontWeight.e, null, 0L, null, 0L, 0, false,
+                        TextComposables.text(prefix, null, pink, prefixSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 1597440, 0, 262058);
                         int groupKey;
                         int resId;

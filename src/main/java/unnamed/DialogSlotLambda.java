@@ -201,7 +201,7 @@ public final class DialogSlotLambda implements Function3 {
                         Object textStyleCompanion = TextStyle.Companion;
                         long titleSp = UiIconsAndHaptics.intToSp(17);
                         FontWeight.Companion.getClass();
-                        FontWeight buttonWeight = FontWeight.e;
+                        FontWeight buttonWeight = FontWeight.Companion.getSemiBold();
                         TextStyle buttonStyle = new TextStyle(0L, titleSp, buttonWeight, 0L, 0, 0L, null, null, 16777209);
                         float dialogWidthValue = dialogWidth.getValue();
                         // A label counts as too wide when it exceeds half the dialog width minus
@@ -427,7 +427,7 @@ public final class DialogSlotLambda implements Function3 {
                         Updater.set_impl(textComposer, textMaterialized, setModifier);
                         long titleSize = UiIconsAndHaptics.intToSp(17);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         long titleColor = ThemeColors.primaryText;
                         TextAlign.Companion.getClass();
                         Object titleSemantics = composer.rememberedValue();

@@ -303,7 +303,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             String displayName = device.getDisplayName();
             long nameSize = TextSizes.sp(20);
             FontWeight.Companion.getClass();
-            GatedLayoutEmittable.text(displayName, null, contentColor, nameSize, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
+            GatedLayoutEmittable.text(displayName, null, contentColor, nameSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                     0, 262058);
             String modelName = device.getModelName();
             boolean modelBlank = StringHelpers.isBlank(modelName);
@@ -336,7 +336,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-41392215);
                 long subtitleSize = TextSizes.sp(13);
-                FontWeight subtitleWeight = FontWeight.d;
+                FontWeight subtitleWeight = FontWeight.Companion.getMedium();
                 GatedLayoutEmittable.text(subtitle, null, ColorOps.copy(contentColor, 0.55F), subtitleSize, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                         0, 262058);
             } else {
@@ -367,7 +367,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             Updater.set_impl(pillUpdater, pillMaterialized, setModifier);
             BoxComposables.box(BitmapHelper.backgroundColor(androidx.compose.foundation.layout.b.m(emptyModifier, 7.0F), accentColor, circleShape), composer, 0);
             long labelSize = TextSizes.sp(12);
-            FontWeight labelWeight = FontWeight.e;
+            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             GatedLayoutEmittable.text(this.label, null, accentColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // This endNode closes the pill row; the next one closes the header column.
             composer.endNode();

@@ -512,7 +512,7 @@ public final class MessageRowContent implements Function2 {
                // Banner text is 10 sp in the muted palette color.
                long fontSize = UiIconsAndHaptics.sp(10);
                FontWeight.Companion.getClass();
-               FontWeight weight = FontWeight.d;
+               FontWeight weight = FontWeight.Companion.getMedium();
                TextComposable.Text(label, null, Palette.mutedText, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                composer.endNode();
                composer.endReplaceGroup();

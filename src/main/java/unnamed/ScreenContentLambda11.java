@@ -293,7 +293,7 @@ public final class ScreenContentLambda11 implements Function2 {
             String title = StringResources.stringResource(composer, R.string.profile_backup_export_title);
             long titleSize = ComposeUnits.sp(16);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             long textColor = ColorOps.White;
             TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
@@ -516,7 +516,7 @@ public final class ScreenContentLambda11 implements Function2 {
             String title = StringResources.stringResource(composer, R.string.encrypted_by_design_title);
             long titleSize = ComposeUnits.sp(15);
             FontWeight.Companion.getClass();
-            TextComposables.text(title, null, textColor, titleSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(title, null, textColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262058);
             String subtitle = StringResources.stringResource(composer, R.string.encrypted_by_design_subtitle);
             long subtitleSize = ComposeUnits.sp(13);
@@ -1557,7 +1557,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         Updater.set_impl(composer2, modifier2, setModifier);
                         long titleSize = ComposeUnits.sp(15);
                         FontWeight.Companion.getClass();
-                        FontWeight titleWeight = FontWeight.d;
+                        FontWeight titleWeight = FontWeight.Companion.getMedium();
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0,

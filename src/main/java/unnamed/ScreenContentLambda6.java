@@ -203,7 +203,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     Modifier modifierPadding = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion2, 1.0f), 16.0f, 0.0f, 2);
                     Alignment.Companion.getClass();
                     ColumnAlignment columnAlignment = Alignments.CenterHorizontally;
-                    MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, columnAlignment, composer3, 48);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, columnAlignment, composer3, 48);
                     // The composite key hash is read before the node is started, so it identifies
                     // this position in the composition. It is then stored into the node.
                     int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
@@ -271,7 +271,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     // recolours both together.
                     ImageVector imageVector = ChatIcons.emptyStateIcon();
                     long jMutedForeground = ThemeColors.mutedForeground;
-                    to1.a(432, 0, jMutedForeground, composer3, androidx.compose.foundation.layout.b.m(companion2, 26.0f), imageVector, null);
+                    IconView.icon(432, 0, jMutedForeground, composer3, androidx.compose.foundation.layout.b.m(companion2, 26.0f), imageVector, null);
                     CodecUtils.endNodeLayout(composer3, companion2, 14.0f, composer3, 6);
                     // The title and subtitle come from string resources, so their text follows the
                     // current locale and configuration.
@@ -279,7 +279,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     long jIntToSp = UiIconsAndHaptics.intToSp(17);
                     FontWeight.Companion.getClass();
                     // Title is 17 sp. It is the only text here that sets a font weight.
-                    BasicText.text(strStringResource, null, ThemeColors.foreground, jIntToSp, FontWeight.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
+                    BasicText.text(strStringResource, null, ThemeColors.foreground, jIntToSp, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion2, 4.0f), composer3, 6);
                     String strStringResource2 = StringResources.stringResource(composer3, R.string.chats_empty_subtitle);
                     long jIntToSp2 = UiIconsAndHaptics.intToSp(13);

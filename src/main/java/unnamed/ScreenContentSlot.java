@@ -214,7 +214,7 @@ public final class ScreenContentSlot implements Function2 {
                     IconComposables.tintedIcon(432, 0, iconTint, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 22.0F), imageVector, null);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composer, 6);
                     long fontSize = UiIconsAndHaptics.sp(13);
-                    FontWeight fontWeight = FontWeight.e;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     long textColor;
                     if (flag) {
                         textColor = ThemeColors.SignalMediumColor;
@@ -294,7 +294,7 @@ public final class ScreenContentSlot implements Function2 {
                     Updater.set_impl(nameRowUpdater, nameRowMaterialized, setModifier);
                     String glyph = StringResources.getString(composer, R.string.space_name_glyph);
                     long glyphSize = UiIconsAndHaptics.sp(14);
-                    FontWeight glyphWeight = FontWeight.f;
+                    FontWeight glyphWeight = FontWeight.Companion.getBold();
                     long accentColor = ThemeColors.SignalMediumColor;
                     TextComposables.styledText(glyph, PaddingModifiers.paddingValuesByEdges(modifierCompanion, 0.0F, 0.0F, 10.0F, 0.0F, 11), accentColor, glyphSize, glyphWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597488, 0, 262056);
@@ -381,7 +381,7 @@ public final class ScreenContentSlot implements Function2 {
                         composer.startReplaceGroup(-1897333527);
                         String minLengthText = StringResources.getString(composer, R.string.space_name_min_length);
                         long hintSize = UiIconsAndHaptics.sp(11);
-                        FontWeight hintWeight = FontWeight.d;
+                        FontWeight hintWeight = FontWeight.Companion.getMedium();
                         long hintColor = ColorOps.copy(ThemeColors.SignalLowColor, 0.85F);
                         // Both hint texts take weight 1, so the required marker after them stays
                         // pushed to the row end.
@@ -542,7 +542,7 @@ public final class ScreenContentSlot implements Function2 {
                     // value needs a valid label resource.
                     String label = StringResources.getString(composer, selected.getLabelRes());
                     long fontSize = UiIconsAndHaptics.sp(10);
-                    FontWeight fontWeight = FontWeight.d;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     // Selected labels use the plain color and unselected ones use factor 0.5.
                     // Unlike kind 1, the selected label here does not take the accent color.
                     TextComposables.styledText(label, null, flag ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.5F), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0,
@@ -699,7 +699,7 @@ public final class ScreenContentSlot implements Function2 {
                     long fontSize = compact ? UiIconsAndHaptics.sp(11) : UiIconsAndHaptics.sp(13);
                     FontWeight fontWeight;
                     if (compact) {
-                        fontWeight = FontWeight.d;
+                        fontWeight = FontWeight.Companion.getMedium();
                     } else {
                         fontWeight = null;
                     }

@@ -969,7 +969,7 @@ public final class ScreenLambda2 implements Function3 {
                             composer.startReplaceGroup(-1848837164);
                             long coordinatesSize = UiIconsAndHaptics.sp(17);
                             FontWeight.Companion.getClass();
-                            FontWeight fontWeight = FontWeight.e;
+                            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                             Labels.Text(coordinates, null, ThemeColors.TextPrimary, coordinatesSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                     0, 262058);
                             if (accuracyText != null) {

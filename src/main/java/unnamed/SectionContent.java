@@ -105,17 +105,17 @@ public final class SectionContent implements Function3 {
                     ImageVector icon = pi1.C();
                     // The icon and the label below take their colour from the same isActive test,
                     // so both change together.
-                    to1.a(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
+                    IconView.icon(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
                     String label = ri1.Z(composer, R.string.profile_story_post);
                     long fontSize = ik1.q(16);
-                    FontWeight weight = FontWeight.e;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor;
                     if (z) {
                         textColor = ColorOps.White;
                     } else {
                         textColor = ColorOps.copy(ColorOps.White, 0.3F);
                     }
-                    rt3.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                    TextComposable.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             null, composer, 1597440, 24960, 240554);
                     // This closes the node opened by startReusableNode above. Leaving it out would
                     // leave the row open for whatever the caller emits next.
@@ -191,10 +191,10 @@ public final class SectionContent implements Function3 {
                     // describe the same action.
                     ImageVector icon = z ? uw1.t() : jj1.L();
                     long white = ColorOps.White;
-                    to1.a(3504, 0, white, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon, null);
+                    IconView.icon(3504, 0, white, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon, null);
                     String label = ri1.Z(composer, z ? R.string.radar_start_chat : R.string.radar_connect);
                     TextStyle labelStyle = AppTypography.buttonLabel;
-                    rt3.b(label, null, white, 0L, null, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                    TextComposable.b(label, null, white, 0L, null, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             labelStyle, composer, 384, 24960, 109562);
                     if (cz.z(composer)) {
                         ComposerKt.traceEventEnd();
@@ -281,9 +281,9 @@ public final class SectionContent implements Function3 {
                     // state shows different wording, not just a dimmer button.
                     String label = ri1.Z(composer, z ? R.string.setup_create_profile : R.string.setup_fill_fields);
                     long fontSize = ik1.q(16);
-                    FontWeight weight = FontWeight.e;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor = z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F);
-                    rt3.b(label, new ez1(1.0F, false), textColor, fontSize, weight, null, 0L, new TextAlign(3), 0L, 2, false, 2,
+                    TextComposable.b(label, new ez1(1.0F, false), textColor, fontSize, weight, null, 0L, new TextAlign(3), 0L, 2, false, 2,
                             0, null, composer, 1597440, 24960, 240552);
                     // The trailing icon is only emitted when active. Each branch has its own group
                     // key, so toggling isActive replaces the group's content instead of reusing
@@ -291,7 +291,7 @@ public final class SectionContent implements Function3 {
                     if (z) {
                         composer.startReplaceGroup(1864147492);
                         ImageVector icon = tr0.B();
-                        to1.a(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon,
+                        IconView.icon(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon,
                                 null);
                     } else {
                         // The empty group keeps the startReplaceGroup and endReplaceGroup calls
@@ -338,17 +338,17 @@ public final class SectionContent implements Function3 {
                     Updater.reconcile_impl(updater, ik0.h);
                     Updater.set_impl(updater, modifier, ik0.d);
                     ImageVector icon = py3.r();
-                    to1.a(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
+                    IconView.icon(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
                     String label = ri1.Z(composer, R.string.space_create_button);
                     long fontSize = ik1.q(16);
-                    FontWeight weight = FontWeight.e;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor;
                     if (z) {
                         textColor = ColorOps.White;
                     } else {
                         textColor = ColorOps.copy(ColorOps.White, 0.3F);
                     }
-                    rt3.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                    TextComposable.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             null, composer, 1597440, 24960, 240554);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -371,7 +371,7 @@ public final class SectionContent implements Function3 {
                     Modifier modifierPadding = p92.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 4.0F,
                             16.0F, 0.0F, 8);
                     oo arrangement = b9.g;
-                    MeasurePolicy columnPolicy = ig0.a(arrangement, i6.n, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, i6.n, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = tu1.K(composer, modifierPadding);
@@ -405,7 +405,7 @@ public final class SectionContent implements Function3 {
                             semantics = new TitleSemantics(0);
                             composer.updateRememberedValue(semantics);
                         }
-                        rt3.b(title, h83.b(companion, false, (Function1) semantics), white, 0L, null, null, 0L, null, 0L, 0,
+                        TextComposable.b(title, h83.b(companion, false, (Function1) semantics), white, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 384, 0, 131064);
                         di1.e(androidx.compose.foundation.layout.b.g(companion, 4.0F), composer, 6);
                     } else {
@@ -415,7 +415,7 @@ public final class SectionContent implements Function3 {
                     String subtitle = ri1.Z(composer, R.string.spaces_subtitle);
                     long fontSize = ik1.q(14);
                     // This line is emitted whatever the value of isActive.
-                    rt3.b(subtitle, null, ColorOps.copy(ColorOps.White, 0.5F), fontSize, null, null, 0L, null, ik1.q(20), 0, false, 0, 0,
+                    TextComposable.b(subtitle, null, ColorOps.copy(ColorOps.White, 0.5F), fontSize, null, null, 0L, null, ik1.q(20), 0, false, 0, 0,
                             null, composer, 24960, 48, 260074);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {

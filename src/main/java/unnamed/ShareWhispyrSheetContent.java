@@ -113,7 +113,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // layouts centred instead of stuck to the left edge.
             Modifier columnModifier = ClickableModifiers.padding(constraintsScope.align(scrollModifier, AlignmentConstants.TopCenter), formFactor.horizontalPadding(), 8.0f);
             ColumnAlignment columnArrangement = AnimationSpecs.ColumnTop;
-            MeasurePolicy columnPolicy = ig0.a(columnArrangement, AlignmentConstants.VerticalBiasCenter, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, AlignmentConstants.VerticalBiasCenter, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
@@ -226,7 +226,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f), composer, 6);
             long titleSize = UiIconsAndHaptics.intToSp(22);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.f;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextAlign titleAlign = TextAlignFactory.fromValue(TextAlign.Companion, 3);
             TextComposable.text(this.title, null, contentColor, titleSize, titleWeight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 6.0f), composer, 6);
@@ -251,7 +251,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             long borderColor = ColorOps.copy(contentColor, 0.06f);
             Modifier cardBorder = ma2.m(cardBackground, 1.0f, borderColor, d23.b(16.0f));
             Modifier cardModifier = ClickableModifiers.paddingWithDefaults(cardBorder, 0.0f, 6.0f, 1);
-            MeasurePolicy cardPolicy = ig0.a(columnArrangement, AlignmentConstants.VerticalBiasStart, composer, 0);
+            MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, AlignmentConstants.VerticalBiasStart, composer, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposeUtils.materializeModifier(composer, cardModifier);
@@ -423,7 +423,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             ImageVector actionIcon = ListenerNotifier.actionIcon();
             IconComposable.Icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0f), actionIcon, null);
             long statusSize = UiIconsAndHaptics.intToSp(16);
-            FontWeight statusWeight = FontWeight.e;
+            FontWeight statusWeight = FontWeight.Companion.getSemiBold();
             TextOverflow.Companion.getClass();
             TextComposable.text(this.statusText, null, contentColor, statusSize, statusWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer, 1597824, 24960, 240554);
             composer.endNode();

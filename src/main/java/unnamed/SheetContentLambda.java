@@ -166,7 +166,7 @@ public final class SheetContentLambda implements Function2 {
             String title = ResourceHelpers.stringResource(composer, R.string.spaces_description);
             long titleSize = TextUnits.sp(14);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             long textColor = ColorOps.White;
             TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -294,7 +294,7 @@ public final class SheetContentLambda implements Function2 {
             String title = ResourceHelpers.stringResource(composer, R.string.space_advanced_options);
             long titleSize = TextUnits.sp(15);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.d;
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
             Color.Companion.getClass();
             long textColor = ColorOps.White;
             TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -403,7 +403,7 @@ public final class SheetContentLambda implements Function2 {
             String title = ResourceHelpers.stringResource(composer, R.string.space_join_tap_select);
             long titleSize = TextUnits.sp(15);
             FontWeight.Companion.getClass();
-            TextComposables.text(title, null, textColor, titleSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(title, null, textColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             String formats = ResourceHelpers.stringResource(composer, R.string.space_join_image_formats);
             long formatsSize = TextUnits.sp(13);
@@ -1292,10 +1292,10 @@ public final class SheetContentLambda implements Function2 {
                         FontWeight labelWeight;
                         if ((Boolean) inputState.getValue()) {
                             FontWeight.Companion.getClass();
-                            labelWeight = FontWeight.e;
+                            labelWeight = FontWeight.Companion.getSemiBold();
                         } else {
                             FontWeight.Companion.getClass();
-                            labelWeight = FontWeight.d;
+                            labelWeight = FontWeight.Companion.getMedium();
                         }
                         TextComposables.text(label, null, textColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 24960, 0, 262058);

@@ -1,0 +1,13 @@
+// Placeholder icons that the code reaches under the name DiagnosticsIcons, each one solid shape tinted by the caller.
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class DiagnosticsIcons {
+    private DiagnosticsIcons() {
+    }
+
+    public static ImageVector diagnosticsIcon() {
+        return PlaceholderIconsKt.placeholderIcon("Diagnostics", PlaceholderShape.Circle);
+    }
+}

@@ -1,0 +1,15 @@
+// The row weight the code reaches under the name Weights: it closes the node before it, as WeightModifiers.weight does.
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+
+public final class Weights {
+    private Weights() {
+    }
+
+    public static LayoutWeightElement endNodeAndWeight(Composer composer, float weight, boolean fill) {
+        composer.endNode();
+        return new LayoutWeightElement(weight, fill);
+    }
+}

@@ -1,0 +1,23 @@
+// R8-merged padding members (PaddingKt) under the name p92.
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
+object p92 {
+    /** padding(horizontal, vertical). */
+    @JvmStatic fun M(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(Dp(horizontal), Dp(vertical))
+
+    /** padding(start, top, end, bottom); the defaulted sides are passed as 0. */
+    @JvmStatic fun P(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        m.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    @JvmStatic fun i(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateEndPadding(layoutDirection).value
+
+    @JvmStatic fun j(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateStartPadding(layoutDirection).value
+}
