@@ -163,8 +163,8 @@ public final class SwitchLambda1 implements Function1 {
                         transitionSpec.sizeTransform = new SizeTransformHolder(true, sizeTransformFactory);
                     }
                 } else {
-                    final EnterTransitionSpec enter = EnterTransition.a;
-                    final ExitTransitionSpec exit = ExitTransition.a;
+                    final EnterTransitionSpec enter = EnterTransition.Companion.getNone();
+                    final ExitTransitionSpec exit = ExitTransition.Companion.getNone();
                     transitionSpec = AnimatedContentKt.togetherWith(enter, exit);
                     final SizeTransformFactory sizeTransformFactory = new SizeTransformFactory(24);
                     transitionSpec.sizeTransform = new SizeTransformHolder(true, sizeTransformFactory);
