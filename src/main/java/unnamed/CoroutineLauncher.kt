@@ -2,6 +2,7 @@
 // modifiers, AppCompatResources and material icons; also the base of TimestampedNode.
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.appcompat.content.res.AppCompatResources
@@ -24,6 +25,12 @@ import kotlinx.coroutines.launch as launchJob
 
 open class CoroutineLauncher {
     companion object {
+        /** A screen host (ScreenContentLambda2 kind 2, which nothing builds): the content, aligned, over the whole screen. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun launchScreen(route: ScreenRoute, alignment: androidx.compose.ui.Alignment, content: @androidx.compose.runtime.Composable () -> Unit) =
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize(), alignment) { content() }
+
         /** Built on first use by the screen that draws it. */
         @JvmField
         var attachIcon: ImageVector? = null

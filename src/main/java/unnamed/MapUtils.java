@@ -14,6 +14,7 @@ import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.material.icons.filled.TuneKt;
 import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class MapUtils {
@@ -34,6 +35,11 @@ public final class MapUtils {
 
     public static Map toMutableMap(Map map) {
         return MapsKt.toMutableMap(map);
+    }
+
+    /** The press feedback of a tappable card: Modifier.pressScale(scale). */
+    public static Modifier withFraction(Modifier modifier, float scale, int changed) {
+        return PressScaleKt.pressScale(modifier, scale);
     }
 
     public static ImageVector bannerIcon() {

@@ -15,6 +15,12 @@ import androidx.compose.material.icons.filled.LocationOffKt;
 import androidx.compose.material.icons.filled.PeopleKt;
 
 public class ParcelWriter {
+
+    /** The two-text composable that ScreenContentLambda2 kind 13 restarts; nothing builds that kind, and its body is not in the tree. */
+    public static void write(String first, String second, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+    }
+
     /** Built on first use by the screen that draws it. */
     public static ImageVector markEmailReadIcon;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -190,9 +193,9 @@ public final class ScreenContentLambda2 implements Function2 {
             case 6:
                 // Kinds 6 and 19 pass the raw changed value and incoming flags straight through,
                 // with no force bit added here.
-                return ComposableLambdaImpl.l((ComposableLambdaImpl) firstArg, this.second, this.third, this.changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return ((ComposableLambdaImpl) firstArg).invoke(this.second, this.third, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
             case 7: {
-                hm0 menuState = (hm0) firstArg;
+                ContextMenuColors menuState = (ContextMenuColors) firstArg;
                 Modifier modifier = (Modifier) secondArg;
                 Function3 content = (Function3) thirdArg;
                 ((Integer) flagsArg).getClass();
@@ -275,7 +278,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Updater.init_impl(nodeComposer, keyHash, ThemeTokens.captionStyle);
                     Updater.reconcile_impl(nodeComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(nodeComposer, resolvedModifier, ThemeTokens.bodyStyle);
-                    rt3.styledText(eventPoll.getQuestion(), null, ThemeColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, c44.body, composer, 384, 12582912, 131066);
+                    rt3.styledText(eventPoll.getQuestion(), null, ThemeColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.body, composer, 384, 12582912, 131066);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 12.0f), composer, 6);
                     // The loop emits a varying number of cards, so it sits in its own replace
                     // group. That way a changed option count does not shift the slots of the text
@@ -304,11 +307,11 @@ public final class ScreenContentLambda2 implements Function2 {
                             remembered = new DispatchedAction(context, optionAction, eventPollOption, 26);
                             composer.updateRememberedValue(remembered);
                         }
-                        CardHelpers.card((Function0) remembered, rowModifier, false, shape, surfaceColor, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1892039950, true, new PollOptionRowContent(barColor, fillFraction, eventPollOption, isSelected), composer, 54), composer, 24576, 996);
+                        CardHelpers.card((Function0) remembered, rowModifier, false, shape, surfaceColor, 0L, 0.0f, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1892039950, true, new PollOptionRowContent(barColor, fillFraction, eventPollOption, isSelected), composer, 54), composer, 24576, 996);
                     }
                     composer.endReplaceGroup();
                     // Shows the same total that the fractions were divided by.
-                    rt3.styledText(StringResources.format(R.string.event_poll_total_votes, new Object[]{Integer.valueOf(changedFlags)}, composer), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), ThemeColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, c44.caption, composer, 432, 12582912, 131064);
+                    rt3.styledText(StringResources.format(R.string.event_poll_total_votes, new Object[]{Integer.valueOf(changedFlags)}, composer), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), ThemeColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.caption, composer, 432, 12582912, 131064);
                     // Closes the node opened by startReusableNode; every path that opens it must
                     // reach this.
                     composer.endNode();
@@ -369,7 +372,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             }
             case 19:
-                return RetainedValuesStoreRegistry.b((RetainedValuesStoreRegistry) firstArg, this.second, (Function2) thirdArg, this.changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                ((RetainedValuesStoreRegistry) firstArg).LocalRetainedValuesStoreProvider(this.second, (Function2) thirdArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1); return unit;
             case 20: {
                 AppLanguage appLanguage = (AppLanguage) firstArg;
                 Function1 onSelect = (Function1) secondArg;
@@ -404,7 +407,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             case 24: {
                 Function4 anchoredDragFn = (Function4) firstArg;
-                ComposeScope composeScope = (ComposeScope) secondArg;
+                AnimatedContentScope composeScope = (AnimatedContentScope) secondArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // alwaysFalse is never set, so this matches the check in kind 12.

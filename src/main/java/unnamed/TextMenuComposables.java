@@ -1,0 +1,15 @@
+// The text context menu's composables; contextMenu is what ScreenContentLambda2 kind 9 restarts (nothing builds that kind).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TextMenuComposables {
+    private TextMenuComposables() {
+    }
+
+    /** Its body is not in the tree: it emits nothing. */
+    public static void contextMenu(mr3 text, TextContextMenuHost host, Function0 anchor, Composer composer, int changed) {
+    }
+}
