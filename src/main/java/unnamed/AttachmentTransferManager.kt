@@ -166,7 +166,7 @@ class AttachmentTransferManager(val host: TransferHost) {
             // A header whose geometry differs from the chunks already stored restarts the blob.
             if (e.total != 0 && (e.total != header.total || e.chunkBytes != implied)) {
                 store.removeChunks(e.blobId)
-                e = e.copy(total = 0, chunkBytes = 0, have = emptyList())
+                e = Att2InboxEntry.copy(e, 0, 0, emptyList<Int>(), 0x400)
             }
             // Duplicate chunks are ignored and never rewritten.
             if (e.have.contains(header.index)) return
@@ -174,7 +174,7 @@ class AttachmentTransferManager(val host: TransferHost) {
             // asked for again by the next request.
             if (!store.writeChunk(e.blobId, header.index, plainChunk)) return
             // have stays sorted and free of duplicates.
-            val next = e.copy(total = header.total, chunkBytes = implied, have = (e.have + header.index).sorted())
+            val next = Att2InboxEntry.copy(e, header.total, implied, (e.have as List<Int> + header.index).sorted(), 0x400)
             inbox[next.blobId] = next
             next
         }
@@ -205,10 +205,10 @@ class AttachmentTransferManager(val host: TransferHost) {
                     // valid.
                     if (stored.size < 28) return@runCatching null
                     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-                    cipher.init(Cipher.DECRYPT_MODE, CryptoKeys.aesKey(store.keyHolder.keyBytes), GCMParameterSpec(128, stored, 0, 12))
+                    cipher.init(Cipher.DECRYPT_MODE, EncryptedStateStore.getOrLoadKey(store.keyStore.application), GCMParameterSpec(128, stored, 0, 12))
                     // The AAD binds each chunk to its index and blob id, so a file under the wrong
                     // name or in another blob's directory fails to decrypt.
-                    cipher.updateAAD(Att2ChunkStore.chunkAad(index, blobId))
+                    cipher.updateAAD(Att2ChunkStore.aadFor(index, blobId))
                     cipher.doFinal(stored, 12, stored.size - 12)
                 }.getOrNull() ?: return@run null
                 chunks.add(chunk)
@@ -220,7 +220,7 @@ class AttachmentTransferManager(val host: TransferHost) {
         if (assembled != null && assembled.size.toLong() == updated.size && Att2.sha256Hex(assembled) == updated.sha256) {
             val mediaId = runCatching {
                 val mediaStore = MediaStoreHolder.mediaFileStore ?: throw IllegalStateException("MediaFiles.init() not called")
-                val id = MediaFileStore.mediaIdFor(assembled)
+                val id = Att2.sha256Hex(assembled)
                 mediaStore.writeMedia(id, assembled)
                 id
             }.getOrNull()
@@ -246,7 +246,7 @@ class AttachmentTransferManager(val host: TransferHost) {
         }
         // Mismatch → drop the partial and request everything again
         store.removeChunks(updated.blobId)
-        inbox[updated.blobId] = updated.copy(total = 0, chunkBytes = 0, have = emptyList())
+        inbox[updated.blobId] = Att2InboxEntry.copy(updated, 0, 0, emptyList<Int>(), 0x400)
         NetworkLog.INSTANCE.append("recv", "att2 ${NetworkLog.peerAlias(updated.peer)} ${NetworkLog.INSTANCE.messageIdOf(updated.messageId)} sha mismatch")
         // A blob already in requested gets no immediate request here on a repeat mismatch; only
         // scheduled retries ask again.
@@ -275,7 +275,7 @@ class AttachmentTransferManager(val host: TransferHost) {
         if (e.peer != peer) return
         // The entry stays, marked gone, so the UI shows GONE and requestMissing and scheduleRetry
         // stop for it.
-        inbox[blobId] = e.copy(have = emptyList(), gone = true)
+        inbox[blobId] = Att2InboxEntry.copy(e, 0, 0, emptyList<Int>(), 0x180)
         host.chunkStore().removeChunks(blobId)
         NetworkLog.INSTANCE.append("recv", "att2 gone ${NetworkLog.peerAlias(peer)} ${NetworkLog.INSTANCE.messageIdOf(e.messageId)}")
         host.notifyChanged()
@@ -333,14 +333,14 @@ class AttachmentTransferManager(val host: TransferHost) {
         val sha = attachment.sha256 ?: return
         val size = attachment.size ?: return
         // A new entry has no geometry yet (total and chunkBytes 0); the first chunk sets it.
-        inbox[blobId] = Att2InboxEntry(blobId, chatId, messageId, peer, size, sha, clock(), 0, 0, emptyList(), false)
+        inbox[blobId] = Att2InboxEntry(blobId, chatId, messageId, peer, size, sha, clock(), 0, 0, emptyList<Int>(), false)
         host.notifyChanged()
         publishStates()
         scheduleRetry(0, blobId)
     }
 
     fun requestMissing(entry: Att2InboxEntry, reason: String) {
-        val have = entry.have
+        val have = entry.have as List<Int>
         val peer = entry.peer
         val blobId = entry.blobId
         if (entry.gone || inbox[blobId] == null) return
@@ -404,7 +404,7 @@ class AttachmentTransferManager(val host: TransferHost) {
         // The plaintext comes from the inline base64 first, then the message's stored media, then
         // the media store under the entry's sha256.
         val plain: ByteArray? = message?.attachment?.let { attachment ->
-            attachment.dataBase64?.let { MediaFileStore.decodeBase64(it) }
+            attachment.dataBase64?.let { MediaFileStoreCompanion.base64Decode(it) }
                 ?: attachment.mediaId?.let { mediaId -> MediaStoreHolder.mediaFileStore?.readMedia(mediaId) }
         } ?: entry.sha256?.let { mediaId -> MediaStoreHolder.mediaFileStore?.readMedia(mediaId) }
         // A size mismatch or missing bytes falls through to the tombstone.

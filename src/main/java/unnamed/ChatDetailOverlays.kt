@@ -78,12 +78,12 @@ class ChatDetailOverlays(
                     ),
                     stringResource(R.string.chat_delete_confirm_message),
                     listOf(
-                        DialogAction(
+                        IosAlertButton(
                             stringResource(R.string.action_cancel),
                             remember { ClickCallback(22, deleteForMeConfirm) },
                             ActionStyle.Cancel
                         ),
-                        DialogAction(
+                        IosAlertButton(
                             stringResource(R.string.chat_delete_cta),
                             remember(chat, viewModel) {
                                 ActionHandler(chat, viewModel, deleteForMeConfirm, menuExpanded, 3)
@@ -116,7 +116,7 @@ class ChatDetailOverlays(
             val actions = buildList {
                 if (allowDeleteForEveryone) {
                     add(
-                        DialogAction(
+                        IosAlertButton(
                             stringResource(R.string.chat_delete_for_everyone),
                             remember(context, deleteForEveryoneState, localMessage, deleteForMeState, dismissState, viewModel, chat) {
                                 MessageDeleteAction(context, localMessage, viewModel, chat, deleteForEveryoneState, dismissState, deleteForMeState, 0)
@@ -126,7 +126,7 @@ class ChatDetailOverlays(
                     )
                 }
                 add(
-                    DialogAction(
+                    IosAlertButton(
                         stringResource(R.string.chat_delete_for_me),
                         remember(context, deleteForEveryoneState, localMessage, deleteForMeState, dismissState, viewModel, chat) {
                             MessageDeleteAction(context, localMessage, viewModel, chat, deleteForEveryoneState, dismissState, deleteForMeState, 1)
@@ -135,7 +135,7 @@ class ChatDetailOverlays(
                     )
                 )
                 add(
-                    DialogAction(
+                    IosAlertButton(
                         stringResource(R.string.action_cancel),
                         remember { NoArgCallback(14) },
                         ActionStyle.Cancel
@@ -169,12 +169,12 @@ class ChatDetailOverlays(
                 stringResource(R.string.chat_clear_last_hour_confirm_title),
                 stringResource(R.string.chat_clear_last_hour_confirm_message, chat.peer.titleOrHandle),
                 buildList {
-                    add(DialogAction(
+                    add(IosAlertButton(
                         stringResource(R.string.action_cancel),
                         remember { NoArgCallback(14) },
                         ActionStyle.Cancel
                     ))
-                    add(DialogAction(
+                    add(IosAlertButton(
                         stringResource(R.string.chat_clear_last_hour),
                         remember(viewModel, chat, context) { ClearChatAction(viewModel, chat, context, 1) },
                         ActionStyle.Destructive
@@ -182,7 +182,7 @@ class ChatDetailOverlays(
                     // The include-starred choice appears only when at least one starred message
                     // falls inside the hour. With zero, just cancel and plain clear are shown.
                     if (starredInLastHour > 0) {
-                        add(DialogAction(
+                        add(IosAlertButton(
                             stringResource(R.string.chat_clear_include_starred),
                             remember(viewModel, chat, context) { ClearChatAction(viewModel, chat, context, 2) },
                             ActionStyle.Destructive
@@ -212,12 +212,12 @@ class ChatDetailOverlays(
                 title,
                 message,
                 buildList {
-                    add(DialogAction(
+                    add(IosAlertButton(
                         stringResource(R.string.action_cancel),
                         remember { NoArgCallback(14) },
                         ActionStyle.Cancel
                     ))
-                    add(DialogAction(
+                    add(IosAlertButton(
                         if (chat.isEventChat) {
                             stringResource(R.string.action_clear)
                         } else {
@@ -227,7 +227,7 @@ class ChatDetailOverlays(
                         ActionStyle.Destructive
                     ))
                     if (starredCount > 0) {
-                        add(DialogAction(
+                        add(IosAlertButton(
                             stringResource(R.string.chat_clear_include_starred),
                             remember(viewModel, chat, context) { ClearChatAction(viewModel, chat, context, 4) },
                             ActionStyle.Destructive

@@ -7,11 +7,16 @@ import android.graphics.Bitmap
 import android.net.Uri
 
 import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.UpdatableAnimationState
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.AwaiterQueue
-import androidx.compose.ui.node.NodeCoordinator
-import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
 
 import app.meltetro.whispyr.crypto.IdentityPins
 import app.meltetro.whispyr.crypto.PeerAdmission
@@ -32,7 +37,7 @@ import app.meltetro.whispyr.ui.components.WhispyrLink
 import app.meltetro.whispyr.viewmodel.AppViewModel
 
 import java.util.ArrayList
-import androidx.compose.animation.BoundsProvider
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -91,6 +96,7 @@ class DispatchedAction(
         15
     )
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(): Any? {
         when (selector) {
             0 -> {
@@ -98,14 +104,14 @@ class DispatchedAction(
                 val bleReliable = tertiary as LinkedDevice
                 val leDone = secondary as MutableState<Boolean>
                 val leId = bleReliable.id
-                // The device entry is marked LOST and its createdAt is reset to now; if the id is
+                // The device entry is marked LOST and its lastSeenMs is reset to now; if the id is
                 // no longer in the map, nothing is written and no handshake signal is raised.
                 val gattBuckets = DeviceStatus.LOST
                 val bleLane = bleSection.devicesFlow
                 val leAdverts = bleLane.value[leId]
                 if (leAdverts != null) {
-                    val coalesced = leAdverts.copy(createdAt = System.currentTimeMillis(), status = gattBuckets)
-                    val hasGatt = ComposableRenderer.toMutableMap(bleLane.value)
+                    val coalesced = leAdverts.copy(lastSeenMs = System.currentTimeMillis(), status = gattBuckets)
+                    val hasGatt = bleLane.value.toMutableMap()
                     hasGatt[leId] = coalesced
                     bleLane.updateState(null, hasGatt)
                     bleSection.signalHandshake()
@@ -130,7 +136,7 @@ class DispatchedAction(
             2 -> {
                 val embeddingMl = tertiary as ByteArray?
                 val colorBackground = primary as AppViewModel
-                val inHex = secondary as String?
+                val inHex = secondary as String
                 if (embeddingMl != null) {
                     colorBackground.sendControl2(embeddingMl, WireControlKind.DELIVERED, inHex, 0)
                 }
@@ -175,12 +181,12 @@ class DispatchedAction(
                     // Every outbox entry is resent with an empty have-set, so none of its parts
                     // are treated as already held by the other side. Inbox entries are resumed
                     // afterwards, and both carry the "link-up" reason.
-                    state.sendOutboxEntry(outputStream.next(), emptySet(), "link-up")
+                    state.sendChunks(outputStream.next(), emptySet(), "link-up")
                 }
 
                 val inputStream = codec.iterator()
                 while (inputStream.hasNext()) {
-                    state.resumeInboxEntry(inputStream.next(), "link-up")
+                    state.requestMissing(inputStream.next(), "link-up")
                 }
 
                 return Unit
@@ -191,24 +197,24 @@ class DispatchedAction(
                 val request = tertiary as Att2OutboxEntry
                 val saveImage = secondary as Att2RequestPayload
                 // The requester's have list is passed as a set, so duplicate entries collapse.
-                decoder.sendOutboxEntry(request, saveImage.have.toSet(), "request")
+                decoder.sendChunks(request, saveImage.have.toSet(), "request")
                 return Unit
             }
 
             6 -> {
                 val handler = primary as AwaiterQueue.Awaiter
-                val mimeType = tertiary as AwaiterQueue
-                val queue = secondary as AwaiterSignal
-                return AwaiterQueue.a(handler, mimeType, queue)
+                val mimeType = tertiary as AwaiterQueue<*>
+                val queue = secondary as Ref.IntRef
+                return LibraryPrivates.call(AwaiterQueue::class.java, "addAwaiter\$lambda\$1", null, handler, mimeType, queue)
             }
 
             7 -> {
-                val dismiss = primary as DismissibleState
+                val dismiss = primary as SheetState
                 val viewModelScope = tertiary as CoroutineScope
                 val sendLog = secondary as MutableState<Boolean>
                 // Nothing happens unless the state is showing; the flag is cleared only after the
                 // coroutine is launched.
-                if (dismiss.isShowing()) {
+                if (dismiss.isVisible) {
                     CoroutineLauncher.launch(
                         viewModelScope,
                         null,
@@ -222,27 +228,17 @@ class DispatchedAction(
             }
 
             8 -> {
-                val messageReadInfoViewModel = primary as LayoutCoordinator
-                val stateData = LayoutCoordinator.resolveChildRect(
-                    messageReadInfoViewModel,
-                    tertiary as NodeCoordinator,
-                    secondary as BoundsProvider
-                )
+                val messageReadInfoViewModel = primary as BringIntoViewResponderNode
+                val stateData = LibraryPrivates.call(
+                    BringIntoViewResponderNode::class.java, "bringIntoView\$localRect", null, messageReadInfoViewModel,
+                    tertiary as LayoutCoordinates,
+                    secondary as () -> Rect?
+                ) as Rect?
                 // Returns null when no child rect is resolved, so the caller gets nothing to bring
                 // into view.
                 if (stateData != null) {
-                    val contentNode = messageReadInfoViewModel.contentNode
-                    // Guards the precondition in the message below: the request must not run
-                    // before the parents are placed.
-                    if (IntSize.b(contentNode.viewportSize, 0L)) {
-                        ComposePreconditions.throwIllegalState(
-                            "Expected BringIntoViewRequester to not be used before parents are placed."
-                        )
-                    }
-                    // flipping both sign bits negates the packed offset
-                    return stateData.j(
-                        contentNode.relocationOffset(stateData, contentNode.viewportSize, 0L) xor -0x7FFFFFFF80000000L
-                    )
+                    // The responder's own rect for its parent (it throws before the parents are placed).
+                    return messageReadInfoViewModel.responder.calculateRectForParent(stateData)
                 }
                 return null
             }
@@ -251,7 +247,7 @@ class DispatchedAction(
                 val context = primary as Context
                 val onOpenLink = tertiary as WhispyrLink?
                 val load = secondary as (WhispyrLink) -> Unit
-                TextUnits.openBatterySettings(context)
+                UiIconsAndHaptics.openBatterySettings(context)
                 if (onOpenLink != null) {
                     load.invoke(onOpenLink)
                 }
@@ -264,8 +260,8 @@ class DispatchedAction(
                 val exportsBroken = secondary as (String) -> Unit
                 // Only a preview that carries a link reaches the callback.
                 if (inExports != null) {
-                    inExports.link?.let { resolvedUsage ->
-                        TextUnits.openBatterySettings(trimmedExports)
+                    inExports.targetMessageId?.let { resolvedUsage ->
+                        UiIconsAndHaptics.openBatterySettings(trimmedExports)
                         exportsBroken.invoke(resolvedUsage)
                     }
                 }
@@ -318,7 +314,7 @@ class DispatchedAction(
                 val editId = primary as Context
                 val sessionsTrimmed = tertiary as CoroutineScope
                 val badSessions = secondary as LazyListState
-                TextUnits.openBatterySettings(editId)
+                UiIconsAndHaptics.openBatterySettings(editId)
                 CoroutineLauncher.launch(
                     sessionsTrimmed,
                     null,
@@ -343,7 +339,7 @@ class DispatchedAction(
                     val exported = WireCodec.canonicalHandle(publicKey)
                     val oracle = IdentityPins
                     if (!oracle.acceptMatches(key, op.pendingSigningKeyBase64, op.peerSigningKeyBase64)) {
-                        logJoined(
+                        AppSupport.logJoined(
                             "accept ignored for ",
                             NetworkLog.redact(exported),
                             " — the key under review is not the one the user saw",
@@ -393,7 +389,7 @@ class DispatchedAction(
                             // Sessions are cleared for every handle whose stored key equals the
                             // old key and that is either this handle or bound to it.
                             val validTargetHandle = fingerprint.peerPublicKeys.entries
-                                .filter { restored.contentEquals(it.value) && (it.key == exported || (ObjectEquality.areEqual(fingerprint.bindings[it.key], exported))) }
+                                .filter { restored.contentEquals(it.value) && (it.key == exported || (ObjectEquality.areEqual(fingerprint.bindings.get(it.key), exported))) }
                                 .map { it.key }
 
                             validTargetHandle.forEach { ghostId -> model.clearPeerSession(ghostId) }
@@ -510,35 +506,15 @@ class DispatchedAction(
             }
 
             21 -> {
-                val node = primary as BringIntoViewNode
-                val animator = tertiary as ZeroAnimator
+                val node = primary as ContentInViewNode
+                val animator = tertiary as UpdatableAnimationState
                 val goalContent = secondary as BringIntoViewSpec
-                val animatorCache = node.requestQueue
-                // Pops requests from the end of the queue while their bounds are already visible,
-                // and resumes each waiter successfully. A null bounds counts as visible. The loop
-                // stops at the first request that is still off-screen.
-                do {
-                    val queue = animatorCache.requests
-                    if (queue.size == 0) break
-                    val bounds = queue.last().bounds.invoke()
-                    val urlSafeBoundaries = if (bounds != null) {
-                        BringIntoViewNode.isRectVisible(node, bounds, 0L, 0L, 3)
-                    } else {
-                        true
-                    }
-                    if (!urlSafeBoundaries) break
-                    VectorOps.removeFromEnd(1, queue).continuation.resumeWith(Result.success(Unit))
-                } while (true)
-
-                if (node.trackFocus) {
-                    val rect = node.focusedBounds.invoke()
-                    // Focus tracking ends once the focused rect is fully visible.
-                    if (rect != null && BringIntoViewNode.isRectVisible(node, rect, 0L, 0L, 3)) {
-                        node.trackFocus = false
-                    }
-                }
-                animator.delta = BringIntoViewNode.computeScrollDelta(node, goalContent, 0L)
-                return Unit
+                // Resumes the requests already in view, ends focus tracking once the focused rect
+                // is visible, and sets the animation's target to the scroll still needed.
+                return LibraryPrivates.call(
+                    "androidx.compose.foundation.gestures.ContentInViewNode\$launchAnimation\$2\$1", "invokeSuspend\$lambda\$1", null,
+                    node, animator, goalContent
+                )
             }
 
             22 -> {
@@ -560,7 +536,7 @@ class DispatchedAction(
                 // onDone runs even when the chat is missing.
                 val current = chats.value[chatId]
                 if (current != null) {
-                    val updated = ComposableRenderer.toMutableMap(chats.value)
+                    val updated = chats.value.toMutableMap()
                     updated[chatId] = current.copy(messages = ArrayList())
                     chats.updateState(null, updated)
                     model.chatCaches.remove(chatId)
@@ -598,7 +574,7 @@ class DispatchedAction(
                 val context = primary as Context
                 val onVote = tertiary as (String) -> Unit
                 val option = secondary as EventPollOption
-                TextUnits.selectionTick(context)
+                UiIconsAndHaptics.hapticTick(context)
                 onVote.invoke(option.id)
                 return Unit
             }
@@ -610,8 +586,8 @@ class DispatchedAction(
                 // Kind ordinals are mapped through kindBranches; only the value 3 requests the
                 // exemption, and every other value opens the settings.
                 when (ActionKindMapping.kindBranches[spec.kind.ordinal]) {
-                    3 -> TextUnits.requestBatteryExemption(context)
-                    else -> TextUnits.openBatterySettings(context)
+                    3 -> UiIconsAndHaptics.requestBatteryExemption(context)
+                    else -> UiIconsAndHaptics.openBatterySettings(context)
                 }
                 onDone.invoke()
                 return Unit
@@ -621,22 +597,22 @@ class DispatchedAction(
                 val context = primary as Context
                 val entry = tertiary as MenuEntry
                 val onDone = secondary as () -> Unit
-                TextUnits.openBatterySettings(context)
+                UiIconsAndHaptics.openBatterySettings(context)
                 entry.onSelected?.invoke()
                 onDone.invoke()
                 return Unit
             }
 
             else -> {
-                val reconnectOk = primary as ActionStyle
+                val reconnectOk = primary as DialogAction
                 val onDismiss = tertiary as Context
                 val baseKey = secondary as () -> Unit
                 // A strong style requests the exemption, otherwise the settings open. The style's
                 // action always runs before the callback.
                 if (reconnectOk.strong) {
-                    TextUnits.requestBatteryExemption(onDismiss)
+                    UiIconsAndHaptics.requestBatteryExemption(onDismiss)
                 } else {
-                    TextUnits.openBatterySettings(onDismiss)
+                    UiIconsAndHaptics.openBatterySettings(onDismiss)
                 }
                 reconnectOk.action.invoke()
                 baseKey.invoke()

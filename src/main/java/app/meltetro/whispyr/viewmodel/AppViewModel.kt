@@ -295,7 +295,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val blockedKeys = MutableStateFlow<Set<String>>(emptySet<String>())
     @JvmField val blockedIdsByHandle = ConcurrentHashMap<String, MutableSet<String>>()
     @JvmField val identityPins = MutableStateFlow<Map<String, IdentityPin>>(emptyMap<String, IdentityPin>())
-    @JvmField val dismissedPins = MutableStateFlow<Set<String>>(emptySet<String>())
+    @JvmField val dismissedPins = MutableStateFlow<Map<String, List<String>>>(emptyMap<String, List<String>>())
     /** handle -> the signing keys the user refused for it. */
     @JvmField val refusedKeys = MutableStateFlow<Map<String, Set<String>>>(emptyMap<String, Set<String>>())
     @JvmField val refusedKeyNotices: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -346,7 +346,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun localSessionTag(): String = VmCore.localSessionTag(this)
     fun loadValue(key: String): Any? = VmCore.loadValue(this, key)
     fun applyValue(value: Any?) = VmCore.applyValue(this, value)
-    fun launchInScope(lane: Mutex, body: kotlin.jvm.functions.Function2<*, *, *>) = VmCore.launchInScope(this, lane, body)
+    fun launchInScope(lane: Mutex, body: Function2<*, *, *>) = VmCore.launchInScope(this, lane, body)
     fun Y4(key: String, registered: Boolean) = VmCore.unregisterId(this, key, registered)
 
     // ================================================================ identity, onboarding, profile

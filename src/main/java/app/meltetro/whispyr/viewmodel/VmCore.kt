@@ -67,7 +67,7 @@ internal object VmCore {
         vm.scheduledMessages.value = (state.scheduledMessages as List<ScheduledMessage>? ?: emptyList()).associateBy { it.id }
         vm.devicesFlow.value = (state.linkedDevices as List<LinkedDevice>? ?: emptyList()).associateBy { it.id }
         vm.identityPins.value = state.identityPins as Map<String, IdentityPin>? ?: emptyMap()
-        vm.dismissedPins.value = (state.dismissedIdentityKeys as Map<String, Any?>? ?: emptyMap()).keys
+        vm.dismissedPins.value = state.dismissedIdentityKeys as Map<String, List<String>>? ?: emptyMap()
         vm.blockedHandles.value = (state.blockedHandles as List<String>? ?: emptyList()).toSet()
         vm.blockedKeys.value = (state.blockedSigningKeys as List<String>? ?: emptyList()).toSet()
         vm.mutedSpaceIds.value = (state.mutedSpaceIDs as List<String>? ?: emptyList()).toSet()
@@ -89,7 +89,7 @@ internal object VmCore {
             ArrayList(vm.eventsFlow.value.values), emptyList<String>(), ArrayList(vm.mutedSpaceIds.value),
             ArrayList(vm.inboxState.value), ArrayList(vm.profileState.value), ArrayList(vm.scheduledMessages.value.values),
             ArrayList(vm.devicesFlow.value.values), emptyMap<String, Any>(), HashMap(vm.deletedEventIds),
-            HashMap(vm.identityPins.value), vm.dismissedPins.value.associateWith { System.currentTimeMillis() },
+            HashMap(vm.identityPins.value), vm.dismissedPins.value,
             emptyList<Any>(), MessageJournal.instance?.lastSeq ?: 0L, emptyList<Any>(), emptyList<Any>(), emptyMap<String, Any>(),
         )
     }
@@ -228,7 +228,7 @@ internal object VmCore {
         vm.viewModelScope.launch { lane.withLock { body() } }
 
     @Suppress("UNCHECKED_CAST")
-    fun launchInScope(vm: AppViewModel, lane: Mutex, body: kotlin.jvm.functions.Function2<*, *, *>): Job =
+    fun launchInScope(vm: AppViewModel, lane: Mutex, body: Function2<*, *, *>): Job =
         launchInScope(vm, lane, body as suspend CoroutineScope.() -> Unit)
 
     fun unregisterId(vm: AppViewModel, key: String, registered: Boolean) {

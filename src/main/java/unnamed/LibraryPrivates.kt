@@ -1,0 +1,13 @@
+// Calls a library's private function by reflection: the copied library bodies whose member has no public form.
+package unnamed
+
+object LibraryPrivates {
+    /** Runs the function [name] of [owner] (a class or its binary name) that takes [args], on [receiver] (null: static). */
+    @JvmStatic
+    fun call(owner: Any, name: String, receiver: Any?, vararg args: Any?): Any? {
+        val type = owner as? Class<*> ?: Class.forName(owner as String)
+        val method = type.declaredMethods.first { it.name == name && it.parameterCount == args.size }
+        method.isAccessible = true
+        return method.invoke(receiver, *args)
+    }
+}
