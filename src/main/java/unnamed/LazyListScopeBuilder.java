@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.layout.IntervalList;
 import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import androidx.compose.foundation.lazy.LazyListInterval;
 import kotlin.jvm.functions.Function4;
 
 public final class LazyListScopeBuilder extends androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent {
@@ -34,7 +35,7 @@ public final class LazyListScopeBuilder extends androidx.compose.foundation.lazy
       }
 
       // Adds a one-item interval. The key is wrapped only when non-null.
-      builder.intervals.addInterval(1, new ListItemContent2(key != null ? new ComposerCallbackAdapter(key, 1) : null, new ComposerCallbackAdapter(null, 1), ComposableLambdaKt.composableLambdaInstance(-857469575, true, new ListItemContent2.SingleItem(content))));
+      builder.intervals.addInterval(1, new LazyListInterval(key != null ? new ComposerCallbackAdapter(key, 1) : null, ListDefaults.defaultKey, (Function4) ComposableLambdaKt.composableLambdaInstance(-857469575, true, ListDefaults.itemContent(content))));
    }
 
    public static void addItem$default(LazyListScopeBuilder builder, String key, Function3 content, int flags) {
@@ -47,7 +48,7 @@ public final class LazyListScopeBuilder extends androidx.compose.foundation.lazy
    }
 
    public final void addInterval(int count, Function1 key, Function1 type, Function4 itemContent) {
-      ListItemContent2 item = new ListItemContent2(key, type, itemContent);
+      LazyListInterval item = new LazyListInterval(key, type, itemContent);
       this.intervals.addInterval(count, item);
    }
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import androidx.compose.foundation.lazy.layout.MutableIntervalList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -20,10 +21,11 @@ internal fun LazyListScope.javaItems(builder: Function1<*, *>) {
     val intervals = built.intervals as MutableIntervalList<Any?>
     if (intervals.size == 0) return
     intervals.forEach(0, intervals.size - 1) { interval ->
-        val value = interval.value as ListItemContent2
+        // The library's LazyListInterval: its key and type are public, its item content is reached by name.
+        val value = interval.value as LazyLayoutIntervalContent.Interval
         val key = value.key as Function1<Int, Any>?
         val type = value.type as Function1<Int, Any?>?
-        val item = value.item as Function4<LazyItemScope, Int, Composer, Int, Any?>
+        val item = value.javaClass.getMethod("getItem").invoke(value) as Function4<LazyItemScope, Int, Composer, Int, Any?>
         items(
             interval.size,
             key = key?.let { k -> { index: Int -> k(index) } },
