@@ -74,7 +74,7 @@ public final class ArrangementSpacer implements Function2 {
                         0,
                         false,
                         96);
-                int i = c14.a;
+                int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 StrokeJoin.Companion other = StrokeJoin.Companion;
                 StrokeCap.Companion other2 = StrokeCap.Companion;
                 SolidColor vectorPath = LibraryConstructors.solidColor(ColorOps.Black);
@@ -107,14 +107,14 @@ public final class ArrangementSpacer implements Function2 {
                 vectorPathBuilder.lineToRelative(8.9f, 8.9f);
                 vectorPathBuilder.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
                 vectorPathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                PathSegments.lineToCloseMoveTo(vectorPathBuilder, 3.51f, 3.51f, 14.0f, 11.0f);
+                PathArcs.lineCloseAndMoveTo(vectorPathBuilder, 3.51f, 3.51f, 14.0f, 11.0f);
                 vectorPathBuilder.lineToRelative(1.71f, 1.71f);
                 vectorPathBuilder.curveTo(15.89f, 12.53f, 16.0f, 12.28f, 16.0f, 12.0f);
                 vectorPathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
                 vectorPathBuilder.horizontalLineTo(14.0f);
                 vectorPathBuilder.close();
-                bq1.a(builder, vectorPathBuilder.getNodes(), 0, vectorPath, 1.0f, 2, 1.0f, 14336);
-                icon = builder.b();
+                IconBuilder.addPath(builder, vectorPathBuilder.getNodes(), 0, vectorPath, 1.0f, 2, 1.0f, 14336);
+                icon = builder.build();
                 // Stored before drawing, so the next composition takes the cached branch.
                 TypefaceCompatImpl.linkOffIcon = icon;
             }
@@ -184,9 +184,9 @@ public final class ArrangementSpacer implements Function2 {
                 // The three floats are written in the order c(), a(), b(). Position in the list is
                 // all that identifies each value, so a reorder makes earlier saved lists read back
                 // into the wrong slots.
-                Float[] floats = new Float[]{Float.valueOf(state.c()),
-                        Float.valueOf(state.a()),
-                        Float.valueOf(state.b())};
+                Float[] floats = new Float[]{Float.valueOf(state.getHeightOffsetLimit()),
+                        Float.valueOf(state.getHeightOffset()),
+                        Float.valueOf(state.getContentOffset())};
                 return EventSheetComposables.listOf(floats);
             }
             case 5: {
@@ -197,11 +197,11 @@ public final class ArrangementSpacer implements Function2 {
                 // 0.5], then u's value. A stored 0.7 is written as 0.5 and -0.9 as -0.5. Only list
                 // position tells the values apart, so changing the order or count changes what a
                 // restore reads back.
-                Object[] array4 = new Object[]{state2.f(),
-                        CoroutineUtils.clamp(((MutableFloatState) state2.b.d).getFloatValue(),
+                Object[] array4 = new Object[]{state2.getCurrentPage(),
+                        CoroutineUtils.clamp(state2.getCurrentPageOffsetFraction(),
                                 -0.5f,
                                 0.5f),
-                        state2.u.getValue()};
+                        state2.getPageCountState().getValue()};
                 return EventSheetComposables.listOf(array4);
             }
             case 6: {
@@ -210,9 +210,9 @@ public final class ArrangementSpacer implements Function2 {
 
                 // Same three-slot layout as case 5, but the float is written without clamping.
                 // Values outside [-0.5, 0.5] are saved as they are.
-                Object[] array = new Object[]{it2.a.f(),
-                        ((MutableFloatState) it2.a.b.d).getFloatValue(),
-                        it2.a.g()};
+                Object[] array = new Object[]{it2.getPagerState$material3().getCurrentPage(),
+                        it2.getPagerState$material3().getCurrentPageOffsetFraction(),
+                        it2.getPagerState$material3().getPageCount()};
                 return EventSheetComposables.listOf(array);
             }
             case 7: {
@@ -238,7 +238,7 @@ public final class ArrangementSpacer implements Function2 {
             }
             case 10: {
                 String acc = (String) p1;
-                vn0 e2 = (vn0) p2;
+                Object e2 = p2;
 
                 // Fold step that joins with ", " and puts no separator before the first element:
                 // "" with A gives "A", and "A" with B gives "A, B". If an element's text is empty
@@ -326,7 +326,7 @@ public final class ArrangementSpacer implements Function2 {
                                 0,
                                 false,
                                 96);
-                        int i2 = c14.a;
+                        int i2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         StrokeJoin.Companion companion2 = StrokeJoin.Companion;
                         StrokeCap.Companion companion3 = StrokeCap.Companion;
                         SolidColor vectorPath2 = LibraryConstructors.solidColor(ColorOps.Black);
@@ -341,7 +341,7 @@ public final class ArrangementSpacer implements Function2 {
                         vectorPathBuilder2.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f);
                         vectorPathBuilder2.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
                         vectorPathBuilder2.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
-                        PathShortcuts.closeMoveToHorizontal(vectorPathBuilder2, 11.78f, 7.0f, -0.06f);
+                        ComposeSupport.closeAndStartSegment(vectorPathBuilder2, 11.78f, 7.0f, -0.06f);
                         vectorPathBuilder2.curveToRelative(-0.4f, 0.0f, -0.72f, 0.32f, -0.72f, 0.72f);
                         vectorPathBuilder2.verticalLineToRelative(4.72f);
                         vectorPathBuilder2.curveToRelative(0.0f, 0.35f, 0.18f, 0.68f, 0.49f, 0.86f);
@@ -352,8 +352,8 @@ public final class ArrangementSpacer implements Function2 {
                         vectorPathBuilder2.lineTo(12.5f, 7.72f);
                         vectorPathBuilder2.curveToRelative(0.0f, -0.4f, -0.32f, -0.72f, -0.72f, -0.72f);
                         vectorPathBuilder2.close();
-                        bq1.a(builder3, vectorPathBuilder2.getNodes(), 0, vectorPath2, 1.0f, 2, 1.0f, 14336);
-                        icon2 = builder3.b();
+                        IconBuilder.addPath(builder3, vectorPathBuilder2.getNodes(), 0, vectorPath2, 1.0f, 2, 1.0f, 14336);
+                        icon2 = builder3.build();
                         // Stored before drawing, so later compositions skip the build.
                         MaterialIcons.accessTimeIcon = icon2;
                     }
@@ -392,7 +392,7 @@ public final class ArrangementSpacer implements Function2 {
                                 0,
                                 false,
                                 96);
-                        int i3 = c14.a;
+                        int i3 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         StrokeJoin.Companion companion4 = StrokeJoin.Companion;
                         StrokeCap.Companion companion5 = StrokeCap.Companion;
                         SolidColor vectorPath3 = LibraryConstructors.solidColor(ColorOps.Black);
@@ -410,7 +410,7 @@ public final class ArrangementSpacer implements Function2 {
                         vectorPathBuilder3.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
                         vectorPathBuilder3.lineTo(4.0f, 18.0f);
                         vectorPathBuilder3.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        PathSegments.lineToCloseMoveTo(vectorPathBuilder3, 3.0f, 7.0f, 12.0f, 12.0f);
+                        PathArcs.lineCloseAndMoveTo(vectorPathBuilder3, 3.0f, 7.0f, 12.0f, 12.0f);
                         vectorPathBuilder3.horizontalLineToRelative(-2.0f);
                         vectorPathBuilder3.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                         vectorPathBuilder3.verticalLineToRelative(0.78f);
@@ -431,7 +431,7 @@ public final class ArrangementSpacer implements Function2 {
                         vectorPathBuilder3.reflectiveCurveToRelative(0.67f, -1.5f, 1.5f, -1.5f);
                         vectorPathBuilder3.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
                         vectorPathBuilder3.reflectiveCurveToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
-                        PathShortcuts.closeMoveToHorizontal(vectorPathBuilder3, 22.0f, 8.0f, -6.0f);
+                        ComposeSupport.closeAndStartSegment(vectorPathBuilder3, 22.0f, 8.0f, -6.0f);
                         vectorPathBuilder3.curveToRelative(-0.5f, 0.0f, -1.0f, 0.5f, -1.0f, 1.0f);
                         vectorPathBuilder3.verticalLineToRelative(10.0f);
                         vectorPathBuilder3.curveToRelative(0.0f, 0.5f, 0.5f, 1.0f, 1.0f, 1.0f);
@@ -439,12 +439,12 @@ public final class ArrangementSpacer implements Function2 {
                         vectorPathBuilder3.curveToRelative(0.5f, 0.0f, 1.0f, -0.5f, 1.0f, -1.0f);
                         vectorPathBuilder3.lineTo(23.0f, 9.0f);
                         vectorPathBuilder3.curveToRelative(0.0f, -0.5f, -0.5f, -1.0f, -1.0f, -1.0f);
-                        PathSegments.closeMoveToLines(vectorPathBuilder3, 21.0f, 18.0f, -4.0f, -8.0f);
+                        PathArcs.closeMoveAndStep(vectorPathBuilder3, 21.0f, 18.0f, -4.0f, -8.0f);
                         vectorPathBuilder3.horizontalLineToRelative(4.0f);
                         vectorPathBuilder3.verticalLineToRelative(8.0f);
                         vectorPathBuilder3.close();
-                        bq1.a(builder4, vectorPathBuilder3.getNodes(), 0, vectorPath3, 1.0f, 2, 1.0f, 14336);
-                        icon3 = builder4.b();
+                        IconBuilder.addPath(builder4, vectorPathBuilder3.getNodes(), 0, vectorPath3, 1.0f, 2, 1.0f, 14336);
+                        icon3 = builder4.build();
                         // Stored before drawing, so later compositions skip the build.
                         PaddingModifiers.devicesOtherIcon = icon3;
                     }
@@ -483,7 +483,7 @@ public final class ArrangementSpacer implements Function2 {
                                 0,
                                 false,
                                 96);
-                        int i4 = c14.a;
+                        int i4 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         StrokeJoin.Companion companion6 = StrokeJoin.Companion;
                         StrokeCap.Companion companion7 = StrokeCap.Companion;
                         SolidColor vectorPath4 = LibraryConstructors.solidColor(ColorOps.Black);
@@ -512,8 +512,8 @@ public final class ArrangementSpacer implements Function2 {
                         vectorPathBuilder4.reflectiveCurveToRelative(1.25f, 0.56f, 1.25f, 1.25f);
                         vectorPathBuilder4.curveTo(18.25f, 14.69f, 17.69f, 15.25f, 17.0f, 15.25f);
                         vectorPathBuilder4.close();
-                        bq1.a(builder5, vectorPathBuilder4.getNodes(), 0, vectorPath4, 1.0f, 2, 1.0f, 14336);
-                        icon = builder5.b();
+                        IconBuilder.addPath(builder5, vectorPathBuilder4.getNodes(), 0, vectorPath4, 1.0f, 2, 1.0f, 14336);
+                        icon = builder5.build();
                         // Stored before drawing, so later compositions skip the build.
                         EventSheetComposables.androidIcon = icon;
                     }
@@ -695,7 +695,7 @@ public final class ArrangementSpacer implements Function2 {
                     // Passes the own_story_empty string, the companion modifier padded by 16,
                     // emptyTextColor and intToSp(15). The trailing integer masks are passed
                     // exactly as written.
-                    rt3.b(StringResources.
+                    TextComposable.b(StringResources.
                             stringFor($composer15, R.string.own_story_empty),
                             PaddingModifiers.padded(companion18, 16.0f),
                             color4,
@@ -784,7 +784,7 @@ public final class ArrangementSpacer implements Function2 {
                                 0,
                                 false,
                                 96);
-                        int i5 = c14.a;
+                        int i5 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         SolidColor vectorPath5 = LibraryConstructors.solidColor(ColorOps.Black);
                         StrokeCap.Companion companion8 = StrokeCap.Companion;
                         PathBuilder vectorPathBuilder5 = Helpers.startPath(StrokeJoin.Companion, 6.0f, 19.0f);
@@ -827,8 +827,8 @@ public final class ArrangementSpacer implements Function2 {
                         vectorPathBuilder5.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         vectorPathBuilder5.reflectiveCurveTo(18.55f, 4.0f, 18.0f, 4.0f);
                         vectorPathBuilder5.close();
-                        bq1.a(builder2, vectorPathBuilder5.getNodes(), 0, vectorPath5, 1.0f, 2, 1.0f, 14336);
-                        icon4 = builder2.b();
+                        IconBuilder.addPath(builder2, vectorPathBuilder5.getNodes(), 0, vectorPath5, 1.0f, 2, 1.0f, 14336);
+                        icon4 = builder2.build();
                         // Stored before drawing, so later compositions skip the build.
                         ComposableHost.deleteForeverIcon = icon4;
                     }

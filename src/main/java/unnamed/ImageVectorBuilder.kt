@@ -9,10 +9,11 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.VectorGroup
 import androidx.compose.ui.unit.dp
 
 class ImageVectorBuilder(
-    name: String,
+    name: String?,
     defaultWidth: Float,
     defaultHeight: Float,
     viewportWidth: Float,
@@ -24,13 +25,40 @@ class ImageVectorBuilder(
 ) {
     /** The bits of [defaults] mark the arguments left at the library's defaults (tint 32, blend mode 64, auto-mirror 128). */
     val builder = ImageVector.Builder(
-        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        name ?: "", defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
         if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
         if (defaults and 64 != 0) BlendMode.SrcIn else BlendMode(tintBlendMode),
         if (defaults and 128 != 0) false else autoMirror,
     )
 
-    fun build(): ImageVector = builder.build()
+    /** The open groups of a vector read from XML, the root first; their children are emitted at build(). */
+    @JvmField val nodes = arrayListOf<Any?>(GroupParams("", 0f, 0f, 0f, 1f, 1f, 0f, 0f, emptyList<PathNode>(), 512))
+
+    @JvmField var isConsumed = false
+
+    fun build(): ImageVector {
+        emit((nodes[0] as GroupParams).children)
+        isConsumed = true
+        return builder.build()
+    }
+
+    private fun emit(children: List<*>) {
+        for (child in children) {
+            when (child) {
+                is VectorGroup -> {
+                    builder.addGroup(child.name, child.rotation, child.pivotX, child.pivotY, child.scaleX, child.scaleY,
+                        child.translationX, child.translationY, child.clipPathData)
+                    emit(child.toList())
+                    builder.clearGroup()
+                }
+                is VectorPath -> builder.addPath(
+                    child.pathData, PathFillType(child.pathFillType), child.name, child.fill, child.fillAlpha, child.stroke,
+                    child.strokeAlpha, child.strokeLineWidth, StrokeCap(child.strokeLineCap), StrokeJoin(child.strokeLineJoin),
+                    child.strokeLineMiter, child.trimPathStart, child.trimPathEnd, child.trimPathOffset,
+                )
+            }
+        }
+    }
 
     companion object {
         /**

@@ -12,4 +12,7 @@ public final class KeyEventUtils {
     public static ImageVector modeIcon() {
         return ForumKt.getForum(Icons.Filled.INSTANCE);
     }
+
+    /** RectangleShape, the shape of plain backgrounds. */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -65,4 +65,10 @@ object LongHashCombiner {
 
     @JvmStatic
     fun unreachableError(composer: Composer, key: Int): Throwable = noWhenBranch(composer, key)
+
+    /** A new vector path begun with moveTo(x, y) and a first lineToRelative(dx, dy); the companion is unused. */
+    @JvmStatic
+    fun startPathWithOffset(c: androidx.compose.ui.graphics.StrokeJoin.Companion, x: Float, y: Float, dx: Float, dy: Float):
+        androidx.compose.ui.graphics.vector.PathBuilder =
+        androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y).lineToRelative(dx, dy)
 }

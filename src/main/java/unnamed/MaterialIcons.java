@@ -70,4 +70,22 @@ public final class MaterialIcons {
     public static Modifier onSizeChangedModifier(Modifier modifier, Function1 onSizeChanged) {
         return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
     }
+
+    /**
+     * graphicsLayer with the properties whose bit in defaults is clear: scaleX 1, scaleY 2, alpha 4,
+     * translationX 8, translationY 16, rotationZ 256 and shape 2048 (the library's own mask bits).
+     */
+    public static Modifier graphicsLayerModifier(Modifier modifier, float scaleX, float scaleY, float alpha,
+            float translationX, float translationY, float rotationZ, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, (androidx.compose.ui.graphics.GraphicsLayerScope scope) -> {
+            if ((defaults & 1) == 0) scope.setScaleX(scaleX);
+            if ((defaults & 2) == 0) scope.setScaleY(scaleY);
+            if ((defaults & 4) == 0) scope.setAlpha(alpha);
+            if ((defaults & 8) == 0) scope.setTranslationX(translationX);
+            if ((defaults & 16) == 0) scope.setTranslationY(translationY);
+            if ((defaults & 256) == 0) scope.setRotationZ(rotationZ);
+            if ((defaults & 2048) == 0 && shape != null) scope.setShape(shape);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -110,7 +110,7 @@ public final class PaintWrapper {
     public final void setColorFilter(ColorFilter newColorFilter) {
         this.colorFilter = newColorFilter;
         // A null filter clears the paint's filter as well.
-        this.paint.setColorFilter(newColorFilter != null ? newColorFilter.a : null);
+        this.paint.setColorFilter(newColorFilter != null ? androidx.compose.ui.graphics.AndroidColorFilter_androidKt.asAndroidColorFilter(newColorFilter) : null);
     }
 
     public final void setFilterQuality(int value) {

@@ -56,15 +56,15 @@ public final class SystemSettingsAction implements Function0 {
                 return unit;
             case 3:
                 UiIconsAndHaptics.performHaptic(context);
-                bk3 state = NotificationPermissionState.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = NotificationPermissionState.notificationsEnabledState;
                 // Snooze the off-card notice for 14 days
                 long snoozedUntil = System.currentTimeMillis() + 1209600000L;
                 // The deadline is saved first, then the same value goes into the in-memory state
                 // so both agree.
                 context.getSharedPreferences("whispyr_notifications", 0).edit()
                         .putLong("notif.offCard.snoozedUntilMs", snoozedUntil).apply();
-                bk3 snoozedUntilState = NotificationPermissionState.offCardSnoozedUntil;
-                snoozedUntilState.j(null, Long.valueOf(snoozedUntil));
+                kotlinx.coroutines.flow.MutableStateFlow snoozedUntilState = NotificationPermissionState.snoozedUntilState;
+                snoozedUntilState.setValue(Long.valueOf(snoozedUntil));
                 return unit;
             case 4:
                 // Returns the key itself rather than Unit.
@@ -252,7 +252,7 @@ public final class SystemSettingsAction implements Function0 {
                     LocationManager locationManager = (LocationManager) context.getSystemService(LocationManager.class);
                     // With no LocationManager the location key is left out.
                     if (locationManager != null) {
-                        int i2 = LocationConstants.value;
+                        int i2 = Build.VERSION.SDK_INT;
                         map.put("location", locationManager.isLocationEnabled() ? "on" : "off");
                     }
                 } catch (Throwable unused16) {

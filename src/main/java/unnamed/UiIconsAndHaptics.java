@@ -52,6 +52,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.text.selection.Direction;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitType;
@@ -98,6 +100,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathParser;
 
 /**
  * Static helpers for icons, haptics, video remuxing, resource painters and Compose utilities. Icon
@@ -155,21 +158,7 @@ public abstract class UiIconsAndHaptics {
             // The id cache is shared, so lookup and insert run under its lock. Two callers
             // resolving the same id at once end up storing a single value.
             synchronized (idCache) {
-                value = (TypedValue) idCache.cache.get(id);
-                if (value == null) {
-                    value = new TypedValue();
-                    // resolveRefs is true so that references are followed to the final file path,
-                    // which the .xml test below reads.
-                    resources.getValue(id, value, true);
-                    // Store the resolved value under the resource id.
-                    IntObjectMap map = idCache.cache;
-                    // keys and values must both be written at the slot returned by
-                    // findInsertIndex. Writing only one of them leaves the map inconsistent.
-                    int index = map.findInsertIndex(id);
-                    Object[] values = map.values;
-                    map.keys[index] = id;
-                    values[index] = value;
-                }
+                value = idCache.resolveResourcePath(resources, id);
             }
             CharSequence path = value.string;
             Painter painter;
@@ -188,10 +177,10 @@ public abstract class UiIconsAndHaptics {
                 ImageVectorCache vectorCache = (ImageVectorCache) composer.consume(AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
                 // The cache key combines theme and id. The same vector under two themes is
                 // therefore parsed and stored separately.
-                ImageVectorKey key = new ImageVectorKey(theme, id);
+                ImageVectorCache.Key key = new ImageVectorCache.Key(theme, id);
                 // Entries are held weakly. An entry that has been collected reads as null, and the
                 // file is parsed again.
-                Reference reference = (WeakReference) vectorCache.map.get(key);
+                Reference reference = new WeakReference(vectorCache.get(key));
                 ImageVectorEntry entry;
                 if (reference != null) {
                     entry = (ImageVectorEntry) reference.get();
@@ -214,7 +203,7 @@ public abstract class UiIconsAndHaptics {
                         return null;
                     }
                     AttributeSet attrs = Xml.asAttributeSet(xml);
-                    AndroidVectorParser parser = new AndroidVectorParser(xml);
+                    VectorXmlParser parser = new VectorXmlParser(xml);
                     int[] vectorAttrs = UiResources.vectorAttrs;
                     // Without a theme, attributes are read through Resources with no styling
                     // applied.
@@ -277,7 +266,7 @@ public abstract class UiIconsAndHaptics {
                                     Resources arrayResources = array.getResources();
                                     int resourceId = array.getResourceId(1, 0);
                                     try {
-                                        list = ColorStateListInflater.inflate(arrayResources,
+                                        list = androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(arrayResources,
                                                 arrayResources.getXml(resourceId), theme);
                                     } catch (Exception e) {
                                         // An inflation error is logged and treated as no tint
@@ -463,7 +452,7 @@ public abstract class UiIconsAndHaptics {
                                             pathNodes = emptyList;
                                         } else {
                                             ArrayList parsed = new ArrayList<>();
-                                            pathParser.parse(pathString, parsed);
+                                            pathParser.pathStringToNodes(pathString, parsed);
                                             pathNodes = parsed;
                                         }
                                         ComplexColor fillColor = parser.getNamedComplexColor(pathArray, theme, "fillColor", 1);
@@ -534,7 +523,7 @@ public abstract class UiIconsAndHaptics {
                                         // SolidBrush.
                                         if (fillShader != null || fillArgb != 0) {
                                             if (fillShader != null) {
-                                                fill = new ShaderBrush(fillShader);
+                                                fill = androidx.compose.ui.graphics.BrushKt.ShaderBrush(fillShader);
                                             } else {
                                                 long fillValue = ColorConversions.fromArgb(fillArgb);
                                                 fill = LibraryConstructors.solidColor(fillValue);
@@ -547,7 +536,7 @@ public abstract class UiIconsAndHaptics {
                                         Brush stroke;
                                         if (strokeShader != null || strokeArgb != 0) {
                                             if (strokeShader != null) {
-                                                stroke = new ShaderBrush(strokeShader);
+                                                stroke = androidx.compose.ui.graphics.BrushKt.ShaderBrush(strokeShader);
                                             } else {
                                                 long strokeValue = ColorConversions.fromArgb(strokeArgb);
                                                 stroke = LibraryConstructors.solidColor(strokeValue);
@@ -584,7 +573,7 @@ public abstract class UiIconsAndHaptics {
                                         pathNodes = emptyList;
                                     } else {
                                         ArrayList parsed = new ArrayList<>();
-                                        pathParser.parse(pathString, parsed);
+                                        pathParser.pathStringToNodes(pathString, parsed);
                                         pathNodes = parsed;
                                     }
                                     clipArray.recycle();
@@ -606,9 +595,9 @@ public abstract class UiIconsAndHaptics {
                     int configFlags = changingConfigurations | parser.config;
                     ImageVector vector = builder.build();
                     entry = new ImageVectorEntry(vector, configFlags);
-                    vectorCache.map.put(key, new WeakReference<>(entry));
+                    vectorCache.set(key, entry);
                 }
-                ImageVector imageVector = entry.imageVector;
+                ImageVector imageVector = entry.getImageVector();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -639,7 +628,7 @@ public abstract class UiIconsAndHaptics {
                 ImageBitmap bitmap = (ImageBitmap) remembered;
                 // Packs bitmap.a() into the high 32 bits and the height into the low 32. Example:
                 // 100 and 50 give 0x0000006400000032.
-                long size = (long) bitmap.a() << 32 | bitmap.getHeight() & 0xffffffffL;
+                long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
                 painter = new BitmapPainter(bitmap, size);
                 composer.endReplaceGroup();
             }
@@ -732,7 +721,7 @@ public abstract class UiIconsAndHaptics {
      * Bit 4 of defaultMask turns drawBorder on when the width test passes. Bits 8 and 16 replace
      * the first and second colour with AdmissionColors.defaultColor.
      */
-    public static Modifier withBorder(Modifier modifier, float widthDp, ShapeSpec shape, long primaryColor,
+    public static Modifier withBorder(Modifier modifier, float widthDp, androidx.compose.ui.graphics.Shape shape, long primaryColor,
             long secondaryColor, int defaultMask) {
         boolean drawBorder = false;
         if ((defaultMask & 4) != 0 && GeometryOps.dpCompare(widthDp, 0.0F) > 0) {
@@ -744,7 +733,7 @@ public abstract class UiIconsAndHaptics {
         if (GeometryOps.dpCompare(widthDp, 0.0F) <= 0 && !drawBorder) {
             return modifier;
         }
-        return modifier.d(new BorderModifier(widthDp, shape, drawBorder, firstColor, secondColor));
+        return ComposeForwarders.shadow(modifier, widthDp, shape, drawBorder, firstColor, secondColor);
     }
 
     /**
@@ -794,17 +783,17 @@ public abstract class UiIconsAndHaptics {
                                 // alone. The method returns null, so the caller keeps the file as
                                 // picked.
                                 if (requireVideoTrack) {
-                                    IntProgression progression = Ranges.until(0, extractor.getTrackCount());
+                                    IntProgression progression = kotlin.ranges.RangesKt.until(0, extractor.getTrackCount());
                                     search: {
                                         if (!(progression instanceof Collection)
                                                 || !((Collection) progression).isEmpty()) {
                                             Iterator iterator = progression.iterator();
                                             String mime;
                                             do {
-                                                if (!((ProgressionIterator) iterator).hasNextValue) {
+                                                if (!iterator.hasNext()) {
                                                     break search;
                                                 }
-                                                mime = extractor.getTrackFormat(((IntValueIterator) iterator).nextInt())
+                                                mime = extractor.getTrackFormat(((kotlin.collections.IntIterator) iterator).nextInt())
                                                         .getString("mime");
                                             } while (mime == null || !StringUtils.startsWith(mime, "video/", false));
                                             break hasVideo;
@@ -1009,7 +998,7 @@ public abstract class UiIconsAndHaptics {
     }
 
     public static final RectF toAndroidRectF(androidx.compose.ui.geometry.Rect rect) {
-        return new RectF(rect.a, rect.b, rect.c, rect.d);
+        return new RectF(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
     public static final androidx.compose.ui.geometry.Rect toComposeRect(Rect rect) {
@@ -1020,8 +1009,8 @@ public abstract class UiIconsAndHaptics {
         return new androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    public static final Bounds toBounds(IntBounds bounds) {
-        return new Bounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    public static final androidx.compose.foundation.layout.InsetsValues toBounds(androidx.core.graphics.Insets bounds) {
+        return new androidx.compose.foundation.layout.InsetsValues(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
     /**
@@ -1209,7 +1198,7 @@ public abstract class UiIconsAndHaptics {
                     androidx.compose.foundation.layout.b.q(modifier, 51.0F), 31.0F), CornerShapes.roundedShape());
             // A disabled toggle passes 0.5 instead of 1.0 along with the animated track colour.
             long trackArgb = ColorOps.copy(ColorOps.unbox((Color) trackColor.getValue()), enabled ? 1.0F : 0.5F);
-            BackgroundShape rectShape = KeyEventUtils.defaultShape;
+            androidx.compose.ui.graphics.Shape rectShape = KeyEventUtils.defaultShape;
             Modifier background = BackgroundModifiers.backgroundColor(clipped, trackArgb, rectShape);
             int checkedBits = dirty & 0xe;
             // True only when checked was reported as changed (4), which rebuilds the remembered
@@ -1223,15 +1212,15 @@ public abstract class UiIconsAndHaptics {
             Modifier withSemantics = ClickableModifiers.clickable(background, false, (Function1) semantics);
             Object rememberedSource = toggleComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            InteractionSource interactionSource = (InteractionSource) (rememberedSource == companion.getEmpty()
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == companion.getEmpty()
                     ? ComposeRuntimeUtils.rememberInteractionSource(toggleComposer) : rememberedSource);
-            Role role = RoleFactory.create(Role.Companion, 2);
+            Role role = HashCombiner.roleOf(Role.Companion, 2);
             // Rebuilt when onCheckedChange, context or checked changes, so the callback holds the
             // current checked value.
             boolean callbackDirty = (dirty & 0x70) == 32 | toggleComposer.changedInstance(context) | checkedBits == 4;
             Object onClick = toggleComposer.rememberedValue();
             if (callbackDirty || onClick == companion.getEmpty()) {
-                onClick = new ClickCallback(context, onCheckedChange, checked);
+                onClick = new ToggleClick(context, onCheckedChange, checked);
                 toggleComposer.updateRememberedValue(onClick);
             }
             Modifier clickable = PaddingModifiers.clickableWithRole(withSemantics, interactionSource, null, enabled, null,
@@ -1367,7 +1356,7 @@ public abstract class UiIconsAndHaptics {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set_impl(outerNode, materialized, setModifier);
             float currentOffset = ((Number) animatedOffset.getValue()).floatValue();
-            ArrowCache boxScope = ArrowCache.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // An empty group keeps the group structure in step while no icon is shown. The icon
             // uses a different key.
             if (currentOffset == 0.0F) {
@@ -1386,7 +1375,7 @@ public abstract class UiIconsAndHaptics {
                     swipeComposer.updateRememberedValue(iconOffset);
                 }
                 Modifier offsetIcon = ClipModifiers.clipModifier(
-                        MaterialIcons.onSizeChangedModifier(iconBox, (Function1) iconOffset), CornerShapes.circle);
+                        androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(iconBox, (Function1) iconOffset), CornerShapes.circle);
                 long accent = ThemeColors.SignalMediumColor;
                 Modifier iconBackground = BackgroundModifiers.backgroundColor(offsetIcon, ColorOps.copy(accent, 0.18F),
                         KeyEventUtils.defaultShape);
@@ -1423,7 +1412,7 @@ public abstract class UiIconsAndHaptics {
                 offsetLambda = new SwipeOffsetLambda(direction, isMe, maxOffsetPx, animatedOffset);
                 swipeComposer.updateRememberedValue(offsetLambda);
             }
-            Modifier offsetContent = MaterialIcons.onSizeChangedModifier(contentModifier, (Function1) offsetLambda);
+            Modifier offsetContent = androidx.compose.foundation.layout.OffsetKt.offset(contentModifier, (Function1) offsetLambda);
             swipeComposer.startReplaceGroup(-318488421);
             // A change to any of these keys restarts the pointer input. Other handler inputs only
             // rebuild the remembered handler.
@@ -1438,9 +1427,9 @@ public abstract class UiIconsAndHaptics {
                 swipeComposer.updateRememberedValue(handler);
             }
             PointerInputEventHandler eventHandler = (PointerInputEventHandler) handler;
-            PointerInputModifierImpl pointerInput = new PointerInputModifierImpl(null, null, keys, eventHandler, 3);
+            Modifier pointerInput = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, keys, eventHandler);
             swipeComposer.endReplaceGroup();
-            Modifier swipeModifier = offsetContent.d(pointerInput);
+            Modifier swipeModifier = offsetContent.then(pointerInput);
             int contentBits = shifted & 0x1c00;
             MeasurePolicy contentPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int contentHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(swipeComposer, 0));
@@ -1487,8 +1476,8 @@ public abstract class UiIconsAndHaptics {
     public static final Direction resolveDirection(Direction currentDirection, Direction otherDirection,
             SelectionLayout layout, long selectableId, SelectableInfo anchor) {
         if (anchor != null) {
-            long anchorId = anchor.selectableId;
-            int compare = layout.idComparator.compare(anchorId, selectableId);
+            long anchorId = anchor.getSelectableId();
+            int compare = Long.compare(anchorId, selectableId);
             if (compare < 0) {
                 return Direction.BEFORE;
             }
@@ -1497,7 +1486,7 @@ public abstract class UiIconsAndHaptics {
             }
             return Direction.ON;
         }
-        return Directions.combine(currentDirection, otherDirection);
+        return androidx.compose.foundation.text.selection.SelectionLayoutKt.resolve2dDirection(currentDirection, otherDirection);
     }
 
     /**
@@ -1505,70 +1494,11 @@ public abstract class UiIconsAndHaptics {
      * order, then every index of the range in ascending order. Example: intervals 3–5 and 8–10
      * with 9 items give the range 3–8, and a pinned index 1 yields [1, 3, 4, 5, 6, 7, 8].
      */
-    public static final List calculatePinnedIndices(LazyItemProvider itemProvider, PinnedItemList pinnedItems,
-            BeyondBoundsInfo beyondBoundsInfo) {
-        MutableVector intervals = beyondBoundsInfo.intervals;
-        int size = intervals.getSize();
-        int i = 0;
-        // With no intervals and no pinned items, the shared empty list is returned.
-        if (size == 0 && pinnedItems.items.isEmpty()) {
-            return EmptyList.INSTANCE;
-        }
-        ArrayList list = new ArrayList<>();
-        IntProgression range;
-        if (intervals.getSize() != 0) {
-            int minIndex = ((BeyondBoundsInterval) intervals.first()).start;
-            Object[] content = intervals.content;
-            int count = intervals.getSize();
-            for (int j = 0; j < count; j++) {
-                int start = ((BeyondBoundsInterval) content[j]).start;
-                if (start < minIndex) {
-                    minIndex = start;
-                }
-            }
-            // A negative start raises an error. The end is clamped to the last item, so an empty
-            // provider gives the range min..-1, which adds no indices.
-            if (minIndex < 0) {
-                RequirementErrors.raise("negative minIndex");
-            }
-            int maxIndex = ((BeyondBoundsInterval) intervals.first()).end;
-            Object[] endContent = intervals.content;
-            int endCount = intervals.getSize();
-            for (int j = 0; j < endCount; j++) {
-                int end = ((BeyondBoundsInterval) endContent[j]).end;
-                if (end > maxIndex) {
-                    maxIndex = end;
-                }
-            }
-            int lastIndex = Math.min(maxIndex, itemProvider.getItemCount() - 1);
-            range = new IntRange(minIndex, lastIndex, 1);
-        } else {
-            range = IntRange.d;
-        }
-        int pinnedCount = pinnedItems.items.size();
-        for (; i < pinnedCount; i++) {
-            PinnedItem item = (PinnedItem) pinnedItems.get(i);
-            // A found index is kept only if it lies outside the range and within 0 to item count -
-            // 1. A pinned index therefore never repeats one the range adds afterwards.
-            int index = LazyLayoutUtils.findIndexByKey(itemProvider, ((PinnableItem) item).key,
-                    ((PinnableItem) item).index);
-            int first = range.a;
-            if ((index > range.b || first > index) && index >= 0 && index < itemProvider.getItemCount()) {
-                list.add(Integer.valueOf(index));
-            }
-        }
-        int first = range.a;
-        int last = range.b;
-        if (first <= last) {
-            while (true) {
-                list.add(Integer.valueOf(first));
-                if (first == last) {
-                    return list;
-                }
-                first++;
-            }
-        }
-        return list;
+    public static final List calculatePinnedIndices(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider,
+            androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList pinnedItems,
+            androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo beyondBoundsInfo) {
+        return androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsStateKt.calculateLazyLayoutPinnedIndices(itemProvider,
+                pinnedItems, beyondBoundsInfo);
     }
 
     /**
@@ -1588,9 +1518,9 @@ public abstract class UiIconsAndHaptics {
         if ((first & 0xff00000000L) == 0L || (0xff00000000L & second) == 0L) {
             OperationErrors.raise("Cannot perform operation for Unspecified type.");
         }
-        if (!TextUnitType.a(TextUnit.c(first), TextUnit.c(second))) {
-            OperationErrors.raise("Cannot perform operation for " + TextUnitType.b(TextUnit.c(first)) + " and "
-                    + TextUnitType.b(TextUnit.c(second)));
+        if (!ComposeForwarders.sameTextUnitType(first, second)) {
+            OperationErrors.raise("Cannot perform operation for " + ComposeForwarders.textUnitTypeName(first) + " and "
+                    + ComposeForwarders.textUnitTypeName(second));
         }
     }
 
@@ -1702,7 +1632,7 @@ public abstract class UiIconsAndHaptics {
                 96);
         long black = ColorOps.Black;
         SolidColor solidBrush = LibraryConstructors.solidColor(black);
-        PathBuilder pathBuilder = PathBuilderFactory.startPathWithLine(StrokeJoin.Companion, 17.0F, 7.0F, -3.0F);
+        PathBuilder pathBuilder = PathStarts.startPathWithHorizontal(StrokeJoin.Companion, 17.0F, 7.0F, -3.0F);
         pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
         pathBuilder.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
         pathBuilder.horizontalLineToRelative(3.0F);
@@ -1741,12 +1671,12 @@ public abstract class UiIconsAndHaptics {
         return UiIconsAndHaptics.linkIcon = builder.build();
     }
 
-    public static final Modifier getNavigationBarsInsets(Composer composer) {
+    public static final androidx.compose.foundation.layout.WindowInsets getNavigationBarsInsets(Composer composer) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1596175702, 6, -1,
                     "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:176)");
         }
-        Modifier insets = WindowInsetsHolders.current(composer).e;
+        androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsets_androidKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -1765,7 +1695,7 @@ public abstract class UiIconsAndHaptics {
                 0, false, 96);
         long black = ColorOps.Black;
         SolidColor solidBrush = LibraryConstructors.solidColor(black);
-        PathBuilder pathBuilder = PathBuilderFactory.startPath(StrokeJoin.Companion, 12.0F, 22.0F);
+        PathBuilder pathBuilder = PathStarts.startPath(StrokeJoin.Companion, 12.0F, 22.0F);
         pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         pathBuilder.horizontalLineToRelative(-4.0F);
         pathBuilder.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
@@ -1807,11 +1737,11 @@ public abstract class UiIconsAndHaptics {
             return 0;
         }
         float y = Float.intBitsToFloat(yBits);
-        MultiParagraph paragraph = layout.multiParagraph;
-        if (y >= paragraph.height) {
-            return layout.layoutInput.annotatedText.text.length();
+        MultiParagraph paragraph = layout.getMultiParagraph();
+        if (y >= paragraph.getHeight()) {
+            return layout.getLayoutInput().getText().length();
         }
-        return paragraph.getOffsetForPosition(position);
+        return ComposeForwarders.offsetForPosition(paragraph, position);
     }
 
     /**
@@ -1826,7 +1756,7 @@ public abstract class UiIconsAndHaptics {
                 96);
         long black = ColorOps.Black;
         SolidColor solidBrush = LibraryConstructors.solidColor(black);
-        PathBuilder pathBuilder = PathBuilderFactory.startPath(StrokeJoin.Companion, 12.0F, 2.0F);
+        PathBuilder pathBuilder = PathStarts.startPath(StrokeJoin.Companion, 12.0F, 2.0F);
         pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
         pathBuilder.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1860,38 +1790,38 @@ public abstract class UiIconsAndHaptics {
         return UiIconsAndHaptics.publicIcon = builder.build();
     }
 
-    public static final LookaheadCoordinates findRootCoordinates(LookaheadCoordinates lookahead) {
-        LayoutNode node = lookahead.coordinator.layoutNode;
+    public static final androidx.compose.ui.layout.LookaheadLayoutCoordinates findRootCoordinates(androidx.compose.ui.layout.LookaheadLayoutCoordinates lookahead) {
+        LayoutNode node = lookahead.getCoordinator().getLayoutNode();
         // Walk up to the outermost lookahead root.
         while (true) {
-            LayoutNode parent = node.w();
+            LayoutNode parent = node.getParent$ui();
             LayoutNode parentRoot = null;
-            if ((parent != null ? parent.k : null) == null) {
+            if ((parent != null ? parent.getLookaheadRoot$ui() : null) == null) {
                 break;
             }
-            LayoutNode parentAgain = node.w();
+            LayoutNode parentAgain = node.getParent$ui();
             if (parentAgain != null) {
-                parentRoot = parentAgain.k;
+                parentRoot = parentAgain.getLookaheadRoot$ui();
             }
-            if (parentRoot.j) {
-                node = node.w();
+            if (parentRoot.isVirtualLookaheadRoot$ui()) {
+                node = node.getParent$ui();
                 continue;
             }
-            LayoutNode rootParent = node.w();
-            node = rootParent.k;
+            LayoutNode rootParent = node.getParent$ui();
+            node = rootParent.getLookaheadRoot$ui();
         }
-        LookaheadCoordinates root = node.M.d.d1();
+        androidx.compose.ui.layout.LookaheadLayoutCoordinates root = node.getOuterCoordinator$ui().getLookaheadDelegate().getLookaheadLayoutCoordinates();
         // Throws NullPointerException when the node reached has no lookahead coordinates.
         Objects.requireNonNull(root);
         return root;
     }
 
-    public static final CombinedInsets getSafeDrawingInsets(Composer composer) {
+    public static final androidx.compose.foundation.layout.WindowInsets getSafeDrawingInsets(Composer composer) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-49441252, 6, -1,
                     "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:211)");
         }
-        CombinedInsets insets = WindowInsetsHolders.current(composer).l;
+        androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -1963,12 +1893,12 @@ public abstract class UiIconsAndHaptics {
      * Otherwise, and for empty text, the paragraph direction is used.
      */
     public static final ResolvedTextDirection textDirectionAt(TextLayoutResult layout, int offset) {
-        TextLayoutInput input = layout.layoutInput;
-        MultiParagraph paragraph = layout.multiParagraph;
-        if (input.annotatedText.text.length() != 0) {
+        TextLayoutInput input = layout.getLayoutInput();
+        MultiParagraph paragraph = layout.getMultiParagraph();
+        if (input.getText().length() != 0) {
             int line = paragraph.getLineForOffset(offset);
             if (offset != 0 && line == paragraph.getLineForOffset(offset - 1)
-                    || offset != input.annotatedText.text.length() && line == paragraph.getLineForOffset(offset + 1)) {
+                    || offset != input.getText().length() && line == paragraph.getLineForOffset(offset + 1)) {
                 return layout.getBidiRunDirection(offset);
             }
         }
@@ -2096,6 +2026,67 @@ public abstract class UiIconsAndHaptics {
             VibrationEffect effect = VibrationEffects.heavyClickEffect();
             vibrateEffect(context, effect);
         }
+    }
+
+    /** toBounds under the name the insets animation calls it by. */
+    public static final androidx.compose.foundation.layout.InsetsValues convertTextRange(androidx.core.graphics.Insets insets) {
+        return toBounds(insets);
+    }
+
+    // The haptics under the names the buttons call them by.
+
+    /** A light tap: hapticClick. */
+    public static void openBatterySettings(Context context) {
+        hapticClick(context);
+    }
+
+    /** The stronger tap of primary and destructive actions: hapticHeavy. */
+    public static void requestBatteryExemption(Context context) {
+        hapticHeavy(context);
+    }
+
+    public static void performHaptic(Context context) {
+        hapticClick(context);
+    }
+
+    public static void performHapticFeedback(Context context) {
+        hapticClick(context);
+    }
+
+    public static void tapFeedback(Context context) {
+        hapticClick(context);
+    }
+
+    public static void hapticToggle(Context context) {
+        hapticClick(context);
+    }
+
+    public static void hapticLight(Context context) {
+        vibrateSoftPulse(context);
+    }
+
+    public static void hapticConfirm(Context context) {
+        vibrateDoubleClick(context);
+    }
+
+    public static void successFeedback(Context context) {
+        vibrateSuccess(context);
+    }
+
+    public static void hapticError(Context context) {
+        vibrateDoubleBuzz(context);
+    }
+
+    public static void warningFeedback(Context context) {
+        vibrateDoubleBuzz(context);
+    }
+
+    public static void heavyFeedback(Context context) {
+        hapticHeavy(context);
+    }
+
+    public static void vibrateWaveform(Context context, long[] timings, int[] amplitudes) {
+        vibratePattern(context, timings, amplitudes);
     }
 
     // Rethrows checked exceptions without declaring them.

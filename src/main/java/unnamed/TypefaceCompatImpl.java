@@ -1,0 +1,17 @@
+// Icons of the sheets and rows, built on first use and kept; glyphs that are not built inline are placeholders.
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class TypefaceCompatImpl {
+    public static ImageVector linkOffIcon;
+    public static ImageVector notificationsOffIcon;
+    public static ImageVector personRemoveIcon;
+
+    private TypefaceCompatImpl() {
+    }
+
+    public static ImageVector getSheetIcon() {
+        return PlaceholderIconsKt.placeholderIcon("Sheet", PlaceholderShape.RoundedSquare);
+    }
+}
