@@ -18,7 +18,6 @@ public final class Alignments {
     public static final Alignment BottomCenter = new androidx.compose.ui.BiasAlignment(0.0f, 1.0f);
     public static final Alignment BottomEnd = new androidx.compose.ui.BiasAlignment(1.0f, 1.0f);
     public static final Alignment.Horizontal HorizontalStart = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0f);
-    public static final Alignment.Horizontal startHorizontal = HorizontalStart;
     public static final Alignment.Horizontal HorizontalCenter = new androidx.compose.ui.BiasAlignment.Horizontal(0.0f);
     public static final Alignment.Horizontal HorizontalEnd = new androidx.compose.ui.BiasAlignment.Horizontal(1.0f);
     public static final Alignment.Vertical VerticalTop = new androidx.compose.ui.BiasAlignment.Vertical(-1.0f);
