@@ -263,8 +263,8 @@ public final class ComposableContent implements Function3 {
                     FontWeight.Companion.getClass();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     TextAlign.Companion.getClass();
-                    TextComposable.text(stringResource, androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), contentColor, q, fontWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
-                    TextComposable.text(StringResources.stringResource(composer, R.string.lock_authenticate_subtitle), androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), ColorOps.copy(contentColor, 0.6f), UiIconsAndHaptics.sp(12), FontWeight.Companion.getMedium(), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
+                    TextComposable.text(stringResource, androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), contentColor, q, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
+                    TextComposable.text(StringResources.stringResource(composer, R.string.lock_authenticate_subtitle), androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), ColorOps.copy(contentColor, 0.6f), UiIconsAndHaptics.sp(12), FontWeight.Companion.getMedium(), null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
                     ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0f), composer, 6);
                     // Remembered slots are read strictly in order. Every rememberedValue call in
                     // this block must run on each pass and in this sequence, or a later read picks

@@ -498,7 +498,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         TextAlign.Companion.getClass();
                         // The label takes 12 by 8 of padding within the gradient box and passes 2
                         // in two places; case 5 matches this apart from a 16 by 8 padding.
-                        TextRenderer.text(label, Paddings.padding(modifierCompanion, 12.0F, 8.0F), textColor, fontSize, fontWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, Paddings.padding(modifierCompanion, 12.0F, 8.0F), textColor, fontSize, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597872, 24960, 240552);
                         // Closes the node opened by startReusableNode; a missing or extra endNode
                         // would break the nesting for everything composed after it.
@@ -618,7 +618,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
                         TextAlign.Companion.getClass();
-                        TextRenderer.text(label, Paddings.padding(modifierCompanion, 16.0F, 8.0F), textColor, fontSize, fontWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, Paddings.padding(modifierCompanion, 16.0F, 8.0F), textColor, fontSize, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597872, 24960, 240552);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {

@@ -166,7 +166,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         // Changing these values without rescaling the path would move or stretch
                         // the glyph.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = ColorSpec.defaultFillType;
+                        int defaultFillType = VectorDefaults.fillType;
                         Color.Companion.getClass();
                         long fillColor = ColorOps.Black;
                         SolidColor solidBrush = LibraryConstructors.solidColor(fillColor);
@@ -528,7 +528,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Modifier modifierSize = androidx.compose.foundation.layout.b.m(modifier, 44.0f);
                     long signalMediumColor = ThemeColors.signalMediumColor;
                     Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierSize, ColorOps.copy(signalMediumColor, 0.15f), CornerShapes.rounded(12.0f));
-                    IntrinsicSizePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
                     int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized3 = ComposeUtils.materializeModifier(composer, modifierBackgroundColor);
@@ -678,7 +678,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // PaddingModifiers.boltIcon.
                     if (imageVectorBoltIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = ColorSpec.defaultFillType;
+                        int defaultFillType = VectorDefaults.fillType;
                         Color.Companion.getClass();
                         long fillColor = ColorOps.Black;
                         SolidColor solidBrush = LibraryConstructors.solidColor(fillColor);
@@ -813,7 +813,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             // Reached by any index not listed above. A first argument that is not a va2 throws
             // ClassCastException here.
             default:
-                return ((IntrinsicMeasurable) obj).a((Integer) obj2);
+                return ((IntrinsicMeasurable) obj).minIntrinsicHeight((Integer) obj2);
         }
         // Only the inline composable branches fall through to this point, so their result is
         // always Unit.
@@ -854,7 +854,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Modifier modifierSize = androidx.compose.foundation.layout.b.m(companion, 40.0f);
             long signalMediumColor = ThemeColors.signalMediumColor;
             Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierSize, ColorOps.copy(signalMediumColor, 0.15f), CornerShapes.circle);
-            IntrinsicSizePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposeUtils.materializeModifier(composer, modifierBackgroundColor);
@@ -872,7 +872,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Updater.set_impl(boxComposer, modifierMaterialized2, ThemeTokens.bodyStyle);
             ImageVector chatIcon = WhispyrUiHelpers.getChatIcon();
             IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chatIcon, null);
-            LayoutWeightElement weightModifier = LongHashCombiner.fillWidth(composer, 1.0f, true);
+            LayoutWeightElement weightModifier = Weights.endNodeAndWeight(composer, 1.0f, true);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
             int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -1045,7 +1045,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
         coroutineContext.getClass();
         contextElement.getClass();
         CoroutineContext coroutineContextMinusKey = coroutineContext.minusKey(contextElement.getKey());
-        DispatcherContext dispatcherContext = DispatcherContext.INSTANCE;
+        kotlin.coroutines.EmptyCoroutineContext dispatcherContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // This is an identity check. The remainder counts as empty only when it is that exact
         // DispatcherContext instance, and in that case the element is returned on its own with no
         // wrapper.
@@ -1053,23 +1053,23 @@ public final class ComposableSingletonLambda4 implements Function2 {
             return contextElement;
         }
         // Keep the dispatcher element outermost in the combined context.
-        BitmapDecoder bitmapDecoder = BitmapDecoder.KEY;
-        CoroutineDispatcherBase coroutineDispatcherBase = (CoroutineDispatcherBase) coroutineContextMinusKey.get(bitmapDecoder);
+        kotlin.coroutines.ContinuationInterceptor.Key bitmapDecoder = kotlin.coroutines.ContinuationInterceptor.Key;
+        kotlin.coroutines.ContinuationInterceptor coroutineDispatcherBase = (kotlin.coroutines.ContinuationInterceptor) coroutineContextMinusKey.get(bitmapDecoder);
         // There is no entry under BitmapDecoder.KEY, so the element and the remainder are paired
         // as they are, with no reordering.
         if (coroutineDispatcherBase == null) {
-            return new tg0(contextElement, coroutineContextMinusKey);
+            return new kotlin.coroutines.CombinedContext(coroutineContextMinusKey, contextElement);
         }
         CoroutineContext coroutineContextMinusKey2 = coroutineContextMinusKey.minusKey(bitmapDecoder);
         // The dispatcher was the only other entry, so the result pairs just the dispatcher and the
         // new element.
         if (coroutineContextMinusKey2 == dispatcherContext) {
-            return new tg0(coroutineDispatcherBase, contextElement);
+            return new kotlin.coroutines.CombinedContext(contextElement, coroutineDispatcherBase);
         }
         // In the general case the new element is nested with the rest, and the dispatcher sits
         // outside that nest. For example, adding E to a context holding A and D, where D is stored
         // under BitmapDecoder.KEY, gives tg0(D, tg0(E, A)).
-        return new tg0(coroutineDispatcherBase, new tg0(contextElement, coroutineContextMinusKey2));
+        return new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(coroutineContextMinusKey2, contextElement), coroutineDispatcherBase);
     }
 
     /**
@@ -1077,9 +1077,9 @@ public final class ComposableSingletonLambda4 implements Function2 {
      * LongState starting at 1, so no two callers share one.
      */
     private final Object createInitialValue(Object obj, Object obj2) {
-        LongStateHolder holder = (LongStateHolder) obj;
+        Object holder = obj;
         ((Integer) obj2).getClass();
-        return new LongState(1L);
+        return androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(1L);
     }
 
     /**
@@ -1091,8 +1091,8 @@ public final class ComposableSingletonLambda4 implements Function2 {
         Integer[] values = new Integer[2];
         LazyGridState lazyGridState = (LazyGridState) obj2;
         LazyGridState.Companion lazyGridStateCompanion = LazyGridState.Companion;
-        values[0] = lazyGridState.d.b.getIntValue();
-        values[1] = lazyGridState.d.c.getIntValue();
+        values[0] = lazyGridState.getFirstVisibleItemIndex();
+        values[1] = lazyGridState.getFirstVisibleItemScrollOffset();
         return EventSheetComposables.listOf(values);
     }
 
@@ -1105,8 +1105,8 @@ public final class ComposableSingletonLambda4 implements Function2 {
         Integer[] values = new Integer[2];
         LazyListState lazyListState = (LazyListState) obj2;
         LazyListState.Companion lazyListCompanion = LazyListState.Companion;
-        values[0] = lazyListState.h();
-        values[1] = lazyListState.i();
+        values[0] = lazyListState.getFirstVisibleItemIndex();
+        values[1] = lazyListState.getFirstVisibleItemScrollOffset();
         return EventSheetComposables.listOf(values);
     }
 
@@ -1117,9 +1117,9 @@ public final class ComposableSingletonLambda4 implements Function2 {
     private final Object saveStaggeredGridState(Object obj, Object obj2) {
         SaverScope saverScope = (SaverScope) obj;
         int[][] values = new int[2][];
-        SizeRange sizeRange = ((LazyStaggeredGridState) obj2).a;
-        values[0] = sizeRange.sizes;
-        values[1] = sizeRange.weights;
+        androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScrollPosition sizeRange = ((LazyStaggeredGridState) obj2).getScrollPosition$foundation();
+        values[0] = sizeRange.getIndices();
+        values[1] = sizeRange.getScrollOffsets();
         return EventSheetComposables.listOf(values);
     }
 
@@ -1127,10 +1127,10 @@ public final class ComposableSingletonLambda4 implements Function2 {
      * The index is passed on still boxed, as an Integer.
      */
     private final Object itemAt(Object obj, Object obj2) {
-        return ((IntrinsicMeasurable) obj).c0((Integer) obj2);
+        return ((IntrinsicMeasurable) obj).maxIntrinsicHeight((Integer) obj2);
     }
 
     private final Object keyAt(Object obj, Object obj2) {
-        return ((IntrinsicMeasurable) obj).z((Integer) obj2);
+        return ((IntrinsicMeasurable) obj).minIntrinsicWidth((Integer) obj2);
     }
 }

@@ -435,7 +435,7 @@ public final class DialogSlotLambda implements Function3 {
                             titleSemantics = new ClickActionLambda(6);
                             composer.updateRememberedValue(titleSemantics);
                         }
-                        TextComposables.text(title, ClickableModifiers.semantics(modifierCompanion, false, (Function1) titleSemantics), titleColor, titleSize, fontWeight, null, 0L, new TextAlign(3), 0L, 0, false,
+                        TextComposables.text(title, ClickableModifiers.semantics(modifierCompanion, false, (Function1) titleSemantics), titleColor, titleSize, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false,
                                 0, 0, null, composer, 1597824, 0, 261032);
                         // The message, with a 4dp spacer above it, appears only for non-null,
                         // non-empty text. The two branches use different group keys so that
@@ -445,7 +445,7 @@ public final class DialogSlotLambda implements Function3 {
                             composer.startReplaceGroup(334651036);
                             WhispyrStatusPresets.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composer, 6);
                             long messageSize = UiIconsAndHaptics.intToSp(13);
-                            TextComposables.text(message, null, ThemeColors.secondaryText, messageSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                            TextComposables.text(message, null, ThemeColors.secondaryText, messageSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null,
                                     composer, 24960, 0, 261098);
                         } else {
                             composer.startReplaceGroup(324949896);

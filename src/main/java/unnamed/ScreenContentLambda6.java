@@ -291,7 +291,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     // Subtitle is 13 sp with an 18 sp line height. The 260 passed to the layout
                     // modifier constrains its width, so long translations wrap instead of
                     // stretching across the screen.
-                    BasicText.text(strStringResource2, androidx.compose.foundation.layout.b.s(companion2, 0.0f, 260.0f, 1), jB, jIntToSp2, null, null, 0L, new TextAlign(3), jIntToSp3, 0, false, 0, 0, null, composer3, 24624, 48, 259048);
+                    BasicText.text(strStringResource2, androidx.compose.foundation.layout.b.s(companion2, 0.0f, 260.0f, 1), jB, jIntToSp2, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), jIntToSp3, 0, false, 0, 0, null, composer3, 24624, 48, 259048);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion2, 22.0f), composer3, 6);
                     // The settings section content is a remembered composable lambda with a fixed
                     // key. Its ScreenContent uses index 0 and shares this viewModel and

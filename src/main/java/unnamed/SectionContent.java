@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -52,7 +54,7 @@ public final class SectionContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Alignment biasAlignment = i6.f;
-        hv alignmentCenter = i6.l;
+        Alignment.Vertical alignmentCenter = i6.l;
         Unit unit = Unit.INSTANCE;
         boolean z = this.isActive;
         // Kind 0 skips every composable branch below and goes straight to the measure code at the
@@ -163,7 +165,7 @@ public final class SectionContent implements Function3 {
                     Integer boxedHashCode = hashCode;
                     Function2 setKeyHash = ik0.g;
                     Updater.init_impl(updater, boxedHashCode, setKeyHash);
-                    h8 reconcile = ik0.h;
+                    UpdaterReconciler reconcile = ik0.h;
                     Updater.reconcile_impl(updater, reconcile);
                     Function2 setModifier = ik0.d;
                     Updater.set_impl(updater, boxModifier, setModifier);
@@ -217,20 +219,20 @@ public final class SectionContent implements Function3 {
                             androidx.compose.foundation.layout.b.e(companion, 1.0F), 52.0F, 0.0F, 2);
                     // When active, the fill uses two different colours. When inactive, both
                     // entries are the same colour value.
-                    u42 brush;
+                    androidx.compose.ui.graphics.Brush brush;
                     if (z) {
-                        ry brushFactory = Brush.Companion;
+                        androidx.compose.ui.graphics.Brush.Companion brushFactory = Brush.Companion;
                         Color[] colors = new Color[2];
                         colors[0] = ColorOps.box(ThemeColors.primaryColor);
                         colors[1] = ColorOps.box(ColorOps.copy(ThemeColors.SignalMediumColor, 0.8F));
-                        brush = ry.a(brushFactory, b9.J(colors));
+                        brush = BrushFactory.horizontalGradient(brushFactory, b9.J(colors));
                     } else {
-                        ry brushFactory2 = Brush.Companion;
+                        androidx.compose.ui.graphics.Brush.Companion brushFactory2 = Brush.Companion;
                         Color[] colors = new Color[2];
                         long white = ColorOps.White;
                         colors[0] = ColorOps.box(ColorOps.copy(white, 0.08F));
                         colors[1] = ColorOps.box(ColorOps.copy(white, 0.08F));
-                        brush = ry.b(brushFactory2, b9.J(colors), 0L, 0L, 14);
+                        brush = BrushFactory.b(brushFactory2, b9.J(colors), 0L, 0L, 14);
                     }
                     Modifier modifierBackground = tr0.n(modifier, brush, d23.b(14.0F), 4);
                     MeasurePolicy boxPolicy = ux.d(biasAlignment, false);
@@ -255,7 +257,7 @@ public final class SectionContent implements Function3 {
                     Integer boxedHashCode = hashCode;
                     Function2 setKeyHash = ik0.g;
                     Updater.init_impl(updater, boxedHashCode, setKeyHash);
-                    h8 reconcile = ik0.h;
+                    UpdaterReconciler reconcile = ik0.h;
                     Updater.reconcile_impl(updater, reconcile);
                     Function2 setModifier = ik0.d;
                     Updater.set_impl(updater, boxModifier, setModifier);
@@ -283,7 +285,7 @@ public final class SectionContent implements Function3 {
                     long fontSize = ik1.q(16);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor = z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F);
-                    TextComposable.b(label, new ez1(1.0F, false), textColor, fontSize, weight, null, 0L, new TextAlign(3), 0L, 2, false, 2,
+                    TextComposable.b(label, new LayoutWeightElement(1.0F, false), textColor, fontSize, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2,
                             0, null, composer, 1597440, 24960, 240552);
                     // The trailing icon is only emitted when active. Each branch has its own group
                     // key, so toggling isActive replaces the group's content instead of reusing
@@ -370,7 +372,7 @@ public final class SectionContent implements Function3 {
                     Modifier companion = Modifier.Companion;
                     Modifier modifierPadding = p92.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 4.0F,
                             16.0F, 0.0F, 8);
-                    oo arrangement = b9.g;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = b9.g;
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, i6.n, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -519,11 +521,11 @@ public final class SectionContent implements Function3 {
         }
         // Measures the child 9 units wider (and taller when height is bounded), then reports the width without the extra.
         MeasureScope scope = (MeasureScope) obj;
-        IntrinsicMeasurable measurable = (IntrinsicMeasurable) obj2;
+        Measurable measurable = (Measurable) obj2;
         Constraints constraints = (Constraints) obj3;
         // px is the extra width added for measuring and removed again from the reported width. For
         // example, with px = 27 a child measured at 127 reports 100.
-        int px = scope.v0(9.0F);
+        int px = LibraryConstructors.roundToPx(scope, 9.0F);
         long constraintsValue = GeometryOps.constraintsValue(constraints);
         // If the widened maximum comes out negative, it is clamped to 0 before building the
         // constraints, because a negative size cannot be used.
@@ -532,7 +534,7 @@ public final class SectionContent implements Function3 {
             maxWidth = 0;
         }
         int height = GeometryOps.maxWidth(constraintsValue) + (GeometryOps.hasBoundedWidth(constraintsValue) ? px : 0);
-        Placeable placeable = measurable.A(GeometryOps.copyConstraints(constraintsValue, maxWidth, height, 0, 0, 12));
+        Placeable placeable = GeometryOps.measure(measurable, GeometryOps.copyConstraints(constraintsValue, maxWidth, height, 0, 0, 12));
         // If the child is narrower than px, the width is clamped to 0. For example, a child 20
         // wide with px = 27 gives -7, which becomes 0.
         int width = placeable.getWidth() - px;
@@ -540,6 +542,6 @@ public final class SectionContent implements Function3 {
         int height2 = placeable.getHeight();
         // The drawer receives the child's placeable together with isActive and px, so it has the
         // same extra width that was subtracted from the reported width.
-        return scope.w(layoutWidth, height2, p31.a, new ProgressIndicatorDrawer(placeable, z, px));
+        return scope.layout(layoutWidth, height2, kotlin.collections.MapsKt.emptyMap(), new ProgressIndicatorDrawer(placeable, z, px));
     }
 }

@@ -238,7 +238,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             Modifier subtitleModifier = ClickableModifiers.paddingWithDefaults(modifierCompanion, 8.0f, 0.0f, 2);
             // Line height is 18 against a font size of 13, which gives wrapped subtitle lines some
             // spacing.
-            TextComposable.text(this.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, new TextAlign(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
+            TextComposable.text(this.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), subtitleLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 20.0f), composer, 6);
             // Card listing the share stages, each row animated in when its state turns true
             Modifier cardClip = BaseTimedNode.clip(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), d23.b(16.0f));
@@ -425,7 +425,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             long statusSize = UiIconsAndHaptics.intToSp(16);
             FontWeight statusWeight = FontWeight.Companion.getSemiBold();
             TextOverflow.Companion.getClass();
-            TextComposable.text(this.statusText, null, contentColor, statusSize, statusWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer, 1597824, 24960, 240554);
+            TextComposable.text(this.statusText, null, contentColor, statusSize, statusWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597824, 24960, 240554);
             composer.endNode();
             composer.endNode();
             // The failure message gets its own replace group. Both branches open a group with
@@ -437,7 +437,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 long failedSize = UiIconsAndHaptics.intToSp(12);
                 // The failure text uses the theme error colour at size 12, centred under the
                 // button.
-                TextComposable.text(failedText, null, ThemeColors.ErrorColor, failedSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+                TextComposable.text(failedText, null, ThemeColors.ErrorColor, failedSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
             } else {
                 composer.startReplaceGroup(180522500);
             }

@@ -379,7 +379,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     Updater.set_impl(cancelUpdater, materialize3, ThemeTokens.bodyStyle);
                     TextOverflow.Companion.getClass();
                     TextAlign.Companion.getClass();
-                    BasicText.text(StringResources.stringResource(composer3, R.string.action_cancel), PaddingModifiers.padding(companion3, 12.0f, 8.0f), ThemeColors.primaryText, Preconditions2.sp(15), (FontWeight) FontWeight.Companion.getSemiBold(), (FontFamily) null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer3, 1597488, 24960, 240552);
+                    BasicText.text(StringResources.stringResource(composer3, R.string.action_cancel), PaddingModifiers.padding(companion3, 12.0f, 8.0f), ThemeColors.primaryText, Preconditions2.sp(15), (FontWeight) FontWeight.Companion.getSemiBold(), (FontFamily) null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer3, 1597488, 24960, 240552);
                     // Closes the cancel box.
                     composer3.endNode();
                     Modifier backgroundColor2 = WhispyrUiHelpers.backgroundColor(CoroutineLauncher.applyShape(androidx.compose.foundation.layout.b.i(RowWeights.weighted(companion3), 46.0f, 0.0f, 2).then(androidx.compose.foundation.layout.b.b), CornerShapes.roundedCorners(12.0f)), ThemeColors.SignalMediumColor, ChatIcons.primaryKey);
@@ -410,7 +410,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     Composer saveUpdater = NodeUpdaters.updateBoxNode(composer3, saveBoxPolicy, ThemeTokens.labelStyle, currentCompositionLocalMap4, ThemeTokens.titleStyle);
                     NodeUpdaters.updateKeyHash(hashCode4, saveUpdater, ThemeTokens.captionStyle, saveUpdater, ThemeTokens.typographyScale);
                     Updater.set_impl(saveUpdater, materialize4, ThemeTokens.bodyStyle);
-                    BasicText.text(StringResources.stringResource(composer3, R.string.action_save), PaddingModifiers.padding(companion3, 12.0f, 8.0f), ThemeColors.accentColor, Preconditions2.sp(15), (FontWeight) FontWeight.Companion.getSemiBold(), (FontFamily) null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer3, 1597488, 24960, 240552);
+                    BasicText.text(StringResources.stringResource(composer3, R.string.action_save), PaddingModifiers.padding(companion3, 12.0f, 8.0f), ThemeColors.accentColor, Preconditions2.sp(15), (FontWeight) FontWeight.Companion.getSemiBold(), (FontFamily) null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer3, 1597488, 24960, 240552);
                     // Closes the save box; the next two endNode calls close the row and then the
                     // column.
                     composer3.endNode();

@@ -1,5 +1,7 @@
-// R8-merged stdlib helpers: result check and range forwards to kotlin.ResultKt and kotlin.ranges.RangesKt.
+// R8-merged stdlib helpers: result check and range forwards to kotlin.ResultKt and kotlin.ranges.RangesKt; and one of the app's icons.
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.ResultKt;
 import kotlin.ranges.IntRange;
@@ -23,5 +25,10 @@ public final class jj1 {
 
     public static <T extends Comparable<? super T>> T z(T value, T minimum, T maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The app's connect icon, a placeholder. */
+    public static ImageVector L() {
+        return PlaceholderIconsKt.placeholderIcon("Connect", PlaceholderShape.RoundedSquare);
     }
 }
