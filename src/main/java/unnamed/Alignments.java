@@ -32,7 +32,7 @@ public final class Alignments {
     public static final Axis Start = new Axis(-1.0f);
     public static final Axis start = new Axis(-1.0f);
     public static final Alignment.Horizontal startHorizontal = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0f);
-    public static final Alignment.Vertical columnStartAlignment = new androidx.compose.ui.BiasAlignment.Vertical(-1.0f);
+    public static final Alignment.Horizontal columnStartAlignment = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0f);
     public static final Alignment.Vertical top = new androidx.compose.ui.BiasAlignment.Vertical(-1.0f);
     public static final Alignment.Horizontal VerticalBiasTop = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0f);
     public static final Alignment.Horizontal columnAlignment = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0f);
@@ -53,7 +53,7 @@ public final class Alignments {
     public static final Alignment.Horizontal centerHorizontally = new androidx.compose.ui.BiasAlignment.Horizontal(0.0f);
     public static final Alignment.Vertical rowAlignment = new androidx.compose.ui.BiasAlignment.Vertical(0.0f);
     public static final Alignment.Horizontal columnCenterAlignment = new androidx.compose.ui.BiasAlignment.Horizontal(0.0f);
-    public static final Alignment.Horizontal rowCenterAlignment = new androidx.compose.ui.BiasAlignment.Horizontal(0.0f);
+    public static final Alignment.Vertical rowCenterAlignment = new androidx.compose.ui.BiasAlignment.Vertical(0.0f);
     public static final Alignment.Vertical VERTICAL_CENTER = new androidx.compose.ui.BiasAlignment.Vertical(0.0f);
     public static final Alignment.Horizontal HORIZONTAL_CENTER = new androidx.compose.ui.BiasAlignment.Horizontal(0.0f);
     public static final Alignment.Vertical headerRowVertical = new androidx.compose.ui.BiasAlignment.Vertical(0.0f);
@@ -61,7 +61,7 @@ public final class Alignments {
     public static final Alignment.Horizontal exposureColumnAlignment = new androidx.compose.ui.BiasAlignment.Horizontal(0.0f);
     public static final Alignment.Horizontal horizontalPolicy = new androidx.compose.ui.BiasAlignment.Horizontal(0.0f);
     public static final Alignment.Vertical PlaceholderAlignment = new androidx.compose.ui.BiasAlignment.Vertical(0.0f);
-    public static final Alignment.Horizontal centerAlignment = new androidx.compose.ui.BiasAlignment.Horizontal(0.0f);
+    public static final Alignment.Vertical centerAlignment = new androidx.compose.ui.BiasAlignment.Vertical(0.0f);
     public static final Axis VerticalBiasEnd = new Axis(1.0f);
     public static final Alignment center = Center;
     public static final Alignment CENTER = Center;

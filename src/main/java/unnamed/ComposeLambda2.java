@@ -953,7 +953,7 @@ public final class ComposeLambda2 implements Function2 {
                         TextStyle labelSmall = WhispyrType.labelSmall;
                         // Copies labelSmall with only the font weight changed. The trailing mask
                         // tells the copy which arguments to leave as they are.
-                        TextStyle style = TextStyle.a(labelSmall, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
+                        TextStyle style = TextStyleCopy.copy(labelSmall, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
                         TextComposables.text(label, null, exposure.getAuraColor_0d7_KjU(), 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, style, composer, 0, 0, 131066);
                         composer.endNode();

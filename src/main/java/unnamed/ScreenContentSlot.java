@@ -69,7 +69,7 @@ public final class ScreenContentSlot implements Function2 {
     /**
      * Always kind 0. flag decides whether the Me tab may use the split layout.
      */
-    public ScreenContentSlot(MainTab first, AppViewModel second, boolean flag) {
+    public ScreenContentSlot(ScrollState2 first, AppViewModel second, boolean flag) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -84,8 +84,8 @@ public final class ScreenContentSlot implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Alignment.Horizontal centerAlignment = Alignments.centerAlignment;
-        Alignment.Vertical columnStartAlignment = Alignments.columnStartAlignment;
+        Alignment.Vertical centerAlignment = Alignments.centerAlignment;
+        Alignment.Horizontal columnStartAlignment = Alignments.columnStartAlignment;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -93,7 +93,7 @@ public final class ScreenContentSlot implements Function2 {
         switch (kind) {
             case 0: {
                 // Content of the selected main tab
-                MainTab tab = (MainTab) first;
+                ScrollState2 tab = (ScrollState2) first;
                 AppViewModel model = (AppViewModel) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -131,12 +131,12 @@ public final class ScreenContentSlot implements Function2 {
                             composer.startReplaceGroup(-755568413);
                             // The split state comes from the composition local and may be null
                             // when no ancestor provides it.
-                            MutableState splitState = (MutableState) composer.consume(MeSplitScreenKt.LocalSplitState);
+                            MutableState splitState = (MutableState) composer.consume(MeSplitScreensKt.LocalSplitState);
                             // The split layout needs both the flag and a provided split state.
                             // Missing either one falls back to the plain profile screen.
                             if (flag && splitState != null) {
                                 composer.startReplaceGroup(1776745973);
-                                MeSplitScreenKt.MeSplitScreens(model, splitState, composer, 0);
+                                MeSplitScreensKt.MeSplitScreens(model, splitState, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1776748011);
@@ -275,7 +275,7 @@ public final class ScreenContentSlot implements Function2 {
                     Modifier modifierFillWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
                     long color = ColorOps.White;
                     Modifier nameRowModifier = PaddingModifiers.paddingValuesSymmetric(WhispyrUiHelpers.background(modifierFillWidth, ColorOps.copy(color, 0.04F), CornerShapes.rounded(10.0F)), 12.0F, 12.0F);
-                    BoxAlignmentBottom rowArrangement = EventSheetComposables.columnPolicy;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = EventSheetComposables.columnPolicy;
                     MeasurePolicy nameRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(rowArrangement, centerAlignment, composer, 0);
                     int nameRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -302,7 +302,7 @@ public final class ScreenContentSlot implements Function2 {
                     // end padding.
                     Modifier nameBoxModifier = LayoutWeights.columnChild(modifierCompanion);
                     Alignment topStart = Alignments.topStart;
-                    AbstractBaseNode nameBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy nameBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int nameBoxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap nameBoxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier nameBoxMaterialized = ComposeUtils.materialize(composer, nameBoxModifier);
@@ -337,7 +337,7 @@ public final class ScreenContentSlot implements Function2 {
                     TextStyle style = TextStyles.subtitle;
                     // The name and location fields use the same derived style at 15 sp, the same
                     // size as their placeholders, so placeholder and entered text line up.
-                    TextStyle nameStyle = TextStyle.a(style, color, UiIconsAndHaptics.sp(15), null, null, 0L, 0L, null, null, 16777212);
+                    TextStyle nameStyle = TextStyleCopy.copy(style, color, UiIconsAndHaptics.sp(15), null, null, 0L, 0L, null, null, 16777212);
                     SolidColor nameCursor = LibraryConstructors.solidColor(accentColor);
                     Modifier nameFieldModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
                     Object onNameChange = composer.rememberedValue();
@@ -435,7 +435,7 @@ public final class ScreenContentSlot implements Function2 {
                     TextComposables.styledText("\ud83d\udccd", PaddingModifiers.paddingValuesByEdges(modifierCompanion, 0.0F, 0.0F, 10.0F, 0.0F, 11), 0L, pinSize, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 24630, 0, 262124);
                     Modifier locationBoxModifier = LayoutWeights.columnChild(modifierCompanion);
-                    AbstractBaseNode locationBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy locationBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int locationBoxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap locationBoxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier locationBoxMaterialized = ComposeUtils.materialize(composer, locationBoxModifier);
@@ -466,7 +466,7 @@ public final class ScreenContentSlot implements Function2 {
                     }
                     composer.endReplaceGroup();
                     String location = (String) locationState.getValue();
-                    TextStyle locationStyle = TextStyle.a(style, color, UiIconsAndHaptics.sp(15), null, null, 0L, 0L, null, null, 16777212);
+                    TextStyle locationStyle = TextStyleCopy.copy(style, color, UiIconsAndHaptics.sp(15), null, null, 0L, 0L, null, null, 16777212);
                     SolidColor locationCursor = LibraryConstructors.solidColor(accentColor);
                     Modifier locationFieldModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
                     Object onLocationChange = composer.rememberedValue();
@@ -558,7 +558,7 @@ public final class ScreenContentSlot implements Function2 {
             }
             case 4: {
                 // Stats row: joined spaces, hosted spaces and nearby spaces
-                DividerShape dividerShape = ShapeTokens.dividerShape;
+                androidx.compose.ui.graphics.Shape dividerShape = ShapeTokens.dividerShape;
                 List spaces = (List) first;
                 List nearby = (List) second;
                 Composer composer = (Composer) composerArg;
@@ -571,7 +571,7 @@ public final class ScreenContentSlot implements Function2 {
                     // flag switches the padding between 12 horizontal with 12 vertical and 14
                     // horizontal with 10 vertical.
                     Modifier modifierPaddingValuesSymmetric = PaddingModifiers.paddingValuesSymmetric(modifierCompanion, flag ? 12.0F : 14.0F, flag ? 12.0F : 10.0F);
-                    Alignment.Horizontal rowAlignment = Alignments.rowCenterAlignment;
+                    Alignment.Vertical rowAlignment = Alignments.rowCenterAlignment;
                     MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(EventSheetComposables.columnPolicy, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -227,7 +227,7 @@ public final class SheetContentLambda implements Function2 {
             // The value is read again after the emptiness check. Both reads happen in the same
             // composition pass.
             String value = (String) inputState.getValue();
-            TextStyle textStyle = TextStyle.a(TextStyles.base, textColor, TextUnits.sp(14), null, null, 0L, 0L, null, null,
+            TextStyle textStyle = TextStyleCopy.copy(TextStyles.base, textColor, TextUnits.sp(14), null, null, 0L, 0L, null, null,
                     16777212);
             SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
@@ -568,7 +568,7 @@ public final class SheetContentLambda implements Function2 {
             String value = (String) inputState.getValue();
             TextStyle baseStyle = TextStyles.base;
             Color.Companion.getClass();
-            TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null, null,
+            TextStyle textStyle = TextStyleCopy.copy(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null, null,
                     16777212);
             SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
             Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
@@ -729,7 +729,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyleCopy.copy(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -801,7 +801,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(15), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyleCopy.copy(baseStyle, ColorOps.White, TextUnits.sp(15), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -875,7 +875,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(15), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyleCopy.copy(baseStyle, ColorOps.White, TextUnits.sp(15), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -949,7 +949,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyleCopy.copy(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -1022,7 +1022,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyleCopy.copy(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
