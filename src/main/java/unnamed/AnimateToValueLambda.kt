@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.spring
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 class AnimateToValueLambda(
     val animatable: Animatable<Float, *>,
     val targetValue: Float,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
     val mode: Int
 ) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
@@ -29,7 +32,7 @@ class AnimateToValueLambda(
         (create(p1, p2) as AnimateToValueLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? = resumeBody(RawResult.of(resumed.exceptionOrNull(), resumed.getOrNull())); private fun resumeBody(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (mode) {
             0 -> when (label) {
                 0 -> {
@@ -38,7 +41,7 @@ class AnimateToValueLambda(
                     // Set before the suspending call so a resume enters branch 1 and only checks
                     // the result.
                     label = 1
-                    val r = animatable.snapTo(t, this)
+                    val r = suspend { animatable.snapTo(t) }.startCoroutineUninterceptedOrReturn(this)
                     // Passing the suspend marker up lets the caller suspend; otherwise the work
                     // finished inline.
                     if (r === suspended) suspended else Unit
@@ -51,11 +54,11 @@ class AnimateToValueLambda(
                     CoroutineUtils.throwOnFailure(result)
                     val t = targetValue
                     val baseValue = ChatItemView.baseValue
-                    val spec = AnimationSpecs.createSpring(0.5f, 1500.0f)
+                    val spec = spring<Float>(0.5f, 1500.0f)
                     label = 1
                     // Mask 12 leaves bit 2 clear, so this spring is used instead of the default
                     // spec, and sets bit 8, so there is no end action.
-                    val r = Animatable.runAnimation(animatable, t, spec, null, this, 12)
+                    val r = suspend { animatable.animateTo(t, spec) }.startCoroutineUninterceptedOrReturn(this)
                     if (r === suspended) suspended else Unit
                 }
                 1 -> { CoroutineUtils.throwOnFailure(result); Unit }

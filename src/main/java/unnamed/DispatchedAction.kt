@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.gestures.UpdatableAnimationState
@@ -485,8 +486,8 @@ class DispatchedAction(
                 // An offset beyond ±1 animates back. Anything within that range counts as at rest
                 // and runs the callback; for example, −0.5 calls it.
                 if (
-                    ((buffer.currentValue() as Number).toFloat() < -1.0f) ||
-                    ((buffer.currentValue() as Number).toFloat() > 1.0f)
+                    ((buffer.value as Number).toFloat() < -1.0f) ||
+                    ((buffer.value as Number).toFloat() > 1.0f)
                 ) {
                     ChatItemView.animateBack(screenScope, buffer)
                 } else {
@@ -496,11 +497,11 @@ class DispatchedAction(
             }
 
             20 -> {
-                val instanceLabel = primary as LocationSendFlag
+                val instanceLabel = primary as MutableState<Boolean>
                 val member = tertiary as CoroutineScope
                 val target = secondary as Animatable<*, *>
                 // The flag is cleared before the animation back is launched.
-                instanceLabel.active = false
+                instanceLabel.value = false
                 ChatItemView.animateBack(member, target)
                 return Unit
             }
@@ -580,12 +581,12 @@ class DispatchedAction(
             }
 
             27 -> {
-                val spec = primary as ActionSpec
+                val spec = primary as IosAlertButton
                 val context = tertiary as Context
                 val onDone = secondary as () -> Unit
-                // Kind ordinals are mapped through kindBranches; only the value 3 requests the
-                // exemption, and every other value opens the settings.
-                when (ActionKindMapping.kindBranches[spec.kind.ordinal]) {
+                // Style branches: Default 1, Cancel 2, Destructive 3; a destructive button gets the
+                // strong haptic, every other the light one.
+                when (spec.style.ordinal + 1) {
                     3 -> UiIconsAndHaptics.requestBatteryExemption(context)
                     else -> UiIconsAndHaptics.openBatterySettings(context)
                 }
@@ -607,8 +608,8 @@ class DispatchedAction(
                 val reconnectOk = primary as DialogAction
                 val onDismiss = tertiary as Context
                 val baseKey = secondary as () -> Unit
-                // A strong style requests the exemption, otherwise the settings open. The style's
-                // action always runs before the callback.
+                // A strong action gets the strong haptic, otherwise the light one. The action
+                // always runs before the callback.
                 if (reconnectOk.strong) {
                     UiIconsAndHaptics.requestBatteryExemption(onDismiss)
                 } else {
