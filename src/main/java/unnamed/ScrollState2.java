@@ -1,9 +1,9 @@
-// The four main tabs, in tab-bar order (Ctrl+1..4 picks them in this order too).
+// The four main tabs (MainTab). MainScreen picks each tab's screen by this declaration order.
 package unnamed;
 
 public enum ScrollState2 {
-    NEARBY,
     CHATS,
+    NEARBY,
     SPACES,
     PROFILE
 }
