@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -10,6 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.LifecycleRegistry
 
 import app.meltetro.whispyr.model.MediaSource
@@ -213,7 +216,7 @@ class BackgroundSuspendTask(
                 }
                 var bulletinChanged = false
                 val bulletin = space.bulletin.map { post ->
-                    val migrated = migrator.migrate(post.text)
+                    val migrated = migrator.migrateText(post.text)
                     if (migrated != null) {
                         val text = migrated.text
                         if (text != null) {
@@ -466,7 +469,7 @@ class BackgroundSuspendTask(
         9 -> {
             throwOnFailure(value)
             val scope = first as CoroutineScope
-            val lifecycleScope = second as LifecycleBoundScope
+            val lifecycleScope = second as LifecycleCoroutineScopeImpl
             val lifecycle = lifecycleScope.lifecycle
             // States at or above INITIALIZED mean the lifecycle is not destroyed. A destroyed
             // lifecycle cancels the scope instead of adding the observer.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Rect
 import app.meltetro.whispyr.model.ScheduledMessage
 import app.meltetro.whispyr.model.WhispyrMessage
@@ -424,10 +425,10 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val collector = capture0 as EventCollector
-                    val flow = capture1 as ChannelFlowOperator
+                    val collector = capture0 as kotlinx.coroutines.flow.FlowCollector<*>
+                    val flow = capture1 as CoroutineOwner
                     label = 1
-                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { flow.emitInternal(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -612,11 +613,11 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = capture0 as PointerScope
+                    val scope = capture0 as androidx.compose.ui.input.pointer.PointerInputScope
                     val selection = capture1 as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                     val onTap = SelectionTapHandler(selection, 1)
                     label = 1
-                    if (GestureDetection.detectTaps(scope, null, null, onTap, this, 7) === COROUTINE_SUSPENDED) {
+                    if (suspend { scope.detectTapGestures(onTap = onTap) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
