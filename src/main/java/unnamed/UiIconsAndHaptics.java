@@ -1124,16 +1124,6 @@ public abstract class UiIconsAndHaptics {
         vibrateHeavy(context);
     }
 
-    /** The light haptic of a tap (a click effect); the callers' name for it. */
-    public static void openBatterySettings(Context context) {
-        hapticClick(context);
-    }
-
-    /** The strong haptic (a heavy click); the callers' name for it. */
-    public static void requestBatteryExemption(Context context) {
-        hapticHeavy(context);
-    }
-
     /**
      * timings and amplitudes pair up by index and must have the same length; amplitude 0 is off.
      * Repeat index -1 plays the pattern once.
