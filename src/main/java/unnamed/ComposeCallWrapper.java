@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 
 /**
- * Restart lambda for two composables. Mode 0 re-invokes IosStyle.SettingsSection and mode 1
- * re-invokes PaneSheetKt.PaneCloseButton, each with the captured arguments.
+ * Restart lambda for three composables. Mode 0 re-invokes IosStyle.SettingsSection, mode 1
+ * re-invokes PaneSheetKt.PaneCloseButton and mode 14 WhispyrSheetKt.DialogWindowDim, each with the captured arguments.
  */
 public final class ComposeCallWrapper implements Function2 {
 
@@ -21,6 +21,8 @@ public final class ComposeCallWrapper implements Function2 {
     public final Function content;
     public final int changed;
     public final int flags;
+    /** Mode 14 only: the dim of WhispyrSheetKt.DialogWindowDim. */
+    public Float dimAmount;
 
     /**
      * Taking a Function0 first selects mode 1, the close-button call.
@@ -47,6 +49,19 @@ public final class ComposeCallWrapper implements Function2 {
         this.flags = flags;
     }
 
+    /**
+     * Mode 14 re-invokes WhispyrSheetKt.DialogWindowDim with the captured dim.
+     */
+    public ComposeCallWrapper(Float dimAmount, int changed, int mode) {
+        this.mode = mode;
+        this.dimAmount = dimAmount;
+        this.modifier = null;
+        this.spacing = 0.0f;
+        this.content = null;
+        this.changed = changed;
+        this.flags = 0;
+    }
+
     @Override
     public Object invoke(Object obj, Object changedArg) {
         int mode = this.mode;
@@ -66,6 +81,10 @@ public final class ComposeCallWrapper implements Function2 {
                 IosStyle.SettingsSection(modifier, this.spacing, section, composer, updated, flags);
                 return unit;
             }
+            case 14:
+                ((Integer) changedArg).getClass();
+                WhispyrSheetKt.DialogWindowDim(dimAmount, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
             default: {
                 Function0 onClose = (Function0) content;
                 Composer composer = (Composer) obj;

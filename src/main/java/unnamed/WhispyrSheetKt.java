@@ -42,6 +42,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 public abstract class WhispyrSheetKt {
 
@@ -57,7 +58,7 @@ public abstract class WhispyrSheetKt {
     public static final ProvidableCompositionLocal LocalSelfPaintedSheet =
             CompositionLocalKt.staticCompositionLocalOf(new DefaultMotionLevel(2));
 
-    public static final RoundedCorners DefaultSheetCorners;
+    public static final RoundedCornerShape DefaultSheetCorners;
 
     public static final float SheetCornerRadius;
 
@@ -76,7 +77,7 @@ public abstract class WhispyrSheetKt {
         ConcurrentHashMap cornerCache = CornerSizeCache.entries;
         // These are dp values. DialogMaxHeight is wrapped in Dp for the form-sheet height cap, and
         // SheetCornerRadius is converted to pixels for window blur.
-        DefaultSheetCorners = new RoundedCorners(28.0F, 28.0F, 0.0F, 0.0F);
+        DefaultSheetCorners = CornerShapes.roundedCorners(28.0F, 28.0F, 0.0F, 0.0F);
         SheetCornerRadius = 28.0F;
         DialogMaxWidth = 580.0F;
         DialogMaxHeight = 620.0F;
@@ -142,13 +143,13 @@ public abstract class WhispyrSheetKt {
             boolean viewChanged = restartGroup.changed(view);
             Object rememberedValue = restartGroup.rememberedValue();
             if (viewChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                // A window is found only when the View's direct parent is a DialogWindowHost. Any
+                // A window is found only when the View's direct parent is a DialogWindowProvider. Any
                 // other parent leaves the window null, and the effect below is still registered
                 // with that null.
                 ViewParent parent = view.getParent();
-                DialogWindowHost host;
-                if (parent instanceof DialogWindowHost) {
-                    host = (DialogWindowHost) parent;
+                DialogWindowProvider host;
+                if (parent instanceof DialogWindowProvider) {
+                    host = (DialogWindowProvider) parent;
                 } else {
                     host = null;
                 }
@@ -198,7 +199,7 @@ public abstract class WhispyrSheetKt {
 
     /**
      * Applies dimAmount to the dialog window reached through the hosting View's parent. When that
-     * parent is not a DialogWindowHost the window is null, and the effect still runs with null.
+     * parent is not a DialogWindowProvider the window is null, and the effect still runs with null.
      */
     public static final void DialogWindowDim(Float dimAmount, Composer composer, int $changed) {
         Composer restartGroup = composer.startRestartGroup(-1990872892);
@@ -220,9 +221,9 @@ public abstract class WhispyrSheetKt {
             if (viewChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 ViewParent parent = view.getParent();
                 rememberedValue = null;
-                DialogWindowHost host;
-                if (parent instanceof DialogWindowHost) {
-                    host = (DialogWindowHost) parent;
+                DialogWindowProvider host;
+                if (parent instanceof DialogWindowProvider) {
+                    host = (DialogWindowProvider) parent;
                 } else {
                     host = null;
                 }
@@ -558,7 +559,7 @@ public abstract class WhispyrSheetKt {
                         "app.meltetro.whispyr.ui.components.WhispyrDropdownMenuHeader (WhispyrSheet.kt:1152)");
             }
             long fontSize = TextUnits.sp(13);
-            FontWeight fontWeight = FontWeight.e;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long color = ThemeColors.textSecondary;
             Modifier paddedModifier = LayoutTokens.padding(Modifier.Companion, 16.0F, 8.0F, 16.0F, 4.0F);
             // The semantics lambda takes no arguments, so it is remembered once with no key.
@@ -999,7 +1000,7 @@ public abstract class WhispyrSheetKt {
             SheetCloseButton(onClose, null, restartGroup, $changed2 >> 3 & 0xe, 2);
             long fontSize = TextUnits.sp(17);
             long lineHeight = TextUnits.sp(22);
-            FontWeight fontWeight = FontWeight.e;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long titleColor = ThemeColors.textPrimary;
             Modifier m = Modifier.Companion;
             Modifier titleModifier = androidx.compose.foundation.layout.b.e(m, 1.0F);
@@ -1009,7 +1010,7 @@ public abstract class WhispyrSheetKt {
                 restartGroup.updateRememberedValue(rememberedValue2);
             }
             Mocha.text(title, SemanticsModifiers.semantics(titleModifier, false, (Function1) rememberedValue2),
-                    titleColor, fontSize, fontWeight, null, 0L, new TextAlign(3), lineHeight, 2, false, 2, 0,
+                    titleColor, fontSize, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), lineHeight, 2, false, 2, 0,
                     null, restartGroup, $changed2 & 0xe | 0x186000, 25008, 238504);
             MeasurePolicy actionsPolicy = BoxMeasurePolicyFactory.rowPolicy(
                     LibraryConstructors.spacedBy(4.0F), Alignments.centerVertically,
@@ -1767,7 +1768,7 @@ public abstract class WhispyrSheetKt {
             Updater.set_impl(t2, materialize2, setModifier);
             long titleSize = TextUnits.sp(20);
             long titleLineHeight = TextUnits.sp(25);
-            FontWeight fontWeight = FontWeight.e;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // The shift >> 6 & 0x380 moves titleColor's slot (0xe000) into the text call's colour
             // slot.
             Mocha.text(title, null, titleColor, titleSize, fontWeight, null, 0L, null, titleLineHeight, 2, false, 2,
