@@ -38,6 +38,10 @@ public final class LazyListScopeBuilder extends androidx.compose.foundation.lazy
       builder.intervals.addInterval(1, new LazyListInterval(key != null ? new ComposerCallbackAdapter(key, 1) : null, ListDefaults.defaultKey, (Function4) ComposableLambdaKt.composableLambdaInstance(-857469575, true, ListDefaults.itemContent(content))));
    }
 
+   public static void addItem$default(LazyListScopeBuilder builder, String key, Function3 content, int flags) {
+      addItem(builder, key, content, flags);
+   }
+
    @Override
    public final IntervalList getIntervals() {
       return this.intervals;
