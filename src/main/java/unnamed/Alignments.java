@@ -32,6 +32,7 @@ public final class Alignments {
     public static final Axis Start = new Axis(-1.0f);
     public static final Axis start = new Axis(-1.0f);
     public static final Alignment.Horizontal columnStartAlignment = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0f);
+    public static final Alignment.Horizontal startHorizontal = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0f);
     public static final Alignment.Vertical top = new androidx.compose.ui.BiasAlignment.Vertical(-1.0f);
     public static final Alignment.Horizontal VerticalBiasTop = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0f);
     public static final Alignment.Horizontal columnAlignment = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0f);
