@@ -31,7 +31,7 @@ public final class BitmapPainter extends Painter {
         // construction fails and intrinsicSize stays unset.
         if (width >= 0) {
             int height = (int) (0xffffffffL & srcSize);
-            if (height >= 0 && width <= image.a() && height <= image.getHeight()) {
+            if (height >= 0 && width <= image.getWidth() && height <= image.getHeight()) {
                 this.intrinsicSize = srcSize;
                 this.alpha3 = 1.0F;
                 return;

@@ -21,7 +21,7 @@ public final class FlaggedComposableText implements Function2 {
     public final Object ligraturesIcon;
 
     /**
-     * Sets caseId 1, which runs the default branch and calls LabeledTextBlock.Content.
+     * Sets caseId 1, which runs the default branch and calls SetupScreensKt.FeatureRow.
      */
     public FlaggedComposableText(String str, String str2, int i, long j, String str3) {
         this.caseId = 1;
@@ -63,7 +63,7 @@ public final class FlaggedComposableText implements Function2 {
                 String str2 = (String) this.ligraturesIcon;
                 Composer composer3 = (Composer) obj;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LabeledTextBlock.Content(this.icon, this.value, str, str2, composer3, updateChangedFlags2);
+                SetupScreensKt.FeatureRow(this.icon, this.value, str, str2, composer3, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

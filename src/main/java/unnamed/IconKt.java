@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +68,7 @@ public abstract class IconKt {
                     actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ColorOps.unbox((Color) restartComposer.consume(ContentColors.localContentColor));
+                    tint = ColorOps.unbox((Color) restartComposer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
                     dirty &= ~0x1c00;
                 }
             }
@@ -127,7 +128,7 @@ public abstract class IconKt {
             if (tintChanged != 0 || rememberedFilter == Composer.Companion.getEmpty()) {
                 Color.Companion.getClass();
                 // A tint equal to Color.j gives a null filter. Any other tint gives a tint filter.
-                rememberedFilter = ColorOps.same(tint, ColorOps.Unspecified) ? null : BlendModeFactory.tint(ColorFilter.Companion, tint);
+                rememberedFilter = ColorOps.same(tint, ColorOps.Unspecified) ? null : ColorConversions.tint(ColorFilter.Companion, tint);
                 restartComposer.updateRememberedValue(rememberedFilter);
             }
             ColorFilter colorFilter = (ColorFilter) rememberedFilter;
@@ -145,19 +146,19 @@ public abstract class IconKt {
                     semanticsBlock = new LabelLambda(contentDescription, 23);
                     restartComposer.updateRememberedValue(semanticsBlock);
                 }
-                semanticsModifier = ClickableModifier.semantics(companion, false, (Function1) semanticsBlock);
+                semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, (Function1) semanticsBlock);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-536832197);
                 restartComposer.endReplaceGroup();
                 semanticsModifier = Modifier.Companion;
             }
-            long intrinsicSize = painter.intrinsicSize();
+            long intrinsicSize = painter.getIntrinsicSize();
             Size.Companion.getClass();
             Modifier sizeModifier;
             // The constant is the packed unspecified (NaN, NaN) size.
             if (!GeometryOps.sizeEquals(intrinsicSize, 9205357640488583168L)) {
-                long size = painter.intrinsicSize();
+                long size = painter.getIntrinsicSize();
                 // One finite dimension is enough to keep the painter's own size. Only an
                 // unspecified size or two infinite dimensions fall back to IconModifier.
                 if (!Float.isInfinite(Float.intBitsToFloat((int) (size >> 32)))
@@ -173,7 +174,7 @@ public abstract class IconKt {
             // comes first.
             Modifier sizedModifier = modifier.then(sizeModifier);
             ContentScale.Companion.getClass();
-            BoxKt.Box(ArchiveIcons.whitelistDismissed(sizedModifier, painter, null, ContentScales.defaultScale, 0.0F, colorFilter, 22).then(semanticsModifier), restartComposer, 0);
+            BoxKt.Box(VectorPainters.paint(sizedModifier, painter, null, ContentScales.defaultScale, 0.0F, colorFilter, 22).then(semanticsModifier), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -188,8 +189,8 @@ public abstract class IconKt {
 
     static {
         Modifier.Companion companion = Modifier.Companion;
-        TimedNode timedNode = BaseTimedNode.defaultNode;
+        Object timedNode = null;
         // Default icon size, used when the painter gives no usable intrinsic size.
-        IconModifier = androidx.compose.foundation.layout.b.m(companion, BaseTimedNode.iconSize);
+        IconModifier = androidx.compose.foundation.layout.b.m(companion, 24.0F);
     }
 }

@@ -2045,16 +2045,6 @@ public abstract class UiIconsAndHaptics {
 
     // The haptics under the names the buttons call them by.
 
-    /** A light tap: hapticClick. */
-    public static void openBatterySettings(Context context) {
-        hapticClick(context);
-    }
-
-    /** The stronger tap of primary and destructive actions: hapticHeavy. */
-    public static void requestBatteryExemption(Context context) {
-        hapticHeavy(context);
-    }
-
     public static void performHaptic(Context context) {
         hapticClick(context);
     }
