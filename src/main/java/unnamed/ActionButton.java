@@ -40,6 +40,8 @@ import kotlin.text.CharsKt;
 public class ActionButton {
     /** Cached Outlined.Archive glyph, built by the chat row's first archive action. */
     public static ImageVector archiveIcon;
+    /** Cached Outlined.Unarchive glyph, built by the chat row's archive action on archived chats. */
+    public static ImageVector unarchiveIcon;
     /** Cached Rounded.DirectionsCar glyph, built by the space-type picker. */
     public static ImageVector carIcon;
 

@@ -1,31 +1,43 @@
 package unnamed;
 
+import androidx.camera.core.ImageProxy;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class BarcodeDecoder {
 
     /**
      * Decoding tries harder and looks only for QR codes.
      */
-    public static final Map hints = ea2.B(
+    public static final Map hints = MapsKt.mapOf(
             new Pair[]{
-                    new Pair(xr0.TRY_HARDER, Boolean.TRUE),
-                    new Pair(xr0.POSSIBLE_FORMATS, b9.I(pt.QR_CODE))
+                    new Pair(DecodeHintType.TRY_HARDER, Boolean.TRUE),
+                    new Pair(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.listOf(BarcodeFormat.QR_CODE))
             });
 
     /**
      * Returns the decoded text or null, paired with the buffer to pass into the next call. Only
      * the first plane is read.
      */
-    public static Pair decodeFrame(SizedSurface sizedSurface, byte[] reusable) {
+    public static Pair decodeFrame(ImageProxy sizedSurface, byte[] reusable) {
         try {
-            BarcodeReader[] planes = sizedSurface.reader.decodeAll();
+            ImageProxy.PlaneProxy[] planes = sizedSurface.getPlanes();
             byte[] frameBytes;
-            BarcodeReader barcode;
+            ImageProxy.PlaneProxy barcode;
             if (planes.length == 0) {
                 barcode = null;
             } else {
@@ -35,17 +47,17 @@ public abstract class BarcodeDecoder {
                 return new Pair(null, reusable);
             }
             ByteBuffer planeBuffer = barcode.getBuffer();
-            int rowPadding = barcode.getStride();
-            int surfaceWidth = sizedSurface.width;
-            int surfaceHeight = sizedSurface.height;
+            int rowPadding = barcode.getRowStride();
+            int surfaceWidth = sizedSurface.getWidth();
+            int surfaceHeight = sizedSurface.getHeight();
             // Rejects a non-positive size, or a stride narrower than the width, because rows would
             // not fit.
             if (surfaceWidth <= 0 || surfaceHeight <= 0 || rowPadding < surfaceWidth) {
                 return new Pair(null, reusable);
             }
-            // Frames whose pixel format is not 1 are skipped, and the caller's buffer is handed
+            // Frames whose pixel stride is not 1 are skipped, and the caller's buffer is handed
             // back.
-            if (barcode.getPixelFormat() != 1) {
+            if (barcode.getPixelStride() != 1) {
                 return new Pair(null, reusable);
             }
             // The buffer needs stride × height bytes, for example 1088 × 1080 = 1,175,040. A
@@ -60,13 +72,13 @@ public abstract class BarcodeDecoder {
             // Copies no more than the plane holds. If the plane is short, the tail of a reused
             // array keeps bytes from an earlier frame.
             planeBuffer.get(frameBytes, 0, Math.min(planeBuffer.remaining(), requiredSize));
-            q82 luminanceSource = new PlanarLuminanceSource(frameBytes, rowPadding, surfaceHeight, surfaceWidth, surfaceHeight);
+            LuminanceSource luminanceSource = new PlanarYUVLuminanceSource(frameBytes, rowPadding, surfaceHeight, 0, 0, surfaceWidth, surfaceHeight, false);
             String decoded = decodeLuminance(luminanceSource);
-            // If the direct decode finds nothing, it retries on c() of the source. A failure there
+            // If the direct decode finds nothing, it retries on the inverted source. A failure there
             // also yields null.
             if (decoded == null) {
                 try {
-                    q82 inverted = luminanceSource.c();
+                    LuminanceSource inverted = luminanceSource.invert();
                     decoded = decodeLuminance(inverted);
                 } catch (Throwable e) {
                     decoded = null;
@@ -78,9 +90,9 @@ public abstract class BarcodeDecoder {
         }
     }
 
-    public static String decodeLuminance(q82 luminanceSource) {
+    public static String decodeLuminance(LuminanceSource luminanceSource) {
         try {
-            String text = (String) new BarcodeReader(2).decode(new BinaryImage(new LuminanceBinarizer(luminanceSource), 6), hints).text;
+            String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(luminanceSource)), hints).getText();
             // Empty text is treated the same as no result. Decode exceptions are swallowed and
             // give null.
             if (text != null && text.length() > 0) {

@@ -598,7 +598,7 @@ public abstract class ChatHeaderUi {
             // clickable.
             if (zIsCompactWidth && onTitleClick != null) {
                 Modifier.Companion companion = Modifier.Companion;
-                LambdaAlignmentLine ambiguousAlignmentLine = ClipDefaults.circle;
+                androidx.compose.ui.layout.HorizontalAlignmentLine ambiguousAlignmentLine = SharedConstants.PRIMARY_FACTORY;
                 other = ModifierBrushHelper.fillSizeModifier;
                 companion.getClass();
             } else {

@@ -348,7 +348,7 @@ public final class ChatRowActionsLambda implements Function3 {
             // Archived chats get Unarchive and the rest get Archive. Both paths draw the same box
             // outline.
             if (chat.isArchived()) {
-                archiveIcon = ListenerNotifier.unarchiveIcon;
+                archiveIcon = ActionButton.unarchiveIcon;
                 if (archiveIcon == null) {
                     ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Unarchive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
@@ -388,7 +388,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     archiveIcon = builder.build();
                     // Built once and reused for every archived row.
-                    ListenerNotifier.unarchiveIcon = archiveIcon;
+                    ActionButton.unarchiveIcon = archiveIcon;
                 }
             } else {
                 archiveIcon = ActionButton.archiveIcon;

@@ -337,7 +337,7 @@ public final class ComposableContent implements Function3 {
                         rememberedValue7 = new MultiLambda(2, function0, context);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    ChatActionCallback rememberActivityLauncher = ButtonsAndLaunchers.rememberActivityLauncher(activityResultContracts$StartActivityForResult, (Function1) rememberedValue7, composer, 0);
+                    androidx.activity.result.ActivityResultLauncher rememberActivityLauncher = ButtonsAndLaunchers.rememberActivityLauncher(activityResultContracts$StartActivityForResult, (Function1) rememberedValue7, composer, 0);
                     boolean changed6 = composer.changed(themeAttrResolver);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed6 || rememberedValue8 == composerCompanion.getEmpty()) {

@@ -119,5 +119,14 @@ abstract class ComposeUtils {
 
         @JvmStatic fun peerToPeerIcon(): ImageVector = Icons.Rounded.Devices
         @JvmStatic fun stepTwoIcon(): ImageVector = Icons.Rounded.LooksTwo
+
+        /** Opens the screen lock's own credential check through the launcher; false where the device has none. */
+        @JvmStatic fun authenticate(keyguard: android.app.KeyguardManager?, title: String?, subtitle: String?,
+                                    launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>): Boolean {
+            @Suppress("DEPRECATION")
+            val intent = keyguard?.createConfirmDeviceCredentialIntent(title, subtitle) ?: return false
+            launcher.launch(intent)
+            return true
+        }
     }
 }

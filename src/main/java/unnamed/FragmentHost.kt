@@ -743,7 +743,7 @@ class FragmentHost : VectorizedSpec, ManagedTransport, ClientCall, HostContract 
                 val store = secondary as HashMap<Any?, Any?>
                 if (store[key] != null) return
                 store[state.who] = bf
-                if (ListenerNotifier.isLoggingEnabled(2)) state.toString()
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) state.toString()
             }
         }
     }
@@ -776,7 +776,7 @@ class FragmentHost : VectorizedSpec, ManagedTransport, ClientCall, HostContract 
             if (state.retainInstance) (extra as RetainedState).removeRetained(state)
             val store = secondary as HashMap<Any?, Any?>
             if (store.put(state.who, null) != null) {
-                if (ListenerNotifier.isLoggingEnabled(2)) state.toString()
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) state.toString()
             }
         }
     }

@@ -3,11 +3,14 @@ package unnamed;
 import android.app.KeyguardManager;
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.biometric.BiometricPrompt;
+
 import kotlin.jvm.functions.Function0;
 
-public final class KeyguardAuthCallback extends WhispyrUiHelpers {
+public final class KeyguardAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final int kind;
-    public final ChatActionCallback state;
+    public final ActivityResultLauncher state;
     public final Function0 onSuccess;
     public final String subtitle;
     public final boolean fallbackEnabled;
@@ -15,7 +18,7 @@ public final class KeyguardAuthCallback extends WhispyrUiHelpers {
     public final Context context;
     public final String title;
 
-    public KeyguardAuthCallback(Function0 function0, boolean z, Context context, KeyguardManager keyguardManager, String str, String str2, ChatActionCallback chatActionCallback, int i) {
+    public KeyguardAuthCallback(Function0 function0, boolean z, Context context, KeyguardManager keyguardManager, String str, String str2, ActivityResultLauncher chatActionCallback, int i) {
         this.kind = i;
         this.onSuccess = function0;
         this.fallbackEnabled = z;
@@ -32,10 +35,10 @@ public final class KeyguardAuthCallback extends WhispyrUiHelpers {
      * it.
      */
     @Override
-    public final void onTextChanged(int i, CharSequence charSequence) {
+    public final void onAuthenticationError(int i, CharSequence charSequence) {
         int kind = this.kind;
         Context context = this.context;
-        ChatActionCallback chatActionCallback = this.state;
+        ActivityResultLauncher chatActionCallback = this.state;
         String subtitle = this.subtitle;
         String title = this.title;
         KeyguardManager keyguardManager = this.keyguardManager;
@@ -65,7 +68,7 @@ public final class KeyguardAuthCallback extends WhispyrUiHelpers {
      * Every kind runs onSuccess. The entry handle is never read.
      */
     @Override
-    public final void onEvent(EntryHandle entryHandle) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult entryHandle) {
         int i = this.kind;
         Function0 function0 = this.onSuccess;
         switch (i) {

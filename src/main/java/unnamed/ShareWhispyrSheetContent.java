@@ -420,7 +420,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             Composer buttonContentComposer = NodeUpdater.updateRowNode(composer, buttonContentPolicy, setMeasurePolicy, buttonContentLocalMap, setLocalMap);
             NodeUpdater.updateCompositeKeyHash(buttonContentKeyHash, buttonContentComposer, setKeyHash, buttonContentComposer, reconcile);
             Updater.set_impl(buttonContentComposer, buttonContentMaterialized, setModifier);
-            ImageVector actionIcon = ListenerNotifier.actionIcon();
+            ImageVector actionIcon = androidx.compose.material.icons.rounded.ShareKt.getShare(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             IconComposable.Icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0f), actionIcon, null);
             long statusSize = UiIconsAndHaptics.intToSp(16);
             FontWeight statusWeight = FontWeight.Companion.getSemiBold();

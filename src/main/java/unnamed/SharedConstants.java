@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+
 /**
  * Single shared instances, one built on MinFunctionReference and one on MaxFunctionReference.
  */
 public abstract class SharedConstants {
-    public static final LambdaAlignmentLine PRIMARY_FACTORY = new LambdaAlignmentLine(MinFunctionReference.INSTANCE);
-    public static final LambdaAlignmentLine SECONDARY_FACTORY = new LambdaAlignmentLine(MaxFunctionReference.INSTANCE);
+    public static final HorizontalAlignmentLine PRIMARY_FACTORY = new HorizontalAlignmentLine(MinFunctionReference.INSTANCE);
+    public static final HorizontalAlignmentLine SECONDARY_FACTORY = new HorizontalAlignmentLine(MaxFunctionReference.INSTANCE);
 }
