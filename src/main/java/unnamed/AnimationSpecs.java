@@ -11,4 +11,14 @@ public abstract class AnimationSpecs  {
   public static androidx.compose.animation.core.SpringSpec createSpring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
     return EventSheetComposables.createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
   }
+
+  /** Arrangement.Top and Arrangement.Start, as the sheet's columns and rows read them. */
+  public static final androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+  public static final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+  /** tween(durationMillis, easing = easing); mask bit 2 leaves the easing at FastOutSlowInEasing. */
+  public static androidx.compose.animation.core.TweenSpec tweenWithEasing(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+    return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
+        (mask & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+  }
 }

@@ -12,6 +12,8 @@ object LayoutTokens {
     @JvmStatic fun paddingWithDefaults(m: Modifier, s: Float, t: Float, e: Float, b: Float, mask: Int): Modifier = m.padding(Dp(s), Dp(t), Dp(e), Dp(b))
     /** padding(paddingValues) */
     @JvmStatic fun uniformPadding(m: Modifier, padding: PaddingValues): Modifier = m.padding(padding)
+    /** padding(all) */
+    @JvmStatic fun uniformPadding(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
 
     // Menu item colour tokens of the list-item spec (material3 ListTokens), as MenuDefaults builds its item colours
     @Suppress("INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE") @JvmField val menuItemText = androidx.compose.material3.tokens.ListTokens.ListItemLabelTextColor

@@ -42,6 +42,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.window.DialogWindowProvider;
 
 public abstract class WhispyrSheetKt {
@@ -164,7 +166,7 @@ public abstract class WhispyrSheetKt {
             keys[0] = dialogWindow;
             // The radius is SheetCornerRadius (28 dp) converted to whole pixels, so density 2.75
             // gives 77 px. A density change alters this key and rebuilds the effect.
-            int cornerRadius = ((Density) restartGroup.consume(CompositionLocals.density)).toPixels(
+            int cornerRadius = GeometryOps.roundToPx((Density) restartGroup.consume(CompositionLocals.density),
                     SheetCornerRadius);
             keys[1] = enabled;
             keys[2] = cornerRadius;
@@ -367,13 +369,13 @@ public abstract class WhispyrSheetKt {
                 ComposerKt.traceEventStart(-561618718, 6, -1,
                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
             }
-            ThemeColorScheme colorScheme = (ThemeColorScheme) restartGroup.consume(ColorSchemes.localColorScheme);
+            ColorScheme colorScheme = (ColorScheme) restartGroup.consume(ColorSchemes.localColorScheme);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // Tonal colours are cached on the colour scheme after first use. Each call copies them
             // with all four theme colours replaced, so the cached values act only as a base.
-            TonalIconButtonColors defaultColors = colorScheme.cachedTonalIconButtonColors;
+            TonalIconButtonColors defaultColors = TonalIconButtonColors.cache.get(colorScheme);
             if (defaultColors == null) {
                 defaultColors = new TonalIconButtonColors(
                         ColorSchemes.fromToken(colorScheme, TonalButtonTokens.containerColor),
@@ -382,7 +384,7 @@ public abstract class WhispyrSheetKt {
                                 TonalButtonTokens.disabledContainerAlpha),
                         ColorOps.copy(ColorSchemes.fromToken(colorScheme, TonalButtonTokens.disabledContentColor),
                                 TonalButtonTokens.disabledContentAlpha));
-                colorScheme.cachedTonalIconButtonColors = defaultColors;
+                TonalIconButtonColors.cache.put(colorScheme, defaultColors);
             }
             TonalIconButtonColors buttonColors = defaultColors.copy(containerColor, contentColor,
                     disabledContainerColor, disabledContentColor);
@@ -440,7 +442,7 @@ public abstract class WhispyrSheetKt {
             boolean noMotion = (Boolean) restartGroup.consume(GlassKt.LocalGlassDebugMode);
             // The target alpha is 1 when scrolled and 0 otherwise. When LocalGlassDebugMode is
             // true the change is instant instead of tweened.
-            State edgeAlpha = FloatAnimations.animateFloat(
+            State edgeAlpha = AnimateAsState.animateFloat(
                     ((Boolean) scrolledState.getValue()).booleanValue() ? 1.0F : 0.0F,
                     noMotion ? new InstantAnimationSpec() : AnimationSpecs.tweenWithEasing(180, 6, null),
                     "sheetHeaderEdge", restartGroup, 3072, 20);
@@ -568,7 +570,7 @@ public abstract class WhispyrSheetKt {
                 rememberedValue = new SemanticsLambda(26);
                 restartGroup.updateRememberedValue(rememberedValue);
             }
-            Mocha.text(text, SemanticsModifiers.semantics(paddedModifier, false, (Function1) rememberedValue), color,
+            TextComposables.text(text, SemanticsModifiers.semantics(paddedModifier, false, (Function1) rememberedValue), color,
                     fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, restartGroup,
                     $changed2 & 0xe | 0x186000, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
@@ -754,13 +756,13 @@ public abstract class WhispyrSheetKt {
                 ComposerKt.traceEventStart(-561618718, 6, -1,
                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:121)");
             }
-            ThemeColorScheme colorScheme = (ThemeColorScheme) restartGroup.consume(ColorSchemes.localColorScheme);
+            ColorScheme colorScheme = (ColorScheme) restartGroup.consume(ColorSchemes.localColorScheme);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             // Menu item defaults are built once per colour scheme and cached on it, so later items
             // only read the cache.
-            MenuItemColorSet defaultColors = colorScheme.cachedMenuItemColors;
+            MenuItemColorSet defaultColors = MenuItemColorSet.cache.get(colorScheme);
             if (defaultColors == null) {
                 defaultColors = new MenuItemColorSet(
                         ColorSchemes.fromToken(colorScheme, LayoutTokens.menuItemText),
@@ -772,7 +774,7 @@ public abstract class WhispyrSheetKt {
                                 LayoutTokens.menuItemDisabledLeadingIconAlpha),
                         ColorOps.copy(ColorSchemes.fromToken(colorScheme, LayoutTokens.menuItemDisabledTrailingIcon),
                                 LayoutTokens.menuItemDisabledTrailingIconAlpha));
-                colorScheme.cachedMenuItemColors = defaultColors;
+                MenuItemColorSet.cache.put(colorScheme, defaultColors);
             }
             // 16L is the packed value of an unspecified colour.
             long textColor;
@@ -805,7 +807,7 @@ public abstract class WhispyrSheetKt {
             // 0 for the content lambda.
             MenuKt.dropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-1780542759, true,
                             new DropdownItemContentLambda(supportingText2, label, contentColor), restartGroup, 54),
-                    onClick, modifier, leadingLambda, trailingLambda, false, itemColors, null,
+                    onClick, modifier, leadingLambda, trailingLambda, true, itemColors, null,
                     restartGroup, $changed2 >> 3 & 0x70 | 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -842,7 +844,7 @@ public abstract class WhispyrSheetKt {
             long fontSize = TextUnits.sp(13);
             long lineHeight = TextUnits.sp(18);
             long color = ThemeColors.textSecondary;
-            Mocha.text(text, LayoutTokens.padding(Modifier.Companion, 16.0F, 2.0F, 16.0F, 6.0F), color, fontSize,
+            TextComposables.text(text, LayoutTokens.padding(Modifier.Companion, 16.0F, 2.0F, 16.0F, 6.0F), color, fontSize,
                     null, null, 0L, null, lineHeight, 0, false, 0, 0, null, restartGroup,
                     $changed2 & 0xe | 0x6000, 48, 260072);
             if (ComposerKt.isTraceInProgress()) {
@@ -1009,7 +1011,7 @@ public abstract class WhispyrSheetKt {
                 rememberedValue2 = new SemanticsLambda(25);
                 restartGroup.updateRememberedValue(rememberedValue2);
             }
-            Mocha.text(title, SemanticsModifiers.semantics(titleModifier, false, (Function1) rememberedValue2),
+            TextComposables.text(title, SemanticsModifiers.semantics(titleModifier, false, (Function1) rememberedValue2),
                     titleColor, fontSize, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), lineHeight, 2, false, 2, 0,
                     null, restartGroup, $changed2 & 0xe | 0x186000, 25008, 238504);
             MeasurePolicy actionsPolicy = BoxMeasurePolicyFactory.rowPolicy(
@@ -1135,7 +1137,7 @@ public abstract class WhispyrSheetKt {
                         "app.meltetro.whispyr.ui.components.WhispyrSelfPaintedSheetSurface (WhispyrSheet.kt:193)");
             }
             boolean selfPainted = (Boolean) restartGroup.consume(LocalSelfPaintedSheet);
-            BoxAlign boxAlignment = Alignments.boxAlignment;
+            Alignment boxAlignment = Alignments.boxAlignment;
             // The self-painted branch stacks the surface layer, sized to match the box, behind a
             // padded column that holds content.
             if (selfPainted) {
@@ -1424,7 +1426,7 @@ public abstract class WhispyrSheetKt {
                 // DialogMaxHeight (620), so the cap is 560. A window 1000 tall gives 700, so the
                 // cap stops at 620.
                 float heightCap = ((Dp) MaterialIcons.minOf(GeometryOps.dp(DialogMaxHeight),
-                        GeometryOps.dp(windowHeight * 0.7F))).a;
+                        GeometryOps.dp(windowHeight * 0.7F))).getValue();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -1586,7 +1588,7 @@ public abstract class WhispyrSheetKt {
             long contentColor = ThemeColors.textPrimary;
             long scrimColor = glass ? ThemeColors.sheetScrimGlass : ThemeColors.sheetScrim;
             ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(244740716, true,
-                    new SheetContentLambda(2, sheetState2, glass, content), restartGroup, 54);
+                    new BottomSheetContentLambda(sheetState2, glass, content), restartGroup, 54);
             // Slot moves: title (0x380 >> 3 = 0x70) to slot 1, modifier (0x70 << 3 = 0x380) to
             // slot 2, sheetState stays at 0x1c00, and dragHandle (0x70000 << 9 = 0xe000000) to
             // slot 8.
@@ -1618,8 +1620,7 @@ public abstract class WhispyrSheetKt {
                 ComposerKt.traceEventStart(1868232877, $changed, -1,
                         "app.meltetro.whispyr.ui.components.WhispyrSheetDragHandle (WhispyrSheet.kt:367)");
             }
-            DragHandleDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, ThemeColors.mutedContent, restartGroup,
-                    196608, 15);
+            DragHandles.DragHandle(ThemeColors.mutedContent, restartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1715,7 +1716,7 @@ public abstract class WhispyrSheetKt {
                         "app.meltetro.whispyr.ui.components.WhispyrSheetHeader (WhispyrSheet.kt:900)");
             }
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
-            RowArrangement horizontalStart = AnimationSpecs.horizontalStart;
+            Arrangement.Horizontal horizontalStart = AnimationSpecs.horizontalStart;
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(horizontalStart, centerVertically,
                     restartGroup, 48);
@@ -1771,7 +1772,7 @@ public abstract class WhispyrSheetKt {
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // The shift >> 6 & 0x380 moves titleColor's slot (0xe000) into the text call's colour
             // slot.
-            Mocha.text(title, null, titleColor, titleSize, fontWeight, null, 0L, null, titleLineHeight, 2, false, 2,
+            TextComposables.text(title, null, titleColor, titleSize, fontWeight, null, 0L, null, titleLineHeight, 2, false, 2,
                     0, null, restartGroup, $changed2 & 0xe | 0x186000 | $changed2 >> 6 & 0x380, 25008, 239530);
             // This group is started in both branches but ended once after them, so the end must
             // stay outside the if.
@@ -1779,7 +1780,7 @@ public abstract class WhispyrSheetKt {
                 restartGroup.startReplaceGroup(770652014);
                 long subtitleSize = TextUnits.sp(14);
                 // The shift >> 9 & 0xe moves subtitle's slot (0x1c00) to slot 0 for the text call.
-                Mocha.text(subtitle2, null, ThemeColors.subtitleText, subtitleSize, null, null, 0L, null, 0L, 2,
+                TextComposables.text(subtitle2, null, ThemeColors.subtitleText, subtitleSize, null, null, 0L, null, 0L, 2,
                         false, 2, 0, null, restartGroup, $changed2 >> 9 & 0xe | 0x6000, 24960, 241642);
             } else {
                 restartGroup.startReplaceGroup(729474156);
