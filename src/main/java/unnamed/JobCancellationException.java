@@ -9,9 +9,9 @@ public final class JobCancellationException extends CancellationException {
     /**
      * The job is not serialized with the exception.
      */
-    public final transient ActiveJob job;
+    public final transient kotlinx.coroutines.Job job;
 
-    public JobCancellationException(String message, Throwable cause, ActiveJob job) {
+    public JobCancellationException(String message, Throwable cause, kotlinx.coroutines.Job job) {
         super(message);
         this.job = job;
         // The cause is attached only when non-null, since initCause may be called at most once.

@@ -137,7 +137,7 @@ public final class LambdaDispatcher2 implements Function0 {
                // Keep a job running only while the host has pending items.
                JobHostNode host = (JobHostNode)payload;
                boolean empty = host.state.items.isEmpty();
-               ActiveJob job = host.job;
+               kotlinx.coroutines.Job job = host.job;
                if (empty) {
                   if (job != null) {
                      job.cancel(null);

@@ -622,7 +622,7 @@ public final class MultiHolder implements AsyncResultCallback, SegmentFinder, Su
         }
         MoveHandler handler = (MoveHandler) this.first;
         if (handler != null && handler.isAttached) {
-            ActiveJob job = handler.job;
+            kotlinx.coroutines.Job job = handler.job;
             if ((job == null || !job.isActive()) && (toolbarNode = (ToolbarNode) ChatIcons.findAncestor(handler, CompositionLocals.localSecondary)) != null) {
                 handler.job = CoroutineLauncher.launch(handler.coroutineScope(), null, StartMode.UNDISPATCHED, new TranscriptProducer(handler, toolbarNode, null, 4), 1);
             }
