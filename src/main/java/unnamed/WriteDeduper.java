@@ -20,18 +20,4 @@ public final class WriteDeduper {
                 break;
         }
     }
-
-    /** The fingerprint function (kind 0): state bytes to their digest. */
-    public Object getFingerprint() {
-        return store;
-    }
-
-    /** The fingerprint of the last state written, or null when the next write must not be skipped. */
-    public Object getLastFingerprint() {
-        return value;
-    }
-
-    public void setLastFingerprint(Object fingerprint) {
-        value = fingerprint;
-    }
 }

@@ -23,7 +23,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeUtils;
@@ -85,11 +84,6 @@ public final class PersistedState {
     public Map<String, List<String>> peerCaps;
     public static final Lazy[] serializers;
     public static final PersistedStateCompanion Companion = new PersistedStateCompanion();
-
-    /** The serializer, as Kotlin callers reach it (PersistedState.serializer()). */
-    public static KSerializer<PersistedState> serializer() {
-        return Companion.serializer();
-    }
 
     // Serializer cache indexed by field position.
     static {
