@@ -1,5 +1,5 @@
 // The content of a WhispyrSheetContainer's bottom sheet: the window blur when window glass is on, and the content
-// told that it is inside a dialog window (so it opens no window glass of its own).
+// told that it is inside a sheet and a dialog window (so it opens no window glass of its own).
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -23,7 +23,9 @@ class BottomSheetContentLambda(
         }
         @Suppress("UNCHECKED_CAST")
         val inDialog = WhispyrSheetKt.LocalInDialog as ProvidableCompositionLocal<Boolean>
-        CompositionLocalProvider(inDialog provides true) {
+        @Suppress("UNCHECKED_CAST")
+        val inSheet = WhispyrSheetKt.LocalInSheet as ProvidableCompositionLocal<Boolean>
+        CompositionLocalProvider(inDialog provides true, inSheet provides true) {
             content.invoke(scope, currentComposer, 0)
         }
     }

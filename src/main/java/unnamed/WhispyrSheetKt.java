@@ -60,6 +60,12 @@ public abstract class WhispyrSheetKt {
     public static final ProvidableCompositionLocal LocalSelfPaintedSheet =
             CompositionLocalKt.staticCompositionLocalOf(new DefaultMotionLevel(2));
 
+    /**
+     * Read as a Boolean by the list sections; true inside a sheet, where they take the flat sheet background.
+     */
+    public static final ProvidableCompositionLocal LocalInSheet =
+            CompositionLocalKt.staticCompositionLocalOf(new DefaultMotionLevel(2));
+
     public static final RoundedCornerShape DefaultSheetCorners;
 
     public static final float SheetCornerRadius;
