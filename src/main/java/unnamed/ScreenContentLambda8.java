@@ -23,6 +23,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeCap;
@@ -151,9 +154,9 @@ public final class ScreenContentLambda8 implements Function2 {
             Modifier root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingSymmetricDefault(
                     androidx.compose.foundation.layout.b.e(root, 1.0F), 16.0F, 0.0F, 2);
-            ColumnArrangement top = ArrangementPresets.columnTop;
+            Arrangement.Vertical top = ArrangementPresets.columnTop;
             Alignment.Companion.getClass();
-            HorizontalAlign start = AlignmentPresets.start;
+            Alignment.Horizontal start = AlignmentPresets.start;
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
             // The composite key hash is read before the node starts. init_impl writes it only when
             // the node is being inserted.
@@ -213,7 +216,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Modifier modifier4 = androidx.compose.foundation.layout.b.m(root, 34.0F);
             long accent = AppPalette.accent;
             Modifier modifier5 = DrawHelpers.background(modifier4, ColorOps.copy(accent, 0.18F), ShapeFactory.rounded(10.0F));
-            BoxAlign center = AlignmentPresets.center;
+            Alignment center = AlignmentPresets.center;
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -255,7 +258,7 @@ public final class ScreenContentLambda8 implements Function2 {
             String titleText = LocalizedText.string(composer, R.string.chat_jump_to_date_title);
             long titleSize = TextUnits.sp(17);
             FontWeight.Companion.getClass();
-            FontWeight mediumWeight = FontWeight.e;
+            FontWeight mediumWeight = FontWeight.Companion.getSemiBold();
             long textPrimary = AppPalette.textPrimary;
             Texts.text(titleText, null, textPrimary, titleSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
@@ -269,7 +272,7 @@ public final class ScreenContentLambda8 implements Function2 {
             composer.endNode();
             composer.endNode();
             Modifier modifier9 = androidx.compose.foundation.layout.b.e(root, 1.0F);
-            ColorConstants colorConstants = Color.Companion;
+            Color.Companion colorConstants = Color.Companion;
             colorConstants.getClass();
             long light = ColorOps.White;
             Modifier modifier10 = ModifierHelpers.paddingSymmetricDefault(
@@ -523,11 +526,11 @@ public final class ScreenContentLambda8 implements Function2 {
             Updater.set_impl(composer7, modifier17, setModifier);
             String cancelText = LocalizedText.string(composer, R.string.action_cancel);
             long cancelSize = TextUnits.sp(15);
-            FontWeight normalWeight = FontWeight.d;
+            FontWeight normalWeight = FontWeight.Companion.getMedium();
             TextOverflow.Companion.getClass();
             TextAlign.Companion.getClass();
             Texts.text(cancelText, ModifierHelpers.paddingSymmetric(root, 12.0F, 8.0F), textPrimary, cancelSize,
-                    normalWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer, 1597872, 24960,
+                    normalWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597872, 24960,
                     240552);
             composer.endNode();
             // The confirm button is filled with accent and has no border. Its label uses light at
@@ -535,7 +538,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Modifier modifier18 = DrawHelpers.background(
                     androidx.compose.foundation.layout.b.i(RowWeights.fill(root), 46.0F, 0.0F, 2).then(fillHeight),
                     accent, ShapeFactory.rounded(14.0F));
-            Role role1 = new Role(0);
+            Role role1 = Roles.of(Role.Companion, 0);
             // The confirm action is keyed on both dateState and onConfirm. The non-short-circuit |
             // makes both changed() calls run on every pass, so each key is checked and recorded
             // even when the first one already reports a change.
@@ -567,7 +570,7 @@ public final class ScreenContentLambda8 implements Function2 {
             String confirmText = LocalizedText.string(composer, R.string.chat_jump_to_date_confirm);
             long confirmSize = TextUnits.sp(15);
             Texts.text(confirmText, ModifierHelpers.paddingSymmetric(root, 12.0F, 8.0F), light, confirmSize,
-                    mediumWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer, 1597872, 24960,
+                    mediumWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597872, 24960,
                     240552);
             composer.endNode();
             composer.endNode();
@@ -636,7 +639,7 @@ public final class ScreenContentLambda8 implements Function2 {
             }
             Modifier root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingSymmetric(root, 12.0F, 10.0F);
-            ColumnArrangement top = ArrangementPresets.columnTop;
+            Arrangement.Vertical top = ArrangementPresets.columnTop;
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, AlignmentPresets.start, composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -750,7 +753,7 @@ public final class ScreenContentLambda8 implements Function2 {
             String initial = TextHelpers.take(1, name);
             long initialSize = TextUnits.sp(18);
             FontWeight.Companion.getClass();
-            FontWeight boldWeight = FontWeight.f;
+            FontWeight boldWeight = FontWeight.Companion.getBold();
             Texts.text(initial, null, peer.color, initialSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             LayoutWeightElement weight = ScopedWeights.weight(composer, 1.0F, true);
@@ -791,7 +794,7 @@ public final class ScreenContentLambda8 implements Function2 {
             ComposeHelpers.initKeyHash(hashCode3, composer4, setKeyHash, composer4, reconcile);
             Updater.set_impl(composer4, modifier6, setModifier);
             long nameSize = TextUnits.sp(14);
-            FontWeight mediumWeight = FontWeight.e;
+            FontWeight mediumWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             long light = ColorOps.White;
             Texts.text(name, null, light, nameSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -808,7 +811,7 @@ public final class ScreenContentLambda8 implements Function2 {
             SpacerHelpers.verticalSpace(composer, root, 3.0F, composer, 6);
             String description = peer.description;
             long descriptionSize = TextUnits.sp(12);
-            FontWeight normalWeight = FontWeight.d;
+            FontWeight normalWeight = FontWeight.Companion.getMedium();
             Texts.text(description, null, ColorOps.copy(light, 0.5F), descriptionSize, normalWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.endNode();
@@ -904,7 +907,7 @@ public final class ScreenContentLambda8 implements Function2 {
             int index = 0;
             for (Object item : options) {
                 int nextIndex = index + 1;
-                StrokeSpec border = null;
+                BorderStroke border = null;
                 // index goes negative only after wrapping past Integer.MAX_VALUE. The helper
                 // reports that, and throw null makes sure the branch never falls through to the
                 // cast below.
@@ -926,12 +929,12 @@ public final class ScreenContentLambda8 implements Function2 {
                 // read happens in its own group only while the tab is selected.
                 if (selected) {
                     composer.startReplaceGroup(2060664517);
-                    StrokeSpec outline = OutlineDefaults.outline(composer, 6);
+                    BorderStroke outline = OutlineDefaults.outline(composer, 6);
                     SolidColor brush = LibraryConstructors.solidColor(ColorOps.copy(AppPalette.accent, 0.32F));
                     // Only the default outline's width is kept. Its brush is replaced by
                     // Color.b(AppPalette.accent, 0.32F).
                     float width = outline.width;
-                    border = new StrokeSpec(width, brush);
+                    border = LibraryConstructors.borderStroke(width, brush);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2060924296);
@@ -1219,9 +1222,9 @@ public final class ScreenContentLambda8 implements Function2 {
         // transport starts as null and only case 1 assigns it. on and off are the boolean values
         // some cases pass to shouldExecute and the theme provider.
         int tag = this.tag;
-        BoxAlign center = AlignmentPresets.center;
+        Alignment center = AlignmentPresets.center;
         NearbyTransport transport = null;
-        BoxAlign topStart = AlignmentPresets.topStart;
+        Alignment topStart = AlignmentPresets.topStart;
         Unit unit = Unit.INSTANCE;
         boolean off = false;
         Object second = this.second;
@@ -1579,7 +1582,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             long titleSize = TextUnits.sp(15);
                             long textSecondary = AppPalette.textSecondary;
                             FontWeight.Companion.getClass();
-                            Texts.text(emptyTitle, null, textSecondary, titleSize, FontWeight.e, null, 0L, null, 0L, 0,
+                            Texts.text(emptyTitle, null, textSecondary, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 1597440, 0, 262058);
                             Texts.text(LocalizedText.string(composer, R.string.space_attendance_empty_subtitle), null,
                                     textTertiary, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1590,7 +1593,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         } else {
                             composer.startReplaceGroup(-684330106);
                             Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
-                            PaddingSpec padding = ModifierHelpers.paddingValuesDefault(0.0F, 12.0F, 0.0F, 32.0F, 5);
+                            PaddingValues padding = ModifierHelpers.paddingValuesDefault(0.0F, 12.0F, 0.0F, 32.0F, 5);
                             // The rows builder is keyed on the list instance, the constant 24 and
                             // s. | keeps every changed() call running, so all three are checked
                             // each time.
@@ -1759,7 +1762,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         long fontSize = TextUnits.sp(15);
                         long textPrimary = AppPalette.textPrimary;
                         long lineHeight = TextUnits.sp(20);
-                        TextStyle style = new TextStyle(textPrimary, fontSize, null, 0L, 0, lineHeight, null, null,
+                        TextStyle style = TextStyleDefaults.create(textPrimary, fontSize, null, 0L, 0, lineHeight, null, null,
                                 16646140);
                         long accent = AppPalette.accent;
                         SolidColor brush = LibraryConstructors.solidColor(accent);
@@ -1918,7 +1921,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         long fontSize = TextUnits.sp(18);
                         long letterSpacing = TextUnits.sp(4);
                         TextAlign.Companion.getClass();
-                        TextStyle style = TextStyle.a(body, light, fontSize, null, null, letterSpacing, 0L, null, null,
+                        TextStyle style = TextStyleCopy.copy(body, light, fontSize, null, null, letterSpacing, 0L, null, null,
                                 16744316);
                         // The cursor uses AppPalette.danger. Text is light at 18 with letter
                         // spacing 4, the same size and spacing as the hint.
