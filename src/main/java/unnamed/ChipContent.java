@@ -19,7 +19,7 @@ public final class ChipContent implements Function2 {
     public final Modifier modifier;
     public final Function0 onClick;
     public final IntStateHolder2 shape;
-    public final GlassBackdrop colors;
+    public final ChatLocalStyle colors;
     public final float elevation;
     public final boolean enabled;
     public final Function2 leading;
@@ -27,7 +27,7 @@ public final class ChipContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ChipContent(String label, Function0 onAction, Modifier modifier, Function0 onClick, IntStateHolder2 shape, GlassBackdrop colors, float elevation, boolean enabled, Function2 leading, Function3 content, int changed, int defaults) {
+    public ChipContent(String label, Function0 onAction, Modifier modifier, Function0 onClick, IntStateHolder2 shape, ChatLocalStyle colors, float elevation, boolean enabled, Function2 leading, Function3 content, int changed, int defaults) {
         this.label = label;
         this.onAction = onAction;
         this.modifier = modifier;

@@ -1,5 +1,5 @@
-// Library members that Java can't call by name (mangled or internal), for UiIconsAndHaptics: the shadow modifier,
-// a paragraph's offset at a position and TextUnit types.
+// Library members that Java can't call by name (mangled, internal or value classes), for UiIconsAndHaptics and IosStyle:
+// the shadow modifier, a paragraph's offset at a position, TextUnit types, window insets sides, sizes and live regions.
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -10,6 +10,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.unit.TextUnit
 
 object ComposeForwarders {
     /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor); colours are packed Color values. */
@@ -32,4 +38,35 @@ object ComposeForwarders {
         0x200000000L -> TextUnitType.Em.toString()
         else -> TextUnitType.Unspecified.toString()
     }
+
+    /** TextUnit.Unspecified, packed. */
+    @JvmStatic
+    @JvmName("unspecifiedTextUnit")
+    fun unspecifiedTextUnit(): TextUnit = TextUnit.Unspecified
+
+    /** WindowInsetsSides.Horizontal as its bits. */
+    @JvmStatic
+    fun horizontalSides(): Int = sidesBits(WindowInsetsSides.Horizontal)
+
+    /** insets.only(sides), the sides given as their bits (Top is 0x10, Horizontal is [horizontalSides]). */
+    @JvmStatic
+    fun onlySides(insets: WindowInsets, sides: Int): WindowInsets {
+        var chosen: WindowInsetsSides? = null
+        for (side in listOf(WindowInsetsSides.Left, WindowInsetsSides.Right, WindowInsetsSides.Top, WindowInsetsSides.Bottom)) {
+            if (sides and sidesBits(side) == sidesBits(side)) chosen = chosen?.plus(side) ?: side
+        }
+        return if (chosen == null) WindowInsets(0, 0, 0, 0) else insets.only(chosen)
+    }
+
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    private fun sidesBits(sides: WindowInsetsSides): Int = sides.value
+
+    /** The measured height of a layout in px. */
+    @JvmStatic
+    fun heightOf(coordinates: LayoutCoordinates): Int = coordinates.size.height
+
+    /** LiveRegionMode.Polite, boxed for a semantics property. */
+    @JvmStatic
+    @JvmName("politeLiveRegion")
+    fun politeLiveRegion(): LiveRegionMode? = LiveRegionMode.Polite
 }

@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.WindowInsets;
 
 public final class InsetsOffsetCalculator {
-    public final PixelDensity density;
+    public final androidx.compose.ui.unit.Density density;
     public final CounterHolder counterHolder;
     public final WindowInsets windowInsets;
     public final float extraOffset;
 
-    public InsetsOffsetCalculator(PixelDensity density, CounterHolder counterHolder, FixedWindowInsets windowInsets, float extraOffset) {
+    public InsetsOffsetCalculator(androidx.compose.ui.unit.Density density, CounterHolder counterHolder, WindowInsets windowInsets, float extraOffset) {
         this.density = density;
         this.counterHolder = counterHolder;
         this.windowInsets = windowInsets;
@@ -21,8 +21,8 @@ public final class InsetsOffsetCalculator {
      */
     public final float calculateOffset() {
         WindowInsets windowInsets = this.windowInsets;
-        PixelDensity density = this.density;
-        float insetDp = density.toDp(windowInsets.c(density));
+        androidx.compose.ui.unit.Density density = this.density;
+        float insetDp = GeometryOps.toDp(density, windowInsets.getBottom(density));
         CounterHolder counterHolder = this.counterHolder;
         if (counterHolder == null) {
             return insetDp + IosStyle.MediumCornerRadius;
@@ -31,7 +31,7 @@ public final class InsetsOffsetCalculator {
         float offset;
         // A positive counter value overrides the inset-based offset.
         if (intValue > 0) {
-            offset = density.toDp(intValue);
+            offset = GeometryOps.toDp(density, intValue);
         } else {
             float base = insetDp + extraOffset;
             offset = IosStyle.SmallCornerRadius + base;

@@ -33,6 +33,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Triple;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -127,8 +131,8 @@ public abstract class IosStyle {
                     "app.meltetro.whispyr.ui.components.rememberTabBarBottomSource (IOSStyle.kt:534)");
         }
         Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
-        TabBarState tabBarState = (TabBarState) composer.consume(LocalTabBarState);
-        NavigationBarInsets navigationBars = UiUnits.navigationBarsInsets(composer);
+        CounterHolder tabBarState = (CounterHolder) composer.consume(LocalTabBarState);
+        WindowInsets navigationBars = UiUnits.navigationBarsInsets(composer);
         float bottomInset;
         if (compact) {
             bottomInset = 52.0F;
@@ -179,17 +183,17 @@ public abstract class IosStyle {
      * Remembered with no keys, so one TabTopBarState lives for as long as this call site stays in
      * the composition.
      */
-    public static final TabTopBarState rememberTabTopBarState(Composer composer) {
+    public static final IntStateHolder2 rememberTabTopBarState(Composer composer) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(403188562, 0, -1,
                     "app.meltetro.whispyr.ui.components.rememberTabTopBarState (IOSStyle.kt:375)");
         }
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new TabTopBarState();
+            remembered = new IntStateHolder2();
             composer.updateRememberedValue(remembered);
         }
-        TabTopBarState tabTopBarState = (TabTopBarState) remembered;
+        IntStateHolder2 tabTopBarState = (IntStateHolder2) remembered;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -209,7 +213,7 @@ public abstract class IosStyle {
             ComposerKt.traceEventStart(-1917782286, changed, -1,
                     "app.meltetro.whispyr.ui.components.tabBarEdgeFade (IOSStyle.kt:484)");
         }
-        TabBarState tabBarState = (TabBarState) composer.consume(LocalTabBarState);
+        CounterHolder tabBarState = (CounterHolder) composer.consume(LocalTabBarState);
         boolean skip;
         // Each branch opens a replace group with its own key, even when the group is empty. This
         // keeps the slot table consistent when the taken branch flips between runs.
@@ -232,7 +236,7 @@ public abstract class IosStyle {
             return modifier;
         }
         // The fade length is 28 converted to pixels by the local density, so density 3 gives 84.
-        float fadePx = ((Density) composer.consume(CompositionLocals.LocalDensity)).dpToPx(28.0F);
+        float fadePx = GeometryOps.toPx((Density) composer.consume(CompositionLocals.LocalDensity), 28.0F);
         Object remembered = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (remembered == companion.getEmpty()) {
@@ -249,7 +253,7 @@ public abstract class IosStyle {
             rememberedFade = new TopBarParams(tabBarState, fadePx, 1);
             composer.updateRememberedValue(rememberedFade);
         }
-        Modifier faded = ComposeUtils.onLayoutChanged(layered, (Function1) rememberedFade);
+        Modifier faded = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(layered, (Function1) rememberedFade);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -265,7 +269,7 @@ public abstract class IosStyle {
     public static final TextStyle wSmallLabelStyle(long color, FontWeight weight, Composer composer, int changed,
             int defaults) {
         if ((defaults & 2) != 0) {
-            weight = FontWeight.e;
+            weight = FontWeight.Companion.getSemiBold();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1528565802, changed, -1,
@@ -351,7 +355,7 @@ public abstract class IosStyle {
                         "app.meltetro.whispyr.ui.components.IOSActionSheet (IOSStyle.kt:1714)");
             }
             SheetState sheetState = SheetStateFactory.rememberSheetState(6, 2, composer, true);
-            RoundShape shape = CornerShapes.rounded(20.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(20.0F);
             // Only live glass mode gets ActionSheetTint. In other modes tint stays null.
             if (composer.consume(GlassKt.LocalGlassMode) == SurfaceMode.Live) {
                 long sheetTint = ThemeColors.ActionSheetTint;
@@ -362,7 +366,7 @@ public abstract class IosStyle {
             // does not see a new content lambda on each recomposition.
             WhispyrSheetKt.WhispyrSheetContainer(onDismiss, null, "action-sheet", sheetState, ColorOps.box(transparent), null,
                     ComposableLambdaKt.rememberComposableLambda(1458521185, true,
-                    new WrappedComposable(shape, tint, onDismiss, title, messageValue, actions, cancelValue), composer, 54),
+                    new ComposableContent(shape, tint, onDismiss, title, messageValue, actions, cancelValue), composer, 54),
                     composer, effectiveDirty >> 3 & 0xe | 0x1b6180, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -375,7 +379,7 @@ public abstract class IosStyle {
         // recomposition of just this scope then re-runs the function with the same inputs.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableInvoker(actions, onDismiss, cancelValue, title, messageValue, changed, defaults));
+            scope.updateScope(new ActionSheetRestarter(actions, onDismiss, cancelValue, title, messageValue, changed, defaults));
         }
     }
 
@@ -439,7 +443,7 @@ public abstract class IosStyle {
             Updater.set_impl(updater, materialized, ComposeUiNodeOps.SetModifier);
             String label = count > 99 ? "99+" : String.valueOf(count);
             long fontSize = UiUnits.sp(12);
-            FontWeight weight = FontWeight.f;
+            FontWeight weight = FontWeight.Companion.getBold();
             long textColor = ThemeColors.OnAccentColor;
             usedModifier = companionModifier;
             TextComposables.Text(label, null, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -542,7 +546,7 @@ public abstract class IosStyle {
                             long transparent = ColorOps.Transparent;
                             Color background = ColorOps.box(transparent);
                             Color content = ColorOps.box(accent);
-                            BorderModifier border = ModifierHelpers.borderStroke(ColorOps.copy(accent, 0.5F), 1.0F);
+                            BorderStroke border = ModifierHelpers.borderStroke(ColorOps.copy(accent, 0.5F), 1.0F);
                             colors = new Triple(background, content, border);
                         } else {
                             long destructive = ThemeColors.DestructiveColor;
@@ -571,18 +575,18 @@ public abstract class IosStyle {
             }
             // colors holds the background, the content colour and an optional border, in that
             // order.
-            long backgroundColor = ColorOps.unbox((Color) colors.a);
-            long contentColor = ColorOps.unbox((Color) colors.b);
-            BorderModifier border = (BorderModifier) colors.c;
+            long backgroundColor = ColorOps.unbox((Color) colors.getFirst());
+            long contentColor = ColorOps.unbox((Color) colors.getSecond());
+            BorderStroke border = (BorderStroke) colors.getThird();
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            MutableInteractions interactionSource = (MutableInteractions) (remembered == companion.getEmpty()
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
                     ? ComposerHelpers.rememberInteractionSource(composer) : remembered);
             // A pressed button animates to 0.96 scale and back to 1. A disabled button uses 0.4
             // alpha.
             float targetScale = ((Boolean) InteractionStates.collectIsPressedAsState(interactionSource, composer).getValue())
                     .booleanValue() ? 0.96F : 1.0F;
-            State scale = AnimateFloatUtil.animate(targetScale, null, "iosBtnScale", composer, 3072, 22);
+            State scale = ValueAnimations.animateFloat(targetScale, null, "iosBtnScale", composer, 3072, 22);
             float alpha;
             if (enabled) {
                 alpha = 1.0F;
@@ -604,13 +608,13 @@ public abstract class IosStyle {
                     backgroundColor, BasicShapes.Rectangle);
             Modifier borderModifier;
             if (border != null) {
-                RoundShape borderShape = CornerShapes.rounded(12.0F);
-                borderModifier = BorderModifiers.border(companionModifier, border.width, border.brush, borderShape);
+                RoundedCornerShape borderShape = CornerShapes.rounded(12.0F);
+                borderModifier = androidx.compose.foundation.BorderKt.border(companionModifier, border, borderShape);
             } else {
                 borderModifier = companionModifier;
             }
             Modifier decorated = surface.then(borderModifier);
-            Role role = RoleHelpers.fromInt(Role.Companion, 0);
+            Role role = HashCombiner.roleOf(Role.Companion, 0);
             // (dirty & 0x1c00) == 2048 means variant changed, and (dirty & 0x70) == 32 means
             // onClick changed. Either one, or a new Context, rebuilds the click handler.
             boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(context) | ((dirty & 0x70) == 32);
@@ -621,9 +625,9 @@ public abstract class IosStyle {
             }
             // The caller's modifier goes outermost, then click handling on the decorated surface,
             // then 16 by 12 padding around the content.
-            Modifier rowModifier = modifierValue.d(PaddingModifiers.padding(PaddingModifiers.clickable(decorated,
+            Modifier rowModifier = modifierValue.then(PaddingModifiers.padding(PaddingModifiers.clickable(decorated,
                     interactionSource, null, enabled, null, role, (Function0) rememberedClick, 8), 16.0F, 12.0F));
-            RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.Center,
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.Center,
                     Alignments.CenterVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -650,13 +654,13 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(-1289322352);
                 IconView.Icon(dirty >> 12 & 0xe | 0x1b0, 0, contentColor, composer,
                         androidx.compose.foundation.layout.b.m(companionModifier, 18.0F), iconValue, null);
-                SpacerView.Spacer(androidx.compose.foundation.layout.b.q(companionModifier, 6.0F), composer, 6);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.q(companionModifier, 6.0F), composer, 6);
             } else {
                 composer.startReplaceGroup(-1357597868);
             }
             composer.endReplaceGroup();
             long fontSize = UiUnits.sp(17);
-            FontWeight weight = FontWeight.e;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             TextComposables.Text(text, null, contentColor, fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 0x186000 | dirty & 0xe, 24960, 241578);
             composer.endNode();
@@ -797,7 +801,7 @@ public abstract class IosStyle {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambdaWrapper(glyph, tint, usedModifier, changed, 2));
+            scope.updateScope(new TintedTileRestarter(glyph, tint, usedModifier, changed, 2));
         }
     }
 
@@ -958,7 +962,7 @@ public abstract class IosStyle {
             }
             Modifier columnModifier = androidx.compose.foundation.layout.b.e(companionModifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = LayoutDefaults.Top;
-            ColumnMeasurePolicyHolder columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
@@ -1053,7 +1057,7 @@ public abstract class IosStyle {
             Updater.reconcile_impl(updater, ComposeUiNodeOps.Reconcile);
             Updater.set_impl(updater, materialized, ComposeUiNodeOps.SetModifier);
             long fontSize = UiUnits.sp(12);
-            FontWeight weight = FontWeight.e;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             // dirty >> 3 & 0x380 moves the content colour slot (0xc00) into Text's colour slot.
             TextComposables.Text(text, null, content, fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000 | dirty >> 3 & 0x380, 24960, 241578);
@@ -1295,7 +1299,7 @@ public abstract class IosStyle {
             WhispyrSettingsRow(label, rowModifier, null, 0L, subtitleValue, null, leading,
                     ComposableLambdaKt.rememberComposableLambda(-39117734, true,
                     new ToggleRowContent(0, onCheckedChange, checked), composer, 54),
-                    false, false, true, null, new Role(2), toggle, composer,
+                    false, false, true, null, HashCombiner.roleOf(Role.Companion, 2), toggle, composer,
                     fullDirty & 0xe | 0xc00000 | 0xe000 & fullDirty | fullDirty << 3 & 0x380000, fullDirty >> 18 & 0xe,
                     11052);
             if (ComposerKt.isTraceInProgress()) {
@@ -1377,7 +1381,7 @@ public abstract class IosStyle {
      * Glass edge behind the top bar that fades with visible(). The fade is a 180 tween, or instant
      * when LocalGlassDebugMode is true.
      */
-    public static final void TabTopBarEdge(GlassTint tint, Function0 visible, Modifier modifier, Composer parentComposer,
+    public static final void TabTopBarEdge(ChatLocalStyle tint, Function0 visible, Modifier modifier, Composer parentComposer,
             int changed) {
         Composer composer = parentComposer.startRestartGroup(1852527964);
         int dirty;
@@ -1398,8 +1402,8 @@ public abstract class IosStyle {
                         "app.meltetro.whispyr.ui.components.TabTopBarEdge (IOSStyle.kt:754)");
             }
             boolean snapAnimations = (Boolean) composer.consume(GlassKt.LocalGlassDebugMode);
-            State edgeAlpha = AnimateFloatUtil.animate(((Boolean) visible.invoke()).booleanValue() ? 1.0F : 0.0F,
-                    snapAnimations ? new InstantSpec() : LayoutDefaults.tween(180, 6, null), "tabTopBarEdge", composer, 3072,
+            State edgeAlpha = ValueAnimations.animateFloat(((Boolean) visible.invoke()).booleanValue() ? 1.0F : 0.0F,
+                    snapAnimations ? new androidx.compose.animation.core.SnapSpec() : LayoutDefaults.tween(180, 6, null), "tabTopBarEdge", composer, 3072,
                     20);
             // derivedStateOf over the animated alpha makes this scope read only the derived
             // boolean. It recomposes when that flips, not on every animation frame.
@@ -1470,8 +1474,8 @@ public abstract class IosStyle {
             // visible() is read once per run. It sets both the target alpha and which semantics
             // branch applies.
             boolean isVisible = (Boolean) visible.invoke();
-            State titleAlpha = AnimateFloatUtil.animate(isVisible ? 1.0F : 0.0F,
-                    ((Boolean) composer.consume(GlassKt.LocalGlassDebugMode)).booleanValue() ? new InstantSpec()
+            State titleAlpha = ValueAnimations.animateFloat(isVisible ? 1.0F : 0.0F,
+                    ((Boolean) composer.consume(GlassKt.LocalGlassDebugMode)).booleanValue() ? new androidx.compose.animation.core.SnapSpec()
                     : LayoutDefaults.tween(200, 6, null),
                     "tabInlineTitle", composer, 3072, 20);
             if (titleContent != null) {
@@ -1552,7 +1556,7 @@ public abstract class IosStyle {
             TextStyle headline = WhispyrTypography.headline;
             long fontSize = UiUnits.sp(17);
             long lineHeight = UiUnits.sp(22);
-            TextStyle style = TextStyle.a(headline, 0L, fontSize, FontWeight.e, null, 0L, lineHeight, null, null, 16646137);
+            TextStyle style = TextStyleCopy.copy(headline, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, lineHeight, null, null, 16646137);
             long textColor = ThemeColors.PrimaryColor;
             boolean alphaChanged = composer.changed(titleAlpha);
             Object remembered = composer.rememberedValue();
@@ -1622,9 +1626,9 @@ public abstract class IosStyle {
                         "app.meltetro.whispyr.ui.components.TabTopBarStatusCapsule (IOSStyle.kt:860)");
             }
             boolean snapAnimations = (Boolean) composer.consume(GlassKt.LocalGlassDebugMode);
-            Modifier capsule = GlassKt.glass(androidx.compose.foundation.layout.b.i(companionModifier, 48.0F, 0.0F, 2),
-                    CornerShapes.fullyRounded(), GlassShape.Pill, null, null, null, composer, 384, 28)
-                    .d(snapAnimations ? companionModifier : PaddingModifiers.dropShadow(companionModifier, null, 3));
+            Modifier capsule = GlassKt.glassSurface(androidx.compose.foundation.layout.b.i(companionModifier, 48.0F, 0.0F, 2),
+                    CornerShapes.fullyRounded(), ChipShape.Pill, null, null, null, composer, 384, 28)
+                    .then(snapAnimations ? companionModifier : PaddingModifiers.dropShadow(companionModifier, null, 3));
             // The semantics block captures nothing, so it is remembered without keys.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -1633,7 +1637,7 @@ public abstract class IosStyle {
             }
             Modifier rowModifier = PaddingModifiers.paddingAxes(SemanticsModifiers.semantics(capsule, true,
                     (Function1) remembered), 14.0F, 0.0F, 2);
-            RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     LibraryConstructors.spacedBy(6.0F), Alignments.CenterVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1657,7 +1661,7 @@ public abstract class IosStyle {
             BoxLayout.Box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.m(companionModifier, 8.0F), tint,
                     CornerShapes.circle), composer, 0);
             long fontSize = UiUnits.sp(13);
-            TextComposables.Text(text, null, tint, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextComposables.Text(text, null, tint, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, fullDirty & 0xe | 0x186000 | fullDirty << 3 & 0x380, 24576, 245674);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1670,7 +1674,7 @@ public abstract class IosStyle {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambdaWrapper(text, tint, usedModifier, changed, 3));
+            scope.updateScope(new TintedTileRestarter(text, tint, usedModifier, changed, 3));
         }
     }
 
@@ -1753,7 +1757,7 @@ public abstract class IosStyle {
                 }
                 Modifier rowModifier = SemanticsModifiers.semantics(modifierValue, true, (Function1) remembered);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(8.0F);
-                RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignments.CenterVertically,
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignments.CenterVertically,
                         composer, 54);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1858,8 +1862,8 @@ public abstract class IosStyle {
             // The thumb animates over the index as a float. Moving from item 0 to item 2 passes
             // through 1.0, and the drawer gets count to place that fraction.
             float thumbTarget = selectedIndex;
-            State thumbPosition = AnimateFloatUtil.animate(thumbTarget,
-                    snapAnimations ? new InstantSpec() : LayoutDefaults.spring(0.88F, 400.0F, null, 4), "segmentThumb",
+            State thumbPosition = ValueAnimations.animateFloat(thumbTarget,
+                    snapAnimations ? new androidx.compose.animation.core.SnapSpec() : LayoutDefaults.spring(0.88F, 400.0F, null, 4), "segmentThumb",
                     composer, 3072, 20);
             Modifier semanticsModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.layout.b.e(modifier, 1.0F), 48.0F, 0.0F, 2), false,
@@ -1874,7 +1878,7 @@ public abstract class IosStyle {
             }
             Modifier rowModifier = ComposeUtils.drawBehind(semanticsModifier, (Function1) remembered);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.SpaceBetween, centerVertically,
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.SpaceBetween, centerVertically,
                     composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1913,9 +1917,9 @@ public abstract class IosStyle {
                 } else {
                     isSelected = false;
                 }
-                LayoutWeight weight = new LayoutWeight(1.0F, true);
+                androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                 Modifier segmentSize = androidx.compose.foundation.layout.b.i(weight, 48.0F, 0.0F, 2);
-                Role role = RoleHelpers.fromInt(Role.Companion, 4);
+                Role role = HashCombiner.roleOf(Role.Companion, 4);
                 // (dirty & 0x1c00) == 2048 means onSelected changed. The handler is also rebuilt
                 // when this item, its selected flag or the Context changes. These remembers run
                 // once per item inside the loop, so their slots are positional. Inserting an item
@@ -1952,10 +1956,10 @@ public abstract class IosStyle {
                 Updater.set_impl(segmentUpdater, segmentMaterialized, ComposeUiNodeOps.SetModifier);
                 String label = (String) labelFor.invoke(item);
                 long fontSize = UiUnits.sp(13);
-                FontWeight fontWeight = isSelected ? FontWeight.e : FontWeight.d;
+                FontWeight fontWeight = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                 long textColor = isSelected ? ThemeColors.PrimaryColor : ThemeColors.SecondaryLabelColor;
                 TextComposables.Text(label, null, textColor, fontSize, fontWeight, null, 0L,
-                        TextAligns.fromInt(TextAlign.Companion, 3), 0L, 2, false, 1, 0, null, composer, 24576, 24960, 240554);
+                        TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 2, false, 1, 0, null, composer, 24576, 24960, 240554);
                 composer.endNode();
                 // index advances only after the item's node is closed.
                 index = nextIndex;
@@ -2247,13 +2251,13 @@ public abstract class IosStyle {
             }
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            MutableInteractions interactionSource = (MutableInteractions) (remembered == companion.getEmpty()
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
                     ? ComposerHelpers.rememberInteractionSource(composer) : remembered);
             // The press highlight animates between 0 and 1. Its value times 0.06 is the second
             // argument to Color.b on PrimaryColor, so a full press gives 0.06.
             float highlightTarget = ((Boolean) InteractionStates.collectIsPressedAsState(interactionSource, composer)
                     .getValue()).booleanValue() ? 1.0F : 0.0F;
-            State highlight = AnimateFloatUtil.animate(highlightTarget, LayoutDefaults.spring(1.0F, 400.0F, null, 4),
+            State highlight = ValueAnimations.animateFloat(highlightTarget, LayoutDefaults.spring(1.0F, 400.0F, null, 4),
                     "settingsRowHighlight", composer, 3120, 20);
             long labelTextColor;
             // Label colour precedence is destructive, then disabled, then labelColor, then
@@ -2271,7 +2275,7 @@ public abstract class IosStyle {
             Modifier sized = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierValue,
                     1.0F), 48.0F, 0.0F, 2);
             long highlightColor = ColorOps.copy(ThemeColors.PrimaryColor, ((Number) highlight.getValue()).floatValue() * 0.06F);
-            RectShape rectangle = BasicShapes.Rectangle;
+            Shape rectangle = BasicShapes.Rectangle;
             Modifier highlighted = BackgroundModifiers.background(sized, highlightColor, rectangle);
             Modifier clickModifier;
             // Without onClick the row gets no click modifier. It cannot be clicked, and its press
@@ -2279,8 +2283,8 @@ public abstract class IosStyle {
             if (onClickValue != null) {
                 composer.startReplaceGroup(1504525601);
                 Modifier companionModifier = Modifier.Companion;
-                Modifier shaped = enabled ? ShapeModifiers.withShape(companionModifier, rectangle) : companionModifier;
-                Modifier scaled = WhispyrModifiers.pressScale(shaped, 0.97F, 48);
+                Modifier shaped = enabled ? ModifierExtensions.clip(companionModifier, rectangle) : companionModifier;
+                Modifier scaled = ClickableModifiers.pressScale(shaped, 0.97F, 48);
                 // (fullDirty1 & 0xe000) == 16384 means onClick changed. Together with a new
                 // Context, that rebuilds the click handler.
                 boolean clickInvalid = (fullDirty1 & 0xe000) == 16384 | composer.changedInstance(context);
@@ -2298,7 +2302,7 @@ public abstract class IosStyle {
                 clickModifier = Modifier.Companion;
             }
             Modifier rowModifier = PaddingModifiers.padding(highlighted.then(clickModifier), 14.0F, 12.0F);
-            RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     LibraryConstructors.spacedBy(12.0F), Alignments.CenterVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2348,8 +2352,8 @@ public abstract class IosStyle {
             // Other widths pass TextUnit.c.
             boolean compactWidth = WindowSizeUtils.isCompactWidth(composer);
             Modifier companionModifier = Modifier.Companion;
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnMeasurePolicyHolder columnPolicy = ColumnLayout.columnMeasurePolicy(
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     LibraryConstructors.spacedBy(2.0F), Alignments.Start, composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2375,9 +2379,9 @@ public abstract class IosStyle {
             if (compactWidth) {
                 labelLineHeight = UiUnits.sp(18);
             } else {
-                labelLineHeight = TextUnit.c;
+                labelLineHeight = ComposeForwarders.unspecifiedTextUnit();
             }
-            FontWeight mediumWeight = FontWeight.e;
+            FontWeight mediumWeight = FontWeight.Companion.getSemiBold();
             TextComposables.Text(label, null, labelTextColor, labelSize, mediumWeight, null, 0L, null, labelLineHeight, 2,
                     false, 2, 0, null, composer, dirty & 0xe | 0x186000, 24960, 239530);
             // An empty subtitle is treated like null, so no subtitle text is emitted.
@@ -2388,10 +2392,10 @@ public abstract class IosStyle {
                 if (compactWidth) {
                     subtitleLineHeight = UiUnits.sp(15);
                 } else {
-                    subtitleLineHeight = TextUnit.c;
+                    subtitleLineHeight = ComposeForwarders.unspecifiedTextUnit();
                 }
                 // The subtitle's weight depends on whether a custom subtitle colour was given.
-                FontWeight subtitleWeight = subtitleColorValue == null ? FontWeight.c : mediumWeight;
+                FontWeight subtitleWeight = subtitleColorValue == null ? FontWeight.Companion.getNormal() : mediumWeight;
                 TextComposables.Text(subtitleValue, null,
                         subtitleColorValue != null ? ColorOps.unbox(subtitleColorValue) : ThemeColors.SecondaryColor, subtitleSize,
                         subtitleWeight, null, 0L, null, subtitleLineHeight, 2, false, 3, 0, null, composer,
@@ -2411,7 +2415,7 @@ public abstract class IosStyle {
             // The chevron comes after any trailing content, sized 14 in ChevronColor.
             if (showChevron) {
                 composer.startReplaceGroup(1029494444);
-                ImageVector chevron = WhispyrModifiers.chevronIcon();
+                ImageVector chevron = ChevronIcons.chevronIcon();
                 IconView.Icon(3504, 0, ThemeColors.ChevronColor, composer,
                         androidx.compose.foundation.layout.b.m(companionModifier, 14.0F), chevron, null);
             } else {
@@ -2444,7 +2448,7 @@ public abstract class IosStyle {
      */
     public static final void WhispyrSettingsSection(Modifier modifier, float cornerRadius, Function2 content,
             Composer parentComposer, int changed, int defaults) {
-        RectShape rectangle = BasicShapes.Rectangle;
+        Shape rectangle = BasicShapes.Rectangle;
         content.getClass();
         Composer composer = parentComposer.startRestartGroup(-1590189683);
         int modifierDefault = defaults & 1;
@@ -2490,7 +2494,7 @@ public abstract class IosStyle {
             }
             Modifier sectionModifier = clipped.then(surface);
             androidx.compose.foundation.layout.Arrangement.Vertical top = LayoutDefaults.Top;
-            ColumnMeasurePolicyHolder columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, sectionModifier);
@@ -2536,7 +2540,7 @@ public abstract class IosStyle {
                         "app.meltetro.whispyr.ui.components.WhispyrSettingsValue (IOSStyle.kt:1184)");
             }
             long fontSize = UiUnits.sp(12);
-            FontWeight weight = FontWeight.d;
+            FontWeight weight = FontWeight.Companion.getMedium();
             TextComposables.Text(value, androidx.compose.foundation.layout.b.s(Modifier.Companion, 0.0F, 160.0F, 1), color,
                     fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186030 | dirty << 3 & 0x380, 24960, 241576);
@@ -2548,7 +2552,7 @@ public abstract class IosStyle {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableFloatLambda(value, changed, color));
+            scope.updateScope(new SettingsValueRestarter(value, changed, color));
         }
     }
 
@@ -2559,7 +2563,7 @@ public abstract class IosStyle {
      * uses.
      */
     public static final void WhispyrTabTopBar(String title, Function0 showInlineTitle, Modifier modifier,
-            Function0 showEdge, TabTopBarState state, GlassTint tint, float maxWidth, boolean compact,
+            Function0 showEdge, IntStateHolder2 state, ChatLocalStyle tint, float maxWidth, boolean compact,
             Function2 titleContent, Function3 actions, Composer parentComposer, int changed, int defaults) {
         title.getClass();
         showInlineTitle.getClass();
@@ -2615,7 +2619,7 @@ public abstract class IosStyle {
                 dirty |= composer.changedInstance(actions) ? 536870912 : 268435456;
             }
         }
-        GlassTint tintValue;
+        ChatLocalStyle tintValue;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int effectiveDirty;
@@ -2627,7 +2631,7 @@ public abstract class IosStyle {
                 effectiveDirty = dirty & 0xfe38ffff;
                 tintValue = tint;
             } else {
-                tintValue = (GlassTint) composer.consume(GlassKt.LocalGlassTint);
+                tintValue = (ChatLocalStyle) composer.consume(GlassKt.LocalGlassTint);
                 compact = rememberCompactHeightChrome(composer);
                 effectiveDirty = dirty & 0xfe38ffff;
                 titleContentValue = titleContentDefault != 0 ? null : titleContentValue;
@@ -2703,17 +2707,17 @@ public abstract class IosStyle {
             Updater.set_impl(updater, materialized, setModifier);
             Modifier companionModifier = Modifier.Companion;
             // matchParentSize lets the edge cover the box without taking part in sizing it.
-            Modifier edgeModifier = BoxScopeImpl.INSTANCE.matchParentSize(companionModifier);
+            Modifier edgeModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(companionModifier);
             int shiftedDirty = effectiveDirty >> 15;
             // effectiveDirty >> 6 & 0x70 moves showEdge from slot 3 (0x1c00) into TabTopBarEdge's
             // visible slot (0x70).
             TabTopBarEdge(tintValue, showEdge, edgeModifier, composer, effectiveDirty >> 6 & 0x70);
             Modifier columnBase = androidx.compose.foundation.layout.b.e(companionModifier, 1.0F);
-            SafeDrawingInsets insets = UiUnits.safeDrawingInsets(composer);
-            int horizontalSides = WindowInsetsSides.e;
-            Modifier columnModifier = InsetsModifiers.windowInsetsPadding(columnBase,
-                    new InsetsSubset(insets, 0x10 | horizontalSides));
-            ColumnMeasurePolicyHolder columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.Top, Alignments.Start,
+            WindowInsets insets = UiUnits.safeDrawingInsets(composer);
+            int horizontalSides = ComposeForwarders.horizontalSides();
+            Modifier columnModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(columnBase,
+                    ComposeForwarders.onlySides(insets, 0x10 | horizontalSides));
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.Top, Alignments.Start,
                     composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2734,11 +2738,11 @@ public abstract class IosStyle {
             Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
             Modifier rowModifier = PaddingModifiers.paddingAxes(androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(
-                    new AlignModifier(Alignments.CenterHorizontally), 0.0F, maxWidth, 1), 1.0F), compact ? 48.0F : 56.0F,
+                    new androidx.compose.foundation.layout.HorizontalAlignElement(Alignments.CenterHorizontally), 0.0F, maxWidth, 1), 1.0F), compact ? 48.0F : 56.0F,
                     0.0F, 2), WindowSizeUtils.edgePadding(6, 0, composer) + 14.0F, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = LayoutDefaults.SpaceBetween;
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicyHolder rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
@@ -2774,10 +2778,10 @@ public abstract class IosStyle {
             }
             TabTopBarInlineTitle(title, inlineTitleVisible, RowWeights.fillRemaining(companionModifier), titleContentValue,
                     composer, effectiveDirty & 0xe | shiftedDirty & 0x1c00);
-            SpacerView.Spacer(androidx.compose.foundation.layout.b.q(companionModifier, 12.0F), composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.q(companionModifier, 12.0F), composer, 6);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionSpacing = LibraryConstructors.spacedBy(10.0F);
             int actionsChanged = effectiveDirty >> 18 & 0x1c00 | 0x1b0;
-            RowMeasurePolicyHolder actionsPolicy = RowLayout.rowMeasurePolicy(actionSpacing, centerVertically, composer, 54);
+            MeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(actionSpacing, centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposeUtils.materialize(composer, companionModifier);
@@ -2800,7 +2804,7 @@ public abstract class IosStyle {
             Integer actionsFlags = 6 | actionsChanged >> 6 & 0x70;
             // Four endNode calls close, innermost first, the actions row, the title row, the
             // column and the outer box. They must match the four startReusableNode calls above.
-            actionsValue.invoke(RowScopeHolder.INSTANCE, composer, actionsFlags);
+            actionsValue.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, actionsFlags);
             composer.endNode();
             composer.endNode();
             composer.endNode();
@@ -2814,7 +2818,7 @@ public abstract class IosStyle {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WhispyrTabTopBarLambda(title, showInlineTitle, modifier, showEdge, state, tintValue,
+            scope.updateScope(new ChipContent(title, showInlineTitle, modifier, showEdge, state, tintValue,
                     maxWidth, compact, titleContentValue, actionsValue, changed, defaults));
         }
     }
@@ -2824,14 +2828,14 @@ public abstract class IosStyle {
      * split as WhispyrTabTopBar, so change both together. Passing defaults 0 makes the bottom
      * source use this compact value.
      */
-    public static final ListPaddingHolder listPadding(TabTopBarState state, Composer composer) {
+    public static final ListPaddingHolder listPadding(IntStateHolder2 state, Composer composer) {
         state.getClass();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(902969895, 0, -1,
                     "app.meltetro.whispyr.ui.components.listPadding (IOSStyle.kt:390)");
         }
         Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
-        SafeDrawingInsets insets = UiUnits.safeDrawingInsets(composer);
+        WindowInsets insets = UiUnits.safeDrawingInsets(composer);
         boolean compact = rememberCompactHeightChrome(composer);
         float barHeight = compact ? 48.0F : 56.0F;
         InsetsOffsetCalculator bottomSource = rememberTabBarBottomSource(compact, composer, 0);
@@ -2880,7 +2884,7 @@ public abstract class IosStyle {
         }
         // thresholdPx is the threshold rounded to whole pixels by the local density. For example,
         // 24 at density 2.5 gives 60.
-        int thresholdPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).roundDpToPx(threshold);
+        int thresholdPx = GeometryOps.roundToPx((Density) composer.consume(CompositionLocals.LocalDensity), threshold);
         boolean invalid = composer.changed(state) | composer.changed(thresholdPx) | composer.changed(0);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -2894,5 +2898,95 @@ public abstract class IosStyle {
             ComposerKt.traceEventEnd();
         }
         return collapsed;
+    }
+
+    // The components under the names their callers use.
+
+    public static final void rowIcon(ImageVector glyph, long tint, Modifier modifier, Composer composer, int changed) {
+        IOSGlyphTile(glyph, tint, modifier, composer, changed);
+    }
+
+    public static final void TintedIcon(ImageVector glyph, long tint, Modifier modifier, Composer composer, int changed) {
+        IOSGlyphTile(glyph, tint, modifier, composer, changed);
+    }
+
+    public static final void divider(float inset, Composer composer, int changed, int defaults) {
+        IOSRowDivider(inset, composer, changed, defaults);
+    }
+
+    public static final void rowDivider(float inset, Composer composer, int changed, int defaults) {
+        IOSRowDivider(inset, composer, changed, defaults);
+    }
+
+    public static final void divider(int changed, int defaults, Composer composer, Modifier modifier) {
+        IOSDivider(changed, defaults, composer, modifier);
+    }
+
+    public static final void actionRow(String title, Modifier modifier, String subtitle, Function2 leading, Function2 trailing,
+            boolean showChevron, boolean destructive, Function0 onClick, Composer composer, int changed, int defaults) {
+        IOSListRow(title, modifier, subtitle, leading, trailing, showChevron, destructive, onClick, composer, changed, defaults);
+    }
+
+    public static final TextStyle smallLabelStyle(long color, FontWeight weight, Composer composer, int changed, int defaults) {
+        return wSmallLabelStyle(color, weight, composer, changed, defaults);
+    }
+
+    public static final void sectionHeader(int changed, int defaults, long tint, Composer composer, Modifier modifier,
+            ImageVector icon, String title) {
+        WhispyrSectionHeader(changed, defaults, tint, composer, modifier, icon, title);
+    }
+
+    public static final void SectionHeader(int changed, int defaults, long tint, Composer composer, Modifier modifier,
+            ImageVector icon, String title) {
+        WhispyrSectionHeader(changed, defaults, tint, composer, modifier, icon, title);
+    }
+
+    public static final void section(Modifier modifier, String header, Function2 content, Composer composer, int changed,
+            int defaults) {
+        IOSListSection(modifier, header, content, composer, changed, defaults);
+    }
+
+    public static final InsetsOffsetCalculator rememberOffsetCalculator(boolean compact, Composer composer, int defaults) {
+        return rememberTabBarBottomSource(compact, composer, defaults);
+    }
+
+    public static final void iosPill(String text, Modifier modifier, long background, long content, Composer composer,
+            int changed) {
+        IOSPill(text, modifier, background, content, composer, changed);
+    }
+
+    public static final void SettingsRow(String label, Modifier modifier, ImageVector icon, long iconTint, String subtitle,
+            Color subtitleColor, Function2 leading, Function2 trailing, boolean showChevron, boolean destructive,
+            boolean enabled, Color labelColor, Role role, Function0 onClick, Composer composer, int changed, int changed1,
+            int defaults) {
+        WhispyrSettingsRow(label, modifier, icon, iconTint, subtitle, subtitleColor, leading, trailing, showChevron,
+                destructive, enabled, labelColor, role, onClick, composer, changed, changed1, defaults);
+    }
+
+    public static final void SettingsSection(Modifier modifier, float cornerRadius, Function2 content, Composer composer,
+            int changed, int defaults) {
+        WhispyrSettingsSection(modifier, cornerRadius, content, composer, changed, defaults);
+    }
+
+    public static final void SegmentedControl(List items, Object selected, Function1 labelFor, Function1 onSelected,
+            Modifier modifier, boolean enabled, Composer composer, int changed) {
+        WhispyrSegmentedControl(items, selected, labelFor, onSelected, modifier, enabled, composer, changed);
+    }
+
+    public static final void IOSStyleValueRow(String title, String value, Modifier modifier, Function2 leading,
+            Composer composer, int changed, int defaults) {
+        IOSValueRow(title, value, modifier, leading, composer, changed, defaults);
+    }
+
+    public static final void ActionButton(String text, Function0 onClick, Modifier modifier, ButtonVariant variant,
+            ImageVector icon, boolean enabled, Composer composer, int changed, int defaults) {
+        IOSButton(text, onClick, modifier, variant, icon, enabled, composer, changed, defaults);
+    }
+
+    public static final void TabTopBar(String title, Function0 showInlineTitle, Modifier modifier, Function0 showEdge,
+            IntStateHolder2 state, ChatLocalStyle tint, float maxWidth, boolean compact, Function2 titleContent,
+            Function3 actions, Composer composer, int changed, int defaults) {
+        WhispyrTabTopBar(title, showInlineTitle, modifier, showEdge, state, tint, maxWidth, compact, titleContent, actions,
+                composer, changed, defaults);
     }
 }

@@ -544,4 +544,11 @@ public final class SectionContent implements Function3 {
         // same extra width that was subtracted from the reported width.
         return scope.layout(layoutWidth, height2, kotlin.collections.MapsKt.emptyMap(), new ProgressIndicatorDrawer(placeable, z, px));
     }
+
+    /** Emits a column's content, closes the column node and reports whether a trace is running. */
+    public static boolean invokeAndClose(androidx.compose.runtime.Composer composer, int changed, kotlin.jvm.functions.Function2 content) {
+        content.invoke(composer, changed);
+        composer.endNode();
+        return androidx.compose.runtime.ComposerKt.isTraceInProgress();
+    }
 }
