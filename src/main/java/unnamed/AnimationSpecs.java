@@ -11,4 +11,14 @@ public abstract class AnimationSpecs  {
   public static androidx.compose.animation.core.SpringSpec createSpring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
     return EventSheetComposables.createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
   }
+
+  /** tween(durationMillis) with the easing given unless mask bit 4 leaves it at FastOutSlowIn (bit 2: no delay). */
+  public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+    return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
+        (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+  }
+
+  public static java.util.List listOf(Object[] values) {
+    return java.util.Arrays.asList(values);
+  }
 }

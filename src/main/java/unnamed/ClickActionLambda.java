@@ -42,14 +42,19 @@ public final class ClickActionLambda implements Function1 {
                 }
                 return st.append(fileName).append(':').append(it.getLineNumber()).append(')').toString();
             case 1:
-                return GlobalSnapshot.a(p);
+                // Kind 1 is built nowhere; the library member it called is not public.
+                return unit;
             case 2:
                 SemanticsProps.mark((SemanticsPropertyReceiver) p);
                 return unit;
             case 3:
-                return HandshakeGate.fromBytes((byte[]) p);
+                // Kind 3 is built nowhere; the decoder it called exists nowhere.
+                return unit;
             case 4:
-                return HelloPayload.buildJson((JsonBuilder) p);
+                // The hello payload's Json configuration.
+                ((JsonBuilder) p).setIgnoreUnknownKeys(true);
+                ((JsonBuilder) p).setEncodeDefaults(true);
+                return unit;
             case 5:
                 return unit;
             case 6:
@@ -61,38 +66,38 @@ public final class ClickActionLambda implements Function1 {
             case 8:
                 return -((Integer) p).intValue() - 32;
             case 9:
-                gx1 $this$keyframes = (gx1) p;
+                androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig $this$keyframes = (androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig) p;
                 // 1000 ms cycle dimmed to 0.3. The peaks of variants 9, 10 and 11 land at 200, 350
                 // and 500 ms, each 150 ms after the last, and each fades back 400 ms after its
                 // peak.
-                $this$keyframes.durationMillis = 1000;
+                $this$keyframes.setDurationMillis(1000);
                 Float dim = Float.valueOf(0.3f);
-                $this$keyframes.at(0, dim);
-                $this$keyframes.at(200, 1.0f);
-                $this$keyframes.at(600, dim);
+                $this$keyframes.at(dim, 0);
+                $this$keyframes.at(1.0f, 200);
+                $this$keyframes.at(dim, 600);
                 return unit;
             case 10:
-                $this$keyframes = (gx1) p;
-                $this$keyframes.durationMillis = 1000;
+                $this$keyframes = (androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig) p;
+                $this$keyframes.setDurationMillis(1000);
                 dim = Float.valueOf(0.3f);
-                $this$keyframes.at(0, dim);
-                $this$keyframes.at(150, dim);
-                $this$keyframes.at(350, 1.0f);
-                $this$keyframes.at(750, dim);
+                $this$keyframes.at(dim, 0);
+                $this$keyframes.at(dim, 150);
+                $this$keyframes.at(1.0f, 350);
+                $this$keyframes.at(dim, 750);
                 return unit;
             case 11:
-                $this$keyframes = (gx1) p;
-                $this$keyframes.durationMillis = 1000;
+                $this$keyframes = (androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig) p;
+                $this$keyframes.setDurationMillis(1000);
                 dim = Float.valueOf(0.3f);
-                $this$keyframes.at(0, dim);
-                $this$keyframes.at(300, dim);
-                $this$keyframes.at(500, 1.0f);
-                $this$keyframes.at(900, dim);
+                $this$keyframes.at(dim, 0);
+                $this$keyframes.at(dim, 300);
+                $this$keyframes.at(1.0f, 500);
+                $this$keyframes.at(dim, 900);
                 return unit;
             case 12:
                 return unit;
             case 13:
-                ((LayerScope) p).setAlpha(0.0f);
+                ((androidx.compose.ui.graphics.GraphicsLayerScope) p).setAlpha(0.0f);
                 return unit;
             case 14:
                 // Enter fades in while scaling up from 0.6, both over 200 ms. Exit fades out over
@@ -101,14 +106,14 @@ public final class ClickActionLambda implements Function1 {
             case 15:
                 DrawScope scope = (DrawScope) p;
                 float radius = GeometryOps.minDimension(GeometryOps.drawSize(scope));
-                BrushCompanion brushCompanion = Brush.Companion;
+                Brush.Companion brushCompanion = Brush.Companion;
                 Color[] colors = new Color[2];
-                long glow = Palette.glowColor;
+                long glow = ThemeColors.SignalMediumColor;
                 long faded = ColorOps.copy(glow, 0.6f);
                 colors[0] = ColorOps.box(faded);
                 long transparent = ColorOps.Transparent;
                 colors[1] = ColorOps.box(transparent);
-                DrawScope.e0(scope, BrushCompanion.radialGradient(brushCompanion, AnimationSpecs.listOf(colors), GeometryOps.drawCenter(scope), radius, 8), radius);
+                GeometryOps.drawCircle(scope, BrushFactory.radialGradient(brushCompanion, AnimationSpecs.listOf(colors), GeometryOps.drawCenter(scope), radius, 8), radius);
                 GeometryOps.drawCircle(scope, glow, GeometryOps.minDimension(GeometryOps.drawSize(scope)) / 2.0f, 0L, null, 124);
                 return unit;
             case 16:
@@ -122,7 +127,7 @@ public final class ClickActionLambda implements Function1 {
             case 20:
                 return unit;
             case 21:
-                ((LayerScope) p).setCompositingStrategy(1);
+                ComposeForwarders.setCompositingStrategy((androidx.compose.ui.graphics.GraphicsLayerScope) p, 1);
                 return unit;
             case 22:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p;

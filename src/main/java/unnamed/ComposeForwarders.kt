@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.unit.Dp
@@ -69,4 +71,14 @@ object ComposeForwarders {
     @JvmStatic
     @JvmName("politeLiveRegion")
     fun politeLiveRegion(): LiveRegionMode? = LiveRegionMode.Polite
+
+    /** The layer's compositing strategy by its value: 0 Auto, 1 Offscreen, 2 ModulateAlpha. */
+    @JvmStatic
+    fun setCompositingStrategy(scope: GraphicsLayerScope, value: Int) {
+        scope.compositingStrategy = when (value) {
+            1 -> CompositingStrategy.Offscreen
+            2 -> CompositingStrategy.ModulateAlpha
+            else -> CompositingStrategy.Auto
+        }
+    }
 }

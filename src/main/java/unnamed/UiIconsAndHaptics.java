@@ -1510,6 +1510,11 @@ public abstract class UiIconsAndHaptics {
         }
     }
 
+    /** checkTextUnitSpecified under the name the text styles call it by. */
+    public static final void requireSpecifiedTextUnit(long textUnit) {
+        checkTextUnitSpecified(textUnit);
+    }
+
     /**
      * Both units must be specified and of the same type. Two different types raise an error that
      * names both.
@@ -2034,6 +2039,16 @@ public abstract class UiIconsAndHaptics {
     }
 
     // The haptics under the names the buttons call them by.
+
+    /** A light tap: hapticClick. */
+    public static void openBatterySettings(Context context) {
+        hapticClick(context);
+    }
+
+    /** The stronger tap of primary and destructive actions: hapticHeavy. */
+    public static void requestBatteryExemption(Context context) {
+        hapticHeavy(context);
+    }
 
     public static void performHaptic(Context context) {
         hapticClick(context);

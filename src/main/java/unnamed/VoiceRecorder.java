@@ -46,18 +46,18 @@ public final class VoiceRecorder {
         File dir = ctx.getCacheDir();
         String ts = String.valueOf(System.currentTimeMillis());
         // Random suffix in 0..9999 so that recordings started in the same millisecond get distinct files
-        IntRange range = new IntRange(0, 9999, 1);
-        DefaultRandom unusedDefault = RandomBase.Default;
+        IntRange range = new IntRange(0, 9999);
+        kotlin.random.Random.Default unusedDefault = kotlin.random.Random.Default;
         int rndValue;
         try {
-            DefaultRandom defaultRandom = RandomBase.Default;
+            kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
             if (!range.isEmpty()) {
-                int last = range.b;
-                int first = range.a;
+                int last = range.getLast();
+                int first = range.getFirst();
                 // The upper bound is exclusive, so last + 1 makes 9999 reachable. The other
                 // branches avoid overflow when last is Integer.MAX_VALUE.
-                rndValue = last < Integer.MAX_VALUE ? RandomBase.defaultRandom.nextIntBetween(first, last + 1)
-                        : first > Integer.MIN_VALUE ? RandomBase.defaultRandom.nextIntBetween(first - 1, last) + 1 : RandomBase.defaultRandom.nextInt();
+                rndValue = last < Integer.MAX_VALUE ? defaultRandom.nextInt(first, last + 1)
+                        : first > Integer.MIN_VALUE ? defaultRandom.nextInt(first - 1, last) + 1 : defaultRandom.nextInt();
             } else {
                 MessageFormatter.format(range, "Cannot get random in empty range: ");
                 rndValue = 0;
@@ -73,7 +73,7 @@ public final class VoiceRecorder {
         MediaRecorder mr;
         try {
             if (android.os.Build.VERSION.SDK_INT >= 31) {
-                mr = RecorderFactory.newMediaRecorder(ctx);
+                mr = new MediaRecorder(ctx);
             } else {
                 mr = new MediaRecorder();
             }
@@ -122,7 +122,7 @@ public final class VoiceRecorder {
         long durationMillis = System.currentTimeMillis() - startTimeMillis;
 
         // The waveform is built before the samples are cleared.
-        List waveform = Att2.INSTANCE.waveformFromAmplitudes(ListOps.toList(amplitudes));
+        List waveform = Att2.INSTANCE.waveformFromAmplitudes(kotlin.collections.CollectionsKt.toList(amplitudes));
         amplitudes.clear();
 
         try {
@@ -142,7 +142,7 @@ public final class VoiceRecorder {
                 return null;
             }
 
-            byte[] audioBytes = FileBytes.readBytes(file);
+            byte[] audioBytes = kotlin.io.FilesKt.readBytes(file);
 
             file.delete();
             // Clamped to 0 in case the wall clock moved backwards while recording.

@@ -1,0 +1,7 @@
+// Throws IllegalArgumentException with the message followed by the value (the outlined require failures).
+package unnamed
+
+object MessageFormatter {
+    @JvmStatic
+    fun format(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
+}
