@@ -182,7 +182,7 @@ public final class AdvancedOptionsContent implements Function2 {
                String title = StringResources.resolve($composer, R.string.profile_advanced_options);
                long titleSize = TextUnits.sp(15);
                FontWeight.Companion.getClass();
-               FontWeight titleWeight = FontWeight.d;
+               FontWeight titleWeight = FontWeight.Companion.getMedium();
                Color.Companion.getClass();
                long baseColor = ColorOps.White;
                TextLabel.text(

@@ -52,7 +52,7 @@ public final class AndroidTextInputService implements TextInputPlatform {
         this.onEditCommand = InputCallbacks.initialEditCallback;
         this.onImeAction = InputCallbacks.initialImeCallback;
         TextRange.Companion.getClass();
-        long emptySelection = TextRange.b;
+        long emptySelection = TextOps.zeroTextRange();
         // Starts with empty text and an empty selection until a session supplies a value.
         this.value = new TextFieldValue("", 4, emptySelection);
         ImeOptions.Companion.getClass();
@@ -122,8 +122,8 @@ public final class AndroidTextInputService implements TextInputPlatform {
     public final void onValueChanged(TextFieldValue oldValue, TextFieldValue newValue) {
         // Compares against the stored value, not oldValue. A change in selection or in composition
         // counts.
-        boolean sameSelection = TextRange.b(this.value.b, newValue.b);
-        boolean selectionChanged = sameSelection && ObjectEquality.equalsSafe(this.value.c, newValue.c) ? false : true;
+        boolean sameSelection = TextOps.textRangeEquals(TextOps.selection(this.value), TextOps.selection(newValue));
+        boolean selectionChanged = sameSelection && ObjectEquality.equalsSafe(TextOps.composition(this.value), TextOps.composition(newValue)) ? false : true;
         this.value = newValue;
         int size = this.connections.size();
         // Every live connection sees the new value; cleared weak references are skipped.
@@ -149,18 +149,18 @@ public final class AndroidTextInputService implements TextInputPlatform {
         if (ObjectEquality.equalsSafe(oldValue, newValue)) {
             if (selectionChanged) {
                 CanvasState canvasState = this.inputMethods;
-                int selectionStart = TextRange.f(newValue.b);
-                int selectionEnd = TextRange.e(newValue.b);
-                TextRange composition = this.value.c;
-                int compositionStart = composition != null ? TextRange.f(composition.a) : -1;
-                TextRange composition1 = this.value.c;
-                int compositionEnd = composition1 != null ? TextRange.e(composition1.a) : -1;
+                int selectionStart = TextOps.textRangeMin(TextOps.selection(newValue));
+                int selectionEnd = TextOps.textRangeMax(TextOps.selection(newValue));
+                TextRange composition = TextOps.composition(this.value);
+                int compositionStart = composition != null ? TextOps.textRangeMin(TextOps.unboxTextRange(composition)) : -1;
+                TextRange composition1 = TextOps.composition(this.value);
+                int compositionEnd = composition1 != null ? TextOps.textRangeMax(TextOps.unboxTextRange(composition1)) : -1;
                 ((InputMethodManager) ((Lazy) canvasState.inputMethodManager).getValue()).updateSelection((View) canvasState.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
                 return;
             }
         } else {
             // A changed text, or a changed composition over the same selection, needs a fresh input connection
-            if (oldValue != null && (!ObjectEquality.equalsSafe(oldValue.a.b, newValue.a.b) || TextRange.b(oldValue.b, newValue.b) && !ObjectEquality.equalsSafe(oldValue.c, newValue.c))) {
+            if (oldValue != null && (!ObjectEquality.equalsSafe(oldValue.getAnnotatedString().getText(), newValue.getAnnotatedString().getText()) || TextOps.textRangeEquals(TextOps.selection(oldValue), TextOps.selection(newValue)) && !ObjectEquality.equalsSafe(TextOps.composition(oldValue), TextOps.composition(newValue)))) {
                 // A null oldValue never restarts input; it falls through to the per-connection
                 // update.
                 CanvasState canvasState = this.inputMethods;
@@ -182,13 +182,13 @@ public final class AndroidTextInputService implements TextInputPlatform {
                             ExtractedText extractedText = StringResources.toExtractedText(textFieldValue);
                             ((InputMethodManager) ((Lazy) canvasState2.inputMethodManager).getValue()).updateExtractedText((View) canvasState2.view, requestId, extractedText);
                         }
-                        TextRange textRange = textFieldValue.c;
-                        long selection = textFieldValue.b;
-                        int compositionStart2 = textRange != null ? TextRange.f(textRange.a) : -1;
-                        TextRange textRange2 = textFieldValue.c;
-                        int compositionEnd2 = textRange2 != null ? TextRange.e(textRange2.a) : -1;
-                        int selectionStart2 = TextRange.f(selection);
-                        int selectionEnd2 = TextRange.e(selection);
+                        TextRange textRange = TextOps.composition(textFieldValue);
+                        long selection = TextOps.selection(textFieldValue);
+                        int compositionStart2 = textRange != null ? TextOps.textRangeMin(TextOps.unboxTextRange(textRange)) : -1;
+                        TextRange textRange2 = TextOps.composition(textFieldValue);
+                        int compositionEnd2 = textRange2 != null ? TextOps.textRangeMax(TextOps.unboxTextRange(textRange2)) : -1;
+                        int selectionStart2 = TextOps.textRangeMin(selection);
+                        int selectionEnd2 = TextOps.textRangeMax(selection);
                         ((InputMethodManager) ((Lazy) canvasState2.inputMethodManager).getValue()).updateSelection((View) canvasState2.view, selectionStart2, selectionEnd2, compositionStart2, compositionEnd2);
                     }
                 }

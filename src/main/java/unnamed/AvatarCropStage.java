@@ -173,7 +173,7 @@ public final class AvatarCropStage implements Function3 {
             Updater.set_impl(nodeComposer, materializedModifier, setModifier);
             long hintSize = UiIconsAndHaptics.sp(12);
             FontWeight.Companion.getClass();
-            FontWeight hintWeight = FontWeight.d;
+            FontWeight hintWeight = FontWeight.Companion.getMedium();
             Color.Companion.getClass();
             long textColor = ColorOps.White;
             // The hint uses the label's text colour at 65% alpha.
@@ -220,9 +220,9 @@ public final class AvatarCropStage implements Function3 {
             Updater.set_impl(buttonComposer, buttonMaterialized, setModifier);
             String label = StringResources.stringResource(composer, R.string.avatar_crop_use);
             long labelSize = UiIconsAndHaptics.sp(17);
-            FontWeight labelWeight = FontWeight.e;
+            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             TextOverflow.Companion.getClass();
-            TextComposable.text(label, null, textColor, labelSize, labelWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer, 1597824, 24960, 240554);
+            TextComposable.text(label, null, textColor, labelSize, labelWeight, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597824, 24960, 240554);
             if (ComposeRuntimeUtils.endNodesTracing(composer)) {
                 ComposerKt.traceEventEnd();
             }

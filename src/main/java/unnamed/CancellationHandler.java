@@ -36,11 +36,11 @@ public final class CancellationHandler implements CancellationSignal.OnCancelLis
                     if (state != null) {
                         TextRange.Companion.getClass();
 
-                        long selectionValue = TextRange.b;
+                        long selectionValue = TextOps.zeroTextRange();
 
                         // The selection range and the cursor range are set to the same value, and
                         // each holder is null-checked separately.
-                        state.selectionRange.setValue(new TextRange(selectionValue));
+                        state.selectionRange.setValue(TextOps.textRange(selectionValue));
                     }
 
                     state = selectionManager.d;
@@ -48,9 +48,9 @@ public final class CancellationHandler implements CancellationSignal.OnCancelLis
                     if (state != null) {
                         TextRange.Companion.getClass();
 
-                        long cursorValue = TextRange.b;
+                        long cursorValue = TextOps.zeroTextRange();
 
-                        state.cursorRange.setValue(new TextRange(cursorValue));
+                        state.cursorRange.setValue(TextOps.textRange(cursorValue));
                     }
                 }
         }

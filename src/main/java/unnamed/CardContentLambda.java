@@ -180,7 +180,7 @@ public final class CardContentLambda implements Function2 {
                         Updater.set_impl(columnUpdater, columnModifier, setModifier);
                         long titleSize = SpUnits.sp(16);
                         FontWeight.Companion.getClass();
-                        FontWeight titleWeight = FontWeight.e;
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         // The trailing integers are changed and default bitmasks tied to argument
@@ -294,7 +294,7 @@ public final class CardContentLambda implements Function2 {
                         Updater.set_impl(columnUpdater, columnModifier, setModifier);
                         long titleSize = SpUnits.sp(15);
                         FontWeight.Companion.getClass();
-                        FontWeight titleWeight = FontWeight.e;
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
@@ -418,14 +418,14 @@ public final class CardContentLambda implements Function2 {
                         String titleText = ResourceHelpers.stringResource(composer, R.string.telemetry_consent_title);
                         long titleSize = SpUnits.sp(17);
                         FontWeight.Companion.getClass();
-                        TextComposables.text(titleText, null, textColor, titleSize, FontWeight.e, null, 0L, ComposeOutlines.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0,
+                        TextComposables.text(titleText, null, textColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, ComposeOutlines.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0,
                                 null, composer, 1597824, 0, 261034);
                         Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0F), composer, 6);
                         String bodyText = ResourceHelpers.stringResource(composer, R.string.telemetry_consent_body);
                         long bodySize = SpUnits.sp(13);
                         long bodyColor = ColorOps.copy(textColor, 0.75F);
                         long bodyLineHeight = SpUnits.sp(18);
-                        TextComposables.text(bodyText, null, bodyColor, bodySize, null, null, 0L, new TextAlign(3), bodyLineHeight, 0, false, 0, 0, null, composer,
+                        TextComposables.text(bodyText, null, bodyColor, bodySize, null, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), bodyLineHeight, 0, false, 0, 0, null, composer,
                                 24960, 48, 259050);
                         Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 14.0F), composer, 6);
                         Modifier listModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
@@ -496,7 +496,7 @@ public final class CardContentLambda implements Function2 {
                         Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 10.0F), composer, 6);
                         String changeLaterText = ResourceHelpers.stringResource(composer, R.string.telemetry_consent_change_later);
                         long changeLaterSize = SpUnits.sp(11);
-                        TextComposables.text(changeLaterText, null, ColorOps.copy(textColor, 0.5F), changeLaterSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+                        TextComposables.text(changeLaterText, null, ColorOps.copy(textColor, 0.5F), changeLaterSize, null, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 0, false, 0, 0,
                                 null, composer, 24960, 0, 261098);
                         if (LayoutOutlines.finishAndIsTracing(composer)) {
                             ComposerKt.traceEventEnd();

@@ -267,7 +267,7 @@ public abstract class ChatHeaderUi {
             // same 10 sp.
             final long intToSpVTiur2 = UiIconsAndHaptics.intToSp(10);
             FontWeight.Companion.getClass();
-            final FontWeight fontWeight = FontWeight.e;
+            final FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             TextStyle style = LabelStyles.smallLabelStyle(UiIconsAndHaptics.intToSp(10), null, startRestartGroup, 6, 2);
             BasicText.text(text, null, status.color, intToSpVTiur2, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, style, startRestartGroup, 1597440, 24576, 114602);
             startRestartGroup.endNode();
@@ -554,7 +554,7 @@ public abstract class ChatHeaderUi {
                 titleFontSize = titleFontSizeDefault != 0 ? UiIconsAndHaptics.intToSp(17) : titleFontSize;
                 if (titleFontWeightDefault != 0) {
                     FontWeight.Companion.getClass();
-                    fontWeight3 = FontWeight.e;
+                    fontWeight3 = FontWeight.Companion.getSemiBold();
                 }
                 if (fontFamilyDefault != 0) {
                     fontFamily2 = null;
@@ -584,14 +584,14 @@ public abstract class ChatHeaderUi {
                 titleLineHeight = UiIconsAndHaptics.intToSp(20);
             } else {
                 TextUnit.Companion.getClass();
-                titleLineHeight = TextUnit.c;
+                titleLineHeight = TextOps.unspecifiedTextUnit();
             }
             long subtitleLineHeight;
             if (zIsCompactWidth) {
                 subtitleLineHeight = UiIconsAndHaptics.intToSp(14);
             } else {
                 TextUnit.Companion.getClass();
-                subtitleLineHeight = TextUnit.c;
+                subtitleLineHeight = TextOps.unspecifiedTextUnit();
             }
             Modifier other;
             // The extra modifier is added only when the width is compact and the pill is also

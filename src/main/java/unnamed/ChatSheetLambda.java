@@ -352,13 +352,13 @@ public final class ChatSheetLambda implements Function2 {
                         long titleSize = UiIconsAndHaptics.intToSp(16);
                         long titleLineHeight = UiIconsAndHaptics.intToSp(20);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.f;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         Color.Companion.getClass();
                         BasicText.basicText(stringResource, null, ColorOps.White, titleSize, fontWeight, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer4, 1597824, 48, 260010);
                         String stringResource2 = StringResources.stringResource(composer4, R.string.space_detail_enter_chat_desc);
                         long descriptionSize = UiIconsAndHaptics.intToSp(12);
                         long descriptionLineHeight = UiIconsAndHaptics.intToSp(15);
-                        FontWeight fontWeight2 = FontWeight.d;
+                        FontWeight fontWeight2 = FontWeight.Companion.getMedium();
                         // The description is the same base colour as the title at 50% alpha.
                         BasicText.basicText(stringResource2, null, ColorOps.copy(ColorOps.White, 0.5f), descriptionSize, fontWeight2, null, 0L, null, descriptionLineHeight, 0, false, 0, 0, null, composer4, 1597824, 48, 260010);
                         // Closes the text column. The following endReplaceGroup closes the
@@ -411,7 +411,7 @@ public final class ChatSheetLambda implements Function2 {
                         String stringResource3 = StringResources.stringResource(composer4, R.string.space_detail_enter_chat);
                         long titleSize = UiIconsAndHaptics.intToSp(16);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight3 = FontWeight.e;
+                        FontWeight fontWeight3 = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         // The collapsed title is 16 sp with no explicit line height.
                         BasicText.basicText(stringResource3, null, ColorOps.White, titleSize, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1597824, 0, 262058);
@@ -485,7 +485,7 @@ public final class ChatSheetLambda implements Function2 {
                     // goes to both the text and its label style, so they agree.
                     long labelSize = expanded ? UiIconsAndHaptics.intToSp(10) : UiIconsAndHaptics.intToSp(11);
                     FontWeight.Companion.getClass();
-                    FontWeight fontWeight4 = FontWeight.f;
+                    FontWeight fontWeight4 = FontWeight.Companion.getBold();
                     // Horizontal padding is 6 dp when expanded and 8 dp otherwise. Vertical
                     // padding is always 3 dp.
                     BasicText.basicText(stringResource5, PaddingModifiers.paddingSymmetric(Modifier.Companion, expanded ? 6.0f : defaultPadding, 3.0f), ThemeColors.SignalHighColor, labelSize, fontWeight4, null, 0L, null, 0L, 0, false, 0, 0, IosStyle.smallLabelStyle(expanded ? UiIconsAndHaptics.intToSp(10) : UiIconsAndHaptics.intToSp(11), fontWeight4, composer6, 48, 0), composer6, 1572864, 0, 130984);

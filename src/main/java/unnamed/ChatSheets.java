@@ -97,7 +97,7 @@ public abstract class ChatSheets {
                     headerIcon, null);
             String title = ResourceStrings.get(composerR, R.string.security_encryption_details);
             long titleSize = UiIconsAndHaptics.intToSp(14);
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextViews.text(title, new LayoutWeightElement(1.0F, true), contentColor, titleSize, titleWeight, null, 0L, null,
                     0L, 0, false, 0, 0, null, composerR, 1597824, 0, 262056);
             ImageVector chevron = ActionButton.chevronIcon();
@@ -218,7 +218,7 @@ public abstract class ChatSheets {
                     bannerIcon, null);
             String bannerTitle = ResourceStrings.get(composerR, R.string.chat_key_change_banner_title);
             long titleSize = UiIconsAndHaptics.intToSp(17);
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextViews.text(bannerTitle, null, warning, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerR, 1597440, 0, 262058);
             composerR.endNode();
@@ -525,7 +525,7 @@ public abstract class ChatSheets {
             } else {
                 composerR.startReplaceGroup(544749237);
                 long pendingSize = UiIconsAndHaptics.intToSp(15);
-                FontWeight pendingWeight = FontWeight.e;
+                FontWeight pendingWeight = FontWeight.Companion.getSemiBold();
                 TextViews.text(pending, null, ColorOps.copy(ColorOps.White, 0.3F), pendingSize, pendingWeight, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composerR, 1597824, 0, 262058);
                 composerR.endReplaceGroup();
@@ -576,7 +576,7 @@ public abstract class ChatSheets {
                             androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F), verifiedIcon, null);
                     String verifiedLabel = ResourceStrings.get(composerR, R.string.chat_safety_verified_label);
                     long verifiedSize = UiIconsAndHaptics.intToSp(13);
-                    TextViews.text(verifiedLabel, null, highColor, verifiedSize, FontWeight.e, null,
+                    TextViews.text(verifiedLabel, null, highColor, verifiedSize, FontWeight.Companion.getSemiBold(), null,
                             UiIconsAndHaptics.dpToEm(0.5), null, 0L, 0, false, 0, 0, null, composerR, 102260736, 0,
                             261802);
                     composerR.endNode();
@@ -798,15 +798,15 @@ public abstract class ChatSheets {
             ComposeNodes.setHashAndReconcile(textHash, textUpdater, hashSetter, textUpdater, reconciler);
             Updater.set_impl(textUpdater, textMaterialized, modifierSetter);
             long titleSize = UiIconsAndHaptics.intToSp(20);
-            FontWeight titleWeight = FontWeight.f;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long contentColor = ColorOps.White;
             TextViews.text(title, null, contentColor, titleSize, titleWeight, null, 0L,
                     TextAligns.box(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composerR, 1597824, 0, 261034);
             Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0F), composerR, 6);
             long subtitleSize = UiIconsAndHaptics.intToSp(13);
-            FontWeight subtitleWeight = FontWeight.d;
+            FontWeight subtitleWeight = FontWeight.Companion.getMedium();
             TextViews.text(subtitle, null, ColorOps.copy(contentColor, 0.6F), subtitleSize, subtitleWeight, null, 0L,
-                    new TextAlign(3), 0L, 0, false, 0, 0, null, composerR, 1597824, 0, 261034);
+                    TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composerR, 1597824, 0, 261034);
             composerR.endNode();
             composerR.endNode();
             securityHeroCard(ComposableLambdaKt.rememberComposableLambda(-897082913, true,
@@ -870,7 +870,7 @@ public abstract class ChatSheets {
                     .getResources().getConfiguration().getLocales().get(0);
             String upperCaption = caption.toUpperCase(locale);
             long captionSize = UiIconsAndHaptics.intToSp(11);
-            FontWeight captionWeight = FontWeight.f;
+            FontWeight captionWeight = FontWeight.Companion.getBold();
             long letterSpacing = UiIconsAndHaptics.dpToEm(0.6);
             long captionColor = ColorOps.copy(ColorOps.White, 0.4F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -1082,12 +1082,12 @@ public abstract class ChatSheets {
             ComposeNodes.setHashAndReconcile(textHash, textUpdater, hashSetter, textUpdater, reconciler);
             Updater.set_impl(textUpdater, textMaterialized, modifierSetter);
             long titleSize = UiIconsAndHaptics.intToSp(15);
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long contentColor = ColorOps.White;
             TextViews.text(title, null, contentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerR, dirty >> 3 & 0xe | 0x186180, 0, 262058);
             long descriptionSize = UiIconsAndHaptics.intToSp(12);
-            FontWeight descriptionWeight = FontWeight.d;
+            FontWeight descriptionWeight = FontWeight.Companion.getMedium();
             TextViews.text(description, null, ColorOps.copy(contentColor, 0.5F), descriptionSize, descriptionWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composerR, dirty >> 6 & 0xe | 0x186180, 0, 262058);
             composerR.endNode();
@@ -1302,13 +1302,13 @@ public abstract class ChatSheets {
                     androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0F), icon, null);
             long valueSize = UiIconsAndHaptics.intToSp(14);
             long valueLineHeight = UiIconsAndHaptics.intToSp(18);
-            FontWeight valueWeight = FontWeight.e;
+            FontWeight valueWeight = FontWeight.Companion.getSemiBold();
             long contentColor = ColorOps.White;
             TextViews.text(value, null, contentColor, valueSize, valueWeight, null, 0L, null, valueLineHeight, 0, false,
                     0, 0, null, composerR, dirty >> 3 & 0xe | 0x186180, 48, 260010);
             long labelSize = UiIconsAndHaptics.intToSp(10);
             long labelLineHeight = UiIconsAndHaptics.intToSp(13);
-            FontWeight labelWeight = FontWeight.d;
+            FontWeight labelWeight = FontWeight.Companion.getMedium();
             TextViews.text(label, null, ColorOps.copy(contentColor, 0.55F), labelSize, labelWeight, null, 0L, null,
                     labelLineHeight, 0, false, 0, 0, null, composerR, dirty & 0xe | 0x186180, 48, 260010);
             composerR.endNode();

@@ -22,9 +22,9 @@ public final class CommitTextCommand implements TextEditCommand {
         AnnotatedString annotatedString = this.text;
         // Replaces the active composition if there is one, otherwise the current selection.
         if (compositionStart != -1) {
-            editingBuffer.d(compositionStart, editingBuffer.e, annotatedString.b);
+            editingBuffer.d(compositionStart, editingBuffer.e, annotatedString.getText());
         } else {
-            editingBuffer.d(editingBuffer.b, editingBuffer.c, annotatedString.b);
+            editingBuffer.d(editingBuffer.b, editingBuffer.c, annotatedString.getText());
         }
         int selectionStart = editingBuffer.b;
         int selectionEnd = editingBuffer.c;
@@ -34,7 +34,7 @@ public final class CommitTextCommand implements TextEditCommand {
         // A positive position counts from the end of the inserted text, and zero or a negative one
         // from its start. For example, with the cursor at 10 after inserting "abc", position 1
         // gives 10, 0 gives 7 and -2 gives 5.
-        int target = position > 0 ? (cursor + position) - 1 : (cursor + position) - annotatedString.b.length();
+        int target = position > 0 ? (cursor + position) - 1 : (cursor + position) - annotatedString.getText().length();
         // Keeps the cursor between 0 and the buffer length.
         int clamped = CoroutineUtils.clamp(target, 0, editingBuffer.a.a());
 
@@ -50,16 +50,16 @@ public final class CommitTextCommand implements TextEditCommand {
         }
         CommitTextCommand commitTextCommand = (CommitTextCommand) obj;
         // Compares plain text only, so annotations do not affect equality.
-        return ComposeUtils.equalsSafe(this.text.b, commitTextCommand.text.b) && this.newCursorPosition == commitTextCommand.newCursorPosition;
+        return ComposeUtils.equalsSafe(this.text.getText(), commitTextCommand.text.b) && this.newCursorPosition == commitTextCommand.newCursorPosition;
     }
 
     public final int hashCode() {
-        return (this.text.b.hashCode() * 31) + this.newCursorPosition;
+        return (this.text.getText().hashCode() * 31) + this.newCursorPosition;
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("CommitTextCommand(text='");
-        sb.append(this.text.b);
+        sb.append(this.text.getText());
         sb.append("', newCursorPosition=");
         return CodecUtils.appendIntChar(sb, this.newCursorPosition, ')');
     }

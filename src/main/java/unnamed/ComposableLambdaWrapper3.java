@@ -70,7 +70,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1196716237, value4, -1, "app.meltetro.whispyr.ui.screens.ComposableSingletons$EventHostToolsSheetKt.lambda$-1196716237.<anonymous> (EventHostToolsSheet.kt:522)");
             String label = StringResources.stringResource(composer2, R.string.event_host_slow_mode_save);
             FontWeight.Companion.getClass();
-            FontWeight fontWeight = FontWeight.f;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             TextOverflow.Companion.getClass();
             BasicText.Text(label, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1572864, 24960, 241598);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
@@ -92,7 +92,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(6679038, value3, -1, "app.meltetro.whispyr.ui.screens.ComposableSingletons$EventHostToolsSheetKt.lambda$6679038.<anonymous> (EventHostToolsSheet.kt:550)");
             String label = StringResources.stringResource(composer2, R.string.event_host_clear_button);
             FontWeight.Companion.getClass();
-            FontWeight fontWeight = FontWeight.f;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             TextOverflow.Companion.getClass();
             BasicText.Text(label, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1572864, 24960, 241598);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
@@ -111,7 +111,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1935681723, value4, -1, "app.meltetro.whispyr.ui.screens.ComposableSingletons$EventHostToolsSheetKt.lambda$-1935681723.<anonymous> (EventHostToolsSheet.kt:720)");
             String label = StringResources.stringResource(composer2, R.string.event_host_emergency_send);
             FontWeight.Companion.getClass();
-            FontWeight fontWeight = FontWeight.f;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             TextOverflow.Companion.getClass();
             BasicText.Text(label, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1572864, 24960, 241598);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
@@ -347,7 +347,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         String stringResource = StringResources.stringResource(composer2, R.string.profile_lock_unlock);
                         long fontSize = UiIconsAndHaptics.intToSp(16);
                         FontWeight.Companion.getClass();
-                        BasicText.Text(stringResource, null, contentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
+                        BasicText.Text(stringResource, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
                         // Here the trace end depends on the helper's result rather than on
                         // isTraceInProgress directly.
                         if (StringFormatter.shouldEndTrace(composer2)) {
@@ -460,7 +460,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         String stringResource2 = StringResources.stringResource(composer2, R.string.battery_opt_allow);
                         long fontSize = UiIconsAndHaptics.intToSp(16);
                         FontWeight.Companion.getClass();
-                        BasicText.Text(stringResource2, null, 0L, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
+                        BasicText.Text(stringResource2, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -587,7 +587,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         String stringResource4 = StringResources.stringResource(composer2, R.string.notif_off_card_not_now);
                         long fontSize = UiIconsAndHaptics.intToSp(13);
                         FontWeight.Companion.getClass();
-                        BasicText.Text(stringResource4, null, 0L, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
+                        BasicText.Text(stringResource4, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -609,7 +609,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         String stringResource5 = StringResources.stringResource(composer2, R.string.notif_off_card_turn_on);
                         long fontSize = UiIconsAndHaptics.intToSp(13);
                         FontWeight.Companion.getClass();
-                        BasicText.Text(stringResource5, null, 0L, fontSize, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
+                        BasicText.Text(stringResource5, null, 0L, fontSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -754,7 +754,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         String stringResource7 = StringResources.stringResource(composer2, R.string.security_offline_queue_ready);
                         long titleSize = UiIconsAndHaptics.intToSp(13);
                         FontWeight.Companion.getClass();
-                        FontWeight titleWeight = FontWeight.e;
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         // The title uses the same color as the description's base before the
@@ -768,7 +768,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         // The description sets its own 15 sp line height on 11 sp text, so lines
                         // are spaced wider than the default for that size.
                         long lineHeight = UiIconsAndHaptics.intToSp(15);
-                        FontWeight descriptionWeight = FontWeight.d;
+                        FontWeight descriptionWeight = FontWeight.Companion.getMedium();
                         BasicText.Text(stringResource8, null, ColorOps.copy(textColor, 0.6F), descriptionSize, descriptionWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer2, 1597824, 48, 260010);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -818,12 +818,12 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         String stringResource9 = StringResources.stringResource(composer2, R.string.emergency_received_acknowledge);
                         long fontSize = UiIconsAndHaptics.intToSp(18);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.f;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         Color.Companion.getClass();
                         long textColor = ColorOps.Red;
                         TextAlign.Companion.getClass();
                         TextOverflow.Companion.getClass();
-                        BasicText.Text(stringResource9, null, textColor, fontSize, fontWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer2, 1597824, 24960, 240554);
+                        BasicText.Text(stringResource9, null, textColor, fontSize, fontWeight, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer2, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -847,10 +847,10 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         long textColor = ColorOps.White;
                         long fontSize = UiIconsAndHaptics.intToSp(16);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         TextAlign.Companion.getClass();
                         TextOverflow.Companion.getClass();
-                        BasicText.Text(stringResource11, null, textColor, fontSize, fontWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer2, 1597824, 24960, 240554);
+                        BasicText.Text(stringResource11, null, textColor, fontSize, fontWeight, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer2, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -871,7 +871,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         }
                         String label = StringResources.stringResource(composer2, R.string.event_host_announce_send);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.f;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         TextOverflow.Companion.getClass();
                         BasicText.Text(label, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1572864, 24960, 241598);
                         if (ComposerKt.isTraceInProgress()) {
@@ -911,7 +911,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         String label = StringResources.stringResource(composer2, R.string.action_cancel);
                         long fontSize = UiIconsAndHaptics.intToSp(15);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.d;
+                        FontWeight fontWeight = FontWeight.Companion.getMedium();
                         BasicText.Text(label, null, ThemeColors.SignalMediumColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 1597824, 24576, 245674);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -98,7 +98,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
             Updater.set_impl(nodeComposer, modifierMaterialize, UiNodeOps.setModifier);
             // Text emitted between node start and endNode becomes children of this column node in
             // call order: the "not set" title first, then the body text.
-            BasicText.basicText(StringResources.getString(composer, R.string.chat_security_words_not_set), null, ThemeColors.textPrimary, UiIconsAndHaptics.intToSp(17), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            BasicText.basicText(StringResources.getString(composer, R.string.chat_security_words_not_set), null, ThemeColors.textPrimary, UiIconsAndHaptics.intToSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             BasicText.basicText(StringResources.getString(composer, R.string.chat_security_words_body), null, ThemeColors.textPrimary, UiIconsAndHaptics.intToSp(13), null, null, 0L, null, UiIconsAndHaptics.intToSp(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // This closes the node opened by startReusableNode. It must stay after the second text
             // so that text remains a child.
@@ -430,7 +430,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     IconViews.icon(384, 0, trustedColor, composer11, androidx.compose.foundation.layout.b.m(modifierCompanion, 13.0f), trustedIcon, trustedLabel);
                     // This reads chat_trusted_label a second time. It is the same resource the
                     // icon used as its description.
-                    BasicText.basicText(StringResources.getString(composer11, R.string.chat_trusted_label), null, trustedColor, UiIconsAndHaptics.intToSp(11), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
+                    BasicText.basicText(StringResources.getString(composer11, R.string.chat_trusted_label), null, trustedColor, UiIconsAndHaptics.intToSp(11), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
                     // Closes the node. The icon and text above are its only children, in that
                     // order.
                     composer11.endNode();

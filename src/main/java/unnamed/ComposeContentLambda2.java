@@ -437,7 +437,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     IconComposables.icon(3504, 0, iconColor, composer, androidx.compose.foundation.layout.b.m(companion2, 16.0f), qrIcon, null);
                     SpacerComposables.spacer(androidx.compose.foundation.layout.b.q(companion2, 6.0f), composer, 6);
                     long jIntToSp4 = TextUnits.intToSp(14);
-                    FontWeight fontWeight = FontWeight.e;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     // This text is 14 sp and is the only text in these branches that sets a font
                     // weight.
                     TextComposables.text(str, null, iconColor, jIntToSp4, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);

@@ -382,9 +382,9 @@ public final class ComposeContentLambda3 implements Function3 {
                     PathArcs.endNodeLayout(composer, Modifier.Companion, 14.0f, composer, 6);
                     // The title and body texts are emitted as column children after the icon box
                     // and its spacer.
-                    BasicText.text(StringResources.getString(composer, R.string.spaces_events_empty_title), null, ThemeColors.textPrimary, UiIconsAndHaptics.intToSp(16), FontWeight.e, null, 0L, PathArcs.newTextAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                    BasicText.text(StringResources.getString(composer, R.string.spaces_events_empty_title), null, ThemeColors.textPrimary, UiIconsAndHaptics.intToSp(16), FontWeight.Companion.getSemiBold(), null, 0L, PathArcs.newTextAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 6.0f), composer, 6);
-                    BasicText.text(StringResources.getString(composer, R.string.spaces_events_empty_body), null, ThemeColors.textSecondary, UiIconsAndHaptics.intToSp(13), null, null, 0L, new TextAlign(3), UiIconsAndHaptics.intToSp(18), 0, false, 0, 0, null, composer, 24576, 48, 259050);
+                    BasicText.text(StringResources.getString(composer, R.string.spaces_events_empty_body), null, ThemeColors.textSecondary, UiIconsAndHaptics.intToSp(13), null, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), UiIconsAndHaptics.intToSp(18), 0, false, 0, 0, null, composer, 24576, 48, 259050);
                     Modifier buttonBase = CoroutineLauncher.clip(Modifier.Companion, Helpers.paddedSpacer(Modifier.Companion, 16.0f, composer, 6, 12.0f));
                     long buttonTint = ThemeColors.createTint;
                     Modifier buttonModifier = ViewModelScopes.border(UiHelpers.backgroundColor(buttonBase, ColorOps.copy(buttonTint, 0.22f), ShapeConstants.buttonShape), 0.6f, ColorOps.copy(buttonTint, 0.4f), CornerShapes.rounded(12.0f));
@@ -433,7 +433,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     Updater.set_impl(rowComposer, rowMaterialized, ThemeTokens.bodyStyle);
                     ImageVector addIcon = EventSheetComposables.getAddIcon();
                     IconComposables.Icon(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), addIcon, null);
-                    BasicText.text(StringResources.getString(composer, R.string.spaces_action_create), null, ColorOps.White, UiIconsAndHaptics.intToSp(13), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    BasicText.text(StringResources.getString(composer, R.string.spaces_action_create), null, ColorOps.White, UiIconsAndHaptics.intToSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // These four calls close the row, button, column and card, innermost first.
                     // Adding or removing a nested layout means keeping start and end calls paired.
                     composer.endNode();

@@ -259,7 +259,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     TextStyle baseStyle = AppTypography.baseStyle;
                     // The input text is 16sp in color d. The brush color set below matches the
                     // host-tools icon tint.
-                    TextStyle a2 = TextStyle.a(baseStyle, j3, UiIconsAndHaptics.sp(16), null, null, 0L, 0L, null, null, 16777212);
+                    TextStyle a2 = TextStyleCopy.copy(baseStyle, j3, UiIconsAndHaptics.sp(16), null, null, 0L, 0L, null, null, 16777212);
                     long j4 = ThemeColors.SignalMediumColor;
                     SolidColor solidBrush = LibraryConstructors.solidColor(j4);
                     Modifier e = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
@@ -322,7 +322,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     TextComposables.text(handleLabel, null, ColorOps.copy(j3, 0.4f), q2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     // This reads the handle state, not the name state.
                     String str2 = (String) mutableState.getValue();
-                    TextStyle a4 = TextStyle.a(baseStyle, j3, UiIconsAndHaptics.sp(16), null, null, 0L, 0L, null, null, 16777212);
+                    TextStyle a4 = TextStyleCopy.copy(baseStyle, j3, UiIconsAndHaptics.sp(16), null, null, 0L, 0L, null, null, 16777212);
                     SolidColor solidBrush2 = LibraryConstructors.solidColor(j4);
                     Modifier e2 = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
                     // Reuses the Empty sentinel fetched above. The handler writes into the handle

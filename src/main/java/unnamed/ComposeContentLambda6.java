@@ -261,9 +261,9 @@ public final class ComposeContentLambda6 implements Function2 {
                         // The weight and color both follow the selection, so only the selected
                         // label keeps its accent color.
                         if (k) {
-                            fontWeight = FontWeight.e;
+                            fontWeight = FontWeight.Companion.getSemiBold();
                         } else {
-                            fontWeight = FontWeight.d;
+                            fontWeight = FontWeight.Companion.getMedium();
                         }
                         if (!k) {
                             j = ThemeColors.secondaryText;

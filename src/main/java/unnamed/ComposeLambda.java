@@ -123,13 +123,13 @@ public final class ComposeLambda implements Function2 {
                     ImageVector membersIcon = StringResources.membersIcon();
                     to1.a(432, 0, ThemeColors.SignalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), membersIcon, null);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.q(companion, 8.0f), composer, 6);
-                    rt3.b(StringResources.stringResource(composer, R.string.space_members_title), null, ThemeColors.primaryText, UiIconsAndHaptics.intToSp(15), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    rt3.b(StringResources.stringResource(composer, R.string.space_members_title), null, ThemeColors.primaryText, UiIconsAndHaptics.intToSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     Preconditions2.spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                     // The badge counts list entries as given, so duplicate members are counted
                     // more than once.
                     String memberCount = String.valueOf(list.size());
                     long secondaryColor = ThemeColors.secondaryText;
-                    rt3.b(memberCount, PaddingUtils.paddingSymmetric(WhispyrUiHelpers.backgroundColor(companion, ColorOps.copy(ColorOps.White, 0.06f), CornerShapes.pillShape), 10.0f, 3.0f), secondaryColor, UiIconsAndHaptics.intToSp(13), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                    rt3.b(memberCount, PaddingUtils.paddingSymmetric(WhispyrUiHelpers.backgroundColor(companion, ColorOps.copy(ColorOps.White, 0.06f), CornerShapes.pillShape), 10.0f, 3.0f), secondaryColor, UiIconsAndHaptics.intToSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                     // Closes the header row. The endNode below closes the column, and the two must
                     // stay in this nesting order.
                     composer.endNode();
@@ -184,12 +184,12 @@ public final class ComposeLambda implements Function2 {
                 boolean isEditable = selectionManager.j();
                 AnnotatedString annotatedText = selectionManager.m();
                 // Text is null when the selection manager has no annotated text.
-                String text = annotatedText != null ? annotatedText.b : null;
+                String text = annotatedText != null ? annotatedText.getText() : null;
                 TextRange selection = selectionManager.w;
                 // The packed range holds the start in the high 32 bits and the end in the low 32
                 // bits. Each is passed through selectionManager.b.l and repacked. No selection
                 // gives null.
-                TextRange mappedSelection = selection != null ? new TextRange(OfflineIcons.packRange(selectionManager.b.l((int) (selection.a >> 32)), selectionManager.b.l((int) (selection.a & 4294967295L)))) : null;
+                TextRange mappedSelection = selection != null ? new TextRange(OfflineIcons.packRange(selectionManager.b.l((int) (TextOps.unboxTextRange(selection) >> 32)), selectionManager.b.l((int) (TextOps.unboxTextRange(selection) & 4294967295L)))) : null;
                 TextClassifierLocals.buildTextMenu(menuScope, context, isEditable, text, mappedSelection, selectionManager.j, new MeasureLambda(selectionManager, scope, context, 23));
                 return unit;
             case 2:

@@ -194,7 +194,7 @@ public final class ComposeLambda3 implements Function2 {
                     String valueOf = argument < ((String) state.getValue()).length()
                             ? String.valueOf(((String) state.getValue()).charAt(argument)) : "";
                     long fontSize = UiIconsAndHaptics.intToSp(20);
-                    FontWeight fontWeight = FontWeight.f;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     HandshakeOrchestrator.render(valueOf, null, ColorOps.White, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1597824, 0,
                             262058);
                     composer13.endNode();

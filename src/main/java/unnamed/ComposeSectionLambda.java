@@ -465,7 +465,7 @@ public final class ComposeSectionLambda implements Function3 {
                             null,
                             ColorOps.White,
                             pNameSize,
-                            FontWeight.f,
+                            FontWeight.Companion.getBold(),
                             null,
                             0L, null, 0L, 0, false, 0, 0, null,
                             $composer2, 1597824, 0, 262058);
@@ -505,7 +505,7 @@ public final class ComposeSectionLambda implements Function3 {
                             null,
                             AppPalette.handleTint,
                             pHandleSize,
-                            FontWeight.d,
+                            FontWeight.Companion.getMedium(),
                             null,
                             0L, null, 0L, 0, false, 0, 0, null,
                             $composer2, 1597440, 0, 262058);

@@ -127,7 +127,7 @@ public final class ContentLambda2 implements Function2 {
                // In this case updateChanged holds the string resource id, not changed flags.
                String label = StringResources.stringResource($composer, updateChanged);
                long fontSize = UiIconsAndHaptics.intToSp(13);
-               FontWeight weight = value ? FontWeight.e : FontWeight.d;
+               FontWeight weight = value ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                long textColor;
                if (value) {
                   textColor = ColorOps.White;

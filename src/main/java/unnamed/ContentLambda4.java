@@ -167,7 +167,7 @@ public final class ContentLambda4 implements Function3 {
                         String quantityString = ResourceStrings.plural(R.plurals.chats_count, size, formatArgs, composer2);
                         long intToSp = TextUnits.intToSp(12);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.d;
+                        FontWeight fontWeight = FontWeight.Companion.getMedium();
                         TextComposable7.Text(quantityString, null, ThemeColors.countColor, intToSp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                         // Closes the row node. It must come before endReplaceGroup, because the
                         // node was opened inside that group.

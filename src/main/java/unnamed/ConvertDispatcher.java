@@ -256,13 +256,13 @@ public final class ConvertDispatcher implements Function1 {
                 // Entry 0 is the first-line indent and entry 1 the rest-line indent; if either
                 // restores to null, the getClass call throws.
                 textUnit2.getClass();
-                final long firstLine = textUnit2.a;
+                final long firstLine = TextOps.unboxTextUnit(textUnit2);
                 final Object value8 = list7.get(1);
                 if ((!ComposeUtils.equalsSafe(value8, o6) || textUnitSaver != null) && value8 != null) {
                     textUnit = (TextUnit) textUnitSaver.restoreFunction.invoke(value8);
                 }
                 textUnit.getClass();
-                final long restLine = textUnit.a;
+                final long restLine = TextOps.unboxTextUnit(textUnit);
                 return new TextIndent(firstLine, restLine);
             }
             case 27: {
@@ -296,7 +296,7 @@ public final class ConvertDispatcher implements Function1 {
                 // Entries 0 and 1 are the two range ends, packed into one long; both must be
                 // non-null Integers.
                 final long packed = TextRanges.pack(intValue, n2.intValue());
-                return new TextRange(packed);
+                return TextOps.textRange(packed);
             }
         }
     }

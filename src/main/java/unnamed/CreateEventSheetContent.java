@@ -431,7 +431,7 @@ public final class CreateEventSheetContent implements Function2 {
             }
             long j = UiIconsAndHaptics.intToSp(12);
             FontWeight.Companion.getClass();
-            FontWeight labelWeight = isSelected ? FontWeight.e : FontWeight.d;
+            FontWeight labelWeight = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
             // Unselected modes show their label in the neutral secondary colour
             if (!isSelected) {
                 modeTint = ThemeColors.secondaryColor;

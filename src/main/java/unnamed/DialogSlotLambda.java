@@ -202,7 +202,7 @@ public final class DialogSlotLambda implements Function3 {
                         long titleSp = UiIconsAndHaptics.intToSp(17);
                         FontWeight.Companion.getClass();
                         FontWeight buttonWeight = FontWeight.Companion.getSemiBold();
-                        TextStyle buttonStyle = new TextStyle(0L, titleSp, buttonWeight, 0L, 0, 0L, null, null, 16777209);
+                        TextStyle buttonStyle = TextStyles.create(0L, titleSp, buttonWeight, 0L, 0, 0L, null, null, 16777209);
                         float dialogWidthValue = dialogWidth.getValue();
                         // A label counts as too wide when it exceeds half the dialog width minus
                         // 16dp, converted to pixels. For example, a 270dp dialog gives 119dp,

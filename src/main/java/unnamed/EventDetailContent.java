@@ -118,7 +118,7 @@ public final class EventDetailContent implements Function2 {
                     String strStringResource = StringResources.stringResource(slots3, R.string.space_chat_live_event_prefix);
                     long jIntToSp = UiIconsAndHaptics.intToSp(12);
                     FontWeight.Companion.getClass();
-                    BasicText.text(strStringResource, null, signalHighColor, jIntToSp, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, slots3, 1597440, 0, 262058);
+                    BasicText.text(strStringResource, null, signalHighColor, jIntToSp, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, slots3, 1597440, 0, 262058);
                     // stringResource is composable and called only on some passes, so it is
                     // wrapped in a replace group to keep slots aligned.
                     slots3.startReplaceGroup(-429141121);

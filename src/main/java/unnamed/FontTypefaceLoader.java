@@ -103,7 +103,7 @@ public final class FontTypefaceLoader implements FontFamilyResolver {
         if (i3 == 0 || i3 == Integer.MAX_VALUE) {
             fontWeight2 = fontWeight;
         } else {
-            fontWeight2 = new FontWeight(RangeUtils.coerceIn(fontWeight.a + i3, 1, 1000));
+            fontWeight2 = new FontWeight(RangeUtils.coerceIn(fontWeight.getWeight() + i3, 1, 1000));
         }
         this.arrangementMode.getClass();
         return loadTypeface(new TypefaceRequest(fontFamily, fontWeight2, i, i2, null));

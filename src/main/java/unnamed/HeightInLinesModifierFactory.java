@@ -111,7 +111,7 @@ public final class HeightInLinesModifierFactory implements Function3 {
                     FontWeight.Companion.getClass();
 
                     // A style without a font weight uses this default weight for resolution.
-                    fontWeight = FontWeight.c;
+                    fontWeight = FontWeight.Companion.getNormal();
                 }
                 FontStyle fontStyle = spanStyle.fontStyle;
                 int fontStyleFlags = fontStyle != null ? fontStyle.a : 0;

@@ -95,7 +95,7 @@ public abstract class IOSMessageComposerKt {
             long lineHeight = TextUnits.sp(11);
             // Label keeps its slot (0xe) and color keeps bits 7-9 (0x380), because they are the
             // text call's first and third parameters.
-            TextComposable.text(label, null, color, fontSize, FontWeight.f, null, 0L, null, lineHeight, 0, false, 1, 0,
+            TextComposable.text(label, null, color, fontSize, FontWeight.Companion.getBold(), null, 0L, null, lineHeight, 0, false, 1, 0,
                     null, startRestartGroup, dirtyAll & 0xe | 0x186000 | dirtyAll & 0x380, 24624, 243626);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -650,8 +650,8 @@ public abstract class IOSMessageComposerKt {
                     CornerShapes.circle), startRestartGroup, 0);
             PaddingSpacer.spacer(androidx.compose.foundation.layout.b.q(companion, 8.0F), startRestartGroup, 6);
             long fontSize = TextUnits.sp(15);
-            FontWeight weight = FontWeight.e;
-            TextComposable.text(timeText, null, ThemeColors.timerText, fontSize, weight, FontFamily.c, 0L, null, 0L, 0,
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            TextComposable.text(timeText, null, ThemeColors.timerText, fontSize, weight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0,
                     false, 1, 0, null, startRestartGroup, 1597440, 24576, 245546);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -825,13 +825,13 @@ public abstract class IOSMessageComposerKt {
             }
             long titleSize = TextUnits.sp(9);
             long titleLineHeight = TextUnits.sp(11);
-            FontWeight semiBold = FontWeight.e;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextComposable.text(titleText, null, accent, titleSize, semiBold, null, 0L, null, titleLineHeight, 2, false,
                     1, 0, null, startRestartGroup, 1597440, 25008, 239530);
             String previewText = replyPreview.text;
             long previewSize = TextUnits.sp(10);
             long previewLineHeight = TextUnits.sp(12);
-            FontWeight light = FontWeight.d;
+            FontWeight light = FontWeight.Companion.getMedium();
             long white = ColorOps.White;
             // The preview is white at 0.78 alpha, while the title uses the accent color.
             TextComposable.text(previewText, null, ColorOps.copy(white, 0.78F), previewSize, light, null, 0L, null,

@@ -265,7 +265,7 @@ public abstract class IosStyle {
     public static final TextStyle wSmallLabelStyle(long color, FontWeight weight, Composer composer, int changed,
             int defaults) {
         if ((defaults & 2) != 0) {
-            weight = FontWeight.e;
+            weight = FontWeight.Companion.getSemiBold();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1528565802, changed, -1,
@@ -439,7 +439,7 @@ public abstract class IosStyle {
             Updater.set_impl(updater, materialized, ComposeUiNodeOps.SetModifier);
             String label = count > 99 ? "99+" : String.valueOf(count);
             long fontSize = UiUnits.sp(12);
-            FontWeight weight = FontWeight.f;
+            FontWeight weight = FontWeight.Companion.getBold();
             long textColor = ThemeColors.OnAccentColor;
             usedModifier = companionModifier;
             TextComposables.Text(label, null, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -656,7 +656,7 @@ public abstract class IosStyle {
             }
             composer.endReplaceGroup();
             long fontSize = UiUnits.sp(17);
-            FontWeight weight = FontWeight.e;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             TextComposables.Text(text, null, contentColor, fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 0x186000 | dirty & 0xe, 24960, 241578);
             composer.endNode();
@@ -1053,7 +1053,7 @@ public abstract class IosStyle {
             Updater.reconcile_impl(updater, ComposeUiNodeOps.Reconcile);
             Updater.set_impl(updater, materialized, ComposeUiNodeOps.SetModifier);
             long fontSize = UiUnits.sp(12);
-            FontWeight weight = FontWeight.e;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             // dirty >> 3 & 0x380 moves the content colour slot (0xc00) into Text's colour slot.
             TextComposables.Text(text, null, content, fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000 | dirty >> 3 & 0x380, 24960, 241578);
@@ -1552,7 +1552,7 @@ public abstract class IosStyle {
             TextStyle headline = WhispyrTypography.headline;
             long fontSize = UiUnits.sp(17);
             long lineHeight = UiUnits.sp(22);
-            TextStyle style = TextStyle.a(headline, 0L, fontSize, FontWeight.e, null, 0L, lineHeight, null, null, 16646137);
+            TextStyle style = TextStyleCopy.copy(headline, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, lineHeight, null, null, 16646137);
             long textColor = ThemeColors.PrimaryColor;
             boolean alphaChanged = composer.changed(titleAlpha);
             Object remembered = composer.rememberedValue();
@@ -1657,7 +1657,7 @@ public abstract class IosStyle {
             BoxLayout.Box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.m(companionModifier, 8.0F), tint,
                     CornerShapes.circle), composer, 0);
             long fontSize = UiUnits.sp(13);
-            TextComposables.Text(text, null, tint, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextComposables.Text(text, null, tint, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, fullDirty & 0xe | 0x186000 | fullDirty << 3 & 0x380, 24576, 245674);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1952,7 +1952,7 @@ public abstract class IosStyle {
                 Updater.set_impl(segmentUpdater, segmentMaterialized, ComposeUiNodeOps.SetModifier);
                 String label = (String) labelFor.invoke(item);
                 long fontSize = UiUnits.sp(13);
-                FontWeight fontWeight = isSelected ? FontWeight.e : FontWeight.d;
+                FontWeight fontWeight = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                 long textColor = isSelected ? ThemeColors.PrimaryColor : ThemeColors.SecondaryLabelColor;
                 TextComposables.Text(label, null, textColor, fontSize, fontWeight, null, 0L,
                         TextAligns.fromInt(TextAlign.Companion, 3), 0L, 2, false, 1, 0, null, composer, 24576, 24960, 240554);
@@ -2375,9 +2375,9 @@ public abstract class IosStyle {
             if (compactWidth) {
                 labelLineHeight = UiUnits.sp(18);
             } else {
-                labelLineHeight = TextUnit.c;
+                labelLineHeight = TextOps.unspecifiedTextUnit();
             }
-            FontWeight mediumWeight = FontWeight.e;
+            FontWeight mediumWeight = FontWeight.Companion.getSemiBold();
             TextComposables.Text(label, null, labelTextColor, labelSize, mediumWeight, null, 0L, null, labelLineHeight, 2,
                     false, 2, 0, null, composer, dirty & 0xe | 0x186000, 24960, 239530);
             // An empty subtitle is treated like null, so no subtitle text is emitted.
@@ -2388,10 +2388,10 @@ public abstract class IosStyle {
                 if (compactWidth) {
                     subtitleLineHeight = UiUnits.sp(15);
                 } else {
-                    subtitleLineHeight = TextUnit.c;
+                    subtitleLineHeight = TextOps.unspecifiedTextUnit();
                 }
                 // The subtitle's weight depends on whether a custom subtitle colour was given.
-                FontWeight subtitleWeight = subtitleColorValue == null ? FontWeight.c : mediumWeight;
+                FontWeight subtitleWeight = subtitleColorValue == null ? FontWeight.Companion.getNormal() : mediumWeight;
                 TextComposables.Text(subtitleValue, null,
                         subtitleColorValue != null ? ColorOps.unbox(subtitleColorValue) : ThemeColors.SecondaryColor, subtitleSize,
                         subtitleWeight, null, 0L, null, subtitleLineHeight, 2, false, 3, 0, null, composer,
@@ -2536,7 +2536,7 @@ public abstract class IosStyle {
                         "app.meltetro.whispyr.ui.components.WhispyrSettingsValue (IOSStyle.kt:1184)");
             }
             long fontSize = UiUnits.sp(12);
-            FontWeight weight = FontWeight.d;
+            FontWeight weight = FontWeight.Companion.getMedium();
             TextComposables.Text(value, androidx.compose.foundation.layout.b.s(Modifier.Companion, 0.0F, 160.0F, 1), color,
                     fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186030 | dirty << 3 & 0x380, 24960, 241576);

@@ -140,14 +140,14 @@ public final class JoinAndDetailContent implements Function2 {
                 Updater.set_impl(composer2, materialize, setModifier);
                 String string = StringResources.getString(composer, R.string.space_join_space_code_label);
                 long intToSp2 = UiIconsAndHaptics.intToSp(12);
-                FontWeight fontWeight = FontWeight.e;
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 BasicText.text(string, null, ColorOps.copy(ColorOps.White, 0.4f), intToSp2, fontWeight, null, UiIconsAndHaptics.intToSp(2), null, 0L, 0, false, 0, 0, null, composer, 102261120, 0, 261802);
                 SpacerHelper.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f), composer, 6);
                 MutableState codeState = this.firstState;
                 String code = (String) codeState.getValue();
                 TextStyle baseStyle = Typography.subtitle;
                 long textColor = ColorOps.Transparent;
-                TextStyle style = TextStyle.a(baseStyle, textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle style = TextStyleCopy.copy(baseStyle, textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
                 SolidColor cursorBrush = LibraryConstructors.solidColor(textColor);
                 KeyboardOptions options = new KeyboardOptions(2, 7, 114);
                 // rememberedValue reads slots in call order, so the number and order of these

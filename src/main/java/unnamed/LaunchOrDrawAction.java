@@ -46,7 +46,7 @@ public final class LaunchOrDrawAction implements Function1 {
                 CharSequence charSequence = (CharSequence) this.secondValue;
                 ClosableScope closableScope = (ClosableScope) obj;
                 ActivityLaunchCallback launchCallback = DrawModifierNode.launchActivity;
-                launchCallback.invoke(context, resolveInfo, Boolean.valueOf(this.flag), charSequence, new TextRange(this.packedRange));
+                launchCallback.invoke(context, resolveInfo, Boolean.valueOf(this.flag), charSequence, TextOps.textRange(this.packedRange));
                 // The scope is closed only after the launch callback returns, so an exception from
                 // the callback skips the close.
                 closableScope.close();

@@ -322,7 +322,7 @@ public final class LazyItemRenderer implements Function4 {
                         }
                         long fontSize = TextUnits.sp(12);
                         FontWeight.Companion.getClass();
-                        FontWeight weight = FontWeight.e;
+                        FontWeight weight = FontWeight.Companion.getSemiBold();
                         long textColor = ThemeColors.textPrimary;
                         TextOverflow.Companion.getClass();
                         TextViews.text(label, null, textColor, fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null,

@@ -175,7 +175,7 @@ public final class LazyItemsContent implements Function4 {
                     Color.Companion.getClass();
                     long initialColor = ColorOps.White;
                     FontWeight.Companion.getClass();
-                    FontWeight initialWeight = FontWeight.e;
+                    FontWeight initialWeight = FontWeight.Companion.getSemiBold();
                     TextComponent.text(initial, null, initialColor, TextUnits.sp(14), initialWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                             0, 262058);
                     // Closes the avatar box, so the spacer and the column that follow become
@@ -206,7 +206,7 @@ public final class LazyItemsContent implements Function4 {
                     String handle = "@".concat(CameraPosition.removePrefix(str, "@"));
                     TextStyle style = TypographyUtils.bodyStyle(composer);
                     long handleSize = TextUnits.sp(15);
-                    TextComponent.text(handle, null, ThemeColors.primaryText, handleSize, FontWeight.d, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                    TextComponent.text(handle, null, ThemeColors.primaryText, handleSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                             1597440, 0, 130986);
                     String time = UiUtils.formatTime(longValue, composer);
                     long timeSize = TextUnits.sp(12);

@@ -59,6 +59,11 @@ public final class MaterialIcons {
         return AlphaKt.alpha(modifier, alpha);
     }
 
+    /** graphicsLayer(block) on modifier. */
+    public static Modifier applyTap(Modifier modifier, Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
     public static Modifier onGloballyPositioned(Modifier modifier, Function1 onPositioned) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
     }

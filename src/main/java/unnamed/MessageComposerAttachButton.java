@@ -123,7 +123,7 @@ public final class MessageComposerAttachButton implements Function4 {
             String string = StringResources.stringResource(composer, R.string.action_cancel);
             long fontSize = UiIconsAndHaptics.intToSp(14);
             FontWeight.Companion.getClass();
-            FontWeight fontWeight = FontWeight.e;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             StyledText.text(string, null, ThemeColors.textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 1597440, 24576, 245674);
             composer.endNode();
@@ -229,7 +229,7 @@ public final class MessageComposerAttachButton implements Function4 {
                 long fontSize = UiIconsAndHaptics.intToSp(10);
                 long lineHeight = UiIconsAndHaptics.intToSp(12);
                 FontWeight.Companion.getClass();
-                FontWeight fontWeight = FontWeight.f;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 Color.Companion.getClass();
                 // Badge text uses Color.d at 0.9 alpha, and the pill background uses the accent
                 // color at 0.25 alpha.

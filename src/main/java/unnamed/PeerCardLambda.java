@@ -59,7 +59,7 @@ public final class PeerCardLambda implements Function3 {
             UiHelpers.spacer(androidx.compose.foundation.layout.b.q(Modifier.Companion, 6.0F), composer, 6);
             long fontSize = UiIconsAndHaptics.intToSp(12);
             FontWeight.Companion.getClass();
-            FontWeight weight = FontWeight.e;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             TextRenderer.text(this.label, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
             // This pairs with traceEventStart above, and both run only while tracing is in
             // progress.

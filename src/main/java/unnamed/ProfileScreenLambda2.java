@@ -187,7 +187,7 @@ public final class ProfileScreenLambda2 implements Function2 {
                         IconViews.icon(432, 0, mutedColor, composer, androidx.compose.foundation.layout.b.m(companion, 44.0f), icon, null);
                         String emptyTitle = ResourceStrings.string(composer, R.string.profile_blocked_empty_title);
                         long titleSize = TextSizes.sp(17);
-                        FontWeight weight = FontWeight.e;
+                        FontWeight weight = FontWeight.Companion.getSemiBold();
                         // The title uses the 17 sp size and the given weight. The body text below
                         // uses 13 sp and the same muted color as the icon.
                         TextViews.text(emptyTitle, null, ProfileColors.titleText, titleSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);

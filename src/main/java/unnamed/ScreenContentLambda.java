@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 String title2 = StringResources.stringResource(composer5, R.string.tutorial_skip);
                 long fontSize = UiIconsAndHaptics.intToSp(13);
-                FontWeight fontWeight = FontWeight.d;
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 long color = ColorOps.copy(ColorOps.White, 0.38f);
                 Modifier clipped = ClipModifiers.clip(Modifier.Companion, CornerShapes.defaultShape());
                 // Keyed on context and onClick, both captured by the remembered action.

@@ -622,7 +622,7 @@ public final class ScreenContentLambda11 implements Function2 {
             String value = (String) textState.getValue();
             long fontSize = ComposeUnits.sp(17);
             long textColor = ThemeColors.textPrimary;
-            TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
+            TextStyle style = TextStyles.create(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
             long accent;
             SolidColor cursorBrush = LibraryConstructors.solidColor(accent = ThemeColors.accent);
             Modifier modifier4 = androidx.compose.foundation.layout.b.e(companion, 1.0F);

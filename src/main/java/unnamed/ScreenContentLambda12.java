@@ -174,7 +174,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     Updater.set_impl(columnUpdater, materializedColumn, setModifier);
                     String title = StringResources.get(composer, R.string.profile_wallpaper_pattern);
                     long titleSize = ComposeHelpers.sp(15);
-                    FontWeight titleWeight = FontWeight.d;
+                    FontWeight titleWeight = FontWeight.Companion.getMedium();
                     long textColor = ColorOps.White;
                     TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597824, 0, 262058);
@@ -278,7 +278,7 @@ public final class ScreenContentLambda12 implements Function2 {
                             androidx.compose.foundation.layout.b.m(modifierRoot, 16.0F), icon, null);
                     String heading = StringResources.get(composer, R.string.setup_visibility);
                     long headingSize = ComposeHelpers.sp(13);
-                    FontWeight headingWeight = FontWeight.d;
+                    FontWeight headingWeight = FontWeight.Companion.getMedium();
                     TextComposables.text(heading, null, ColorOps.copy(textColor, 0.6F), headingSize, headingWeight, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // closes the header row and adds vertical space below it

@@ -258,7 +258,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         if (upperCase.length() == 0) {
                             upperCase = "?";
                         }
-                        BasicText.text(upperCase, null, roleColor, UiIconsAndHaptics.intToSp(14), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                        BasicText.text(upperCase, null, roleColor, UiIconsAndHaptics.intToSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                         LayoutWeightElement fillWeight = LongHashCombiner.fillWeight(composer2, 1.0f, true);
                         MeasurePolicy columnMeasure = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer2, 0);
                         int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -332,7 +332,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         Composer badgeComposer = StringFormatter.setBoxPolicyAndLocals(composer2, boxPolicy2, updaterSetter, currentCompositionLocalMap4, updaterSetter2);
                         StringFormatter.setCompositeKeyHash(keyHash4, badgeComposer, updaterSetter3, badgeComposer, updaterReconciler);
                         Updater.set_impl(badgeComposer, composed4, updaterSetter4);
-                        BasicText.text(stringResource, null, roleColor, UiIconsAndHaptics.intToSp(11), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                        BasicText.text(stringResource, null, roleColor, UiIconsAndHaptics.intToSp(11), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                         composer2.endNode();
                         if (!flag || spaceMemberRef.isSelf() || spaceMemberRef.getRole() == SpaceMemberRef.Role.HOST) {
                             composer2.startReplaceGroup(1030676751);
@@ -425,7 +425,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion2, 4.0f), composer3, 6);
                     // When flag is set, the short code uses FontFamily.c; otherwise the default
                     // family is used. The letter spacing is set to 2 sp.
-                    BasicText.text(whispyrSpace.getShortCode(), null, ColorOps.White, UiIconsAndHaptics.intToSp(28), FontWeight.f, flag ? FontFamily.c : null, UiIconsAndHaptics.intToSp(2), null, 0L, 0, false, 0, 0, null, composer3, 102261120, 0, 261674);
+                    BasicText.text(whispyrSpace.getShortCode(), null, ColorOps.White, UiIconsAndHaptics.intToSp(28), FontWeight.Companion.getBold(), flag ? FontFamily.Companion.getMonospace() : null, UiIconsAndHaptics.intToSp(2), null, 0L, 0, false, 0, 0, null, composer3, 102261120, 0, 261674);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion2, 12.0f), composer3, 6);
                     // The "copied" text is resolved here, during composition, and handed to the
                     // lambda as a plain String.

@@ -551,7 +551,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         String s = StringResources.getFormattedString(R.string.space_join_full_code_hint, new Object[]{Integer.valueOf(((String) ((MutableState) textState).getValue()).length())}, composer);
                         long fontSize = UiIconsAndHaptics.intToSp(15);
                         FontWeight.Companion.getClass();
-                        FontWeight weight = FontWeight.e;
+                        FontWeight weight = FontWeight.Companion.getSemiBold();
                         // Full opacity only at exactly 6 characters. Any other length, such as 5
                         // or 7, is drawn at 30% alpha.
                         long color = ((String) ((MutableState) textState).getValue()).length() == 6 ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3f);

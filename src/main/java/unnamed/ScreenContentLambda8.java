@@ -255,7 +255,7 @@ public final class ScreenContentLambda8 implements Function2 {
             String titleText = LocalizedText.string(composer, R.string.chat_jump_to_date_title);
             long titleSize = TextUnits.sp(17);
             FontWeight.Companion.getClass();
-            FontWeight mediumWeight = FontWeight.e;
+            FontWeight mediumWeight = FontWeight.Companion.getSemiBold();
             long textPrimary = AppPalette.textPrimary;
             Texts.text(titleText, null, textPrimary, titleSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
@@ -523,11 +523,11 @@ public final class ScreenContentLambda8 implements Function2 {
             Updater.set_impl(composer7, modifier17, setModifier);
             String cancelText = LocalizedText.string(composer, R.string.action_cancel);
             long cancelSize = TextUnits.sp(15);
-            FontWeight normalWeight = FontWeight.d;
+            FontWeight normalWeight = FontWeight.Companion.getMedium();
             TextOverflow.Companion.getClass();
             TextAlign.Companion.getClass();
             Texts.text(cancelText, ModifierHelpers.paddingSymmetric(root, 12.0F, 8.0F), textPrimary, cancelSize,
-                    normalWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer, 1597872, 24960,
+                    normalWeight, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597872, 24960,
                     240552);
             composer.endNode();
             // The confirm button is filled with accent and has no border. Its label uses light at
@@ -567,7 +567,7 @@ public final class ScreenContentLambda8 implements Function2 {
             String confirmText = LocalizedText.string(composer, R.string.chat_jump_to_date_confirm);
             long confirmSize = TextUnits.sp(15);
             Texts.text(confirmText, ModifierHelpers.paddingSymmetric(root, 12.0F, 8.0F), light, confirmSize,
-                    mediumWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer, 1597872, 24960,
+                    mediumWeight, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597872, 24960,
                     240552);
             composer.endNode();
             composer.endNode();
@@ -750,7 +750,7 @@ public final class ScreenContentLambda8 implements Function2 {
             String initial = TextHelpers.take(1, name);
             long initialSize = TextUnits.sp(18);
             FontWeight.Companion.getClass();
-            FontWeight boldWeight = FontWeight.f;
+            FontWeight boldWeight = FontWeight.Companion.getBold();
             Texts.text(initial, null, peer.color, initialSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             LayoutWeightElement weight = ScopedWeights.weight(composer, 1.0F, true);
@@ -791,7 +791,7 @@ public final class ScreenContentLambda8 implements Function2 {
             ComposeHelpers.initKeyHash(hashCode3, composer4, setKeyHash, composer4, reconcile);
             Updater.set_impl(composer4, modifier6, setModifier);
             long nameSize = TextUnits.sp(14);
-            FontWeight mediumWeight = FontWeight.e;
+            FontWeight mediumWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             long light = ColorOps.White;
             Texts.text(name, null, light, nameSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -808,7 +808,7 @@ public final class ScreenContentLambda8 implements Function2 {
             SpacerHelpers.verticalSpace(composer, root, 3.0F, composer, 6);
             String description = peer.description;
             long descriptionSize = TextUnits.sp(12);
-            FontWeight normalWeight = FontWeight.d;
+            FontWeight normalWeight = FontWeight.Companion.getMedium();
             Texts.text(description, null, ColorOps.copy(light, 0.5F), descriptionSize, normalWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.endNode();
@@ -1579,7 +1579,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             long titleSize = TextUnits.sp(15);
                             long textSecondary = AppPalette.textSecondary;
                             FontWeight.Companion.getClass();
-                            Texts.text(emptyTitle, null, textSecondary, titleSize, FontWeight.e, null, 0L, null, 0L, 0,
+                            Texts.text(emptyTitle, null, textSecondary, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 1597440, 0, 262058);
                             Texts.text(LocalizedText.string(composer, R.string.space_attendance_empty_subtitle), null,
                                     textTertiary, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1759,7 +1759,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         long fontSize = TextUnits.sp(15);
                         long textPrimary = AppPalette.textPrimary;
                         long lineHeight = TextUnits.sp(20);
-                        TextStyle style = new TextStyle(textPrimary, fontSize, null, 0L, 0, lineHeight, null, null,
+                        TextStyle style = TextStyles.create(textPrimary, fontSize, null, 0L, 0, lineHeight, null, null,
                                 16646140);
                         long accent = AppPalette.accent;
                         SolidColor brush = LibraryConstructors.solidColor(accent);
@@ -1918,7 +1918,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         long fontSize = TextUnits.sp(18);
                         long letterSpacing = TextUnits.sp(4);
                         TextAlign.Companion.getClass();
-                        TextStyle style = TextStyle.a(body, light, fontSize, null, null, letterSpacing, 0L, null, null,
+                        TextStyle style = TextStyleCopy.copy(body, light, fontSize, null, null, letterSpacing, 0L, null, null,
                                 16744316);
                         // The cursor uses AppPalette.danger. Text is light at 18 with letter
                         // spacing 4, the same size and spacing as the hint.

@@ -198,11 +198,11 @@ public final class ScreenContentLambda9 implements Function3 {
                             R.string.welcome_restore_description);
                     long fontSize = UiIconsAndHaptics.sp(11);
                     FontWeight.Companion.getClass();
-                    FontWeight weight = FontWeight.d;
+                    FontWeight weight = FontWeight.Companion.getMedium();
                     long textColor = ColorOps.copy(ColorOps.White, 0.4F);
                     TextAlign.Companion.getClass();
                     TextComposables.text(description, PaddingModifiers.padding(modifierCompanion, 20.0F, 0.0F, 2),
-                            textColor, fontSize, weight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                            textColor, fontSize, weight, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null,
                             composer, 1597872, 0, 261032);
                     // Closes the column node opened by startReusableNode. Everything emitted above
                     // becomes its children.

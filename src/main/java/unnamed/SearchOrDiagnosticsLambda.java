@@ -85,7 +85,7 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                         }
                         long fontSize = UiIconsAndHaptics.intToSp(12);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         long textColor = ThemeColors.counterTextColor;
                         // The third padding value is 12 only when there are no matches, that is,
                         // when no step buttons follow the label.

@@ -33,8 +33,8 @@ public final class SelectionAction implements Function0 {
                 // The new value is emitted first, then the cached selection and value are updated
                 // to the same range.
                 selectionState.c_2.invoke(selectAllValue);
-                long selection = selectAllValue.b;
-                selectionState.w = new TextRange(selection);
+                long selection = TextOps.selection(selectAllValue);
+                selectionState.w = TextOps.textRange(selection);
                 selectionState.u = TextFieldValue.a(selectionState.u, null, selection, 5);
                 selectionState.h(true);
                 return unit;

@@ -369,7 +369,7 @@ public final class SelectionHandleContent implements Function2 {
                     CodecUtils.endNodeLayout($composer3, companion8, 6.0f, $composer3, 6);
                     long ofSp = UiIconsAndHaptics.intToSp(11);
                     FontWeight.Companion.getClass();
-                    FontWeight medium = FontWeight.e;
+                    FontWeight medium = FontWeight.Companion.getSemiBold();
                     long alpha$default2 = this.tint;
                     if (!this.enabled) {
                         Color.Companion.getClass();

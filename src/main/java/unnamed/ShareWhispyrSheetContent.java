@@ -488,7 +488,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 long fingerprintSize = UiIconsAndHaptics.intToSp(10);
                 long fingerprintColor = ColorOps.copy(contentColor, 0.55f);
                 FontFamily.Companion.getClass();
-                FontFamily fingerprintFamily = FontFamily.c;
+                FontFamily fingerprintFamily = FontFamily.Companion.getMonospace();
                 TextComposable.text(fingerprintText, null, fingerprintColor, fingerprintSize, null, fingerprintFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
                 // Closes the badge row inside the non-null branch. The null branch emits no node,
                 // so it needs no endNode.

@@ -497,7 +497,7 @@ public final class SheetContentLambda implements Function2 {
             String value = (String) inputState.getValue();
             long fontSize = TextUnits.sp(17);
             long textColor = AppColors.onSurface;
-            TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
+            TextStyle textStyle = TextStyles.create(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
             SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
             Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             Object onValueChange = composer.rememberedValue();

@@ -529,7 +529,7 @@ public final class SheetContentLambda2 implements Function2 {
                         String sessionsText = StringResources.stringResource(composer, R.string.profile_active_sessions_one);
                         long sessionsSize = UiIconsAndHaptics.intToSp(14);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         long white = ColorOps.White;
                         BasicText.text(sessionsText, null, white, sessionsSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
@@ -638,7 +638,7 @@ public final class SheetContentLambda2 implements Function2 {
                         String typeLabel = StringResources.stringResource(composer, R.string.space_type_label);
                         long typeLabelSize = UiIconsAndHaptics.intToSp(14);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         BasicText.text(typeLabel, null, ColorOps.White, typeLabelSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                                 262058);

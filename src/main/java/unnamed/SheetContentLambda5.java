@@ -147,7 +147,7 @@ public final class SheetContentLambda5 implements Function2 {
                     String text = StringResources.stringResource($composer2, R.string.profile_active_sessions_header);
                     long pack$iv = UiIconsAndHaptics.intToSp(11);
                     FontWeight.Companion.getClass();
-                    FontWeight fontWeight = FontWeight.e;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     BasicText.render(text, null, ColorOps.copy(backdropColor, 0.4f), pack$iv, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597824, 0, 262058);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 6.0f), $composer2, 6);
                     String text2 = StringResources.stringResource($composer2, R.string.profile_no_other_sessions);

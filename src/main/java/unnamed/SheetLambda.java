@@ -232,7 +232,7 @@ public final class SheetLambda implements Function2 {
                             composer.startReplaceGroup(-1813833521);
                         } else {
                             composer.startReplaceGroup(-1802012477);
-                            BasicText.text((String) ((State) this.first).getValue(), null, ThemeColors.primaryText, IconsAndHaptics.intToSp(20), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                            BasicText.text((String) ((State) this.first).getValue(), null, ThemeColors.primaryText, IconsAndHaptics.intToSp(20), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         }
                         composer.endReplaceGroup();
                         if (StringUtils.isBlank((String) ((State) this.second).getValue())) {

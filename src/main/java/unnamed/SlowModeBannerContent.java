@@ -158,7 +158,7 @@ public final class SlowModeBannerContent implements Function2 {
 
             FontWeight.Companion.getClass();
 
-            FontWeight fontWeight = FontWeight.e;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
 
             // A fill weight of 1 lets the label take the width left after the icon and spacing.
             BasicText.text(

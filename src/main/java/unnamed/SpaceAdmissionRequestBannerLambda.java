@@ -212,7 +212,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     Updater.set_impl(textColumnComposer, materializeModifier3, updaterSetter4);
                     String formattedString = StringResources.getFormattedString(R.string.space_admission_wants_to_join, new Object[]{requesterName}, composer);
                     long intToSp = UiIconsAndHaptics.intToSp(13);
-                    FontWeight fontWeight = FontWeight.e;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     Color.Companion.getClass();
                     long j = ColorOps.White;
                     TextOverflow.Companion.getClass();
@@ -326,7 +326,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     Updater.set_impl(approveBoxComposer, materializeModifier6, updaterSetter4);
                     String stringRes = StringResources.getStringRes(composer, R.string.space_admission_approve);
                     long intToSp3 = UiIconsAndHaptics.intToSp(13);
-                    FontWeight fontWeight2 = FontWeight.f;
+                    FontWeight fontWeight2 = FontWeight.Companion.getBold();
                     long j2 = ColorOps.Black;
                     // The approve label is drawn on a pill filled with the same accent colour as
                     // the icon.

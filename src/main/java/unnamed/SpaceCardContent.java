@@ -174,7 +174,7 @@ public final class SpaceCardContent implements Function2 {
                 // Initials text size is 13 on compact cards and 16 otherwise.
                 long initialsSize = compact ? TextUnits.q(13) : TextUnits.q(16);
                 FontWeight.Companion.getClass();
-                FontWeight fontWeight = FontWeight.f;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 Color.Companion.getClass();
                 BasicText.b(upperCase, null, ColorOps.White, initialsSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
                 // Closes the gradient box before its replace group ends. Swapping these two calls
@@ -211,7 +211,7 @@ public final class SpaceCardContent implements Function2 {
                 long nameSize = TextUnits.q(13);
                 long nameLineHeight = TextUnits.q(16);
                 FontWeight.Companion.getClass();
-                FontWeight fontWeight2 = FontWeight.e;
+                FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
                 Color.Companion.getClass();
                 long textColor = ColorOps.White;
                 TextOverflow.Companion.getClass();
@@ -226,7 +226,7 @@ public final class SpaceCardContent implements Function2 {
                 composer.endReplaceGroup();
                 long locationSize = TextUnits.q(10);
                 long locationLineHeight = TextUnits.q(13);
-                FontWeight fontWeight3 = FontWeight.d;
+                FontWeight fontWeight3 = FontWeight.Companion.getMedium();
                 BasicText.b(locationText, null, ColorOps.copy(textColor, 0.65f), locationSize, fontWeight3, null, 0L, null, locationLineHeight, 2, false, 2, 0, null, composer, 1597824, 25008, 239530);
                 // Closes the compact text column. The badge column that follows is a sibling
                 // inside the outer row.
@@ -270,7 +270,7 @@ public final class SpaceCardContent implements Function2 {
                     long codeSize = TextUnits.q(10);
                     long codeLineHeight = TextUnits.q(13);
                     FontFamily.Companion.getClass();
-                    BasicText.b(upperCase2, null, ColorOps.copy(textColor, 0.7f), codeSize, fontWeight2, FontFamily.c, 0L, null, codeLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 259882);
+                    BasicText.b(upperCase2, null, ColorOps.copy(textColor, 0.7f), codeSize, fontWeight2, FontFamily.Companion.getMonospace(), 0L, null, codeLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 259882);
                 } else {
                     // Uses the same key as the empty host-badge group above.
                     composer.startReplaceGroup(1760709630);
@@ -304,7 +304,7 @@ public final class SpaceCardContent implements Function2 {
                 String name3 = whispyrSpace.getName();
                 long nameSize = TextUnits.q(15);
                 FontWeight.Companion.getClass();
-                FontWeight fontWeight5 = FontWeight.e;
+                FontWeight fontWeight5 = FontWeight.Companion.getSemiBold();
                 Color.Companion.getClass();
                 long textColor = ColorOps.White;
                 TextOverflow.Companion.getClass();

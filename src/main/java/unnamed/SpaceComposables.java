@@ -139,7 +139,7 @@ public final class SpaceComposables implements Function2 {
                     FontWeight.Companion.getClass();
                     // Weight 1 with fill lets the text take the remaining width, which pushes the
                     // optional button to the row's end.
-                    TextComposables.text(bannerText, new LayoutWeightElement(1.0f, true), tint, sp, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262056);
+                    TextComposables.text(bannerText, new LayoutWeightElement(1.0f, true), tint, sp, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262056);
                     // Each branch uses its own replace-group key. The composer therefore treats
                     // button and no-button as distinct content when the handler changes between
                     // null and non-null.
@@ -165,7 +165,7 @@ public final class SpaceComposables implements Function2 {
                         StringFormatter.setCompositeKeyHash(buttonKeyHash, buttonComposer, keyHashSetter, buttonComposer, updaterReconciler);
                         Updater.set_impl(buttonComposer, buttonMaterialized, modifierSetter);
                         IconComposables.icon(432, 0, tint, composer3, androidx.compose.foundation.layout.b.m(companion, 13.0f), Objects2.requestToSpeakIcon(), null);
-                        TextComposables.text(StringResources.stringResource(composer3, R.string.space_request_to_speak), null, tint, UiIconsAndHaptics.intToSp(12), FontWeight.f, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 1597440, 24576, 245674);
+                        TextComposables.text(StringResources.stringResource(composer3, R.string.space_request_to_speak), null, tint, UiIconsAndHaptics.intToSp(12), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 1597440, 24576, 245674);
                         // This closes the button node only. The row node stays open until after
                         // endReplaceGroup, so the order of these calls matters.
                         composer3.endNode();

@@ -150,7 +150,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     String name = this.space.getName();
                     long titleSize = UiIconsAndHaptics.intToSp(22);
                     // Expanded and collapsed modes use different title weights.
-                    FontWeight fontWeight = expanded ? FontWeight.e : FontWeight.f;
+                    FontWeight fontWeight = expanded ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getBold();
                     BasicText.text(name, null, ColorOps.White, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262058);
                     // The replace group wraps the string-resource read so the group structure is
                     // the same whether or not the fallback is used.

@@ -252,7 +252,7 @@ public final class SpaceJoinCardContent implements Function2 {
             String text = SpaceScreensKt.spaceJoinPhaseText(spaceJoinState, composer);
             long titleSize = UiIconsAndHaptics.intToSp(17);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             long textColor = ColorOps.White;
             BasicText.text(text, null, textColor, titleSize, titleWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer,
@@ -265,7 +265,7 @@ public final class SpaceJoinCardContent implements Function2 {
                 Preconditions2.spacer(androidx.compose.foundation.layout.b.g(root, 6.0f), composer, 6);
                 String hint = StringResources.stringResource(composer, R.string.space_join_wifi_hint);
                 long hintSize = UiIconsAndHaptics.intToSp(14);
-                BasicText.text(hint, null, ColorOps.copy(textColor, 0.6f), hintSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                BasicText.text(hint, null, ColorOps.copy(textColor, 0.6f), hintSize, null, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null,
                         composer, 24960, 0, 261098);
             } else {
                 composer.startReplaceGroup(1758228829);
@@ -281,7 +281,7 @@ public final class SpaceJoinCardContent implements Function2 {
                 Preconditions2.spacer(androidx.compose.foundation.layout.b.g(root, 12.0f), composer, 6);
                 String label = spaceJoinState.label;
                 long labelSize = UiIconsAndHaptics.intToSp(20);
-                FontWeight labelWeight = FontWeight.f;
+                FontWeight labelWeight = FontWeight.Companion.getBold();
                 long letterSpacing = UiIconsAndHaptics.intToSp(4);
                 BasicText.text(label, null, ColorOps.copy(textColor, 0.85f), labelSize, labelWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
                         102261120, 0, 261802);

@@ -205,7 +205,7 @@ public abstract class SpaceMembersSectionKt {
                 }
                 long initialSize = UiIconsAndHaptics.intToSp(15);
                 FontWeight.Companion.getClass();
-                BasicText.text(initialText, null, roleColor(member.getRole()), initialSize, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 1597440, 0, 262058);
+                BasicText.text(initialText, null, roleColor(member.getRole()), initialSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 1597440, 0, 262058);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 ContentScale.Companion.getClass();
@@ -269,7 +269,7 @@ public abstract class SpaceMembersSectionKt {
             TextStyle textStyleR = ViewModelScopes.bodyTextStyle(composerStartRestartGroup);
             long jIntToSp = UiIconsAndHaptics.intToSp(14);
             FontWeight.Companion.getClass();
-            FontWeight fontWeight = FontWeight.e;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             TextOverflow.Companion.getClass();
             BasicText.text(str, new LayoutWeightElement(1.0f, false), ThemeColors.textPrimary, jIntToSp, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, textStyleR, composerStartRestartGroup, 1597440, 24960, 110504);
             // Only hosts and moderators get a pill. Members get an empty group so the group

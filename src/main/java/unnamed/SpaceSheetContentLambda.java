@@ -260,7 +260,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 // Row: pin the space as home
                 TextComposables.text("\ud83c\udfe0", null, 0L, UiIconsAndHaptics.intToSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 SpacerComposables.spacer(androidx.compose.foundation.layout.b.q(m, 10.0f), composer, 6);
-                TextComposables.text(StringResources.stringResource(composer, R.string.space_pin_as_home), RowWeights.weight(m), i, UiIconsAndHaptics.intToSp(15), FontWeight.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                TextComposables.text(StringResources.stringResource(composer, R.string.space_pin_as_home), RowWeights.weight(m), i, UiIconsAndHaptics.intToSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                 // The switch shows descriptionState; its change handler is created once and then
                 // reused.
                 boolean pinned = ((Boolean) this.descriptionState.getValue()).booleanValue();
@@ -296,7 +296,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 Updater.set_impl(limitComposer, applyLimit, setResolvedStyles);
                 TextComposables.text("\ud83d\udc65", null, 0L, UiIconsAndHaptics.intToSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 SpacerComposables.spacer(androidx.compose.foundation.layout.b.q(m, 10.0f), composer, 6);
-                TextComposables.text(StringResources.stringResource(composer, R.string.space_limit_members), RowWeights.weight(m), i, UiIconsAndHaptics.intToSp(15), FontWeight.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                TextComposables.text(StringResources.stringResource(composer, R.string.space_limit_members), RowWeights.weight(m), i, UiIconsAndHaptics.intToSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                 // Same pattern as the pin switch, bound to locationState instead.
                 boolean limited = ((Boolean) this.locationState.getValue()).booleanValue();
                 Object onLimitChange = composer.rememberedValue();

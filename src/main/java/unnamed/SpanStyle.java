@@ -72,7 +72,7 @@ public final class SpanStyle implements TextStyleBase {
         // Fourteen mask bits cover the fourteen value arguments. For example, mask 2049 (bits 1
         // and 2048) resets color and background to Color.j and keeps the rest. platformStyle is
         // always passed as null, whatever the mask.
-        this((mask & 1) != 0 ? ColorOps.Unspecified : color, (mask & 2) != 0 ? TextUnit.c : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnit.c : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorOps.Unspecified : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, null);
+        this((mask & 1) != 0 ? ColorOps.Unspecified : color, (mask & 2) != 0 ? TextOps.unspecifiedTextUnit() : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextOps.unspecifiedTextUnit() : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ColorOps.Unspecified : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, null);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class SpanStyle implements TextStyleBase {
         if (this == other) {
             return true;
         }
-        if (!TextUnit.a(this.fontSize, other.fontSize)) {
+        if (!TextOps.textUnitEquals(this.fontSize, other.fontSize)) {
             return false;
         }
         if (!ComposeUtils.equalsSafe(this.fontWeight, other.fontWeight)) {
@@ -102,7 +102,7 @@ public final class SpanStyle implements TextStyleBase {
         if (!ComposeUtils.equalsSafe(this.fontFeatureSettings, other.fontFeatureSettings)) {
             return false;
         }
-        if (!TextUnit.a(this.letterSpacing, other.letterSpacing)) {
+        if (!TextOps.textUnitEquals(this.letterSpacing, other.letterSpacing)) {
             return false;
         }
         if (!ComposeUtils.equalsSafe(this.baselineShift, other.baselineShift)) {
@@ -186,7 +186,7 @@ public final class SpanStyle implements TextStyleBase {
         // LongHashCombiner.combine with the running hash and 31 rather than the inline multiply.
         int fontSizeHash = LongHashCombiner.combine(alphaHash, 31, this.fontSize);
         FontWeight fontWeight = this.fontWeight;
-        int fontWeightHash = (fontSizeHash + (fontWeight != null ? fontWeight.a : 0)) * 31;
+        int fontWeightHash = (fontSizeHash + (fontWeight != null ? fontWeight.getWeight() : 0)) * 31;
         FontStyle fontStyle = this.fontStyle;
         int fontStyleHash = (fontWeightHash + (fontStyle != null ? Integer.hashCode(fontStyle.a) : 0)) * 31;
         FontSynthesis fontSynthesis = this.fontSynthesis;
@@ -214,7 +214,7 @@ public final class SpanStyle implements TextStyleBase {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("SpanStyle(color=").append((Object) ColorOps.colorString(this.foregroundStyle.b())).append(", brush=").append(this.foregroundStyle.e()).append(", alpha=").append(this.foregroundStyle.a()).append(", fontSize=").append((Object) TextUnit.f(this.fontSize)).append(", fontWeight=").append(this.fontWeight).append(", fontStyle=").append(this.fontStyle).append(", fontSynthesis=").append(this.fontSynthesis).append(", fontFamily=").append(this.fontFamily).append(", fontFeatureSettings=").append(this.fontFeatureSettings).append(", letterSpacing=").append((Object) TextUnit.f(this.letterSpacing)).append(", baselineShift=").append(this.baselineShift).append(", textGeometricTransform=").append(this.textGeometricTransform).append(", localeList=").append(this.localeList).append(", background=");
+        StringBuilder builder = new StringBuilder("SpanStyle(color=").append((Object) ColorOps.colorString(this.foregroundStyle.b())).append(", brush=").append(this.foregroundStyle.e()).append(", alpha=").append(this.foregroundStyle.a()).append(", fontSize=").append((Object) TextOps.textUnitString(this.fontSize)).append(", fontWeight=").append(this.fontWeight).append(", fontStyle=").append(this.fontStyle).append(", fontSynthesis=").append(this.fontSynthesis).append(", fontFamily=").append(this.fontFamily).append(", fontFeatureSettings=").append(this.fontFeatureSettings).append(", letterSpacing=").append((Object) TextOps.textUnitString(this.letterSpacing)).append(", baselineShift=").append(this.baselineShift).append(", textGeometricTransform=").append(this.textGeometricTransform).append(", localeList=").append(this.localeList).append(", background=");
         // The ", textDecoration=" label goes in through this call, so the append on the next line
         // depends on it being written after the background value.
         LongHashCombiner.appendColorLabel(this.background, ", textDecoration=", builder);

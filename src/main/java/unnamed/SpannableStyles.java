@@ -21,11 +21,11 @@ public abstract class SpannableStyles {
      * Returns NaN for a unit type that is neither of the two handled.
      */
     public static final float toPixels(long textUnit, float fontScale, Density density) {
-        long type = TextUnit.c(textUnit);
+        long type = TextOps.textUnitType(textUnit);
         // The first type goes through density.toPx. When the density's font scale is above 1.05,
         // it is instead taken as a ratio to density.toSp(fontScale) times fontScale. The second
         // type is just multiplied: 1.5 at fontScale 16 gives 24.
-        return TextUnitType.a(type, 4294967296L) ? density.fontScale() > 1.05 ? TextUnit.d(textUnit) / TextUnit.d(density.toSp(fontScale)) * fontScale : GeometryOps.toPx(density, textUnit) : TextUnitType.a(type, 8589934592L) ? TextUnit.d(textUnit) * fontScale : Float.NaN;
+        return TextOps.textUnitTypeEquals(type, 4294967296L) ? density.fontScale() > 1.05 ? TextOps.textUnitValue(textUnit) / TextOps.textUnitValue(density.toSp(fontScale)) * fontScale : GeometryOps.toPx(density, textUnit) : TextOps.textUnitTypeEquals(type, 8589934592L) ? TextOps.textUnitValue(textUnit) * fontScale : Float.NaN;
     }
 
     public static final void setLocales(Spannable spannable, LocaleList locales, int begin, int end) {
@@ -44,13 +44,13 @@ public abstract class SpannableStyles {
     }
 
     public static final void setFontSize(Spannable spannable, long fontSize, Density density, int begin, int end) {
-        long type = TextUnit.c(fontSize);
-        if (TextUnitType.a(type, 4294967296L)) {
+        long type = TextOps.textUnitType(fontSize);
+        if (TextOps.textUnitTypeEquals(type, 4294967296L)) {
             // The pixel size is rounded to an int. With dip=false, AbsoluteSizeSpan treats it as
             // pixels.
             spannable.setSpan(new AbsoluteSizeSpan(ViewModelScopes.roundToInt(GeometryOps.toPx(density, fontSize)), false), begin, end, 33);
-        } else if (TextUnitType.a(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(TextUnit.d(fontSize)), begin, end, 33);
+        } else if (TextOps.textUnitTypeEquals(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(TextOps.textUnitValue(fontSize)), begin, end, 33);
         }
     }
 

@@ -155,7 +155,7 @@ public final class StoryPhotoContent implements Function2 {
             long fontSize = UiIconsAndHaptics.intToSp(14);
             FontWeight.Companion.getClass();
             // Label text at 14 sp in tint.
-            TextComposables.text(label, null, tint, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextComposables.text(label, null, tint, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -4,6 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -12,6 +13,10 @@ import androidx.compose.ui.text.input.InputState_androidKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+import app.meltetro.whispyr.ui.components.WhispyrFormFactor;
+
+import kotlin.jvm.functions.Function2;
 
 public final class StringResources {
     public static String format(int id, Object[] formatArgs, Composer composer) {
@@ -239,5 +244,23 @@ public final class StringResources {
 
     public static String stringFor(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** The form factor of the width a BoxWithConstraints gives its content. */
+    public static WhispyrFormFactor formFactor(BoxWithConstraintsScope scope, Composer composer, int changed) {
+        return FormFactors.of(scope);
+    }
+
+    public static WhispyrFormFactor formFactorOf(BoxWithConstraintsScope scope, Composer composer, int changed) {
+        return FormFactors.of(scope);
+    }
+
+    /** Emits content only while visible is true, in a group of its own. */
+    public static void contentIf(boolean visible, Function2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1512302457);
+        if (visible) {
+            content.invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -149,7 +149,7 @@ public final class SwitchLambda implements Function2 {
             String title = StringResources.stringResource(composer, R.string.event_announcements);
             long titleSize = UiIconsAndHaptics.intToSp(16);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             BasicText.text(title, null, ColorOps.White, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Closes the header row; the announcement texts below go into the column.

@@ -279,7 +279,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     // An empty list shows "0".
                     String count = String.valueOf(list2.size());
                     FontWeight.Companion.getClass();
-                    FontWeight weight = FontWeight.f;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     TextStyle style = IosStyle.smallLabelStyle(fontSize, weight, composer3, 48, 0);
                     long color = ThemeColors.SignalMediumColor;
                     TextComposables.text(count, PaddingModifiers.paddingXY(Modifier.Companion, 8.0f, 3.0f), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer3, 1572912, 0, 130984);
@@ -354,10 +354,10 @@ public final class SwitchableComposeLambda implements Function2 {
                         lineHeight = UiIconsAndHaptics.intToSp(14);
                     } else {
                         TextUnit.Companion.getClass();
-                        lineHeight = TextUnit.c;
+                        lineHeight = TextOps.unspecifiedTextUnit();
                     }
                     FontWeight.Companion.getClass();
-                    FontWeight weight = FontWeight.e;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     TextComposables.text(labelRes, null, whispyrSpace.getType().getTint_0d7_KjU(), fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer4, 1572864, 0, 260010);
                     // Closes the row node opened above.
                     composer4.endNode();

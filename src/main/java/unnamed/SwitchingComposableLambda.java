@@ -153,7 +153,7 @@ public final class SwitchingComposableLambda implements Function3 {
             String label = StringLookup.stringResource(composer, R.string.action_cancel);
             long fontSize = UiIconsAndHaptics.intToSp(16);
             FontWeight.Companion.getClass();
-            FontWeight weight = FontWeight.e;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             long color = WhispyrColors.TextPrimary;
             TextOverflow.Companion.getClass();
             TextViews.text(label, null, color, fontSize, weight, null, 0L, TextAlignBoxes.of(TextAlign.Companion, 3), 0L, 2,
@@ -359,7 +359,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     long fontSize = UiIconsAndHaptics.intToSp(13);
                     long color = WhispyrColors.SignalMedium;
                     FontWeight.Companion.getClass();
-                    TextViews.text(label, null, color, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextViews.text(label, null, color, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1597824, 0, 262058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -432,7 +432,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 String title = StringLookup.stringResource(composer, R.string.welcome_title);
                 long titleSize = UiIconsAndHaptics.intToSp(34);
                 FontWeight.Companion.getClass();
-                FontWeight titleWeight = FontWeight.f;
+                FontWeight titleWeight = FontWeight.Companion.getBold();
                 Color.Companion.getClass();
                 long textColor = ColorOps.White;
                 TextViews.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -442,20 +442,20 @@ public final class SwitchingComposableLambda implements Function3 {
                 LayoutPieces.spacer(androidx.compose.foundation.layout.b.g(modifierBase, 8.0F), composer, 6);
                 String subtitle = StringLookup.stringResource(composer, R.string.welcome_subtitle);
                 long subtitleSize = UiIconsAndHaptics.intToSp(18);
-                FontWeight subtitleWeight = FontWeight.e;
+                FontWeight subtitleWeight = FontWeight.Companion.getSemiBold();
                 TextViews.text(subtitle, null, ColorOps.copy(textColor, 0.85F), subtitleSize, subtitleWeight, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 LayoutPieces.spacer(androidx.compose.foundation.layout.b.g(modifierBase, 6.0F), composer, 6);
                 String description = StringLookup.stringResource(composer, R.string.welcome_description);
                 long descriptionSize = UiIconsAndHaptics.intToSp(14);
-                FontWeight descriptionWeight = FontWeight.d;
+                FontWeight descriptionWeight = FontWeight.Companion.getMedium();
                 long descriptionColor = ColorOps.copy(textColor, 0.5F);
                 TextAlign.Companion.getClass();
                 // Line height 20 applies only to the description, the one text here that is
                 // expected to wrap.
                 long lineHeight = UiIconsAndHaptics.intToSp(20);
                 TextViews.text(description, null, descriptionColor, descriptionSize, descriptionWeight, null, 0L,
-                        new TextAlign(3), lineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 258986);
+                        TextAlignFactory.fromValue(TextAlign.Companion, 3), lineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 258986);
                 // Closes the column. The three texts and two spacers above are its children.
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
@@ -601,11 +601,11 @@ public final class SwitchingComposableLambda implements Function3 {
                     String title = StringLookup.stringResource(composer, R.string.welcome_get_started);
                     long titleSize = UiIconsAndHaptics.intToSp(17);
                     FontWeight.Companion.getClass();
-                    TextViews.text(title, null, contentColor, titleSize, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextViews.text(title, null, contentColor, titleSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597824, 0, 262058);
                     String subtitle = StringLookup.stringResource(composer, R.string.welcome_create_secure_profile);
                     long subtitleSize = UiIconsAndHaptics.intToSp(12);
-                    FontWeight subtitleWeight = FontWeight.d;
+                    FontWeight subtitleWeight = FontWeight.Companion.getMedium();
                     TextViews.text(subtitle, null, ColorOps.copy(contentColor, 0.85F), subtitleSize, subtitleWeight, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes the inner column before the arrow is emitted. That makes the arrow a
@@ -668,7 +668,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String label = StringLookup.stringResource(composer, R.string.welcome_restore);
                     long fontSize = UiIconsAndHaptics.intToSp(13);
                     FontWeight.Companion.getClass();
-                    FontWeight weight = FontWeight.d;
+                    FontWeight weight = FontWeight.Companion.getMedium();
                     TextViews.text(label, null, ColorOps.copy(signalLow, 0.8F), fontSize, weight, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 1597440, 0, 262058);
                     composer.endNode();
@@ -763,7 +763,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // The label carries its own 16 and 8 padding inside the box and uses the
                     // shared body text style.
                     TextViews.text(label, Paddings.symmetric(modifierBase, 16.0F, 8.0F), textColor, 0L, null, null, 0L,
-                            new TextAlign(3), 0L, 2, false, 2, 0, bodyStyle,
+                            TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 2, false, 2, 0, bodyStyle,
                             composer, 432, 24960, 109560);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -811,7 +811,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String label = StringLookup.stringResource(composer, R.string.chat_location_send_current);
                     long fontSize = UiIconsAndHaptics.intToSp(17);
                     FontWeight.Companion.getClass();
-                    TextViews.text(label, null, 0L, fontSize, FontWeight.e, null, 0L, TextAlignBoxes.of(TextAlign.Companion, 3),
+                    TextViews.text(label, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, TextAlignBoxes.of(TextAlign.Companion, 3),
                             0L, 0, false, 2, 0,
                             null, composer, 1597440, 24576, 244654);
                     if (ComposerKt.isTraceInProgress()) {
@@ -936,7 +936,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     String label = StringLookup.stringResource(composer, R.string.space_join_open_space);
                     FontWeight.Companion.getClass();
-                    FontWeight weight = FontWeight.e;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     Color.Companion.getClass();
                     long textColor = ColorOps.White;
                     TextOverflow.Companion.getClass();
@@ -963,7 +963,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     }
                     String label = StringLookup.stringResource(composer, R.string.space_join_try_again);
                     FontWeight.Companion.getClass();
-                    FontWeight weight = FontWeight.e;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     Color.Companion.getClass();
                     long textColor = ColorOps.White;
                     TextOverflow.Companion.getClass();

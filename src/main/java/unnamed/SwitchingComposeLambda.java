@@ -536,7 +536,7 @@ public final class SwitchingComposeLambda implements Function3 {
                             long lineColor = ThemeColors.secondaryText;
                             FontFamily.Companion companion8 = FontFamily.Companion;
                             companion8.getClass();
-                            BasicText.text(line, (Modifier) null, lineColor, textSize, (FontWeight) null, FontFamily.c, 0L, (TextAlign) null, 0L, 0, false, 0, 0, null, composer4, 24576, 0, 261994);
+                            BasicText.text(line, (Modifier) null, lineColor, textSize, (FontWeight) null, FontFamily.Companion.getMonospace(), 0L, (TextAlign) null, 0L, 0, false, 0, 0, null, composer4, 24576, 0, 261994);
                         }
                         composer4.endReplaceGroup();
                     }
@@ -619,11 +619,11 @@ public final class SwitchingComposeLambda implements Function3 {
                 Modifier cursorModifier;
                 // The cursor branch needs all four conditions; any one failing takes the else
                 // branch. hasCursorColor rules out the unspecified colour.
-                if (((TextSelectionGate) composer6.consume(TextLocals.textSelectionGate)).isTextSelectionEnabled() && cursorTarget.isAttached() && TextRange.c(textFieldValue.b) && hasCursorColor) {
+                if (((TextSelectionGate) composer6.consume(TextLocals.textSelectionGate)).isTextSelectionEnabled() && cursorTarget.isAttached() && TextOps.textRangeCollapsed(TextOps.selection(textFieldValue)) && hasCursorColor) {
                     composer6.startReplaceGroup(-707487962);
-                    AnnotatedString annotatedString = textFieldValue.a;
-                    long selection = textFieldValue.b;
-                    TextRange textRange = new TextRange(selection);
+                    AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
+                    long selection = TextOps.selection(textFieldValue);
+                    TextRange textRange = TextOps.textRange(selection);
                     boolean changedInstance6 = composer6.changedInstance(cursorBlinkState);
                     Object rememberedValue12 = composer6.rememberedValue();
                     if (changedInstance6 || rememberedValue12 == Composer.Companion.getEmpty()) {

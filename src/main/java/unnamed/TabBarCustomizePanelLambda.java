@@ -149,7 +149,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             String title = StringResources.stringResource(composer, R.string.nav_customize_tab_bar);
             long titleSize = UiIconsAndHaptics.sp(13);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             long textColor = ColorOps.White;
             // The title is drawn at 13 sp in textColor. The label, slider and switch colors below

@@ -29,7 +29,7 @@ public final class TextClassificationResult {
         TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
         // Text and classification are compared null-tolerantly, but hashCode calls them directly,
         // so hashing needs both to be non-null.
-        return ComposeUtils.equalsSafe(this.text, textClassificationResult.text) && TextRange.b(this.selection, textClassificationResult.selection) && ComposeUtils.equalsSafe(this.textClassification, textClassificationResult.textClassification);
+        return ComposeUtils.equalsSafe(this.text, textClassificationResult.text) && TextOps.textRangeEquals(this.selection, textClassificationResult.selection) && ComposeUtils.equalsSafe(this.textClassification, textClassificationResult.textClassification);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class TextClassificationResult {
         sb.append((Object) this.text);
         sb.append(", selection=");
         // Selection is printed in its range form rather than as the raw long.
-        sb.append((Object) TextRange.h(this.selection));
+        sb.append((Object) TextOps.textRangeString(this.selection));
         sb.append(", textClassification=");
         sb.append(this.textClassification);
         sb.append(')');

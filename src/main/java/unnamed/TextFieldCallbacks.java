@@ -70,7 +70,7 @@ public final class TextFieldCallbacks implements Function1 {
             case 2:
                 {
                     AnnotatedString annotatedString = (AnnotatedString) obj;
-                    TextFieldOwner.applyText(owner.ref, annotatedString.b, owner.singleLine);
+                    TextFieldOwner.applyText(owner.ref, annotatedString.getText(), owner.singleLine);
                     return Boolean.TRUE;
                 }
             // Acts only when owner.singleLine is set; otherwise returns false without touching the
@@ -97,15 +97,15 @@ public final class TextFieldCallbacks implements Function1 {
                             valueCallback.invoke(textFieldValueApplied);
                         } else {
                             TextFieldValue textFieldValue = owner.value;
-                            String text = textFieldValue.a.b;
-                            long selection = textFieldValue.b;
+                            String text = textFieldValue.getAnnotatedString().getText();
+                            long selection = TextOps.selection(textFieldValue);
                             TextRangeCompanion rangeCompanion = TextRange.Companion;
                             // The selection is packed with its start in the high 32 bits and its
                             // end in the low 32. For "hello" with selection 1..3 and inserted
                             // "XY", the text becomes "hXYlo" and the cursor lands at 1 + 2 = 3.
                             String strReplaceRange = StringUtils.replaceRange(text, (int) (selection >> 32), (int) (selection & 0xffffffffL), annotatedString).toString();
                             int start = (int) (owner.value.b >> 32);
-                            int length = annotatedString.b.length() + start;
+                            int length = annotatedString.getText().length() + start;
                             long range = OfflineIcons.rangeOf(length, length);
                             owner.ref.onChange.invoke(new TextFieldValue(strReplaceRange, 4, range));
                         }

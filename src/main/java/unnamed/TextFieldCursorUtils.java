@@ -12,8 +12,8 @@ public final class TextFieldCursorUtils {
      * where start equals end, draws nothing.
      */
     public static void addSelectionHighlight(CanvasOps canvasOps, long j, OffsetMapping offsetMapping, TextLayoutResultRef textLayoutResultRef, PaintWrapper paint) {
-        int l = offsetMapping.l(TextRange.f(j));
-        int l2 = offsetMapping.l(TextRange.e(j));
+        int l = offsetMapping.l(TextOps.textRangeMin(j));
+        int l2 = offsetMapping.l(TextOps.textRangeMax(j));
         if (l != l2) {
             canvasOps.drawPath(textLayoutResultRef.pathForRange(l, l2), paint);
         }
@@ -22,7 +22,7 @@ public final class TextFieldCursorUtils {
     public static void updateCursorRect(TextFieldValue textFieldValue, TextDelegate textDelegate, TextLayoutResultRef textLayoutResultRef, TimeSource2 timeSource2, TextFieldStateHolder textFieldStateHolder, boolean z, OffsetMapping offsetMapping) {
         // When z is false, no cursor rect is sent at all.
         if (z) {
-            int l = offsetMapping.l(TextRange.e(textFieldValue.b));
+            int l = offsetMapping.l(TextOps.textRangeMax(TextOps.selection(textFieldValue)));
             String placeholder = TextSizeCalculator.placeholderText;
             // An offset inside the text uses its own rect. At the end of non-empty text the
             // previous character's rect is used. Empty text gets a rect 1 wide, as tall as the low

@@ -16,7 +16,7 @@ public final class TextFieldPreparedSelection extends BaseTextPreparedSelection 
 
     public TextFieldPreparedSelection(TextFieldValue fieldValue, OffsetMapping offsetMapping, TextLayoutHolder holder, OptionalFloatHolder layoutState) {
         // Without a holder, the base selection gets no layout.
-        super(fieldValue.a, fieldValue.b, holder != null ? holder.layout : null, offsetMapping, layoutState);
+        super(fieldValue.getAnnotatedString(), TextOps.selection(fieldValue), holder != null ? holder.layout : null, offsetMapping, layoutState);
         this.fieldValue = fieldValue;
         this.textLayout = holder;
     }
@@ -59,7 +59,7 @@ public final class TextFieldPreparedSelection extends BaseTextPreparedSelection 
             Rect.Companion.getClass();
             bounds = Rect.Companion.getZero();
         }
-        long selection = this.fieldValue.b;
+        long selection = TextOps.selection(this.fieldValue);
         OffsetMapping offsetMapping = this.d;
         // The low 32 bits of the packed selection are its end, mapped to the transformed text
         // before asking the layout.

@@ -54,7 +54,7 @@ public final class TextFieldSelectionUpdater implements Function1 {
                 }
                 composeRef.showStartHandle.setValue(Boolean.valueOf(Preconditions3.isHandleVisible(selectionManager, true)));
                 composeRef.showEndHandle.setValue(Boolean.valueOf(Preconditions3.isHandleVisible(selectionManager, false)));
-                mutableState.setValue(TextRange.c(textFieldValue.b));
+                mutableState.setValue(TextOps.textRangeCollapsed(TextOps.selection(textFieldValue)));
             } else if (composeRef.getSelectionMode() == SelectionMode.Cursor) {
                 mutableState.setValue(Boolean.valueOf(Preconditions3.isHandleVisible(selectionManager, true)));
             }

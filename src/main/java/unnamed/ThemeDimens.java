@@ -33,7 +33,7 @@ public abstract class ThemeDimens {
       // Text is 14 sp with a 20 sp line height.
       fontSize = UiIconsAndHaptics.intToSp(14);
       FontWeight.Companion.getClass();
-      fontWeight = FontWeight.d;
+      fontWeight = FontWeight.Companion.getMedium();
       lineHeight = UiIconsAndHaptics.intToSp(20);
       // Letter spacing of 0.1 packed as a text unit.
       letterSpacing = UiIconsAndHaptics.packTextUnit(4294967296L, 0.1F);

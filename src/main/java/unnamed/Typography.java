@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.LineHeightStyle;
@@ -25,42 +26,42 @@ public final class Typography {
     static {
         // This weight is shared by both headlines and the overline. The weights below are reused
         // the same way.
-        FontWeight fontWeight = FontWeight.f;
-        headlineLarge = new TextStyle(0L, UiIconsAndHaptics.intToSp(34), fontWeight, 0L, 0, 0L, null, null, 16777209);
-        headlineMedium = new TextStyle(0L, UiIconsAndHaptics.intToSp(28), fontWeight, 0L, 0, 0L, null, null, 16777209);
-        FontWeight fontWeight2 = FontWeight.e;
-        titleLarge = new TextStyle(0L, UiIconsAndHaptics.intToSp(22), fontWeight2, 0L, 0, 0L, null, null, 16777209);
-        titleMedium = new TextStyle(0L, UiIconsAndHaptics.intToSp(20), fontWeight2, 0L, 0, 0L, null, null, 16777209);
-        FontWeight fontWeight3 = FontWeight.c;
-        subtitle = new TextStyle(0L, UiIconsAndHaptics.intToSp(17), fontWeight3, 0L, 0, 0L, null, null, 16777209);
+        FontWeight fontWeight = FontWeight.Companion.getBold();
+        headlineLarge = TextStyles.create(0L, UiIconsAndHaptics.intToSp(34), fontWeight, 0L, 0, 0L, null, null, 16777209);
+        headlineMedium = TextStyles.create(0L, UiIconsAndHaptics.intToSp(28), fontWeight, 0L, 0, 0L, null, null, 16777209);
+        FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
+        titleLarge = TextStyles.create(0L, UiIconsAndHaptics.intToSp(22), fontWeight2, 0L, 0, 0L, null, null, 16777209);
+        titleMedium = TextStyles.create(0L, UiIconsAndHaptics.intToSp(20), fontWeight2, 0L, 0, 0L, null, null, 16777209);
+        FontWeight fontWeight3 = FontWeight.Companion.getNormal();
+        subtitle = TextStyles.create(0L, UiIconsAndHaptics.intToSp(17), fontWeight3, 0L, 0, 0L, null, null, 16777209);
         // Same size as subtitle. The two differ only in weight.
-        body = new TextStyle(0L, UiIconsAndHaptics.intToSp(17), fontWeight2, 0L, 0, 0L, null, null, 16777209);
+        body = TextStyles.create(0L, UiIconsAndHaptics.intToSp(17), fontWeight2, 0L, 0, 0L, null, null, 16777209);
         // Some styles are built without being kept.
-        new TextStyle(0L, UiIconsAndHaptics.intToSp(16), fontWeight3, 0L, 0, 0L, null, null, 16777209);
-        bodyMedium = new TextStyle(0L, UiIconsAndHaptics.intToSp(15), fontWeight3, 0L, 0, 0L, null, null, 16777209);
-        new TextStyle(0L, UiIconsAndHaptics.intToSp(13), fontWeight3, 0L, 0, 0L, null, null, 16777209);
-        caption = new TextStyle(0L, UiIconsAndHaptics.intToSp(12), fontWeight3, 0L, 0, 0L, null, null, 16777209);
-        label = new TextStyle(0L, UiIconsAndHaptics.intToSp(11), fontWeight3, 0L, 0, 0L, null, null, 16777209);
-        new TextStyle(0L, UiIconsAndHaptics.intToSp(16), fontWeight3, 0L, 0, 0L, null, null, 16777209);
-        new TextStyle(0L, UiIconsAndHaptics.intToSp(11), fontWeight3, 0L, 0, 0L, null, null, 16777209);
-        overline = new TextStyle(0L, UiIconsAndHaptics.intToSp(12), fontWeight, 0L, 0, 0L, null, null, 16777209);
-        FontWeight fontWeight4 = FontWeight.d;
-        new TextStyle(0L, UiIconsAndHaptics.intToSp(14), fontWeight4, 0L, 0, 0L, null, null, 16777177);
-        button = new TextStyle(0L, UiIconsAndHaptics.intToSp(15), fontWeight2, 0L, 0, 0L, null, null, 16777209);
+        TextStyles.create(0L, UiIconsAndHaptics.intToSp(16), fontWeight3, 0L, 0, 0L, null, null, 16777209);
+        bodyMedium = TextStyles.create(0L, UiIconsAndHaptics.intToSp(15), fontWeight3, 0L, 0, 0L, null, null, 16777209);
+        TextStyles.create(0L, UiIconsAndHaptics.intToSp(13), fontWeight3, 0L, 0, 0L, null, null, 16777209);
+        caption = TextStyles.create(0L, UiIconsAndHaptics.intToSp(12), fontWeight3, 0L, 0, 0L, null, null, 16777209);
+        label = TextStyles.create(0L, UiIconsAndHaptics.intToSp(11), fontWeight3, 0L, 0, 0L, null, null, 16777209);
+        TextStyles.create(0L, UiIconsAndHaptics.intToSp(16), fontWeight3, 0L, 0, 0L, null, null, 16777209);
+        TextStyles.create(0L, UiIconsAndHaptics.intToSp(11), fontWeight3, 0L, 0, 0L, null, null, 16777209);
+        overline = TextStyles.create(0L, UiIconsAndHaptics.intToSp(12), fontWeight, 0L, 0, 0L, null, null, 16777209);
+        FontWeight fontWeight4 = FontWeight.Companion.getMedium();
+        TextStyles.create(0L, UiIconsAndHaptics.intToSp(14), fontWeight4, 0L, 0, 0L, null, null, 16777177);
+        button = TextStyles.create(0L, UiIconsAndHaptics.intToSp(15), fontWeight2, 0L, 0, 0L, null, null, 16777209);
     }
 
     /**
      * Builds a style whose line height is 1.2 times fontSize, so 15 sp gives 18 sp. Each call
-     * creates its own DefaultHolder and LineHeightStyle.
+     * creates its own PlatformTextStyle and LineHeightStyle.
      */
     public static TextStyle createTextStyle(long fontSize, FontWeight fontWeight) {
         // This check runs before the size's value is read and scaled.
         UiIconsAndHaptics.requireSpecifiedTextUnit(fontSize);
         // Line height is 1.2 times the font size, in the font size's unit.
-        long lineHeight = UiIconsAndHaptics.packTextUnit(fontSize & 0xff00000000L, TextUnit.d(fontSize) * 1.2F);
-        float alignment = LineHeightStyle.Alignment.b;
-        LineHeightStyle lineHeightStyle = new LineHeightStyle(alignment, 17);
-        DefaultHolder defaultLocaleListHolder = new DefaultHolder();
-        return new TextStyle(0L, fontSize, fontWeight, 0L, 0, lineHeight, defaultLocaleListHolder, lineHeightStyle, 15073273);
+        long lineHeight = UiIconsAndHaptics.packTextUnit(fontSize & 0xff00000000L, TextOps.textUnitValue(fontSize) * 1.2F);
+        float alignment = TextStyles.centerAlignment();
+        LineHeightStyle lineHeightStyle = TextStyles.lineHeightStyle(alignment, 17);
+        PlatformTextStyle defaultLocaleListHolder = new PlatformTextStyle(false);
+        return TextStyles.create(0L, fontSize, fontWeight, 0L, 0, lineHeight, defaultLocaleListHolder, lineHeightStyle, 15073273);
     }
 }

@@ -140,6 +140,13 @@ public abstract class UiIconsAndHaptics {
         return packed;
     }
 
+    /** Text unit arithmetic needs a unit: an Unspecified size (type bits 0) is refused, as the library's checkArithmetic does. */
+    public static void requireSpecifiedTextUnit(long textUnit) {
+        if ((textUnit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
     /**
      * Loads a drawable resource as a Painter. Files ending in .xml are parsed into an ImageVector
      * cached per theme and id. Any other file is decoded as a bitmap and remembered in

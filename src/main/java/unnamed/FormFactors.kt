@@ -1,0 +1,9 @@
+// The form factor of the space a BoxWithConstraints gives its content, for Java callers (maxWidth is an inline Dp).
+package unnamed
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import app.meltetro.whispyr.ui.components.WhispyrFormFactor
+
+object FormFactors {
+    @JvmStatic fun of(scope: BoxWithConstraintsScope): WhispyrFormFactor = formFactorForWidth(scope.maxWidth.value.toInt())
+}
