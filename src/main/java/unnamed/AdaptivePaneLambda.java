@@ -159,7 +159,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     // 740dp and screen minus 400, so a 1000dp screen gives 600dp, which is then
                     // combined with the minimum.
                     Dp available = GeometryOps.dp(screenWidth - 400.0f);
-                    float maxWidth = ((Dp) ft1.v(minimum, cap.compareTo(available) > 0 ? available : cap)).value;
+                    float maxWidth = ((Dp) ft1.v(minimum, GeometryOps.dpCompare(cap, available) > 0 ? available : cap)).value;
                     // NaN in the width state means no width has been stored yet, so the computed
                     // default is used.
                     float storedWidth = !Float.isNaN(width$delegate.getFloatValue()) ? width$delegate.getFloatValue() : defaultWidth;

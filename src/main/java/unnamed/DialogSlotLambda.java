@@ -160,11 +160,11 @@ public final class DialogSlotLambda implements Function3 {
                         // 540dp, which is capped to 400dp.
                         Dp dialogWidth = GeometryOps.dp(scale * 270.0F);
                         Dp maxDialogWidth = GeometryOps.dp(400.0F);
-                        if (dialogWidth.compareTo(maxDialogWidth) > 0) {
+                        if (GeometryOps.dpCompare(dialogWidth, maxDialogWidth) > 0) {
                             dialogWidth = maxDialogWidth;
                         }
                         Dp limitDp = GeometryOps.dp(widthLimit);
-                        if (dialogWidth.compareTo(limitDp) > 0) {
+                        if (GeometryOps.dpCompare(dialogWidth, limitDp) > 0) {
                             dialogWidth = limitDp;
                         }
                         float maxHeight = scope.maxHeight();

@@ -5,5 +5,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import app.meltetro.whispyr.ui.components.WhispyrFormFactor
 
 object FormFactors {
+    /** The height the scope allows, in dp. */
+    @JvmStatic fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
     @JvmStatic fun of(scope: BoxWithConstraintsScope): WhispyrFormFactor = formFactorForWidth(scope.maxWidth.value.toInt())
 }

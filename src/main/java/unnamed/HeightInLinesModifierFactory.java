@@ -114,10 +114,10 @@ public final class HeightInLinesModifierFactory implements Function3 {
                     fontWeight = FontWeight.Companion.getNormal();
                 }
                 FontStyle fontStyle = spanStyle.fontStyle;
-                int fontStyleFlags = fontStyle != null ? fontStyle.a : 0;
+                int fontStyleFlags = fontStyle != null ? fontStyle.getValue() : 0;
 
                 FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
-                int fontSynthesisFlags = fontSynthesis != null ? fontSynthesis.a : 65535;
+                int fontSynthesisFlags = fontSynthesis != null ? fontSynthesis.getValue() : 65535;
 
                 contentLambda = ((FontTypefaceLoader) cursorBrush).resolveTypeface(
                     fontFamily,

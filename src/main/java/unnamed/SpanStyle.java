@@ -188,9 +188,9 @@ public final class SpanStyle implements TextStyleBase {
         FontWeight fontWeight = this.fontWeight;
         int fontWeightHash = (fontSizeHash + (fontWeight != null ? fontWeight.getWeight() : 0)) * 31;
         FontStyle fontStyle = this.fontStyle;
-        int fontStyleHash = (fontWeightHash + (fontStyle != null ? Integer.hashCode(fontStyle.a) : 0)) * 31;
+        int fontStyleHash = (fontWeightHash + (fontStyle != null ? Integer.hashCode(fontStyle.getValue()) : 0)) * 31;
         FontSynthesis fontSynthesis = this.fontSynthesis;
-        int fontSynthesisHash = (fontStyleHash + (fontSynthesis != null ? Integer.hashCode(fontSynthesis.a) : 0)) * 31;
+        int fontSynthesisHash = (fontStyleHash + (fontSynthesis != null ? Integer.hashCode(fontSynthesis.getValue()) : 0)) * 31;
         FontFamily fontFamily = this.fontFamily;
         int fontFamilyHash = (fontSynthesisHash + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
         String featureSettings = this.fontFeatureSettings;
@@ -200,9 +200,9 @@ public final class SpanStyle implements TextStyleBase {
         TextGeometricTransform textGeometricTransform = this.textGeometricTransform;
         int transformHash = (baselineShiftHash + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
         LocaleList localeList = this.localeList;
-        int backgroundHash = LongHashCombiner.combine((transformHash + (localeList != null ? localeList.a.hashCode() : 0)) * 31, 31, this.background);
+        int backgroundHash = LongHashCombiner.combine((transformHash + (localeList != null ? localeList.getLocaleList().hashCode() : 0)) * 31, 31, this.background);
         TextDecoration textDecoration = this.textDecoration;
-        int decorationHash = (backgroundHash + (textDecoration != null ? textDecoration.a : 0)) * 31;
+        int decorationHash = (backgroundHash + (textDecoration != null ? textDecoration.getMask() : 0)) * 31;
         Shadow shadow = this.shadow;
         int shadowHash = (decorationHash + (shadow != null ? shadow.hashCode() : 0)) * 31;
         PlatformSpanStyle platformSpanStyle = this.platformStyle;

@@ -32,7 +32,7 @@ public abstract class SpannableStyles {
         // A null list adds no span.
         if (locales != null) {
             ArrayList platformLocales = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(locales, 10));
-            for (Locale locale : (List<Locale>) locales.a) {
+            for (Locale locale : (List<Locale>) locales.getLocaleList()) {
                 platformLocales.add(locale.a);
             }
             java.util.Locale[] localeArray = (java.util.Locale[]) platformLocales.toArray(new java.util.Locale[0]);

@@ -83,7 +83,7 @@ public final class TutorialOverlayContent implements Function3 {
                 ComposerKt.traceEventStart(1091798619, scopeChanged, -1, "app.meltetro.whispyr.ui.components.isCompactHeight (WhispyrFormFactor.kt:163)");
             }
             // Compact when the available height is below 600dp.
-            float height = windowSize.height();
+            float height = FormFactors.maxHeight(windowSize);
             boolean heightChanged = composer.changed(height);
             Object compactValue = composer.rememberedValue();
             // Recomputed only when height changed or no value is remembered yet; otherwise the
