@@ -160,11 +160,11 @@ public final class DialogSlotLambda implements Function3 {
                         // 540dp, which is capped to 400dp.
                         Dp dialogWidth = GeometryOps.dp(scale * 270.0F);
                         Dp maxDialogWidth = GeometryOps.dp(400.0F);
-                        if (dialogWidth.compareTo(maxDialogWidth) > 0) {
+                        if (GeometryOps.dpCompare(dialogWidth, maxDialogWidth) > 0) {
                             dialogWidth = maxDialogWidth;
                         }
                         Dp limitDp = GeometryOps.dp(widthLimit);
-                        if (dialogWidth.compareTo(limitDp) > 0) {
+                        if (GeometryOps.dpCompare(dialogWidth, limitDp) > 0) {
                             dialogWidth = limitDp;
                         }
                         float maxHeight = scope.maxHeight();
@@ -202,7 +202,7 @@ public final class DialogSlotLambda implements Function3 {
                         long titleSp = UiIconsAndHaptics.intToSp(17);
                         FontWeight.Companion.getClass();
                         FontWeight buttonWeight = FontWeight.Companion.getSemiBold();
-                        TextStyle buttonStyle = new TextStyle(0L, titleSp, buttonWeight, 0L, 0, 0L, null, null, 16777209);
+                        TextStyle buttonStyle = TextStyles.create(0L, titleSp, buttonWeight, 0L, 0, 0L, null, null, 16777209);
                         float dialogWidthValue = dialogWidth.getValue();
                         // A label counts as too wide when it exceeds half the dialog width minus
                         // 16dp, converted to pixels. For example, a 270dp dialog gives 119dp,
