@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -62,12 +63,15 @@ fun ChatsScreen(viewModel: AppViewModel) {
     val filter = ChatFilter.entries.firstOrNull { it.name == filterName.value }
     val folder = folders.firstOrNull { it.id == folderId.value }
     val chats = visibleChats(chatsState.value.values, filter, folder, query.value)
+    val listState = rememberLazyListState()
+    val searchFocus = rememberTabSearchFocusRequest(viewModel, ScrollState2.CHATS, listState, query.value)
+    TabReselectScrollToTop(viewModel, ScrollState2.CHATS, listState)
     Box(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize(), state = listState) {
             javaItems(
                 ChatListContent(
                     chatsState.value.isNotEmpty(), !notificationsOn && !notificationsBannerDismissed.value, chats,
-                    filter == null && folder == null, filter != null || folder != null, query, query.value.isNotBlank(),
+                    filter == null && folder == null, filter != null || folder != null, query, searchFocus,
                     viewModel, filter, folder, context, filterName, showFolders, chatsState, vpnBanner,
                     { notificationsBannerDismissed.value = true }, showJoinSpace, pinnedExpanded, recentExpanded,
                     selectedChat,

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -538,7 +539,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 11:
                 {
-                    BoxScope boxScope = (BoxScope) scope;
+                    LazyItemScope boxScope = (LazyItemScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     boxScope.getClass();
@@ -557,7 +558,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 12:
                 {
-                    BoxScope boxScope = (BoxScope) scope;
+                    LazyItemScope boxScope = (LazyItemScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     boxScope.getClass();

@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("IOSChatBubbleKt")
 package unnamed
 
 import android.content.Context
@@ -84,6 +86,8 @@ import java.text.BreakIterator
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.abs
+import unnamed.ChatIcons.replyIcon
+import unnamed.StarIcons.starIcon
 import unnamed.WhispyrColorValues as WhispyrColors
 
 @Composable

@@ -394,7 +394,7 @@ public final class MessageRowContent implements Function2 {
                            break;
                         }
                      }
-                     reactionGroups.add(new ReactionGroup(reaction, count, mine));
+                     reactionGroups.add(new MessageReaction(reaction, count, mine));
                   }
                   composer.updateRememberedValue(reactionGroups);
                   rememberedReactions = reactionGroups;

@@ -83,7 +83,7 @@ public final class RadarContentBuilder implements Function1 {
                         new RadarHeaderContent(this.compact, this.context, this.viewModel, this.items, this.queryState)), 3);
         LazyListScopeBuilder.addItem$default(lazyListScopeBuilder, "radar_search",
                 ComposableLambdaKt.composableLambdaInstance(-428858756, true,
-                        new RadarSearchContent(this.searchState, this.searchEnabled, this.viewModel, 1)), 2);
+                        new SearchFieldLambda(this.searchState, this.searchEnabled, this.viewModel, 1)), 2);
         LazyListScopeBuilder.addItem$default(lazyListScopeBuilder, "radar_filter",
                 ComposableLambdaKt.composableLambdaInstance(720973531, true,
                         new ScreenContentLambda5(10, this.filterState)), 2);
@@ -127,7 +127,7 @@ public final class RadarContentBuilder implements Function1 {
                 ArrayList chunked = CollectionUtils.chunked(rowItems, columnCount);
                 ConvertDispatcher dispatcher = new ConvertDispatcher(15);
                 lazyListScopeBuilder.addInterval(chunked.size(), new HandlerFunction(9, dispatcher, chunked),
-                        new ListIndexGetter(chunked, 1),
+                        new ListItemGetter(chunked, 1),
                         ComposableLambdaKt.composableLambdaInstance(802480018, true,
                                 new RadarGridRowContent(chunked, columnCount, anchoredDragFn, 0)));
             }

@@ -45,7 +45,6 @@ fun RadarScreen(viewModel: AppViewModel) {
     val radarActive = viewModel.radarVisible.collectAsState()
     val filter = rememberSaveable { mutableStateOf("All") }
     val query = rememberSaveable { mutableStateOf("") }
-    val searchOpen = remember { mutableStateOf(false) }
     val hasContacts = remember { mutableStateOf(false) }
     hasContacts.value = chats.isNotEmpty()
     val vpnBanner = remember { mutableStateOf(false) }
@@ -59,6 +58,9 @@ fun RadarScreen(viewModel: AppViewModel) {
     val needle = query.value.trim()
     val shown = chips.filter { matchesFilter(filter.value, it) }
         .filter { needle.isEmpty() || it.identity.displayName.contains(needle, true) || it.identity.handle.contains(needle, true) }
+    val listState = rememberLazyListState()
+    val searchFocus = rememberTabSearchFocusRequest(viewModel, ScrollState2.NEARBY, listState, query.value)
+    TabReselectScrollToTop(viewModel, ScrollState2.NEARBY, listState)
     val rowBuilder: @Composable (AuraChip, Modifier) -> Unit = { chip, _ ->
         RadarPeerRow(
             chip.identity, chip.distanceApprox, distanceRank(chip.distanceApprox) == 2,
@@ -66,13 +68,12 @@ fun RadarScreen(viewModel: AppViewModel) {
             { ClickAction(viewModel, chip, preview, 15).invoke() }, chip.lastSeen, false, null, false,
         )
     }
-    val listState = rememberLazyListState()
     Box(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize(), state = listState) {
             javaItems(
                 RadarContentBuilder(
                     false, shown, false, compact, emptyList<AuraChip>(), shown, columns, vpnBanner, context, viewModel,
-                    query, searchOpen, true, filter, hasContacts, false, (rowBuilder as Any) as ComposableLambda,
+                    query, query, searchFocus, filter, hasContacts, false, (rowBuilder as Any) as ComposableLambda,
                 ),
             )
         }
