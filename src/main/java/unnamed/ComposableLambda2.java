@@ -64,7 +64,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0F);
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          // The key hash is read before startReusableNode, so it names this call site rather than a
          // group inside the node. Long.hashCode folds the 64-bit value by XOR of its halves; for
          // example, 0x0000000500000003 gives 5 ^ 3 = 6.
@@ -266,7 +266,7 @@ public final class ComposableLambda2 implements Function2 {
             path.verticalLineToRelative(14.0F);
             path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
             path.close();
-            VectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
+            IconBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
             pasteIcon = builder.build();
             PasteIcon.cachedIcon = pasteIcon;
          }
@@ -332,7 +332,7 @@ public final class ComposableLambda2 implements Function2 {
          }
          String title = StringResources.stringResource($composer, R.string.space_info_title);
          TextStyle style = TextStyles.body;
-         BasicText.text(title, null, AlignmentCenter.PrimaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+         BasicText.text(title, null, ThemeColors.PrimaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                $composer, 0, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -357,7 +357,7 @@ public final class ComposableLambda2 implements Function2 {
          }
          ImageVector icon = ChatIcons.getCloseIcon();
          String description = StringResources.stringResource($composer, R.string.action_close);
-         IconViews.icon(0, 4, AlignmentCenter.SecondaryTextColor, $composer, null, icon, description);
+         IconViews.icon(0, 4, ThemeColors.SecondaryTextColor, $composer, null, icon, description);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -409,7 +409,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0F);
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
@@ -438,7 +438,7 @@ public final class ComposableLambda2 implements Function2 {
          Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
          Modifier badgeSize = androidx.compose.foundation.layout.b.m(base, 44.0F);
          // One accent color tints both the badge background and the icon, so the two stay matched.
-         long accentColor = AlignmentCenter.SignalMediumColor;
+         long accentColor = ThemeColors.SignalMediumColor;
          Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(badgeSize, ColorOps.copy(accentColor, 0.15F), CornerShapes.standard);
          MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
          int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -519,7 +519,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0F);
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
@@ -626,9 +626,9 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
-         CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = EventSheetComposables.centerArrangement;
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
@@ -713,9 +713,9 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingSymmetricMasked(base, 0.0F, 12.0F, 1);
-         CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = EventSheetComposables.centerArrangement;
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -770,9 +770,9 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
-         CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = EventSheetComposables.centerArrangement;
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -827,9 +827,9 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingSymmetricMasked(base, 0.0F, 12.0F, 1);
-         CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = EventSheetComposables.centerArrangement;
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -884,7 +884,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier rowModifier = ClickableModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 8.0F);
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -912,7 +912,7 @@ public final class ComposableLambda2 implements Function2 {
          long fontSize = UiIconsAndHaptics.intToSp(13);
          FontWeight.Companion.getClass();
          FontWeight weight = FontWeight.Companion.getSemiBold();
-         BasicText.text(label, null, AlignmentCenter.PrimaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+         BasicText.text(label, null, ThemeColors.PrimaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                $composer, 1597440, 0, 262058);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -938,7 +938,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier rowModifier = ClickableModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 8.0F);
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -965,7 +965,7 @@ public final class ComposableLambda2 implements Function2 {
          long fontSize = UiIconsAndHaptics.intToSp(13);
          FontWeight.Companion.getClass();
          FontWeight weight = FontWeight.Companion.getSemiBold();
-         BasicText.text(label, null, AlignmentCenter.PrimaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+         BasicText.text(label, null, ThemeColors.PrimaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                $composer, 1597440, 0, 262058);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -994,9 +994,9 @@ public final class ComposableLambda2 implements Function2 {
          // The array holds exactly two stops and is filled in index order, so index 0 is listed
          // first in the gradient.
          Color[] colors = new Color[2];
-         long startColor = ColorOps.copy(AlignmentCenter.SignalMediumColor, 0.3F);
+         long startColor = ColorOps.copy(ThemeColors.SignalMediumColor, 0.3F);
          colors[0] = ColorOps.box(startColor);
-         long endColor = ColorOps.copy(AlignmentCenter.AccentColor, 0.2F);
+         long endColor = ColorOps.copy(ThemeColors.AccentColor, 0.2F);
          colors[1] = ColorOps.box(endColor);
          Modifier boxModifier = WhispyrUiHelpers.backgroundBrush(box,
                BrushFactory.linearGradient(brushCompanion, EventSheetComposables.listOf(colors), 0L, 0L, 14), CornerShapes.standard,
@@ -1073,7 +1073,7 @@ public final class ComposableLambda2 implements Function2 {
             ComposerKt.traceEventStart(-480717618, $changed, -1,
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-480717618.<anonymous> (SpacesScreen.kt:6188)");
          }
-         IosStyle.IOSGlyphTile(MapUtils.getMapIcon(), AlignmentCenter.SignalLowColor, null, $composer, 0);
+         IosStyle.IOSGlyphTile(MapUtils.getMapIcon(), ThemeColors.SignalLowColor, null, $composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -1110,11 +1110,11 @@ public final class ComposableLambda2 implements Function2 {
                            "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$-1703881297.<anonymous> (ProfileScreen.kt:2112)");
                   }
                   Alignment.Companion.getClass();
-                  CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = EventSheetComposables.centerArrangement;
                   Modifier base = Modifier.Companion;
                   Modifier fillModifier = androidx.compose.foundation.layout.b.c;
                   base.then(fillModifier);
-                  MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.HorizontalBiasCenter, $composer, 54);
+                  MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.centerHorizontally, $composer, 54);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   // The column is materialized from fillModifier alone.
@@ -1191,12 +1191,12 @@ public final class ComposableLambda2 implements Function2 {
                      path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
                      path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
                      path.close();
-                     VectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
+                     IconBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
                      addIcon = builder.build();
                      AddIcon.cachedIcon = addIcon;
                   }
                   // This accent color is shared by the icon and the label below.
-                  long accentColor = AlignmentCenter.SignalMediumColor;
+                  long accentColor = ThemeColors.SignalMediumColor;
                   IconViews.icon(432, 0, accentColor, $composer, androidx.compose.foundation.layout.b.m(base, 24.0F), addIcon, null);
                   BasicText.text(StringResources.stringResource($composer, R.string.profile_add), null, accentColor,
                         UiIconsAndHaptics.intToSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
@@ -1247,7 +1247,7 @@ public final class ComposableLambda2 implements Function2 {
                   Updater.reconcile_impl(updater, ThemeTokens.typographyScale);
                   Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
                   ImageVector icon = ClickableModifiers.getLinkIcon();
-                  long accentColor = AlignmentCenter.SignalMediumColor;
+                  long accentColor = ThemeColors.SignalMediumColor;
                   IconViews.icon(432, 0, accentColor, $composer, androidx.compose.foundation.layout.b.m(base, 16.0F), icon, null);
                   String label = StringResources.stringResource($composer, R.string.profile_copy_link);
                   long fontSize = UiIconsAndHaptics.intToSp(14);
@@ -1331,7 +1331,7 @@ public final class ComposableLambda2 implements Function2 {
                   }
                   ImageVector icon = ColorFactory.getBackIcon();
                   String description = StringResources.stringResource($composer, R.string.action_back);
-                  IconViews.icon(0, 4, AlignmentCenter.SignalMediumColor, $composer, null, icon, description);
+                  IconViews.icon(0, 4, ThemeColors.SignalMediumColor, $composer, null, icon, description);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -1379,7 +1379,7 @@ public final class ComposableLambda2 implements Function2 {
                   Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
                   ImageVector icon = UiIconsAndHaptics.getLinkIcon();
                   String description = StringResources.stringResource($composer, R.string.radar_chat_connected);
-                  long accentColor = AlignmentCenter.SignalMediumColor;
+                  long accentColor = ThemeColors.SignalMediumColor;
                   IconViews.icon(384, 0, accentColor, $composer, androidx.compose.foundation.layout.b.m(base, 14.0F), icon,
                         description);
                   BasicText.text(StringResources.stringResource($composer, R.string.chat_encrypted), null, accentColor, 0L, null,
@@ -1437,7 +1437,7 @@ public final class ComposableLambda2 implements Function2 {
                   NodeSetter setModifier = ThemeTokens.bodyStyle;
                   Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
                   ImageVector shieldIcon = ShieldIcons.getShieldIcon();
-                  IconViews.icon(432, 0, AlignmentCenter.SignalHighColor, $composer,
+                  IconViews.icon(432, 0, ThemeColors.SignalHighColor, $composer,
                         androidx.compose.foundation.layout.b.m(base, 18.0F), shieldIcon, null);
                   MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(EventSheetComposables.topArrangement,
                         Alignments.VerticalBiasStart, $composer, 0);
@@ -1459,11 +1459,11 @@ public final class ComposableLambda2 implements Function2 {
                   Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
                   String title = StringResources.stringResource($composer, R.string.radar_peer_security_title);
                   TextStyle titleStyle = TextStyles.body;
-                  BasicText.text(title, null, AlignmentCenter.PrimaryTextColor, UiIconsAndHaptics.intToSp(14), null, null, 0L,
+                  BasicText.text(title, null, ThemeColors.PrimaryTextColor, UiIconsAndHaptics.intToSp(14), null, null, 0L,
                         null, 0L, 0, false, 0, 0, titleStyle, $composer, 24576, 0, 131050);
                   String subtitle = StringResources.stringResource($composer, R.string.radar_peer_security_subtitle);
                   long subtitleSize = UiIconsAndHaptics.intToSp(12);
-                  BasicText.text(subtitle, null, AlignmentCenter.TertiaryTextColor, subtitleSize, null, null, 0L, null, 0L, 0,
+                  BasicText.text(subtitle, null, ThemeColors.TertiaryTextColor, subtitleSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 24576, 0, 262122);
                   // Both the row and the column started in this branch are still open here. This
                   // call is the last composer call of the case, and it gates the traceEventEnd
@@ -1613,12 +1613,12 @@ public final class ComposableLambda2 implements Function2 {
                      path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                      path.verticalLineTo(4.0F);
                      path.close();
-                     VectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
+                     IconBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
                      vpnLockIcon = builder.build();
                      ContinuationFactory.vpnLockIcon = vpnLockIcon;
                   }
                   // One warning color tints both the lock icon and the title, so the two match.
-                  long warningColor = AlignmentCenter.SignalLowColor;
+                  long warningColor = ThemeColors.SignalLowColor;
                   IconViews.icon(432, 0, warningColor, $composer, androidx.compose.foundation.layout.b.m(base, 14.0F), vpnLockIcon,
                         null);
                   String title = StringResources.stringResource($composer, R.string.radar_vpn_detected_title);
@@ -1631,7 +1631,7 @@ public final class ComposableLambda2 implements Function2 {
                   $composer.endNode();
                   String body = StringResources.stringResource($composer, R.string.radar_vpn_detected_body);
                   long bodySize = UiIconsAndHaptics.intToSp(11);
-                  BasicText.text(body, null, AlignmentCenter.TertiaryTextColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  BasicText.text(body, null, ThemeColors.TertiaryTextColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, $composer, 24576, 0, 262122);
                   // This closes the outer column. Together with the endNode above, it matches the
                   // two startReusableNode calls in this case, in reverse order.
@@ -1685,7 +1685,7 @@ public final class ComposableLambda2 implements Function2 {
                   long fontSize = UiIconsAndHaptics.intToSp(12);
                   FontWeight.Companion.getClass();
                   FontWeight weight = FontWeight.Companion.getMedium();
-                  BasicText.text(label, null, AlignmentCenter.SecondaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false,
+                  BasicText.text(label, null, ThemeColors.SecondaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false,
                         0, 0, null, $composer, 1597440, 0, 262058);
                   $composer.endNode();
                   if (ComposerKt.isTraceInProgress()) {
@@ -1726,7 +1726,7 @@ public final class ComposableLambda2 implements Function2 {
          case 9:
             // This is the only branch here with no changed-mask check and no trace of its own. The
             // Integer cast still fails for a non-Integer argument before the call is made.
-            return ComposableSingletons$RecomposerKt.a((Composer) composerArg, (Integer) changedArg);
+            return EmptyComposable.invoke((Composer) composerArg, (Integer) changedArg);
          case 10:
             {
                // Case 10: the small "you" tag, drawn as a single padded text in the tertiary
@@ -1742,7 +1742,7 @@ public final class ComposableLambda2 implements Function2 {
                   long fontSize = UiIconsAndHaptics.intToSp(10);
                   FontWeight.Companion.getClass();
                   FontWeight weight = FontWeight.Companion.getBold();
-                  long textColor = AlignmentCenter.TertiaryTextColor;
+                  long textColor = ThemeColors.TertiaryTextColor;
                   BasicText.text(label, ClickableModifiers.paddingSymmetric(Modifier.Companion, 8.0F, 2.0F), textColor, fontSize,
                         weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597488, 0, 262056);
                   if (ComposerKt.isTraceInProgress()) {
@@ -1852,7 +1852,7 @@ public final class ComposableLambda2 implements Function2 {
                      ComposerKt.traceEventStart(-2104947498, $changed, -1,
                            "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-2104947498.<anonymous> (SpacesScreen.kt:6267)");
                   }
-                  IosStyle.IOSGlyphTile(StringResources.getDefaultIcon(), AlignmentCenter.SignalMediumColor, null, $composer, 0);
+                  IosStyle.IOSGlyphTile(StringResources.getDefaultIcon(), ThemeColors.SignalMediumColor, null, $composer, 0);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -65,7 +66,7 @@ public final class MessageRowContent implements Function2 {
    public final boolean isHighlighted;
    public final Function1 onLinkTap;
    public final boolean interactive;
-   public final DensityScope[] options;
+   public final LayoutCoordinates[] options;
    public final MessageStatus contentStyle;
    public final ReplyPreview sender;
    public final boolean selectable;
@@ -88,7 +89,7 @@ public final class MessageRowContent implements Function2 {
    public final MutableState boundsState;
    public final Function0 onMenuDismiss;
 
-   public MessageRowContent(DensityScope[] options, GraphicsLayer graphicsLayer, WhispyrMessage message, Function0 onSeen, String senderName, String senderAvatar, boolean showSenderName, Function3 customContent, Function0 customContentAction, boolean grouped, String currentUserId, Context context, Function0 onRetry, boolean interactive, MessageStatus contentStyle, ReplyPreview sender, boolean selectable, Function1 onReactionClick, Function1 onLinkTap, Function1 onProfileTap, String searchQuery, boolean isHighlighted, boolean isEditable, Function0 onMenuDismiss, WhispyrChat chat, Function0 onReply, Function0 onCopy, Function0 onEdit, Function0 onStar, boolean isPinned, Function0 onPin, Function0 onInfo, Function0 onReport, Function0 onDelete, MutableState menuOpen, MutableState previewImage, MutableState boundsState) {
+   public MessageRowContent(LayoutCoordinates[] options, GraphicsLayer graphicsLayer, WhispyrMessage message, Function0 onSeen, String senderName, String senderAvatar, boolean showSenderName, Function3 customContent, Function0 customContentAction, boolean grouped, String currentUserId, Context context, Function0 onRetry, boolean interactive, MessageStatus contentStyle, ReplyPreview sender, boolean selectable, Function1 onReactionClick, Function1 onLinkTap, Function1 onProfileTap, String searchQuery, boolean isHighlighted, boolean isEditable, Function0 onMenuDismiss, WhispyrChat chat, Function0 onReply, Function0 onCopy, Function0 onEdit, Function0 onStar, boolean isPinned, Function0 onPin, Function0 onInfo, Function0 onReport, Function0 onDelete, MutableState menuOpen, MutableState previewImage, MutableState boundsState) {
       this.options = options;
       this.graphicsLayer = graphicsLayer;
       this.message = message;
@@ -142,7 +143,7 @@ public final class MessageRowContent implements Function2 {
                   "app.meltetro.whispyr.ui.screens.MessageRow.<anonymous>.<anonymous> (ChatDetailView.kt:3996)");
          }
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         DensityScope[] options = this.options;
+         LayoutCoordinates[] options = this.options;
          // changedInstance compares by reference, so a new options array with equal contents still
          // rebuilds the position callback.
          boolean optionsChanged = composer.changedInstance(options);
@@ -165,7 +166,7 @@ public final class MessageRowContent implements Function2 {
          Modifier columnModifier = ObjectEquality.drawModifier(positionedModifier, (Function1) layerCallback);
          androidx.compose.foundation.layout.Arrangement.Vertical top = BoxAlignmentTop.top;
          Alignment.Companion.getClass();
-         MeasurePolicy columnPolicy = ColumnPolicyFactory.create(top, Alignments.columnAlignment, composer, 0);
+         MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(top, Alignments.columnAlignment, composer, 0);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ObjectEquality.materializeModifier(composer, columnModifier);
@@ -394,7 +395,7 @@ public final class MessageRowContent implements Function2 {
                            break;
                         }
                      }
-                     reactionGroups.add(new ReactionGroup(reaction, count, mine));
+                     reactionGroups.add(new MessageReaction(reaction, count, mine));
                   }
                   composer.updateRememberedValue(reactionGroups);
                   rememberedReactions = reactionGroups;
@@ -513,7 +514,7 @@ public final class MessageRowContent implements Function2 {
                long fontSize = UiIconsAndHaptics.sp(10);
                FontWeight.Companion.getClass();
                FontWeight weight = FontWeight.Companion.getMedium();
-               TextComposable.Text(label, null, Palette.mutedText, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+               TextComposable.Text(label, null, ThemeColors.mutedText, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                composer.endNode();
                composer.endReplaceGroup();
             }
@@ -570,7 +571,7 @@ public final class MessageRowContent implements Function2 {
                         new Object[]{currentChat.getPeer().getTitleOrHandle()}, composer);
                   // Hint text is 11 sp in the muted palette color.
                   long fontSize = UiIconsAndHaptics.sp(11);
-                  TextComposable.Text(waitingText, null, Palette.mutedText, fontSize, null, null, 0L, TextAligns.textAlign(TextAlign.Companion, 6), 0L, 0, false, 0, 0,
+                  TextComposable.Text(waitingText, null, ThemeColors.mutedText, fontSize, null, null, 0L, vq0.e(TextAlign.Companion, 6), 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 261098);
                   composer.endNode();
                } else {
@@ -609,7 +610,7 @@ public final class MessageRowContent implements Function2 {
             composer.startReplaceGroup(1106630108);
             // Menu order: retry (own and FAILED only), reply, copy, save, edit, star, pin or
             // unpin, info, report, delete. Reply, star, info and delete are always present.
-            ActionList actions = BoxAlignmentTop.createListBuilder();
+            List actions = BoxAlignmentTop.createListBuilder();
             if (message.isOwn() && message.getDelivery() == WhispyrMessage.Delivery.FAILED) {
                ImageVector refreshIcon = ComposableBadgeHost.refreshIcon;
                // Each vector icon is built once on a 24 by 24 viewport and stored in a static
@@ -621,7 +622,7 @@ public final class MessageRowContent implements Function2 {
                   long defaultColor = ColorOps.Black;
                   SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
-                  PathBuilder path = IconPaths.startPath(StrokeJoin.Companion, 17.65F, 6.35F);
+                  PathBuilder path = PathStarts.startPath(StrokeJoin.Companion, 17.65F, 6.35F);
                   path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                   path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
                   path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
@@ -741,7 +742,7 @@ public final class MessageRowContent implements Function2 {
                boolean saveChanged = composer.changedInstance(context) | composer.changedInstance(saveable);
                Object rememberedSave = composer.rememberedValue();
                if (saveChanged || rememberedSave == Composer.Companion.getEmpty()) {
-                  rememberedSave = new AttachmentSaveAction(context, saveable, 2);
+                  rememberedSave = new AttachmentActionSet(context, saveable, 2);
                   composer.updateRememberedValue(rememberedSave);
                }
                Function0 saveAction = (Function0) rememberedSave;
@@ -891,7 +892,7 @@ public final class MessageRowContent implements Function2 {
             actions.add(new MenuAction(deleteLabel, deleteIcon, true, delete));
             // The built list is passed straight to the context menu; it is rebuilt on every pass,
             // since it is not remembered.
-            ActionList menuActions = BoxAlignmentTop.build(actions);
+            List menuActions = BoxAlignmentTop.build(actions);
             composer.endReplaceGroup();
             MutableState open = this.menuOpen;
             boolean isOpen = (Boolean) open.getValue();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import app.meltetro.whispyr.model.WhispyrChat;
 import app.meltetro.whispyr.model.WhispyrMessage;
@@ -27,7 +28,7 @@ public final class MessageRowContent2 implements Function3 {
      */
     public final List providers;
 
-    public final DensityScope[] densityScopes;
+    public final LayoutCoordinates[] densityScopes;
 
     public final GraphicsLayer graphicsLayer;
 
@@ -108,7 +109,7 @@ public final class MessageRowContent2 implements Function3 {
     /**
      * Stores every argument as given, with no null checks.
      */
-    public MessageRowContent2(List providers, DensityScope[] densityScopes, GraphicsLayer graphicsLayer, WhispyrMessage message, Function0 onMessageClick, String messageText, String timestamp, boolean fromSelf, Function3 content, Function0 onRetry, boolean isSelected, String subtitle, Context context, Function0 onDismiss, boolean isPinned, MessageStatus layoutState, LinkHolder colors, boolean isEditing, Function1 onReply, Function1 onReact, Function1 onOpenLink, String footer, boolean isRead, boolean showAvatar, Function0 onCopy, WhispyrChat chat, Function0 onForward, Function0 onDelete, Function0 onEdit, Function0 onPin, boolean isGroup, Function0 onStar, Function0 onShare, Function0 onSelect, Function0 onHide, MutableState expandedState, MutableState hoverState, MutableState menuState) {
+    public MessageRowContent2(List providers, LayoutCoordinates[] densityScopes, GraphicsLayer graphicsLayer, WhispyrMessage message, Function0 onMessageClick, String messageText, String timestamp, boolean fromSelf, Function3 content, Function0 onRetry, boolean isSelected, String subtitle, Context context, Function0 onDismiss, boolean isPinned, MessageStatus layoutState, LinkHolder colors, boolean isEditing, Function1 onReply, Function1 onReact, Function1 onOpenLink, String footer, boolean isRead, boolean showAvatar, Function0 onCopy, WhispyrChat chat, Function0 onForward, Function0 onDelete, Function0 onEdit, Function0 onPin, boolean isGroup, Function0 onStar, Function0 onShare, Function0 onSelect, Function0 onHide, MutableState expandedState, MutableState hoverState, MutableState menuState) {
         this.providers = providers;
         this.densityScopes = densityScopes;
         this.graphicsLayer = graphicsLayer;

@@ -96,7 +96,7 @@ public final class SpaceComposables implements Function2 {
                     // Row children are spaced 8 apart. The button row below uses 5.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0f);
                     Alignment.Companion.getClass();
-                    Alignment.Horizontal alignmentCenter = Alignments.HorizontalBiasCenter;
+                    Alignment.Vertical alignmentCenter = Alignments.HorizontalBiasCenter;
                     MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(arrangement, alignmentCenter, composer3, 54);
                     int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();

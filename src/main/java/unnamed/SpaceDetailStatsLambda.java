@@ -60,7 +60,7 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 Modifier modifierWithPadding = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), this.$padding, 0.0f, 2);
                 // Children are spaced 10 units apart.
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(10.0f);
-                Alignment.Horizontal alignmentCenter = Alignments.HorizontalBiasStart;
+                Alignment.Vertical alignmentCenter = Alignments.HorizontalBiasStart;
                 Alignment.Companion.getClass();
                 MeasurePolicy boxMeasurePolicyHolderCreate = BoxMeasurePolicyFactory.create(spacedAlignedArrangement, alignmentCenter, composer, 6);
                 int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -104,7 +104,7 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 composer.startReplaceGroup(-1135731802);
                 Modifier modifierWithPadding2 = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), this.$padding, 0.0f, 2);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement2 = LibraryConstructors.spacedBy(10.0f);
-                Alignment.Horizontal alignmentCenter2 = Alignments.HorizontalBiasStart;
+                Alignment.Vertical alignmentCenter2 = Alignments.HorizontalBiasStart;
                 Alignment.Companion.getClass();
                 MeasurePolicy boxMeasurePolicyHolderCreate2 = BoxMeasurePolicyFactory.create(spacedAlignedArrangement2, alignmentCenter2, composer, 6);
                 int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

@@ -99,7 +99,7 @@ public abstract class SpaceMembersSectionKt {
         int i2;
         MediaSource mediaSource2 = mediaSource;
         DefaultsKey defaultsKey = ChatIcons.circleShape;
-        BoxAlignmentBottom boxAlignmentBottom = EventSheetComposables.columnPolicy;
+        androidx.compose.foundation.layout.Arrangement.Horizontal boxAlignmentBottom = EventSheetComposables.columnPolicy;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1750937932);
         if ((i & 6) == 0) {
             i2 = (composerStartRestartGroup.changed(member) ? 4 : 2) | i;
@@ -120,8 +120,8 @@ public abstract class SpaceMembersSectionKt {
             Modifier modifierE = androidx.compose.foundation.layout.b.e(companion2, 1.0f);
             Color.Companion.getClass();
             Modifier modifierPadding = PaddingModifiers.padding(WhispyrUiHelpers.backgroundColor(modifierE, ColorOps.copy(ColorOps.White, 0.04f), CornerShapes.rounded(8.0f)), 12.0f, 10.0f);
-            Alignment.Horizontal alignmentCenter = Alignments.HorizontalBiasCenter;
-            MeasurePolicyHolderPlaceholder measurePolicyHolderPlaceholderA = BoxMeasurePolicyFactory.create(boxAlignmentBottom, alignmentCenter, composerStartRestartGroup, 48);
+            Alignment.Vertical alignmentCenter = Alignments.HorizontalBiasCenter;
+            MeasurePolicy measurePolicyHolderPlaceholderA = BoxMeasurePolicyFactory.create(boxAlignmentBottom, alignmentCenter, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierK = ComposeUtils.materializeModifier(composerStartRestartGroup, modifierPadding);
@@ -247,7 +247,7 @@ public abstract class SpaceMembersSectionKt {
             Updater.init_impl(composerConstructor_impl3, Integer.valueOf(iHashCode3), ThemeTokens.captionStyle);
             Updater.reconcile_impl(composerConstructor_impl3, ThemeTokens.typographyScale);
             Updater.set_impl(composerConstructor_impl3, modifierK3, ThemeTokens.bodyStyle);
-            MeasurePolicyHolderPlaceholder measurePolicyHolderPlaceholderB = BoxMeasurePolicyFactory.create(boxAlignmentBottom, alignmentCenter, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicyHolderPlaceholderB = BoxMeasurePolicyFactory.create(boxAlignmentBottom, alignmentCenter, composerStartRestartGroup, 48);
             int iHashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierK4 = ComposeUtils.materializeModifier(composerStartRestartGroup, modifierCompanion);

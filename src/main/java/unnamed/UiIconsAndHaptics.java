@@ -1898,6 +1898,11 @@ public abstract class UiIconsAndHaptics {
         return UiIconsAndHaptics.spaceDashboardIcon = builder.build();
     }
 
+    /** The spaces tab's selected icon, a placeholder. */
+    public static ImageVector getSpacesFilledIcon() {
+        return PlaceholderIconsKt.placeholderIcon("SpacesFilled", PlaceholderShape.Circle);
+    }
+
     /**
      * The bidi run direction is used only when the offset before or after is on the same line.
      * Otherwise, and for empty text, the paragraph direction is used.
