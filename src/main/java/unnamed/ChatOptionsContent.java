@@ -94,7 +94,7 @@ public final class ChatOptionsContent implements Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = LibraryConstructors.spacedBy(8.0F);
             Alignment.Companion.getClass();
             Alignment.Horizontal columnHorizontal = Alignments.columnHorizontal;
-            MeasurePolicy columnPolicy = ColumnPolicyFactory.create(columnSpacing, columnHorizontal, composer, 0);
+            MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(columnSpacing, columnHorizontal, composer, 0);
             // Every node below follows the same sequence: read the key hash and locals,
             // materialize the modifier, then open the node. The hash and locals are read before
             // the node is opened, so they describe the parent position.
@@ -137,11 +137,11 @@ public final class ChatOptionsContent implements Function3 {
             colorCompanion.getClass();
             long baseColor = ColorOps.White;
             long headerBackground = ColorOps.copy(baseColor, 0.1F);
-            SurfaceShape surfaceShape = UiAssets.surfaceShape;
+            androidx.compose.ui.graphics.Shape surfaceShape = UiAssets.surfaceShape;
             Modifier headerModifier = ModifierHelpers.paddingAll(
                     BackgroundModifiers.background(headerClip, headerBackground, surfaceShape), 12.0F);
-            BoxBias boxContent = Alignments.boxContent;
-            MeasurePolicy headerBoxPolicy = BoxPolicyFactory.create(boxContent, false);
+            Alignment boxContent = Alignments.boxContent;
+            MeasurePolicy headerBoxPolicy = BoxPolicies.boxMeasurePolicy(boxContent, false);
             int headerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedHeader = ModifierMaterializer.materialize(composer, headerModifier);
@@ -159,7 +159,7 @@ public final class ChatOptionsContent implements Function3 {
             NodeUpdates.applyKeyHash(headerHash, headerComposer, setCompositeKeyHash, headerComposer, reconcile);
             Updater.set_impl(headerComposer, materializedHeader, setModifier);
             ArrangementSpacer headerRowAlignment = new ArrangementSpacer(2);
-            MeasurePolicy headerRowPolicy = RowPolicyFactory.create(LibraryConstructors.spacedBy(8.0F),
+            MeasurePolicy headerRowPolicy = BoxMeasurePolicyFactory.create(LibraryConstructors.spacedBy(8.0F),
                     Alignments.headerRowVertical, composer, 48);
             int headerRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class ChatOptionsContent implements Function3 {
             // The name column takes the row width left after the close button and the avatar.
             Modifier nameColumnModifier = WeightModifiers.weighted(companion);
             ArrangementSpacer nameAlignment = new ArrangementSpacer(2);
-            MeasurePolicy nameColumnPolicy = ColumnPolicyFactory.create(LibraryConstructors.spacedBy(1.0F),
+            MeasurePolicy nameColumnPolicy = BoxMeasurePolicyFactory.create(LibraryConstructors.spacedBy(1.0F),
                     columnHorizontal, composer, 6);
             int nameColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -250,7 +250,7 @@ public final class ChatOptionsContent implements Function3 {
             Modifier tilesModifier = ModifierHelpers.paddingSymmetric(BackgroundModifiers.background(
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.e(companion, 1.0F), CornerShapes.rounded(24.0F)),
                     ColorOps.copy(baseColor, 0.1F), surfaceShape), 4.0F, 8.0F);
-            MeasurePolicy tilesBoxPolicy = BoxPolicyFactory.create(boxContent, false);
+            MeasurePolicy tilesBoxPolicy = BoxPolicies.boxMeasurePolicy(boxContent, false);
             int tilesBoxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap tilesBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedTilesBox = ModifierMaterializer.materialize(composer, tilesModifier);
@@ -269,7 +269,7 @@ public final class ChatOptionsContent implements Function3 {
             Updater.set_impl(tilesBoxComposer, materializedTilesBox, setModifier);
             Modifier tilesRowModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             ArrangementSpacer tilesAlignment = new ArrangementSpacer(2);
-            MeasurePolicy tilesRowPolicy = RowPolicyFactory.create(LibraryConstructors.spacedBy(8.0F),
+            MeasurePolicy tilesRowPolicy = BoxMeasurePolicyFactory.create(LibraryConstructors.spacedBy(8.0F),
                     Alignments.tileRowVertical, composer, 6);
             int tilesRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap tilesRowLocals = composer.getCurrentCompositionLocalMap();
@@ -303,7 +303,7 @@ public final class ChatOptionsContent implements Function3 {
             }
             ChatDetailViewKt.ChatOptionsQuickTile(0, secondaryColor, composer, searchModifier, searchIcon, searchLabel,
                     (Function0) searchAction);
-            ImageVector pinIcon = chat.isPinned() ? UnpinIconHolder.unpinIcon() : PinIconHolder.pinIcon();
+            ImageVector pinIcon = chat.isPinned() ? LayoutUtils.unpinIcon() : PinIcons.pinIcon();
             String pinLabel = StringResources.stringResource(composer,
                     chat.isPinned() ? R.string.chat_options_unpin : R.string.chat_options_pin);
             long pinColor = ColorFactory.color(4294953984L);
@@ -372,7 +372,7 @@ public final class ChatOptionsContent implements Function3 {
                     int defaultFillType = VectorDefaults.defaultFillType;
                     colorCompanion.getClass();
                     long fillColor = ColorOps.Black;
-                    SolidFillBrush fill = new SolidFillBrush(fillColor);
+                    androidx.compose.ui.graphics.SolidColor fill = LibraryConstructors.solidColor(fillColor);
                     StrokeCap.Companion.getClass();
                     PathBuilder path = PathStarts.startAt(StrokeJoin.Companion, 18.05F, 19.29F);
                     path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
@@ -399,7 +399,7 @@ public final class ChatOptionsContent implements Function3 {
                     path.curveToRelative(0.0F, -0.17F, 0.01F, -0.33F, 0.03F, -0.5F);
                     path.curveTo(12.01F, 17.33F, 12.0F, 17.17F, 12.0F, 17.0F);
                     path.close();
-                    IconVectorBuilder.addPathWithDefaults(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     readIcon = builder.build();
                     ChatReadIcons.markChatRead = readIcon;
                 }
@@ -412,7 +412,7 @@ public final class ChatOptionsContent implements Function3 {
                     int defaultFillType = VectorDefaults.defaultFillType;
                     colorCompanion.getClass();
                     long fillColor = ColorOps.Black;
-                    SolidFillBrush fill = new SolidFillBrush(fillColor);
+                    androidx.compose.ui.graphics.SolidColor fill = LibraryConstructors.solidColor(fillColor);
                     StrokeCap.Companion.getClass();
                     StrokeJoin.Companion.getClass();
                     PathBuilder path = new PathBuilder();
@@ -434,7 +434,7 @@ public final class ChatOptionsContent implements Function3 {
                     path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                     path.reflectiveCurveTo(16.0F, 1.34F, 16.0F, 3.0F);
                     path.close();
-                    IconVectorBuilder.addPathWithDefaults(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     readIcon = builder.build();
                     PathArcs.markChatUnread = readIcon;
                 }
@@ -507,7 +507,7 @@ public final class ChatOptionsContent implements Function3 {
                     ModifierHelpers.clickableWithDefaults(cancelBackground, false, null, null, (Function0) cancelAction,
                             15),
                     0.0F, 12.0F, 1);
-            MeasurePolicy cancelBoxPolicy = BoxPolicyFactory.create(Alignments.cancelBoxContent, false);
+            MeasurePolicy cancelBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.cancelBoxContent, false);
             int cancelHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedCancel = ModifierMaterializer.materialize(composer, cancelModifier);

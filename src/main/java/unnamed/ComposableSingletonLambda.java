@@ -120,7 +120,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 path.close();
                 // Every segment, including each close, must be in place before this call, which
                 // reads path.nodes at this point.
-                VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
                 palette = builder.build();
                 // The cache is filled only after build succeeds, so a failed build leaves it null
                 // and the next call tries again.
@@ -383,7 +383,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         // below then seals.
                         nodes.add(new LineToNode(9.0F, 16.17F));
                         nodes.add(PathNodes.close);
-                        VectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                        IconBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
                         check = builder.build();
                         // Stored only after build returns, so every later call skips the
                         // construction above.
@@ -531,7 +531,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         TextOverflow.Companion.getClass();
                         // Same styling as case 2's label, but with no box or background and a null
                         // modifier.
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -760,7 +760,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -816,7 +816,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_backup_restore_button);
                         long fontSize = TextUnits.sp(15);
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, null, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, null, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 24960, 24960, 240618);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -867,7 +867,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -895,7 +895,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -925,7 +925,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -953,7 +953,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -356,7 +356,7 @@ public final class ComposeScreenLambda implements Function3 {
                     path.reflectiveCurveToRelative(-2.4F, -7.11F, -5.79F, -8.4F);
                     path.curveToRelative(-0.58F, -0.23F, -1.21F, 0.22F, -1.21F, 0.85F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     volumeIcon = builder.build();
                     NotificationIcons.volumeUpIcon = volumeIcon;
                 }
@@ -426,7 +426,7 @@ public final class ComposeScreenLambda implements Function3 {
                     PathSteps.moveRelativeLines(path, 11.0F, 16.0F, 2.0F, 2.0F);
                     path.horizontalLineToRelative(-2.0F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
+                    IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     warningIcon = builder.build();
                     Objects2.warningAmberIcon = warningIcon;
                 }

@@ -344,7 +344,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 path.close();
                 // Adds the whole path as one filled shape using the solid brush, at full fill
                 // alpha.
-                VectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, fillBrush, 1.0f, 2, 1.0f, 14336);
+                IconBuilder.addPath(vectorBuilder, path.getNodes(), 0, fillBrush, 1.0f, 2, 1.0f, 14336);
                 cloudOffIcon = vectorBuilder.build();
                 // This assignment is what makes later calls skip the build. If it were removed,
                 // the path would be rebuilt on every recomposition.

@@ -117,7 +117,7 @@ public final class SheetContentLambda implements Function2 {
             Updater.reconcile_impl(columnUpdater, reconcileDeactivated);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
-            SharedArrangement spaceBetween = ArrangementValues.spaceBetween;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = ArrangementValues.spaceBetween;
             // spaceBetween places the label row at the start of the header and the optional label
             // at the far edge.
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
@@ -329,7 +329,7 @@ public final class SheetContentLambda implements Function2 {
                         "app.meltetro.whispyr.ui.screens.JoinSpaceSheet.<anonymous>.<anonymous> (SpaceScreens.kt:964)");
             }
             Alignment.Companion.getClass();
-            SharedArrangement center = ArrangementValues.center;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = ArrangementValues.center;
             Modifier companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(center, AlignmentValues.centerHorizontally,
                     composer, 54);
@@ -389,7 +389,7 @@ public final class SheetContentLambda implements Function2 {
             if ((Boolean) inputState.getValue()) {
                 composer.startReplaceGroup(772530801);
                 long accent = AppColors.accent;
-                ProgressIndicators.circularProgress(androidx.compose.foundation.layout.b.m(companion, 28.0F), accent, 2.0F,
+                CircularProgress.circularProgress(androidx.compose.foundation.layout.b.m(companion, 28.0F), accent, 2.0F,
                         0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -497,7 +497,7 @@ public final class SheetContentLambda implements Function2 {
             String value = (String) inputState.getValue();
             long fontSize = TextUnits.sp(17);
             long textColor = AppColors.onSurface;
-            TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
+            TextStyle textStyle = TextStyleCopy.style(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
             SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
             Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             Object onValueChange = composer.rememberedValue();
@@ -1267,7 +1267,7 @@ public final class SheetContentLambda implements Function2 {
                                 path.close();
                                 // The whole path is added as a single filled path using the solid
                                 // brush built above.
-                                IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
+                                IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                                 statusIcon = builder.build();
                                 BackgroundHelpers.cropFreeIcon = statusIcon;
                             }

@@ -21,4 +21,13 @@ object TextStyleCopy {
         letterSpacing = if (mask and 128 == 0) TextUnit(letterSpacing) else style.letterSpacing,
         lineHeight = if (mask and 0x20000 == 0) TextUnit(lineHeight) else style.lineHeight,
     )
+
+    /** TextStyle's constructor in its shortened form: colour, font size and weight, each taken where its mask bit is clear. */
+    @JvmStatic
+    fun style(color: Long, fontSize: Long, fontWeight: FontWeight?, unused1: Long, unused2: Int, unused3: Long, unused4: Any?, unused5: Any?, mask: Int): TextStyle =
+        TextStyle(
+            color = if (mask and 1 == 0) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (mask and 2 == 0) TextUnit(fontSize) else TextUnit.Unspecified,
+            fontWeight = if (mask and 4 == 0) fontWeight else null,
+        )
 }

@@ -1893,6 +1893,11 @@ public abstract class UiIconsAndHaptics {
         return PlaceholderIconsKt.placeholderIcon("SpacesFilled", PlaceholderShape.Circle);
     }
 
+    /** The mute icon, a placeholder. */
+    public static ImageVector muteIcon() {
+        return PlaceholderIconsKt.placeholderIcon("Mute", PlaceholderShape.Triangle);
+    }
+
     /**
      * The bidi run direction is used only when the offset before or after is on the same line.
      * Otherwise, and for empty text, the paragraph direction is used.
