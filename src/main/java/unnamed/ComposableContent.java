@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.ComposablesKt;
@@ -129,7 +130,7 @@ public final class ComposableContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerValue, Object flags) {
-        AlignmentBias biasAlignment = Alignments.Center;
+        Alignment biasAlignment = Alignments.Center;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventhArg;
         Object sixth = this.sixthArg;
@@ -183,7 +184,7 @@ public final class ComposableContent implements Function3 {
                     Alignment.Companion.getClass();
                     float spacing = compact ? 12.0f : 18.0f;
                     androidx.compose.foundation.layout.Arrangement.Vertical spacedAlignedArrangement = LibraryConstructors.spacedBy(spacing, false, new ArrangementSpacer(1));
-                    InsetsProvider companion3 = WindowInsets.Companion;
+                    WindowInsets.Companion companion3 = WindowInsets.Companion;
                     Modifier paddedBy = ClickableModifiers.paddedBy(InsetsModifiers.windowInsetsPadding(androidx.compose.foundation.layout.b.i(ActionButton.bordered(androidx.compose.foundation.layout.b.e(companion, 1.0f), ActionButton.borderColor(composer), true), ColumnWithConstraints.getMaxWidth(), 0.0f, 2), UiIconsAndHaptics.getSafeDrawingInsets(composer)), 24.0f, 16.0f);
                     MeasurePolicy columnMeasure = ColumnLayouts.columnMeasure(spacedAlignedArrangement, Alignments.CenterHorizontally, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -347,7 +348,7 @@ public final class ComposableContent implements Function3 {
                     }
                     Integer combinedAttr = (Integer) rememberedValue8;
                     ButtonColorSet cardColors = CardTheme.cardColors(baseColor, 0L, 0L, 0L, composer, 6, 14);
-                    ContentPadding contentPadding = ClickableModifiers.contentPadding(0.0f, 3);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = ClickableModifiers.contentPadding(0.0f, 3);
                     RoundedCornerShape defaultShape = CornerShapes.defaultShape();
                     // This key list mirrors every value AuthAction captures. If a value is added
                     // to that constructor, it needs its own changed check here. Otherwise the
@@ -376,7 +377,7 @@ public final class ComposableContent implements Function3 {
                 String message = (String) fourth;
                 List choices = (List) seventh;
                 String cancelLabel = (String) fifth;
-                ContainerScope BoxWithConstraints = (ContainerScope) receiver;
+                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) receiver;
                 Composer composer2 = (Composer) composerValue;
                 int intValue2 = ((Integer) flags).intValue();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
@@ -386,7 +387,7 @@ public final class ComposableContent implements Function3 {
                     Modifier paddedAll$default = ClickableModifiers.paddedAll$default(ClickableModifiers.paddedVertical(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
-                    Alignment.Vertical alignmentKey = Alignments.Start;
+                    Alignment.Horizontal alignmentKey = Alignments.Start;
                     MeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer2, 0);
                     int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
@@ -616,7 +617,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit;
             default:
-                ContainerScope BoxWithConstraints2 = (ContainerScope) receiver;
+                BoxWithConstraintsScope BoxWithConstraints2 = (BoxWithConstraintsScope) receiver;
                 Composer composer4 = (Composer) composerValue;
                 int intValue4 = ((Integer) flags).intValue();
                 // Here, unlike kinds 1 and 2, the receiver is passed on to SpaceDetailContent. So

@@ -342,7 +342,7 @@ public final class ComposableSingletonLambda implements Function3 {
         int index = this.lambdaIndex;
         // Only cases 8 and 9 use this, as the vertical alignment of their rows; case 6 uses
         // DefaultRowAlignment instead.
-        Alignment.Horizontal alignmentCenter = Alignments.HorizontalBiasCenter;
+        Alignment.Vertical alignmentCenter = Alignments.HorizontalBiasCenter;
         boolean defaultExecute = true;
         Unit unit = Unit.INSTANCE;
         switch (index) {
@@ -374,14 +374,14 @@ public final class ComposableSingletonLambda implements Function3 {
                         // The list has room for 32 nodes, but only 8 are ever added.
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new MoveToNode(9.0F, 16.17F));
-                        nodes.add(new LineToNode(4.83F, 12.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(4.83F, 12.0F));
                         nodes.add(new RelativeLineToNode(-1.42F, 1.41F));
-                        nodes.add(new LineToNode(9.0F, 19.0F));
-                        nodes.add(new LineToNode(21.0F, 7.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0F, 19.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(21.0F, 7.0F));
                         nodes.add(new RelativeLineToNode(-1.41F, -1.41F));
                         // The last lineTo returns to the starting point, which the close node
                         // below then seals.
-                        nodes.add(new LineToNode(9.0F, 16.17F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0F, 16.17F));
                         nodes.add(PathNodes.close);
                         IconBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
                         check = builder.build();
@@ -453,7 +453,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Alignment.Companion.getClass();
                         // A Box policy that centres its single child, the label, inside the
                         // gradient background.
-                        BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
                         // The key hash of the current position in the composition goes to the node
                         // through setCompositeKeyHash.
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -589,7 +589,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         colors[1] = ColorOps.box(endColor);
                         Modifier background = UiHelpers.gradientBackground(modifier, Brush.Companion.a(brushCompanion, ArrayHelpers.listOf(colors)), RoundedShapes.withRadius(14.0F), 4);
                         Alignment.Companion.getClass();
-                        BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, background);
@@ -647,7 +647,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Alignment.Companion.getClass();
                         // Case 6 aligns its row with DefaultRowAlignment, while cases 8 and 9 use
                         // the centre alignment chosen before the switch.
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, Alignments.DefaultRowAlignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, Alignments.DefaultRowAlignment, composer, 6);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, modifierCompanion);
@@ -729,7 +729,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Same row layout as case 6, but with the centre alignment and a different
                         // flags value.
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignmentCenter, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignmentCenter, composer, 54);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, modifierCompanion);
@@ -786,7 +786,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                         Alignment.Companion.getClass();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignmentCenter, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignmentCenter, composer, 54);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, modifierCompanion);

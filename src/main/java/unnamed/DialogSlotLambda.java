@@ -19,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.Constraints;
@@ -182,7 +183,7 @@ public final class DialogSlotLambda implements Function3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1538166871, 0, -1, "androidx.compose.ui.text.rememberTextMeasurer (TextMeasurerHelper.kt:41)");
                         }
-                        FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals.localFontFamilyResolver);
+                        FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(CompositionLocals.localFontFamilyResolver);
                         Density density2 = (Density) composer.consume(densityLocal);
                         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
                         boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density2) | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
@@ -202,7 +203,7 @@ public final class DialogSlotLambda implements Function3 {
                         long titleSp = UiIconsAndHaptics.intToSp(17);
                         FontWeight.Companion.getClass();
                         FontWeight buttonWeight = FontWeight.Companion.getSemiBold();
-                        TextStyle buttonStyle = new TextStyle(0L, titleSp, buttonWeight, 0L, 0, 0L, null, null, 16777209);
+                        TextStyle buttonStyle = TextStyleCopy.style(0L, titleSp, buttonWeight, 0L, 0, 0L, null, null, 16777209);
                         float dialogWidthValue = dialogWidth.getValue();
                         // A label counts as too wide when it exceeds half the dialog width minus
                         // 16dp, converted to pixels. For example, a 270dp dialog gives 119dp,
@@ -231,7 +232,7 @@ public final class DialogSlotLambda implements Function3 {
                                     long constraints = ConstraintMathKt.Constraints$default(0, 0, 0, 15);
                                     LayoutDirection measureDirection = textMeasurer.c;
                                     Density measureDensity = textMeasurer.b;
-                                    FontResolver measureResolver = textMeasurer.a;
+                                    FontFamily.Resolver measureResolver = textMeasurer.a;
                                     AnnotatedString text = new AnnotatedString(label);
                                     TextLayoutCache cache = textMeasurer.d;
                                     EmptyItems placeholders = EmptyItems.INSTANCE;
@@ -286,10 +287,10 @@ public final class DialogSlotLambda implements Function3 {
                                         if (minWidth != maxWidth) {
                                             maxWidth = RangeUtils.coerceIn((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth);
                                         }
-                                        ConstraintsFactory constraintsFactory = Constraints.Companion;
+                                        Constraints.Companion constraintsFactory = Constraints.Companion;
                                         int maxHeightPx = GeometryOps.maxHeight(constraints);
                                         constraintsFactory.getClass();
-                                        long paragraphConstraints = ConstraintsFactory.create(0, maxWidth, 0, maxHeightPx);
+                                        long paragraphConstraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, maxWidth, 0, maxHeightPx);
                                         ParagraphLayout paragraph = new ParagraphLayout(intrinsics, paragraphConstraints, 1, 1);
                                         long size = ConstraintMathKt.constrainSize(constraints,
                                                 (long) (int) (float) Math.ceil(paragraph.width) << 32

@@ -424,28 +424,28 @@ public final class MultiHolder implements AsyncResultCallback, SegmentFinder, Su
                         // after 'L' give two lines. Arc flags are true when non-zero.
                         int last = count - 7;
                         for (int j = 0; j <= last; j += 7) {
-                            list.add(new ArcNode(args[j], args[j + 1], args[j + 2], Float.compare(args[j + 3], 0.0f) != 0, Float.compare(args[j + 4], 0.0f) != 0, args[j + 5], args[j + 6]));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.ArcTo(args[j], args[j + 1], args[j + 2], Float.compare(args[j + 3], 0.0f) != 0, Float.compare(args[j + 4], 0.0f) != 0, args[j + 5], args[j + 6]));
                         }
                         break;
                     }
                     case 'C': {
                         int last = count - 6;
                         for (int j = 0; j <= last; j += 6) {
-                            list.add(new CurveNode(args[j], args[j + 1], args[j + 2], args[j + 3], args[j + 4], args[j + 5]));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(args[j], args[j + 1], args[j + 2], args[j + 3], args[j + 4], args[j + 5]));
                         }
                         break;
                     }
                     case 'H': {
                         int last = count - 1;
                         for (int j = 0; j <= last; j++) {
-                            list.add(new HorizontalNode(args[j]));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(args[j]));
                         }
                         break;
                     }
                     case 'L': {
                         int last = count - 2;
                         for (int j = 0; j <= last; j += 2) {
-                            list.add(new LineNode(args[j], args[j + 1]));
+                            list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(args[j], args[j + 1]));
                         }
                         break;
                     }
@@ -456,7 +456,7 @@ public final class MultiHolder implements AsyncResultCallback, SegmentFinder, Su
                         if (last >= 0) {
                             list.add(new MoveNode(args[0], args[1]));
                             for (; start <= last; start += 2) {
-                                list.add(new LineNode(args[start], args[start + 1]));
+                                list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(args[start], args[start + 1]));
                             }
                         }
                         break;

@@ -312,10 +312,10 @@ public final class ScreenContentLambda11 implements Function2 {
                     0, false, 0, 0, null, composer, 24960, 0, 262122);
             RoundedCornerShape fieldShape = Helpers.paddedSpacer(companion, 4.0F, composer, 6, 10.0F);
             long fieldBackground = ColorOps.copy(textColor, 0.04F);
-            BorderStrokeSpec defaultBorder = ThemeCardDefaults.outlinedBorder(composer, 6);
+            androidx.compose.foundation.BorderStroke defaultBorder = ThemeCardDefaults.outlinedBorder(composer, 6);
             SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(textColor, 0.08F));
             float borderWidth = defaultBorder.width;
-            BorderStrokeSpec border = new BorderStrokeSpec(borderWidth, borderBrush);
+            androidx.compose.foundation.BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderBrush);
             MutableState passphraseState;
             CardHelpers.card(androidx.compose.foundation.layout.b.e(companion, 1.0F), fieldShape, fieldBackground, 0L,
                     0.0F, 0.0F, border,
@@ -343,7 +343,7 @@ public final class ScreenContentLambda11 implements Function2 {
             // The check is on length, not blankness, so a single space already enables it.
             boolean enabled = ((String) passphraseState.getValue()).length() > 0;
             long buttonColor = ThemeColors.accentSecondary;
-            ButtonColorSet colors = ThemeCardDefaults.buttonColors(buttonColor, 0L, ColorOps.copy(buttonColor, 0.3F), 0L,
+            androidx.compose.material3.ButtonColors colors = ThemeCardDefaults.buttonColors(buttonColor, 0L, ColorOps.copy(buttonColor, 0.3F), 0L,
                     composer, 0, 10);
             RoundedCornerShape buttonShape = Shapes.rounded(14.0F);
             Modifier buttonModifier = androidx.compose.foundation.layout.b.i(
@@ -622,7 +622,7 @@ public final class ScreenContentLambda11 implements Function2 {
             String value = (String) textState.getValue();
             long fontSize = ComposeUnits.sp(17);
             long textColor = ThemeColors.textPrimary;
-            TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
+            TextStyle style = TextStyleCopy.style(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
             long accent;
             SolidColor cursorBrush = LibraryConstructors.solidColor(accent = ThemeColors.accent);
             Modifier modifier4 = androidx.compose.foundation.layout.b.e(companion, 1.0F);
@@ -838,7 +838,7 @@ public final class ScreenContentLambda11 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        HorizontalAlign columnStart = AlignmentConstants.columnStart;
+        Alignment.Horizontal columnStart = AlignmentConstants.columnStart;
         MutableState mutableState = this.state;
         Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;

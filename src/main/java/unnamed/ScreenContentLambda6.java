@@ -202,7 +202,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifierPadding = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion2, 1.0f), 16.0f, 0.0f, 2);
                     Alignment.Companion.getClass();
-                    ColumnAlignment columnAlignment = Alignments.CenterHorizontally;
+                    Alignment.Horizontal columnAlignment = Alignments.CenterHorizontally;
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, columnAlignment, composer3, 48);
                     // The composite key hash is read before the node is started, so it identifies
                     // this position in the composition. It is then stored into the node.

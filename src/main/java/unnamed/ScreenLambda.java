@@ -541,10 +541,10 @@ public final class ScreenLambda implements Function3 {
                         Modifier base = Modifier.Companion;
                         Modifier modifier = androidx.compose.foundation.layout.b.s(base, 0.0F, 600.0F, 1)
                                 .then(androidx.compose.foundation.layout.b.c);
-                        AlignmentBias topCenter = Alignments.topCenter;
+                        Alignment topCenter = Alignments.topCenter;
                         // The outer column is aligned to the top center through BoxScopeImpl,
                         // which places it within the caller's box.
-                        Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(modifier, topCenter);
+                        Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, topCenter);
                         Modifier scrollModifier;
                         // Only the narrow layout adds verticalScroll with a remembered scroll
                         // state. That state lives inside this group, so switching from wide back
@@ -624,7 +624,7 @@ public final class ScreenLambda implements Function3 {
                         ComposeOutlines.setKeyHash(headerHashCode, headerComposer, keyHashSetter, headerComposer, reconciler);
                         Updater.set_impl(headerComposer, headerMaterialized, modifierSetter);
                         Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(base, 56.0F);
-                        BrushCompanion brushCompanion = Brush.Companion;
+                        Brush.Companion brushCompanion = Brush.Companion;
                         Color[] colors = new Color[2];
                         long signalMedium = ThemeColors.signalMedium;
                         colors[0] = ColorOps.box(signalMedium);
@@ -633,7 +633,7 @@ public final class ScreenLambda implements Function3 {
                         // The icon box background is a linear gradient from signalMedium to
                         // gradientEnd, clipped to a rounded shape of 16.
                         Modifier iconBoxModifier = Backgrounds.background(iconBoxSize,
-                                BrushCompanion.linearGradient(brushCompanion, CommonUi.listOf(colors), 0L, 0L, 14),
+                                BrushFactory.linearGradient(brushCompanion, CommonUi.listOf(colors), 0L, 0L, 14),
                                 RoundedShapes.rounded(16.0F), 4);
                         MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.center, false);
                         int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

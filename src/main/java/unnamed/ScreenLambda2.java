@@ -205,7 +205,7 @@ public final class ScreenLambda2 implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion, 40.0F), 48.0F);
             Alignment.Companion.getClass();
             Alignment biasAlignment = Alignments.Center;
-            BoxLayoutsPolicy boxNodes = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
+            MeasurePolicy boxNodes = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
             // The composite key hash is read before the node starts so that the node records the
             // hash of its position in the composition.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -264,7 +264,7 @@ public final class ScreenLambda2 implements Function3 {
             GlassKt.GlassIconButton(vector, searchLabel, function, null, 40.0F, color, 0L, 0.0F, false, null, composer2, 24960, 968);
             composer2.endNode();
             Modifier modifier3 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion, 40.0F), 48.0F);
-            BoxLayoutsPolicy boxNodes2 = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
+            MeasurePolicy boxNodes2 = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposeUtils.materializeModifier(composer2, modifier3);
@@ -296,7 +296,7 @@ public final class ScreenLambda2 implements Function3 {
             if (space.isHost()) {
                 composer2.startReplaceGroup(1628828753);
                 Modifier modifier5 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion, 40.0F), 48.0F);
-                BoxLayoutsPolicy boxNodes3 = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
+                MeasurePolicy boxNodes3 = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
                 int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposeUtils.materializeModifier(composer2, modifier5);
@@ -605,7 +605,7 @@ public final class ScreenLambda2 implements Function3 {
                         Modifier modifier4 = androidx.compose.foundation.layout.b.m(modifierCompanion, 56.0F);
                         long accent = ThemeColors.Accent;
                         Modifier modifier5 = WhispyrUiHelpers.background(modifier4, ColorOps.copy(accent, 0.18F), CornerShapes.Circle);
-                        BoxLayoutsPolicy biasAlignment2 = BoxLayouts.boxMeasurePolicy(center, false);
+                        MeasurePolicy biasAlignment2 = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposeUtils.materializeModifier(composer, modifier5);
@@ -915,7 +915,7 @@ public final class ScreenLambda2 implements Function3 {
                         Modifier modifier6 = WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.m(modifierCompanion, 44.0F),
                                 ColorOps.copy(loc == null && !((Boolean) locating.getValue()).booleanValue() ? ThemeColors.AlertTint : ThemeColors.ActionTint,
                                 0.18F), CornerShapes.Circle);
-                        BoxLayoutsPolicy biasAlignment3 = BoxLayouts.boxMeasurePolicy(center, false);
+                        MeasurePolicy biasAlignment3 = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier7 = ComposeUtils.materializeModifier(composer, modifier6);
@@ -1023,7 +1023,7 @@ public final class ScreenLambda2 implements Function3 {
                         CardDefaultsHolder defaults = ThemeCardDefaults.INSTANCE;
                         long actionTint = ThemeColors.ActionTint;
                         Color.Companion.getClass();
-                        ButtonColorSet colors = ThemeCardDefaults.colors(actionTint, ColorOps.White, cardBackground, ThemeColors.DisabledContent, composer, 48, 0);
+                        androidx.compose.material3.ButtonColors colors = ThemeCardDefaults.colors(actionTint, ColorOps.White, cardBackground, ThemeColors.DisabledContent, composer, 48, 0);
                         Modifier modifier9 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion,
                                 1.0F), 50.0F, 0.0F, 2);
                         boolean invalid2 = composer.changedInstance(context) | composer.changed(onShare);

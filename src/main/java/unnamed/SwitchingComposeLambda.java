@@ -360,8 +360,8 @@ public final class SwitchingComposeLambda implements Function3 {
                         composer3.updateRememberedValue(rememberedValue9);
                     }
                     Modifier cancelClickable = PaddingModifiers.clickable(backgroundColor, false, null, cancelRole, (Function0) rememberedValue9, 11);
-                    ContentAlignment biasAlignment = Alignments.boxAlignment;
-                    IntrinsicSizePolicy cancelBoxPolicy = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
+                    Alignment biasAlignment = Alignments.boxAlignment;
+                    MeasurePolicy cancelBoxPolicy = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
                     int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposeUtils.materialize(composer3, cancelClickable);
@@ -394,7 +394,7 @@ public final class SwitchingComposeLambda implements Function3 {
                         composer3.updateRememberedValue(rememberedSave);
                     }
                     Modifier saveClickable = PaddingModifiers.clickable(backgroundColor2, false, null, saveRole, (Function0) rememberedSave, 11);
-                    IntrinsicSizePolicy saveBoxPolicy = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
+                    MeasurePolicy saveBoxPolicy = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
                     int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposeUtils.materialize(composer3, saveClickable);
