@@ -250,7 +250,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Color.Companion.getClass();
                     long tint = ColorOps.White;
                     long listBackground = ColorOps.copy(tint, 0.025f);
-                    nd0 shape = uw1.G;
+                    androidx.compose.ui.graphics.Shape shape = uw1.G;
                     Modifier listBackgroundModifier = tr0.o(listModifier, listBackground, shape);
                     Alignment boxAlignment = i6.b;
                     MeasurePolicy listPolicy = ux.d(boxAlignment, false);

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Content lambda for the chat screen's bottom bar. It holds everything captured from the enclosing
@@ -61,7 +62,7 @@ public final class ChatInputBar implements Function3 {
     public final boolean[] visibilityLoaded;
     public final MutableState popupVisible;
     public final VoiceRecorder voiceRecorder;
-    public final KeyboardController keyboardController;
+    public final SoftwareKeyboardController keyboardController;
     public final String recordHint;
     public final ChatActionCallback chatActions;
     public final String recordDefaultLabel;
@@ -79,7 +80,7 @@ public final class ChatInputBar implements Function3 {
             float horizontalInset, WhispyrChat chat, boolean recording, List pendingItems, Context context,
             AppViewModel viewModel, NoticeHost noticeHost, MutableState oneViewMode, MutableState draftText,
             MutableState editingMessage, MutableState pendingState, boolean[] visibilityLoaded,
-            MutableState popupVisible, VoiceRecorder voiceRecorder, KeyboardController keyboardController,
+            MutableState popupVisible, VoiceRecorder voiceRecorder, SoftwareKeyboardController keyboardController,
             String recordHint, ChatActionCallback chatActions, String recordDefaultLabel, String recordPopupLabel,
             MutableState replyTarget, State aiEnabled, MutableState pendingAttachments, MutableState savedDraft,
             State recordingElapsed, String ownLabel, String mediaLabel, MutableState pickerVisible) {
@@ -117,7 +118,7 @@ public final class ChatInputBar implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ChatScope scope = (ChatScope) scopeArg;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // If the caller gave no information about the scope, it is compared here. The flag 4 means
@@ -203,11 +204,11 @@ public final class ChatInputBar implements Function3 {
                     candidate = (WhispyrMessage) found;
                 } while (candidate.isOwn() || StringUtils.isBlank(candidate.getText()));
                 WhispyrMessage lastIncoming = (WhispyrMessage) found;
-                List replies = EmptyLists.EMPTY;
+                List replies = kotlin.collections.CollectionsKt.emptyList();
                 if (lastIncoming != null) {
                     Iterable recent = CollectionUtils.takeLast(50, chat.getMessages());
                     ArrayList<MessageRecord> records = new ArrayList<>(
-                            CollectionSizes.collectionSizeOrDefault(recent, 10));
+                            kotlin.collections.CollectionsKt.collectionSizeOrDefault(recent, 10));
                     for (WhispyrMessage message : (Iterable<WhispyrMessage>) recent) {
                         String handle = (message.isOwn()
                                 ? (WhispyrIdentity) viewModel.outboxFlow.getValue() : chat.getPeer())
@@ -696,7 +697,7 @@ public final class ChatInputBar implements Function3 {
             boolean recordPopupChanged = recordContextChanged | composer.changed(popupVisible);
             VoiceRecorder voiceRecorder = this.voiceRecorder;
             boolean recorderChanged = recordPopupChanged | composer.changedInstance(voiceRecorder);
-            KeyboardController keyboardController = this.keyboardController;
+            SoftwareKeyboardController keyboardController = this.keyboardController;
             boolean keyboardChanged = recorderChanged | composer.changed(keyboardController)
                     | composer.changed(noticeHost);
             String recordHint = this.recordHint;
@@ -758,7 +759,7 @@ public final class ChatInputBar implements Function3 {
                 composer.updateRememberedValue(pendingAction);
                 editAction = pendingAction;
             }
-            ChatComposer.composerBar(draft, onTextChange, onSend, onPick, onFixedAction, onRecord, onCancelEdit,
+            IOSMessageComposerKt.IOSMessageComposer(draft, onTextChange, onSend, onPick, onFixedAction, onRecord, onCancelEdit,
                     actions, null, placeholder, replyPreview, onClearReply, 0, attachmentCount, hasAttachments,
                     elapsed, onStopRecording, onPopup, editingText, (Function0) editAction, composer, 24576, 48, 0,
                     12544);

@@ -58,7 +58,7 @@ public final class MessageRowContent2 implements Function3 {
 
     public final MessageStatus layoutState;
 
-    public final LinkHolder colors;
+    public final ReplyPreview colors;
 
     public final boolean isEditing;
 
@@ -109,7 +109,7 @@ public final class MessageRowContent2 implements Function3 {
     /**
      * Stores every argument as given, with no null checks.
      */
-    public MessageRowContent2(List providers, LayoutCoordinates[] densityScopes, GraphicsLayer graphicsLayer, WhispyrMessage message, Function0 onMessageClick, String messageText, String timestamp, boolean fromSelf, Function3 content, Function0 onRetry, boolean isSelected, String subtitle, Context context, Function0 onDismiss, boolean isPinned, MessageStatus layoutState, LinkHolder colors, boolean isEditing, Function1 onReply, Function1 onReact, Function1 onOpenLink, String footer, boolean isRead, boolean showAvatar, Function0 onCopy, WhispyrChat chat, Function0 onForward, Function0 onDelete, Function0 onEdit, Function0 onPin, boolean isGroup, Function0 onStar, Function0 onShare, Function0 onSelect, Function0 onHide, MutableState expandedState, MutableState hoverState, MutableState menuState) {
+    public MessageRowContent2(List providers, LayoutCoordinates[] densityScopes, GraphicsLayer graphicsLayer, WhispyrMessage message, Function0 onMessageClick, String messageText, String timestamp, boolean fromSelf, Function3 content, Function0 onRetry, boolean isSelected, String subtitle, Context context, Function0 onDismiss, boolean isPinned, MessageStatus layoutState, ReplyPreview colors, boolean isEditing, Function1 onReply, Function1 onReact, Function1 onOpenLink, String footer, boolean isRead, boolean showAvatar, Function0 onCopy, WhispyrChat chat, Function0 onForward, Function0 onDelete, Function0 onEdit, Function0 onPin, boolean isGroup, Function0 onStar, Function0 onShare, Function0 onSelect, Function0 onHide, MutableState expandedState, MutableState hoverState, MutableState menuState) {
         this.providers = providers;
         this.densityScopes = densityScopes;
         this.graphicsLayer = graphicsLayer;
@@ -157,7 +157,7 @@ public final class MessageRowContent2 implements Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        ChatScope chatScope = (ChatScope) scope;
+        androidx.compose.foundation.lazy.LazyItemScope chatScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Works as a null check: a null scope throws NullPointerException before anything is

@@ -1,4 +1,4 @@
-// R8-merged padding members (PaddingKt) under the name p92.
+// R8-merged padding members (PaddingKt) under the name p92, and Channel(capacity) (a).
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.channels.Channel
 
 object p92 {
     /** padding(horizontal, vertical). */
@@ -20,4 +21,7 @@ object p92 {
     @JvmStatic fun i(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateEndPadding(layoutDirection).value
 
     @JvmStatic fun j(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateStartPadding(layoutDirection).value
+
+    /** Channel(capacity); the other arguments are the defaults of its mask. */
+    @JvmStatic fun a(capacity: Int, mask: Int, unused: Any?): Channel<Any?> = Channel(capacity)
 }

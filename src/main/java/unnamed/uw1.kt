@@ -1,8 +1,50 @@
-// R8-merged members under the name uw1: the app's start-chat icon (a placeholder).
+// R8-merged members under the name uw1: AnimatedContent (b), flow emission from a channel (n), CoroutineContext.plus (C),
+// the default background shape (G) and the app's start-chat icon (a placeholder).
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.togetherWith
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 object uw1 {
+    @JvmField val G: Shape = RectangleShape
+
     @JvmStatic fun t(): ImageVector = placeholderIcon("StartChat", PlaceholderShape.RoundedSquare)
+
+    @JvmStatic fun C(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
+
+    /** Emits every element of [channel]; with [consume] the channel is cancelled when collection ends. */
+    @JvmStatic suspend fun n(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
+        if (consume) collector.emitAll(channel) else for (element in channel) collector.emit(element)
+    }
+
+    /** AnimatedContent with the library's defaults for what the mask leaves out. */
+    @JvmStatic @Composable
+    fun b(
+        targetState: Any?,
+        modifier: Modifier? = Modifier,
+        transitionSpec: AnimatedContentTransitionScope<Any?>.() -> ContentTransform = {
+            (fadeIn(tween(220, 90)) + scaleIn(tween(220, 90), 0.92f)) togetherWith fadeOut(tween(90))
+        },
+        contentAlignment: Alignment? = Alignment.TopStart,
+        label: String = "AnimatedContent",
+        contentKey: (Any?) -> Any? = { it },
+        content: @Composable AnimatedContentScope.(Any?) -> Unit,
+    ) = AnimatedContent(targetState, modifier ?: Modifier, transitionSpec, contentAlignment ?: Alignment.TopStart, label, contentKey, content)
 }
