@@ -201,7 +201,7 @@ public final class AvatarCropStage implements Function3 {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier buttonModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(backgroundModifier, clickEnabled, null, role, (Function0) clickHandler, 10), 16.0f, 12.0f);
-            MeasurePolicy buttonPolicy = BoxLayouts.boxPolicy(Alignments.centerAlignment, false);
+            MeasurePolicy buttonPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
             int buttonKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposeUtils.materialize(composer, buttonModifier);

@@ -43,7 +43,7 @@ public final class ChatSheetLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Alignment center = Alignments.Center;
-        Alignment.Vertical start = Alignments.VerticalBiasStart;
+        Alignment.Horizontal start = Alignments.VerticalBiasStart;
         // Used only by variant 5 when not expanded.
         float defaultPadding = 8.0f;
         boolean expanded = this.expanded;
@@ -173,7 +173,7 @@ public final class ChatSheetLambda implements Function2 {
                     androidx.compose.foundation.layout.b.c.getClass();
                     Modifier wallpaperModifier = ComposeUtils.withBlock(androidx.compose.foundation.layout.b.c, new ScopeLambda(22));
                     Alignment.Companion.getClass();
-                    IntrinsicSizePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     // The composite key hash is a long folded to an int. For example,
                     // Long.hashCode(0x1_0000_0002L) = 1 ^ 2 = 3. It is read, along with the local
                     // map and the materialized modifier, before the node is opened, so they belong
@@ -304,7 +304,7 @@ public final class ChatSheetLambda implements Function2 {
                         // A gradient over two stops: the accent colour at 25% alpha and the muted
                         // colour at 15% alpha.
                         Modifier iconBoxModifier = WhispyrUiHelpers.backgroundBrush(iconBoxSize, BrushCompanion.gradient(brushCompanion, EventSheetComposables.listOf(colorArr), 0L, 0L, 14), CornerShapes.defaultShape, 4);
-                        IntrinsicSizePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                        MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                         CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializedIconBox = ComposeUtils.materialize(composer4, iconBoxModifier);
@@ -372,7 +372,7 @@ public final class ChatSheetLambda implements Function2 {
                         // Collapsed uses a flat background at 15% alpha with 12 dp corners instead
                         // of the gradient.
                         Modifier iconBoxModifier = WhispyrUiHelpers.background(iconBoxSize, ColorOps.copy(accentColor, 0.15f), CornerShapes.roundedShape(12.0f));
-                        IntrinsicSizePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                        MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                         CompositionLocalMap currentCompositionLocalMap6 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializedIconBox = ComposeUtils.materialize(composer4, iconBoxModifier);
@@ -428,7 +428,7 @@ public final class ChatSheetLambda implements Function2 {
                     // Expanded fills the badge with the full accent colour. Collapsed uses the
                     // accent at 15% alpha.
                     Modifier badgeModifier = WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.m(modifierCompanion2, badgeSize), expanded ? badgeColor : ColorOps.copy(badgeColor, 0.15f), CornerShapes.defaultShape);
-                    IntrinsicSizePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                    MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int hashCode8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap8 = composer4.getCurrentCompositionLocalMap();
                     Modifier materializedBadge = ComposeUtils.materialize(composer4, badgeModifier);

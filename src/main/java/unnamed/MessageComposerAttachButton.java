@@ -63,7 +63,7 @@ public final class MessageComposerAttachButton implements Function4 {
                     "app.example.messenger.ui.components.IOSMessageComposer.<anonymous>.<anonymous>.<anonymous> (IOSMessageComposer.kt:353)");
         }
         Function1 onSelect = this.onSelect;
-        Alignment.Horizontal verticalAlignment = Alignments.HorizontalBiasCenter;
+        Alignment.Vertical verticalAlignment = Alignments.HorizontalBiasCenter;
         if (booleanValue) {
             // Each branch opens its own replace group with a distinct key, so switching between
             // cancel and attach replaces the content instead of reusing the other layout's slots.

@@ -79,7 +79,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // This is the Compose changed bitmask. When its low two bits equal 2, the composer may
         // skip the body and keep the previously emitted content.
         int intValue = ((Integer) changedArg).intValue();
-        Alignment.Vertical alignmentKey = Alignments.VerticalBiasStart;
+        Alignment.Horizontal alignmentKey = Alignments.VerticalBiasStart;
         Object viewModelRef = this.viewModel;
         Object holderRef = this.holder;
         Object stateRef = this.state;

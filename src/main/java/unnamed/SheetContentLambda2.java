@@ -178,7 +178,7 @@ public final class SheetContentLambda2 implements Function2 {
                 modifierCompanion.then(fillElement);
                 Alignment.Companion.getClass();
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.centerPolicy,
-                        Alignments.PlaceholderAlignment, composer, 54);
+                        Alignments.centerHorizontally, composer, 54);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materializeModifier(composer, fillElement);

@@ -237,8 +237,8 @@ public final class SpaceSheetContentLambda implements Function2 {
                 SheetComposables.divider(null, 0.0f, ColorOps.copy(i, 0.06f), composer, 384, 3);
                 Modifier e = androidx.compose.foundation.layout.b.e(m, 1.0f);
                 Modifier paddedRow = PaddingModifiers.symmetric(e, 14.0f, 12.0f);
-                BoxAlignmentBottom vertical = EventSheetComposables.columnPolicy;
-                Alignment.Horizontal center = Alignments.center;
+                androidx.compose.foundation.layout.Arrangement.Horizontal vertical = EventSheetComposables.columnPolicy;
+                Alignment.Vertical center = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measure(vertical, center, composer, 48);
                 int hashRow = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap mapRow = composer.getCurrentCompositionLocalMap();
@@ -310,7 +310,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 Modifier hintModifier = PaddingModifiers.sides(m, 14.0f, 0.0f, 0.0f, 14.0f, 6);
                 // The icon and the hint text are placed 6 apart.
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical hintSpacing = LibraryConstructors.spacedBy(6.0f);
-                MeasurePolicy hintPolicy = BoxMeasurePolicyFactory.measure(hintSpacing, Alignments.start, composer, 6);
+                MeasurePolicy hintPolicy = BoxMeasurePolicyFactory.measure(hintSpacing, Alignments.top, composer, 6);
                 int hashHint = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap mapHint = composer.getCurrentCompositionLocalMap();
                 Modifier applyHint = ComposeUtils.materialize(composer, hintModifier);

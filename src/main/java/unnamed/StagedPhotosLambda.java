@@ -41,7 +41,7 @@ public final class StagedPhotosLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Alignment.Vertical alignmentKey = Alignments.VerticalBiasStart;
+        Alignment.Horizontal alignmentKey = Alignments.VerticalBiasStart;
         Function1 onItem = this.onItem;
         List list = this.items;
         Unit unit = Unit.INSTANCE;
