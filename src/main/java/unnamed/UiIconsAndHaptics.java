@@ -1900,6 +1900,16 @@ public abstract class UiIconsAndHaptics {
         return UiIconsAndHaptics.spaceDashboardIcon = builder.build();
     }
 
+    /** The spaces tab's selected icon, a placeholder. */
+    public static ImageVector getSpacesFilledIcon() {
+        return PlaceholderIconsKt.placeholderIcon("SpacesFilled", PlaceholderShape.Circle);
+    }
+
+    /** The mute icon, a placeholder. */
+    public static ImageVector muteIcon() {
+        return PlaceholderIconsKt.placeholderIcon("Mute", PlaceholderShape.Triangle);
+    }
+
     /**
      * The bidi run direction is used only when the offset before or after is on the same line.
      * Otherwise, and for empty text, the paragraph direction is used.
