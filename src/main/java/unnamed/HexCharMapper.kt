@@ -12,6 +12,10 @@ import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.io.File
 import java.util.Locale
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.hideFromAccessibility
+import unnamed.EventIdentifier as EventScopeKey
+import unnamed.Space as SpaceScopeKey
+import unnamed.StringFormatter as TextUtil
 
 /** Single-argument callbacks shared by several call sites; [kind] selects the one that runs. */
 class HexCharMapper(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -28,7 +32,7 @@ class HexCharMapper(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(e: Any?): Any? = when (kind) {
         0 -> {
             e as SemanticsPropertyReceiver
-            val modifier: Modifier = ModifierDefaults.base
+            val modifier: Modifier = Modifier
             Unit
         }
         1 -> when (val k = e as ScopeKey) {
@@ -36,7 +40,7 @@ class HexCharMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             is RadarScopeKey -> "radar:${k.sessionId}"
             is SpaceScopeKey -> "space:${k.id}"
             is EventScopeKey -> "event:${k.eventId}"
-            is NoneScopeKey -> TextUtil.concat("none:", k.tab.name)
+            is NoneTabSelection -> TextUtil.concat("none:", k.tab.name)
             else -> if (k == MeScopeKey.INSTANCE) {
                 "me"
             } else {
@@ -49,10 +53,10 @@ class HexCharMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             Unit
         }
         3 -> {
-            SemanticsHelpers.hideFromAccessibility(e as SemanticsPropertyReceiver)
+            (e as SemanticsPropertyReceiver).hideFromAccessibility()
             Unit
         }
-        4 -> (e as TabSelection) !is NoneTabSelection
+        4 -> (e as ScopeKey) !is NoneTabSelection
         // Masking to 0..255 keeps negative bytes at two digits, e.g. -1 gives "ff" rather than a
         // signed value.
         5 -> String.format("%02x", (e as Byte).toInt() and 0xff)

@@ -18,6 +18,11 @@ import androidx.compose.ui.unit.Dp
 import app.meltetro.whispyr.model.DeviceStatus
 import app.meltetro.whispyr.model.EventMode
 import app.meltetro.whispyr.model.EventPoll
+import app.meltetro.whispyr.model.EventPollOption
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.serializer
 import app.meltetro.whispyr.model.Exposure
 import app.meltetro.whispyr.model.FriendStatus
 import app.meltetro.whispyr.model.HandshakePayload
@@ -37,15 +42,15 @@ class LazyAppDefaults(val index: Int) : Function0<Any?>
 
             2 -> return 1f
 
-            3 -> return DeviceStatus.enumSerializer()
+            3 -> return DeviceStatus.serializer()
 
             4 -> return true
 
-            5 -> return EventMode.createSerializer()
+            5 -> return EventMode.serializer()
 
-            6 -> return EventPoll.createOptionsSerializer()
+            6 -> return ListSerializer(EventPollOption.serializer())
 
-            7 -> return EventPoll.createVoterMapSerializer()
+            7 -> return MapSerializer(String.serializer(), SetSerializer(String.serializer()))
 
             8 ->
             {
@@ -54,11 +59,11 @@ class LazyAppDefaults(val index: Int) : Function0<Any?>
                 return Handler(mainLooper)
             }
 
-            9 -> return Exposure.createSerializer()
+            9 -> return Exposure.serializer()
 
             10 -> return null
 
-            11 -> return FriendStatus.createSerializer()
+            11 -> return FriendStatus.serializer()
 
             12 ->
             {
@@ -115,7 +120,7 @@ class LazyAppDefaults(val index: Int) : Function0<Any?>
 
             15 -> return Unit
 
-            16 -> return HandshakePayload.stringListSerializer()
+            16 -> return ListSerializer(String.serializer())
 
             17 -> return StateHolder()
 
@@ -128,12 +133,12 @@ class LazyAppDefaults(val index: Int) : Function0<Any?>
                 val baseColor = ColorOps.Unspecified
                 // Fades a specified color to 70% of its alpha for the tint.
                 val tintColor = if (baseColor != 16L) ColorOps.withAlpha(baseColor, ColorOps.alphaOf(baseColor) * 0.7f) else baseColor
-                val tint = HazeTint(tintColor)
-                val defaultTint = HazeTint.d
+                val tint = HazeTint(Color(tintColor.toULong()))
+                val defaultTint = HazeTint.Unspecified
                 return HazeStyle(
-                    baseColor,
+                    Color(baseColor.toULong()),
                     listOf(tint),
-                    20f,
+                    Dp(20f),
                     0.15f,
                     defaultTint)
             }

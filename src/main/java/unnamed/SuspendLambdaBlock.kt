@@ -1,3 +1,5 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.view.textclassifier.TextClassifier
@@ -17,7 +19,23 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.ChannelResult
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.foundation.MutatePriority as InputPriority
+import androidx.compose.foundation.gestures.ScrollableState as ScrollableHandle
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as EnterEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as ExitEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventSink
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.isActive
+import unnamed.Resolver as ChannelFlowProducer
+
+private typealias ProducerHandle = ProducerScope<Any?>
+private typealias EventChannel = ReceiveChannel<Any?>
+private typealias ValueChannel = ReceiveChannel<Any?>
+private typealias OutgoingChannel = SendChannel<Any?>
 
 /**
  * This is the message for a resume whose label is not a resume point of the current kind.
@@ -259,7 +277,7 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         framePending = false
                         continue
                     }
-                    if (!ScopeUtils.isActive(scope)) {
+                    if (!scope.isActive) {
                         return Unit
                     }
                     // The scope is stored before suspending because the label 1 path reads it back
@@ -409,7 +427,7 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val producer = capture0 as ProducerHandle
                     val flow = capture1 as ChannelFlowProducer
                     label = 1
-                    if (flow.collectTo(producer, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { flow.produceImpl(producer) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -476,7 +494,7 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val listState = capture0 as LazyListState
                     val index = capture1 as Int
                     label = 1
-                    if (listState.f(index, 0, this) === COROUTINE_SUSPENDED) {
+                    if (listState.animateScrollToItem(index, 0, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -496,7 +514,7 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // When listState.i.a() is true, the flag is forced on with no delay.
                     // Otherwise, a flag that is true is cleared after 1000 ms.
-                    if ((capture0 as LazyListState).i.a()) {
+                    if ((capture0 as LazyListState).isScrollInProgress) {
                         state.value = true
                         return Unit
                     }
@@ -537,11 +555,11 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // Only the low 32 bits are kept. For example, a low half of 900 gives an
                     // offset of -300, and 1000 gives -333 because integer division truncates.
-                    val viewportHeight = (listState.j().f() and 0xffffffffL).toInt()
-                    val index = ((capture1 as Pair<*, *>).a as Number).toInt()
+                    val viewportHeight = listState.layoutInfo.viewportSize.height
+                    val index = ((capture1 as Pair<*, *>).first as Number).toInt()
                     val offset = -(viewportHeight / 3)
                     label = 1
-                    if (listState.f(index, offset, this) === COROUTINE_SUSPENDED) {
+                    if (listState.animateScrollToItem(index, offset, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
