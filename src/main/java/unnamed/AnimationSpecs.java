@@ -12,6 +12,16 @@ public abstract class AnimationSpecs  {
     return EventSheetComposables.createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
   }
 
+  /** tween(durationMillis) with the easing given unless mask bit 4 leaves it at FastOutSlowIn (bit 2: no delay). */
+  public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+    return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
+        (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+  }
+
+  public static java.util.List listOf(Object[] values) {
+    return java.util.Arrays.asList(values);
+  }
+
   /** Arrangement.Top and Arrangement.Start, as the sheet's columns and rows read them. */
   public static final androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
   public static final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();

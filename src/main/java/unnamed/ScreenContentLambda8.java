@@ -530,7 +530,7 @@ public final class ScreenContentLambda8 implements Function2 {
             TextOverflow.Companion.getClass();
             TextAlign.Companion.getClass();
             Texts.text(cancelText, ModifierHelpers.paddingSymmetric(root, 12.0F, 8.0F), textPrimary, cancelSize,
-                    normalWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597872, 24960,
+                    normalWeight, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597872, 24960,
                     240552);
             composer.endNode();
             // The confirm button is filled with accent and has no border. Its label uses light at
@@ -570,7 +570,7 @@ public final class ScreenContentLambda8 implements Function2 {
             String confirmText = LocalizedText.string(composer, R.string.chat_jump_to_date_confirm);
             long confirmSize = TextUnits.sp(15);
             Texts.text(confirmText, ModifierHelpers.paddingSymmetric(root, 12.0F, 8.0F), light, confirmSize,
-                    mediumWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597872, 24960,
+                    mediumWeight, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597872, 24960,
                     240552);
             composer.endNode();
             composer.endNode();
@@ -1762,7 +1762,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         long fontSize = TextUnits.sp(15);
                         long textPrimary = AppPalette.textPrimary;
                         long lineHeight = TextUnits.sp(20);
-                        TextStyle style = TextStyleDefaults.create(textPrimary, fontSize, null, 0L, 0, lineHeight, null, null,
+                        TextStyle style = TextStyles.create(textPrimary, fontSize, null, 0L, 0, lineHeight, null, null,
                                 16646140);
                         long accent = AppPalette.accent;
                         SolidColor brush = LibraryConstructors.solidColor(accent);

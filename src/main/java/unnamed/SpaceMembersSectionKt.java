@@ -99,7 +99,7 @@ public abstract class SpaceMembersSectionKt {
         int i2;
         MediaSource mediaSource2 = mediaSource;
         DefaultsKey defaultsKey = ChatIcons.circleShape;
-        BoxAlignmentBottom boxAlignmentBottom = EventSheetComposables.columnPolicy;
+        androidx.compose.foundation.layout.Arrangement.Horizontal boxAlignmentBottom = EventSheetComposables.columnPolicy;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1750937932);
         if ((i & 6) == 0) {
             i2 = (composerStartRestartGroup.changed(member) ? 4 : 2) | i;
@@ -120,8 +120,8 @@ public abstract class SpaceMembersSectionKt {
             Modifier modifierE = androidx.compose.foundation.layout.b.e(companion2, 1.0f);
             Color.Companion.getClass();
             Modifier modifierPadding = PaddingModifiers.padding(WhispyrUiHelpers.backgroundColor(modifierE, ColorOps.copy(ColorOps.White, 0.04f), CornerShapes.rounded(8.0f)), 12.0f, 10.0f);
-            Alignment.Horizontal alignmentCenter = Alignments.HorizontalBiasCenter;
-            MeasurePolicyHolderPlaceholder measurePolicyHolderPlaceholderA = BoxMeasurePolicyFactory.create(boxAlignmentBottom, alignmentCenter, composerStartRestartGroup, 48);
+            Alignment.Vertical alignmentCenter = Alignments.HorizontalBiasCenter;
+            MeasurePolicy measurePolicyHolderPlaceholderA = BoxMeasurePolicyFactory.create(boxAlignmentBottom, alignmentCenter, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierK = ComposeUtils.materializeModifier(composerStartRestartGroup, modifierPadding);
@@ -205,7 +205,7 @@ public abstract class SpaceMembersSectionKt {
                 }
                 long initialSize = UiIconsAndHaptics.intToSp(15);
                 FontWeight.Companion.getClass();
-                BasicText.text(initialText, null, roleColor(member.getRole()), initialSize, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 1597440, 0, 262058);
+                BasicText.text(initialText, null, roleColor(member.getRole()), initialSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 1597440, 0, 262058);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 ContentScale.Companion.getClass();
@@ -247,7 +247,7 @@ public abstract class SpaceMembersSectionKt {
             Updater.init_impl(composerConstructor_impl3, Integer.valueOf(iHashCode3), ThemeTokens.captionStyle);
             Updater.reconcile_impl(composerConstructor_impl3, ThemeTokens.typographyScale);
             Updater.set_impl(composerConstructor_impl3, modifierK3, ThemeTokens.bodyStyle);
-            MeasurePolicyHolderPlaceholder measurePolicyHolderPlaceholderB = BoxMeasurePolicyFactory.create(boxAlignmentBottom, alignmentCenter, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicyHolderPlaceholderB = BoxMeasurePolicyFactory.create(boxAlignmentBottom, alignmentCenter, composerStartRestartGroup, 48);
             int iHashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierK4 = ComposeUtils.materializeModifier(composerStartRestartGroup, modifierCompanion);
@@ -269,7 +269,7 @@ public abstract class SpaceMembersSectionKt {
             TextStyle textStyleR = ViewModelScopes.bodyTextStyle(composerStartRestartGroup);
             long jIntToSp = UiIconsAndHaptics.intToSp(14);
             FontWeight.Companion.getClass();
-            FontWeight fontWeight = FontWeight.e;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             TextOverflow.Companion.getClass();
             BasicText.text(str, new LayoutWeightElement(1.0f, false), ThemeColors.textPrimary, jIntToSp, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, textStyleR, composerStartRestartGroup, 1597440, 24960, 110504);
             // Only hosts and moderators get a pill. Members get an empty group so the group
