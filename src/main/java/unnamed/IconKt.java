@@ -183,7 +183,7 @@ public abstract class IconKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FlaggedComposableText(painter, contentDescription, modifier, tint, changed));
+            scope.updateScope(new PainterIconRestart(painter, contentDescription, modifier, tint, changed));
         }
     }
 
