@@ -168,7 +168,7 @@ public final class AppViewModelLambda implements Function3 {
                     }
                     appViewModel.getClass();
                     // A value of 0 or less means no save has happened yet.
-                    long lastWrite = EncryptedStateStore.lastWriteTime;
+                    long lastWrite = EncryptedStateStore.INSTANCE.getLastWriteTime();
                     // The formatter is remembered so it is built once for this slot. It takes the
                     // default locale at that moment and does not pick up later locale changes.
                     Object timeFormat = composer2.rememberedValue();
@@ -194,8 +194,8 @@ public final class AppViewModelLambda implements Function3 {
                     }
                     // The row is flagged true only after a real save.
                     ProfileScreenKt.diagRow(label, lastSaveText, lastWrite <= 0L ? false : z4, composer2, 0, 0);
-                    long lastFailure = EncryptedStateStore.lastFailureTime;
-                    String lastFailureReason = EncryptedStateStore.lastFailureReason;
+                    long lastFailure = EncryptedStateStore.INSTANCE.getLastFailureTime();
+                    String lastFailureReason = EncryptedStateStore.INSTANCE.getLastFailureReason();
                     // The failure row appears only when a failure is newer than the last
                     // successful write. A non-null reason is appended after " · ", as in "10:00:05
                     // · reason".

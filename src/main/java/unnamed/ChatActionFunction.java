@@ -116,8 +116,8 @@ public final class ChatActionFunction implements Function0 {
                 if (link instanceof SpaceKey) {
                     SpaceKey spaceKey = (SpaceKey) link;
                     linkViewModel.joinSpaceByCode(spaceKey.shortCode, spaceKey.hostHint, spaceKey.hostKey);
-                } else if (link instanceof ProfileEdit) {
-                    linkViewModel.addVibeInfo(((ProfileEdit) link).vibeInfo);
+                } else if (link instanceof LinkEvent) {
+                    linkViewModel.addVibeInfo(((LinkEvent) link).eventId);
                 } else if (link instanceof UserHandleLink) {
                     linkViewModel.openChatByHandle(((UserHandleLink) link).handle);
                 } else if (link instanceof MentionLink) {

@@ -501,6 +501,7 @@ object EncryptedStateStore {
     }
 
     /** Returns the cached key, loading it from Keystore on first access. */
+    @JvmStatic
     fun getOrLoadKey(context: Context): SecretKeySpec {
         // The fast path reads the volatile cache without locking. A miss takes the lock so only
         // one caller loads the key at a time.
@@ -574,6 +575,7 @@ object EncryptedStateStore {
         }
     }
 
+    @JvmStatic
     fun clearAll(context: Context) {
         synchronized(lock) {
             // Only the in-memory copy is dropped. The key stored in prefs remains, so the next

@@ -83,8 +83,8 @@ public final class HandlerFunction implements Function1 {
                         model.removeEvent(eventId);
                     } else if (link instanceof UserHandleLink) {
                         model.openChatByHandle(((UserHandleLink) link).handle);
-                    } else if (link instanceof ProfileLink) {
-                        model.openChatByHandle(((ProfileLink) link).handle);
+                    } else if (link instanceof MentionLink) {
+                        model.openChatByHandle(((MentionLink) link).handle);
                     } else if (link instanceof ExternalLink) {
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((ExternalLink) link).url))

@@ -15,7 +15,7 @@ import app.meltetro.whispyr.R;
 
 import unnamed.ComposeUtils;
 import unnamed.D1ReminderScheduler;
-import unnamed.ListenerHolder;
+import unnamed.SubtitleCollapseMode;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.NotificationManager2;
@@ -52,7 +52,7 @@ public final class D1ReminderReceiver extends BroadcastReceiver {
         notificationBuilder.notification.icon = R.drawable.ic_stat_whispyr;
         notificationBuilder.contentTitle = NotificationBuilder.toCharSequence(title);
         notificationBuilder.contentText = NotificationBuilder.toCharSequence(body);
-        ListenerHolder listenerHolder = new ListenerHolder(0);
+        SubtitleCollapseMode listenerHolder = new SubtitleCollapseMode(0);
         listenerHolder.bigText = NotificationBuilder.toCharSequence(body);
         notificationBuilder.setStyle(listenerHolder);
         // 16 marks the notification as auto-cancel

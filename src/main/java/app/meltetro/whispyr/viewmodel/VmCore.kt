@@ -224,6 +224,7 @@ internal object VmCore {
     }
 
     /** Runs [body] after every body launched earlier on the same lane. */
+    @JvmName("launchBlockInScope")
     fun launchInScope(vm: AppViewModel, lane: Mutex, body: suspend CoroutineScope.() -> Unit): Job =
         vm.viewModelScope.launch { lane.withLock { body() } }
 
