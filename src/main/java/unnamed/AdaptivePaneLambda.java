@@ -159,7 +159,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     // 740dp and screen minus 400, so a 1000dp screen gives 600dp, which is then
                     // combined with the minimum.
                     Dp available = GeometryOps.dp(screenWidth - 400.0f);
-                    float maxWidth = ((Dp) ft1.v(minimum, cap.compareTo(available) > 0 ? available : cap)).value;
+                    float maxWidth = ((Dp) ft1.v(minimum, GeometryOps.dpCompare(cap, available) > 0 ? available : cap)).value;
                     // NaN in the width state means no width has been stored yet, so the computed
                     // default is used.
                     float storedWidth = !Float.isNaN(width$delegate.getFloatValue()) ? width$delegate.getFloatValue() : defaultWidth;
@@ -250,7 +250,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Color.Companion.getClass();
                     long tint = ColorOps.White;
                     long listBackground = ColorOps.copy(tint, 0.025f);
-                    nd0 shape = uw1.G;
+                    androidx.compose.ui.graphics.Shape shape = uw1.G;
                     Modifier listBackgroundModifier = tr0.o(listModifier, listBackground, shape);
                     Alignment boxAlignment = i6.b;
                     MeasurePolicy listPolicy = ux.d(boxAlignment, false);
@@ -448,7 +448,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier outerFill = androidx.compose.foundation.layout.b.c;
                     modifierCompanion.getClass();
-                    float topPadding = it.d();
+                    float topPadding = GeometryOps.topPadding(it);
                     Modifier paddedModifier = p92.P(outerFill, p92.j(it, layoutDirection), topPadding, p92.i(it, layoutDirection), 0.0f, 8);
                     Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = ux.d(i6.c, false);

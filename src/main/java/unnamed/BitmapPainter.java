@@ -31,7 +31,7 @@ public final class BitmapPainter extends Painter {
         // construction fails and intrinsicSize stays unset.
         if (width >= 0) {
             int height = (int) (0xffffffffL & srcSize);
-            if (height >= 0 && width <= image.a() && height <= image.getHeight()) {
+            if (height >= 0 && width <= image.getWidth() && height <= image.getHeight()) {
                 this.intrinsicSize = srcSize;
                 this.alpha3 = 1.0F;
                 return;
@@ -65,7 +65,7 @@ public final class BitmapPainter extends Painter {
         float alpha = this.alpha3;
         ColorFilter colorFilter = this.colorFilter3;
         int quality = this.filterQuality;
-        DrawScope.a0(scope, this.image, 0L, this.srcSize, 0L, packed, alpha, null, colorFilter, 0, quality, 328);
+        GeometryOps.drawImage(scope, this.image, 0L, this.srcSize, 0L, packed, alpha, null, colorFilter, 0, quality, 328);
     }
 
     /**

@@ -43,7 +43,7 @@ public final class ChatSheetLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Alignment center = Alignments.Center;
-        Alignment.Vertical start = Alignments.VerticalBiasStart;
+        Alignment.Horizontal start = Alignments.VerticalBiasStart;
         // Used only by variant 5 when not expanded.
         float defaultPadding = 8.0f;
         boolean expanded = this.expanded;
@@ -168,12 +168,12 @@ public final class ChatSheetLambda implements Function2 {
                     Modifier modifierCompanion = Modifier.Companion;
                     // The wallpaper box is centred. Its child column is aligned separately to the
                     // bottom centre below.
-                    modifierCompanion.d(SizeKt.c);
+                    modifierCompanion.then(androidx.compose.foundation.layout.b.c);
                     List list = AnimatedBackgroundKt.backgroundColors;
-                    SizeKt.c.getClass();
-                    Modifier wallpaperModifier = ComposeUtils.withBlock(SizeKt.c, new ScopeLambda(22));
+                    androidx.compose.foundation.layout.b.c.getClass();
+                    Modifier wallpaperModifier = ComposeUtils.withBlock(androidx.compose.foundation.layout.b.c, new ScopeLambda(22));
                     Alignment.Companion.getClass();
-                    IntrinsicSizePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     // The composite key hash is a long folded to an int. For example,
                     // Long.hashCode(0x1_0000_0002L) = 1 ^ 2 = 3. It is read, along with the local
                     // map and the materialized modifier, before the node is opened, so they belong
@@ -213,7 +213,7 @@ public final class ChatSheetLambda implements Function2 {
                         // below always has a group to close.
                         composer3.startReplaceGroup(762421416);
                         ImageVector headerIcon = ComposableHost.headerIcon();
-                        IconViews.icon(432, 0, ThemeColors.SignalMediumColor, composer3, SizeKt.m(modifierCompanion, 28.0f), headerIcon, null);
+                        IconViews.icon(432, 0, ThemeColors.SignalMediumColor, composer3, androidx.compose.foundation.layout.b.m(modifierCompanion, 28.0f), headerIcon, null);
                     } else {
                         composer3.startReplaceGroup(566137414);
                     }
@@ -241,11 +241,11 @@ public final class ChatSheetLambda implements Function2 {
                     Updater.set_impl(columnComposer, materialized2, ThemeTokens.bodyStyle);
                     // Two pill-shaped bars, 80 x 8 dp at 10% alpha and 60 x 8 dp at 40% alpha,
                     // with 4 dp between them.
-                    Modifier barModifier = SizeKt.g(SizeKt.q(modifierCompanion, 80.0f), 8.0f);
+                    Modifier barModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion, 80.0f), 8.0f);
                     Color.Companion.getClass();
                     BoxLayouts.emptyBox(WhispyrUiHelpers.background(barModifier, ColorOps.copy(ColorOps.White, 0.1f), CornerShapes.pillShape()), composer3, 0);
-                    Preconditions2.spacer(SizeKt.g(modifierCompanion, 4.0f), composer3, 6);
-                    BoxLayouts.emptyBox(WhispyrUiHelpers.background(SizeKt.g(SizeKt.q(modifierCompanion, 60.0f), 8.0f).d(new ElevationModifierElement(Alignments.VerticalBiasEnd)), ColorOps.copy(ThemeColors.SignalBorderColor, 0.4f), CornerShapes.pillShape()), composer3, 0);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0f), composer3, 6);
+                    BoxLayouts.emptyBox(WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion, 60.0f), 8.0f).d(new ElevationModifierElement(Alignments.VerticalBiasEnd)), ColorOps.copy(ThemeColors.SignalBorderColor, 0.4f), CornerShapes.pillShape()), composer3, 0);
                     // Closes the column node opened above.
                     composer3.endNode();
                     // Closes the outer wallpaper box node.
@@ -295,7 +295,7 @@ public final class ChatSheetLambda implements Function2 {
                     // text column. They differ in styling, and each closes its own replace group.
                     if (expanded) {
                         composer4.startReplaceGroup(-1717053770);
-                        Modifier iconBoxSize = SizeKt.m(modifierCompanion2, 48.0f);
+                        Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(modifierCompanion2, 48.0f);
                         BrushCompanion brushCompanion = Brush.Companion;
                         Color[] colorArr = new Color[2];
                         long accentColor = ThemeColors.SignalMediumColor;
@@ -304,7 +304,7 @@ public final class ChatSheetLambda implements Function2 {
                         // A gradient over two stops: the accent colour at 25% alpha and the muted
                         // colour at 15% alpha.
                         Modifier iconBoxModifier = WhispyrUiHelpers.backgroundBrush(iconBoxSize, BrushCompanion.gradient(brushCompanion, EventSheetComposables.listOf(colorArr), 0L, 0L, 14), CornerShapes.defaultShape, 4);
-                        IntrinsicSizePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                        MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                         CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializedIconBox = ComposeUtils.materialize(composer4, iconBoxModifier);
@@ -320,7 +320,7 @@ public final class ChatSheetLambda implements Function2 {
                         Composer iconBoxComposer = StringFormatter.initBoxNode(composer4, iconBoxPolicy, ThemeTokens.labelStyle, currentCompositionLocalMap4, ThemeTokens.titleStyle);
                         StringFormatter.updateCompositeKeyHash(hashCode4, iconBoxComposer, ThemeTokens.captionStyle, iconBoxComposer, ThemeTokens.typographyScale);
                         Updater.set_impl(iconBoxComposer, materializedIconBox, ThemeTokens.bodyStyle);
-                        IconViews.icon(432, 0, accentColor, composer4, SizeKt.m(modifierCompanion2, 26.0f), PackedOffsets.expandedIcon(), null);
+                        IconViews.icon(432, 0, accentColor, composer4, androidx.compose.foundation.layout.b.m(modifierCompanion2, 26.0f), PackedOffsets.expandedIcon(), null);
                         // Closes the icon box before the text column is opened, so the column is a
                         // sibling of the box, not a child.
                         composer4.endNode();
@@ -352,13 +352,13 @@ public final class ChatSheetLambda implements Function2 {
                         long titleSize = UiIconsAndHaptics.intToSp(16);
                         long titleLineHeight = UiIconsAndHaptics.intToSp(20);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.f;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         Color.Companion.getClass();
                         BasicText.basicText(stringResource, null, ColorOps.White, titleSize, fontWeight, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer4, 1597824, 48, 260010);
                         String stringResource2 = StringResources.stringResource(composer4, R.string.space_detail_enter_chat_desc);
                         long descriptionSize = UiIconsAndHaptics.intToSp(12);
                         long descriptionLineHeight = UiIconsAndHaptics.intToSp(15);
-                        FontWeight fontWeight2 = FontWeight.d;
+                        FontWeight fontWeight2 = FontWeight.Companion.getMedium();
                         // The description is the same base colour as the title at 50% alpha.
                         BasicText.basicText(stringResource2, null, ColorOps.copy(ColorOps.White, 0.5f), descriptionSize, fontWeight2, null, 0L, null, descriptionLineHeight, 0, false, 0, 0, null, composer4, 1597824, 48, 260010);
                         // Closes the text column. The following endReplaceGroup closes the
@@ -367,12 +367,12 @@ public final class ChatSheetLambda implements Function2 {
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1715033221);
-                        Modifier iconBoxSize = SizeKt.m(modifierCompanion2, 48.0f);
+                        Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(modifierCompanion2, 48.0f);
                         long accentColor = ThemeColors.SignalMediumColor;
                         // Collapsed uses a flat background at 15% alpha with 12 dp corners instead
                         // of the gradient.
                         Modifier iconBoxModifier = WhispyrUiHelpers.background(iconBoxSize, ColorOps.copy(accentColor, 0.15f), CornerShapes.roundedShape(12.0f));
-                        IntrinsicSizePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                        MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                         CompositionLocalMap currentCompositionLocalMap6 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializedIconBox = ComposeUtils.materialize(composer4, iconBoxModifier);
@@ -389,7 +389,7 @@ public final class ChatSheetLambda implements Function2 {
                         StringFormatter.updateCompositeKeyHash(hashCode6, iconBoxComposer, ThemeTokens.captionStyle, iconBoxComposer, ThemeTokens.typographyScale);
                         Updater.set_impl(iconBoxComposer, materializedIconBox, ThemeTokens.bodyStyle);
                         // Collapsed draws a 24 dp icon. Expanded draws a 26 dp icon.
-                        IconViews.icon(432, 0, accentColor, composer4, SizeKt.m(modifierCompanion2, 24.0f), StringResources.tileIcon(), null);
+                        IconViews.icon(432, 0, accentColor, composer4, androidx.compose.foundation.layout.b.m(modifierCompanion2, 24.0f), StringResources.tileIcon(), null);
                         composer4.endNode();
                         Modifier textColumnModifier = WeightModifiers.weightOne(modifierCompanion2);
                         MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(EventSheetComposables.defaultArrangement, start, composer4, 0);
@@ -411,7 +411,7 @@ public final class ChatSheetLambda implements Function2 {
                         String stringResource3 = StringResources.stringResource(composer4, R.string.space_detail_enter_chat);
                         long titleSize = UiIconsAndHaptics.intToSp(16);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight3 = FontWeight.e;
+                        FontWeight fontWeight3 = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         // The collapsed title is 16 sp with no explicit line height.
                         BasicText.basicText(stringResource3, null, ColorOps.White, titleSize, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1597824, 0, 262058);
@@ -427,8 +427,8 @@ public final class ChatSheetLambda implements Function2 {
                     long badgeColor = ThemeColors.SignalMediumColor;
                     // Expanded fills the badge with the full accent colour. Collapsed uses the
                     // accent at 15% alpha.
-                    Modifier badgeModifier = WhispyrUiHelpers.background(SizeKt.m(modifierCompanion2, badgeSize), expanded ? badgeColor : ColorOps.copy(badgeColor, 0.15f), CornerShapes.defaultShape);
-                    IntrinsicSizePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                    Modifier badgeModifier = WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.m(modifierCompanion2, badgeSize), expanded ? badgeColor : ColorOps.copy(badgeColor, 0.15f), CornerShapes.defaultShape);
+                    MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int hashCode8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap8 = composer4.getCurrentCompositionLocalMap();
                     Modifier materializedBadge = ComposeUtils.materialize(composer4, badgeModifier);
@@ -446,7 +446,7 @@ public final class ChatSheetLambda implements Function2 {
                     Updater.set_impl(badgeComposer, materializedBadge, ThemeTokens.bodyStyle);
                     // The badge icon is 14 dp when expanded and 16 dp when collapsed. Its colour
                     // changes with the badge fill above.
-                    IconViews.icon(48, 0, expanded ? ColorOps.White : ThemeColors.SignalMediumColor, composer4, SizeKt.m(modifierCompanion2, expanded ? 14.0f : 16.0f), WhispyrUiHelpers.actionIcon(), null);
+                    IconViews.icon(48, 0, expanded ? ColorOps.White : ThemeColors.SignalMediumColor, composer4, androidx.compose.foundation.layout.b.m(modifierCompanion2, expanded ? 14.0f : 16.0f), WhispyrUiHelpers.actionIcon(), null);
                     // Must stay paired with the traceEventStart above, so that an open trace
                     // section is always ended.
                     if (StringFormatter.isTraceInProgress(composer4)) {
@@ -485,7 +485,7 @@ public final class ChatSheetLambda implements Function2 {
                     // goes to both the text and its label style, so they agree.
                     long labelSize = expanded ? UiIconsAndHaptics.intToSp(10) : UiIconsAndHaptics.intToSp(11);
                     FontWeight.Companion.getClass();
-                    FontWeight fontWeight4 = FontWeight.f;
+                    FontWeight fontWeight4 = FontWeight.Companion.getBold();
                     // Horizontal padding is 6 dp when expanded and 8 dp otherwise. Vertical
                     // padding is always 3 dp.
                     BasicText.basicText(stringResource5, PaddingModifiers.paddingSymmetric(Modifier.Companion, expanded ? 6.0f : defaultPadding, 3.0f), ThemeColors.SignalHighColor, labelSize, fontWeight4, null, 0L, null, 0L, 0, false, 0, 0, IosStyle.smallLabelStyle(expanded ? UiIconsAndHaptics.intToSp(10) : UiIconsAndHaptics.intToSp(11), fontWeight4, composer6, 48, 0), composer6, 1572864, 0, 130984);
@@ -510,7 +510,7 @@ public final class ChatSheetLambda implements Function2 {
                     String stringResource6 = StringResources.stringResource(composer7, expanded ? R.string.chats_unmute : R.string.chats_mute);
                     // The icon is 20 dp. The colour is low signal when muted and medium signal
                     // otherwise.
-                    IconViews.icon(384, 0, expanded ? ThemeColors.SignalLowColor : ThemeColors.SignalMediumColor, composer7, SizeKt.m(Modifier.Companion, 20.0f), muteIcon, stringResource6);
+                    IconViews.icon(384, 0, expanded ? ThemeColors.SignalLowColor : ThemeColors.SignalMediumColor, composer7, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0f), muteIcon, stringResource6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.ComposablesKt;
@@ -129,7 +130,7 @@ public final class ComposableContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerValue, Object flags) {
-        AlignmentBias biasAlignment = Alignments.Center;
+        Alignment biasAlignment = Alignments.Center;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventhArg;
         Object sixth = this.sixthArg;
@@ -183,7 +184,7 @@ public final class ComposableContent implements Function3 {
                     Alignment.Companion.getClass();
                     float spacing = compact ? 12.0f : 18.0f;
                     androidx.compose.foundation.layout.Arrangement.Vertical spacedAlignedArrangement = LibraryConstructors.spacedBy(spacing, false, new ArrangementSpacer(1));
-                    InsetsProvider companion3 = WindowInsets.Companion;
+                    WindowInsets.Companion companion3 = WindowInsets.Companion;
                     Modifier paddedBy = ClickableModifiers.paddedBy(InsetsModifiers.windowInsetsPadding(androidx.compose.foundation.layout.b.i(ActionButton.bordered(androidx.compose.foundation.layout.b.e(companion, 1.0f), ActionButton.borderColor(composer), true), ColumnWithConstraints.getMaxWidth(), 0.0f, 2), UiIconsAndHaptics.getSafeDrawingInsets(composer)), 24.0f, 16.0f);
                     MeasurePolicy columnMeasure = ColumnLayouts.columnMeasure(spacedAlignedArrangement, Alignments.CenterHorizontally, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -261,10 +262,10 @@ public final class ComposableContent implements Function3 {
                     String stringResource = StringResources.stringResource(composer, R.string.profile_lock_locked_title);
                     long q = UiIconsAndHaptics.sp(24);
                     FontWeight.Companion.getClass();
-                    FontWeight fontWeight = FontWeight.f;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     TextAlign.Companion.getClass();
-                    TextComposable.text(stringResource, androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), contentColor, q, fontWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
-                    TextComposable.text(StringResources.stringResource(composer, R.string.lock_authenticate_subtitle), androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), ColorOps.copy(contentColor, 0.6f), UiIconsAndHaptics.sp(12), FontWeight.d, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
+                    TextComposable.text(stringResource, androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), contentColor, q, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
+                    TextComposable.text(StringResources.stringResource(composer, R.string.lock_authenticate_subtitle), androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), ColorOps.copy(contentColor, 0.6f), UiIconsAndHaptics.sp(12), FontWeight.Companion.getMedium(), null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
                     ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0f), composer, 6);
                     // Remembered slots are read strictly in order. Every rememberedValue call in
                     // this block must run on each pass and in this sequence, or a later read picks
@@ -337,7 +338,7 @@ public final class ComposableContent implements Function3 {
                         rememberedValue7 = new MultiLambda(2, function0, context);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    ChatActionCallback rememberActivityLauncher = ButtonsAndLaunchers.rememberActivityLauncher(activityResultContracts$StartActivityForResult, (Function1) rememberedValue7, composer, 0);
+                    androidx.activity.result.ActivityResultLauncher rememberActivityLauncher = ButtonsAndLaunchers.rememberActivityLauncher(activityResultContracts$StartActivityForResult, (Function1) rememberedValue7, composer, 0);
                     boolean changed6 = composer.changed(themeAttrResolver);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed6 || rememberedValue8 == composerCompanion.getEmpty()) {
@@ -347,7 +348,7 @@ public final class ComposableContent implements Function3 {
                     }
                     Integer combinedAttr = (Integer) rememberedValue8;
                     ButtonColorSet cardColors = CardTheme.cardColors(baseColor, 0L, 0L, 0L, composer, 6, 14);
-                    ContentPadding contentPadding = ClickableModifiers.contentPadding(0.0f, 3);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = ClickableModifiers.contentPadding(0.0f, 3);
                     RoundedCornerShape defaultShape = CornerShapes.defaultShape();
                     // This key list mirrors every value AuthAction captures. If a value is added
                     // to that constructor, it needs its own changed check here. Otherwise the
@@ -376,7 +377,7 @@ public final class ComposableContent implements Function3 {
                 String message = (String) fourth;
                 List choices = (List) seventh;
                 String cancelLabel = (String) fifth;
-                ContainerScope BoxWithConstraints = (ContainerScope) receiver;
+                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) receiver;
                 Composer composer2 = (Composer) composerValue;
                 int intValue2 = ((Integer) flags).intValue();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
@@ -386,7 +387,7 @@ public final class ComposableContent implements Function3 {
                     Modifier paddedAll$default = ClickableModifiers.paddedAll$default(ClickableModifiers.paddedVertical(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
-                    Alignment.Vertical alignmentKey = Alignments.Start;
+                    Alignment.Horizontal alignmentKey = Alignments.Start;
                     MeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer2, 0);
                     int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
@@ -450,7 +451,7 @@ public final class ComposableContent implements Function3 {
                         if (title != null) {
                             composer2.startReplaceGroup(397402835);
                             FontWeight.Companion.getClass();
-                            TextComposable.text(title, null, CoreColors.sheetTitle, UiIconsAndHaptics.sp(13), FontWeight.e, null, 0L, CodecUtils.newTextAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 261034);
+                            TextComposable.text(title, null, CoreColors.sheetTitle, UiIconsAndHaptics.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, CodecUtils.newTextAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 261034);
                         } else {
                             // The empty branch still opens a group with its own key. That way the
                             // endReplaceGroup below always has a match, and the two branches never
@@ -532,7 +533,7 @@ public final class ComposableContent implements Function3 {
                         String str3 = choiceItem.label;
                         boolean selected = choiceItem.selected;
                         FontWeight.Companion.getClass();
-                        TextComposable.text(str3, null, selected ? CoreColors.actionSelected : CoreColors.actionDefault, UiIconsAndHaptics.sp(17), selected ? FontWeight.e : FontWeight.c, null, 0L, CodecUtils.newTextAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261034);
+                        TextComposable.text(str3, null, selected ? CoreColors.actionSelected : CoreColors.actionDefault, UiIconsAndHaptics.sp(17), selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, CodecUtils.newTextAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261034);
                         composer2.endNode();
                         // Dividers go between rows only. Three choices give two dividers, and one
                         // choice gives none.
@@ -586,7 +587,7 @@ public final class ComposableContent implements Function3 {
                     Updater.reconcile_impl(nodeComposer8, ComposeNodeCompanion.SetReconcile);
                     Updater.set_impl(nodeComposer8, modifier9, ComposeNodeCompanion.SetModifier);
                     FontWeight.Companion.getClass();
-                    TextComposable.text(cancelLabel, null, CoreColors.actionCancel, UiIconsAndHaptics.sp(17), FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
+                    TextComposable.text(cancelLabel, null, CoreColors.actionCancel, UiIconsAndHaptics.sp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
                     if (ComposeRuntimeUtils.shouldEndTrace(composer2)) {
                         ComposerKt.traceEventEnd();
                     }
@@ -616,7 +617,7 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit;
             default:
-                ContainerScope BoxWithConstraints2 = (ContainerScope) receiver;
+                BoxWithConstraintsScope BoxWithConstraints2 = (BoxWithConstraintsScope) receiver;
                 Composer composer4 = (Composer) composerValue;
                 int intValue4 = ((Integer) flags).intValue();
                 // Here, unlike kinds 1 and 2, the receiver is passed on to SpaceDetailContent. So

@@ -64,7 +64,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0F);
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          // The key hash is read before startReusableNode, so it names this call site rather than a
          // group inside the node. Long.hashCode folds the 64-bit value by XOR of its halves; for
          // example, 0x0000000500000003 gives 5 ^ 3 = 6.
@@ -125,7 +125,7 @@ public final class ComposableLambda2 implements Function2 {
          Updater.set_impl(boxUpdater, boxMaterialized, setModifier);
          long codeSize = UiIconsAndHaptics.intToSp(14);
          FontWeight.Companion.getClass();
-         FontWeight codeWeight = FontWeight.f;
+         FontWeight codeWeight = FontWeight.Companion.getBold();
          // This is a fixed literal, not a string resource, so it is shown unchanged in every
          // locale.
          BasicText.text("123", null, ColorFactory.colorOf(4287323382L), codeSize, codeWeight, null, 0L, null, 0L, 0, false, 0, 0,
@@ -157,7 +157,7 @@ public final class ComposableLambda2 implements Function2 {
          // changes.
          String title = StringResources.stringResource($composer, R.string.space_join_enter_code_title);
          long titleSize = UiIconsAndHaptics.intToSp(15);
-         FontWeight titleWeight = FontWeight.e;
+         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          Color.Companion.getClass();
          long contentColor = ColorOps.White;
          BasicText.text(title, null, contentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
@@ -266,7 +266,7 @@ public final class ComposableLambda2 implements Function2 {
             path.verticalLineToRelative(14.0F);
             path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
             path.close();
-            VectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
+            IconBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
             pasteIcon = builder.build();
             PasteIcon.cachedIcon = pasteIcon;
          }
@@ -332,7 +332,7 @@ public final class ComposableLambda2 implements Function2 {
          }
          String title = StringResources.stringResource($composer, R.string.space_info_title);
          TextStyle style = TextStyles.body;
-         BasicText.text(title, null, AlignmentCenter.PrimaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+         BasicText.text(title, null, ThemeColors.PrimaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                $composer, 0, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -357,7 +357,7 @@ public final class ComposableLambda2 implements Function2 {
          }
          ImageVector icon = ChatIcons.getCloseIcon();
          String description = StringResources.stringResource($composer, R.string.action_close);
-         IconViews.icon(0, 4, AlignmentCenter.SecondaryTextColor, $composer, null, icon, description);
+         IconViews.icon(0, 4, ThemeColors.SecondaryTextColor, $composer, null, icon, description);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -409,7 +409,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0F);
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
@@ -438,7 +438,7 @@ public final class ComposableLambda2 implements Function2 {
          Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
          Modifier badgeSize = androidx.compose.foundation.layout.b.m(base, 44.0F);
          // One accent color tints both the badge background and the icon, so the two stay matched.
-         long accentColor = AlignmentCenter.SignalMediumColor;
+         long accentColor = ThemeColors.SignalMediumColor;
          Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(badgeSize, ColorOps.copy(accentColor, 0.15F), CornerShapes.standard);
          MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
          int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -482,7 +482,7 @@ public final class ComposableLambda2 implements Function2 {
          String title = StringResources.stringResource($composer, R.string.space_join_scan_title);
          long titleSize = UiIconsAndHaptics.intToSp(15);
          FontWeight.Companion.getClass();
-         FontWeight titleWeight = FontWeight.e;
+         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          Color.Companion.getClass();
          long contentColor = ColorOps.White;
          BasicText.text(title, null, contentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
@@ -519,7 +519,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0F);
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
@@ -591,7 +591,7 @@ public final class ComposableLambda2 implements Function2 {
          String title = StringResources.stringResource($composer, R.string.space_join_upload_title);
          long titleSize = UiIconsAndHaptics.intToSp(15);
          FontWeight.Companion.getClass();
-         FontWeight titleWeight = FontWeight.e;
+         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          Color.Companion.getClass();
          long contentColor = ColorOps.White;
          BasicText.text(title, null, contentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
@@ -626,9 +626,9 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
-         CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = EventSheetComposables.centerArrangement;
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
@@ -686,7 +686,7 @@ public final class ComposableLambda2 implements Function2 {
          String label = StringResources.stringResource($composer, R.string.spaces_action_create);
          long fontSize = UiIconsAndHaptics.intToSp(15);
          FontWeight.Companion.getClass();
-         BasicText.text(label, null, contentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+         BasicText.text(label, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                1597824, 0, 262058);
          // This closes the row. Every startReusableNode in this body now has its endNode.
          $composer.endNode();
@@ -713,9 +713,9 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingSymmetricMasked(base, 0.0F, 12.0F, 1);
-         CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = EventSheetComposables.centerArrangement;
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -744,7 +744,7 @@ public final class ComposableLambda2 implements Function2 {
          String label = StringResources.stringResource($composer, R.string.action_share);
          long fontSize = UiIconsAndHaptics.intToSp(14);
          FontWeight.Companion.getClass();
-         BasicText.text(label, null, contentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+         BasicText.text(label, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                1597824, 0, 262058);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -770,9 +770,9 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingAll(base, 14.0F);
-         CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = EventSheetComposables.centerArrangement;
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -801,7 +801,7 @@ public final class ComposableLambda2 implements Function2 {
          String label = StringResources.stringResource($composer, R.string.spaces_action_join);
          long fontSize = UiIconsAndHaptics.intToSp(15);
          FontWeight.Companion.getClass();
-         BasicText.text(label, null, contentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+         BasicText.text(label, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                1597824, 0, 262058);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -827,9 +827,9 @@ public final class ComposableLambda2 implements Function2 {
          }
          Modifier base = Modifier.Companion;
          Modifier rowModifier = ClickableModifiers.paddingSymmetricMasked(base, 0.0F, 12.0F, 1);
-         CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = EventSheetComposables.centerArrangement;
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -858,7 +858,7 @@ public final class ComposableLambda2 implements Function2 {
          String label = StringResources.stringResource($composer, R.string.space_qr_copy_link);
          long fontSize = UiIconsAndHaptics.intToSp(14);
          FontWeight.Companion.getClass();
-         BasicText.text(label, null, contentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+         BasicText.text(label, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                1597824, 0, 262058);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -884,7 +884,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier rowModifier = ClickableModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 8.0F);
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -911,8 +911,8 @@ public final class ComposableLambda2 implements Function2 {
          String label = StringResources.stringResource($composer, R.string.space_chat_wave);
          long fontSize = UiIconsAndHaptics.intToSp(13);
          FontWeight.Companion.getClass();
-         FontWeight weight = FontWeight.e;
-         BasicText.text(label, null, AlignmentCenter.PrimaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+         FontWeight weight = FontWeight.Companion.getSemiBold();
+         BasicText.text(label, null, ThemeColors.PrimaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                $composer, 1597440, 0, 262058);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -938,7 +938,7 @@ public final class ComposableLambda2 implements Function2 {
          Modifier rowModifier = ClickableModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 8.0F);
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
          Alignment.Companion.getClass();
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.VerticalBiasCenter, $composer, 54);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(arrangement, Alignments.centerVertically, $composer, 54);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
@@ -964,8 +964,8 @@ public final class ComposableLambda2 implements Function2 {
          String label = StringResources.stringResource($composer, R.string.space_chat_say_hello);
          long fontSize = UiIconsAndHaptics.intToSp(13);
          FontWeight.Companion.getClass();
-         FontWeight weight = FontWeight.e;
-         BasicText.text(label, null, AlignmentCenter.PrimaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+         FontWeight weight = FontWeight.Companion.getSemiBold();
+         BasicText.text(label, null, ThemeColors.PrimaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                $composer, 1597440, 0, 262058);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -994,9 +994,9 @@ public final class ComposableLambda2 implements Function2 {
          // The array holds exactly two stops and is filled in index order, so index 0 is listed
          // first in the gradient.
          Color[] colors = new Color[2];
-         long startColor = ColorOps.copy(AlignmentCenter.SignalMediumColor, 0.3F);
+         long startColor = ColorOps.copy(ThemeColors.SignalMediumColor, 0.3F);
          colors[0] = ColorOps.box(startColor);
-         long endColor = ColorOps.copy(AlignmentCenter.AccentColor, 0.2F);
+         long endColor = ColorOps.copy(ThemeColors.AccentColor, 0.2F);
          colors[1] = ColorOps.box(endColor);
          Modifier boxModifier = WhispyrUiHelpers.backgroundBrush(box,
                BrushFactory.linearGradient(brushCompanion, EventSheetComposables.listOf(colors), 0L, 0L, 14), CornerShapes.standard,
@@ -1073,7 +1073,7 @@ public final class ComposableLambda2 implements Function2 {
             ComposerKt.traceEventStart(-480717618, $changed, -1,
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-480717618.<anonymous> (SpacesScreen.kt:6188)");
          }
-         IosStyle.IOSGlyphTile(MapUtils.getMapIcon(), AlignmentCenter.SignalLowColor, null, $composer, 0);
+         IosStyle.IOSGlyphTile(MapUtils.getMapIcon(), ThemeColors.SignalLowColor, null, $composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -1110,11 +1110,11 @@ public final class ComposableLambda2 implements Function2 {
                            "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$-1703881297.<anonymous> (ProfileScreen.kt:2112)");
                   }
                   Alignment.Companion.getClass();
-                  CenteredArrangement arrangement = EventSheetComposables.centerArrangement;
+                  androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = EventSheetComposables.centerArrangement;
                   Modifier base = Modifier.Companion;
                   Modifier fillModifier = androidx.compose.foundation.layout.b.c;
                   base.then(fillModifier);
-                  MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.HorizontalBiasCenter, $composer, 54);
+                  MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.centerHorizontally, $composer, 54);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                   // The column is materialized from fillModifier alone.
@@ -1191,12 +1191,12 @@ public final class ComposableLambda2 implements Function2 {
                      path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
                      path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
                      path.close();
-                     VectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
+                     IconBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
                      addIcon = builder.build();
                      AddIcon.cachedIcon = addIcon;
                   }
                   // This accent color is shared by the icon and the label below.
-                  long accentColor = AlignmentCenter.SignalMediumColor;
+                  long accentColor = ThemeColors.SignalMediumColor;
                   IconViews.icon(432, 0, accentColor, $composer, androidx.compose.foundation.layout.b.m(base, 24.0F), addIcon, null);
                   BasicText.text(StringResources.stringResource($composer, R.string.profile_add), null, accentColor,
                         UiIconsAndHaptics.intToSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
@@ -1247,12 +1247,12 @@ public final class ComposableLambda2 implements Function2 {
                   Updater.reconcile_impl(updater, ThemeTokens.typographyScale);
                   Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
                   ImageVector icon = ClickableModifiers.getLinkIcon();
-                  long accentColor = AlignmentCenter.SignalMediumColor;
+                  long accentColor = ThemeColors.SignalMediumColor;
                   IconViews.icon(432, 0, accentColor, $composer, androidx.compose.foundation.layout.b.m(base, 16.0F), icon, null);
                   String label = StringResources.stringResource($composer, R.string.profile_copy_link);
                   long fontSize = UiIconsAndHaptics.intToSp(14);
                   FontWeight.Companion.getClass();
-                  BasicText.text(label, null, accentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null,
+                  BasicText.text(label, null, accentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         $composer, 1597440, 0, 262058);
                   $composer.endNode();
                   if (ComposerKt.isTraceInProgress()) {
@@ -1306,7 +1306,7 @@ public final class ComposableLambda2 implements Function2 {
                   String label = StringResources.stringResource($composer, R.string.action_share);
                   long fontSize = UiIconsAndHaptics.intToSp(14);
                   FontWeight.Companion.getClass();
-                  BasicText.text(label, null, contentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null,
+                  BasicText.text(label, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         $composer, 1597824, 0, 262058);
                   $composer.endNode();
                   if (ComposerKt.isTraceInProgress()) {
@@ -1331,7 +1331,7 @@ public final class ComposableLambda2 implements Function2 {
                   }
                   ImageVector icon = ColorFactory.getBackIcon();
                   String description = StringResources.stringResource($composer, R.string.action_back);
-                  IconViews.icon(0, 4, AlignmentCenter.SignalMediumColor, $composer, null, icon, description);
+                  IconViews.icon(0, 4, ThemeColors.SignalMediumColor, $composer, null, icon, description);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -1379,7 +1379,7 @@ public final class ComposableLambda2 implements Function2 {
                   Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
                   ImageVector icon = UiIconsAndHaptics.getLinkIcon();
                   String description = StringResources.stringResource($composer, R.string.radar_chat_connected);
-                  long accentColor = AlignmentCenter.SignalMediumColor;
+                  long accentColor = ThemeColors.SignalMediumColor;
                   IconViews.icon(384, 0, accentColor, $composer, androidx.compose.foundation.layout.b.m(base, 14.0F), icon,
                         description);
                   BasicText.text(StringResources.stringResource($composer, R.string.chat_encrypted), null, accentColor, 0L, null,
@@ -1437,7 +1437,7 @@ public final class ComposableLambda2 implements Function2 {
                   NodeSetter setModifier = ThemeTokens.bodyStyle;
                   Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
                   ImageVector shieldIcon = ShieldIcons.getShieldIcon();
-                  IconViews.icon(432, 0, AlignmentCenter.SignalHighColor, $composer,
+                  IconViews.icon(432, 0, ThemeColors.SignalHighColor, $composer,
                         androidx.compose.foundation.layout.b.m(base, 18.0F), shieldIcon, null);
                   MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(EventSheetComposables.topArrangement,
                         Alignments.VerticalBiasStart, $composer, 0);
@@ -1459,11 +1459,11 @@ public final class ComposableLambda2 implements Function2 {
                   Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
                   String title = StringResources.stringResource($composer, R.string.radar_peer_security_title);
                   TextStyle titleStyle = TextStyles.body;
-                  BasicText.text(title, null, AlignmentCenter.PrimaryTextColor, UiIconsAndHaptics.intToSp(14), null, null, 0L,
+                  BasicText.text(title, null, ThemeColors.PrimaryTextColor, UiIconsAndHaptics.intToSp(14), null, null, 0L,
                         null, 0L, 0, false, 0, 0, titleStyle, $composer, 24576, 0, 131050);
                   String subtitle = StringResources.stringResource($composer, R.string.radar_peer_security_subtitle);
                   long subtitleSize = UiIconsAndHaptics.intToSp(12);
-                  BasicText.text(subtitle, null, AlignmentCenter.TertiaryTextColor, subtitleSize, null, null, 0L, null, 0L, 0,
+                  BasicText.text(subtitle, null, ThemeColors.TertiaryTextColor, subtitleSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 24576, 0, 262122);
                   // Both the row and the column started in this branch are still open here. This
                   // call is the last composer call of the case, and it gates the traceEventEnd
@@ -1613,25 +1613,25 @@ public final class ComposableLambda2 implements Function2 {
                      path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                      path.verticalLineTo(4.0F);
                      path.close();
-                     VectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
+                     IconBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
                      vpnLockIcon = builder.build();
                      ContinuationFactory.vpnLockIcon = vpnLockIcon;
                   }
                   // One warning color tints both the lock icon and the title, so the two match.
-                  long warningColor = AlignmentCenter.SignalLowColor;
+                  long warningColor = ThemeColors.SignalLowColor;
                   IconViews.icon(432, 0, warningColor, $composer, androidx.compose.foundation.layout.b.m(base, 14.0F), vpnLockIcon,
                         null);
                   String title = StringResources.stringResource($composer, R.string.radar_vpn_detected_title);
                   long titleSize = UiIconsAndHaptics.intToSp(13);
                   FontWeight.Companion.getClass();
-                  BasicText.text(title, null, warningColor, titleSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null,
+                  BasicText.text(title, null, warningColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         $composer, 1597440, 0, 262058);
                   // This closes the inner row holding the lock icon and title. The body text that
                   // follows becomes the column's second child, under that row.
                   $composer.endNode();
                   String body = StringResources.stringResource($composer, R.string.radar_vpn_detected_body);
                   long bodySize = UiIconsAndHaptics.intToSp(11);
-                  BasicText.text(body, null, AlignmentCenter.TertiaryTextColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  BasicText.text(body, null, ThemeColors.TertiaryTextColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, $composer, 24576, 0, 262122);
                   // This closes the outer column. Together with the endNode above, it matches the
                   // two startReusableNode calls in this case, in reverse order.
@@ -1684,8 +1684,8 @@ public final class ComposableLambda2 implements Function2 {
                   String label = StringResources.stringResource($composer, R.string.radar_demo_preview);
                   long fontSize = UiIconsAndHaptics.intToSp(12);
                   FontWeight.Companion.getClass();
-                  FontWeight weight = FontWeight.d;
-                  BasicText.text(label, null, AlignmentCenter.SecondaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false,
+                  FontWeight weight = FontWeight.Companion.getMedium();
+                  BasicText.text(label, null, ThemeColors.SecondaryTextColor, fontSize, weight, null, 0L, null, 0L, 0, false,
                         0, 0, null, $composer, 1597440, 0, 262058);
                   $composer.endNode();
                   if (ComposerKt.isTraceInProgress()) {
@@ -1710,7 +1710,7 @@ public final class ComposableLambda2 implements Function2 {
                   String label = StringResources.stringResource($composer, R.string.radar_connect);
                   long fontSize = UiIconsAndHaptics.intToSp(11);
                   FontWeight.Companion.getClass();
-                  FontWeight weight = FontWeight.f;
+                  FontWeight weight = FontWeight.Companion.getBold();
                   Color.Companion.getClass();
                   long contentColor = ColorOps.White;
                   BasicText.text(label, ClickableModifiers.paddingSymmetric(Modifier.Companion, 12.0F, 6.0F), contentColor,
@@ -1726,7 +1726,7 @@ public final class ComposableLambda2 implements Function2 {
          case 9:
             // This is the only branch here with no changed-mask check and no trace of its own. The
             // Integer cast still fails for a non-Integer argument before the call is made.
-            return ComposableSingletons$RecomposerKt.a((Composer) composerArg, (Integer) changedArg);
+            return EmptyComposable.invoke((Composer) composerArg, (Integer) changedArg);
          case 10:
             {
                // Case 10: the small "you" tag, drawn as a single padded text in the tertiary
@@ -1741,8 +1741,8 @@ public final class ComposableLambda2 implements Function2 {
                   String label = StringResources.stringResource($composer, R.string.space_member_you);
                   long fontSize = UiIconsAndHaptics.intToSp(10);
                   FontWeight.Companion.getClass();
-                  FontWeight weight = FontWeight.f;
-                  long textColor = AlignmentCenter.TertiaryTextColor;
+                  FontWeight weight = FontWeight.Companion.getBold();
+                  long textColor = ThemeColors.TertiaryTextColor;
                   BasicText.text(label, ClickableModifiers.paddingSymmetric(Modifier.Companion, 8.0F, 2.0F), textColor, fontSize,
                         weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597488, 0, 262056);
                   if (ComposerKt.isTraceInProgress()) {
@@ -1796,7 +1796,7 @@ public final class ComposableLambda2 implements Function2 {
                   String label = StringResources.stringResource($composer, R.string.space_change_cover_image);
                   long fontSize = UiIconsAndHaptics.intToSp(12);
                   FontWeight.Companion.getClass();
-                  BasicText.text(label, null, contentColor, fontSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null,
+                  BasicText.text(label, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         $composer, 1597824, 0, 262058);
                   $composer.endNode();
                   if (ComposerKt.isTraceInProgress()) {
@@ -1852,7 +1852,7 @@ public final class ComposableLambda2 implements Function2 {
                      ComposerKt.traceEventStart(-2104947498, $changed, -1,
                            "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-2104947498.<anonymous> (SpacesScreen.kt:6267)");
                   }
-                  IosStyle.IOSGlyphTile(StringResources.getDefaultIcon(), AlignmentCenter.SignalMediumColor, null, $composer, 0);
+                  IosStyle.IOSGlyphTile(StringResources.getDefaultIcon(), ThemeColors.SignalMediumColor, null, $composer, 0);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }

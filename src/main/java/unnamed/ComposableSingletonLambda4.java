@@ -166,7 +166,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         // Changing these values without rescaling the path would move or stretch
                         // the glyph.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = ColorSpec.defaultFillType;
+                        int defaultFillType = VectorDefaults.fillType;
                         Color.Companion.getClass();
                         long fillColor = ColorOps.Black;
                         SolidColor solidBrush = LibraryConstructors.solidColor(fillColor);
@@ -208,7 +208,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // Passing the cached instance means this argument is the same object on every
                     // recomposition. The label string, by contrast, is looked up again on each
                     // run.
-                    to1.a(384, 0, ThemeColors.destructiveColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f), imageVectorBuild, string);
+                    IconView.icon(384, 0, ThemeColors.destructiveColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f), imageVectorBuild, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -228,7 +228,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // signalMediumColor and 20.0f.
                     ImageVector backIcon = EventSheetComposables.getBackIcon();
                     String string = StringResources.getString(composer, R.string.action_back);
-                    to1.a(384, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0f), backIcon, string);
+                    IconView.icon(384, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0f), backIcon, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -246,7 +246,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     }
                     ImageVector hostToolsIcon = ContinuationFactory.getHostToolsIcon();
                     String string = StringResources.getString(composer, R.string.space_host_tools);
-                    to1.a(384, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0f), hostToolsIcon, string);
+                    IconView.icon(384, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0f), hostToolsIcon, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -306,8 +306,8 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Updater.set_impl(composerConstructor_impl, modifierMaterialized, ThemeTokens.bodyStyle);
                     ImageVector imageVectorCopyIcon = PaddingModifiers.copyIcon();
                     long signalMediumColor = ThemeColors.signalMediumColor;
-                    to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), imageVectorCopyIcon, null);
-                    rt3.b(StringResources.getString(composer, R.string.space_detail_copy_code), null, signalMediumColor, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), imageVectorCopyIcon, null);
+                    TextComposable.b(StringResources.getString(composer, R.string.space_detail_copy_code), null, signalMediumColor, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
                     // Closes the node opened above. The icon and text emitted since then are its
                     // children.
                     composer.endNode();
@@ -357,10 +357,10 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ImageVector qrIcon = StringResources.getQrIcon();
                     Color.Companion.getClass();
                     long white = ColorOps.White;
-                    to1.a(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), qrIcon, null);
+                    IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), qrIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_full_qr);
                     long textSize = UiIconsAndHaptics.intToSp(12);
-                    rt3.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
+                    TextComposable.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -406,10 +406,10 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ImageVector shareIcon = Objects2.getShareIcon();
                     Color.Companion.getClass();
                     long white = ColorOps.White;
-                    to1.a(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), shareIcon, null);
+                    IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), shareIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_share);
                     long textSize = UiIconsAndHaptics.intToSp(12);
-                    rt3.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
+                    TextComposable.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -455,10 +455,10 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ImageVector posterIcon = StringResources.getPosterIcon();
                     Color.Companion.getClass();
                     long white = ColorOps.White;
-                    to1.a(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), posterIcon, null);
+                    IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), posterIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_poster);
                     long textSize = UiIconsAndHaptics.intToSp(12);
-                    rt3.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
+                    TextComposable.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -484,7 +484,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Modifier modifierPadding = PaddingModifiers.padding(modifier, 16.0f);
                     androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
-                    MeasurePolicy columnPolicy = ig0.a(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
                     int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifierPadding);
@@ -528,7 +528,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Modifier modifierSize = androidx.compose.foundation.layout.b.m(modifier, 44.0f);
                     long signalMediumColor = ThemeColors.signalMediumColor;
                     Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierSize, ColorOps.copy(signalMediumColor, 0.15f), CornerShapes.rounded(12.0f));
-                    IntrinsicSizePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
                     int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized3 = ComposeUtils.materializeModifier(composer, modifierBackgroundColor);
@@ -545,12 +545,12 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode3, boxComposer, ThemeTokens.captionStyle, boxComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(boxComposer, modifierMaterialized3, ThemeTokens.bodyStyle);
                     ImageVector textIcon = StringResources.getTextIcon();
-                    to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 22.0f), textIcon, null);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 22.0f), textIcon, null);
                     // Closes the icon box. The title node that follows is its sibling inside the
                     // header.
                     composer.endNode();
 
-                    MeasurePolicy titleColumnPolicy = ig0.a(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
+                    MeasurePolicy titleColumnPolicy = ColumnLayout.columnMeasurePolicy(boxAlignmentTop, Alignments.VerticalBiasStart, composer, 0);
                     int currentCompositeKeyHashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized4 = ComposeUtils.materializeModifier(composer, modifier);
@@ -569,13 +569,13 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     String title = StringResources.getString(composer, R.string.space_detail_live_room);
                     long titleSize = UiIconsAndHaptics.intToSp(18);
                     FontWeight.Companion.getClass();
-                    FontWeight titleWeight = FontWeight.f;
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     Color.Companion.getClass();
                     long white = ColorOps.White;
-                    rt3.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextComposable.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     String subtitle = StringResources.getString(composer, R.string.space_detail_live_room_subtitle);
                     long subtitleSize = UiIconsAndHaptics.intToSp(13);
-                    rt3.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    TextComposable.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Closes the title node.
                     composer.endNode();
                     // Closes the header node. The spacer, description and feature node below are
@@ -587,12 +587,12 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifier, 14.0f), composer, 6);
                     String description = StringResources.getString(composer, R.string.space_detail_live_room_desc);
                     long descriptionSize = UiIconsAndHaptics.intToSp(14);
-                    rt3.b(description, null, ColorOps.copy(white, 0.5f), descriptionSize, null, null, 0L, null, UiIconsAndHaptics.intToSp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                    TextComposable.b(description, null, ColorOps.copy(white, 0.5f), descriptionSize, null, null, 0L, null, UiIconsAndHaptics.intToSp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifier, 14.0f), composer, 6);
 
                     // This node holds the four feature rows. Each row places a 16.0f icon before
                     // its label.
-                    MeasurePolicy featureColumnPolicy = ig0.a(EventSheetComposables.weightSpec(10.0f), Alignments.VerticalBiasStart, composer, 6);
+                    MeasurePolicy featureColumnPolicy = ColumnLayout.columnMeasurePolicy(EventSheetComposables.weightSpec(10.0f), Alignments.VerticalBiasStart, composer, 6);
                     int currentCompositeKeyHashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized5 = ComposeUtils.materializeModifier(composer, modifier);
@@ -626,13 +626,13 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode6, announcementsRowComposer, ThemeTokens.captionStyle, announcementsRowComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(announcementsRowComposer, modifierMaterialized6, ThemeTokens.bodyStyle);
                     ImageVector announcementsIcon = FeatureIcons.getAnnouncementsIcon();
-                    to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), announcementsIcon, null);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), announcementsIcon, null);
                     String announcements = StringResources.getString(composer, R.string.space_detail_feature_announcements);
                     long featureSize = UiIconsAndHaptics.intToSp(14);
                     // featureWeight is shared by all four feature labels, so changing it restyles
                     // all of them.
-                    FontWeight featureWeight = FontWeight.e;
-                    rt3.b(announcements, null, white, featureSize, featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    FontWeight featureWeight = FontWeight.Companion.getSemiBold();
+                    TextComposable.b(announcements, null, white, featureSize, featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
                     MeasurePolicy onlineRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
@@ -652,8 +652,8 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode7, onlineRowComposer, ThemeTokens.captionStyle, onlineRowComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(onlineRowComposer, modifierMaterialized7, ThemeTokens.bodyStyle);
                     ImageVector onlineIcon = StringResources.getOnlineIcon();
-                    to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), onlineIcon, null);
-                    rt3.b(StringResources.getString(composer, R.string.space_detail_feature_online), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), onlineIcon, null);
+                    TextComposable.b(StringResources.getString(composer, R.string.space_detail_feature_online), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
                     MeasurePolicy liveFeedRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
@@ -678,7 +678,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // PaddingModifiers.boltIcon.
                     if (imageVectorBoltIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = ColorSpec.defaultFillType;
+                        int defaultFillType = VectorDefaults.fillType;
                         Color.Companion.getClass();
                         long fillColor = ColorOps.Black;
                         SolidColor solidBrush = LibraryConstructors.solidColor(fillColor);
@@ -702,8 +702,8 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         imageVectorBoltIcon = imageVectorBuilder.build();
                         PaddingModifiers.boltIcon = imageVectorBoltIcon;
                     }
-                    to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), imageVectorBoltIcon, null);
-                    rt3.b(StringResources.getString(composer, R.string.space_detail_feature_live_feed), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), imageVectorBoltIcon, null);
+                    TextComposable.b(StringResources.getString(composer, R.string.space_detail_feature_live_feed), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
                     MeasurePolicy encryptedRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.weightSpec(10.0f), Alignments.CenterVertically, composer, 54);
@@ -723,8 +723,8 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode9, encryptedRowComposer, ThemeTokens.captionStyle, encryptedRowComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(encryptedRowComposer, modifierMaterialized9, ThemeTokens.bodyStyle);
                     ImageVector encryptedIcon = OfflineIcons.getEncryptedIcon();
-                    to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), encryptedIcon, null);
-                    rt3.b(StringResources.getString(composer, R.string.space_detail_feature_encrypted), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), encryptedIcon, null);
+                    TextComposable.b(StringResources.getString(composer, R.string.space_detail_feature_encrypted), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes the last of the four feature rows.
                     composer.endNode();
                     // Closes the feature node.
@@ -753,7 +753,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     }
                     ImageVector closeIcon = ChatIcons.getCloseIcon();
                     String string = StringResources.getString(composer, R.string.action_close);
-                    to1.a(3072, 4, ThemeColors.closeIconColor, composer, null, closeIcon, string);
+                    IconView.icon(3072, 4, ThemeColors.closeIconColor, composer, null, closeIcon, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -771,7 +771,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     }
                     ImageVector closeIcon = ChatIcons.getCloseIcon();
                     String string = StringResources.getString(composer, R.string.action_cancel);
-                    to1.a(3456, 0, ThemeColors.cancelIconColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), closeIcon, string);
+                    IconView.icon(3456, 0, ThemeColors.cancelIconColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), closeIcon, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -813,7 +813,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             // Reached by any index not listed above. A first argument that is not a va2 throws
             // ClassCastException here.
             default:
-                return ((IntrinsicMeasurable) obj).a((Integer) obj2);
+                return ((IntrinsicMeasurable) obj).minIntrinsicHeight((Integer) obj2);
         }
         // Only the inline composable branches fall through to this point, so their result is
         // always Unit.
@@ -854,7 +854,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Modifier modifierSize = androidx.compose.foundation.layout.b.m(companion, 40.0f);
             long signalMediumColor = ThemeColors.signalMediumColor;
             Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierSize, ColorOps.copy(signalMediumColor, 0.15f), CornerShapes.circle);
-            IntrinsicSizePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposeUtils.materializeModifier(composer, modifierBackgroundColor);
@@ -871,9 +871,9 @@ public final class ComposableSingletonLambda4 implements Function2 {
             ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode2, boxComposer, ThemeTokens.captionStyle, boxComposer, ThemeTokens.typographyScale);
             Updater.set_impl(boxComposer, modifierMaterialized2, ThemeTokens.bodyStyle);
             ImageVector chatIcon = WhispyrUiHelpers.getChatIcon();
-            to1.a(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chatIcon, null);
-            LayoutWeightElement weightModifier = LongHashCombiner.fillWidth(composer, 1.0f, true);
-            MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
+            IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chatIcon, null);
+            LayoutWeightElement weightModifier = Weights.endNodeAndWeight(composer, 1.0f, true);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
             int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized3 = ComposeUtils.materializeModifier(composer, weightModifier);
@@ -892,16 +892,16 @@ public final class ComposableSingletonLambda4 implements Function2 {
             String title = StringResources.getString(composer, R.string.space_detail_enter_chat);
             long titleSize = UiIconsAndHaptics.intToSp(16);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             long white = ColorOps.White;
-            rt3.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            TextComposable.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String subtitle = StringResources.getString(composer, R.string.space_detail_enter_chat_desc_alt);
             long subtitleSize = UiIconsAndHaptics.intToSp(13);
-            rt3.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextComposable.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             composer.endNode();
             ImageVector chevronIcon = MapUtils.getChevronIcon();
-            to1.a(3504, 0, ColorOps.copy(white, 0.2f), composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chevronIcon, null);
+            IconView.icon(3504, 0, ColorOps.copy(white, 0.2f), composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chevronIcon, null);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -948,9 +948,9 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Updater.reconcile_impl(composerConstructor_impl, ThemeTokens.typographyScale);
             Updater.set_impl(composerConstructor_impl, modifierMaterialized, ThemeTokens.bodyStyle);
             ImageVector spacesIcon = MapUtils.getSpacesIcon();
-            to1.a(432, 0, ThemeColors.signalLowColor, composer, androidx.compose.foundation.layout.b.m(companion, 22.0f), spacesIcon, null);
+            IconView.icon(432, 0, ThemeColors.signalLowColor, composer, androidx.compose.foundation.layout.b.m(companion, 22.0f), spacesIcon, null);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposeUtils.materializeModifier(composer, weightModifier);
@@ -969,18 +969,18 @@ public final class ComposableSingletonLambda4 implements Function2 {
             String title = StringResources.getString(composer, R.string.space_detail_host_dashboard);
             long titleSize = UiIconsAndHaptics.intToSp(15);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             long white = ColorOps.White;
-            rt3.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            TextComposable.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String subtitle = StringResources.getString(composer, R.string.space_detail_host_dashboard_subtitle);
             long subtitleSize = UiIconsAndHaptics.intToSp(12);
-            rt3.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextComposable.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // The text node is closed before the chevron so the chevron becomes the next child of
             // the outer node.
             composer.endNode();
             ImageVector chevronIcon = MapUtils.getChevronIcon();
-            to1.a(3504, 0, ColorOps.copy(white, 0.35f), composer, androidx.compose.foundation.layout.b.m(companion, 16.0f), chevronIcon, null);
+            IconView.icon(3504, 0, ColorOps.copy(white, 0.35f), composer, androidx.compose.foundation.layout.b.m(companion, 16.0f), chevronIcon, null);
             // Closes the outer node, balancing the two opens in this method.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1023,7 +1023,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                 ComposerKt.traceEventStart(-117917938, intValue, -1, "app.meltetro.whispyr.ui.components.ComposableSingletons$WhispyrSheetKt.lambda$-117917938.<anonymous> (WhispyrSheet.kt:1114)");
             }
             ImageVector icon = ColorFactory.createIcon();
-            to1.a(432, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f), icon, null);
+            IconView.icon(432, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f), icon, null);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1045,7 +1045,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
         coroutineContext.getClass();
         contextElement.getClass();
         CoroutineContext coroutineContextMinusKey = coroutineContext.minusKey(contextElement.getKey());
-        DispatcherContext dispatcherContext = DispatcherContext.INSTANCE;
+        kotlin.coroutines.EmptyCoroutineContext dispatcherContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // This is an identity check. The remainder counts as empty only when it is that exact
         // DispatcherContext instance, and in that case the element is returned on its own with no
         // wrapper.
@@ -1053,23 +1053,23 @@ public final class ComposableSingletonLambda4 implements Function2 {
             return contextElement;
         }
         // Keep the dispatcher element outermost in the combined context.
-        BitmapDecoder bitmapDecoder = BitmapDecoder.KEY;
-        CoroutineDispatcherBase coroutineDispatcherBase = (CoroutineDispatcherBase) coroutineContextMinusKey.get(bitmapDecoder);
+        kotlin.coroutines.ContinuationInterceptor.Key bitmapDecoder = kotlin.coroutines.ContinuationInterceptor.Key;
+        kotlin.coroutines.ContinuationInterceptor coroutineDispatcherBase = (kotlin.coroutines.ContinuationInterceptor) coroutineContextMinusKey.get(bitmapDecoder);
         // There is no entry under BitmapDecoder.KEY, so the element and the remainder are paired
         // as they are, with no reordering.
         if (coroutineDispatcherBase == null) {
-            return new tg0(contextElement, coroutineContextMinusKey);
+            return new kotlin.coroutines.CombinedContext(coroutineContextMinusKey, contextElement);
         }
         CoroutineContext coroutineContextMinusKey2 = coroutineContextMinusKey.minusKey(bitmapDecoder);
         // The dispatcher was the only other entry, so the result pairs just the dispatcher and the
         // new element.
         if (coroutineContextMinusKey2 == dispatcherContext) {
-            return new tg0(coroutineDispatcherBase, contextElement);
+            return new kotlin.coroutines.CombinedContext(contextElement, coroutineDispatcherBase);
         }
         // In the general case the new element is nested with the rest, and the dispatcher sits
         // outside that nest. For example, adding E to a context holding A and D, where D is stored
         // under BitmapDecoder.KEY, gives tg0(D, tg0(E, A)).
-        return new tg0(coroutineDispatcherBase, new tg0(contextElement, coroutineContextMinusKey2));
+        return new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(coroutineContextMinusKey2, contextElement), coroutineDispatcherBase);
     }
 
     /**
@@ -1077,9 +1077,9 @@ public final class ComposableSingletonLambda4 implements Function2 {
      * LongState starting at 1, so no two callers share one.
      */
     private final Object createInitialValue(Object obj, Object obj2) {
-        LongStateHolder holder = (LongStateHolder) obj;
+        Object holder = obj;
         ((Integer) obj2).getClass();
-        return new LongState(1L);
+        return androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(1L);
     }
 
     /**
@@ -1091,8 +1091,8 @@ public final class ComposableSingletonLambda4 implements Function2 {
         Integer[] values = new Integer[2];
         LazyGridState lazyGridState = (LazyGridState) obj2;
         LazyGridState.Companion lazyGridStateCompanion = LazyGridState.Companion;
-        values[0] = lazyGridState.d.b.getIntValue();
-        values[1] = lazyGridState.d.c.getIntValue();
+        values[0] = lazyGridState.getFirstVisibleItemIndex();
+        values[1] = lazyGridState.getFirstVisibleItemScrollOffset();
         return EventSheetComposables.listOf(values);
     }
 
@@ -1105,8 +1105,8 @@ public final class ComposableSingletonLambda4 implements Function2 {
         Integer[] values = new Integer[2];
         LazyListState lazyListState = (LazyListState) obj2;
         LazyListState.Companion lazyListCompanion = LazyListState.Companion;
-        values[0] = lazyListState.h();
-        values[1] = lazyListState.i();
+        values[0] = lazyListState.getFirstVisibleItemIndex();
+        values[1] = lazyListState.getFirstVisibleItemScrollOffset();
         return EventSheetComposables.listOf(values);
     }
 
@@ -1117,9 +1117,9 @@ public final class ComposableSingletonLambda4 implements Function2 {
     private final Object saveStaggeredGridState(Object obj, Object obj2) {
         SaverScope saverScope = (SaverScope) obj;
         int[][] values = new int[2][];
-        SizeRange sizeRange = ((LazyStaggeredGridState) obj2).a;
-        values[0] = sizeRange.sizes;
-        values[1] = sizeRange.weights;
+        androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScrollPosition sizeRange = ((LazyStaggeredGridState) obj2).getScrollPosition$foundation();
+        values[0] = sizeRange.getIndices();
+        values[1] = sizeRange.getScrollOffsets();
         return EventSheetComposables.listOf(values);
     }
 
@@ -1127,10 +1127,10 @@ public final class ComposableSingletonLambda4 implements Function2 {
      * The index is passed on still boxed, as an Integer.
      */
     private final Object itemAt(Object obj, Object obj2) {
-        return ((IntrinsicMeasurable) obj).c0((Integer) obj2);
+        return ((IntrinsicMeasurable) obj).maxIntrinsicHeight((Integer) obj2);
     }
 
     private final Object keyAt(Object obj, Object obj2) {
-        return ((IntrinsicMeasurable) obj).z((Integer) obj2);
+        return ((IntrinsicMeasurable) obj).minIntrinsicWidth((Integer) obj2);
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.Constraints;
@@ -160,11 +161,11 @@ public final class DialogSlotLambda implements Function3 {
                         // 540dp, which is capped to 400dp.
                         Dp dialogWidth = GeometryOps.dp(scale * 270.0F);
                         Dp maxDialogWidth = GeometryOps.dp(400.0F);
-                        if (dialogWidth.compareTo(maxDialogWidth) > 0) {
+                        if (GeometryOps.dpCompare(dialogWidth, maxDialogWidth) > 0) {
                             dialogWidth = maxDialogWidth;
                         }
                         Dp limitDp = GeometryOps.dp(widthLimit);
-                        if (dialogWidth.compareTo(limitDp) > 0) {
+                        if (GeometryOps.dpCompare(dialogWidth, limitDp) > 0) {
                             dialogWidth = limitDp;
                         }
                         float maxHeight = scope.maxHeight();
@@ -182,7 +183,7 @@ public final class DialogSlotLambda implements Function3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1538166871, 0, -1, "androidx.compose.ui.text.rememberTextMeasurer (TextMeasurerHelper.kt:41)");
                         }
-                        FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals.localFontFamilyResolver);
+                        FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(CompositionLocals.localFontFamilyResolver);
                         Density density2 = (Density) composer.consume(densityLocal);
                         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
                         boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density2) | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
@@ -201,8 +202,8 @@ public final class DialogSlotLambda implements Function3 {
                         Object textStyleCompanion = TextStyle.Companion;
                         long titleSp = UiIconsAndHaptics.intToSp(17);
                         FontWeight.Companion.getClass();
-                        FontWeight buttonWeight = FontWeight.e;
-                        TextStyle buttonStyle = new TextStyle(0L, titleSp, buttonWeight, 0L, 0, 0L, null, null, 16777209);
+                        FontWeight buttonWeight = FontWeight.Companion.getSemiBold();
+                        TextStyle buttonStyle = TextStyles.create(0L, titleSp, buttonWeight, 0L, 0, 0L, null, null, 16777209);
                         float dialogWidthValue = dialogWidth.getValue();
                         // A label counts as too wide when it exceeds half the dialog width minus
                         // 16dp, converted to pixels. For example, a 270dp dialog gives 119dp,
@@ -231,7 +232,7 @@ public final class DialogSlotLambda implements Function3 {
                                     long constraints = ConstraintMathKt.Constraints$default(0, 0, 0, 15);
                                     LayoutDirection measureDirection = textMeasurer.c;
                                     Density measureDensity = textMeasurer.b;
-                                    FontResolver measureResolver = textMeasurer.a;
+                                    FontFamily.Resolver measureResolver = textMeasurer.a;
                                     AnnotatedString text = new AnnotatedString(label);
                                     TextLayoutCache cache = textMeasurer.d;
                                     EmptyItems placeholders = EmptyItems.INSTANCE;
@@ -286,10 +287,10 @@ public final class DialogSlotLambda implements Function3 {
                                         if (minWidth != maxWidth) {
                                             maxWidth = RangeUtils.coerceIn((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth);
                                         }
-                                        ConstraintsFactory constraintsFactory = Constraints.Companion;
+                                        Constraints.Companion constraintsFactory = Constraints.Companion;
                                         int maxHeightPx = GeometryOps.maxHeight(constraints);
                                         constraintsFactory.getClass();
-                                        long paragraphConstraints = ConstraintsFactory.create(0, maxWidth, 0, maxHeightPx);
+                                        long paragraphConstraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, maxWidth, 0, maxHeightPx);
                                         ParagraphLayout paragraph = new ParagraphLayout(intrinsics, paragraphConstraints, 1, 1);
                                         long size = ConstraintMathKt.constrainSize(constraints,
                                                 (long) (int) (float) Math.ceil(paragraph.width) << 32
@@ -427,7 +428,7 @@ public final class DialogSlotLambda implements Function3 {
                         Updater.set_impl(textComposer, textMaterialized, setModifier);
                         long titleSize = UiIconsAndHaptics.intToSp(17);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.e;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         long titleColor = ThemeColors.primaryText;
                         TextAlign.Companion.getClass();
                         Object titleSemantics = composer.rememberedValue();
@@ -435,7 +436,7 @@ public final class DialogSlotLambda implements Function3 {
                             titleSemantics = new ClickActionLambda(6);
                             composer.updateRememberedValue(titleSemantics);
                         }
-                        TextComposables.text(title, ClickableModifiers.semantics(modifierCompanion, false, (Function1) titleSemantics), titleColor, titleSize, fontWeight, null, 0L, new TextAlign(3), 0L, 0, false,
+                        TextComposables.text(title, ClickableModifiers.semantics(modifierCompanion, false, (Function1) titleSemantics), titleColor, titleSize, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false,
                                 0, 0, null, composer, 1597824, 0, 261032);
                         // The message, with a 4dp spacer above it, appears only for non-null,
                         // non-empty text. The two branches use different group keys so that
@@ -445,7 +446,7 @@ public final class DialogSlotLambda implements Function3 {
                             composer.startReplaceGroup(334651036);
                             WhispyrStatusPresets.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composer, 6);
                             long messageSize = UiIconsAndHaptics.intToSp(13);
-                            TextComposables.text(message, null, ThemeColors.secondaryText, messageSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                            TextComposables.text(message, null, ThemeColors.secondaryText, messageSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null,
                                     composer, 24960, 0, 261098);
                         } else {
                             composer.startReplaceGroup(324949896);

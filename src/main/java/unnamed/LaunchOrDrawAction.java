@@ -46,7 +46,7 @@ public final class LaunchOrDrawAction implements Function1 {
                 CharSequence charSequence = (CharSequence) this.secondValue;
                 ClosableScope closableScope = (ClosableScope) obj;
                 ActivityLaunchCallback launchCallback = DrawModifierNode.launchActivity;
-                launchCallback.invoke(context, resolveInfo, Boolean.valueOf(this.flag), charSequence, new TextRange(this.packedRange));
+                launchCallback.invoke(context, resolveInfo, Boolean.valueOf(this.flag), charSequence, TextOps.textRange(this.packedRange));
                 // The scope is closed only after the launch callback returns, so an exception from
                 // the callback skips the close.
                 closableScope.close();
@@ -61,7 +61,7 @@ public final class LaunchOrDrawAction implements Function1 {
                 // Multiplying by density turns the hairline width into pixels, so the line keeps
                 // its physical thickness on every screen.
                 float strokeWidth = contentDrawScope2.getDensity() * GlassKt.HairlineWidth;
-                Stroke stroke = new Stroke(strokeWidth, 0.0F, 0, 0, 30);
+                Stroke stroke = GeometryOps.stroke(strokeWidth, 0.0F, 0, 0, 30);
                 HighlightBrush highlightBrush;
                 // When flag is set, a vertical gradient from GradientStart to Color.i over
                 // HighlightHeight pixels is added. Otherwise there is no highlight brush.

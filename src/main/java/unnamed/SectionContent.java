@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -52,7 +54,7 @@ public final class SectionContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Alignment biasAlignment = i6.f;
-        hv alignmentCenter = i6.l;
+        Alignment.Vertical alignmentCenter = i6.l;
         Unit unit = Unit.INSTANCE;
         boolean z = this.isActive;
         // Kind 0 skips every composable branch below and goes straight to the measure code at the
@@ -105,17 +107,17 @@ public final class SectionContent implements Function3 {
                     ImageVector icon = pi1.C();
                     // The icon and the label below take their colour from the same isActive test,
                     // so both change together.
-                    to1.a(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
+                    IconView.icon(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
                     String label = ri1.Z(composer, R.string.profile_story_post);
                     long fontSize = ik1.q(16);
-                    FontWeight weight = FontWeight.e;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor;
                     if (z) {
                         textColor = ColorOps.White;
                     } else {
                         textColor = ColorOps.copy(ColorOps.White, 0.3F);
                     }
-                    rt3.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                    TextComposable.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             null, composer, 1597440, 24960, 240554);
                     // This closes the node opened by startReusableNode above. Leaving it out would
                     // leave the row open for whatever the caller emits next.
@@ -163,7 +165,7 @@ public final class SectionContent implements Function3 {
                     Integer boxedHashCode = hashCode;
                     Function2 setKeyHash = ik0.g;
                     Updater.init_impl(updater, boxedHashCode, setKeyHash);
-                    h8 reconcile = ik0.h;
+                    UpdaterReconciler reconcile = ik0.h;
                     Updater.reconcile_impl(updater, reconcile);
                     Function2 setModifier = ik0.d;
                     Updater.set_impl(updater, boxModifier, setModifier);
@@ -191,10 +193,10 @@ public final class SectionContent implements Function3 {
                     // describe the same action.
                     ImageVector icon = z ? uw1.t() : jj1.L();
                     long white = ColorOps.White;
-                    to1.a(3504, 0, white, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon, null);
+                    IconView.icon(3504, 0, white, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon, null);
                     String label = ri1.Z(composer, z ? R.string.radar_start_chat : R.string.radar_connect);
                     TextStyle labelStyle = AppTypography.buttonLabel;
-                    rt3.b(label, null, white, 0L, null, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                    TextComposable.b(label, null, white, 0L, null, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             labelStyle, composer, 384, 24960, 109562);
                     if (cz.z(composer)) {
                         ComposerKt.traceEventEnd();
@@ -217,20 +219,20 @@ public final class SectionContent implements Function3 {
                             androidx.compose.foundation.layout.b.e(companion, 1.0F), 52.0F, 0.0F, 2);
                     // When active, the fill uses two different colours. When inactive, both
                     // entries are the same colour value.
-                    u42 brush;
+                    androidx.compose.ui.graphics.Brush brush;
                     if (z) {
-                        ry brushFactory = Brush.Companion;
+                        androidx.compose.ui.graphics.Brush.Companion brushFactory = Brush.Companion;
                         Color[] colors = new Color[2];
                         colors[0] = ColorOps.box(ThemeColors.primaryColor);
                         colors[1] = ColorOps.box(ColorOps.copy(ThemeColors.SignalMediumColor, 0.8F));
-                        brush = ry.a(brushFactory, b9.J(colors));
+                        brush = BrushFactory.horizontalGradient(brushFactory, b9.J(colors));
                     } else {
-                        ry brushFactory2 = Brush.Companion;
+                        androidx.compose.ui.graphics.Brush.Companion brushFactory2 = Brush.Companion;
                         Color[] colors = new Color[2];
                         long white = ColorOps.White;
                         colors[0] = ColorOps.box(ColorOps.copy(white, 0.08F));
                         colors[1] = ColorOps.box(ColorOps.copy(white, 0.08F));
-                        brush = ry.b(brushFactory2, b9.J(colors), 0L, 0L, 14);
+                        brush = BrushFactory.b(brushFactory2, b9.J(colors), 0L, 0L, 14);
                     }
                     Modifier modifierBackground = tr0.n(modifier, brush, d23.b(14.0F), 4);
                     MeasurePolicy boxPolicy = ux.d(biasAlignment, false);
@@ -255,7 +257,7 @@ public final class SectionContent implements Function3 {
                     Integer boxedHashCode = hashCode;
                     Function2 setKeyHash = ik0.g;
                     Updater.init_impl(updater, boxedHashCode, setKeyHash);
-                    h8 reconcile = ik0.h;
+                    UpdaterReconciler reconcile = ik0.h;
                     Updater.reconcile_impl(updater, reconcile);
                     Function2 setModifier = ik0.d;
                     Updater.set_impl(updater, boxModifier, setModifier);
@@ -281,9 +283,9 @@ public final class SectionContent implements Function3 {
                     // state shows different wording, not just a dimmer button.
                     String label = ri1.Z(composer, z ? R.string.setup_create_profile : R.string.setup_fill_fields);
                     long fontSize = ik1.q(16);
-                    FontWeight weight = FontWeight.e;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor = z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F);
-                    rt3.b(label, new ez1(1.0F, false), textColor, fontSize, weight, null, 0L, new TextAlign(3), 0L, 2, false, 2,
+                    TextComposable.b(label, new LayoutWeightElement(1.0F, false), textColor, fontSize, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2,
                             0, null, composer, 1597440, 24960, 240552);
                     // The trailing icon is only emitted when active. Each branch has its own group
                     // key, so toggling isActive replaces the group's content instead of reusing
@@ -291,7 +293,7 @@ public final class SectionContent implements Function3 {
                     if (z) {
                         composer.startReplaceGroup(1864147492);
                         ImageVector icon = tr0.B();
-                        to1.a(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon,
+                        IconView.icon(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon,
                                 null);
                     } else {
                         // The empty group keeps the startReplaceGroup and endReplaceGroup calls
@@ -338,17 +340,17 @@ public final class SectionContent implements Function3 {
                     Updater.reconcile_impl(updater, ik0.h);
                     Updater.set_impl(updater, modifier, ik0.d);
                     ImageVector icon = py3.r();
-                    to1.a(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
+                    IconView.icon(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
                     String label = ri1.Z(composer, R.string.space_create_button);
                     long fontSize = ik1.q(16);
-                    FontWeight weight = FontWeight.e;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor;
                     if (z) {
                         textColor = ColorOps.White;
                     } else {
                         textColor = ColorOps.copy(ColorOps.White, 0.3F);
                     }
-                    rt3.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                    TextComposable.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             null, composer, 1597440, 24960, 240554);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -370,8 +372,8 @@ public final class SectionContent implements Function3 {
                     Modifier companion = Modifier.Companion;
                     Modifier modifierPadding = p92.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 4.0F,
                             16.0F, 0.0F, 8);
-                    oo arrangement = b9.g;
-                    MeasurePolicy columnPolicy = ig0.a(arrangement, i6.n, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = b9.g;
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, i6.n, composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = tu1.K(composer, modifierPadding);
@@ -405,7 +407,7 @@ public final class SectionContent implements Function3 {
                             semantics = new TitleSemantics(0);
                             composer.updateRememberedValue(semantics);
                         }
-                        rt3.b(title, h83.b(companion, false, (Function1) semantics), white, 0L, null, null, 0L, null, 0L, 0,
+                        TextComposable.b(title, h83.b(companion, false, (Function1) semantics), white, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 384, 0, 131064);
                         di1.e(androidx.compose.foundation.layout.b.g(companion, 4.0F), composer, 6);
                     } else {
@@ -415,7 +417,7 @@ public final class SectionContent implements Function3 {
                     String subtitle = ri1.Z(composer, R.string.spaces_subtitle);
                     long fontSize = ik1.q(14);
                     // This line is emitted whatever the value of isActive.
-                    rt3.b(subtitle, null, ColorOps.copy(ColorOps.White, 0.5F), fontSize, null, null, 0L, null, ik1.q(20), 0, false, 0, 0,
+                    TextComposable.b(subtitle, null, ColorOps.copy(ColorOps.White, 0.5F), fontSize, null, null, 0L, null, ik1.q(20), 0, false, 0, 0,
                             null, composer, 24960, 48, 260074);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -519,11 +521,11 @@ public final class SectionContent implements Function3 {
         }
         // Measures the child 9 units wider (and taller when height is bounded), then reports the width without the extra.
         MeasureScope scope = (MeasureScope) obj;
-        IntrinsicMeasurable measurable = (IntrinsicMeasurable) obj2;
+        Measurable measurable = (Measurable) obj2;
         Constraints constraints = (Constraints) obj3;
         // px is the extra width added for measuring and removed again from the reported width. For
         // example, with px = 27 a child measured at 127 reports 100.
-        int px = scope.v0(9.0F);
+        int px = LibraryConstructors.roundToPx(scope, 9.0F);
         long constraintsValue = GeometryOps.constraintsValue(constraints);
         // If the widened maximum comes out negative, it is clamped to 0 before building the
         // constraints, because a negative size cannot be used.
@@ -532,7 +534,7 @@ public final class SectionContent implements Function3 {
             maxWidth = 0;
         }
         int height = GeometryOps.maxWidth(constraintsValue) + (GeometryOps.hasBoundedWidth(constraintsValue) ? px : 0);
-        Placeable placeable = measurable.A(GeometryOps.copyConstraints(constraintsValue, maxWidth, height, 0, 0, 12));
+        Placeable placeable = GeometryOps.measure(measurable, GeometryOps.copyConstraints(constraintsValue, maxWidth, height, 0, 0, 12));
         // If the child is narrower than px, the width is clamped to 0. For example, a child 20
         // wide with px = 27 gives -7, which becomes 0.
         int width = placeable.getWidth() - px;
@@ -540,6 +542,13 @@ public final class SectionContent implements Function3 {
         int height2 = placeable.getHeight();
         // The drawer receives the child's placeable together with isActive and px, so it has the
         // same extra width that was subtracted from the reported width.
-        return scope.w(layoutWidth, height2, p31.a, new ProgressIndicatorDrawer(placeable, z, px));
+        return scope.layout(layoutWidth, height2, kotlin.collections.MapsKt.emptyMap(), new ProgressIndicatorDrawer(placeable, z, px));
+    }
+
+    /** Emits a column's content, closes the column node and reports whether a trace is running. */
+    public static boolean invokeAndClose(androidx.compose.runtime.Composer composer, int changed, kotlin.jvm.functions.Function2 content) {
+        content.invoke(composer, changed);
+        composer.endNode();
+        return androidx.compose.runtime.ComposerKt.isTraceInProgress();
     }
 }

@@ -113,7 +113,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // layouts centred instead of stuck to the left edge.
             Modifier columnModifier = ClickableModifiers.padding(constraintsScope.align(scrollModifier, AlignmentConstants.TopCenter), formFactor.horizontalPadding(), 8.0f);
             ColumnAlignment columnArrangement = AnimationSpecs.ColumnTop;
-            MeasurePolicy columnPolicy = ig0.a(columnArrangement, AlignmentConstants.VerticalBiasCenter, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, AlignmentConstants.VerticalBiasCenter, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
@@ -226,7 +226,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f), composer, 6);
             long titleSize = UiIconsAndHaptics.intToSp(22);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.f;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextAlign titleAlign = TextAlignFactory.fromValue(TextAlign.Companion, 3);
             TextComposable.text(this.title, null, contentColor, titleSize, titleWeight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 6.0f), composer, 6);
@@ -238,7 +238,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             Modifier subtitleModifier = ClickableModifiers.paddingWithDefaults(modifierCompanion, 8.0f, 0.0f, 2);
             // Line height is 18 against a font size of 13, which gives wrapped subtitle lines some
             // spacing.
-            TextComposable.text(this.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, new TextAlign(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
+            TextComposable.text(this.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), subtitleLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 20.0f), composer, 6);
             // Card listing the share stages, each row animated in when its state turns true
             Modifier cardClip = BaseTimedNode.clip(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), d23.b(16.0f));
@@ -251,7 +251,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             long borderColor = ColorOps.copy(contentColor, 0.06f);
             Modifier cardBorder = ma2.m(cardBackground, 1.0f, borderColor, d23.b(16.0f));
             Modifier cardModifier = ClickableModifiers.paddingWithDefaults(cardBorder, 0.0f, 6.0f, 1);
-            MeasurePolicy cardPolicy = ig0.a(columnArrangement, AlignmentConstants.VerticalBiasStart, composer, 0);
+            MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, AlignmentConstants.VerticalBiasStart, composer, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposeUtils.materializeModifier(composer, cardModifier);
@@ -344,7 +344,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 path.close();
                 // Adds the whole path as one filled shape using the solid brush, at full fill
                 // alpha.
-                VectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, fillBrush, 1.0f, 2, 1.0f, 14336);
+                IconBuilder.addPath(vectorBuilder, path.getNodes(), 0, fillBrush, 1.0f, 2, 1.0f, 14336);
                 cloudOffIcon = vectorBuilder.build();
                 // This assignment is what makes later calls skip the build. If it were removed,
                 // the path would be rebuilt on every recomposition.
@@ -420,12 +420,12 @@ public final class ShareWhispyrSheetContent implements Function3 {
             Composer buttonContentComposer = NodeUpdater.updateRowNode(composer, buttonContentPolicy, setMeasurePolicy, buttonContentLocalMap, setLocalMap);
             NodeUpdater.updateCompositeKeyHash(buttonContentKeyHash, buttonContentComposer, setKeyHash, buttonContentComposer, reconcile);
             Updater.set_impl(buttonContentComposer, buttonContentMaterialized, setModifier);
-            ImageVector actionIcon = ListenerNotifier.actionIcon();
+            ImageVector actionIcon = androidx.compose.material.icons.rounded.ShareKt.getShare(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             IconComposable.Icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0f), actionIcon, null);
             long statusSize = UiIconsAndHaptics.intToSp(16);
-            FontWeight statusWeight = FontWeight.e;
+            FontWeight statusWeight = FontWeight.Companion.getSemiBold();
             TextOverflow.Companion.getClass();
-            TextComposable.text(this.statusText, null, contentColor, statusSize, statusWeight, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, null, composer, 1597824, 24960, 240554);
+            TextComposable.text(this.statusText, null, contentColor, statusSize, statusWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597824, 24960, 240554);
             composer.endNode();
             composer.endNode();
             // The failure message gets its own replace group. Both branches open a group with
@@ -437,7 +437,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 long failedSize = UiIconsAndHaptics.intToSp(12);
                 // The failure text uses the theme error colour at size 12, centred under the
                 // button.
-                TextComposable.text(failedText, null, ThemeColors.ErrorColor, failedSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+                TextComposable.text(failedText, null, ThemeColors.ErrorColor, failedSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
             } else {
                 composer.startReplaceGroup(180522500);
             }
@@ -488,7 +488,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 long fingerprintSize = UiIconsAndHaptics.intToSp(10);
                 long fingerprintColor = ColorOps.copy(contentColor, 0.55f);
                 FontFamily.Companion.getClass();
-                FontFamily fingerprintFamily = FontFamily.c;
+                FontFamily fingerprintFamily = FontFamily.Companion.getMonospace();
                 TextComposable.text(fingerprintText, null, fingerprintColor, fingerprintSize, null, fingerprintFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
                 // Closes the badge row inside the non-null branch. The null branch emits no node,
                 // so it needs no endNode.

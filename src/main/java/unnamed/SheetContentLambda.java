@@ -117,7 +117,7 @@ public final class SheetContentLambda implements Function2 {
             Updater.reconcile_impl(columnUpdater, reconcileDeactivated);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
-            SharedArrangement spaceBetween = ArrangementValues.spaceBetween;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = ArrangementValues.spaceBetween;
             // spaceBetween places the label row at the start of the header and the optional label
             // at the far edge.
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
@@ -166,7 +166,7 @@ public final class SheetContentLambda implements Function2 {
             String title = ResourceHelpers.stringResource(composer, R.string.spaces_description);
             long titleSize = TextUnits.sp(14);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.e;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             long textColor = ColorOps.White;
             TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -227,7 +227,7 @@ public final class SheetContentLambda implements Function2 {
             // The value is read again after the emptiness check. Both reads happen in the same
             // composition pass.
             String value = (String) inputState.getValue();
-            TextStyle textStyle = TextStyle.a(TextStyles.base, textColor, TextUnits.sp(14), null, null, 0L, 0L, null, null,
+            TextStyle textStyle = TextStyleCopy.copy(TextStyles.base, textColor, TextUnits.sp(14), null, null, 0L, 0L, null, null,
                     16777212);
             SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
@@ -294,7 +294,7 @@ public final class SheetContentLambda implements Function2 {
             String title = ResourceHelpers.stringResource(composer, R.string.space_advanced_options);
             long titleSize = TextUnits.sp(15);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.d;
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
             Color.Companion.getClass();
             long textColor = ColorOps.White;
             TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -329,7 +329,7 @@ public final class SheetContentLambda implements Function2 {
                         "app.meltetro.whispyr.ui.screens.JoinSpaceSheet.<anonymous>.<anonymous> (SpaceScreens.kt:964)");
             }
             Alignment.Companion.getClass();
-            SharedArrangement center = ArrangementValues.center;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = ArrangementValues.center;
             Modifier companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(center, AlignmentValues.centerHorizontally,
                     composer, 54);
@@ -389,7 +389,7 @@ public final class SheetContentLambda implements Function2 {
             if ((Boolean) inputState.getValue()) {
                 composer.startReplaceGroup(772530801);
                 long accent = AppColors.accent;
-                ProgressIndicators.circularProgress(androidx.compose.foundation.layout.b.m(companion, 28.0F), accent, 2.0F,
+                CircularProgress.circularProgress(androidx.compose.foundation.layout.b.m(companion, 28.0F), accent, 2.0F,
                         0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -403,7 +403,7 @@ public final class SheetContentLambda implements Function2 {
             String title = ResourceHelpers.stringResource(composer, R.string.space_join_tap_select);
             long titleSize = TextUnits.sp(15);
             FontWeight.Companion.getClass();
-            TextComposables.text(title, null, textColor, titleSize, FontWeight.e, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(title, null, textColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             String formats = ResourceHelpers.stringResource(composer, R.string.space_join_image_formats);
             long formatsSize = TextUnits.sp(13);
@@ -497,7 +497,7 @@ public final class SheetContentLambda implements Function2 {
             String value = (String) inputState.getValue();
             long fontSize = TextUnits.sp(17);
             long textColor = AppColors.onSurface;
-            TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
+            TextStyle textStyle = TextStyles.create(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
             SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
             Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             Object onValueChange = composer.rememberedValue();
@@ -568,7 +568,7 @@ public final class SheetContentLambda implements Function2 {
             String value = (String) inputState.getValue();
             TextStyle baseStyle = TextStyles.base;
             Color.Companion.getClass();
-            TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null, null,
+            TextStyle textStyle = TextStyleCopy.copy(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null, null,
                     16777212);
             SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
             Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
@@ -729,7 +729,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyleCopy.copy(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -801,7 +801,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(15), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyleCopy.copy(baseStyle, ColorOps.White, TextUnits.sp(15), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -875,7 +875,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(15), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyleCopy.copy(baseStyle, ColorOps.White, TextUnits.sp(15), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -949,7 +949,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyleCopy.copy(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -1022,7 +1022,7 @@ public final class SheetContentLambda implements Function2 {
                         String value = (String) inputState.getValue();
                         TextStyle baseStyle = TextStyles.base;
                         Color.Companion.getClass();
-                        TextStyle textStyle = TextStyle.a(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
+                        TextStyle textStyle = TextStyleCopy.copy(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null,
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
@@ -1267,7 +1267,7 @@ public final class SheetContentLambda implements Function2 {
                                 path.close();
                                 // The whole path is added as a single filled path using the solid
                                 // brush built above.
-                                IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
+                                IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                                 statusIcon = builder.build();
                                 BackgroundHelpers.cropFreeIcon = statusIcon;
                             }
@@ -1292,10 +1292,10 @@ public final class SheetContentLambda implements Function2 {
                         FontWeight labelWeight;
                         if ((Boolean) inputState.getValue()) {
                             FontWeight.Companion.getClass();
-                            labelWeight = FontWeight.e;
+                            labelWeight = FontWeight.Companion.getSemiBold();
                         } else {
                             FontWeight.Companion.getClass();
-                            labelWeight = FontWeight.d;
+                            labelWeight = FontWeight.Companion.getMedium();
                         }
                         TextComposables.text(label, null, textColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 24960, 0, 262058);

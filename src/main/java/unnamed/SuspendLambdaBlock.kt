@@ -1,3 +1,5 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.view.textclassifier.TextClassifier
@@ -7,6 +9,7 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Rect
 import app.meltetro.whispyr.model.ScheduledMessage
 import app.meltetro.whispyr.model.WhispyrMessage
@@ -16,7 +19,23 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.ChannelResult
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.foundation.MutatePriority as InputPriority
+import androidx.compose.foundation.gestures.ScrollableState as ScrollableHandle
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as EnterEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as ExitEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventSink
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.isActive
+import unnamed.Resolver as ChannelFlowProducer
+
+private typealias ProducerHandle = ProducerScope<Any?>
+private typealias EventChannel = ReceiveChannel<Any?>
+private typealias ValueChannel = ReceiveChannel<Any?>
+private typealias OutgoingChannel = SendChannel<Any?>
 
 /**
  * This is the message for a resume whose label is not a resume point of the current kind.
@@ -258,7 +277,7 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         framePending = false
                         continue
                     }
-                    if (!ScopeUtils.isActive(scope)) {
+                    if (!scope.isActive) {
                         return Unit
                     }
                     // The scope is stored before suspending because the label 1 path reads it back
@@ -408,7 +427,7 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val producer = capture0 as ProducerHandle
                     val flow = capture1 as ChannelFlowProducer
                     label = 1
-                    if (flow.collectTo(producer, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { flow.produceImpl(producer) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -424,10 +443,10 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val collector = capture0 as EventCollector
-                    val flow = capture1 as ChannelFlowOperator
+                    val collector = capture0 as kotlinx.coroutines.flow.FlowCollector<*>
+                    val flow = capture1 as CoroutineOwner
                     label = 1
-                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { flow.emitInternal(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -475,7 +494,7 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val listState = capture0 as LazyListState
                     val index = capture1 as Int
                     label = 1
-                    if (listState.f(index, 0, this) === COROUTINE_SUSPENDED) {
+                    if (listState.animateScrollToItem(index, 0, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -495,7 +514,7 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // When listState.i.a() is true, the flag is forced on with no delay.
                     // Otherwise, a flag that is true is cleared after 1000 ms.
-                    if ((capture0 as LazyListState).i.a()) {
+                    if ((capture0 as LazyListState).isScrollInProgress) {
                         state.value = true
                         return Unit
                     }
@@ -536,11 +555,11 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // Only the low 32 bits are kept. For example, a low half of 900 gives an
                     // offset of -300, and 1000 gives -333 because integer division truncates.
-                    val viewportHeight = (listState.j().f() and 0xffffffffL).toInt()
-                    val index = ((capture1 as Pair<*, *>).a as Number).toInt()
+                    val viewportHeight = listState.layoutInfo.viewportSize.height
+                    val index = ((capture1 as Pair<*, *>).first as Number).toInt()
                     val offset = -(viewportHeight / 3)
                     label = 1
-                    if (listState.f(index, offset, this) === COROUTINE_SUSPENDED) {
+                    if (listState.animateScrollToItem(index, offset, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -612,11 +631,11 @@ class SuspendLambdaBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = capture0 as PointerScope
+                    val scope = capture0 as androidx.compose.ui.input.pointer.PointerInputScope
                     val selection = capture1 as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                     val onTap = SelectionTapHandler(selection, 1)
                     label = 1
-                    if (GestureDetection.detectTaps(scope, null, null, onTap, this, 7) === COROUTINE_SUSPENDED) {
+                    if (suspend { scope.detectTapGestures(onTap = onTap) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
