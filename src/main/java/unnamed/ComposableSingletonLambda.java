@@ -1152,7 +1152,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         // The card spans the width with 16 of padding on each side, and its
                         // content is the shared RadarLambdas.cardContent.
                         Cards.card(Paddings.paddingWithDefaults(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), shape, containerColor, 0L, 0.0F,
-                                0.0F, border, RadarLambdas.cardContent, composer, 12582918, 56);
+                                0.0F, border, RadarItems.cardContent, composer, 12582918, 56);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -300,7 +300,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The rank maps to a label. For example, rank 0 gives radar_filter_far, rank 2
                     // gives radar_filter_close, and any other value, such as 1 or 3, gives
                     // radar_filter_nearby.
-                    int iDistanceRank = RadarDistance.distanceRank(str);
+                    int iDistanceRank = RadarScreensKt.distanceRank(str);
                     TextComposables.text(UiResources.stringResource(composer, iDistanceRank != 0 ? iDistanceRank != 2 ? R.string.radar_filter_nearby : R.string.radar_filter_close : R.string.radar_filter_far), null, jSignalMediumColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.overline, composer, 0, 0, 131066);
                     // endNode closes the row opened by startReusableNode. The icon and the text
                     // emitted above become its children.

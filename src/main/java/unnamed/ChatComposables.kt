@@ -1,0 +1,136 @@
+// A chat's attachment bubbles under their Java facade ChatComposables (restarted through AttachmentComposableLambda):
+// contact, voice, file, location and video; a tap runs the caller's action (open, play, save).
+@file:JvmName("ChatComposables")
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.InsertDriveFile
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Videocam
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.meltetro.whispyr.crypto.Att2
+import app.meltetro.whispyr.model.MessageAttachment
+import java.util.Locale
+
+/** The bubble every attachment kind shares: [icon] in a tinted square, then [content]; [own] picks the colours. */
+@Composable
+private fun AttachmentBubble(icon: ImageVector, own: Boolean, onClick: () -> Unit, content: @Composable () -> Unit) {
+    val shape = RoundedCornerShape(18.dp)
+    // The text bubbles' colours (their gradients' first stops).
+    val background = if (own) Color(0xFF338FFF) else Color(0xFF1F335C)
+    Row(
+        Modifier.widthIn(max = 280.dp).background(background, shape).clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Row(
+            Modifier.size(40.dp).background(Color.White.copy(alpha = 0.15f), RoundedCornerShape(10.dp)),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, null, Modifier.size(22.dp), tint = Color.White)
+        }
+        Column(verticalArrangement = Arrangement.spacedBy(2.dp)) { content() }
+    }
+}
+
+@Composable
+private fun BubbleTitle(text: String) =
+    Text(text, color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+
+@Composable
+private fun BubbleDetail(text: String) =
+    Text(text, color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+
+/** "m:ss" of a duration in milliseconds. */
+private fun durationLabel(ms: Long): String = (ms / 1000).let { "%d:%02d".format(Locale.ROOT, it / 60, it % 60) }
+
+@Composable
+@JvmName("ContactAttachmentBubble")
+fun ContactAttachmentBubble(attachment: MessageAttachment, own: Boolean, onClick: () -> Unit) =
+    AttachmentBubble(Icons.Filled.Person, own, onClick) {
+        BubbleTitle(attachment.contactName ?: attachment.contactHandle ?: "")
+        listOfNotNull(attachment.contactHandle?.let { "@" + it.removePrefix("@") }, attachment.contactPhone, attachment.contactEmail)
+            .forEach { BubbleDetail(it) }
+    }
+
+/** A voice message: the play button, its waveform (the recorded bar heights) and its length. */
+@Composable
+@JvmName("VoiceMessageBubble")
+fun VoiceMessageBubble(attachment: MessageAttachment, own: Boolean, onClick: () -> Unit) =
+    AttachmentBubble(Icons.Filled.PlayArrow, own, onClick) {
+        val bars = remember(attachment.waveform) { Att2.decodeWaveform(attachment.waveform) ?: IntArray(0) }
+        if (bars.isNotEmpty()) {
+            val peak = (bars.maxOrNull() ?: 1).coerceAtLeast(1).toFloat()
+            Canvas(Modifier.width(160.dp).height(24.dp)) {
+                val step = size.width / bars.size
+                bars.forEachIndexed { index, bar ->
+                    val height = (bar / peak).coerceIn(0.1f, 1f) * size.height
+                    drawRoundRect(
+                        Color.White.copy(alpha = 0.8f),
+                        Offset(index * step, (size.height - height) / 2),
+                        Size(step * 0.6f, height),
+                        CornerRadius(step * 0.3f),
+                    )
+                }
+            }
+        }
+        attachment.durationMs?.let { BubbleDetail(durationLabel(it)) }
+    }
+
+@Composable
+@JvmName("FileAttachmentBubble")
+fun FileAttachmentBubble(attachment: MessageAttachment, own: Boolean, onClick: () -> Unit) =
+    AttachmentBubble(Icons.Filled.InsertDriveFile, own, onClick) {
+        BubbleTitle(attachment.filename ?: attachment.fileExtension ?: "")
+        listOfNotNull(attachment.fileExtension?.uppercase(Locale.ROOT), attachment.fileSizeLabel)
+            .takeIf { it.isNotEmpty() }?.let { BubbleDetail(it.joinToString(" · ")) }
+    }
+
+@Composable
+@JvmName("LocationAttachmentBubble")
+fun LocationAttachmentBubble(attachment: MessageAttachment, own: Boolean, onClick: () -> Unit) =
+    AttachmentBubble(Icons.Filled.Place, own, onClick) {
+        attachment.caption?.let { BubbleTitle(it) }
+        val lat = attachment.locationLat
+        val lon = attachment.locationLon
+        if (lat != null && lon != null) BubbleDetail("%.5f, %.5f".format(Locale.ROOT, lat, lon))
+    }
+
+@Composable
+@JvmName("VideoAttachmentBubble")
+fun VideoAttachmentBubble(attachment: MessageAttachment, own: Boolean, onClick: () -> Unit) =
+    AttachmentBubble(Icons.Filled.Videocam, own, onClick) {
+        BubbleTitle(attachment.caption ?: attachment.filename ?: "")
+        listOfNotNull(attachment.durationMs?.let { durationLabel(it) }, attachment.fileSizeLabel)
+            .takeIf { it.isNotEmpty() }?.let { BubbleDetail(it.joinToString(" · ")) }
+    }
