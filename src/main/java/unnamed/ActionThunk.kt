@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import unnamed.BannerHostState as ComposableE
 import android.app.Application
 import android.view.Window
 import androidx.compose.foundation.lazy.LazyListState

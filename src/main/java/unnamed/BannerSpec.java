@@ -53,7 +53,7 @@ public final class BannerSpec {
             hashCode = str.hashCode();
         }
         int result1 = (result + hashCode) * 31;
-        int result2 = HashMixer.mixLong((this.style.hashCode() + result1) * 31, 31, this.durationMs);
+        int result2 = LongHashCombiner.combineLong((this.style.hashCode() + result1) * 31, 31, this.durationMs);
         int hashCode3;
         Function0 function02 = this.onTap;
         if (function02 == null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.BannerHostState as BannerDismissCallback
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.BannerHostState as BannerDismissCallback
+import unnamed.BannerKind as BannerSeverity
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast

@@ -51,6 +51,13 @@ import androidx.compose.ui.unit.sp
 import app.meltetro.whispyr.R
 
 import kotlin.math.roundToInt
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import kotlinx.coroutines.delay
+import unnamed.ChipShape as GlassShape
+import unnamed.GlassBaseOverride as GlassColors
+import unnamed.SurfaceMode as SurfaceStyle
+import unnamed.glassEffect as glassSurface
 import unnamed.ThemeColorValues as ThemeColors
 
 /**
@@ -66,7 +73,7 @@ fun BannerCard(banner: BannerSpec, onDismiss: () -> Unit) {
 	// ordinal above 4 throws.
 	val (icon, iconTint) = when (kind.ordinal) {
 		0 -> MapUtils.defaultIcon() to ThemeColors.bannerTintPrimary
-		1 -> IconSet.statusIcon() to ThemeColors.bannerTintStatus
+		1 -> Icons.Filled.CheckCircle to ThemeColors.bannerTintStatus
 		2 -> MapUtils.highlightIcon() to ThemeColors.bannerTintHighlight
 		3 -> BannerIcons.accentIcon() to ThemeColors.bannerTintAccent
 		4 -> MapUtils.defaultIcon() to ThemeColors.bannerTintDefault
@@ -88,7 +95,7 @@ fun BannerCard(banner: BannerSpec, onDismiss: () -> Unit) {
 		contentAlignment = Alignment.TopCenter
 	) {
 		val shape = RoundedCornerShape(24.dp)
-		val surfaceStyle = LocalSurfaceStyle.current
+		val surfaceStyle = GlassKt.LocalGlassMode.current
 		// Only the Flat surface style gets a drawn shadow.
 		val shadowModifier = if (surfaceStyle == SurfaceStyle.Flat) {
 			Modifier.shadow(
@@ -108,8 +115,7 @@ fun BannerCard(banner: BannerSpec, onDismiss: () -> Unit) {
 					shape,
 					GlassShape.Pill,
 					null,
-					null,
-					GlassColors(ThemeColors.glassFill, ThemeColors.glassFill, ThemeColors.glassStroke)
+					GlassColors(unnamed.ThemeColors.glassFill, unnamed.ThemeColors.glassFill, unnamed.ThemeColors.glassStroke)
 				)
 				.clickable { handleBannerClick(context, banner, onDismiss) }
 				.pointerInput(Unit) {
@@ -198,7 +204,7 @@ fun BannerOverlay(bannerState: BannerHostState) {
 	}
 	// Keyed on current, so the effect restarts each time the shown banner changes.
 	LaunchedEffect(current) {
-		if (current != null) bannerState.dismiss()
+		if (current != null) { delay(current.durationMs); bannerState.dismiss() }
 	}
 }
 

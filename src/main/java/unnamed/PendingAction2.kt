@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.BannerHostState as ComposableE
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

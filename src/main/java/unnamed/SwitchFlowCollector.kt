@@ -2,6 +2,7 @@
 
 package unnamed
 
+import unnamed.BannerHostState as BannerDismissCallback
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
