@@ -133,13 +133,20 @@ class LanTransportTest {
         for ((length, op) in listOf(LanLimits.MAX_HELLO_FRAME + 1 to 1, 30 to 32)) {
             Socket(InetAddress.getLoopbackAddress(), bob.port()).use { socket ->
                 socket.soTimeout = 10_000
-                DataOutputStream(socket.getOutputStream()).apply {
-                    writeInt(length)
-                    writeByte(op)
-                    write(ByteArray(minOf(length - 1, 64)))
-                    flush()
+                // The peer may close as soon as it has read the header: a write into the closed
+                // socket (broken pipe) or a reset then shows the close as well as end of stream.
+                val closed = try {
+                    DataOutputStream(socket.getOutputStream()).apply {
+                        writeInt(length)
+                        writeByte(op)
+                        write(ByteArray(minOf(length - 1, 64)))
+                        flush()
+                    }
+                    socket.getInputStream().read() == -1
+                } catch (e: java.io.IOException) {
+                    true
                 }
-                assertEquals(-1, socket.getInputStream().read())
+                assertTrue(closed)
             }
         }
     }
