@@ -1,7 +1,6 @@
-// What the chat bubbles (IOSChatBubbleKt.kt) use beside them: the delivery and scroll glyphs, a message's reaction
-// group, the bubble text and rim colours, the render-quality and backdrop locals, the sender label, the link preview,
-// the timestamp's full-date detail and the locale date skeletons; and the Java callers' names of the day capsule and
-// the note under a relayed sender.
+// What the chat bubbles (IOSChatBubbleKt.kt) use beside them: the delivery and scroll glyphs, the bubble text and rim
+// colours, the render-quality and backdrop locals, the sender label, the link preview, the timestamp's full-date detail
+// and the locale date skeletons; and the Java callers' names of the day capsule and the note under a relayed sender.
 @file:JvmMultifileClass
 @file:JvmName("IOSChatBubbleKt")
 package unnamed
@@ -50,9 +49,6 @@ fun sentIcon(): ImageVector = Icons.Filled.Done
 fun deliveredIcon(): ImageVector = Icons.Filled.DoneAll
 fun failedIcon(): ImageVector = Icons.Filled.ErrorOutline
 fun arrowDownIcon(): ImageVector = Icons.Filled.KeyboardArrowDown
-
-/** One reaction under a message: the [emoji], how many reacted with it, and whether the user is among them. */
-data class MessageReaction(val emoji: String, val count: Int, val reactedByMe: Boolean)
 
 /** How richly surfaces draw: [Rich] adds the glass rims. */
 enum class RenderQuality { Standard, Rich }
