@@ -1,4 +1,4 @@
-// The in-app banner host: the banner on screen (state), showBanner to put one up, dismiss to take it down.
+// The in-app banner host: the banner on screen (state), show to put one up, dismiss to take it down.
 package unnamed
 
 import android.content.Context
@@ -10,8 +10,15 @@ enum class BannerKind { Info, Success, Warning, Message, Error }
 class BannerHostState {
     val state = mutableStateOf<BannerSpec?>(null)
 
-    fun showBanner(message: String, subtitle: String?, style: BannerKind, durationMs: Long, onTap: Function0<*>?, senderAvatarBase64: String?) {
-        state.value = BannerSpec(message, subtitle, style, durationMs, onTap, senderAvatarBase64)
+    fun show(
+        message: String,
+        subtitle: String? = null,
+        level: BannerKind = BannerKind.Info,
+        onTap: Function0<*>? = null,
+        senderAvatarBase64: String? = null,
+        durationMs: Long = DEFAULT_DURATION_MS,
+    ) {
+        state.value = BannerSpec(message, subtitle, level, durationMs, onTap, senderAvatarBase64)
     }
 
     fun dismiss() {
@@ -25,7 +32,7 @@ class BannerHostState {
         /** The callers' compiled form: the duration left to its default; [defaults] marks the omitted arguments. */
         @JvmStatic
         fun show(host: BannerHostState?, message: String, subtitle: String?, style: BannerKind, onTap: Function0<*>?, senderAvatarBase64: String?, defaults: Int) =
-            host?.showBanner(message, subtitle, style, DEFAULT_DURATION_MS, onTap, senderAvatarBase64)
+            host?.show(message, subtitle, style, onTap, senderAvatarBase64)
 
         @JvmStatic
         fun showBanner(host: BannerHostState?, message: String, subtitle: String?, style: BannerKind, onTap: Function0<*>?, senderAvatarBase64: String?, defaults: Int) =

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.BannerHostState as Notifier
+import unnamed.BannerKind as NoticeLevel
 import android.content.Context
 import android.location.Location
 import androidx.compose.foundation.lazy.LazyListState
@@ -80,7 +82,7 @@ class ChatAction(
                 val disableTitle = extra as String
                 val enableBody = holder as String
                 val disableBody = detail as String
-                UiFeedback.onToggle(context)
+                UiIconsAndHaptics.hapticToggle(context)
                 // Read before toggling, so a false value here means temp mode is being switched on
                 // and the enable texts are shown.
                 val tempMode = chat.tempMode
@@ -109,7 +111,7 @@ class ChatAction(
                 // An available file is opened; otherwise the blob is requested only if it is still
                 // awaited and has an id.
                 if (file.value != null) {
-                    UiFeedback.onOpen(context)
+                    UiIconsAndHaptics.hapticLight(context)
                     AttachmentUi.openFile(
                         notifier as MutableState<*>,
                         file,
@@ -139,7 +141,7 @@ class ChatAction(
                 if (current != null) {
                     LocationSharing.share(finished, model, space, context, current)
                 } else if (!finished.a) {
-                    UiFeedback.onFailure(context)
+                    UiIconsAndHaptics.hapticError(context)
                     notices.show(failureMessage, level = NoticeLevel.Warning)
                 }
             }
@@ -156,7 +158,7 @@ class ChatAction(
                 if (text.isNotEmpty()) {
                     model.sendSpaceMessage(space.id, text)
                     input.value = ""
-                    UiFeedback.onSend(context)
+                    UiIconsAndHaptics.hapticConfirm(context)
                     // Scrolls the message list only after a message was actually sent.
                     scope.launch(block = MessageListScroll(items, listState, keys, null, 0))
                 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as t83
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.liveRegion
+import unnamed.SmartReplySuggestion as Transcript
 import unnamed.BannerHostState as BannerDismissCallback
 import unnamed.BannerKind as BannerSeverity
 import android.content.Context
@@ -161,10 +166,10 @@ class DispatchLambda(
                 val pairingPlaced = fourth as BooleanArray
                 val pendingQuoteReply = fifth as MutableState<WhispyrMessage?>
                 val transcript = p as Transcript
-                UserFeedback.tap(context)
+                UiIconsAndHaptics.hapticClick(context)
                 vm.sendMessage(chat.id, transcript.text, pendingQuoteReply.value?.id)
                 pendingQuoteReply.value = null
-                UserFeedback.sent(context)
+                UiIconsAndHaptics.hapticConfirm(context)
                 pairingPlaced[0] = true
                 return Unit
             }
@@ -399,19 +404,19 @@ class DispatchLambda(
                 val typingHeadline = fourth as String
                 val qrMintBusy = fifth as State<Boolean>
                 val targetBuilder: t83 = p as t83
-                r83.f(targetBuilder, 0)
+                targetBuilder.liveRegion = LiveRegionMode.Polite
                 // Static copy takes priority. When it is absent, the typing headline is shown
                 // while qrMintBusy is false, and the override is shown while it is true.
                 val semanticsText =
                     when {
                         staticPartnerCopy != null ->
-                            dp.f0(arrayOf(staticPartnerCopy, streamingDisplayName)).joinToString(", ")
+                            listOfNotNull(staticPartnerCopy, streamingDisplayName).joinToString(", ")
 
                         !qrMintBusy.value -> typingHeadline
 
                         else -> displayNameOverride
                     }
-                r83.d(targetBuilder, semanticsText)
+                targetBuilder.contentDescription = semanticsText
                 return Unit
             }
 

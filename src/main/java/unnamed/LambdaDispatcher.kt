@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ChatRestriction as EventMenuAction
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -186,7 +187,7 @@ class LambdaDispatcher(
         val start = captured3 as MutableState<Long>
         val end = captured4 as MutableState<Long>
         val isAllDay = arg as Boolean
-        UiFeedback.onUserAction(context)
+        UiIconsAndHaptics.hapticClick(context)
         allDay.value = isAllDay
         if (isAllDay) {
           val calendar = Calendar.getInstance()
@@ -497,7 +498,7 @@ class LambdaDispatcher(
         val joinStep = captured3 as MutableIntState
         val joining = captured4 as MutableState<Boolean>
         val space = arg as WhispyrSpace
-        UiFeedback.onUserAction(context)
+        UiIconsAndHaptics.hapticClick(context)
         // Joined spaces open directly. Otherwise a join needs a non-blank short code; a blank one
         // only gives feedback.
         if (space.isJoined) {
