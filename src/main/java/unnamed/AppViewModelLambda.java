@@ -16,6 +16,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One Function3 serves several callbacks; kind picks which one runs and how the three arguments
@@ -85,7 +86,7 @@ public final class AppViewModelLambda implements Function3 {
                 AppViewModel.handleJoinInvite$default(appViewModel, inviteCode, inviterName, ceremonyType, 2);
                 return Unit.INSTANCE;
             case 4:
-                Panel panel = (Panel) obj;
+                ScopeKey panel = (ScopeKey) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 panel.getClass();
@@ -109,14 +110,14 @@ public final class AppViewModelLambda implements Function3 {
                     }
                     // Each panel type gets its own replace group with a distinct key, so switching
                     // type replaces the content instead of reusing its slots.
-                    if (panel instanceof ChatId) {
+                    if (panel instanceof ChatScopeKey) {
                         composer.startReplaceGroup(1819889448);
                         ChatDetailViewKt.ChatDetailView(appViewModel, null, composer, 0, 2);
                         composer.endReplaceGroup();
-                    } else if (!(panel instanceof Space) && !(panel instanceof SpacesPanel)) {
-                        if (panel instanceof RadarPeer) {
+                    } else if (!(panel instanceof Space) && !(panel instanceof EventIdentifier)) {
+                        if (panel instanceof RadarScopeKey) {
                             composer.startReplaceGroup(1819919752);
-                            RadarScreensKt.radarPeerPane(appViewModel, ((RadarPeer) panel).sessionId, composer, 0);
+                            RadarScreensKt.radarPeerPane(appViewModel, ((RadarScopeKey) panel).sessionId, composer, 0);
                             composer.endReplaceGroup();
                         } else if (panel instanceof NoneTabSelection) {
                             composer.startReplaceGroup(1819925691);
@@ -126,7 +127,7 @@ public final class AppViewModelLambda implements Function3 {
                             // MeScopeKey is matched with equals. Any panel type not handled above
                             // throws.
                             if (!panel.equals(MeScopeKey.INSTANCE)) {
-                                throw Outlines.noBranchMatched(composer, 1819886977);
+                                throw LongHashCombiner.noWhenBranch(composer, 1819886977);
                             }
                             composer.startReplaceGroup(1819930975);
                             MeSplitScreensKt.MeSplitDetailPane(appViewModel, composer, 0);
@@ -139,7 +140,7 @@ public final class AppViewModelLambda implements Function3 {
                         // endReplaceGroup calls below.
                         if (!SpacesScreenKt.SpacesDetailPane(appViewModel, composer, 0)) {
                             composer.startReplaceGroup(582532017);
-                            PaneLayouts.access$TwoPaneEmptyState(AppTab.SPACES, composer, 6);
+                            PaneLayouts.access$TwoPaneEmptyState(ScrollState2.SPACES, composer, 6);
                         } else {
                             composer.startReplaceGroup(529663935);
                         }
@@ -157,7 +158,7 @@ public final class AppViewModelLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                SheetScope diagMeasureUp = (SheetScope) obj;
+                ColumnScope diagMeasureUp = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 diagMeasureUp.getClass();
@@ -168,7 +169,7 @@ public final class AppViewModelLambda implements Function3 {
                     }
                     appViewModel.getClass();
                     // A value of 0 or less means no save has happened yet.
-                    long lastWrite = EncryptedStateStore.lastWriteTime;
+                    long lastWrite = EncryptedStateStore.INSTANCE.getLastWriteTime();
                     // The formatter is remembered so it is built once for this slot. It takes the
                     // default locale at that moment and does not pick up later locale changes.
                     Object timeFormat = composer2.rememberedValue();
@@ -194,15 +195,15 @@ public final class AppViewModelLambda implements Function3 {
                     }
                     // The row is flagged true only after a real save.
                     ProfileScreenKt.diagRow(label, lastSaveText, lastWrite <= 0L ? false : z4, composer2, 0, 0);
-                    long lastFailure = EncryptedStateStore.lastFailureTime;
-                    String lastFailureReason = EncryptedStateStore.lastFailureReason;
+                    long lastFailure = EncryptedStateStore.INSTANCE.getLastFailureTime();
+                    String lastFailureReason = EncryptedStateStore.INSTANCE.getLastFailureReason();
                     // The failure row appears only when a failure is newer than the last
                     // successful write. A non-null reason is appended after " · ", as in "10:00:05
                     // · reason".
                     if (lastFailure > lastWrite) {
                         composer2.startReplaceGroup(422550981);
                         ProfileScreenKt.diagRow(StringResources.load(composer2, R.string.diag_last_save_failed),
-                                Outlines.concat(format.format(new Date(lastFailure)), lastFailureReason != null ? " \u00b7 ".concat(lastFailureReason) : ""),
+                                LongHashCombiner.concat(format.format(new Date(lastFailure)), lastFailureReason != null ? " \u00b7 ".concat(lastFailureReason) : ""),
                                 Boolean.FALSE, composer2, 384, 0);
                     } else {
                         composer2.startReplaceGroup(148267166);
@@ -212,7 +213,7 @@ public final class AppViewModelLambda implements Function3 {
                     MessageJournal.Companion.getClass();
                     MessageJournal journal = MessageJournal.instance;
                     // With no journal instance, the pending count shows as 0.
-                    ProfileScreenKt.diagRow(pendingLabel, String.valueOf(journal != null ? journal.pendingCount : 0), null, composer2, 0, 4);
+                    ProfileScreenKt.diagRow(pendingLabel, String.valueOf(journal != null ? journal.entryCount : 0), null, composer2, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -14,11 +14,17 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow collector with two behaviours, chosen by the int passed to the constructor.
  */
-public final class ChatStateCollector implements FlowValueCollector {
+public final class ChatStateCollector implements FlowCollector {
     public final int b;
     public final AppViewModel a;
 
@@ -66,11 +72,11 @@ public final class ChatStateCollector implements FlowValueCollector {
                             for (WhispyrMessage message : (Iterable<WhispyrMessage>) messages) {
                                 hashSet.add(message.getId());
                             }
-                            final BulletinSequence sequence = CollectionUtils.asSequence(previousChat.getMessages());
+                            final Sequence sequence = CollectionsKt.asSequence(previousChat.getMessages());
                             final JsonConfigurator replacements = new JsonConfigurator(21);
-                            final MappedSequence sequence2 = new MappedSequence(sequence, replacements, 1);
+                            final Sequence sequence2 = new TransformingSequence(sequence, replacements);
                             final ContainsPredicate sequence3 = new ContainsPredicate(hashSet, 2);
-                            final Collection r10 = SequenceUtils.toList(new FilteredSequence(sequence2, true, sequence3));
+                            final Collection r10 = SequencesKt.toList(new FilteringSequence(sequence2, true, sequence3));
                             // Chats whose result is empty are left out of the batch.
                             if (!r10.isEmpty()) {
                                 snapshot2.add(new Pair(chatId, r10));

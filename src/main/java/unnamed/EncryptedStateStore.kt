@@ -501,7 +501,7 @@ object EncryptedStateStore {
     }
 
     /** Returns the cached key, loading it from Keystore on first access. */
-    fun getOrLoadKey(context: Context): SecretKeySpec {
+    @JvmStatic fun getOrLoadKey(context: Context): SecretKeySpec {
         // The fast path reads the volatile cache without locking. A miss takes the lock so only
         // one caller loads the key at a time.
         cachedKey?.let { return it }

@@ -57,7 +57,7 @@ public final class EventMemberRow {
         s.append(", isOnline=");
         s.append(this.isOnline);
         s.append(", isGoing=");
-        AppendUtils.appendBooleans(s, this.isGoing, ", isSelf=", this.isSelf, ", lastSeenMs=");
-        return BuildUtils.finishWithLong(this.lastSeenMs, ")", s);
+        CodecUtils.appendBoolPair(s, this.isGoing, ", isSelf=", this.isSelf, ", lastSeenMs=");
+        return StringFormatter.finishBuilder(s, this.lastSeenMs, ")");
     }
 }

@@ -96,7 +96,7 @@ public final class LinkEstablishSuspend extends SuspendLambdaBase implements Fun
                     String sanitizedName;
                     // The display name falls back to the raw peerId when sanitizeName returns
                     // null.
-                    viewModel.upsertAuraChip(peerId, new WhispyrIdentity(null, (sanitizedName = StringUtilsSanitizer.sanitizeName(displayName)) == null ? peerId : sanitizedName, this.peerId, null, null, null, null, null, null, null, null, 2041, null), "Nearby", viewModel.getLanTransport().linkIdentityKeyRaw(peerId));
+                    viewModel.upsertAuraChip(peerId, WhispyrIdentity.of((sanitizedName = ColorFactory.nameOrNull(displayName)) == null ? peerId : sanitizedName, this.peerId), "Nearby", viewModel.getLanTransport().linkIdentityKeyRaw(peerId));
                     AppViewModel.flushRecentEvents(viewModel, peerId, false);
                     viewModel.resetNoPathBackoff(peerId, TransportKind.LAN);
                     if (viewModel.getSymmetricKey(peerId) != null) {

@@ -40,6 +40,11 @@ object LongHashCombiner {
 
 
 
+    /** Appends first + middle + last to the log under the tag. */
+    @JvmStatic
+    fun logJoined(first: String, middle: String, last: String, log: NetworkLog, tag: String) =
+        log.append(tag, first + middle + last)
+
     @JvmStatic
     fun noWhenBranch(composer: Composer, key: Int): Throwable {
         composer.startReplaceGroup(key)

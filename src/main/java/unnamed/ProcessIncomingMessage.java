@@ -79,7 +79,7 @@ public final class ProcessIncomingMessage extends SuspendLambdaBase implements F
       WireMessage message = this.message;
       switch (kind) {
          case 0: {
-            StdlibHelpers.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             // The body length is paired with the "Nearby" label while the message is handled.
             int length = message.getBody().length();
             AppViewModelCompanion companion = AppViewModel.Companion;
@@ -98,14 +98,14 @@ public final class ProcessIncomingMessage extends SuspendLambdaBase implements F
             return unit;
          }
          default: {
-            StdlibHelpers.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             SessionState state = viewModel.sessionState;
             AppViewModelCompanion companion = AppViewModel.Companion;
             // The key state is torn down only if a symmetric key exists, but the handshake is
             // resent in both cases.
             if (viewModel.getSymmetricKey(peerId) != null) {
                NetworkLog log = NetworkLog.INSTANCE;
-               LogHelper.logConcat("key desync: 3+ MAC fails in 20s from ", NetworkLog.peerAlias(message.getSenderHandle()),
+               LongHashCombiner.logJoined("key desync: 3+ MAC fails in 20s from ", NetworkLog.peerAlias(message.getSenderHandle()),
                      " \u2014 soft reset + re-handshake", log, "recv");
                message.getSenderHandle();
                String slot = SessionBindings.Companion.slot(peerId);

@@ -28,6 +28,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body serving six tasks, chosen by kind: 0 to 4, and any other value runs the APK
@@ -84,7 +86,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
             case 1:
                 return new SuspendTask((AppViewModel) this.first, (String) secondArg, (WireControlKind) this.third, (WireMessage) fourthArg, continuation, 1);
             case 2:
-                return new SuspendTask((List) this.first, (MutableIntState) secondArg, (go0) this.third, (LazyListState) fourthArg, continuation, 2);
+                return new SuspendTask((List) this.first, (MutableIntState) secondArg, (CoroutineScope) this.third, (LazyListState) fourthArg, continuation, 2);
             case 3:
                 SuspendTask suspendTask = new SuspendTask((Renderable) secondArg, (HandleCallbacks) this.third, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) fourthArg, continuation);
                 suspendTask.first = scope;
@@ -102,7 +104,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
     public final Object invoke(Object scope, Object cont) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        go0 coroutineScope = (go0) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) cont;
         switch (kind) {
             case 0:
@@ -185,7 +187,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
                     if (displayName == null) {
                         displayName = handle;
                     }
-                    WhispyrIdentity whispyrIdentity = new WhispyrIdentity(null, displayName, (String) secondArg, null, null, null, null, null, null, null, null, 2041, null);
+                    WhispyrIdentity whispyrIdentity = WhispyrIdentity.of(displayName, (String) secondArg);
                     byte[] linkKey2 = appViewModel.getBleTransport().linkIdentityKeyRaw(handle);
                     Integer rssi = appViewModel.getBleTransport().lastRssi(handle);
                     // -60 or stronger is Close, below -75 is Far, and anything between or a
@@ -243,7 +245,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
                     int lastIndex = list.size() - 1;
                     CoroutineExceptionSink coroutineExceptionSink = ChatDetailViewKt.chatColors;
                     mutableIntState.setIntValue(lastIndex);
-                    ChatDetailViewKt.scrollToPair(list, (go0) this.third, (LazyListState) fourthArg, list.size() - 1);
+                    ChatDetailViewKt.scrollToPair(list, (CoroutineScope) this.third, (LazyListState) fourthArg, list.size() - 1);
                 } else {
                     CoroutineExceptionSink coroutineExceptionSink2 = ChatDetailViewKt.chatColors;
                     mutableIntState.setIntValue(0);
@@ -252,17 +254,17 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
             }
             case 3: {
                 CoroutineUtils.throwOnFailure(result);
-                go0 coroutineScope = (go0) firstArg;
+                CoroutineScope coroutineScope = (CoroutineScope) firstArg;
                 // Both jobs are launched into the scope that create stored in first, with the same
                 // start mode.
-                CoroutineLauncher.launch(coroutineScope, null, io0.UNDISPATCHED, new PipelineLambda((Renderable) secondArg, (HandleCallbacks) this.third, null, 0), 1);
-                io0 coroutineStart = io0.UNDISPATCHED;
+                CoroutineLauncher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new PipelineLambda((Renderable) secondArg, (HandleCallbacks) this.third, null, 0), 1);
+                CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 CoroutineLauncher.launch(coroutineScope, null, coroutineStart, new SuspendLambdaBlock((Renderable) secondArg, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) fourthArg, null, 18), 1);
                 return unit;
             }
             case 4: {
                 // third holds the scope set by create.
-                go0 coroutineScope2 = (go0) this.third;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
                 CoroutineUtils.throwOnFailure(result);
                 AppViewModel appViewModel3 = (AppViewModel) firstArg;
                 String key = (String) secondArg;

@@ -133,7 +133,7 @@ public final class ViewModelActions implements Function1 {
                 if (this.viewModel.launchPeers.add(data)) {
                     AppViewModel appViewModel = this.viewModel;
                     CoroutineScope scope = ViewModelScopes.scopeOf(appViewModel);
-                    CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, null, new BackgroundSuspendTask(appViewModel, data, null, 0), 2);
+                    CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new BackgroundSuspendTask(appViewModel, data, null, 0), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -201,7 +201,7 @@ public final class ViewModelActions implements Function1 {
                 // currently connected.
                 if (this.viewModel.transport != null) {
                     String mappedPeerId = (String) this.viewModel.peerIdByHandle.get(normalized);
-                    if (mappedPeerId != null && ((Map) CommonUtils.connectedPeers(this.viewModel)).keySet().contains(mappedPeerId)) {
+                    if (mappedPeerId != null && ((Map) this.viewModel.connectedPeers()).keySet().contains(mappedPeerId)) {
                         lanMatch = true;
                     }
                 }
@@ -211,9 +211,9 @@ public final class ViewModelActions implements Function1 {
             case 18: {
                 // A null argument throws NullPointerException on unboxing.
                 long longValue = (Long) obj;
-                Set emptySet = EmptySetHolder.INSTANCE;
+                Set emptySet = kotlin.collections.EmptySet.INSTANCE;
                 // An absent transport contributes an empty set.
-                Set lanPeers = this.viewModel.transport != null ? ((Map) CommonUtils.connectedPeers(this.viewModel)).keySet() : emptySet;
+                Set lanPeers = this.viewModel.transport != null ? ((Map) this.viewModel.connectedPeers()).keySet() : emptySet;
                 Set bleHandles = this.viewModel.bleTransport != null ? this.viewModel.getBleTransport().connectedHandles() : emptySet;
                 boolean isEmpty = lanPeers.isEmpty();
                 AppViewModel model = this.viewModel;

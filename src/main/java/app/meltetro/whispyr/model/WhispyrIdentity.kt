@@ -78,4 +78,9 @@ data class WhispyrIdentity(
         profileImageMediaId = null,
         profileImageByteSize = null
     )
+
+    companion object {
+        /** A peer known only by name and handle, the other fields defaulted (the Java link bodies build it). */
+        @JvmStatic fun of(displayName: String, handle: String) = WhispyrIdentity(displayName = displayName, handle = handle)
+    }
 }

@@ -363,6 +363,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun announceIdentityChange(reason: String) = VmIdentity.announceIdentityChange(this, reason)
     fun notifyIdentityChanged(reason: String, rekey: Boolean) = VmIdentity.notifyIdentityChanged(this, reason, rekey)
     fun signBase64(body: String): String = VmIdentity.signBase64(this, body)
+    fun signBase64(body: ByteArray): String = VmIdentity.signBase64(this, body)
 
     // ================================================================ navigation
     fun selectTab(context: Context, tab: ScrollState2) = VmNavigation.selectTab(this, context, tab)

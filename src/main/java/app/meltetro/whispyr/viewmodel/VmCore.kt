@@ -224,7 +224,7 @@ internal object VmCore {
     }
 
     /** Runs [body] after every body launched earlier on the same lane. */
-    fun launchInScope(vm: AppViewModel, lane: Mutex, body: suspend CoroutineScope.() -> Unit): Job =
+    @JvmName("launchBlock") fun launchInScope(vm: AppViewModel, lane: Mutex, body: suspend CoroutineScope.() -> Unit): Job =
         vm.viewModelScope.launch { lane.withLock { body() } }
 
     @Suppress("UNCHECKED_CAST")

@@ -112,8 +112,9 @@ internal object VmIdentity {
         VmCore.signalHandshake(vm)
     }
 
-    fun signBase64(vm: AppViewModel, body: String): String =
-        Base64.encodeToString(vm.cryptoEngine.sign(body.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+    fun signBase64(vm: AppViewModel, body: String): String = signBase64(vm, body.toByteArray(Charsets.UTF_8))
+
+    fun signBase64(vm: AppViewModel, body: ByteArray): String = Base64.encodeToString(vm.cryptoEngine.sign(body), Base64.NO_WRAP)
 
     fun sendAvatarUpdate(vm: AppViewModel, peer: String) {
         val payload = AvatarUpdatePayload(thumb = vm.identityState.value.profileImageBase64)
