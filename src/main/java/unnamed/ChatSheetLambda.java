@@ -43,7 +43,7 @@ public final class ChatSheetLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Alignment center = Alignments.Center;
-        Alignment.Vertical start = Alignments.VerticalBiasStart;
+        Alignment.Horizontal start = Alignments.VerticalBiasStart;
         // Used only by variant 5 when not expanded.
         float defaultPadding = 8.0f;
         boolean expanded = this.expanded;
@@ -173,7 +173,7 @@ public final class ChatSheetLambda implements Function2 {
                     androidx.compose.foundation.layout.b.c.getClass();
                     Modifier wallpaperModifier = ComposeUtils.withBlock(androidx.compose.foundation.layout.b.c, new ScopeLambda(22));
                     Alignment.Companion.getClass();
-                    IntrinsicSizePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     // The composite key hash is a long folded to an int. For example,
                     // Long.hashCode(0x1_0000_0002L) = 1 ^ 2 = 3. It is read, along with the local
                     // map and the materialized modifier, before the node is opened, so they belong
@@ -304,7 +304,7 @@ public final class ChatSheetLambda implements Function2 {
                         // A gradient over two stops: the accent colour at 25% alpha and the muted
                         // colour at 15% alpha.
                         Modifier iconBoxModifier = WhispyrUiHelpers.backgroundBrush(iconBoxSize, BrushCompanion.gradient(brushCompanion, EventSheetComposables.listOf(colorArr), 0L, 0L, 14), CornerShapes.defaultShape, 4);
-                        IntrinsicSizePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                        MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                         CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializedIconBox = ComposeUtils.materialize(composer4, iconBoxModifier);
@@ -352,13 +352,13 @@ public final class ChatSheetLambda implements Function2 {
                         long titleSize = UiIconsAndHaptics.intToSp(16);
                         long titleLineHeight = UiIconsAndHaptics.intToSp(20);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight = FontWeight.f;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         Color.Companion.getClass();
                         BasicText.basicText(stringResource, null, ColorOps.White, titleSize, fontWeight, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer4, 1597824, 48, 260010);
                         String stringResource2 = StringResources.stringResource(composer4, R.string.space_detail_enter_chat_desc);
                         long descriptionSize = UiIconsAndHaptics.intToSp(12);
                         long descriptionLineHeight = UiIconsAndHaptics.intToSp(15);
-                        FontWeight fontWeight2 = FontWeight.d;
+                        FontWeight fontWeight2 = FontWeight.Companion.getMedium();
                         // The description is the same base colour as the title at 50% alpha.
                         BasicText.basicText(stringResource2, null, ColorOps.copy(ColorOps.White, 0.5f), descriptionSize, fontWeight2, null, 0L, null, descriptionLineHeight, 0, false, 0, 0, null, composer4, 1597824, 48, 260010);
                         // Closes the text column. The following endReplaceGroup closes the
@@ -372,7 +372,7 @@ public final class ChatSheetLambda implements Function2 {
                         // Collapsed uses a flat background at 15% alpha with 12 dp corners instead
                         // of the gradient.
                         Modifier iconBoxModifier = WhispyrUiHelpers.background(iconBoxSize, ColorOps.copy(accentColor, 0.15f), CornerShapes.roundedShape(12.0f));
-                        IntrinsicSizePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                        MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                         CompositionLocalMap currentCompositionLocalMap6 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializedIconBox = ComposeUtils.materialize(composer4, iconBoxModifier);
@@ -411,7 +411,7 @@ public final class ChatSheetLambda implements Function2 {
                         String stringResource3 = StringResources.stringResource(composer4, R.string.space_detail_enter_chat);
                         long titleSize = UiIconsAndHaptics.intToSp(16);
                         FontWeight.Companion.getClass();
-                        FontWeight fontWeight3 = FontWeight.e;
+                        FontWeight fontWeight3 = FontWeight.Companion.getSemiBold();
                         Color.Companion.getClass();
                         // The collapsed title is 16 sp with no explicit line height.
                         BasicText.basicText(stringResource3, null, ColorOps.White, titleSize, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1597824, 0, 262058);
@@ -428,7 +428,7 @@ public final class ChatSheetLambda implements Function2 {
                     // Expanded fills the badge with the full accent colour. Collapsed uses the
                     // accent at 15% alpha.
                     Modifier badgeModifier = WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.m(modifierCompanion2, badgeSize), expanded ? badgeColor : ColorOps.copy(badgeColor, 0.15f), CornerShapes.defaultShape);
-                    IntrinsicSizePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                    MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int hashCode8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap8 = composer4.getCurrentCompositionLocalMap();
                     Modifier materializedBadge = ComposeUtils.materialize(composer4, badgeModifier);
@@ -485,7 +485,7 @@ public final class ChatSheetLambda implements Function2 {
                     // goes to both the text and its label style, so they agree.
                     long labelSize = expanded ? UiIconsAndHaptics.intToSp(10) : UiIconsAndHaptics.intToSp(11);
                     FontWeight.Companion.getClass();
-                    FontWeight fontWeight4 = FontWeight.f;
+                    FontWeight fontWeight4 = FontWeight.Companion.getBold();
                     // Horizontal padding is 6 dp when expanded and 8 dp otherwise. Vertical
                     // padding is always 3 dp.
                     BasicText.basicText(stringResource5, PaddingModifiers.paddingSymmetric(Modifier.Companion, expanded ? 6.0f : defaultPadding, 3.0f), ThemeColors.SignalHighColor, labelSize, fontWeight4, null, 0L, null, 0L, 0, false, 0, 0, IosStyle.smallLabelStyle(expanded ? UiIconsAndHaptics.intToSp(10) : UiIconsAndHaptics.intToSp(11), fontWeight4, composer6, 48, 0), composer6, 1572864, 0, 130984);

@@ -120,7 +120,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 path.close();
                 // Every segment, including each close, must be in place before this call, which
                 // reads path.nodes at this point.
-                VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
                 palette = builder.build();
                 // The cache is filled only after build succeeds, so a failed build leaves it null
                 // and the next call tries again.
@@ -342,7 +342,7 @@ public final class ComposableSingletonLambda implements Function3 {
         int index = this.lambdaIndex;
         // Only cases 8 and 9 use this, as the vertical alignment of their rows; case 6 uses
         // DefaultRowAlignment instead.
-        Alignment.Horizontal alignmentCenter = Alignments.HorizontalBiasCenter;
+        Alignment.Vertical alignmentCenter = Alignments.HorizontalBiasCenter;
         boolean defaultExecute = true;
         Unit unit = Unit.INSTANCE;
         switch (index) {
@@ -374,16 +374,16 @@ public final class ComposableSingletonLambda implements Function3 {
                         // The list has room for 32 nodes, but only 8 are ever added.
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new MoveToNode(9.0F, 16.17F));
-                        nodes.add(new LineToNode(4.83F, 12.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(4.83F, 12.0F));
                         nodes.add(new RelativeLineToNode(-1.42F, 1.41F));
-                        nodes.add(new LineToNode(9.0F, 19.0F));
-                        nodes.add(new LineToNode(21.0F, 7.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0F, 19.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(21.0F, 7.0F));
                         nodes.add(new RelativeLineToNode(-1.41F, -1.41F));
                         // The last lineTo returns to the starting point, which the close node
                         // below then seals.
-                        nodes.add(new LineToNode(9.0F, 16.17F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0F, 16.17F));
                         nodes.add(PathNodes.close);
-                        VectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                        IconBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
                         check = builder.build();
                         // Stored only after build returns, so every later call skips the
                         // construction above.
@@ -453,7 +453,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Alignment.Companion.getClass();
                         // A Box policy that centres its single child, the label, inside the
                         // gradient background.
-                        BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
                         // The key hash of the current position in the composition goes to the node
                         // through setCompositeKeyHash.
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -531,7 +531,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         TextOverflow.Companion.getClass();
                         // Same styling as case 2's label, but with no box or background and a null
                         // modifier.
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -589,7 +589,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         colors[1] = ColorOps.box(endColor);
                         Modifier background = UiHelpers.gradientBackground(modifier, Brush.Companion.a(brushCompanion, ArrayHelpers.listOf(colors)), RoundedShapes.withRadius(14.0F), 4);
                         Alignment.Companion.getClass();
-                        BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, background);
@@ -647,7 +647,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Alignment.Companion.getClass();
                         // Case 6 aligns its row with DefaultRowAlignment, while cases 8 and 9 use
                         // the centre alignment chosen before the switch.
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, Alignments.DefaultRowAlignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, Alignments.DefaultRowAlignment, composer, 6);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, modifierCompanion);
@@ -729,7 +729,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Same row layout as case 6, but with the centre alignment and a different
                         // flags value.
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignmentCenter, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignmentCenter, composer, 54);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, modifierCompanion);
@@ -760,7 +760,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -786,7 +786,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                         Alignment.Companion.getClass();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignmentCenter, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignmentCenter, composer, 54);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, modifierCompanion);
@@ -816,7 +816,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_backup_restore_button);
                         long fontSize = TextUnits.sp(15);
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, null, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, null, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 24960, 24960, 240618);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -867,7 +867,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -895,7 +895,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -925,7 +925,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -953,7 +953,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, TextAlignHelpers.create(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -1152,7 +1152,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         // The card spans the width with 16 of padding on each side, and its
                         // content is the shared RadarLambdas.cardContent.
                         Cards.card(Paddings.paddingWithDefaults(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), shape, containerColor, 0L, 0.0F,
-                                0.0F, border, RadarLambdas.cardContent, composer, 12582918, 56);
+                                0.0F, border, RadarItems.cardContent, composer, 12582918, 56);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

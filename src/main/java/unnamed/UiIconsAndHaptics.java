@@ -140,6 +140,13 @@ public abstract class UiIconsAndHaptics {
         return packed;
     }
 
+    /** Text unit arithmetic needs a unit: an Unspecified size (type bits 0) is refused, as the library's checkArithmetic does. */
+    public static void requireSpecifiedTextUnit(long textUnit) {
+        if ((textUnit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
     /**
      * Loads a drawable resource as a Painter. Files ending in .xml are parsed into an ImageVector
      * cached per theme and id. Any other file is decoded as a bitmap and remembered in
@@ -1510,6 +1517,11 @@ public abstract class UiIconsAndHaptics {
         }
     }
 
+    /** checkTextUnitSpecified under the name the text styles call it by. */
+    public static final void requireSpecifiedTextUnit(long textUnit) {
+        checkTextUnitSpecified(textUnit);
+    }
+
     /**
      * Both units must be specified and of the same type. Two different types raise an error that
      * names both.
@@ -1888,6 +1900,16 @@ public abstract class UiIconsAndHaptics {
         return UiIconsAndHaptics.spaceDashboardIcon = builder.build();
     }
 
+    /** The spaces tab's selected icon, a placeholder. */
+    public static ImageVector getSpacesFilledIcon() {
+        return PlaceholderIconsKt.placeholderIcon("SpacesFilled", PlaceholderShape.Circle);
+    }
+
+    /** The mute icon, a placeholder. */
+    public static ImageVector muteIcon() {
+        return PlaceholderIconsKt.placeholderIcon("Mute", PlaceholderShape.Triangle);
+    }
+
     /**
      * The bidi run direction is used only when the offset before or after is on the same line.
      * Otherwise, and for empty text, the paragraph direction is used.
@@ -2034,6 +2056,16 @@ public abstract class UiIconsAndHaptics {
     }
 
     // The haptics under the names the buttons call them by.
+
+    /** A light tap: hapticClick. */
+    public static void openBatterySettings(Context context) {
+        hapticClick(context);
+    }
+
+    /** The stronger tap of primary and destructive actions: hapticHeavy. */
+    public static void requestBatteryExemption(Context context) {
+        hapticHeavy(context);
+    }
 
     public static void performHaptic(Context context) {
         hapticClick(context);

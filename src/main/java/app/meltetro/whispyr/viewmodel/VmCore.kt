@@ -224,7 +224,8 @@ internal object VmCore {
     }
 
     /** Runs [body] after every body launched earlier on the same lane. */
-    @JvmName("launchBlock") fun launchInScope(vm: AppViewModel, lane: Mutex, body: suspend CoroutineScope.() -> Unit): Job =
+    @JvmName("launchBlockInScope")
+    fun launchInScope(vm: AppViewModel, lane: Mutex, body: suspend CoroutineScope.() -> Unit): Job =
         vm.viewModelScope.launch { lane.withLock { body() } }
 
     @Suppress("UNCHECKED_CAST")
