@@ -78,4 +78,9 @@ public abstract class ChatIcons {
         AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer,
                 changed, defaults);
     }
+
+    /** KeyEventType's int of a key event (KeyUp 1, KeyDown 2). */
+    public static int keyEventType(android.view.KeyEvent event) {
+        return KeyInputOps.keyEventType(event);
+    }
 }

@@ -5,6 +5,8 @@ import android.util.ArrayMap;
 import android.util.Size;
 import android.view.ActionMode;
 
+import androidx.camera.camera2.internal.compat.workaround.RequestMonitor;
+
 import app.meltetro.whispyr.data.MessageJournal;
 import app.meltetro.whispyr.transport.NearbyTransport;
 import app.meltetro.whispyr.viewmodel.AppViewModel;
@@ -149,11 +151,11 @@ public final class DeferredTask implements Runnable {
                 NearbyTransport.forwardDialRetry((NearbyTransport) target, (String) first, (String) second);
                 return;
             case 8:
-                BiometricAuthenticator biometricAuthenticator = (BiometricAuthenticator) target;
-                CaptureOutcome captureOutcome = (CaptureOutcome) first;
-                PendingCapture pendingCapture = (PendingCapture) second;
+                RequestMonitor biometricAuthenticator = (RequestMonitor) target;
+                Object captureOutcome = first;
+                Object pendingCapture = second;
                 Objects.toString(captureOutcome);
-                ((List) biometricAuthenticator.host).remove(pendingCapture);
+                ((List) LibraryPrivates.field(biometricAuthenticator, "mRequestTasks")).remove(pendingCapture);
                 return;
             case 9:
                 BooleanHolder booleanHolder = (BooleanHolder) target;

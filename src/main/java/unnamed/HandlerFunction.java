@@ -6,10 +6,16 @@ import android.net.Uri;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.input.key.KeyEventType;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.meltetro.whispyr.model.EventPoll;
 import app.meltetro.whispyr.ui.components.WhispyrLink;
@@ -17,6 +23,7 @@ import app.meltetro.whispyr.viewmodel.AppViewModel;
 
 import dev.chrisbanes.haze.HazeEffectNode;
 import dev.chrisbanes.haze.HazeTint;
+import dev.chrisbanes.haze.ScrimBlurEffect;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +52,7 @@ public final class HandlerFunction implements Function1 {
         int kind = this.kind;
         boolean handled = false;
         Unit unit = Unit.INSTANCE;
-        LinearGradientBrush noBrush = null;
+        Brush noBrush = null;
         Object capture = this.capture;
         Object target = this.target;
         switch (kind) {
@@ -62,7 +69,7 @@ public final class HandlerFunction implements Function1 {
                     MutableState state = (MutableState) capture;
                     // The key is never consumed; the state is only cleared while the chat list is
                     // not visible.
-                    if (!((ChatListState) target).isVisible()) {
+                    if (!((TooltipState) target).isVisible()) {
                         state.setValue(Boolean.FALSE);
                     }
                     return Boolean.FALSE;
@@ -123,11 +130,11 @@ public final class HandlerFunction implements Function1 {
                     KeyEvent keyEvent = ((KeyEventWrapper) arg).keyEvent;
                     // Only the back key (code 4) in selection mode can be consumed, and only for
                     // one event type, after capture's g is called with null.
-                    if (((ComposeRef) target).getMode() == SelectionMode.Selection && keyEvent.getKeyCode() == 4) {
+                    if (((LegacyTextFieldState) target).getHandleState() == HandleState.Selection && keyEvent.getKeyCode() == 4) {
                         int type = ChatIcons.keyEventType(keyEvent);
                         KeyEventType.Companion.getClass();
                         if (type == 1) {
-                            ((androidx.compose.foundation.text.selection.TextFieldSelectionManager) capture).g(null);
+                            KeyInputOps.deselect((androidx.compose.foundation.text.selection.TextFieldSelectionManager) capture);
                             handled = true;
                         }
                     }
@@ -137,7 +144,7 @@ public final class HandlerFunction implements Function1 {
                 {
                     int index = ((Number) arg).intValue();
                     // Unlike cases 0, 3 to 5 and 12, only the item is passed on, not its index.
-                    return ((ValueTransform) target).invoke(((List) capture).get(index));
+                    return ((Function1) target).invoke(((List) capture).get(index));
                 }
             case 8:
                 {
@@ -162,36 +169,36 @@ public final class HandlerFunction implements Function1 {
                     DrawScope scope = (DrawScope) arg;
                     scope.getClass();
                     HazeTint tint = (HazeTint) target;
-                    HazeEffectNode node = ((HazeEffectDrawer) capture).node;
+                    HazeEffectNode node = (HazeEffectNode) LibraryPrivates.field((ScrimBlurEffect) capture, "node");
                     // With no brush on the node, drawTint gets null.
-                    LinearGradientBrush brush = node.G;
+                    Brush brush = node.getMask();
                     HazeDrawer.drawTint(scope, tint, node, brush != null ? brush : noBrush);
                     return unit;
                 }
             case 12:
                 {
                     int index = ((Number) arg).intValue();
-                    return ((SizeTransformFactory) target).invoke(index, ((List) capture).get(index));
+                    return ((Function2) target).invoke(index, ((List) capture).get(index));
                 }
             case 13:
                 {
                     int index = ((Number) arg).intValue();
-                    return ((ItemLambdaSwitch) target).invoke(((List) capture).get(index));
+                    return ((Function1) target).invoke(((List) capture).get(index));
                 }
             case 14:
                 {
                     int index = ((Number) arg).intValue();
-                    return ((ItemLambdaSwitch) target).invoke(((List) capture).get(index));
+                    return ((Function1) target).invoke(((List) capture).get(index));
                 }
             case 15:
                 {
                     int index = ((Number) arg).intValue();
-                    return ((ItemLambdaSwitch) target).invoke(((List) capture).get(index));
+                    return ((Function1) target).invoke(((List) capture).get(index));
                 }
             case 16:
                 {
                     int index = ((Number) arg).intValue();
-                    return ((ItemLambdaSwitch) target).invoke(((List) capture).get(index));
+                    return ((Function1) target).invoke(((List) capture).get(index));
                 }
             case 17:
                 {
@@ -206,7 +213,7 @@ public final class HandlerFunction implements Function1 {
             default:
                 {
                     KeyEvent keyEvent = ((KeyEventWrapper) arg).keyEvent;
-                    FocusMover focusMover = (FocusMover) target;
+                    FocusManager focusMover = (FocusManager) target;
                     // A key event with no input device is never handled.
                     InputDevice device = keyEvent.getDevice();
                     // only D-pad input from a real device, or a virtual one sending D-pad events
@@ -221,20 +228,20 @@ public final class HandlerFunction implements Function1 {
                             // handled is whatever moveFocus returns.
                             if (KeyEventMatcher.matchesKey(19, keyEvent)) {
                                 FocusDirection.Companion.getClass();
-                                handled = ((FocusManagerImpl) focusMover).moveFocus(5, true);
+                                handled = KeyInputOps.moveFocus(focusMover, 5);
                             } else if (KeyEventMatcher.matchesKey(20, keyEvent)) {
                                 FocusDirection.Companion.getClass();
-                                handled = ((FocusManagerImpl) focusMover).moveFocus(6, true);
+                                handled = KeyInputOps.moveFocus(focusMover, 6);
                             } else if (KeyEventMatcher.matchesKey(21, keyEvent)) {
                                 FocusDirection.Companion.getClass();
-                                handled = ((FocusManagerImpl) focusMover).moveFocus(3, true);
+                                handled = KeyInputOps.moveFocus(focusMover, 3);
                             } else if (KeyEventMatcher.matchesKey(22, keyEvent)) {
                                 FocusDirection.Companion.getClass();
-                                handled = ((FocusManagerImpl) focusMover).moveFocus(4, true);
+                                handled = KeyInputOps.moveFocus(focusMover, 4);
                             } else if (KeyEventMatcher.matchesKey(23, keyEvent)) {
-                                KeyboardController keyboardController = ((ComposeRef) capture).keyboardController;
+                                SoftwareKeyboardController keyboardController = ((LegacyTextFieldState) capture).getKeyboardController();
                                 if (keyboardController != null) {
-                                    ((KeyboardControllerImpl) keyboardController).cancelIfActive();
+                                    keyboardController.show();
                                 }
                                 handled = true;
                             }

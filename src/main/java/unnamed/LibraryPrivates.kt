@@ -10,4 +10,9 @@ object LibraryPrivates {
         method.isAccessible = true
         return method.invoke(receiver, *args)
     }
+
+    /** Reads the private field [name] that the class of [receiver] declares. */
+    @JvmStatic
+    fun field(receiver: Any, name: String): Any? =
+        receiver.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(receiver)
 }

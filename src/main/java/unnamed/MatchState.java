@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.TargetData;
 import androidx.compose.ui.geometry.Rect;
 
 /**
@@ -27,7 +28,7 @@ public abstract class MatchState {
 		return false;
 	}
 
-	public FragmentHost getFocusInfo() {
+	public TargetData getFocusInfo() {
 		return null;
 	}
 

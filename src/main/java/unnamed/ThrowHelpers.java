@@ -48,6 +48,10 @@ public final class ThrowHelpers implements EasingCurve, PrimitiveConstructor.Pri
         noWhenBranchMatched();
     }
 
+    public static void throwDefaultError() {
+        noWhenBranchMatched();
+    }
+
         public static void throwFragmentState(Object fragment, Object detail) {
             throw new FragmentStateException("Fragment " + fragment + detail);
         }
