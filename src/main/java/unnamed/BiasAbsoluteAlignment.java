@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Horizontal bias alignment with the vertical bias fixed at -1. layoutDirection is ignored, so the
  * horizontal offset is never mirrored for right-to-left layouts.
  */
-public final class BiasAbsoluteAlignment implements Alignment {
+public final class BiasAbsoluteAlignment extends PackedAlignment {
     public final float horizontalBias;
 
     public BiasAbsoluteAlignment(float horizontalBias) {

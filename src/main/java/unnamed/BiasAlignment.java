@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Places content by bias in each axis. -1 is the start or top edge, 0 is the center and 1 is the
  * end or bottom edge.
  */
-public final class BiasAlignment implements Alignment {
+public final class BiasAlignment extends PackedAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

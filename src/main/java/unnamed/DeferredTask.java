@@ -1,11 +1,23 @@
 package unnamed;
 
+import android.content.Context;
 import android.location.Location;
 import android.util.ArrayMap;
 import android.util.Size;
 import android.view.ActionMode;
 
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 import androidx.camera.camera2.internal.compat.workaround.RequestMonitor;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.LiveDataObservable;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.meltetro.whispyr.data.MessageJournal;
 import app.meltetro.whispyr.transport.NearbyTransport;
@@ -79,22 +91,22 @@ public final class DeferredTask implements Runnable {
                     }
                 }
             case 2:
-                EventRegistry eventRegistry = (EventRegistry) target;
+                Camera2CameraControlImpl eventRegistry = (Camera2CameraControlImpl) target;
                 Executor executor = (Executor) first;
-                AbstractEventListener abstractEventListener = (AbstractEventListener) second;
+                CameraCaptureCallback abstractEventListener = (CameraCaptureCallback) second;
                 // The listener and its executor are stored together. Adding the same listener
                 // again leaves the set unchanged but replaces its executor.
-                ListenerMaps listenerMaps = eventRegistry.listeners;
-                ((HashSet) listenerMaps.listenerSet).add(abstractEventListener);
-                ((ArrayMap) listenerMaps.executors).put(abstractEventListener, executor);
+                Object listenerMaps = LibraryPrivates.field(eventRegistry, "mCameraCaptureCallbackSet");
+                ((HashSet) LibraryPrivates.field(listenerMaps, "mCallbacks")).add(abstractEventListener);
+                ((ArrayMap) LibraryPrivates.field(listenerMaps, "mCallbackExecutors")).put(abstractEventListener, executor);
                 return;
             case 3:
-                ConditionalState conditionalState = (ConditionalState) target;
+                DefaultSurfaceProcessor conditionalState = (DefaultSurfaceProcessor) target;
                 Runnable onEnabled = (Runnable) first;
                 Runnable onDisabled = (Runnable) second;
                 // The flag is read when the task runs, not when it is created. Exactly one
                 // runnable runs.
-                if (conditionalState.enabled) {
+                if ((Boolean) LibraryPrivates.field(conditionalState, "mIsReleased")) {
                     onEnabled.run();
                     return;
                 } else {
@@ -102,10 +114,10 @@ public final class DeferredTask implements Runnable {
                     return;
                 }
             case 4:
-                ConditionalFlag conditionalFlag = (ConditionalFlag) target;
+                DualSurfaceProcessor conditionalFlag = (DualSurfaceProcessor) target;
                 Runnable whenEnabled = (Runnable) first;
                 Runnable whenDisabled = (Runnable) second;
-                if (conditionalFlag.enabled) {
+                if ((Boolean) LibraryPrivates.field(conditionalFlag, "mIsReleased")) {
                     whenEnabled.run();
                     return;
                 } else {
@@ -113,39 +125,39 @@ public final class DeferredTask implements Runnable {
                     return;
                 }
             case 5:
-                EmojiSource emojiSource = (EmojiSource) target;
-                ComposeUtils listener = (ComposeUtils) first;
+                Object emojiSource = target;
+                EmojiCompat.MetadataRepoLoaderCallback listener = (EmojiCompat.MetadataRepoLoaderCallback) first;
                 ThreadPoolExecutor executorService = (ThreadPoolExecutor) second;
                 try {
                     // Any throwable, including a missing provider, reaches onFailure and shuts the
                     // executor down. On success, the executor stays alive for the load callback.
-                    ListenerRegistry2 provider = ChatIcons.loadFontProvider(emojiSource.source);
+                    FontRequestEmojiCompatConfig provider = DefaultEmojiCompatConfig.create((Context) LibraryPrivates.field(emojiSource, "mContext"));
                     if (provider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontHolder fontHolder = (FontHolder) provider.owner;
+                    Object fontHolder = LibraryPrivates.field(provider, "mMetadataLoader");
                     // The executor is assigned under the holder's lock before load starts.
-                    synchronized (fontHolder.lock) {
-                        fontHolder.executor = executorService;
+                    synchronized (LibraryPrivates.field(fontHolder, "mLock")) {
+                        provider.setLoadingExecutor(executorService);
                     }
-                    provider.owner.load(new FontLoadCallback(listener, executorService));
+                    ((EmojiCompat.MetadataRepoLoader) fontHolder).load(new FontLoadCallback(listener, executorService));
                     return;
                 } catch (Throwable th) {
-                    listener.onFailure(th);
+                    listener.onFailed(th);
                     executorService.shutdown();
                     return;
                 }
             case 6:
-                ObserverBinding observerBinding = (ObserverBinding) target;
-                SerialExecutorDispatcher serialExecutorDispatcher = (SerialExecutorDispatcher) first;
-                SerialExecutorDispatcher nextDispatcher = (SerialExecutorDispatcher) second;
-                LiveEvent liveEvent = (MutableLiveEvent) observerBinding.source;
+                LiveDataObservable observerBinding = (LiveDataObservable) target;
+                Observer serialExecutorDispatcher = (Observer) first;
+                Observer nextDispatcher = (Observer) second;
+                LiveData liveEvent = (MutableLiveData) LibraryPrivates.field(observerBinding, "mLiveData");
                 // The old dispatcher is removed before the new one is added. A null old dispatcher
                 // is skipped.
                 if (serialExecutorDispatcher != null) {
-                    liveEvent.unregister(serialExecutorDispatcher);
+                    liveEvent.removeObserver(serialExecutorDispatcher);
                 }
-                liveEvent.register(nextDispatcher);
+                liveEvent.observeForever(nextDispatcher);
                 return;
             case 7:
                 NearbyTransport.forwardDialRetry((NearbyTransport) target, (String) first, (String) second);

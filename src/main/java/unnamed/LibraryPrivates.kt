@@ -11,8 +11,11 @@ object LibraryPrivates {
         return method.invoke(receiver, *args)
     }
 
-    /** Reads the private field [name] that the class of [receiver] declares. */
+    /** Reads the private field [name] that the class of [receiver], or one of its superclasses, declares. */
     @JvmStatic
-    fun field(receiver: Any, name: String): Any? =
-        receiver.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(receiver)
+    fun field(receiver: Any, name: String): Any? {
+        var type: Class<*> = receiver.javaClass
+        while (type.declaredFields.none { it.name == name }) type = type.superclass ?: throw NoSuchFieldException(name)
+        return type.getDeclaredField(name).apply { isAccessible = true }.get(receiver)
+    }
 }
