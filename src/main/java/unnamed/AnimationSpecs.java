@@ -18,6 +18,11 @@ public abstract class AnimationSpecs  {
         (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
   }
 
+  /** listOf(element): an immutable list of one. */
+  public static java.util.List listOfOne(Object element) {
+    return java.util.Collections.singletonList(element);
+  }
+
   public static java.util.List listOf(Object[] values) {
     return java.util.Arrays.asList(values);
   }

@@ -444,15 +444,15 @@ public final class ChatInputBar implements Function3 {
                             break;
                         case 7:
                             {
-                                Sentiment sentiment = analysis.sentiment;
+                                ButtonType sentiment = analysis.sentiment;
                                 // Only POSITIVE and NEGATIVE sentiment get tailored replies. Any
                                 // other sentiment falls back to the engine's default replies.
-                                candidates = sentiment == Sentiment.POSITIVE
+                                candidates = sentiment == ButtonType.POSITIVE
                                         ? EventSheetComposables.listOf(new SmartReplySuggestion[]{
                                         new SmartReplySuggestion("That's awesome!", 0.9F, ReplyTone.ENTHUSIASTIC),
                                         new SmartReplySuggestion("Happy to hear that!", 0.85F, warm),
                                         new SmartReplySuggestion("Love it!", 0.8F, casual)})
-                                        : sentiment == Sentiment.NEGATIVE
+                                        : sentiment == ButtonType.NEGATIVE
                                         ? EventSheetComposables.listOf(new SmartReplySuggestion[]{
                                         new SmartReplySuggestion("I'm sorry to hear that", 0.9F, ReplyTone.EMPATHETIC),
                                         new SmartReplySuggestion("That's tough, I'm here if you need to talk", 0.85F,

@@ -17,6 +17,7 @@ import unnamed.ReplyTone
 import unnamed.SenderProfile
 import unnamed.SentimentResult
 import unnamed.SmartReplySuggestion
+import unnamed.TextAnalysis
 import unnamed.TextEmbedder
 
 class IntelligenceEngine {
@@ -27,6 +28,10 @@ class IntelligenceEngine {
     private val stats = mutableMapOf<String, SenderProfile>()
 
     val loading = MutableStateFlow(false)
+
+    /** Per chat, what the message bar keeps between analyses (its reply cache). */
+    @JvmField
+    val chatStates = LinkedHashMap<String, Any>()
 
     init {
         MutableStateFlow(0)
@@ -91,6 +96,14 @@ class IntelligenceEngine {
     companion object {
         val shared = IntelligenceEngine()
 
+        /** The reading of a message the reply suggestions start from. */
+        @JvmStatic
+        fun analyze(text: String): TextAnalysis {
+            val sentiment = analyzeSentiment(text)
+            return TextAnalysis(sentiment.label, sentiment.score)
+        }
+
+        @JvmStatic
         fun analyzeSentiment(text: String): SentimentResult {
             val lower = text.lowercase()
             val positive = setOf("good", "great", "awesome", "amazing", "love", "happy", "wonderful", "excellent", "fantastic", "perfect", "nice", "beautiful", "best", "thank", "thanks", "cool", "fun", "enjoy", "glad", "excited", "brilliant", "superb")
@@ -106,6 +119,7 @@ class IntelligenceEngine {
             return SentimentResult(score, if (score > 0.2f) ButtonType.POSITIVE else if (score < -0.2f) ButtonType.NEGATIVE else ButtonType.NEUTRAL, minOf(abs(score) * 2, 1f))
         }
 
+        @JvmStatic
         fun defaultReplies(): List<SmartReplySuggestion> = listOf(
             SmartReplySuggestion("Got it", 0.7f, ReplyTone.NEUTRAL),
             SmartReplySuggestion("Makes sense", 0.65f, ReplyTone.NEUTRAL),

@@ -6,24 +6,24 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 
 import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.AnimationSpecs;
-import unnamed.DefaultLocalFactory;
+import unnamed.DefaultValueProvider3;
 import unnamed.DispatcherHolder;
 import unnamed.Sha256Hasher;
 import unnamed.Signature2;
-import unnamed.l;
 
 @StabilityInferred(parameters = 0)
 public final class PeerAvatarFreshness {
-    public final l fingerprintOf;
-    public final l qualityOf;
+    public final Function1 fingerprintOf;
+    public final Function1 qualityOf;
     public static final Sha256Hasher Companion = new Sha256Hasher();
-    public static final DispatcherHolder cache = new DispatcherHolder(new DefaultLocalFactory(26));
+    public static final DispatcherHolder cache = new DispatcherHolder(new DefaultValueProvider3(26));
     public final Object lock = new Object();
     public final HashMap recentHashes = new HashMap();
 
-    public PeerAvatarFreshness(l function1, l function12) {
+    public PeerAvatarFreshness(Function1 function1, Function1 function12) {
         this.qualityOf = function1;
         this.fingerprintOf = function12;
     }
