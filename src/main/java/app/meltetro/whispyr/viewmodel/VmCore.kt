@@ -41,7 +41,7 @@ internal object VmCore {
         restore(vm)
         VmSettings.load(vm)
         if (MessageJournal.instance == null) {
-            MessageJournal.instance = MessageJournal(File(vm.app.filesDir, "whispyr_journal.bin"), AppStateProvider(vm.app, 0))
+            MessageJournal.instance = MessageJournal(File(vm.app.filesDir, "whispyr_journal_v1.enc"), AppStateProvider(vm.app, 0))
         }
         VmTransport.setUp(vm)
         vm.viewModelScope.launch {
@@ -72,7 +72,7 @@ internal object VmCore {
         vm.blockedKeys.value = (state.blockedSigningKeys as List<String>? ?: emptyList()).toSet()
         vm.mutedSpaceIds.value = (state.mutedSpaceIDs as List<String>? ?: emptyList()).toSet()
         vm.lockOnLeave.value = state.lockOnBackground
-        vm.storyViews.value = state.storyViews as List<String>? ?: emptyList()
+        vm.storyViews.value = state.storyViews?.map { it.viewerHandle } ?: emptyList()
         (state.deletedEventIDs as Map<String, Long>?)?.let { vm.deletedEventIds.putAll(it) }
         val ready = identity != null && identity.handle.isNotBlank()
         vm.termsAccepted.value = ready
@@ -85,7 +85,7 @@ internal object VmCore {
         return PersistedState(
             3, identity, ArrayList(vm.chatsState2.value.values), ArrayList(vm.blockedHandles.value),
             ArrayList(vm.blockedKeys.value), vm.lockOnLeave.value, null, null, null, null, null, null,
-            emptyList<String>(), ArrayList(vm.storyViews.value), ArrayList(vm.spacesState.value.values),
+            emptyList<String>(), ArrayList(vm.storyViews.value.map { app.meltetro.whispyr.model.StoryViewEvent(viewerHandle = it) }), ArrayList(vm.spacesState.value.values),
             ArrayList(vm.eventsFlow.value.values), emptyList<String>(), ArrayList(vm.mutedSpaceIds.value),
             ArrayList(vm.inboxState.value), ArrayList(vm.profileState.value), ArrayList(vm.scheduledMessages.value.values),
             ArrayList(vm.devicesFlow.value.values), emptyMap<String, Any>(), HashMap(vm.deletedEventIds),
