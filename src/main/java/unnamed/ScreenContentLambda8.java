@@ -23,6 +23,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeCap;
@@ -151,9 +154,9 @@ public final class ScreenContentLambda8 implements Function2 {
             Modifier root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingSymmetricDefault(
                     androidx.compose.foundation.layout.b.e(root, 1.0F), 16.0F, 0.0F, 2);
-            ColumnArrangement top = ArrangementPresets.columnTop;
+            Arrangement.Vertical top = ArrangementPresets.columnTop;
             Alignment.Companion.getClass();
-            HorizontalAlign start = AlignmentPresets.start;
+            Alignment.Horizontal start = AlignmentPresets.start;
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
             // The composite key hash is read before the node starts. init_impl writes it only when
             // the node is being inserted.
@@ -213,7 +216,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Modifier modifier4 = androidx.compose.foundation.layout.b.m(root, 34.0F);
             long accent = AppPalette.accent;
             Modifier modifier5 = DrawHelpers.background(modifier4, ColorOps.copy(accent, 0.18F), ShapeFactory.rounded(10.0F));
-            BoxAlign center = AlignmentPresets.center;
+            Alignment center = AlignmentPresets.center;
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -269,7 +272,7 @@ public final class ScreenContentLambda8 implements Function2 {
             composer.endNode();
             composer.endNode();
             Modifier modifier9 = androidx.compose.foundation.layout.b.e(root, 1.0F);
-            ColorConstants colorConstants = Color.Companion;
+            Color.Companion colorConstants = Color.Companion;
             colorConstants.getClass();
             long light = ColorOps.White;
             Modifier modifier10 = ModifierHelpers.paddingSymmetricDefault(
@@ -535,7 +538,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Modifier modifier18 = DrawHelpers.background(
                     androidx.compose.foundation.layout.b.i(RowWeights.fill(root), 46.0F, 0.0F, 2).then(fillHeight),
                     accent, ShapeFactory.rounded(14.0F));
-            Role role1 = new Role(0);
+            Role role1 = Roles.of(Role.Companion, 0);
             // The confirm action is keyed on both dateState and onConfirm. The non-short-circuit |
             // makes both changed() calls run on every pass, so each key is checked and recorded
             // even when the first one already reports a change.
@@ -636,7 +639,7 @@ public final class ScreenContentLambda8 implements Function2 {
             }
             Modifier root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingSymmetric(root, 12.0F, 10.0F);
-            ColumnArrangement top = ArrangementPresets.columnTop;
+            Arrangement.Vertical top = ArrangementPresets.columnTop;
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, AlignmentPresets.start, composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -904,7 +907,7 @@ public final class ScreenContentLambda8 implements Function2 {
             int index = 0;
             for (Object item : options) {
                 int nextIndex = index + 1;
-                StrokeSpec border = null;
+                BorderStroke border = null;
                 // index goes negative only after wrapping past Integer.MAX_VALUE. The helper
                 // reports that, and throw null makes sure the branch never falls through to the
                 // cast below.
@@ -926,12 +929,12 @@ public final class ScreenContentLambda8 implements Function2 {
                 // read happens in its own group only while the tab is selected.
                 if (selected) {
                     composer.startReplaceGroup(2060664517);
-                    StrokeSpec outline = OutlineDefaults.outline(composer, 6);
+                    BorderStroke outline = OutlineDefaults.outline(composer, 6);
                     SolidColor brush = LibraryConstructors.solidColor(ColorOps.copy(AppPalette.accent, 0.32F));
                     // Only the default outline's width is kept. Its brush is replaced by
                     // Color.b(AppPalette.accent, 0.32F).
                     float width = outline.width;
-                    border = new StrokeSpec(width, brush);
+                    border = LibraryConstructors.borderStroke(width, brush);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2060924296);
@@ -1219,9 +1222,9 @@ public final class ScreenContentLambda8 implements Function2 {
         // transport starts as null and only case 1 assigns it. on and off are the boolean values
         // some cases pass to shouldExecute and the theme provider.
         int tag = this.tag;
-        BoxAlign center = AlignmentPresets.center;
+        Alignment center = AlignmentPresets.center;
         NearbyTransport transport = null;
-        BoxAlign topStart = AlignmentPresets.topStart;
+        Alignment topStart = AlignmentPresets.topStart;
         Unit unit = Unit.INSTANCE;
         boolean off = false;
         Object second = this.second;
@@ -1590,7 +1593,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         } else {
                             composer.startReplaceGroup(-684330106);
                             Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
-                            PaddingSpec padding = ModifierHelpers.paddingValuesDefault(0.0F, 12.0F, 0.0F, 32.0F, 5);
+                            PaddingValues padding = ModifierHelpers.paddingValuesDefault(0.0F, 12.0F, 0.0F, 32.0F, 5);
                             // The rows builder is keyed on the list instance, the constant 24 and
                             // s. | keeps every changed() call running, so all three are checked
                             // each time.
