@@ -21,4 +21,42 @@ public abstract class AnimationSpecs  {
   public static java.util.List listOf(Object[] values) {
     return java.util.Arrays.asList(values);
   }
+
+  /** The same as createSpring, under the name most callers use. */
+  public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    return createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
+  }
+
+  public static androidx.compose.animation.core.TweenSpec tweenWithEasing(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+    return tween(durationMillis, mask, easing);
+  }
+
+  public static java.util.List listOfOne(Object value) {
+    return java.util.Collections.singletonList(value);
+  }
+
+  public static int lastIndex(java.util.List list) {
+    return list.size() - 1;
+  }
+
+  public static androidx.compose.ui.Modifier imePadding(androidx.compose.ui.Modifier modifier) {
+    return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);
+  }
+
+  public static androidx.compose.ui.Modifier navigationBarsPadding(androidx.compose.ui.Modifier modifier) {
+    return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+  }
+
+  public static androidx.compose.ui.graphics.vector.ImageVector editIcon() {
+    return androidx.compose.material.icons.rounded.EditKt.getEdit(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+  }
+
+  /** The arrangements the columns and rows start from. */
+  public static final androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+  public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = verticalTop;
+  public static final androidx.compose.foundation.layout.Arrangement.Vertical ColumnTop = verticalTop;
+  public static final androidx.compose.foundation.layout.Arrangement.Vertical columnAlignment = verticalTop;
+  public static final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+  public static final androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = horizontalStart;
+  public static final androidx.compose.foundation.layout.Arrangement.Horizontal centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
 }
