@@ -22,13 +22,19 @@ public abstract class AnimationSpecs  {
     return java.util.Arrays.asList(values);
   }
 
+  /** Arrangement.Top and Arrangement.Start, as the sheet's columns and rows read them. */
+  public static final androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+  public static final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+  /** tween(durationMillis, easing = easing); mask bit 2 leaves the easing at FastOutSlowInEasing. */
+  public static androidx.compose.animation.core.TweenSpec tweenWithEasing(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+    return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
+        (mask & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+  }
+
   /** The same as createSpring, under the name most callers use. */
   public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
     return createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
-  }
-
-  public static androidx.compose.animation.core.TweenSpec tweenWithEasing(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
-    return tween(durationMillis, mask, easing);
   }
 
   public static java.util.List listOfOne(Object value) {
@@ -52,11 +58,9 @@ public abstract class AnimationSpecs  {
   }
 
   /** The arrangements the columns and rows start from. */
-  public static final androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
   public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = verticalTop;
   public static final androidx.compose.foundation.layout.Arrangement.Vertical ColumnTop = verticalTop;
   public static final androidx.compose.foundation.layout.Arrangement.Vertical columnAlignment = verticalTop;
-  public static final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
   public static final androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = horizontalStart;
   public static final androidx.compose.foundation.layout.Arrangement.Horizontal centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
 }

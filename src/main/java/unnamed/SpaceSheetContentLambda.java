@@ -237,8 +237,8 @@ public final class SpaceSheetContentLambda implements Function2 {
                 SheetComposables.divider(null, 0.0f, ColorOps.copy(i, 0.06f), composer, 384, 3);
                 Modifier e = androidx.compose.foundation.layout.b.e(m, 1.0f);
                 Modifier paddedRow = PaddingModifiers.symmetric(e, 14.0f, 12.0f);
-                BoxAlignmentBottom vertical = EventSheetComposables.columnPolicy;
-                Alignment.Horizontal center = Alignments.center;
+                androidx.compose.foundation.layout.Arrangement.Horizontal vertical = EventSheetComposables.columnPolicy;
+                Alignment.Vertical center = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measure(vertical, center, composer, 48);
                 int hashRow = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap mapRow = composer.getCurrentCompositionLocalMap();
@@ -260,7 +260,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 // Row: pin the space as home
                 TextComposables.text("\ud83c\udfe0", null, 0L, UiIconsAndHaptics.intToSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 SpacerComposables.spacer(androidx.compose.foundation.layout.b.q(m, 10.0f), composer, 6);
-                TextComposables.text(StringResources.stringResource(composer, R.string.space_pin_as_home), RowWeights.weight(m), i, UiIconsAndHaptics.intToSp(15), FontWeight.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                TextComposables.text(StringResources.stringResource(composer, R.string.space_pin_as_home), RowWeights.weight(m), i, UiIconsAndHaptics.intToSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                 // The switch shows descriptionState; its change handler is created once and then
                 // reused.
                 boolean pinned = ((Boolean) this.descriptionState.getValue()).booleanValue();
@@ -296,7 +296,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 Updater.set_impl(limitComposer, applyLimit, setResolvedStyles);
                 TextComposables.text("\ud83d\udc65", null, 0L, UiIconsAndHaptics.intToSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 SpacerComposables.spacer(androidx.compose.foundation.layout.b.q(m, 10.0f), composer, 6);
-                TextComposables.text(StringResources.stringResource(composer, R.string.space_limit_members), RowWeights.weight(m), i, UiIconsAndHaptics.intToSp(15), FontWeight.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                TextComposables.text(StringResources.stringResource(composer, R.string.space_limit_members), RowWeights.weight(m), i, UiIconsAndHaptics.intToSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                 // Same pattern as the pin switch, bound to locationState instead.
                 boolean limited = ((Boolean) this.locationState.getValue()).booleanValue();
                 Object onLimitChange = composer.rememberedValue();
@@ -310,7 +310,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 Modifier hintModifier = PaddingModifiers.sides(m, 14.0f, 0.0f, 0.0f, 14.0f, 6);
                 // The icon and the hint text are placed 6 apart.
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical hintSpacing = LibraryConstructors.spacedBy(6.0f);
-                MeasurePolicy hintPolicy = BoxMeasurePolicyFactory.measure(hintSpacing, Alignments.start, composer, 6);
+                MeasurePolicy hintPolicy = BoxMeasurePolicyFactory.measure(hintSpacing, Alignments.top, composer, 6);
                 int hashHint = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap mapHint = composer.getCurrentCompositionLocalMap();
                 Modifier applyHint = ComposeUtils.materialize(composer, hintModifier);

@@ -140,6 +140,13 @@ public abstract class UiIconsAndHaptics {
         return packed;
     }
 
+    /** Text unit arithmetic needs a unit: an Unspecified size (type bits 0) is refused, as the library's checkArithmetic does. */
+    public static void requireSpecifiedTextUnit(long textUnit) {
+        if ((textUnit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
     /**
      * Loads a drawable resource as a Painter. Files ending in .xml are parsed into an ImageVector
      * cached per theme and id. Any other file is decoded as a bitmap and remembered in
@@ -1891,6 +1898,16 @@ public abstract class UiIconsAndHaptics {
         pathBuilder.close();
         ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F, 14336);
         return UiIconsAndHaptics.spaceDashboardIcon = builder.build();
+    }
+
+    /** The spaces tab's selected icon, a placeholder. */
+    public static ImageVector getSpacesFilledIcon() {
+        return PlaceholderIconsKt.placeholderIcon("SpacesFilled", PlaceholderShape.Circle);
+    }
+
+    /** The mute icon, a placeholder. */
+    public static ImageVector muteIcon() {
+        return PlaceholderIconsKt.placeholderIcon("Mute", PlaceholderShape.Triangle);
     }
 
     /**
