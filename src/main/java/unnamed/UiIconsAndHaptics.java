@@ -1517,11 +1517,6 @@ public abstract class UiIconsAndHaptics {
         }
     }
 
-    /** checkTextUnitSpecified under the name the text styles call it by. */
-    public static final void requireSpecifiedTextUnit(long textUnit) {
-        checkTextUnitSpecified(textUnit);
-    }
-
     /**
      * Both units must be specified and of the same type. Two different types raise an error that
      * names both.
