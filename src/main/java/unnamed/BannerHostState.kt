@@ -13,12 +13,12 @@ class BannerHostState {
     fun show(
         message: String,
         subtitle: String? = null,
-        level: BannerKind = BannerKind.Info,
+        kind: BannerKind = BannerKind.Info,
         onTap: Function0<*>? = null,
         senderAvatarBase64: String? = null,
         durationMs: Long = DEFAULT_DURATION_MS,
     ) {
-        state.value = BannerSpec(message, subtitle, level, durationMs, onTap, senderAvatarBase64)
+        state.value = BannerSpec(message, subtitle, kind, durationMs, onTap, senderAvatarBase64)
     }
 
     fun dismiss() {

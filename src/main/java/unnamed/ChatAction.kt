@@ -142,7 +142,7 @@ class ChatAction(
                     LocationSharing.share(finished, model, space, context, current)
                 } else if (!finished.a) {
                     UiIconsAndHaptics.hapticError(context)
-                    notices.show(failureMessage, level = NoticeLevel.Warning)
+                    notices.show(failureMessage, kind = NoticeLevel.Warning)
                 }
             }
             3 -> {
@@ -175,7 +175,7 @@ class ChatAction(
                 showing.value = false
                 // Only one location request runs at a time; its cancel action is kept in cancelHolder.
                 if (cancelHolder.value == null) {
-                    notices.show(startMessage, level = NoticeLevel.Info)
+                    notices.show(startMessage, kind = NoticeLevel.Info)
                     val location = Ref.ObjectRef<Location?>()
                     val finished = py2()
                     val onLocation = SpaceLocationCallback(location, finished, model, space, context, cancelHolder, 10)

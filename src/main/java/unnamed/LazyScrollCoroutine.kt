@@ -14,33 +14,33 @@ class LazyScrollCoroutine(
             0 -> {
                 val state = subject as LazyListState
                 val i = index
-                state.f(i, 0)
+                state.animateScrollToItem(i, 0)
             }
             1 -> {
                 val state = subject as LazyListState
                 // Scrolls so the item sits a third of the viewport height below the top.
-                val offset = -((state.j().f() and 0xffffffffL).toInt() / 3)
-                state.f(index, offset)
+                val offset = -(state.layoutInfo.viewportSize.height / 3)
+                state.animateScrollToItem(index, offset)
             }
             2 -> {
                 val state = subject as LazyListState
                 val i = index
                 // Kinds 2 and 4 target the item after index.
-                state.f(i + 1, 0)
+                state.animateScrollToItem(i + 1, 0)
             }
             3 -> {
                 val state = subject as LazyListState
                 val i = index
-                val scrollState = state.i
+                val scrollState = state
                 // No jump when already at i or when scrollState.a() is true.
-                if (!scrollState.a() && state.h() != i) {
-                    LazyListState.m(state, i)
+                if (!scrollState.isScrollInProgress && state.firstVisibleItemIndex != i) {
+                    state.requestScrollToItem(i)
                 }
             }
             4 -> {
                 val state = subject as LazyListState
                 val i = index
-                state.f(i + 1, 0)
+                state.animateScrollToItem(i + 1, 0)
             }
             else -> {
                 val host = subject as ScrollHost

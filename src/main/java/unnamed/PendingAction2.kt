@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.launch
 import unnamed.BannerHostState as ComposableE
 import android.app.Activity
 import android.content.Context
@@ -309,12 +310,10 @@ class PendingAction2 private constructor(
 					scrollToMessageId.id,
 					messages,
 				)?.let {
-					CoroutineLauncher.launch(
-						coroutineScope,
+					coroutineScope.launch(
 						block = LazyScrollCoroutine(
 							listState,
 							it.toInt(),
-							null,
 							1,
 						),
 					)
@@ -335,14 +334,14 @@ class PendingAction2 private constructor(
 					val folderName = trimmedName.trim()
 					val folder = ChatFolder(
 						name = if (folderName.isBlank()) "Folder" else folderName,
-						iconSystemName = iconName,
+						icon = iconName,
 						color = colorName,
 					)
 					// A new collection is assigned rather than mutated, so observers of inboxState
 					// see the change.
 					viewModel.inboxState.value = CollectionUtils.plus(
-						viewModel.inboxState.value as Collection<*>,
-						folder,
+						viewModel.inboxState.value,
+						listOf(folder),
 					)
 					viewModel.signalHandshake()
 					// After a folder is added, the inputs reset to their defaults.
