@@ -360,8 +360,8 @@ public final class SwitchingComposeLambda implements Function3 {
                         composer3.updateRememberedValue(rememberedValue9);
                     }
                     Modifier cancelClickable = PaddingModifiers.clickable(backgroundColor, false, null, cancelRole, (Function0) rememberedValue9, 11);
-                    ContentAlignment biasAlignment = Alignments.boxAlignment;
-                    IntrinsicSizePolicy cancelBoxPolicy = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
+                    Alignment biasAlignment = Alignments.boxAlignment;
+                    MeasurePolicy cancelBoxPolicy = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
                     int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposeUtils.materialize(composer3, cancelClickable);
@@ -394,7 +394,7 @@ public final class SwitchingComposeLambda implements Function3 {
                         composer3.updateRememberedValue(rememberedSave);
                     }
                     Modifier saveClickable = PaddingModifiers.clickable(backgroundColor2, false, null, saveRole, (Function0) rememberedSave, 11);
-                    IntrinsicSizePolicy saveBoxPolicy = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
+                    MeasurePolicy saveBoxPolicy = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
                     int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposeUtils.materialize(composer3, saveClickable);
@@ -536,7 +536,7 @@ public final class SwitchingComposeLambda implements Function3 {
                             long lineColor = ThemeColors.secondaryText;
                             FontFamily.Companion companion8 = FontFamily.Companion;
                             companion8.getClass();
-                            BasicText.text(line, (Modifier) null, lineColor, textSize, (FontWeight) null, FontFamily.c, 0L, (TextAlign) null, 0L, 0, false, 0, 0, null, composer4, 24576, 0, 261994);
+                            BasicText.text(line, (Modifier) null, lineColor, textSize, (FontWeight) null, FontFamily.Companion.getMonospace(), 0L, (TextAlign) null, 0L, 0, false, 0, 0, null, composer4, 24576, 0, 261994);
                         }
                         composer4.endReplaceGroup();
                     }
@@ -619,11 +619,11 @@ public final class SwitchingComposeLambda implements Function3 {
                 Modifier cursorModifier;
                 // The cursor branch needs all four conditions; any one failing takes the else
                 // branch. hasCursorColor rules out the unspecified colour.
-                if (((TextSelectionGate) composer6.consume(TextLocals.textSelectionGate)).isTextSelectionEnabled() && cursorTarget.isAttached() && TextRange.c(textFieldValue.b) && hasCursorColor) {
+                if (((TextSelectionGate) composer6.consume(TextLocals.textSelectionGate)).isTextSelectionEnabled() && cursorTarget.isAttached() && TextOps.textRangeCollapsed(TextOps.selection(textFieldValue)) && hasCursorColor) {
                     composer6.startReplaceGroup(-707487962);
-                    AnnotatedString annotatedString = textFieldValue.a;
-                    long selection = textFieldValue.b;
-                    TextRange textRange = new TextRange(selection);
+                    AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
+                    long selection = TextOps.selection(textFieldValue);
+                    TextRange textRange = TextOps.textRange(selection);
                     boolean changedInstance6 = composer6.changedInstance(cursorBlinkState);
                     Object rememberedValue12 = composer6.rememberedValue();
                     if (changedInstance6 || rememberedValue12 == Composer.Companion.getEmpty()) {
