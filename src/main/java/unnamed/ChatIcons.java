@@ -23,6 +23,9 @@ public abstract class ChatIcons {
     /** The shape glass fills are painted in; the surface is already clipped to its own shape. */
     public static final Shape glassShape = RectangleShapeKt.getRectangleShape();
 
+    /** The default background shape (RectangleShape) the shortened background calls pass. */
+    public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
+
     protected ChatIcons() {
     }
 

@@ -193,7 +193,7 @@ public final class ChatOptionsContent implements Function3 {
             Function0 onClose = (Function0) closeAction;
             long closeTint = ThemeTokens.fontMedium;
             // closeTint is reused for the Cancel label, so both dismiss controls share one color.
-            GlassKt.glassIconButton(closeIcon, closeDescription, onClose, null, 0.0F, null, closeTint, 20.0F, false, null,
+            GlassKt.GlassIconButton(closeIcon, closeDescription, onClose, null, 0.0F, null, closeTint, 20.0F, false, null,
                     composer, 12583296, 824);
             WhispyrChat chat = this.$chat;
             // Peer avatar, drawn at 44.

@@ -15,7 +15,7 @@ public final class ImageCaptureQueue implements ImageCloseListener {
      * Must be constructed on the main thread. mapper is not kept, and imageReader stays null until
      * it is assigned.
      */
-    public ImageCaptureQueue(ScaleKeyMapper mapper) {
+    public ImageCaptureQueue(androidx.compose.ui.layout.ContentScale mapper) {
         Threads.checkMainThread();
         this.pendingRequests = new ArrayDeque();
         this.closed = false;

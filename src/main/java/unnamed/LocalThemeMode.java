@@ -243,7 +243,7 @@ public abstract class LocalThemeMode {
 
         // Cached placement per content scale and alignment
         MapHolder scopeHolder = SharedTransitionKt.scopeHolder;
-        ScaleKeyMapper scale = ContentScaleCompanion.defaultScale;
+        androidx.compose.ui.layout.ContentScale scale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
         // Two-level lazy cache (scale, then alignment, then PlacementHolder), held in a static map
         // and so shared by every caller. Only default scale with Center is ever looked up here.
         Object v$iv = scopeHolder.get(scale);

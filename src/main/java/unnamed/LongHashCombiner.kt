@@ -76,4 +76,11 @@ object LongHashCombiner {
     fun startPathWithOffset(c: androidx.compose.ui.graphics.StrokeJoin.Companion, x: Float, y: Float, dx: Float, dy: Float):
         androidx.compose.ui.graphics.vector.PathBuilder =
         androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y).lineToRelative(dx, dy)
+
+    /** mutableStateOf(value, policy), stored as the composer's remembered value (the `$default` shape: policy null = structural equality). */
+    @JvmStatic
+    fun rememberState(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>?, mask: Int, marker: Any?, composer: Composer):
+        androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy ?: androidx.compose.runtime.structuralEqualityPolicy())
+            .also { composer.updateRememberedValue(it) }
 }

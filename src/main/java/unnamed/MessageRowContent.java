@@ -763,7 +763,7 @@ public final class MessageRowContent implements Function2 {
                   long defaultColor = ColorOps.Black;
                   SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
-                  PathBuilder path = LongHashCombiner.startPathRelativeLine(StrokeJoin.Companion, 14.06F, 9.02F, 0.92F, 0.92F);
+                  PathBuilder path = LongHashCombiner.startPathWithOffset(StrokeJoin.Companion, 14.06F, 9.02F, 0.92F, 0.92F);
                   path.lineTo(5.92F, 19.0F);
                   path.lineTo(5.0F, 19.0F);
                   path.verticalLineToRelative(-0.92F);
@@ -802,7 +802,7 @@ public final class MessageRowContent implements Function2 {
                   long defaultColor = ColorOps.Black;
                   SolidColor fill = LibraryConstructors.solidColor(defaultColor);
                   StrokeCap.Companion.getClass();
-                  PathBuilder path = LongHashCombiner.startPathRelativeLine(StrokeJoin.Companion, 22.0F, 9.24F, -7.19F, -0.62F);
+                  PathBuilder path = LongHashCombiner.startPathWithOffset(StrokeJoin.Companion, 22.0F, 9.24F, -7.19F, -0.62F);
                   path.lineTo(12.0F, 2.0F);
                   path.lineTo(9.19F, 8.63F);
                   path.lineTo(2.0F, 9.24F);

@@ -16,6 +16,7 @@ import app.meltetro.whispyr.R;
 import app.meltetro.whispyr.model.WhispyrSpace;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -137,10 +138,10 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 WhispyrSpace whispyrSpace = this.$space;
                 // SpaceCardLambda index 0 and 1 select the content of each card. The two
                 // remembered lambdas need distinct keys because they sit at separate call sites.
-                CardHelpers.card(modifierWeightModifier3, cornerRadiusRounded, jB, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1500482075, true, new SpaceCardLambda(whispyrSpace, 0), composer, 54), composer, 12583296, 120);
+                CardHelpers.card(modifierWeightModifier3, cornerRadiusRounded, jB, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1500482075, true, new SpaceCardLambda(whispyrSpace, 0), composer, 54), composer, 12583296, 120);
                 RoundedCornerShape cornerRadiusRounded2 = CornerShapes.rounded(14.0f);
                 long jB2 = ColorOps.copy(baseColor, 0.05f);
-                CardHelpers.card(i23.a(companion), cornerRadiusRounded2, jB2, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-109016046, true, new SpaceCardLambda(whispyrSpace, 1), composer, 54), composer, 12583296, 120);
+                CardHelpers.card(i23.a(companion), cornerRadiusRounded2, jB2, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-109016046, true, new SpaceCardLambda(whispyrSpace, 1), composer, 54), composer, 12583296, 120);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

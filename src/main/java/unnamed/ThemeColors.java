@@ -29,6 +29,7 @@ public final class ThemeColors {
     public static final long SignalMutedColor = ColorKt.Color(0x4DEBEBF5L);
     public static final long textPlaceholder = ColorKt.Color(0x4DEBEBF5L);
     public static final long TextTertiary = ColorKt.Color(0x4DEBEBF5L);
+    public static final long TertiaryTextColor = ColorKt.Color(0x4DEBEBF5L);
     public static final long sheetScrimGlass = ColorKt.Color(0x66000000L);
     public static final long accentMuted = ColorKt.Color(0x660A84FFL);
     public static final long liveDark = ColorKt.Color(0x661C1C1EL);

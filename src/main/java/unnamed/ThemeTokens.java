@@ -46,6 +46,12 @@ public final class ThemeTokens {
     public static final UpdaterSetter themedContent = UpdaterSetter.TITLE_STYLE;
     public static final UpdaterReconciler chatRoleToken = UpdaterReconciler.TYPOGRAPHY_SPACING;
     public static final UpdaterSetter defaultText = UpdaterSetter.BODY_STYLE;
+    /** The chat options' colours: close and cancel, the title and search tile, the handle, the mute tile, the read tile. */
+    public static final long fontMedium = ThemeColors.SecondaryTextColor;
+    public static final long fontSecondary = ThemeColors.PrimaryTextColor;
+    public static final long fontLink = ThemeColors.accent;
+    public static final long fontPrimary = ThemeColors.warning;
+    public static final long fontSuccess = ThemeColors.success;
 
     static {
         ThemeTokens themeTokens = new ThemeTokens();

@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class TraversableNodeBase extends Modifier.Node implements TraversableNode {
   /**
-   * A shared mapper built once, with variant 11, when the class loads.
+   * A shared scale (Inside: variant 11 took the default branch) built once, when the class loads.
    */
-  public static final ScaleKeyMapper FACTORY;
+  public static final ContentScale FACTORY;
 
   static {
-    FACTORY = new ScaleKeyMapper(11);
+    FACTORY = ContentScale.Companion.getInside();
   }
 }

@@ -415,6 +415,10 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun sendOneViewViewed(messageId: String, peer: String) = VmChats.sendOneViewViewed(this, messageId, peer)
     fun sendClearAll(key: String, data: Any?) = VmChats.sendClear(this, key, data, false)
     fun sendClearLastHour(key: String, data: Any?) = VmChats.sendClear(this, key, data, true)
+    fun clearChat(chat: WhispyrChat, lastHour: Boolean, keepStarred: Boolean) = VmChats.clearChat(this, chat, lastHour, keepStarred)
+    fun togglePinned(chatId: String) = VmChats.togglePinned(this, chatId)
+    fun toggleMuted(chatId: String) = VmChats.toggleMuted(this, chatId)
+    fun markChatUnread(chatId: String) = VmChats.markChatUnread(this, chatId)
     fun sendMessage(
         chatId: String,
         text: String,

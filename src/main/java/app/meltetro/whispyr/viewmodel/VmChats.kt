@@ -395,12 +395,12 @@ internal object VmChats {
         VmTransport.sendControl(vm, body, WireControlKind.ONE_VIEW_VIEWED, peer, body.size)
     }
 
-    /** Clears the chat on both sides: everything, or the last hour only. */
-    fun sendClear(vm: AppViewModel, chatId: String, data: Any?, lastHour: Boolean) {
+    /** Clears the chat on both sides: everything, or the last hour only; [keepStarred] keeps the starred messages. */
+    fun sendClear(vm: AppViewModel, chatId: String, data: Any?, lastHour: Boolean, keepStarred: Boolean = false) {
         val chat = vm.chatsState2.value[chatId] ?: return
         val now = System.currentTimeMillis()
         edit(vm, chatId) { c ->
-            c.copy(messages = (if (lastHour) c.messages.filter { it.timestamp < now - 3_600_000L } else emptyList()).toMutableList())
+            c.copy(messages = c.messages.filter { (lastHour && it.timestamp < now - 3_600_000L) || (keepStarred && it.isStarred) }.toMutableList())
         }
         val body = VmTransport.json.encodeToString(MutualClearPayload.serializer(), MutualClearPayload(chatId, now)).toByteArray(Charsets.UTF_8)
         VmTransport.sendControl(vm, body, if (lastHour) WireControlKind.CLEAR_LAST_HOUR else WireControlKind.CLEAR_ALL,
@@ -409,5 +409,26 @@ internal object VmChats {
         VmCore.signalHandshake(vm)
     }
 
-    fun newMessageId(): String = UUID.randomUUID().toString()
+    /** The clear dialogs: an event chat's history is cleared here only, a peer chat's on both sides. */
+    fun clearChat(vm: AppViewModel, chat: WhispyrChat, lastHour: Boolean, keepStarred: Boolean) {
+        if (chat.isEventChat && !lastHour) VmEvents.clearMessages(vm, chat) else sendClear(vm, chat.id, null, lastHour, keepStarred)
+    }
+
+    fun togglePinned(vm: AppViewModel, chatId: String) {
+        edit(vm, chatId) { it.copy(isPinned = !it.isPinned) }
+        VmCore.signalHandshake(vm)
+    }
+
+    fun toggleMuted(vm: AppViewModel, chatId: String) {
+        edit(vm, chatId) { it.copy(isMuted = !it.isMuted) }
+        VmCore.signalHandshake(vm)
+    }
+
+    /** Marks a read chat unread again: the row shows one unread message until it is opened. */
+    fun markChatUnread(vm: AppViewModel, chatId: String) {
+        edit(vm, chatId) { if (it.unreadCount > 0) it else it.copy(unreadCount = 1) }
+        VmCore.signalHandshake(vm)
+    }
+
+        fun newMessageId(): String = UUID.randomUUID().toString()
 }
