@@ -32,6 +32,7 @@ internal object CompositionLocals {
     @JvmField val pointerIconLocal = LocalPointerIconService
     @JvmField val localGraphicsContext = LocalGraphicsContext
     @JvmField val localViewConfiguration = LocalViewConfiguration
+    @JvmField val defaultLocal = androidx.compose.ui.platform.LocalDensity
 
     /** The error a CompositionLocal without a provider and without a default raises. */
     @JvmStatic fun throwMissingLocal(name: String): Nothing = error("CompositionLocal $name not present")
