@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -25,6 +27,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -81,7 +84,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 long fillColor = ColorOps.Black;
                 SolidColor fill = LibraryConstructors.solidColor(fillColor);
                 StrokeCap.Companion.getClass();
-                PathNodeBuilder path = BuilderHelpers.startPath(StrokeJoin.Companion, 12.0F, 2.0F);
+                PathBuilder path = PathStarts.startAt(StrokeJoin.Companion, 12.0F, 2.0F);
                 path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);
                 path.curveToRelative(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
@@ -120,7 +123,7 @@ public final class ComposableSingletonLambda implements Function3 {
                 path.close();
                 // Every segment, including each close, must be in place before this call, which
                 // reads path.nodes at this point.
-                IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                 palette = builder.build();
                 // The cache is filled only after build succeeds, so a failed build leaves it null
                 // and the next call tries again.
@@ -209,14 +212,14 @@ public final class ComposableSingletonLambda implements Function3 {
             // The Empty sentinel marks a slot with nothing stored yet; this holds only on the
             // first composition of this group.
             if (semanticsBlock == Composer.Companion.getEmpty()) {
-                semanticsBlock = new SemanticsConfigLambda(6);
+                semanticsBlock = new SemanticsLambda(6);
                 // Must be stored right after it is created, or the next recomposition would see
                 // Empty again and build a fresh block.
                 composer.updateRememberedValue(semanticsBlock);
             }
             // The semantics block applies on top of the padded modifier; the false argument is
             // passed as is.
-            TextRenderer.text(title, SemanticsHelpers.semantics(modifier, false, (Function1) semanticsBlock), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            TextRenderer.text(title, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131064);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -325,7 +328,7 @@ public final class ComposableSingletonLambda implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The spacer has to come before the divider so the gap falls above the line.
             Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0F), composer, 6);
-            DividerLines.line(Paddings.paddingWithDefaults(modifierCompanion, 16.0F, 0.0F, 2), composer, 6);
+            Dividers.divider(Paddings.paddingWithDefaults(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -348,7 +351,7 @@ public final class ComposableSingletonLambda implements Function3 {
         switch (index) {
             case 0:
                 {
-                    CheckmarkScope scope = (CheckmarkScope) receiver;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -373,16 +376,16 @@ public final class ComposableSingletonLambda implements Function3 {
                         StrokeJoin.Companion.getClass();
                         // The list has room for 32 nodes, but only 8 are ever added.
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new MoveToNode(9.0F, 16.17F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.0F, 16.17F));
                         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(4.83F, 12.0F));
-                        nodes.add(new RelativeLineToNode(-1.42F, 1.41F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.42F, 1.41F));
                         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0F, 19.0F));
                         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(21.0F, 7.0F));
-                        nodes.add(new RelativeLineToNode(-1.41F, -1.41F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.41F, -1.41F));
                         // The last lineTo returns to the starting point, which the close node
                         // below then seals.
                         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0F, 16.17F));
-                        nodes.add(PathNodes.close);
+                        nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         IconBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
                         check = builder.build();
                         // Stored only after build returns, so every later call skips the
@@ -390,7 +393,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         UiHelpers.checkIcon = check;
                     }
                     // The check is drawn at size 20 in SignalMediumColor.
-                    IconRenderer.icon(3504, 0, ThemePalette.SignalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0F),
+                    IconView.icon(3504, 0, ThemePalette.SignalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0F),
                             check, null);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -449,7 +452,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         colors[1] = ColorOps.box(endColor);
                         // Fills with a gradient running from SignalMediumColor to
                         // gradientEndColor, clipped to a radius of 14.
-                        Modifier background = UiHelpers.gradientBackground(fillWidth, Brush.Companion.a(brushCompanion, ArrayHelpers.listOf(colors)), RoundedShapes.withRadius(14.0F), 4);
+                        Modifier background = UiHelpers.gradientBackground(fillWidth, BrushFactory.horizontalGradient(brushCompanion, ArrayUtils.listOf(colors)), RoundedShapes.withRadius(14.0F), 4);
                         Alignment.Companion.getClass();
                         // A Box policy that centres its single child, the label, inside the
                         // gradient background.
@@ -587,7 +590,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         colors[0] = ColorOps.box(startColor);
                         long endColor = ThemePalette.gradientEndColor;
                         colors[1] = ColorOps.box(endColor);
-                        Modifier background = UiHelpers.gradientBackground(modifier, Brush.Companion.a(brushCompanion, ArrayHelpers.listOf(colors)), RoundedShapes.withRadius(14.0F), 4);
+                        Modifier background = UiHelpers.gradientBackground(modifier, BrushFactory.horizontalGradient(brushCompanion, ArrayUtils.listOf(colors)), RoundedShapes.withRadius(14.0F), 4);
                         Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -675,7 +678,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         long textColor = ColorOps.White;
                         // The icon gets a modifier sized to 20, while cases 8 and 9 pass a null
                         // modifier.
-                        IconRenderer.icon(3504, 0, textColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 20.0F), unlockIcon, null);
+                        IconView.icon(3504, 0, textColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 20.0F), unlockIcon, null);
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_lock_unlock);
                         long fontSize = TextUnits.sp(16);
                         FontWeight.Companion.getClass();
@@ -754,7 +757,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         // The icon shares textColor with the label that follows in the same row.
-                        IconRenderer.icon(3120, 4, textColor, composer, null, addIcon, null);
+                        IconView.icon(3120, 4, textColor, composer, null, addIcon, null);
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_backup_generate_button);
                         long fontSize = TextUnits.sp(15);
                         FontWeight.Companion.getClass();
@@ -812,7 +815,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         ImageVector restoreIcon = SettingsIcons.restoreIcon();
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
-                        IconRenderer.icon(3120, 4, textColor, composer, null, restoreIcon, null);
+                        IconView.icon(3120, 4, textColor, composer, null, restoreIcon, null);
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_backup_restore_button);
                         long fontSize = TextUnits.sp(15);
                         TextOverflow.Companion.getClass();
@@ -1052,7 +1055,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         long dividerColor = ColorOps.copy(ColorOps.White, 0.06F);
                         // The divider is padded 16 on each side and passes 0.0F as its second
                         // argument.
-                        HorizontalDividers.divider(Paddings.paddingWithDefaults(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 390, 2);
+                        Dividers.divider(Paddings.paddingWithDefaults(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 390, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1137,12 +1140,12 @@ public final class ComposableSingletonLambda implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Each call builds the shape from 12 and 12, so it is not cached between
                         // recompositions.
-                        RoundedCornerShape shape = BuilderHelpers.spacedShape(modifierCompanion, 12.0F, composer, 6, 12.0F);
+                        RoundedCornerShape shape = CornerShapes.rounded(12.0F);
                         long cardTint = ThemePalette.SignalLowColor;
                         // Container and border both come from SignalLowColor, with 0.08 for the
                         // container and 0.2 for the border.
                         long containerColor = ColorOps.copy(cardTint, 0.08F);
-                        BorderStroke defaultBorder = CardStyles.defaultBorder(composer, 6);
+                        BorderStroke defaultBorder = ThemeCardDefaults.defaultBorder(composer, 6);
                         long borderColor = ColorOps.copy(cardTint, 0.2F);
                         SolidColor borderBrush = LibraryConstructors.solidColor(borderColor);
                         // The border keeps the width of the card's default border and swaps only
@@ -1151,8 +1154,8 @@ public final class ComposableSingletonLambda implements Function3 {
                         BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderBrush);
                         // The card spans the width with 16 of padding on each side, and its
                         // content is the shared RadarLambdas.cardContent.
-                        Cards.card(Paddings.paddingWithDefaults(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), shape, containerColor, 0L, 0.0F,
-                                0.0F, border, RadarItems.cardContent, composer, 12582918, 56);
+                        CardHelpers.card(Paddings.paddingWithDefaults(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), shape, containerColor, 0L, 0.0F,
+                                0.0F, border, (Function2) RadarItems.cardContent, composer, 12582918, 56);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.FilterQuality;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -75,7 +77,7 @@ public abstract class SpaceMembersSectionKt {
                 ComposerKt.traceEventStart(-1792580747, i2, -1, "app.meltetro.whispyr.ui.screens.RolePill (SpaceMembersSection.kt:355)");
             }
             CardHelpers.surface(null, CornerShapes.pillShape(), ColorOps.copy(color, 0.14f), 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1139632518, true, new RolePillContent(color, imageVector, text), composerStartRestartGroup, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1139632518, true, new RolePillContent(color, imageVector, text), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 12582912, 121);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -98,7 +100,7 @@ public abstract class SpaceMembersSectionKt {
     public static final void SpaceMemberRow(final SpaceMemberRef member, final MediaSource mediaSource, Composer composer, final int i) {
         int i2;
         MediaSource mediaSource2 = mediaSource;
-        DefaultsKey defaultsKey = ChatIcons.circleShape;
+        Shape defaultsKey = ChatIcons.circleShape;
         androidx.compose.foundation.layout.Arrangement.Horizontal boxAlignmentBottom = EventSheetComposables.columnPolicy;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1750937932);
         if ((i & 6) == 0) {
@@ -177,7 +179,7 @@ public abstract class SpaceMembersSectionKt {
                 ComposerKt.traceEventStart(-712595181, avatarFlags, -1, "app.meltetro.whispyr.ui.screens.MemberAvatarImage (SpaceMembersSection.kt:406)");
             }
             // The size is 36dp converted to pixels, matching the clipped image below.
-            ImageBitmap bitmap = AvatarBitmaps.rememberBitmap(mediaSource2, AvatarBitmaps.sizeInPixels(36.0f, composerStartRestartGroup, 6), composerStartRestartGroup, avatarFlags & 14, 12);
+            ImageBitmap bitmap = MediaImages.rememberMediaImageBitmap(mediaSource2, MediaImages.mediaTargetPx(36.0f, composerStartRestartGroup, 6), composerStartRestartGroup, avatarFlags & 14, 12);
             if (bitmap == null) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -266,7 +268,7 @@ public abstract class SpaceMembersSectionKt {
             // A handle stored with or without its leading @ is shown with one, e.g. "alice" and
             // "@alice" both become "@alice".
             String str = "@" + StringUtils.removePrefix(member.getHandle(), "@");
-            TextStyle textStyleR = ViewModelScopes.bodyTextStyle(composerStartRestartGroup);
+            TextStyle textStyleR = TextStyles.current(composerStartRestartGroup);
             long jIntToSp = UiIconsAndHaptics.intToSp(14);
             FontWeight.Companion.getClass();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
@@ -301,7 +303,7 @@ public abstract class SpaceMembersSectionKt {
                 composerStartRestartGroup.startReplaceGroup(871484834);
                 Preconditions2.spacer(androidx.compose.foundation.layout.b.q(modifierCompanion, 6.0f), composerStartRestartGroup, 6);
                 Color.Companion.getClass();
-                CardHelpers.surface(null, CornerShapes.pillShape(), ColorOps.copy(ColorOps.White, 0.08f), 0L, 0.0f, 0.0f, null, ComposableSingletonsActions.actionLambda, composerStartRestartGroup, 12583296, 121);
+                CardHelpers.surface(null, CornerShapes.pillShape(), ColorOps.copy(ColorOps.White, 0.08f), 0L, 0.0f, 0.0f, null, (Function2) ComposableSingletonsActions.actionLambda, composerStartRestartGroup, 12583296, 121);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(857660012);
@@ -428,7 +430,7 @@ public abstract class SpaceMembersSectionKt {
             // The content lambda captures the member list and the avatar map, which is rebuilt on
             // every execution of this body.
             CardHelpers.surface(modifierE, CornerShapes.rounded(16.0f), j7, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(1439696933, true, new MemberListContent(0, listBuildSpaceMembers, map), composerStartRestartGroup, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1439696933, true, new MemberListContent(0, listBuildSpaceMembers, map), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 12582912, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
