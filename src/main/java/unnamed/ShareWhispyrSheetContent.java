@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -42,7 +44,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
     public final String title;
     public final String subtitle;
     public final Context context;
-    public final go0 shareSession;
+    public final CoroutineScope shareSession;
     public final String inviteUrl;
     public final String inviteCode;
     public final String qrPayload;
@@ -63,7 +65,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
      * Only stores references. The State and MutableState values are read inside invoke, so a
      * change to any of them recomposes this lambda. The String fields are fixed for this instance.
      */
-    public ShareWhispyrSheetContent(String title, String subtitle, Context context, go0 shareSession, String inviteUrl, String inviteCode, String qrPayload, String senderName, String whispyrName, Function0 onDone, AnimatedFloatState pulseScale, MutableState wifiSelected, MutableState cloudSelected, MutableState p2pSelected, State progressScale, MutableState stage, MutableState failed, String statusText, MutableState fingerprint) {
+    public ShareWhispyrSheetContent(String title, String subtitle, Context context, CoroutineScope shareSession, String inviteUrl, String inviteCode, String qrPayload, String senderName, String whispyrName, Function0 onDone, AnimatedFloatState pulseScale, MutableState wifiSelected, MutableState cloudSelected, MutableState p2pSelected, State progressScale, MutableState stage, MutableState failed, String statusText, MutableState fingerprint) {
         this.title = title;
         this.subtitle = subtitle;
         this.context = context;
@@ -112,7 +114,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // The capped column is aligned top-centre in the constraints scope. This keeps wide
             // layouts centred instead of stuck to the left edge.
             Modifier columnModifier = ClickableModifiers.padding(constraintsScope.align(scrollModifier, AlignmentConstants.TopCenter), formFactor.horizontalPadding(), 8.0f);
-            ColumnAlignment columnArrangement = AnimationSpecs.ColumnTop;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = AnimationSpecs.verticalTop;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, AlignmentConstants.VerticalBiasCenter, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -180,11 +182,11 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // edge of the radial gradient.
             long glowStart = ColorOps.copy(accentColor, 0.3f);
             glowColors[0] = ColorOps.box(glowStart);
-            ColorDefaultsKt colorCompanion = Color.Companion;
+            Color.Companion colorCompanion = Color.Companion;
             colorCompanion.getClass();
             long glowEnd = ColorOps.Transparent;
             glowColors[1] = ColorOps.box(glowEnd);
-            RadialBrush glowBrush = BrushFactory.radialGradient(brushFactory, AnimationSpecs.listOf(glowColors), 0L, 0.0f, 14);
+            Brush glowBrush = BrushFactory.radialGradient(brushFactory, AnimationSpecs.listOf(glowColors), 0L, 0.0f, 14);
             RoundedCornerShape circleShape = d23.a;
             // The glow is emitted as an empty box before the circle. In a Box, later children draw
             // on top, so the circle sits over the glow.
@@ -241,15 +243,15 @@ public final class ShareWhispyrSheetContent implements Function3 {
             TextComposable.text(this.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), subtitleLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 20.0f), composer, 6);
             // Card listing the share stages, each row animated in when its state turns true
-            Modifier cardClip = BaseTimedNode.clip(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), d23.b(16.0f));
+            Modifier cardClip = CoroutineLauncher.clip(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), d23.b(16.0f));
             // The card background is the content colour at 4% alpha, and its 1-wide border is at
             // 6%. The border and the clip share the same 16 corner shape, so the border follows
             // the clipped edge.
             long cardColor = ColorOps.copy(contentColor, 0.04f);
-            DefaultsKey rectangleShape = KeyEventUtils.RectangleShape;
+            Shape rectangleShape = KeyEventUtils.defaultShape;
             Modifier cardBackground = BackgroundModifier.backgroundColor(cardClip, cardColor, rectangleShape);
             long borderColor = ColorOps.copy(contentColor, 0.06f);
-            Modifier cardBorder = ma2.m(cardBackground, 1.0f, borderColor, d23.b(16.0f));
+            Modifier cardBorder = BorderModifiers.border(cardBackground, 1.0f, borderColor, d23.b(16.0f));
             Modifier cardModifier = ClickableModifiers.paddingWithDefaults(cardBorder, 0.0f, 6.0f, 1);
             MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, AlignmentConstants.VerticalBiasStart, composer, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -270,17 +272,17 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // Each stage row appears only while its flag is true. It enters with a 250 ms fade
             // plus a 220 ms vertical expand, and leaves with a fade and a shrink. The rows always
             // keep the order wifi, cloud, p2p, whichever flags are set.
-            CoroutineFrame.animatedVisibility((Boolean) this.wifiSelected.getValue(), null, TransitionSpecFactory.fadeIn(AnimationSpecs.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(AnimationSpecs.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, ShareStageRows.wifiRow, composer, 1600518, 18);
-            CoroutineFrame.animatedVisibility((Boolean) this.cloudSelected.getValue(), null, TransitionSpecFactory.fadeIn(AnimationSpecs.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(AnimationSpecs.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, ShareStageRows.cloudRow, composer, 1600518, 18);
-            CoroutineFrame.animatedVisibility((Boolean) this.p2pSelected.getValue(), null, TransitionSpecFactory.fadeIn(AnimationSpecs.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(AnimationSpecs.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, ShareStageRows.p2pRow, composer, 1600518, 18);
+            ComposableHost.animatedVisibility((Boolean) this.wifiSelected.getValue(), null, TransitionSpecFactory.fadeIn(AnimationSpecs.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(AnimationSpecs.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, ShareStageRows.wifiRow, composer, 1600518, 18);
+            ComposableHost.animatedVisibility((Boolean) this.cloudSelected.getValue(), null, TransitionSpecFactory.fadeIn(AnimationSpecs.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(AnimationSpecs.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, ShareStageRows.cloudRow, composer, 1600518, 18);
+            ComposableHost.animatedVisibility((Boolean) this.p2pSelected.getValue(), null, TransitionSpecFactory.fadeIn(AnimationSpecs.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(AnimationSpecs.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, ShareStageRows.p2pRow, composer, 1600518, 18);
             // Closes the card column. The chip row that follows is a sibling in the outer column.
             composer.endNode();
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0f), composer, 6);
             ArrangementSpacer chipsAlignment = new ArrangementSpacer(2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipsArrangement = LibraryConstructors.spacedBy(6.0f);
-            Alignment.Horizontal verticalCenter = AlignmentConstants.HorizontalBiasCenter;
+            Alignment.Vertical verticalCenter = AlignmentConstants.HorizontalBiasCenter;
             // The chips sit in a row with 6 spacing between them and are centred both ways.
-            MeasurePolicy chipsPolicy = FlowRowKt.rowMeasurePolicy(chipsArrangement, verticalCenter, composer, 54);
+            MeasurePolicy chipsPolicy = BoxMeasurePolicyFactory.create(chipsArrangement, verticalCenter, composer, 54);
             int chipsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier chipsMaterialized = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -308,7 +310,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 long fillColor = ColorOps.Black;
                 SolidColor fillBrush = LibraryConstructors.solidColor(fillColor);
                 StrokeCap.Companion.getClass();
-                PathBuilder path = PathFactory.startPath(StrokeJoin.Companion, 24.0f, 15.0f);
+                PathBuilder path = PathStarts.startAt(StrokeJoin.Companion, 24.0f, 15.0f);
                 path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
                 path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                 path.curveToRelative(-1.33f, 0.0f, -2.57f, 0.36f, -3.65f, 0.97f);
@@ -359,11 +361,11 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // The button scales with progressScale. Reading it here recomposes the sheet each time
             // the progress animation changes.
             float buttonScale = ((Number) this.progressScale.getValue()).floatValue();
-            Modifier buttonBackground = BackgroundModifier.backgroundBrush(BaseTimedNode.clip(UiIconsAndHaptics.withScale(buttonSize, buttonScale, buttonScale), d23.b(16.0f)), BrushFactory.linearGradient(brushFactory, AnimationSpecs.listOf(new Color[]{ColorOps.box(accentColor), ColorOps.box(secondAccentColor)}), 0L, 0L, 14), null, 6);
+            Modifier buttonBackground = BackgroundModifier.backgroundBrush(CoroutineLauncher.clip(UiIconsAndHaptics.withScale(buttonSize, buttonScale, buttonScale), d23.b(16.0f)), BrushFactory.linearGradient(brushFactory, AnimationSpecs.listOf(new Color[]{ColorOps.box(accentColor), ColorOps.box(secondAccentColor)}), 0L, 0L, 14), null, 6);
             // These are the keys for the remembered click action. Context and session are compared
             // by instance, while url, code and payload are compared with equals.
             boolean contextChanged = composer.changedInstance(this.context);
-            go0 session = this.shareSession;
+            CoroutineScope session = this.shareSession;
             boolean sessionChanged = contextChanged | composer.changedInstance(session);
             String url = this.inviteUrl;
             boolean urlChanged = sessionChanged | composer.changed(url);
@@ -404,7 +406,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // The button content row uses 8 spacing between the icon and the status text.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonArrangement = LibraryConstructors.spacedBy(8.0f);
             Modifier buttonContentModifier = ClickableModifiers.padding(modifierCompanion, 16.0f, 8.0f);
-            MeasurePolicy buttonContentPolicy = FlowRowKt.rowMeasurePolicy(buttonArrangement, verticalCenter, composer, 54);
+            MeasurePolicy buttonContentPolicy = BoxMeasurePolicyFactory.create(buttonArrangement, verticalCenter, composer, 54);
             int buttonContentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonContentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonContentMaterialized = ComposeUtils.materializeModifier(composer, buttonContentModifier);
@@ -459,12 +461,12 @@ public final class ShareWhispyrSheetContent implements Function3 {
             } else {
                 composer.startReplaceGroup(199477946);
                 ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0f), composer, 6);
-                Modifier badgeClip = BaseTimedNode.clip(modifierCompanion, d23.a());
+                Modifier badgeClip = CoroutineLauncher.clip(modifierCompanion, d23.a());
                 long badgeColor = ColorOps.copy(contentColor, 0.04f);
                 Modifier badgeModifier = ClickableModifiers.padding(BackgroundModifier.backgroundColor(badgeClip, badgeColor, rectangleShape), 10.0f, 4.0f);
                 ArrangementSpacer badgeAlignment = new ArrangementSpacer(2);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeArrangement = LibraryConstructors.spacedBy(6.0f);
-                MeasurePolicy badgePolicy = FlowRowKt.rowMeasurePolicy(badgeArrangement, verticalCenter, composer, 54);
+                MeasurePolicy badgePolicy = BoxMeasurePolicyFactory.create(badgeArrangement, verticalCenter, composer, 54);
                 int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeModifier);
@@ -498,7 +500,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0f), composer, 6);
             String doneLabel = StringResources.stringResource(composer, R.string.action_done);
             long doneSize = UiIconsAndHaptics.intToSp(14);
-            Modifier doneClip = BaseTimedNode.clip(modifierCompanion, d23.a());
+            Modifier doneClip = CoroutineLauncher.clip(modifierCompanion, d23.a());
             Function0 doneCallback = this.onDone;
             // onDone is compared with changed. A new callback replaces the remembered wrapper,
             // while an equal one keeps the old wrapper.
