@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Padding values: b and c return 0 in either layout direction, d returns the fixed bottom value,
  * and a asks the delegate on every call, so it follows the delegate's changes.
  */
-public final class BottomPaddingValues implements PaddingValues {
+public final class BottomPaddingValues implements JavaPaddingValues {
     public final InsetsOffsetCalculator delegate;
     public final float bottom;
 

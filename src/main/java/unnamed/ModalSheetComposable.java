@@ -57,7 +57,7 @@ public final class ModalSheetComposable implements Function2 {
         Function2 function2 = this.content;
         // The arguments must follow IOSSheet's parameter order, with composer and both flag words
         // last.
-        SheetComposables.IOSSheet(this.title, this.onDismiss, modifier, str, z, sheetState, z2, function0, function2, composer, updateChangedFlags, i);
+        IosStyle.IOSSheet(this.title, this.onDismiss, modifier, str, z, sheetState, z2, function0, function2, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }
