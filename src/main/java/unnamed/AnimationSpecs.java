@@ -42,10 +42,6 @@ public abstract class AnimationSpecs  {
     return createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
   }
 
-  public static java.util.List listOfOne(Object value) {
-    return java.util.Collections.singletonList(value);
-  }
-
   public static int lastIndex(java.util.List list) {
     return list.size() - 1;
   }
