@@ -43,4 +43,9 @@ public final class AddIcon {
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** The map as a mutable map (Kotlin's cast of a read-only map type). */
+    public static java.util.Map entriesOf(Object map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
+    }
 }

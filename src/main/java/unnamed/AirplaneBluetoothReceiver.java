@@ -49,7 +49,7 @@ public final class AirplaneBluetoothReceiver extends BroadcastReceiver {
                             } catch (Throwable e) {
                                 // On failure the stored value is reused, so the change check below
                                 // sees no change and nothing fires.
-                                airplaneOn = ((AppViewModel) obj).dirty;
+                                airplaneOn = ((AppViewModel) obj).airplaneModeOn;
                             }
                             // Only a real change updates dirty and posts a banner, so repeated
                             // broadcasts with the same state do nothing.

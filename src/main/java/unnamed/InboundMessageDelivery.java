@@ -24,6 +24,7 @@ public final class InboundMessageDelivery extends SuspendLambdaBase implements F
     public final byte[] cipherKey;
 
     public InboundMessageDelivery(DeliveryPolicy.Arrival arrival, WireMessage wireMessage, AppViewModel appViewModel, String peerId, String transport, byte[] payload, byte[] cipherKey, Continuation continuation) {
+        super(2, continuation);
         this.arrival = arrival;
         this.message = wireMessage;
         this.model = appViewModel;
@@ -31,7 +32,6 @@ public final class InboundMessageDelivery extends SuspendLambdaBase implements F
         this.transport = transport;
         this.payload = payload;
         this.cipherKey = cipherKey;
-        super(2, continuation);
     }
 
     /**

@@ -42,8 +42,12 @@ object LongHashCombiner {
 
     /** Appends first + middle + last to the log under the tag. */
     @JvmStatic
-    fun logJoined(first: String, middle: String, last: String, log: NetworkLog, tag: String) =
+    fun logConcat(first: String, middle: String, last: String, log: NetworkLog, tag: String) =
         log.append(tag, first + middle + last)
+
+    @JvmStatic
+    fun logJoined(first: String, middle: String, last: String, log: NetworkLog, tag: String) =
+        logConcat(first, middle, last, log, tag)
 
     @JvmStatic
     fun noWhenBranch(composer: Composer, key: Int): Throwable {

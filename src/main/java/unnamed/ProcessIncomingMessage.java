@@ -105,7 +105,7 @@ public final class ProcessIncomingMessage extends SuspendLambdaBase implements F
             // resent in both cases.
             if (viewModel.getSymmetricKey(peerId) != null) {
                NetworkLog log = NetworkLog.INSTANCE;
-               LongHashCombiner.logJoined("key desync: 3+ MAC fails in 20s from ", NetworkLog.peerAlias(message.getSenderHandle()),
+               LongHashCombiner.logConcat("key desync: 3+ MAC fails in 20s from ", NetworkLog.peerAlias(message.getSenderHandle()),
                      " \u2014 soft reset + re-handshake", log, "recv");
                message.getSenderHandle();
                String slot = SessionBindings.Companion.slot(peerId);

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends a peer's queued receipts once its key is available.
@@ -45,7 +46,7 @@ public final class QueuedReceiptsSender extends SuspendLambdaBase implements Fun
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        QueuedReceiptsSender queuedReceiptsSender = (QueuedReceiptsSender) create((CoroutineScopeHandle) scope, (Continuation) continuation);
+        QueuedReceiptsSender queuedReceiptsSender = (QueuedReceiptsSender) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         queuedReceiptsSender.invokeSuspend(unit);
         return unit;
@@ -53,9 +54,9 @@ public final class QueuedReceiptsSender extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) this.value;
+        CoroutineScope scope = (CoroutineScope) this.value;
         // A failed resume result is rethrown before any receipt is touched.
-        ResultHelpers.throwOnFailure(result);
+        CoroutineUtils.throwOnFailure(result);
         AppViewModel viewModel = this.viewModel;
         PendingReceipts receipts = viewModel.pendingReceipts;
         AppViewModelCompanion companion = AppViewModel.Companion;

@@ -132,7 +132,7 @@ public final class SelectChatCoroutine extends SuspendLambdaBase implements Func
           } catch (Throwable t) {
             outcome = new Result.Failure(t);
           }
-          Throwable failure = Result.a(outcome);
+          Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
           if (failure != null) {
             failure.getMessage();
             AppViewModel.Companion.getClass();
@@ -147,7 +147,7 @@ public final class SelectChatCoroutine extends SuspendLambdaBase implements Func
           } catch (Throwable t) {
             outcome = new Result.Failure(t);
           }
-          Throwable failure = Result.a(outcome);
+          Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
           if (failure != null) {
             failure.getMessage();
             AppViewModel.Companion.getClass();

@@ -54,10 +54,10 @@ internal object VmTransport {
     fun setUp(vm: AppViewModel) {
         val nearby = NearbyTransport(vm.appContext, localName(vm))
         nearby.onWire = { wire, endpointId ->
-            vm.launchInScope(vm.inboxChannel, ProcessIncomingMessage(vm, wire, endpointId, null) as kotlin.jvm.functions.Function2<*, *, *>)
+            vm.launchInScope(vm.inboxChannel, ProcessIncomingMessage(vm, wire, endpointId, null))
         }
         nearby.onPeerConnected = { endpointId, name ->
-            vm.launchInScope(vm.inboxChannel, LinkEstablishSuspend(0, vm, endpointId, name, null) as kotlin.jvm.functions.Function2<*, *, *>)
+            vm.launchInScope(vm.inboxChannel, LinkEstablishSuspend(0, vm, endpointId, name, null))
         }
         @Suppress("UNCHECKED_CAST")
         nearby.onPeerDisconnected = ViewModelActions(vm, 3) as (String) -> Unit
@@ -104,7 +104,7 @@ internal object VmTransport {
             verifier = AppViewModelLambda(vm, 1) as (ByteArray, ByteArray, ByteArray) -> Boolean,
         ).apply {
             pinnedIdentity = { handle -> VmSecurity.pinnedKeyFor(vm, handle) }
-            onPeerConnected = { handle, name -> vm.launchInScope(vm.inboxChannel, SuspendTask(vm, handle, name, null, null, 0) as kotlin.jvm.functions.Function2<*, *, *>) }
+            onPeerConnected = { handle, name -> vm.launchInScope(vm.inboxChannel, SuspendTask(vm, handle, name, null, null, 0)) }
             onPeerDisconnected = ViewModelActions(vm, 7) as (String) -> Unit
             onMessage = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.BLE, "BLE", handle, bytes) }
             onControl = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.BLE, "BLE", handle, bytes) }
