@@ -5,7 +5,7 @@ import java.util.List;
 
 public abstract class CacheFiles {
 	public static final List DIRECTORY_NAMES = AnimationSpecs.listOf(new String[]{"shared", "camera"});
-	public static final List THUMB_PREFIXES = kotlin.collections.CollectionsKt.listOf("video-thumb-");
+	public static final List THUMB_PREFIXES = AnimationSpecs.listOfOne("video-thumb-");
 	public static final List FILE_PREFIXES = AnimationSpecs.listOf(new String[]{"voice_", "preview_"});
 
 	/**
