@@ -101,7 +101,7 @@ public abstract class AttachmentTextCodec {
                 return new AttachmentParseResult(null, raw);
             }
             Pair dims = parseDimensions(meta);
-            return new AttachmentParseResult(new MessageAttachment(MessageAttachmentKind.PHOTO, base64, null, null, (Integer) dims.getFirst(), (Integer) dims.getSecond(), "image/jpeg", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194188, null), "");
+            return new AttachmentParseResult(new MessageAttachment(MessageAttachmentKind.PHOTO, base64, null, null, (Integer) dims.getFirst(), (Integer) dims.getSecond(), "image/jpeg", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null), "");
         }
         if (CodeMatcher.startsWith(raw, "\ud83c\udfa4voice:", false)) {
             String afterPrefix2 = StringUtils.removePrefix(raw, "\ud83c\udfa4voice:");
@@ -117,7 +117,7 @@ public abstract class AttachmentTextCodec {
             if (bytesVoice.length > 327680) {
                 return new AttachmentParseResult(null, raw);
             }
-            return new AttachmentParseResult(new MessageAttachment(MessageAttachmentKind.VOICE, base642, null, null, null, null, "audio/mp4", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194236, null), "");
+            return new AttachmentParseResult(new MessageAttachment(MessageAttachmentKind.VOICE, base642, null, null, null, null, "audio/mp4", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null), "");
         }
         return new AttachmentParseResult(null, raw);
     }
@@ -142,11 +142,11 @@ public abstract class AttachmentTextCodec {
             Long fileSize = store != null ? store.sizeOf(storedPath) : null;
             if (ComposeUtils.equalsSafe(parts.getPrefix(), "\ud83d\udcf8img:")) {
                 Pair dims = parseDimensions(parts.getMeta());
-                return new AttachmentParseResult(new MessageAttachment(MessageAttachmentKind.PHOTO, null, null, null, (Integer) dims.getFirst(), (Integer) dims.getSecond(), "image/jpeg", null, null, null, null, null, null, null, storedPath, fileSize, null, null, null, null, null, null, 4145038, null), "");
+                return new AttachmentParseResult(new MessageAttachment(MessageAttachmentKind.PHOTO, null, null, null, (Integer) dims.getFirst(), (Integer) dims.getSecond(), "image/jpeg", null, null, null, null, null, null, null, storedPath, fileSize, null, null, null, null, null, null), "");
             }
             // For voice, the size read from the store wins. The numeric metadata is used only when
             // the store has no size.
-            return new AttachmentParseResult(new MessageAttachment(MessageAttachmentKind.VOICE, null, null, null, null, null, "audio/mp4", null, null, null, null, null, null, null, storedPath, fileSize != null ? fileSize : CodeMatcher.toLongOrNull(parts.getMeta()), null, null, null, null, null, null, 4145086, null), "");
+            return new AttachmentParseResult(new MessageAttachment(MessageAttachmentKind.VOICE, null, null, null, null, null, "audio/mp4", null, null, null, null, null, null, null, storedPath, fileSize != null ? fileSize : CodeMatcher.toLongOrNull(parts.getMeta()), null, null, null, null, null, null), "");
         }
         return parseAttachment(raw);
     }
