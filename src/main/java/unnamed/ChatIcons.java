@@ -23,6 +23,12 @@ public abstract class ChatIcons {
     /** The shape glass fills are painted in; the surface is already clipped to its own shape. */
     public static final Shape glassShape = RectangleShapeKt.getRectangleShape();
 
+    /** The default background shape (RectangleShape) the shortened background calls pass. */
+    public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
+
+    /** CircleShape, for the avatar circles and online dots. */
+    public static final Shape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+
     protected ChatIcons() {
     }
 
