@@ -48,7 +48,8 @@ private fun visibleChats(chats: Collection<WhispyrChat>, filter: ChatFilter?, fo
 fun ChatsScreen(viewModel: AppViewModel) {
     val context = LocalContext.current
     val chatsState = viewModel.chats.collectAsState()
-    val folders by viewModel.folders.collectAsState()
+    val foldersState = viewModel.folders.collectAsState()
+    val folders = foldersState.value
     val notificationsOn by viewModel.notificationsEnabledFlow.collectAsState()
     val query = rememberSaveable { mutableStateOf("") }
     val filterName = rememberSaveable { mutableStateOf<String?>(null) }
@@ -72,7 +73,7 @@ fun ChatsScreen(viewModel: AppViewModel) {
                 ChatListContent(
                     chatsState.value.isNotEmpty(), !notificationsOn && !notificationsBannerDismissed.value, chats,
                     filter == null && folder == null, filter != null || folder != null, query, searchFocus,
-                    viewModel, filter, folder, context, filterName, showFolders, chatsState, vpnBanner,
+                    viewModel, filter, folder, context, filterName, folderId, foldersState, vpnBanner,
                     { notificationsBannerDismissed.value = true }, showJoinSpace, pinnedExpanded, recentExpanded,
                     selectedChat,
                 ),

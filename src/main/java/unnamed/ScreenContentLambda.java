@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-348651927, changed2, -1, "app.meltetro.whispyr.ui.screens.ChatListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChatListScreen.kt:492)");
                     }
-                    // Only context is a key. onClick goes straight to ActionBanner, and the
+                    // Only context is a key. onClick goes straight to the notifications card, and the
                     // remembered action captures only context.
                     boolean changedInstance2 = composer2.changedInstance(this.context);
                     Object remembered2 = composer2.rememberedValue();
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function3 {
                         remembered2 = new SystemSettingsAction(this.context, 3);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    AppKt.ActionBanner(this.onClick, (Function0) remembered2, BoxScopeReceiver.scopedModifier(scope, ModifierHelpers.padding(Modifier.Companion, 16.0f, 4.0f)), composer2, 0);
+                    DeliveryStatusIcon.statusIcon(this.onClick, (Function0) remembered2, BoxScopeReceiver.scopedModifier(scope, ModifierHelpers.padding(Modifier.Companion, 16.0f, 4.0f)), composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
