@@ -3,7 +3,6 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 
-import androidx.compose.runtime.ComputedProvidableCompositionLocal
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.serialization.builtins.ListSerializer

@@ -83,9 +83,9 @@ class HexCharMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             e as String
             Unit
         }
-        21 -> (e as WhispyrChat).copy(peerTyping = false, peerTypingSince = null, peerOnline = false, hidden = false)
+        21 -> (e as WhispyrChat).copy(isTyping = false, sessionActive = false, isArchived = false)
         22 -> (e as File).isFile
-        23 -> (e as WhispyrChat).copy(hidden = true)
+        23 -> (e as WhispyrChat).copy(isArchived = true)
         24 -> (e as WhispyrChat).kind == WhispyrChat.ChatKind.DIRECT
         25 -> IdentityPins.rowOf(e as WhispyrChat)
         26 -> DeliveryPolicy.requeueOnBleDrop(e as LanLinkPolicy.Route)

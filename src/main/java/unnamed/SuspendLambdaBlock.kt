@@ -31,6 +31,9 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.isActive
 import unnamed.Resolver as ChannelFlowProducer
+import androidx.compose.ui.platform.InfiniteAnimationPolicy as AnimationPolicy
+import unnamed.CoroutineLauncher as Launcher
+import unnamed.AnyFlow as EventFlow
 
 private typealias ProducerHandle = ProducerScope<Any?>
 private typealias EventChannel = ReceiveChannel<Any?>
