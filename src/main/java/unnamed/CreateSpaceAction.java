@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Create a new local Space.
  */
-public final class CreateSpaceAction implements SpacesCallbackInterface {
+public final class CreateSpaceAction implements kotlin.jvm.functions.Function7 {
     public final AppViewModel viewModel;
     public final MutableState pendingState;
 

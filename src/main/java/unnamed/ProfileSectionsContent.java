@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable section body in two shapes chosen by kind: 0 is the peer profile "about" section and
@@ -77,7 +79,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         switch (this.kind) {
             case 0:
-                PeerSheetScope sheetScope = (PeerSheetScope) obj;
+                ColumnScope sheetScope = (ColumnScope) obj;
                 // getClass() throws NullPointerException on a null receiver scope, so a null scope
                 // fails here before anything is emitted.
                 sheetScope.getClass();
@@ -102,7 +104,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                 MutableState localDataState = (MutableState) this.third;
                 MutableState trimMenuState = (MutableState) this.fourth;
                 MutableState clearDataState = (MutableState) this.fifth;
-                ProfileSectionScope sectionScope = (ProfileSectionScope) obj;
+                ColumnScope sectionScope = (ColumnScope) obj;
                 // getClass() throws NullPointerException on a null receiver scope, so a null scope
                 // fails here before anything is emitted.
                 sectionScope.getClass();
@@ -125,13 +127,13 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                         StrokeCap.Companion.getClass();
                         // Three row shapes follow, spanning y 16–20, 4–8 and 10–14. Each has a 2 x
                         // 2 square traced near x 4.
-                        PathBuilder path = IconPaths.beginPath(StrokeJoin.Companion, 4.0f, 20.0f, 16.0f);
+                        PathBuilder path = PathStarts.startWithHorizontal(StrokeJoin.Companion, 4.0f, 20.0f, 16.0f);
                         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         path.lineTo(4.0f, 16.0f);
                         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
-                        IconPathSteps.closeThenBox(path, 4.0f, 17.0f, 2.0f, 2.0f);
+                        PathArcs.closeMoveAndStep(path, 4.0f, 17.0f, 2.0f, 2.0f);
                         path.lineTo(4.0f, 19.0f);
                         path.verticalLineToRelative(-2.0f);
                         path.close();
@@ -154,7 +156,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                         path.lineTo(4.0f, 10.0f);
                         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
-                        IconPathSteps.closeThenBox(path, 4.0f, 11.0f, 2.0f, 2.0f);
+                        PathArcs.closeMoveAndStep(path, 4.0f, 11.0f, 2.0f, 2.0f);
                         path.lineTo(4.0f, 13.0f);
                         path.verticalLineToRelative(-2.0f);
                         path.close();
@@ -211,7 +213,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                     Alignment.Companion.getClass();
                     // The auto-trim row and its dropdown are emitted into one top-start Box node,
                     // so the menu is laid out with that row.
-                    IntrinsicSizePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, companion2);
@@ -267,7 +269,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                     Color.Companion.getClass();
                     long buttonColor = ColorOps.Transparent;
                     // The button spans 0.97 of the available width.
-                    Modifier buttonModifier = MapUtils.widthFraction(companion2, 0.97f, 54);
+                    Modifier buttonModifier = MapUtils.withFraction(companion2, 0.97f, 54);
                     // The click action is rebuilt when the context instance changes.
                     // clearDataState is not a key.
                     boolean changedInstance = composer.changedInstance(context);

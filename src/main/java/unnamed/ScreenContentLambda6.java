@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function7;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -60,7 +62,7 @@ public final class ScreenContentLambda6 implements Function3 {
         // through to the create-space sheet in default.
         switch (i) {
             case 0:
-                lg0 scope = (lg0) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // getClass() is used only for its NullPointerException: a null scope fails here
@@ -164,7 +166,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 }
                 return unit;
             case 1:
-                lg0 scope2 = (lg0) obj;
+                ColumnScope scope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
@@ -310,7 +312,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 }
                 return unit;
             case 3:
-                lg0 scope3 = (lg0) obj;
+                ColumnScope scope3 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 scope3.getClass();
@@ -338,7 +340,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 }
                 return unit;
             case 4:
-                lg0 scope4 = (lg0) obj;
+                ColumnScope scope4 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 scope4.getClass();
@@ -360,7 +362,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 }
                 return unit;
             case 5:
-                lg0 scope5 = (lg0) obj;
+                ColumnScope scope5 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 scope5.getClass();
@@ -384,7 +386,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 }
                 return unit;
             case 6:
-                lg0 scope6 = (lg0) obj;
+                ColumnScope scope6 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 scope6.getClass();
@@ -406,7 +408,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 }
                 return unit;
             case 7:
-                lg0 scope7 = (lg0) obj;
+                ColumnScope scope7 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 scope7.getClass();
@@ -428,7 +430,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 }
                 return unit;
             case 8:
-                lg0 scope8 = (lg0) obj;
+                ColumnScope scope8 = (ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 scope8.getClass();
@@ -450,7 +452,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 }
                 return unit;
             case 9:
-                lg0 scope9 = (lg0) obj;
+                ColumnScope scope9 = (ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 scope9.getClass();
@@ -472,7 +474,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 }
                 return unit;
             case 10:
-                lg0 scope10 = (lg0) obj;
+                ColumnScope scope10 = (ColumnScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 scope10.getClass();
@@ -496,7 +498,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 }
                 return unit;
             case 11:
-                lg0 scope11 = (lg0) obj;
+                ColumnScope scope11 = (ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 scope11.getClass();
@@ -520,7 +522,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 }
                 return unit;
             case 12:
-                lg0 scope12 = (lg0) obj;
+                ColumnScope scope12 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 scope12.getClass();
@@ -542,7 +544,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 }
                 return unit;
             case 13:
-                lg0 scope13 = (lg0) obj;
+                ColumnScope scope13 = (ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 scope13.getClass();
@@ -563,7 +565,7 @@ public final class ScreenContentLambda6 implements Function3 {
             // Every caseIndex not matched above ends up here, so a mistyped index shows the
             // create-space sheet instead of failing.
             default:
-                lg0 scope14 = (lg0) obj;
+                ColumnScope scope14 = (ColumnScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 scope14.getClass();
@@ -579,7 +581,7 @@ public final class ScreenContentLambda6 implements Function3 {
                         objRememberedValue25 = new CreateSpaceAction(viewModel, mutableState);
                         composer15.updateRememberedValue(objRememberedValue25);
                     }
-                    SpacesCallbackInterface spacesCallbackInterface = (SpacesCallbackInterface) objRememberedValue25;
+                    Function7 spacesCallbackInterface = (Function7) objRememberedValue25;
                     // The second slot holds the close action. It is created once from the first
                     // mutableState and never rebuilt.
                     Object objRememberedValue26 = composer15.rememberedValue();

@@ -14,4 +14,9 @@ public final class TypefaceCompatImpl {
     public static ImageVector getSheetIcon() {
         return PlaceholderIconsKt.placeholderIcon("Sheet", PlaceholderShape.RoundedSquare);
     }
+
+    /** The auto-trim row's icon, a placeholder. */
+    public static ImageVector autoTrimIcon() {
+        return PlaceholderIconsKt.placeholderIcon("AutoTrim", PlaceholderShape.Circle);
+    }
 }
