@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -64,7 +65,7 @@ public final class ComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1439696933, intValue, -1, "app.meltetro.whispyr.ui.screens.SpaceMembersSection.<anonymous> (SpaceMembersSection.kt:216)");
                     }
-                    ModifierCompanion2 companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     List list = (List) firstCaptured;
                     HashMap mediaByHandle = (HashMap) secondCaptured;
                     Modifier paddedModifier = PaddingUtils.paddingAll(companion, 16.0f);
@@ -121,7 +122,7 @@ public final class ComposeLambda implements Function2 {
                     StringFormatter.applyKeyHash(rowKeyHash, rowUpdater, updaterSetter3, rowUpdater, updaterReconciler);
                     Updater.set_impl(rowUpdater, rowModifier, updaterSetter4);
                     ImageVector membersIcon = StringResources.membersIcon();
-                    to1.a(432, 0, ThemeColors.SignalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), membersIcon, null);
+                    IconView.icon(432, 0, ThemeColors.SignalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), membersIcon, null);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.q(companion, 8.0f), composer, 6);
                     rt3.b(StringResources.stringResource(composer, R.string.space_members_title), null, ThemeColors.primaryText, UiIconsAndHaptics.intToSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     Preconditions2.spacer(new LayoutWeightElement(1.0f, true), composer, 0);
@@ -201,7 +202,7 @@ public final class ComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(209644002, intValue2, -1, "app.meltetro.whispyr.ui.components.SheetConfirmButton.<anonymous> (WhispyrSheet.kt:1009)");
                     }
-                    to1.a(384, 8, 0L, composer2, androidx.compose.foundation.layout.b.m(Modifier.Companion, 22.0f), imageVector, contentDescription);
+                    IconView.icon(384, 8, 0L, composer2, androidx.compose.foundation.layout.b.m(Modifier.Companion, 22.0f), imageVector, contentDescription);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -211,7 +212,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             default:
                 Function3 function3 = (Function3) firstCaptured;
-                lg0 contentScope = (lg0) secondCaptured;
+                ColumnScope contentScope = (ColumnScope) secondCaptured;
                 Composer composer3 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) == 2 ? false : execute, intValue3 & 1)) {

@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -130,3 +133,30 @@ fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToP
 
 /** Dp.toString of a dp value ("12.0.dp", or "Dp.Unspecified"). */
 fun dpToString(dp: Float): String = Dp(dp).toString()
+
+/**
+ * KeyboardOptions in the shortened form (first, imeAction, defaults mask), whose mask bits are the constructor's own
+ * (keyboard type 4). With the keyboard type defaulted, [first] is the capitalization and autocorrect is off (a typed
+ * confirmation word); otherwise [first] is the keyboard type and capitalization is Characters (a space code).
+ */
+fun keyboardOptions(first: Int, imeAction: Int, defaults: Int): androidx.compose.foundation.text.KeyboardOptions {
+    val ime = listOf(
+        ImeAction.Unspecified, ImeAction.Default, ImeAction.None, ImeAction.Go, ImeAction.Search, ImeAction.Send,
+        ImeAction.Previous, ImeAction.Next, ImeAction.Done,
+    ).first { it.hashCode() == imeAction }
+    return if (defaults and 4 != 0) {
+        val capitalization = listOf(
+            KeyboardCapitalization.None, KeyboardCapitalization.Characters, KeyboardCapitalization.Words,
+            KeyboardCapitalization.Sentences,
+        ).first { it.hashCode() == first }
+        androidx.compose.foundation.text.KeyboardOptions(capitalization = capitalization, autoCorrectEnabled = false, imeAction = ime)
+    } else {
+        val type = listOf(
+            KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+            KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+        ).first { it.hashCode() == first }
+        androidx.compose.foundation.text.KeyboardOptions(
+            capitalization = KeyboardCapitalization.Characters, keyboardType = type, imeAction = ime,
+        )
+    }
+}

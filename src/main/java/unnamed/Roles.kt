@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.Role
 
 object Roles {
     @JvmStatic
+    @JvmName("of")
     fun of(companion: Role.Companion, value: Int): Role? = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox

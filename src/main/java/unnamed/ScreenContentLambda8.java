@@ -63,7 +63,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
-import androidx.compose.foundation.gestures.ScrollLogic;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -137,7 +141,7 @@ public final class ScreenContentLambda8 implements Function2 {
      * confirm action.
      */
     private final Object jumpToDateContent(Object arg1, Object arg2) {
-        DateSelectionState dateState = (DateSelectionState) this.third;
+        DatePickerState dateState = (DatePickerState) this.third;
         Function0 onCancel = (Function0) this.first;
         Function1 onConfirm = (Function1) this.second;
         Composer composer = (Composer) arg1;
@@ -315,7 +319,7 @@ public final class ScreenContentLambda8 implements Function2 {
             // down: the scheme read ends right after it, the defaults span ends after the cache
             // branch, and the outer colours span ends after the PickerColors are built. Keep them
             // paired when moving code.
-            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeColorAccess.localColors);
+            ColorScheme themeColors = (ColorScheme) composer.consume(ThemeColorAccess.localColors);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -324,7 +328,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         "androidx.compose.material3.DatePickerDefaults.<get-defaultDatePickerColors> (DatePicker.kt:546)");
             }
             // The default picker colours are built once per theme and cached on it.
-            PickerColors defaults = themeColors.datePickerColors;
+            PickerColors defaults = PickerColors.cached(themeColors);
             // On the first composition with this theme object, the defaults are built and stored
             // on themeColors; later compositions reuse the stored object. The two branches use
             // different replace-group keys, so the composer records which path ran. Every disabled
@@ -336,28 +340,28 @@ public final class ScreenContentLambda8 implements Function2 {
                 long headlineDefault = ThemeColorAccess.resolve(themeColors, CommonUi.headlineToken);
                 long weekdayDefault = ThemeColorAccess.resolve(themeColors, CommonUi.weekdayToken);
                 long subheadDefault = ThemeColorAccess.resolve(themeColors, CommonUi.subheadToken);
-                long navigationDefault = themeColors.mutedContent;
-                ColorToken yearToken = CommonUi.yearToken;
+                long navigationDefault = ThemeColorAccess.resolve(themeColors, ColorSchemeKeyTokens.OnSurfaceVariant);
+                ColorSchemeKeyTokens yearToken = CommonUi.yearToken;
                 long yearDefault = ThemeColorAccess.resolve(themeColors, yearToken);
                 long disabledYearDefault = ColorOps.copy(ThemeColorAccess.resolve(themeColors, yearToken), 0.38F);
-                ColorToken currentToken = CommonUi.currentToken;
+                ColorSchemeKeyTokens currentToken = CommonUi.currentToken;
                 long currentYearDefault = ThemeColorAccess.resolve(themeColors, currentToken);
-                ColorToken selectedYearToken = CommonUi.selectedYearToken;
+                ColorSchemeKeyTokens selectedYearToken = CommonUi.selectedYearToken;
                 long selectedYearDefault = ThemeColorAccess.resolve(themeColors, selectedYearToken);
                 long disabledSelectedYearDefault = ColorOps.copy(ThemeColorAccess.resolve(themeColors, selectedYearToken),
                         0.38F);
-                ColorToken selectedYearContainerToken = CommonUi.selectedYearContainerToken;
+                ColorSchemeKeyTokens selectedYearContainerToken = CommonUi.selectedYearContainerToken;
                 long selectedYearContainerDefault = ThemeColorAccess.resolve(themeColors, selectedYearContainerToken);
                 long disabledSelectedYearContainerDefault = ColorOps.copy(
                         ThemeColorAccess.resolve(themeColors, selectedYearContainerToken), 0.38F);
-                ColorToken dayToken = CommonUi.dayToken;
+                ColorSchemeKeyTokens dayToken = CommonUi.dayToken;
                 long dayDefault = ThemeColorAccess.resolve(themeColors, dayToken);
                 long disabledDayDefault = ColorOps.copy(ThemeColorAccess.resolve(themeColors, dayToken), 0.38F);
-                ColorToken selectedDayToken = CommonUi.selectedDayToken;
+                ColorSchemeKeyTokens selectedDayToken = CommonUi.selectedDayToken;
                 long selectedDayDefault = ThemeColorAccess.resolve(themeColors, selectedDayToken);
                 long disabledSelectedDayDefault = ColorOps.copy(ThemeColorAccess.resolve(themeColors, selectedDayToken),
                         0.38F);
-                ColorToken selectedDayContainerToken = CommonUi.selectedDayContainerToken;
+                ColorSchemeKeyTokens selectedDayContainerToken = CommonUi.selectedDayContainerToken;
                 long selectedDayContainerDefault = ThemeColorAccess.resolve(themeColors, selectedDayContainerToken);
                 long disabledSelectedDayContainerDefault = ColorOps.copy(
                         ThemeColorAccess.resolve(themeColors, selectedDayContainerToken), 0.38F);
@@ -367,7 +371,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 long rangeContentDefault = ThemeColorAccess.resolve(themeColors, CommonUi.rangeContentToken);
                 long dividerDefault = ThemeColorAccess.resolve(themeColors, LayoutHooks.outlineToken);
                 // 0x30 & 0xe is 0, so this mask evaluates to 48.
-                FieldColors fieldColors = FieldColorDefaults.fromScheme(themeColors, composer, 0x30 & 0xe | 0x30);
+                TextFieldColors fieldColors = FieldColorDefaults.fromScheme(themeColors, composer, 0x30 & 0xe | 0x30);
                 defaults = new PickerColors(containerDefault, titleDefault, headlineDefault, weekdayDefault,
                         subheadDefault, navigationDefault, yearDefault, disabledYearDefault, currentYearDefault,
                         selectedYearDefault, disabledSelectedYearDefault, selectedYearContainerDefault,
@@ -377,7 +381,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         fieldColors);
                 // Writing the result back makes every later composition with this theme take the
                 // else branch.
-                themeColors.datePickerColors = defaults;
+                PickerColors.cache(themeColors, defaults);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(642290457);
@@ -453,7 +457,7 @@ public final class ScreenContentLambda8 implements Function2 {
             long dividerColor = offCheck != 0 ? offColor : defaults.divider;
             // Field colours always come from the defaults, because there is no override for them
             // here.
-            FieldColors pickerFieldColors = defaults.textFieldColors;
+            TextFieldColors pickerFieldColors = defaults.textFieldColors;
             // The argument order must follow the PickerColors constructor. Range content comes
             // before range container here, exactly as in the defaults built above; swapping them
             // swaps the two colours on screen.
@@ -667,7 +671,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Spacers.spacer(androidx.compose.foundation.layout.b.g(root, 10.0F), composer, 6);
             ProfileWidgets.card(16.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1989441510, true,
-                            new DiagnosticsContent(context, telemetry, state, 5), composer, 54),
+                            new ScreenLambda(context, telemetry, state, 5), composer, 54),
                     composer, 48, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -933,7 +937,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     SolidColor brush = LibraryConstructors.solidColor(ColorOps.copy(AppPalette.accent, 0.32F));
                     // Only the default outline's width is kept. Its brush is replaced by
                     // Color.b(AppPalette.accent, 0.32F).
-                    float width = outline.width;
+                    float width = LibraryConstructors.borderWidth(outline);
                     border = LibraryConstructors.borderStroke(width, brush);
                     composer.endReplaceGroup();
                 } else {
@@ -1058,7 +1062,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 composer.updateRememberedValue(switchAction);
             }
             Function0 function = (Function0) switchAction;
-            ButtonStyle style = ButtonStyle.Tinted;
+            ButtonVariant style = ButtonVariant.Tinted;
             Composer composer3;
             // composer3 and composer4 are the same instance. The endNode on composer4 closes the
             // outer column; the warning row was closed earlier.
@@ -1784,7 +1788,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 return jumpToDateContent(arg1, arg2);
             case 10:
                 {
-                    AppShellState shellState = (AppShellState) third;
+                    Object shellState = third;
                     SaveableStateHolder holder = (SaveableStateHolder) first;
                     AppViewModel model = (AppViewModel) second;
                     Composer composer = (Composer) arg1;
@@ -1814,7 +1818,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 {
                     KeyHandler handler = (KeyHandler) third;
                     AppViewModel model = (AppViewModel) first;
-                    MeDestination destination = (MeDestination) second;
+                    MeSplitTab destination = (MeSplitTab) second;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -1869,7 +1873,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 12:
                 {
                     String s = (String) third;
-                    KeyboardHandle keyboard = (KeyboardHandle) first;
+                    SoftwareKeyboardController keyboard = (SoftwareKeyboardController) first;
                     MutableState state = (MutableState) second;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
@@ -1930,7 +1934,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         Object keyboardOptionsCompanion = KeyboardOptions.Companion;
                         KeyboardCapitalization.Companion.getClass();
                         ImeAction.Companion.getClass();
-                        KeyboardOptions options = new KeyboardOptions(0, 7, 116);
+                        KeyboardOptions options = LibraryConstructors.keyboardOptions(0, 7, 116);
                         // The IME callback is keyed on the keyboard handle instance.
                         boolean changedInstance = composer.changedInstance(keyboard);
                         Object imeCallback = composer.rememberedValue();
@@ -1939,7 +1943,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             composer.updateRememberedValue(imeCallback);
                         }
                         Function1 function = (Function1) imeCallback;
-                        KeyboardActions actions = new KeyboardActions(function, null, null, 62);
+                        KeyboardActions actions = new KeyboardActions(function, null, null, null, null, null);
                         Modifier modifier2 = androidx.compose.foundation.layout.b.e(root, 1.0F);
                         // onValueChange is remembered with no key and writes into the first state
                         // object this slot saw.

@@ -1,0 +1,11 @@
+// Icons built from their path on first use and kept for later compositions.
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class IconCache {
+    public static ImageVector exitToApp;
+
+    private IconCache() {
+    }
+}
