@@ -40,6 +40,11 @@ object LongHashCombiner {
 
 
 
+    /** Appends first + middle + last to the log under the tag. */
+    @JvmStatic
+    fun logJoined(first: String, middle: String, last: String, log: NetworkLog, tag: String) =
+        log.append(tag, first + middle + last)
+
     @JvmStatic
     fun noWhenBranch(composer: Composer, key: Int): Throwable {
         composer.startReplaceGroup(key)
@@ -71,4 +76,11 @@ object LongHashCombiner {
     fun startPathWithOffset(c: androidx.compose.ui.graphics.StrokeJoin.Companion, x: Float, y: Float, dx: Float, dy: Float):
         androidx.compose.ui.graphics.vector.PathBuilder =
         androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y).lineToRelative(dx, dy)
+
+    /** mutableStateOf(value, policy), stored as the composer's remembered value (the `$default` shape: policy null = structural equality). */
+    @JvmStatic
+    fun rememberState(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>?, mask: Int, marker: Any?, composer: Composer):
+        androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy ?: androidx.compose.runtime.structuralEqualityPolicy())
+            .also { composer.updateRememberedValue(it) }
 }
