@@ -37,6 +37,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object Animate {
+    /** The alert button composable that only ScreenContentLambda2 kind 14 restarts (nothing builds it); its body is not in the tree. */
+    @Suppress("UNUSED_PARAMETER") @JvmStatic
+    fun show(button: IosAlertButton, modifier: androidx.compose.ui.Modifier?, action: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     /** animate(initialValue, targetValue, initialVelocity, animationSpec, block), called with its continuation. */
     @JvmStatic fun animate(
         initialValue: Float, targetValue: Float, initialVelocity: Float, animationSpec: AnimationSpec<Float>,

@@ -46,7 +46,7 @@ public final class ColoredLabelContent implements Function2
 		// ignored.
 		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags1 | 1);
 		
-		FormSheetKt.FormSheet(content, label, this.color, width, body, composer, changedFlags, flags2);
+		WhispyrSheetKt.WhispyrFormSheet(content, label, this.color, width, body, composer, changedFlags, flags2);
 		
 		return Unit.INSTANCE;
 	}

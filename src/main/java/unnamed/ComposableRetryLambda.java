@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class ComposableRetryLambda implements Function2 {
      * Only kind 1 with a GridItemProvider or kind 2 with a ListItemProvider fits here, since
      * invoke casts firstArg according to the kind.
      */
-    public ComposableRetryLambda(ItemProviderBase a, int b, Object c, int d, int kind) {
+    public ComposableRetryLambda(LazyLayoutItemProvider a, int b, Object c, int d, int kind) {
             this.dispatchKind = kind;
             this.firstArg = a;
             this.intArg = b;
@@ -74,19 +75,19 @@ public final class ComposableRetryLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                GridItemProvider provider = (GridItemProvider) firstArg;
+                LazyLayoutItemProvider provider = (LazyLayoutItemProvider) firstArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                provider.renderItem(intArg, secondArg, composer, changed);
+                provider.Item(intArg, secondArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ListItemProvider provider = (ListItemProvider) firstArg;
+                LazyLayoutItemProvider provider = (LazyLayoutItemProvider) firstArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                provider.renderItem(intArg, secondArg, composer, changed);
+                provider.Item(intArg, secondArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {

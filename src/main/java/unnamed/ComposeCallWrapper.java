@@ -90,7 +90,7 @@ public final class ComposeCallWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) changedArg).getClass();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                PaneSheetKt.PaneCloseButton(onClose, modifier, this.spacing, composer, updated, flags);
+                WhispyrSheetKt.WhispyrPaneCloseButton(onClose, modifier, this.spacing, composer, updated, flags);
                 return unit;
             }
         }

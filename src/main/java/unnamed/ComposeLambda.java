@@ -179,19 +179,19 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 1:
                 androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionManager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) firstCaptured;
-                go0 scope = (go0) secondCaptured;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondCaptured;
                 ContextMenuScope menuScope = (ContextMenuScope) first;
                 Context context = (Context) second;
-                boolean isEditable = selectionManager.j();
-                AnnotatedString annotatedText = selectionManager.m();
+                boolean isEditable = selectionManager.getEditable();
+                AnnotatedString annotatedText = selectionManager.getTransformedText$foundation();
                 // Text is null when the selection manager has no annotated text.
                 String text = annotatedText != null ? annotatedText.getText() : null;
-                TextRange selection = selectionManager.w;
+                TextRange selection = TextClassifierLocals.selection(selectionManager.getValue$foundation());
                 // The packed range holds the start in the high 32 bits and the end in the low 32
                 // bits. Each is passed through selectionManager.b.l and repacked. No selection
                 // gives null.
-                TextRange mappedSelection = selection != null ? new TextRange(OfflineIcons.packRange(selectionManager.b.l((int) (TextOps.unboxTextRange(selection) >> 32)), selectionManager.b.l((int) (TextOps.unboxTextRange(selection) & 4294967295L)))) : null;
-                TextClassifierLocals.buildTextMenu(menuScope, context, isEditable, text, mappedSelection, selectionManager.j, new MeasureLambda(selectionManager, scope, context, 23));
+                TextRange mappedSelection = selection != null ? TextOps.textRange(OfflineIcons.packRange(selectionManager.getOffsetMapping$foundation().originalToTransformed((int) (TextOps.unboxTextRange(selection) >> 32)), selectionManager.getOffsetMapping$foundation().originalToTransformed((int) (TextOps.unboxTextRange(selection) & 4294967295L)))) : null;
+                TextClassifierLocals.buildTextMenu(menuScope, context, isEditable, text, mappedSelection, selectionManager.getEnabled(), new MeasureLambda(selectionManager, scope, context, 23));
                 return unit;
             case 2:
                 ImageVector imageVector = (ImageVector) firstCaptured;

@@ -53,6 +53,8 @@ abstract class ComposeUtils {
 
         // Intrinsics.areEqual
         @JvmStatic fun equalsSafe(a: Any?, b: Any?): Boolean = a == b
+        /** A slot that only ComposableDispatchLambda kind 0 restarts (nothing builds it); its body is not in the tree. */
+        @Suppress("UNUSED_PARAMETER") @JvmStatic fun contentSlot(content: () -> Unit, composer: Composer, changed: Int) {}
         @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
         @JvmStatic fun equal(a: Any?, b: Any?): Boolean = a == b
         @JvmStatic fun sameValue(a: Any?, b: Any?): Boolean = a == b

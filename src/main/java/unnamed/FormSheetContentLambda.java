@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,11 +27,11 @@ public final class FormSheetContentLambda implements Function2 {
     public final Function0 onDismiss;
     public final float elevation;
     public final boolean dismissible;
-    public final FormSheetState sheetState;
+    public final RoundedCornerShape sheetState;
     public final long color;
     public final Function3 content;
 
-    public FormSheetContentLambda(Function0 onDismiss, float elevation, boolean dismissible, FormSheetState sheetState, long color, Function3 content, int kind) {
+    public FormSheetContentLambda(Function0 onDismiss, float elevation, boolean dismissible, RoundedCornerShape sheetState, long color, Function3 content, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.elevation = elevation;
@@ -70,7 +71,7 @@ public final class FormSheetContentLambda implements Function2 {
                     WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
                     // Window-insets padding is applied first, then the sheet drag-handle width
                     // padding.
-                    Modifier paddedModifier = PaddingModifiers.applyPadding(ComposableHost.windowInsetsPadding(modifier, UiIconsAndHaptics.insets(composer)), WhispyrSheetKt.SheetDragHandleWidth);
+                    Modifier paddedModifier = PaddingModifiers.applyPadding(ComposableHost.windowInsetsPadding(modifier, UiIconsAndHaptics.getSafeDrawingInsets(composer)), WhispyrSheetKt.SheetDragHandleWidth);
                     Alignment.Companion.getClass();
                     // The fixed key keeps the same lambda instance across recompositions. The
                     // sheet fields are captured when the lambda is created.
@@ -95,7 +96,7 @@ public final class FormSheetContentLambda implements Function2 {
                     WhispyrSheetKt.DialogWindowDim(0.25f, composer3, 6);
                     // Key -911075376 matches the trace key of the kind 0 branch. Both locals read
                     // true for everything inside the sheet.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{WhispyrSheetKt.LocalInDialog.provides(Boolean.TRUE), WhispyrSheetKt.LocalSelfPaintedSheet.provides(Boolean.TRUE)}, ComposableLambdaKt.rememberComposableLambda(-911075376, true, new FormSheetContentLambda(this.onDismiss, this.elevation, this.dismissible, this.sheetState, this.color, this.content, 0), composer3, 54), composer3, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{WhispyrSheetKt.LocalInDialog.provides(Boolean.TRUE), WhispyrSheetKt.LocalSelfPaintedSheet.provides(Boolean.TRUE)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-911075376, true, new FormSheetContentLambda(this.onDismiss, this.elevation, this.dismissible, this.sheetState, this.color, this.content, 0), composer3, 54), composer3, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -96,4 +96,9 @@ public abstract class OfflineIcons {
             throw new IllegalArgumentException("negative value: " + value);
         }
     }
+
+    /** The composable that ComposableDispatchLambda kinds 12 and 13 restart (nothing builds them); its body is not in the tree. */
+    public static void offlineIcon(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+    }
 }

@@ -1,9 +1,18 @@
-// A pointer handler that does nothing with the events it gets.
+// Pointer handlers: one that does nothing with the events it gets, and the tap handlers built by kind (kind 3: a tap
+// on a form sheet's backdrop dismisses it).
 package unnamed
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-object PointerHandlers {
-    @JvmField
-    val NoOp = PointerInputEventHandler { }
+class PointerHandlers(@JvmField val kind: Int, @JvmField val onTap: () -> Unit) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        detectTapGestures(onTap = { onTap() })
+    }
+
+    companion object {
+        @JvmField
+        val NoOp = PointerInputEventHandler { }
+    }
 }

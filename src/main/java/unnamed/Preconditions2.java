@@ -97,4 +97,9 @@ public final class Preconditions2 {
     public static ImageVector getIcon() {
         return EventKt.getEvent(Icons.Filled.INSTANCE);
     }
+
+    /** A composable that only ComposableDispatchLambda kind 9 restarts; its body is not in the tree: it emits nothing. */
+    public static void requireContent(kotlin.jvm.functions.Function0 content, androidx.compose.runtime.Composer composer,
+            int changed) {
+    }
 }

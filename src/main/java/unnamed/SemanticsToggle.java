@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,18 +24,18 @@ public final class SemanticsToggle implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                ChangeListener changeListener = (ChangeListener) obj;
+                SemanticsPropertyReceiver changeListener = (SemanticsPropertyReceiver) obj;
                 Role.Companion.getClass();
                 SemanticsSetters.setRole(changeListener, 3);
                 SemanticsSetters.setSelected(changeListener, this.checked);
                 break;
             default:
-                ChangeListener changeListener2 = (ChangeListener) obj;
+                SemanticsPropertyReceiver changeListener2 = (SemanticsPropertyReceiver) obj;
                 Role.Companion.getClass();
                 SemanticsSetters.setRole(changeListener2, 1);
                 // checked is unboxed here, so a null value throws NullPointerException in this
                 // case. Case 0 passes the Boolean on without unboxing.
-                ToggleState state = this.checked.booleanValue() ? ToggleState.On : ToggleState.Off;
+                ToggleableState state = this.checked.booleanValue() ? ToggleableState.On : ToggleableState.Off;
                 SemanticsSetters.setToggleableState(changeListener2, state);
                 break;
         }
