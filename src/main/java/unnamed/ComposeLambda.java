@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -64,7 +65,7 @@ public final class ComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1439696933, intValue, -1, "app.meltetro.whispyr.ui.screens.SpaceMembersSection.<anonymous> (SpaceMembersSection.kt:216)");
                     }
-                    ModifierCompanion2 companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     List list = (List) firstCaptured;
                     HashMap mediaByHandle = (HashMap) secondCaptured;
                     Modifier paddedModifier = PaddingUtils.paddingAll(companion, 16.0f);
@@ -121,7 +122,7 @@ public final class ComposeLambda implements Function2 {
                     StringFormatter.applyKeyHash(rowKeyHash, rowUpdater, updaterSetter3, rowUpdater, updaterReconciler);
                     Updater.set_impl(rowUpdater, rowModifier, updaterSetter4);
                     ImageVector membersIcon = StringResources.membersIcon();
-                    to1.a(432, 0, ThemeColors.SignalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), membersIcon, null);
+                    IconView.icon(432, 0, ThemeColors.SignalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), membersIcon, null);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.q(companion, 8.0f), composer, 6);
                     rt3.b(StringResources.stringResource(composer, R.string.space_members_title), null, ThemeColors.primaryText, UiIconsAndHaptics.intToSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     Preconditions2.spacer(new LayoutWeightElement(1.0f, true), composer, 0);
@@ -178,19 +179,19 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 1:
                 androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionManager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) firstCaptured;
-                go0 scope = (go0) secondCaptured;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondCaptured;
                 ContextMenuScope menuScope = (ContextMenuScope) first;
                 Context context = (Context) second;
-                boolean isEditable = selectionManager.j();
-                AnnotatedString annotatedText = selectionManager.m();
+                boolean isEditable = selectionManager.getEditable();
+                AnnotatedString annotatedText = selectionManager.getTransformedText$foundation();
                 // Text is null when the selection manager has no annotated text.
                 String text = annotatedText != null ? annotatedText.getText() : null;
-                TextRange selection = selectionManager.w;
+                TextRange selection = TextClassifierLocals.selection(selectionManager.getValue$foundation());
                 // The packed range holds the start in the high 32 bits and the end in the low 32
                 // bits. Each is passed through selectionManager.b.l and repacked. No selection
                 // gives null.
-                TextRange mappedSelection = selection != null ? new TextRange(OfflineIcons.packRange(selectionManager.b.l((int) (TextOps.unboxTextRange(selection) >> 32)), selectionManager.b.l((int) (TextOps.unboxTextRange(selection) & 4294967295L)))) : null;
-                TextClassifierLocals.buildTextMenu(menuScope, context, isEditable, text, mappedSelection, selectionManager.j, new MeasureLambda(selectionManager, scope, context, 23));
+                TextRange mappedSelection = selection != null ? TextOps.textRange(OfflineIcons.packRange(selectionManager.getOffsetMapping$foundation().originalToTransformed((int) (TextOps.unboxTextRange(selection) >> 32)), selectionManager.getOffsetMapping$foundation().originalToTransformed((int) (TextOps.unboxTextRange(selection) & 4294967295L)))) : null;
+                TextClassifierLocals.buildTextMenu(menuScope, context, isEditable, text, mappedSelection, selectionManager.getEnabled(), new MeasureLambda(selectionManager, scope, context, 23));
                 return unit;
             case 2:
                 ImageVector imageVector = (ImageVector) firstCaptured;
@@ -201,7 +202,7 @@ public final class ComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(209644002, intValue2, -1, "app.meltetro.whispyr.ui.components.SheetConfirmButton.<anonymous> (WhispyrSheet.kt:1009)");
                     }
-                    to1.a(384, 8, 0L, composer2, androidx.compose.foundation.layout.b.m(Modifier.Companion, 22.0f), imageVector, contentDescription);
+                    IconView.icon(384, 8, 0L, composer2, androidx.compose.foundation.layout.b.m(Modifier.Companion, 22.0f), imageVector, contentDescription);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -211,7 +212,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             default:
                 Function3 function3 = (Function3) firstCaptured;
-                lg0 contentScope = (lg0) secondCaptured;
+                ColumnScope contentScope = (ColumnScope) secondCaptured;
                 Composer composer3 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) == 2 ? false : execute, intValue3 & 1)) {
