@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.app.Activity
@@ -545,3 +547,18 @@ internal fun MeSplitScrollEdge(
         )
     }
 }
+
+/** The split tab state under the name the Java main screen reads it by. */
+@JvmField
+val LocalSplitState = LocalMeSplitTab
+
+/** The split profile layout's list pane: the sidebar over [state], which the detail pane (MeSplitDetailPane) follows. */
+@Composable
+fun MeSplitScreens(model: AppViewModel, state: MutableState<MeSplitTab>) {
+    CompositionLocalProvider(LocalMeSplitTab provides state) { MeSplitSidebar(model, state) }
+}
+
+/** MeSplitBlockCard in the argument order its Java callers use (composer, changed, content). */
+@Suppress("UNCHECKED_CAST")
+fun MeSplitBlockCard(composer: androidx.compose.runtime.Composer, changed: Int, content: Function2<androidx.compose.runtime.Composer, Int, Any?>) =
+    invokeComposable(composer) { MeSplitBlockCard(composable(content)) }

@@ -205,7 +205,7 @@ fun HostToolCard(tool: HostToolDef, onClick: () -> Unit) {
         Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // No content description, because the title text in the same card already names the
             // tool.
-            Icon(tool.icon, contentDescription = null, tint = tool.tint)
+            Icon(tool.icon, contentDescription = null, tint = tool.tintColor)
             Spacer(Modifier.height(10.dp))
             Text(tool.title, color = ThemeColors.textPrimary, style = AppTypography.body)
             Text(tool.subtitle, color = ThemeColors.textSecondary, style = AppTypography.caption, maxLines = 2)
@@ -287,7 +287,7 @@ fun MemberRow(member: EventMemberRow, modifier: Modifier) {
             Text(member.displayName, color = ThemeColors.textPrimary, maxLines = 1, modifier = Modifier.weight(1f))
             // Capitalizes only the first character, so a role of "host" shows as "Host" and the
             // rest is left unchanged.
-            Text(member.role.replaceFirstChar { it.uppercase() }, color = ThemeColors.textSecondary, style = AppTypography.caption, modifier = Modifier.padding(start = 6.dp))
+            Text(member.role.name.lowercase().replaceFirstChar { it.uppercase() }, color = ThemeColors.textSecondary, style = AppTypography.caption, modifier = Modifier.padding(start = 6.dp))
         }
     }
 }
@@ -374,3 +374,10 @@ fun SlowModeDetail(current: Int, onApply: (Int) -> Unit, onBack: () -> Unit) {
         colors = ButtonDefaults.buttonColors(ThemeColors.accent, Color.Black),
     ) { Text(stringResource(R.string.event_host_slow_mode_apply)) }
 }
+
+// Restart targets that only never-constructed kinds of ComposeCallback2 name: the two text-sending details.
+@Composable
+fun EventHostToolsContent(onBack: () -> Unit, onSend: (String) -> Unit) = AnnouncementsDetail(onBack, onSend)
+
+@Composable
+fun EventHostToolsSection(onBack: () -> Unit, onSend: (String) -> Unit) = EmergencyDetail(onBack, onSend)

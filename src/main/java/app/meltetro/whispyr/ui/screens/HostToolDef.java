@@ -13,7 +13,7 @@ import unnamed.StringFormatter;
 /**
  * Display data for one host tool card; equals and hashCode cover all five fields.
  */
-final class HostToolDef {
+public final class HostToolDef {
     public static final HostToolDefCompanion Companion = new HostToolDefCompanion();
     public final ImageVector icon;
     public final String subtitle;
