@@ -132,7 +132,7 @@ public final class ContentLambda4 implements Function3 {
                             rememberedValue2 = new FileNameResolver(19);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        TextComposable7.Text(stringResource, ClickableModifiers.clickable(companion, false, (Function1) rememberedValue2), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
+                        TextComposables.Text(stringResource, ClickableModifiers.clickable(companion, false, (Function1) rememberedValue2), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
                     } else {
                         // The same empty-group key is used in both else branches, so each if/else
                         // always opens exactly one group and start/end calls stay balanced.
@@ -158,7 +158,7 @@ public final class ContentLambda4 implements Function3 {
                         Composer rowComposer = ComposeRuntimeUtils.setPolicyAndLocals(composer2, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
                         ComposeRuntimeUtils.setKeyHashAndReconcile(currentCompositeKeyHash2, rowComposer, setKeyHash, rowComposer, reconcile);
                         Updater.set_impl(rowComposer, materialize3, setModifier);
-                        BoxComposables.Box(BackgroundModifier.backgroundColor(androidx.compose.foundation.layout.b.m(companion, 6.0f), ThemeColors.dotColor, CornerShapes.dotShape), composer2, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(BackgroundModifier.backgroundColor(androidx.compose.foundation.layout.b.m(companion, 6.0f), ThemeColors.dotColor, CornerShapes.dotShape), composer2, 0);
                         Object[] formatArgs = new Object[1];
                         int size = list.size();
                         formatArgs[0] = Integer.valueOf(size);
@@ -168,7 +168,7 @@ public final class ContentLambda4 implements Function3 {
                         long intToSp = TextUnits.intToSp(12);
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.Companion.getMedium();
-                        TextComposable7.Text(quantityString, null, ThemeColors.countColor, intToSp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                        TextComposables.Text(quantityString, null, ThemeColors.countColor, intToSp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                         // Closes the row node. It must come before endReplaceGroup, because the
                         // node was opened inside that group.
                         composer2.endNode();

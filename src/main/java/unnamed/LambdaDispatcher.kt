@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.ChatRestriction as EventMenuAction
+import unnamed.BannerHostState as Notifier
+import unnamed.BannerKind as NoticeKind
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -346,7 +348,7 @@ class LambdaDispatcher(
         val previousValue = captured1 as FloatBox
         val scroller = captured2 as Scroller
         val scrollContext = captured3 as ScrollContext
-        val shouldStop = captured4 as FloatPredicate
+        val shouldStop = captured4 as Function1<Float, Any?>
         val tick = arg as AnimationTick
         val delta = (tick.valueState.value as Number).toFloat() - previousValue.value
         if (!FloatMath.isNearZero(delta)) {

@@ -52,7 +52,7 @@ public final class LazyListBuilder implements Function1 {
             // use DEFAULT_KEY.
             LazyListReceiver list = (LazyListReceiver)receiver;
             list.getClass();
-            list.intervals.add(items.size(), new SlotDescriptor(LazyListReceiver.DEFAULT_KEY, new ListItemGetter(items, 8), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new HostToolListItemContent(items, itemContent))));
+            list.intervals.addInterval(items.size(), new SlotDescriptor(LazyListReceiver.DEFAULT_KEY, new ListItemGetter(items, 8), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new HostToolListItemContent(items, itemContent))));
             return unit;
       }
    }

@@ -28,6 +28,10 @@ public final class LazyListScopeBuilder extends androidx.compose.foundation.lazy
       builder.addInterval(count, key, ListDefaults.defaultKey, itemContent);
    }
 
+   public static void addIntervalWithDefaults$default(LazyListScopeBuilder builder, int count, LazyItemsFunction key, Function4 itemContent, int flags) {
+      addIntervalWithDefaults(builder, count, key, itemContent, flags);
+   }
+
    public static void addItem(LazyListScopeBuilder builder, String key, Function3 content, int flags) {
       // Bit 1 of flags marks the key as omitted.
       if ((flags & 1) != 0) {
