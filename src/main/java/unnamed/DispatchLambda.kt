@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver as t83
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.liveRegion
 import unnamed.SmartReplySuggestion as Transcript
+import kotlinx.coroutines.CoroutineScope as go0
 import unnamed.BannerHostState as BannerDismissCallback
 import unnamed.BannerKind as BannerSeverity
 import android.content.Context
@@ -145,7 +146,7 @@ class DispatchLambda(
                 val receipt =
                     WhispyrMessage(
                         isOwn = false,
-                        sender = ownCursorAddress,
+                        text = ownCursorAddress,
                         timestamp = System.currentTimeMillis(),
                         isSystemMessage = true,
                     )
@@ -237,7 +238,7 @@ class DispatchLambda(
                 val settingsDeepLink = SettingsDeepLinkAction(context, 0)
                 BannerDismissCallback.show(
                     onGrantInstructions,
-                    revokedCopy,
+                    revokedCopy.orEmpty(),
                     formatGuide,
                     BannerSeverity.Warning,
                     settingsDeepLink,

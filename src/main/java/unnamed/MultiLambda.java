@@ -94,7 +94,7 @@ public final class MultiLambda implements Function1 {
                 Context context = (Context) second;
                 ActivityResult result = (ActivityResult) p1;
                 // -1 is Activity.RESULT_OK
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     onGranted.invoke();
                 } else {
                     // Any result code other than -1, including a cancelled result, shows the
@@ -148,7 +148,7 @@ public final class MultiLambda implements Function1 {
                 holder.pendingTask = null;
                 ResumableContinuation continuation = queue.continuation;
                 if (continuation != null) {
-                    continuation.resume(Unit.INSTANCE);
+                    continuation.resumeWith(Unit.INSTANCE);
                 }
                 queue.continuation = null;
                 return Unit.INSTANCE;
@@ -300,14 +300,14 @@ public final class MultiLambda implements Function1 {
                 switch (callback.kind) {
                     case 0: {
                         AnchoredDraggableState state = (AnchoredDraggableState) callback.target;
-                        AnchoredDragging.applyDrag(state.o, state.e(amount));
+                        state.dispatchRawDelta(amount);
                         break;
                     }
                     case 1:
                         ((DeltaCallback) callback.target).onDelta.invoke(amount);
                         break;
                     default:
-                        ((SliderState) callback.target).b(amount);
+                        ((SliderState) callback.target).dispatchRawDelta(amount);
                         break;
                 }
                 return Unit.INSTANCE;
@@ -336,10 +336,10 @@ public final class MultiLambda implements Function1 {
                 // returns an empty string.
                 if (start.value == -1) {
                     Matcher matcher = match.matcher;
-                    start.value = CoroutineUtils.rangeUntil(matcher.start(), matcher.end()).a;
+                    start.value = CoroutineUtils.rangeUntil(matcher.start(), matcher.end()).getFirst();
                 }
                 Matcher matcher = match.matcher;
-                end.value = CoroutineUtils.rangeUntil(matcher.start(), matcher.end()).b + 1;
+                end.value = CoroutineUtils.rangeUntil(matcher.start(), matcher.end()).getLast() + 1;
                 return "";
             }
 
@@ -434,8 +434,8 @@ public final class MultiLambda implements Function1 {
                     int size = pairs.size();
                     for (int n = 0; n < size; n++) {
                         Pair pair = (Pair) pairs.get(n);
-                        PlaceableItem item = (PlaceableItem) pair.a;
-                        Function0 offsetSource = (Function0) pair.b;
+                        PlaceableItem item = (PlaceableItem) pair.getFirst();
+                        Function0 offsetSource = (Function0) pair.getSecond();
                         long offset;
                         if (offsetSource != null) {
                             offset = ((IntOffset) offsetSource.invoke()).getPackedValue();
@@ -463,7 +463,7 @@ public final class MultiLambda implements Function1 {
                 SheetState sheetState = (SheetState) first;
                 AnimatedValue progressValue = (AnimatedValue) second;
                 ChannelScope layer = (ChannelScope) p1;
-                float offset = sheetState.d.j.getFloatValue();
+                float offset = sheetState.requireOffset();
                 float height = Float.intBitsToFloat((int) (layer.size & 0xffffffffL));
                 // A NaN offset or height, or a zero height, skips the transform. This avoids
                 // dividing by zero.
@@ -473,7 +473,7 @@ public final class MultiLambda implements Function1 {
                     layer.setScaleY(SheetScaling.scaleY(layer, progress));
                     // The origin's y fraction is (offset + height) / height. For example, an
                     // offset of 200 and a height of 800 give 1.25.
-                    layer.setTransformOrigin(TransformOrigins.of(0.5F, (offset + height) / height));
+                    layer.setTransformOrigin(androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5F, (offset + height) / height));
                 }
                 return Unit.INSTANCE;
             }
@@ -487,7 +487,7 @@ public final class MultiLambda implements Function1 {
                 SemanticsSetters.setProgress(scope, 1.0F);
                 SemanticsSetters.setLabel(scope, label);
                 ActionInvoker invoker = new ActionInvoker(13, action);
-                scope.set(SemanticsKeys.action, new ActionEntry(null, invoker));
+                scope.set(SemanticsKeys.action, new androidx.compose.ui.semantics.AccessibilityAction(null, invoker));
                 return Unit.INSTANCE;
             }
         }

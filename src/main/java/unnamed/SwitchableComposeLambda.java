@@ -112,14 +112,14 @@ public final class SwitchableComposeLambda implements Function2 {
                     Updater.reconcile_impl(updater, reconcile);
                     NodeSetter setModifier = NodeSetters.SetModifier;
                     Updater.set_impl(updater, materialized, setModifier);
-                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     // Each branch opens a replace group with its own key, so flipping flag
                     // discards or inserts the badge node rather than reusing it in place.
                     if (flag) {
                         composer.startReplaceGroup(52457090);
                         // Badge sits at the top-end corner of the box, with the badge icon
                         // centered inside.
-                        Modifier badgeModifier = UiHelpers.backgroundColor(BaseTimedNode.clip(androidx.compose.foundation.layout.b.m(PaddingModifiers.padding(boxScope.align(companion, Alignments.TopEnd), 6.0f), 20.0f), CornerShapes.defaultShape), ThemeColors.SignalMediumColor, ChatIcons.bubbleShape);
+                        Modifier badgeModifier = UiHelpers.backgroundColor(ClipModifiers.clip(androidx.compose.foundation.layout.b.m(PaddingModifiers.padding(boxScope.align(companion, Alignments.TopEnd), 6.0f), 20.0f), CornerShapes.defaultShape), ThemeColors.SignalMediumColor, ChatIcons.bubbleShape);
                         MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -167,8 +167,8 @@ public final class SwitchableComposeLambda implements Function2 {
                     Modifier g = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(companion, 50.0f), 6.0f);
                     Color.Companion.getClass();
                     BoxLayouts.box(UiHelpers.backgroundColor(g, ColorOps.copy(ColorOps.White, 0.1f), CornerShapes.roundedShape()), composer, 0);
-                    DividerComposables.divider(androidx.compose.foundation.layout.b.g(companion, 3.0f), composer, 6);
-                    BoxLayouts.box(UiHelpers.backgroundColor(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(companion, 40.0f), 6.0f).then(new AlignHorizontally(Alignments.CenterHorizontally)), ColorOps.copy(ThemeColors.surfaceColor, 0.4f), CornerShapes.roundedShape()), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(companion, 3.0f), composer, 6);
+                    BoxLayouts.box(UiHelpers.backgroundColor(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(companion, 40.0f), 6.0f), Alignments.CenterHorizontally), ColorOps.copy(ThemeColors.surfaceColor, 0.4f), CornerShapes.roundedShape()), composer, 0);
                     // First endNode closes the column, second the outer box; they must pair with
                     // the two startReusableNode calls still open here.
                     composer.endNode();

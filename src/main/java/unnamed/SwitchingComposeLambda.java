@@ -384,7 +384,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     composer3.endNode();
                     Modifier backgroundColor2 = WhispyrUiHelpers.backgroundColor(CoroutineLauncher.applyShape(androidx.compose.foundation.layout.b.i(RowWeights.weighted(companion3), 46.0f, 0.0f, 2).then(androidx.compose.foundation.layout.b.b), CornerShapes.roundedCorners(12.0f)), ThemeColors.SignalMediumColor, ChatIcons.primaryKey);
                     // The save button gets the same role value, 0, as the cancel button.
-                    Role saveRole = new Role(0);
+                    Role saveRole = StringBuilders.roleOf(Role.Companion, 0);
                     // The save action is rebuilt when the view model, the folder or the name state
                     // changes. mutableState3 is not a key, so the first instance stays captured.
                     boolean changedInstance4 = composer3.changedInstance(viewModel2) | composer3.changedInstance(chatFolder2) | composer3.changed(mutableState2);
@@ -482,7 +482,7 @@ public final class SwitchingComposeLambda implements Function3 {
                             // never reaches getSymmetricKey.
                             boolean hasSessionKey = peerSessionID != null && viewModel3.getSymmetricKey(peerSessionID) != null;
                             boolean hasKey = hasSessionKey || lowerCase3.length() > 0 && viewModel3.getSymmetricKey(lowerCase3) != null;
-                            LabelListBuilder linkBuilder = EventSheetComposables.createBuilder();
+                            List linkBuilder = EventSheetComposables.createBuilder();
                             // LAN is added before BLE, so a chat on both links shows "LAN+BLE".
                             if (set2.contains(lowerCase3)) {
                                 linkBuilder.add("LAN");
@@ -490,7 +490,7 @@ public final class SwitchingComposeLambda implements Function3 {
                             if (set3.contains(lowerCase3)) {
                                 linkBuilder.add("BLE");
                             }
-                            LabelListBuilder links = EventSheetComposables.finalizeAndReturn(linkBuilder);
+                            List links = EventSheetComposables.finalizeAndReturn(linkBuilder);
                             // A chat with no messages and no key reads "• event\n   key:no
                             // links:—  msgs:0  last:—  inactive", with two spaces between fields.
                             StringBuilder sb = new StringBuilder("• ");

@@ -71,7 +71,7 @@ public final class WhispyrLambda implements Function4 {
             LayerState layerState = (LayerState) first;
             AppViewModel model = (AppViewModel) second;
             SaveableStateHolder holder = (SaveableStateHolder) third;
-            ComposeScope scope = (ComposeScope) var1;
+            androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) var1;
             Triple triple = (Triple) var2;
             Composer composer = (Composer) var3;
             int changed = (Integer) var4;
@@ -85,8 +85,8 @@ public final class WhispyrLambda implements Function4 {
             }
 
             // Only the second and third triple elements are used.
-            boolean var15 = (Boolean) triple.b;
-            String var11 = (String) triple.c;
+            boolean var15 = (Boolean) triple.getSecond();
+            String var11 = (String) triple.getThird();
             // The fixed key 487554332 identifies this remembered lambda across recompositions.
             // ChatScreenLambda captures the flag, model, text and state holder.
             LocalThemeMode.ThemeHost(layerState, scope,
