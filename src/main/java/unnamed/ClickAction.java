@@ -143,7 +143,7 @@ public final class ClickAction implements Function0 {
             // skipped. The success banner is shown even if some deletes failed.
             case 8:
                 AppViewModel appViewModel2 = (AppViewModel) this.first;
-                ComposableE composableE = (ComposableE) this.second;
+                BannerHostState composableE = (BannerHostState) this.second;
                 String str = (String) this.third;
                 Context context4 = appViewModel2.appContext;
                 File file = new File(context4.getFilesDir(), "whispyr_attachments");
@@ -169,15 +169,15 @@ public final class ClickAction implements Function0 {
                         FileUtils.deleteRecursively(file3);
                     }
                 }
-                ComposableE.showBanner$default(composableE, str, null, BannerKind.Success, null, null, 58);
+                BannerHostState.showBanner(composableE, str, null, BannerKind.Success, null, null, 58);
                 return Unit.INSTANCE;
             // The state is cleared before the error banner is shown.
             case 9:
-                ComposableE composableE2 = (ComposableE) this.first;
+                BannerHostState composableE2 = (BannerHostState) this.first;
                 String str2 = (String) this.second;
                 Object obj2 = this.third;
                 ((MutableState) obj2).setValue(null);
-                ComposableE.showBanner$default(composableE2, str2, null, BannerKind.Error, null, null, 58);
+                BannerHostState.showBanner(composableE2, str2, null, BannerKind.Error, null, null, 58);
                 return Unit.INSTANCE;
             // third runs only when the state's current value matches first.
             case 10:
@@ -212,7 +212,7 @@ public final class ClickAction implements Function0 {
                 MutableState mutableState4 = (MutableState) this.third;
                 String normalizedHandle = StringHelpers.removePrefix(StringHelpers.trim(handleInput).toString(), "@").toLowerCase(Locale.ROOT);
                 MutableStateFlow blockedHandles = appViewModel5.blockedHandles;
-                blockedHandles.setValue(SetHelpers.minus((Set) blockedHandles.getValue(), normalizedHandle));
+                blockedHandles.setValue(kotlin.collections.SetsKt.minus((Set) blockedHandles.getValue(), normalizedHandle));
                 WhispyrChat matchedChat = null;
                 // Takes the first chat, in the map's iteration order, whose peer handle normalizes
                 // to the same value.
@@ -275,7 +275,7 @@ public final class ClickAction implements Function0 {
                     PeerEntry peerEntry = (PeerEntry) appViewModel3.peerKeys.get(sessionID2);
                     if (peerEntry != null) {
                         try {
-                            appViewModel3.postAlert(new BannerEvent(appViewModel3.getString(R.string.radar_clock_skew_hint, PeerAdmission.INSTANCE.bannerName(peerEntry.identity)), (String) null, MessageLevel.Warning, (String) null, (Function0) null, (Function0) null, 58));
+                            appViewModel3.postAlert(new BannerEvent(appViewModel3.getString(R.string.radar_clock_skew_hint, PeerAdmission.INSTANCE.bannerName(peerEntry.identity.getDisplayName())), (String) null, MessageLevel.Warning, (String) null, (Function0) null, (Function0) null, 58));
                         } catch (Throwable unused) {
                         }
                     }
@@ -321,7 +321,7 @@ public final class ClickAction implements Function0 {
             case 21:
                 Context context7 = (Context) this.first;
                 Function0 function04 = (Function0) this.third;
-                ChatActionCallback chatActionCallback = (ChatActionCallback) this.second;
+                androidx.activity.result.ActivityResultLauncher chatActionCallback = (androidx.activity.result.ActivityResultLauncher) this.second;
                 UiIconsAndHaptics.openBatterySettings(context7);
                 if (ColorFactory.checkPermission(context7, "android.permission.ACCESS_FINE_LOCATION") == 0 || ColorFactory.checkPermission(context7, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     function04.invoke();
@@ -353,7 +353,7 @@ public final class ClickAction implements Function0 {
                 WhispyrSpace whispyrSpace = (WhispyrSpace) this.first;
                 if (whispyrSpace.isHost()) {
                     UiIconsAndHaptics.openBatterySettings((Context) this.second);
-                    ((ChatActionCallback) this.third).launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+                    ((androidx.activity.result.ActivityResultLauncher) this.third).launch(new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 }
                 return Unit.INSTANCE;
             // The third callback runs before the host chat is opened.

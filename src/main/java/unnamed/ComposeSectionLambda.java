@@ -138,7 +138,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // From startReusableNode to the endNode below, everything emitted is a child
                     // of this box. That includes the visibility row and its dropdown, but not the
                     // edit row before it or the story row after it.
-                    IntrinsicSizePolicy measurePolicyMeasurePolicy = BoxLayouts.measurePolicy(
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyMeasurePolicy = BoxLayouts.measurePolicy(
                             biasAlignmentTopStart, false);
                     int currentCompositeKeyHashCode = Long
                             .hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -379,7 +379,7 @@ public final class ComposeSectionLambda implements Function3 {
                                 clickAction, 12);
                         // The box aligns its children to the bottom end. Children draw in emission
                         // order, so the status overlay is drawn over the avatar.
-                        IntrinsicSizePolicy measurePolicyMeasurePolicy2 = BoxLayouts
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyMeasurePolicy2 = BoxLayouts
                                 .measurePolicy(
                                         Alignments.bottomEnd,
                                         false);
@@ -575,7 +575,7 @@ public final class ComposeSectionLambda implements Function3 {
 
                     long copyTint = ColorOps.copy(AppPalette.handleTint, 0.1f);
 
-                    float pStrokeWidth = ThemeCardDefaults.defaultBorder($composer2, 6).width;
+                    float pStrokeWidth = LibraryConstructors.borderWidth(ThemeCardDefaults.defaultBorder($composer2, 6));
 
                     SolidColor pBorderBrush = LibraryConstructors.solidColor(
                             ColorOps.copy(AppPalette.handleTint,
@@ -607,7 +607,7 @@ public final class ComposeSectionLambda implements Function3 {
 
                     long copyTint2 = ColorOps.copy(AppPalette.visibilityTint, 0.1f);
 
-                    float pStrokeWidth2 = ThemeCardDefaults.defaultBorder($composer2, 6).width;
+                    float pStrokeWidth2 = LibraryConstructors.borderWidth(ThemeCardDefaults.defaultBorder($composer2, 6));
 
                     SolidColor pBorderBrush2 = LibraryConstructors.solidColor(
                             ColorOps.copy(AppPalette.visibilityTint,
@@ -677,7 +677,7 @@ public final class ComposeSectionLambda implements Function3 {
                             active, pAccent5, null, $composer3, 0);
                     Modifier modifierCompanion5 = Modifier.Companion;
                     Alignment biasAlignmentTopStart2 = Alignments.topStart;
-                    IntrinsicSizePolicy measurePolicyMeasurePolicy3 = BoxLayouts
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyMeasurePolicy3 = BoxLayouts
                             .measurePolicy(biasAlignmentTopStart2, false);
                     int currentCompositeKeyHashCode5 = Long
                             .hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));

@@ -54,7 +54,7 @@ public final class LazyItemsContent implements Function4 {
     @Override // unnamed.QuadFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.classId;
-        BiasAlign boxContent = Alignments.boxContent;
+        Alignment boxContent = Alignments.boxContent;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         boolean enabled = true;
@@ -92,7 +92,7 @@ public final class LazyItemsContent implements Function4 {
                     Modifier companion = Modifier.Companion;
                     Modifier modifier = Paddings.symmetric(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 8.0f);
                     Alignment.Companion.getClass();
-                    VerticalBiasAlign rowVertical = Alignments.rowVertical;
+                    Alignment.Vertical rowVertical = Alignments.rowVertical;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.rowArrangement, rowVertical, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -127,7 +127,7 @@ public final class LazyItemsContent implements Function4 {
                     Updater.reconcile_impl(rowUpdater, reconcile);
                     NodeSetter setModifier = UiNodeOps.setModifier;
                     Updater.set_impl(rowUpdater, materialize, setModifier);
-                    Modifier avatarModifier = Clips.clip(androidx.compose.foundation.layout.b.m(companion, 36.0f), ShapeFactory.circle);
+                    Modifier avatarModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.m(companion, 36.0f), ShapeFactory.circle);
                     int keyHashCode = str.hashCode();
                     // the avatar background is picked from this palette by the key's hash
                     Color[] colors = new Color[9];
@@ -144,7 +144,7 @@ public final class LazyItemsContent implements Function4 {
                     // Masking with 0x7fffffff clears the sign bit, so a negative hash still gives
                     // a non-negative index and the same key always gets the same colour. For
                     // example, a hash of -1 becomes 2147483647, and 2147483647 % 9 = 1.
-                    Modifier avatarBackground = UiUtils.background(avatarModifier,
+                    Modifier avatarBackground = UiHelpers.background(avatarModifier,
                             ColorOps.unbox((Color) palette.get((0x7fffffff & keyHashCode) % palette.size())), BasicShapes.rectangle);
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxContent, false);
                     int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -166,7 +166,7 @@ public final class LazyItemsContent implements Function4 {
                     Updater.set_impl(boxUpdater, boxModifier, setModifier);
                     // When no first character is available the avatar shows "?". Otherwise it
                     // shows the upper-cased first character.
-                    Character firstChar = CameraPosition.firstChar(str);
+                    Character firstChar = kotlin.text.StringsKt.firstOrNull(str);
                     String initial;
                     if (firstChar == null || (initial = Character.valueOf(Character.toUpperCase(firstChar.charValue()))
                             .toString()) == null) {
@@ -176,12 +176,12 @@ public final class LazyItemsContent implements Function4 {
                     long initialColor = ColorOps.White;
                     FontWeight.Companion.getClass();
                     FontWeight initialWeight = FontWeight.Companion.getSemiBold();
-                    TextComponent.text(initial, null, initialColor, TextUnits.sp(14), initialWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
+                    TextComposables.text(initial, null, initialColor, TextUnits.sp(14), initialWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                             0, 262058);
                     // Closes the avatar box, so the spacer and the column that follow become
                     // siblings of it inside the row.
                     composer.endNode();
-                    SpacerComponent.spacer(androidx.compose.foundation.layout.b.q(companion, 12.0f), composer, 0);
+                    UiHelpers.spacer(androidx.compose.foundation.layout.b.q(companion, 12.0f), composer, 0);
                     // Weight 1 with fill=true makes the column take all row width left after the
                     // 36dp avatar and the 12dp spacer.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
@@ -203,21 +203,21 @@ public final class LazyItemsContent implements Function4 {
                     Updater.set_impl(columnUpdater, columnModifier, setModifier);
                     // Any leading "@" is stripped before one is added, so keys with or without it
                     // render the same handle.
-                    String handle = "@".concat(CameraPosition.removePrefix(str, "@"));
+                    String handle = "@".concat(StringHelpers.removePrefix(str, "@"));
                     TextStyle style = TypographyUtils.bodyStyle(composer);
                     long handleSize = TextUnits.sp(15);
-                    TextComponent.text(handle, null, ThemeColors.primaryText, handleSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                    TextComposables.text(handle, null, ThemeColors.primaryText, handleSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                             1597440, 0, 130986);
                     String time = UiUtils.formatTime(longValue, composer);
                     long timeSize = TextUnits.sp(12);
-                    TextComponent.text(time, null, ThemeColors.secondaryText, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    TextComposables.text(time, null, ThemeColors.secondaryText, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                     // Closes the text column.
                     composer.endNode();
                     // Closes the row. The divider after it is therefore drawn below the whole row,
                     // not inside it.
                     composer.endNode();
-                    DividerComponent.divider(0.0f, composer, 0, 1);
+                    UiKit.divider(0.0f, composer, 0, 1);
                     // Each branch uses its own replace-group key, and every start must be matched
                     // before the trace ends.
                     composer.endReplaceGroup();
@@ -337,7 +337,7 @@ public final class LazyItemsContent implements Function4 {
                     // below, so the bitmap is requested at tile resolution.
                     Bitmap bitmapRememberMediaBitmap = MediaImagesKt.rememberMediaBitmap(mediaSource, MediaImagesKt.mediaTargetPx(90.0f, composer5, 6), 0, 0, composer5, 0, 12);
                     Modifier companion = Modifier.Companion;
-                    Modifier modifierBackground = UiUtils.background(androidx.compose.foundation.layout.b.m(companion, 90.0f), ThemeColors.surface,
+                    Modifier modifierBackground = UiHelpers.background(androidx.compose.foundation.layout.b.m(companion, 90.0f), ThemeColors.surface,
                             ShapeFactory.rounded(12.0f));
                     Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxContent, false);
@@ -366,11 +366,11 @@ public final class LazyItemsContent implements Function4 {
                     // replaces the content instead of reusing it.
                     if (bitmapRememberMediaBitmap != null) {
                         composer5.startReplaceGroup(281730748);
-                        AndroidBitmapImage bitmapImage = new AndroidBitmapImage(bitmapRememberMediaBitmap);
+                        androidx.compose.ui.graphics.ImageBitmap bitmapImage = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmapRememberMediaBitmap);
                         ContentScale.Companion.getClass();
                         // The image fills the 90dp box and is cropped and clipped to the box's
                         // 12dp corners, so it never spills past the rounded background.
-                        ImageComponent.image(bitmapImage, null, Clips.clip(androidx.compose.foundation.layout.b.c, ShapeFactory.rounded(12.0f)), ContentScales.crop, null,
+                        ImageComposables.image(bitmapImage, null, ClipModifiers.clip(androidx.compose.foundation.layout.b.c, ShapeFactory.rounded(12.0f)), ContentScales.crop, null,
                                 composer5, 24624, 232);
                         composer5.endReplaceGroup();
                     } else {
@@ -421,7 +421,7 @@ public final class LazyItemsContent implements Function4 {
                         }
                         // The placeholder icon is 24dp, centred in the 90dp box by the box's
                         // content alignment.
-                        IconComponent.icon(432, 0, ThemeColors.iconTint, composer5, androidx.compose.foundation.layout.b.m(companion, 24.0f), imageVector, null);
+                        IconComposables.icon(432, 0, ThemeColors.iconTint, composer5, androidx.compose.foundation.layout.b.m(companion, 24.0f), imageVector, null);
                         composer5.endReplaceGroup();
                     }
                     // Closes the 90dp box that holds either the image or the placeholder.

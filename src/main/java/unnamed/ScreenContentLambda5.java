@@ -88,7 +88,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // lambda's content are stacked in the same box.
                         Modifier modifer = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
                         Alignment.Companion.getClass();
-                        IntrinsicSizePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
+                        MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifer2 = ComposeUtils.materializeModifier(composer, modifer);
@@ -164,7 +164,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 2:
                 {
-                    ContentReceiver scope = (ContentReceiver) target;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     scope.getClass();
@@ -191,7 +191,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 3:
                 {
-                    ContentReceiver scope = (ContentReceiver) target;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     scope.getClass();
@@ -221,7 +221,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 4:
                 {
-                    ContentReceiver scope = (ContentReceiver) target;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     scope.getClass();
@@ -245,7 +245,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 5:
                 {
-                    ContentReceiver scope = (ContentReceiver) target;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     scope.getClass();
@@ -269,7 +269,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 6:
                 {
-                    InnerContentReceiver scope = (InnerContentReceiver) target;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     scope.getClass();
@@ -336,7 +336,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 7:
                 {
-                    ContentReceiver scope = (ContentReceiver) target;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     scope.getClass();
@@ -360,7 +360,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 8:
                 {
-                    ContentReceiver scope = (ContentReceiver) target;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     scope.getClass();
@@ -384,7 +384,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 9:
                 {
-                    ContentReceiver scope = (ContentReceiver) target;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     scope.getClass();
@@ -435,7 +435,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         boolean wideRadar = Dp.b(TypefaceCompatImpl.getWindowSize(composer).a, 900.0f) > 0;
                         Modifier modifer = androidx.compose.foundation.layout.b.e(companion, 1.0f);
                         Alignment.Companion.getClass();
-                        IntrinsicSizePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+                        MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifer2 = ComposeUtils.materializeModifier(composer, modifer);
@@ -466,7 +466,7 @@ public final class ScreenContentLambda5 implements Function3 {
                                 break;
                             }
                             Object next = it.next();
-                            Object tag = ((Pair) next).a;
+                            Object tag = ((Pair) next).getFirst();
                             String value = (String) ((MutableState) textState).getValue();
                             if (ComposeUtils.equalsSafe(tag, value)) {
                                 matched = next;
@@ -514,7 +514,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 11:
                 {
-                    ContentReceiver scope = (ContentReceiver) target;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     scope.getClass();
@@ -538,7 +538,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             default:
                 {
-                    InnerContentReceiver scope = (InnerContentReceiver) target;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     scope.getClass();
