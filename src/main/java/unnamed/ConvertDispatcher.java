@@ -202,13 +202,13 @@ public final class ConvertDispatcher implements Function1 {
                 // Each of the four entries is restored on its own. A null entry, or FALSE when the
                 // saver isn't a LambdaSaver, gives a null span. The fourth entry applies the same
                 // rule in negated form.
-                final TextStyleSpan spanStyle = ComposeUtils.equalsSafe(value, o) && !(spanStyleSaver instanceof LambdaSaver) || value == null ? null : (TextStyleSpan) spanStyleSaver.restore(value);
+                final androidx.compose.ui.text.SpanStyle spanStyle = ComposeUtils.equalsSafe(value, o) && !(spanStyleSaver instanceof LambdaSaver) || value == null ? null : (androidx.compose.ui.text.SpanStyle) spanStyleSaver.restore(value);
                 final Object value2 = list2.get(1);
-                final TextStyleSpan spanStyle2 = ComposeUtils.equalsSafe(value2, o) && !(spanStyleSaver instanceof LambdaSaver) || value2 == null ? null : (TextStyleSpan) spanStyleSaver.restore(value2);
+                final androidx.compose.ui.text.SpanStyle spanStyle2 = ComposeUtils.equalsSafe(value2, o) && !(spanStyleSaver instanceof LambdaSaver) || value2 == null ? null : (androidx.compose.ui.text.SpanStyle) spanStyleSaver.restore(value2);
                 final Object value3 = list2.get(2);
-                final TextStyleSpan spanStyle3 = ComposeUtils.equalsSafe(value3, o) && !(spanStyleSaver instanceof LambdaSaver) || value3 == null ? null : (TextStyleSpan) spanStyleSaver.restore(value3);
+                final androidx.compose.ui.text.SpanStyle spanStyle3 = ComposeUtils.equalsSafe(value3, o) && !(spanStyleSaver instanceof LambdaSaver) || value3 == null ? null : (androidx.compose.ui.text.SpanStyle) spanStyleSaver.restore(value3);
                 final Object value4 = list2.get(3);
-                final TextStyleSpan spanStyle4 = (!ComposeUtils.equalsSafe(value4, o) || spanStyleSaver instanceof LambdaSaver) && value4 != null ? (TextStyleSpan) spanStyleSaver.restore(value4) : null;
+                final androidx.compose.ui.text.SpanStyle spanStyle4 = (!ComposeUtils.equalsSafe(value4, o) || spanStyleSaver instanceof LambdaSaver) && value4 != null ? (androidx.compose.ui.text.SpanStyle) spanStyleSaver.restore(value4) : null;
                 return new Quad(spanStyle, spanStyle2, spanStyle3, spanStyle4);
             }
             case 23: {
@@ -263,7 +263,7 @@ public final class ConvertDispatcher implements Function1 {
                 }
                 textUnit.getClass();
                 final long restLine = TextOps.unboxTextUnit(textUnit);
-                return new TextIndent(firstLine, restLine);
+                return new TextIndent(firstLine, restLine, null);
             }
             case 27: {
                 final Object weightCompanion = FontWeight.Companion;
@@ -295,7 +295,7 @@ public final class ConvertDispatcher implements Function1 {
                 n2.getClass();
                 // Entries 0 and 1 are the two range ends, packed into one long; both must be
                 // non-null Integers.
-                final long packed = TextRanges.pack(intValue, n2.intValue());
+                final long packed = androidx.compose.ui.text.TextRangeKt.TextRange(intValue, n2.intValue());
                 return TextOps.textRange(packed);
             }
         }

@@ -187,7 +187,7 @@ public final class LazyItemRenderer implements Function4 {
                         Updater.init_impl(updater, compositeKeyHash, ThemeTokens.captionStyle);
                         Updater.reconcile_impl(updater, ThemeTokens.typographyScale);
                         Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
-                        ImageVector icon = IconVectors.replyIcon();
+                        ImageVector icon = ChatIcons.replyIcon();
                         IconViews.icon(432, 0, tint, composer, androidx.compose.foundation.layout.b.m(companion, 10.0F),
                                 icon, null);
                         String label = suggestion.text;
@@ -380,7 +380,7 @@ public final class LazyItemRenderer implements Function4 {
                         // The outer box is the parent of both the thumbnail and the remove button.
                         // It is closed by the last of the three endNode calls at the end of this
                         // branch.
-                        IntrinsicSizePolicy containerPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
+                        MeasurePolicy containerPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
                         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materialize(composer, containerModifier);
@@ -410,16 +410,16 @@ public final class LazyItemRenderer implements Function4 {
                         // The thumbnail is pinned to the bottom-start corner, leaving the top-end
                         // corner free for the remove button.
                         Alignment thumbnailAlignment = Alignments.BottomStart;
-                        BoxScopes boxScope = BoxScopes.INSTANCE;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         Modifier thumbnailClip = ClipModifiers.clip(
                                 androidx.compose.foundation.layout.b.m(boxScope.align(companion, thumbnailAlignment), 56.0F),
                                 CornerShapes.rounded(10.0F));
                         Color.Companion.getClass();
                         long baseColor = ColorOps.Black;
                         Modifier thumbnailModifier = BackgroundModifiers.background(thumbnailClip,
-                                ColorOps.copy(baseColor, 0.35F), DrawingDefaults.rectangleShape);
+                                ColorOps.copy(baseColor, 0.35F), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         Alignment center = Alignments.Center;
-                        IntrinsicSizePolicy thumbnailPolicy = BoxLayouts.measurePolicy(center, false);
+                        MeasurePolicy thumbnailPolicy = BoxLayouts.measurePolicy(center, false);
                         int thumbnailKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap thumbnailLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier thumbnailMaterialized = ComposeUtils.materialize(composer, thumbnailModifier);
@@ -441,9 +441,9 @@ public final class LazyItemRenderer implements Function4 {
                         // box instead.
                         if (bitmap != null) {
                             composer.startReplaceGroup(1135220464);
-                            BitmapImageBitmap imageBitmap = new BitmapImageBitmap(bitmap);
+                            androidx.compose.ui.graphics.ImageBitmap imageBitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                             ContentScale.Companion.getClass();
-                            ImageViews.image(imageBitmap, null, androidx.compose.foundation.layout.b.c, ContentScales.crop,
+                            ImageComposables.image(imageBitmap, null, androidx.compose.foundation.layout.b.c, ContentScales.crop,
                                     null, composer, 25008, 232);
                             composer.endReplaceGroup();
                         } else {
@@ -459,7 +459,7 @@ public final class LazyItemRenderer implements Function4 {
                         // The 48 button area is pushed 11 to the right from the top-end corner.
                         // The 22 badge drawn inside it is smaller than the tap area.
                         Modifier removeButtonModifier = androidx.compose.foundation.layout.b.m(
-                                CardScreenKt.offset(boxScope.align(companion, Alignments.TopEnd), 11.0F, 0.0F), 48.0F);
+                                UiResources.offset(boxScope.align(companion, Alignments.TopEnd), 11.0F, 0.0F), 48.0F);
                         Role role = StringBuilders.roleFor(Role.Companion, 0);
                         boolean changedCallback = composer.changed(onRemove);
                         boolean changedIndex;
@@ -490,8 +490,8 @@ public final class LazyItemRenderer implements Function4 {
                             semanticsBlock = new LambdaAdapter(removeLabel, 0);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier buttonModifier = ZoomImageHost.semantics(clickable, false, (Function1) semanticsBlock);
-                        IntrinsicSizePolicy buttonPolicy = BoxLayouts.measurePolicy(center, false);
+                        Modifier buttonModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsBlock);
+                        MeasurePolicy buttonPolicy = BoxLayouts.measurePolicy(center, false);
                         int buttonKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ComposeUtils.materialize(composer, buttonModifier);
@@ -517,7 +517,7 @@ public final class LazyItemRenderer implements Function4 {
                         long iconColor = ColorOps.White;
                         Modifier badgeModifier = BorderModifiers.border(badgeBackground, 0.6F, ColorOps.copy(iconColor, 0.35F),
                                 circle);
-                        IntrinsicSizePolicy badgePolicy = BoxLayouts.measurePolicy(center, false);
+                        MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(center, false);
                         int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ComposeUtils.materialize(composer, badgeModifier);
@@ -534,7 +534,7 @@ public final class LazyItemRenderer implements Function4 {
                                 badgeLocalMap, setLocalMap);
                         ComposeHelpers.applyKeyHash(badgeKeyHash, badgeUpdater, setKeyHash, badgeUpdater, reconcile);
                         Updater.set_impl(badgeUpdater, badgeMaterialized, setModifier);
-                        ImageVector closeIcon = DrawingDefaults.closeIcon();
+                        ImageVector closeIcon = CloseIcons.closeIcon();
                         IconViews.icon(3504, 0, iconColor, composer,
                                 androidx.compose.foundation.layout.b.m(companion, 12.0F), closeIcon, null);
                         // Closes the badge box.

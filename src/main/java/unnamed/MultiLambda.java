@@ -346,19 +346,19 @@ public final class MultiLambda implements Function1 {
             case 20: {
                 State scale = (State) first;
                 State rotation = (State) second;
-                ChannelScope layer = (ChannelScope) p1;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                 layer.setScaleX(((Number) scale.getValue()).floatValue());
                 layer.setScaleY(((Number) scale.getValue()).floatValue());
                 // Scale is applied equally to both axes. Rotation is clamped to the range -80 to
                 // 80, so 95 becomes 80.
-                layer.setRotation(CoroutineUtils.coerceIn(((Number) rotation.getValue()).floatValue(), -80.0F, 80.0F));
+                layer.setRotationZ(CoroutineUtils.coerceIn(((Number) rotation.getValue()).floatValue(), -80.0F, 80.0F));
                 return Unit.INSTANCE;
             }
 
             case 21: {
                 State scale = (State) first;
                 IntState visible = (MutableIntState) second;
-                ChannelScope layer = (ChannelScope) p1;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                 layer.setScaleX(((Number) scale.getValue()).floatValue());
                 layer.setScaleY(((Number) scale.getValue()).floatValue());
                 // Alpha is all or nothing: any non-zero value gives 1 and zero gives 0.
@@ -462,7 +462,7 @@ public final class MultiLambda implements Function1 {
             case 28: {
                 SheetState sheetState = (SheetState) first;
                 AnimatedValue progressValue = (AnimatedValue) second;
-                ChannelScope layer = (ChannelScope) p1;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                 float offset = sheetState.requireOffset();
                 float height = Float.intBitsToFloat((int) (layer.size & 0xffffffffL));
                 // A NaN offset or height, or a zero height, skips the transform. This avoids
