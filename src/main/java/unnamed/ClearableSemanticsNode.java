@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ClearableSemanticsNode extends NodeBase implements TraversableNode, SemanticsNodeModifier {
+public final class ClearableSemanticsNode extends Modifier.Node implements TraversableNode, SemanticsModifierNode {
     public SemanticsBlock properties;
     public boolean suppressed;
 
@@ -17,12 +19,12 @@ public final class ClearableSemanticsNode extends NodeBase implements Traversabl
     }
 
     @Override
-    public final boolean clearsDescendantSemantics() {
+    public final boolean getShouldClearDescendantSemantics() {
         return true;
     }
 
     @Override
-    public final Object k() {
+    public final Object getTraverseKey() {
         return SharedKeys.semanticsTraverseKey;
     }
 }

@@ -118,7 +118,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 					if(remaining == this.left) {
 						return this;
 					}
-					if(remaining == EmptyContext.INSTANCE) {
+					if(remaining == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
 						return this.element;
 					}
 					return new CombinedContext(this.element, remaining);
@@ -127,15 +127,15 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 				@Override
 				public final CoroutineContext plus(CoroutineContext coroutineContext) {
 					coroutineContext.getClass();
-					if(coroutineContext == EmptyContext.INSTANCE) {
+					if(coroutineContext == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
 						return this;
 					}
-					return (CoroutineContext)coroutineContext.fold(this, new FoldLambda(19));
+					return CoroutineContext.DefaultImpls.plus(this, coroutineContext);
 				}
 
 				@Override
 				public final String toString() {
 					// The output has the form "[...]" around the folded text.
-					return StringUtils.appendWithSuffix(new StringBuilder("["), ((String)this.fold("", new ArrangementCallback(10))), ']');
+					return StringUtils.appendWithSuffix(new StringBuilder("["), ((String)this.fold("", (Function2) (acc, element) -> ((String) acc).isEmpty() ? element.toString() : acc + ", " + element)), ']');
 				}
 			}

@@ -5,7 +5,7 @@ import androidx.compose.animation.SharedTransitionScope;
 /**
  * A single stateless shared instance.
  */
-public final class KeepFirstSize implements SharedTransitionScope.PlaceholderSize {
+public final class KeepFirstSize extends PackedPlaceholderSize {
    public static final KeepFirstSize INSTANCE = new KeepFirstSize();
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -8,11 +9,11 @@ import androidx.compose.ui.graphics.Color;
  */
 public final class OverscrollConfiguration {
     public final long glowColor;
-    public final CardShape drawPadding;
+    public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
         long color = ColorFactory.color(4284900966L);
-        CardShape padding = PaddingModifiers.paddingOf(0.0F, 3);
+        PaddingValues padding = PaddingModifiers.paddingOf(0.0F, 3);
         glowColor = color;
         drawPadding = padding;
     }
@@ -32,14 +33,14 @@ public final class OverscrollConfiguration {
 
     @Override
     public final int hashCode() {
-        ColorCompanion companion = Color.Companion;
+        Color.Companion companion = Color.Companion;
         return this.drawPadding.hashCode() + (Long.hashCode(this.glowColor) * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("OverscrollConfiguration(glowColor=");
-        ColorStrings.appendColor(glowColor, ", drawPadding=", builder);
+        builder.append(ColorOps.colorString(glowColor)).append(", drawPadding=");
         return builder.append(drawPadding).append(')').toString();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class SizeConstants  {
   public static final IndexedTypeAdapter defaultSize;
+  public static int value;
 
    static {
     new IndexedTypeAdapter(5).nullSafe();
