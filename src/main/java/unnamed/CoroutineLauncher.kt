@@ -76,6 +76,11 @@ open class CoroutineLauncher {
             defaults: Int = 0,
         ): Job = scope.launchJob(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
+        /** [rect], given in [from]'s coordinates, in [to]'s coordinates. */
+        @JvmStatic
+        fun transformRect(rect: androidx.compose.ui.geometry.Rect, from: androidx.compose.ui.layout.LayoutCoordinates, to: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
+            androidx.compose.ui.geometry.Rect(to.localPositionOf(from, rect.topLeft), rect.size)
+
         @JvmStatic
         fun launchPair(
             scope: CoroutineScope,

@@ -18,4 +18,12 @@ object LibraryPrivates {
         while (type.declaredFields.none { it.name == name }) type = type.superclass ?: throw NoSuchFieldException(name)
         return type.getDeclaredField(name).apply { isAccessible = true }.get(receiver)
     }
+
+    /** Sets the private field [name] that the class of [receiver], or one of its superclasses, declares. */
+    @JvmStatic
+    fun set(receiver: Any, name: String, value: Any?) {
+        var type: Class<*> = receiver.javaClass
+        while (type.declaredFields.none { it.name == name }) type = type.superclass ?: throw NoSuchFieldException(name)
+        type.getDeclaredField(name).apply { isAccessible = true }.set(receiver, value)
+    }
 }

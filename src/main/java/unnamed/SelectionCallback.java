@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 
@@ -30,50 +37,50 @@ public final class SelectionCallback implements Function1 {
         switch (kind) {
             default: {
                 final long longValue = (long)o;
-                if (selectionManager.a.g().b(longValue)) {
-                    selectionManager.m.setValue(unit);
-                    selectionManager.l();
-                    selectionManager.n();
+                if (((SelectionRegistrarImpl) LibraryPrivates.field(selectionManager, "selectionRegistrar")).getSubselections().containsKey(longValue)) {
+                    ((MutableState) LibraryPrivates.field(selectionManager, "positionChangeState$delegate")).setValue(unit);
+                    LibraryPrivates.call(SelectionManager.class, "updateHandleOffsets", selectionManager);
+                    LibraryPrivates.call(SelectionManager.class, "updateSelectionToolbar", selectionManager);
                 }
                 return unit;
             }
             case 7: {
-                final Selection2 selection = (Selection2)o;
-                selectionManager.b.setValue(selection);
+                final Selection selection = (Selection)o;
+                ((MutableState) LibraryPrivates.field(selectionManager, "_selection")).setValue(selection);
                 if (selection != null) {
-                    selectionManager.l();
+                    LibraryPrivates.call(SelectionManager.class, "updateHandleOffsets", selectionManager);
                 }
                 return unit;
             }
             case 6: {
-                selectionManager.k((boolean)o);
+                selectionManager.setInTouchMode((boolean)o);
                 return unit;
             }
             case 5: {
-                final MutableState focused = selectionManager.i;
-                final ValueHolder focusState = (ValueHolder)o;
+                final MutableState focused = (MutableState) LibraryPrivates.field(selectionManager, "hasFocus$delegate");
+                final FocusState focusState = (FocusState)o;
                 // The old focused value is read before it is overwritten, so i() runs only on a
                 // true-to-false focus change.
                 if (!focusState.isFocused() && (boolean)focused.getValue()) {
-                    selectionManager.i();
+                    selectionManager.onRelease();
                 }
                 focused.setValue(focusState.isFocused());
                 return unit;
             }
             case 4: {
-                selectionManager.l = (TimeSource2)o;
+                LibraryPrivates.set(selectionManager, "containerLayoutCoordinates", (LayoutCoordinates)o);
                 // offset is recomputed only while focused with f() non-null, and null coordinates
                 // give a null offset. l() and n() rerun only when the offset differs from k.
-                if ((boolean)selectionManager.i.getValue() && selectionManager.f() != null) {
-                    final TimeSource2 coordinates = selectionManager.l;
+                if (selectionManager.getHasFocus() && selectionManager.getSelection() != null) {
+                    final LayoutCoordinates coordinates = selectionManager.getContainerLayoutCoordinates();
                     if (coordinates != null) {
                         Offset.Companion.getClass();
-                        offset = new Offset(coordinates.toRootOffset(0L));
+                        offset = GeometryOps.offset(LayoutCoordinatesKt.positionInRoot(coordinates));
                     }
-                    if (!ComposeUtils.equalsSafe(selectionManager.k, offset)) {
-                        selectionManager.k = offset;
-                        selectionManager.l();
-                        selectionManager.n();
+                    if (!ComposeUtils.equalsSafe(LibraryPrivates.field(selectionManager, "previousPosition"), offset)) {
+                        LibraryPrivates.set(selectionManager, "previousPosition", offset);
+                        LibraryPrivates.call(SelectionManager.class, "updateHandleOffsets", selectionManager);
+                        LibraryPrivates.call(SelectionManager.class, "updateSelectionToolbar", selectionManager);
                     }
                 }
                 return unit;
@@ -81,14 +88,14 @@ public final class SelectionCallback implements Function1 {
             case 3: {
                 // Returns null when j holds no rect. With a rect but no container in l, it throws
                 // instead.
-                final Rect rect = (Rect)selectionManager.j.getValue();
+                final Rect rect = (Rect) ((State) LibraryPrivates.field(selectionManager, "derivedContentRect$delegate")).getValue();
                 if (rect != null) {
-                    final TimeSource2 container = selectionManager.l;
+                    final LayoutCoordinates container = selectionManager.getContainerLayoutCoordinates();
                     if (container != null) {
-                        result = CoroutineLauncher.transformRect(rect, container, (TimeSource2)o);
+                        result = CoroutineLauncher.transformRect(rect, container, (LayoutCoordinates)o);
                     }
                     else {
-                        Checks.throwIllegalState("Required value was null.");
+                        Checks.illegalState("Required value was null.");
                         StateErrors.noValue();
                     }
                 }
@@ -98,30 +105,30 @@ public final class SelectionCallback implements Function1 {
                 final long longValue = (long)o;
                 // p and q are cleared only when the id matches the start or end anchor, and f() is
                 // read again for the end check.
-                final Selection2 current = selectionManager.f();
+                final Selection current = selectionManager.getSelection();
                 if (current != null) {
-                    final LineAnchor start = current.start;
-                    if (start != null && longValue == start.selectableId) {
-                        selectionManager.p.setValue(null);
+                    final Selection.AnchorInfo start = current.getStart();
+                    if (start != null && longValue == start.getSelectableId()) {
+                        ((MutableState) LibraryPrivates.field(selectionManager, "startHandlePosition$delegate")).setValue(null);
                     }
                 }
-                final Selection2 latest = selectionManager.f();
+                final Selection latest = selectionManager.getSelection();
                 if (latest != null) {
-                    final LineAnchor end = latest.end;
-                    if (end != null && longValue == end.selectableId) {
-                        selectionManager.q.setValue(null);
+                    final Selection.AnchorInfo end = latest.getEnd();
+                    if (end != null && longValue == end.getSelectableId()) {
+                        ((MutableState) LibraryPrivates.field(selectionManager, "endHandlePosition$delegate")).setValue(null);
                     }
                 }
-                if (selectionManager.a.g().b(longValue)) {
-                    selectionManager.n();
+                if (((SelectionRegistrarImpl) LibraryPrivates.field(selectionManager, "selectionRegistrar")).getSubselections().containsKey(longValue)) {
+                    LibraryPrivates.call(SelectionManager.class, "updateSelectionToolbar", selectionManager);
                 }
                 return unit;
             }
             case 1: {
                 final long longValue = (long)o;
-                if (selectionManager.a.g().b(longValue)) {
-                    selectionManager.i();
-                    selectionManager.b.setValue(null);
+                if (((SelectionRegistrarImpl) LibraryPrivates.field(selectionManager, "selectionRegistrar")).getSubselections().containsKey(longValue)) {
+                    selectionManager.onRelease();
+                    selectionManager.setSelection(null);
                 }
                 return unit;
             }
