@@ -2,10 +2,9 @@ package unnamed
 
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.camera.core.imagecapture.TakePictureManagerImpl
 
 /**
- * kind decides what target is cast to: 0 CanvasState, 1 DeferredAction, 2 the library's TakePictureManagerImpl,
+ * kind decides what target is cast to: 0 CanvasState, 1 DeferredAction, 2 ImageCaptureQueue,
  * anything else AndroidTextInputService. A mismatched pair throws ClassCastException.
  */
 class ActionRunnable(private val target: Any, private val kind: Int) : Runnable {
@@ -15,7 +14,7 @@ class ActionRunnable(private val target: Any, private val kind: Int) : Runnable 
                 for (entry in map.values) (entry as ClearableEntry).clear()
             }
             1 -> (target as DeferredAction).perform()
-            2 -> LibraryPrivates.call(TakePictureManagerImpl::class.java, "issueNextRequest", target)
+            2 -> (target as ImageCaptureQueue).processNextImage()
             // Applies the queued text input commands, unless another text editor has taken focus,
             // in which case the queue is dropped.
             else -> {

@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.camera.core.ForwardingImageProxy;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.SafeCloseImageReaderProxy;
+import androidx.camera.core.imagecapture.ImagePipeline;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.core.util.Preconditions;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ImageCaptureQueue implements ImageCloseListener {
+public final class ImageCaptureQueue implements ForwardingImageProxy.OnImageCloseListener {
 
-    public FragmentHost imageReader;
+    public ImagePipeline imageReader;
     public final ArrayDeque pendingRequests;
     public boolean closed;
     public final ArrayList listeners;
@@ -24,13 +34,13 @@ public final class ImageCaptureQueue implements ImageCloseListener {
 
     public void releasePending() {
         Threads.checkMainThread();
-        new CapturedStackException("Camera is closed.", null);
+        new ImageCaptureException(ImageCapture.ERROR_CAMERA_CLOSED, "Camera is closed.", null);
         Iterator iterator = this.pendingRequests.iterator();
         if (!iterator.hasNext()) {
             this.pendingRequests.clear();
             ArrayList snapshot = new ArrayList(this.listeners);
             if (snapshot.size() > 0) {
-                Casts.requireType(snapshot.get(0));
+                snapshot.get(0).getClass();
                 throw null;
             }
         } else {
@@ -40,7 +50,7 @@ public final class ImageCaptureQueue implements ImageCloseListener {
     }
 
     @Override
-    public void onImageClosed(SurfaceRequestBase req) {
+    public void onImageClose(ImageProxy req) {
         // The work is posted to the main executor because every queue method checks that it runs
         // on the main thread.
         ViewModelScopes.mainExecutor().execute(new ActionRunnable(this, 2));
@@ -51,22 +61,22 @@ public final class ImageCaptureQueue implements ImageCloseListener {
         if (this.closed) {
             return;
         }
-        FragmentHost host = this.imageReader;
+        ImagePipeline host = this.imageReader;
         host.getClass();
         Threads.checkMainThread();
-        ImageReaderHolder holder = (ImageReaderHolder) host.secondary;
+        Object holder = LibraryPrivates.call(ImagePipeline.class, "getCaptureNode", host);
         holder.getClass();
         Threads.checkMainThread();
         // Throws if the reader proxy has not been set yet.
-        StateChecks.checkState("The ImageReader is not initialized.", holder.readerProxy != null);
-        TrackedImageReader reader = (TrackedImageReader) holder.readerProxy;
+        Preconditions.checkState(LibraryPrivates.field(holder, "mSafeCloseImageReaderProxy") != null, "The ImageReader is not initialized.");
+        SafeCloseImageReaderProxy reader = (SafeCloseImageReaderProxy) LibraryPrivates.field(holder, "mSafeCloseImageReaderProxy");
         // free slots = maximum images minus those still open
         int available;
         // The maximum and the open count are read under the reader's lock so the difference stays
         // consistent. For example, a maximum of 4 with 4 images open gives 0, and the queue is
         // left untouched.
-        synchronized (reader.lock) {
-            available = ((ImageQueue) reader.delegate).getMaxImages() - reader.openCount;
+        synchronized (LibraryPrivates.field(reader, "mLock")) {
+            available = ((ImageReaderProxy) LibraryPrivates.field(reader, "mImageReaderProxy")).getMaxImages() - (int) LibraryPrivates.field(reader, "mOutstandingImages");
         }
 
         if (available == 0) {

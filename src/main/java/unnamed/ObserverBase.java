@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 public abstract class ObserverBase {
     /**
      * Stays null until a listener is assigned.
      */
     public BarcodeReader listener = null;
 
-    public abstract void onEnter(LifecycleEventSource lifecycle);
+    public abstract void onEnter(LifecycleObserver lifecycle);
 
-    public abstract void onExit(LifecycleEventSource lifecycle);
+    public abstract void onExit(LifecycleObserver lifecycle);
 }
