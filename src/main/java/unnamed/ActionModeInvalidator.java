@@ -59,7 +59,7 @@ public final class ActionModeInvalidator implements Function1 {
             return unit;
          }
          default: {
-            host.controller.start();
+            host.snapshotObserver.start();
             return new DisposeAction(host, 4);
          }
       }

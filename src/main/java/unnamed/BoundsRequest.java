@@ -3,10 +3,10 @@ package unnamed;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class BoundsRequest {
-   public final BoundsProvider2 bounds;
+   public final kotlin.jvm.functions.Function0 bounds;
    public final CancellableContinuation continuation;
 
-   public BoundsRequest(BoundsProvider2 bounds, CancellableContinuation continuation) {
+   public BoundsRequest(kotlin.jvm.functions.Function0 bounds, CancellableContinuation continuation) {
       this.bounds = bounds;
       this.continuation = continuation;
    }
@@ -16,7 +16,7 @@ public final class BoundsRequest {
       CancellableContinuation continuation = this.continuation;
       // Formats only when the continuation's context has no entry for
       // NullParentBase.DEFAULT_INSTANCE. Otherwise v01.reportUnexpected runs and null is returned.
-      if(continuation.context.get(NullParentBase.DEFAULT_INSTANCE) == null) {
+      if(continuation.getContext().get(NullParentBase.DEFAULT_INSTANCE) == null) {
          int hash = hashCode();
          StringBuilder builder = new StringBuilder("Request@");
          ActionButton.checkRadix(16);

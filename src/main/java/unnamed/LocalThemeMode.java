@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.SharedTransitionScope.OverlayClip;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -37,9 +40,12 @@ public abstract class LocalThemeMode {
 
     public static final ProvidableCompositionLocal LocalChatSharedScope;
 
-    public static final SharedBoundsLambda ChatMotionSpec;
+    public static final androidx.compose.animation.BoundsTransform ChatMotionSpec;
 
     public static final float SpacingLarge = 28;
+
+    /** Resize modes by content scale, then alignment, shared by every chatSharedBounds call. */
+    static final MutableScatterMap ScaleToBoundsCache = new MutableScatterMap(6);
 
 
     static {
@@ -47,7 +53,7 @@ public abstract class LocalThemeMode {
         // recomposes, not only the readers.
         LocalMotionLevel = MotionLocals.LocalMotionLevel;
         LocalChatSharedScope = CompositionLocalKt.staticCompositionLocalOf(new MotionLocalDefaults(1));
-        ChatMotionSpec = new SharedBoundsLambda(1);
+        ChatMotionSpec = androidx.compose.animation.SharedTransitionDefaults.INSTANCE.getBoundsTransform();
     }
 
     /**
@@ -97,7 +103,7 @@ public abstract class LocalThemeMode {
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier fill = androidx.compose.foundation.layout.b.c;
                 modifierCompanion.then(fill);
-                SharedTransitionKt.renderSharedTransitionLayout(fill, ComposableLambdaKt.rememberComposableLambda(1613748941, true, new SharedLayoutContentLambda(content, 1), $composer, 54), $composer, 54);
+                androidx.compose.animation.SharedTransitionScopeKt.SharedTransitionLayout(fill, (Function3) ComposableLambdaKt.rememberComposableLambda(1613748941, true, new SharedLayoutContentLambda(content, 1), $composer, 54), $composer, 54, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-205427727);
@@ -124,7 +130,7 @@ public abstract class LocalThemeMode {
      * Provides a ChatSharedScope built from both scopes. A null sharedTransitionScope provides
      * null, which makes chatSharedBounds return its modifier untouched.
      */
-    public static final void ProvideChatSharedMotion(final bc3 sharedTransitionScope, final ef contentScope, final Function2 content, Composer composer, final int i) {
+    public static final void ProvideChatSharedMotion(final SharedTransitionScope sharedTransitionScope, final AnimatedVisibilityScope contentScope, final Function2 content, Composer composer, final int i) {
         int $dirty;
         Composer $composer = composer.startRestartGroup(-589840951);
         if ((i & 6) == 0) {
@@ -204,7 +210,7 @@ public abstract class LocalThemeMode {
             composer.endReplaceGroup();
             return $this$chatSharedBounds;
         }
-        bc3 sharedScope = scope.transitionScope;
+        SharedTransitionScope sharedScope = scope.transitionScope;
         int stateChanged = ($changed >> 3) & 14;
         composer.startReplaceGroup(800730162);
         if (ComposerKt.isTraceInProgress()) {
@@ -220,12 +226,12 @@ public abstract class LocalThemeMode {
         boolean keyChanged = composer.changed(key);
         Object it$iv = composer.rememberedValue();
         if (keyChanged || it$iv == Composer.Companion.getEmpty()) {
-            it$iv = new SharedData(key);
+            it$iv = new SharedTransitionScope.SharedContentState(key, sharedScope.SharedContentConfig());
             composer.updateRememberedValue(it$iv);
         }
-        final SharedData state = (SharedData) it$iv;
+        final SharedTransitionScope.SharedContentState state = (SharedTransitionScope.SharedContentState) it$iv;
         // The config is reset to DEFAULT on every composition that reaches this point.
-        state.config.setValue(TransitionConfig.DEFAULT);
+        state.setConfig$animation(sharedScope.SharedContentConfig());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -235,35 +241,35 @@ public abstract class LocalThemeMode {
         }
         composer.endReplaceGroup();
 
-        ef contentScope = scope.contentScope;
+        AnimatedVisibilityScope contentScope = scope.contentScope;
         // Enter and exit use the same spring arguments, so fade-in and fade-out run at matching
         // speed.
-        final EnterTransitionSpec enterSpec = TransitionSpecFactory.fadeIn(AnimationSpecs.spring(1.0f, 900.0f, null, 4), 2);
-        final ExitTransitionSpec exitSpec = TransitionSpecFactory.fadeOut(AnimationSpecs.spring(1.0f, 900.0f, null, 4), 2);
+        final androidx.compose.animation.EnterTransition enterSpec = TransitionSpecFactory.fadeIn(AnimationSpecs.spring(1.0f, 900.0f, null, 4), 2);
+        final androidx.compose.animation.ExitTransition exitSpec = TransitionSpecFactory.fadeOut(AnimationSpecs.spring(1.0f, 900.0f, null, 4), 2);
 
         // Cached placement per content scale and alignment
-        MapHolder scopeHolder = SharedTransitionKt.scopeHolder;
+        MutableScatterMap scopeHolder = ScaleToBoundsCache;
         androidx.compose.ui.layout.ContentScale scale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
         // Two-level lazy cache (scale, then alignment, then PlacementHolder), held in a static map
         // and so shared by every caller. Only default scale with Center is ever looked up here.
         Object v$iv = scopeHolder.get(scale);
         if (v$iv == null) {
-            v$iv = new MapHolder();
+            v$iv = new MutableScatterMap(6);
             scopeHolder.set(scale, v$iv);
         }
-        MapHolder alignItemsMap = (MapHolder) v$iv;
+        MutableScatterMap alignItemsMap = (MutableScatterMap) v$iv;
         Alignment center = Alignments.Center;
         Object placement = alignItemsMap.get(center);
         if (placement == null) {
-            placement = new PlacementHolder(scale);
+            placement = SharedTransitionScope.ResizeMode.Companion.scaleToBounds(scale, center);
             alignItemsMap.set(center, placement);
         }
-        PlacementHolder resizePlaceHolder = (PlacementHolder) placement;
-        OverlayClip overlayClip = SharedTransitionKt.defaultOverlayClip;
-        VisibilityTransition transition = contentScope.getTransition();
+        SharedTransitionScope.ResizeMode resizePlaceHolder = (SharedTransitionScope.ResizeMode) placement;
+        OverlayClip overlayClip = (shared, bounds, direction, density) -> shared.getParentSharedContentState() == null ? null : shared.getParentSharedContentState().getClipPathInOverlay();
+        androidx.compose.animation.core.Transition transition = contentScope.getTransition();
         // The bounds node is chained directly onto the receiver, and the controller is chained
         // after it.
-        Modifier elementWith = ObservableState.then(ObservableState.then($this$chatSharedBounds, new BoundsNode(state, transition, sharedScope, KeepFirstSize.INSTANCE, overlayClip, ChatMotionSpec)), new BoundsController(contentScope, enterSpec, exitSpec, state, resizePlaceHolder));
+        Modifier elementWith = sharedScope.sharedBounds($this$chatSharedBounds, state, contentScope, enterSpec, exitSpec, ChatMotionSpec, resizePlaceHolder, SharedTransitionScope.PlaceholderSize.Companion.getContentSize(), true, 0.0f, overlayClip);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -300,10 +306,10 @@ public abstract class LocalThemeMode {
         Object it$iv = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (it$iv == companion.getEmpty()) {
-            it$iv = ObservableState.animatable(0.0f);
+            it$iv = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
             composer.updateRememberedValue(it$iv);
         }
-        ie seekState = (ie) it$iv;
+        androidx.compose.animation.core.Animatable seekState = (androidx.compose.animation.core.Animatable) it$iv;
 
         it$iv = composer.rememberedValue();
         if (it$iv == companion.getEmpty()) {
@@ -313,10 +319,10 @@ public abstract class LocalThemeMode {
         MutableIntState seekTarget$delegate = (MutableIntState) it$iv;
         it$iv = composer.rememberedValue();
         if (it$iv == companion.getEmpty()) {
-            it$iv = EffectsKt.createCompositionCoroutineScope(DispatcherContext.INSTANCE, composer);
+            it$iv = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(it$iv);
         }
-        go0 seekScope = (go0) it$iv;
+        kotlinx.coroutines.CoroutineScope seekScope = (kotlinx.coroutines.CoroutineScope) it$iv;
 
         // These State holders keep the same identity across recompositions, so the handler below
         // is normally built once and still reads the latest onBack and detail flag.
@@ -339,7 +345,7 @@ public abstract class LocalThemeMode {
             it$iv = handler;
         }
         // $changed & 14 forwards the flags of enabled, the first parameter.
-        PredictiveBack.PredictiveBackHandler(enabled2, (Function2) it$iv, composer, $changed & 14);
+        androidx.activity.compose.PredictiveBackHandlerKt.PredictiveBackHandler(enabled2, (Function2) it$iv, composer, $changed & 14, 0);
 
         boolean detailChanged = composer.changed(detailOpened2);
         it$iv = composer.rememberedValue();
@@ -350,7 +356,7 @@ public abstract class LocalThemeMode {
                 Modifier modifierCompanion = Modifier.Companion;
                 SeekStateLambda progress = new SeekStateLambda(seekState, 5);
                 f90 target = new f90(seekTarget$delegate, 2);
-                it$iv = EmailIconCache.offset(modifierCompanion, new SlideOffsetFunction(progress, target, 3));
+                it$iv = androidx.compose.foundation.layout.OffsetKt.offset(modifierCompanion, new SlideOffsetFunction(progress, target, 3));
             } else {
                 it$iv = Modifier.Companion;
             }

@@ -25,6 +25,9 @@ public abstract class OfflineIcons {
     protected OfflineIcons() {
     }
 
+    /** The bounds of an outline shape. */
+    public abstract androidx.compose.ui.geometry.Rect getBounds();
+
     public static ImageVector getOfflineIcon() {
         return PlaceholderIconsKt.placeholderIcon("Offline", PlaceholderShape.Diamond);
     }

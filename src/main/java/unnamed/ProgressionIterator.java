@@ -104,7 +104,7 @@ public final class ProgressionIterator implements Iterator, KMappedMarker {
                     // 4294967293.
                     this.nextValue = lastOrStep + value;
                 }
-                result = new UInt(value);
+                result = kotlin.text.UStringsKt.toUIntOrNull(Integer.toUnsignedString(value));
                 return result;
             }
         }

@@ -28,7 +28,7 @@ public final class SelectionColors {
     }
 
     public final int hashCode() {
-        ColorCompanion colorCompanion = Color.Companion;
+        Color.Companion colorCompanion = Color.Companion;
         // Handle hash times 31 plus background hash, so swapping the two colors gives a different
         // hash.
         return Long.hashCode(this.selectionBackgroundColor) + (Long.hashCode(this.selectionHandleColor) * 31);

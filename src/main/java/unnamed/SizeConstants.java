@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class SizeConstants  {
   public static final IndexedTypeAdapter defaultSize;
+  /** Read by DefaultsHolder2 to initialise this class first. */
+  public static int value;
 
    static {
     new IndexedTypeAdapter(5).nullSafe();

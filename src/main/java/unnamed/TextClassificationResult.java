@@ -34,7 +34,7 @@ public final class TextClassificationResult {
 
     @Override
     public final int hashCode() {
-        TextRangeCompanion textRangeCompanion = TextRange.Companion;
+        TextRange.Companion textRangeCompanion = TextRange.Companion;
         // The text hash times 31 is folded with selection, and the classification hash is added
         // last.
         return this.textClassification.hashCode() + LongHashCombiner.combine(this.text.hashCode() * 31, 31, this.selection);

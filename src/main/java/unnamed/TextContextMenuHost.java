@@ -10,7 +10,7 @@ public interface TextContextMenuHost {
 
     TextContextMenuData getContextMenuData();
 
-    long getSelectionOffset(TimeSource2 position);
+    long getSelectionOffset(androidx.compose.ui.layout.LayoutCoordinates position);
 
-    Rect getBoundingRect(TimeSource2 position);
+    Rect getBoundingRect(androidx.compose.ui.layout.LayoutCoordinates position);
 }
