@@ -8,7 +8,7 @@ import kotlin.collections.AbstractMap;
 import kotlin.ranges.IntRange;
 
 /// Read-only collection over either the values of an [AbstractMap] or the groups of a regex match.
-public final class MatchGroupCollection extends BaseGroupCollection {
+public final class MatchGroupCollection extends kotlin.collections.AbstractCollection {
     /// 0 = values of an AbstractMap, otherwise the groups of a regex match.
     public final int kind;
     /// the backing source, cast back to its type in each branch.
@@ -31,7 +31,7 @@ public final class MatchGroupCollection extends BaseGroupCollection {
         IntRange r = CoroutineUtils.rangeUntil(matcher.start(index), matcher.end(index));
         // Matcher gives a start of -1 for a group that took no part in the match, so only a
         // non-negative start builds a group.
-        if (r.a >= 0) {
+        if (r.getFirst() >= 0) {
             return new MatchGroup(Objects.requireNonNull(matcher.group(index)), r);
         }
 
@@ -81,10 +81,10 @@ public final class MatchGroupCollection extends BaseGroupCollection {
                         ((AbstractMap) source).entrySet().iterator(), 1);
             default:
                 // maps each group index to its group
-                return new FlatIterator(
-                        new MappedSequence(
-                                new BulletinSequence(
-                                        new IntRange(0, size() - 1, 1), 0), new MediaKeyMapper(this, 5), 1));
+                return kotlin.sequences.SequencesKt.map(
+                        kotlin.collections.CollectionsKt.asSequence(
+                                (Iterable) new IntRange(0, size() - 1)),
+                                        index -> getGroup((Integer) index)).iterator();
         }
     }
 }

@@ -32,7 +32,7 @@ public final class MatchGroupList extends AbstractList {
                 // index, not the mirrored one.
                 if (i < 0 || i > AnimationSpecs.lastIndex(this)) {
                     throw new IndexOutOfBoundsException(TextBuilders.withNumber(i, "Element index ", " must be in range [")
-                            .append(new IntRange(0, AnimationSpecs.lastIndex(this), 1)).append("].").toString());
+                            .append(new IntRange(0, AnimationSpecs.lastIndex(this))).append("].").toString());
                 }
                 // For example, with size 4, index 0 reads backing index 3 and index 3 reads
                 // backing index 0.

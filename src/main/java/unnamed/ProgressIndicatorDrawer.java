@@ -30,7 +30,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
     /**
      * reverse places the item at x 0; otherwise it is placed at -itemCount.
      */
-    public ProgressIndicatorDrawer(MeasuredItem placeable, boolean reverse, int itemCount) {
+    public ProgressIndicatorDrawer(androidx.compose.ui.layout.Placeable placeable, boolean reverse, int itemCount) {
         this.variant = 1;
         this.sharedState = placeable;
         this.reverse = reverse;
@@ -93,7 +93,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                     float progress = ((Number) state.getValue()).floatValue();
                     // In RTL the segment is mirrored from the right edge. With width 300, segment
                     // 100 and progress 0, RTL gives x 200 while LTR gives 0.
-                    float xOffset = drawScope.getLayoutDirection() == ReadingDirection.Rtl
+                    float xOffset = drawScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl
                             ? Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) >> 32)) - ((progress +
                                     1.0f) * itemWidth)
                             : progress * itemWidth;
@@ -128,7 +128,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 }
                 return unit;
             default:
-                MeasuredItem placeable = (MeasuredItem) sharedState;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) sharedState;
                 DrawScope drawScope3 = (DrawScope) obj;
                 // reverse places the item at x 0; otherwise it is shifted left by itemCount.
                 DrawScope3.place(drawScope3,

@@ -6,12 +6,12 @@ import kotlin.ranges.IntRange;
 
 public final class RangeFormatter {
    public final IntRange range;
-   public final ValueParser sourceType;
+   public final androidx.compose.material3.SelectableDates sourceType;
    public final DatePatternFormat caseMode;
    public final String emptyFormat;
    public final String rangeFormat;
 
-   public RangeFormatter(IntRange range, ValueParser sourceType, DatePatternFormat caseMode, EntryCache entryCache, String emptyFormat, String rangeFormat, String extraFormat) {
+   public RangeFormatter(IntRange range, androidx.compose.material3.SelectableDates sourceType, DatePatternFormat caseMode, EntryCache entryCache, String emptyFormat, String rangeFormat, String extraFormat) {
       this.range = range;
       this.sourceType = sourceType;
       this.caseMode = caseMode;

@@ -33,7 +33,7 @@ internal class TextClassificationHelper(
             val cached = cachedResult.value
             // This text and selection were already classified
             if (cached != null &&
-                selection == cached.selection &&
+                selection == TextRange((cached.selection shr 32).toInt(), cached.selection.toInt()) &&
                 text == cached.text
             ) {
                 return
@@ -49,7 +49,7 @@ internal class TextClassificationHelper(
             ).setDefaultLocales(toAndroidLocales()).build()
         )
         mutex.withLock {
-            cachedResult.value = TextClassificationResult(text, selection, res)
+            cachedResult.value = TextClassificationResult(text, (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL), res)
         }
     }
 
