@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+
 public final class Quad {
     public final SpanStyle first;
     public final SpanStyle second;
