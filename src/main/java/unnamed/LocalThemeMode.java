@@ -47,6 +47,19 @@ public abstract class LocalThemeMode {
     /** Resize modes by content scale, then alignment, shared by every chatSharedBounds call. */
     static final MutableScatterMap ScaleToBoundsCache = new MutableScatterMap(6);
 
+    /** The motion level under the name its readers (composer, tutorial overlay) use. */
+    public static final ProvidableCompositionLocal local = MotionLocals.LocalMotionLevel;
+
+    /** ProvideChatSharedMotion under the name the app's root calls. */
+    public static final void ThemeHost(SharedTransitionScope sharedTransitionScope, AnimatedVisibilityScope contentScope, Function2 content, Composer composer, int i) {
+        ProvideChatSharedMotion(sharedTransitionScope, contentScope, content, composer, i);
+    }
+
+    /** chatSharedBounds under the name the chat header calls. */
+    public static final Modifier ChatMotionSpec(Modifier modifier, String key, boolean enabled, Composer composer, int changed, int i) {
+        return chatSharedBounds(modifier, key, enabled, composer, changed, i);
+    }
+
 
     static {
         // Static composition locals: when a new value is provided, the whole provided subtree
