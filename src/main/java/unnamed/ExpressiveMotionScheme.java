@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.MotionScheme;
 
 /**
@@ -8,15 +9,15 @@ import androidx.compose.material3.MotionScheme;
  */
 public final class ExpressiveMotionScheme implements MotionScheme {
                         public static final ExpressiveMotionScheme INSTANCE = new ExpressiveMotionScheme();
-                        public static final Alignment3 bouncy700;
-                        public static final Alignment3 bouncy1400;
-                        public static final Alignment3 bouncy300;
-                        public static final Alignment3 nonBouncy1600;
-                        public static final Alignment3 nonBouncy3800;
-                        public static final Alignment3 nonBouncy800;
+                        public static final FiniteAnimationSpec bouncy700;
+                        public static final FiniteAnimationSpec bouncy1400;
+                        public static final FiniteAnimationSpec bouncy300;
+                        public static final FiniteAnimationSpec nonBouncy1600;
+                        public static final FiniteAnimationSpec nonBouncy3800;
+                        public static final FiniteAnimationSpec nonBouncy800;
 
                         @Override
-                        public final Alignment3 a() {
+                        public final FiniteAnimationSpec slowEffectsSpec() {
                             // getClass() serves only as a null check before the shared preset is
                             // returned.
                             nonBouncy800.getClass();
@@ -24,31 +25,31 @@ public final class ExpressiveMotionScheme implements MotionScheme {
                         }
 
                         @Override
-                        public final Alignment3 b() {
+                        public final FiniteAnimationSpec fastEffectsSpec() {
                             nonBouncy3800.getClass();
                             return nonBouncy3800;
                         }
 
                         @Override
-                        public final Alignment3 c() {
+                        public final FiniteAnimationSpec fastSpatialSpec() {
                             bouncy1400.getClass();
                             return bouncy1400;
                         }
 
                         @Override
-                        public final Alignment3 d() {
+                        public final FiniteAnimationSpec defaultEffectsSpec() {
                             nonBouncy1600.getClass();
                             return nonBouncy1600;
                         }
 
                         @Override
-                        public final Alignment3 e() {
+                        public final FiniteAnimationSpec slowSpatialSpec() {
                             bouncy300.getClass();
                             return bouncy300;
                         }
 
                         @Override
-                        public final Alignment3 f() {
+                        public final FiniteAnimationSpec defaultSpatialSpec() {
                             bouncy700.getClass();
                             return bouncy700;
                         }
