@@ -49,15 +49,15 @@ public abstract class CoroutineOwner extends Resolver {
                 return Unit.INSTANCE;
             }
             // same interceptor: switch context without going through a channel
-            BitmapDecoder key = BitmapDecoder.KEY;
+            kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
             if (ComposeUtils.equalsSafe(newContext.get(key), callerContext.get(key))) {
                 CoroutineContext collectorContext = continuation.getContext();
                 // Collectors that are already RandomHandler or PassThroughCollector are passed as
                 // they are. Others are wrapped with the caller's context.
-                FlowCollector target = !(collector instanceof RandomHandler) && !(collector instanceof PassThroughCollector)
+                FlowCollector target = !(collector instanceof kotlinx.coroutines.flow.internal.SendingCollector) && !(collector instanceof kotlinx.coroutines.flow.internal.NopCollector)
                         ? new GuardedCollector(collector, collectorContext) : collector;
                 SuspendLambdaBlock block = new SuspendLambdaBlock(this, null, 10);
-                Object result = ChatIcons.withContextBlock(newContext, target, ChatIcons.threadContextOf(newContext), block, continuation);
+                Object result = kotlinx.coroutines.flow.internal.ChannelFlowKt.withContextUndispatched(newContext, target, kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(newContext), block, continuation);
                 if (result == suspended) {
                     return result;
                 }
@@ -76,7 +76,7 @@ public abstract class CoroutineOwner extends Resolver {
     public final Object produceImpl(ProducerScope producerScope, Continuation continuation) {
         // Values go into the producer scope through a RandomHandler, which collect also leaves
         // unwrapped.
-        Object result = emitInternal(new RandomHandler(producerScope), continuation);
+        Object result = emitInternal(new kotlinx.coroutines.flow.internal.SendingCollector(producerScope), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -29,8 +29,8 @@ class GuardedCollector(
      */
     constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) : this(
         context,
-        uw1.F(context),
-        s13(downstream, null, 10),
+        null,
+        downstream::emit,
         3,
     )
 
@@ -41,7 +41,7 @@ class GuardedCollector(
                 val running = holder as Ref.ObjectRef<Job?>
                 val previous = running.element
                 if (previous != null) {
-                    previous.cancel(u6())
+                    previous.cancel()
                     // Waits for the previous run to finish cancelling, so runs for consecutive
                     // values never overlap.
                     previous.join()
@@ -53,10 +53,10 @@ class GuardedCollector(
                 running.element = scope.launch(start = CoroutineStart.UNDISPATCHED) { action(value) }
             }
             1 -> {
-                val transition = source as wx3<*>
+                val transition = source as androidx.compose.animation.core.Transition<*>
                 (holder as ProduceStateScope<Boolean>).value =
                     (value as Boolean) &&
-                        (handler as State<(Any?, Any?) -> Boolean>).value(transition.c(), transition.d.value)
+                        (handler as State<(Any?, Any?) -> Boolean>).value(transition.currentState, transition.targetState)
             }
             2 -> {
                 val matched = holder as py2
@@ -72,7 +72,7 @@ class GuardedCollector(
             }
             else -> {
                 // Emits in the downstream context without dispatching.
-                uw1.I(holder as CoroutineContext, value, source, handler as s13)
+                kotlinx.coroutines.withContext(holder as CoroutineContext) { (handler as suspend (Any?) -> Unit)(value) }
             }
         }
     }

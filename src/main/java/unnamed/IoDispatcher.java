@@ -4,22 +4,22 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class IoDispatcher extends ExecutorDispatcherBase implements Executor {
+public final class IoDispatcher extends kotlinx.coroutines.ExecutorCoroutineDispatcher implements Executor { @Override public final Executor getExecutor() { return this; }
 
-    public static final CoroutineDispatcherBase delegate;
+    public static final kotlinx.coroutines.CoroutineDispatcher delegate;
 
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     static {
-        DispatchersHolder holder = DispatchersHolder.INSTANCE;
-        int parallelism = SystemProperties.defaultParallelism;
+        kotlinx.coroutines.CoroutineDispatcher holder = kotlinx.coroutines.Dispatchers.getIO();
+        int parallelism = Runtime.getRuntime().availableProcessors();
         // Takes the larger of 64 and the default parallelism. For example, a default of 8 gives 64
         // and a default of 128 stays 128.
         if (64 >= parallelism) {
             parallelism = 64;
         }
         // The kotlinx.coroutines.io.parallelism system property can override the computed value.
-        delegate = holder.limitedParallelism(Char2.intSystemProp(parallelism, 12, "kotlinx.coroutines.io.parallelism"));
+        delegate = holder.limitedParallelism(Integer.getInteger("kotlinx.coroutines.io.parallelism", parallelism), null);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class IoDispatcher extends ExecutorDispatcherBase implements Execut
 
     @Override
     public final void execute(Runnable runnable) {
-        dispatch(DispatcherContext.INSTANCE, runnable);
+        dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, runnable);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class IoDispatcher extends ExecutorDispatcherBase implements Execut
      * limit.
      */
     @Override
-    public final CoroutineDispatcherBase limitedParallelism(int parallelism) {
-        return DispatchersHolder.INSTANCE.limitedParallelism(parallelism);
+    public final kotlinx.coroutines.CoroutineDispatcher limitedParallelism(int parallelism, String name) {
+        return kotlinx.coroutines.Dispatchers.getIO().limitedParallelism(parallelism, name);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.Set;
 
 public abstract class ListUtils {
 
@@ -50,5 +51,9 @@ public abstract class ListUtils {
 
     public static final Void noSuchElement(final String message) {
         throw new NoSuchElementException(message);
+    }
+
+    public static <T> Set<T> minus(Set<T> set, T element) {
+        return kotlin.collections.SetsKt.minus(set, element);
     }
 }

@@ -616,11 +616,11 @@ class PendingAction2 private constructor(
 						viewModel.spacesState.value as Map<String, WhispyrSpace>,
 					)
 					updatePostAuthorHandle[spaceId] = space.copy(
-						bulletin = remainingPosts,
+						bulletin = remainingPosts.toMutableList(),
 						deletedPostIDs = ListUtils.minus(
 							space.deletedPostIDs,
 							normalizedPostId,
-						).toSet(),
+						).toMutableSet(),
 					)
 					viewModel.spacesState.value = updatePostAuthorHandle
 					var removedAny = false

@@ -42,6 +42,11 @@ public abstract class PlatformCompat {
         builder.setAllowedCapturePolicy(3);
     }
 
+    // 1 allows capture by every app
+    public static void allowAudioCapture(AudioAttributes.Builder builder) {
+        builder.setAllowedCapturePolicy(1);
+    }
+
     public static void disableForceDark(View view) {
         view.setForceDarkAllowed(false);
     }
