@@ -37,7 +37,7 @@ public final class ChatHeaderStatus {
         // and icon hash 2 give (31 + 2) * 31 = 1023, plus the color hash.
         int textHash = this.text.hashCode() * 31;
         int iconHash = (this.icon.hashCode() + textHash) * 31;
-        ColorCompanion colorCompanion = Color.Companion;
+        Color.Companion colorCompanion = Color.Companion;
         return Long.hashCode(this.color) + iconHash;
     }
 
@@ -51,6 +51,6 @@ public final class ChatHeaderStatus {
         sb.append(", icon=");
         sb.append(imageVector);
         sb.append(", color=");
-        return StringFormatter.format(sb, str, ")");
+        return StringFormatter.format(sb, (Object) str, ")");
     }
 }

@@ -33,13 +33,17 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.EmptyList;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 public abstract class ExitDiagnostics {
-   public static final DispatcherHolder mainHandler;
+   public static final Lazy mainHandler;
    public static final ScheduledExecutorService worker;
    public static final AtomicBoolean started;
    public static volatile Context appContext;
@@ -62,7 +66,7 @@ public abstract class ExitDiagnostics {
       ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor(new WorkerThreadFactory(1));
       worker = service;
       HandlerLooperFactory handlerFactory = new HandlerLooperFactory(8);
-      mainHandler = new DispatcherHolder(handlerFactory);
+      mainHandler = LazyKt.lazy(handlerFactory);
       started = new AtomicBoolean(false);
       lastFlushedStamp = -1L;
       hexAddressPattern = new Regex("<0x[0-9a-fA-F]+>");
@@ -72,7 +76,7 @@ public abstract class ExitDiagnostics {
    }
 
    public static void reportPreviousExit(Context context) throws IOException {
-      List emptyList = EmptyItemList.INSTANCE;
+      List emptyList = EmptyList.INSTANCE;
       SharedPreferences prefs = context.getSharedPreferences("whispyr_diag_exit", 0);
       File ringTail = new File(context.getFilesDir(), "diag_ring_tail.txt");
       if (Build.VERSION.SDK_INT >= 30) {
@@ -82,7 +86,7 @@ public abstract class ExitDiagnostics {
             try {
                exitsResult = ExitInfoLister.getHistoricalExits(activityManager, context.getPackageName());
             } catch (Throwable e) {
-               exitsResult = new ResultFailure(e);
+               exitsResult = new Result.Failure(e);
             }
          } else {
             exitsResult = null;
@@ -90,7 +94,7 @@ public abstract class ExitDiagnostics {
 
          // A lookup failure or a missing ActivityManager leaves an empty list, so nothing is
          // detailed and only the saved report is loaded below.
-         List exits = (List) (exitsResult instanceof ResultFailure ? null : exitsResult);
+         List exits = (List) (exitsResult instanceof Result.Failure ? null : exitsResult);
          if (exits == null) {
             exits = emptyList;
          }
@@ -225,10 +229,10 @@ public abstract class ExitDiagnostics {
                      }
 
                      // A failure to open, read or close the trace is treated like having no trace.
-                     traceResult = new ResultFailure(error);
+                     traceResult = new Result.Failure(error);
                   }
 
-                  String traceText = (String) (traceResult instanceof ResultFailure ? null : traceResult);
+                  String traceText = (String) (traceResult instanceof Result.Failure ? null : traceResult);
                   if (traceText != null) {
                      List traceLines = GeneratedCodeHelpers.lines(traceText);
                      Iterator lineIterator = traceLines.iterator();
@@ -441,10 +445,10 @@ public abstract class ExitDiagnostics {
          try {
             readResult = FileIO.readLines(exitFile);
          } catch (Throwable e) {
-            readResult = new ResultFailure(e);
+            readResult = new Result.Failure(e);
          }
 
-         List savedLines = (List) (readResult instanceof ResultFailure ? null : readResult);
+         List savedLines = (List) (readResult instanceof Result.Failure ? null : readResult);
          if (savedLines == null) {
             savedLines = emptyList;
          }
@@ -461,11 +465,11 @@ public abstract class ExitDiagnostics {
             try {
                tailResult = FileIO.readLines(tailFile);
             } catch (Throwable e) {
-               tailResult = new ResultFailure(e);
+               tailResult = new Result.Failure(e);
             }
 
             // A read failure leaves the tail lines null instead of empty.
-            previousTailLines = (List) (tailResult instanceof ResultFailure ? null : tailResult);
+            previousTailLines = (List) (tailResult instanceof Result.Failure ? null : tailResult);
          }
       }
 
@@ -646,7 +650,7 @@ public abstract class ExitDiagnostics {
 
             DateFormat format = new SimpleDateFormat("HH:mm:ss", Locale.US);
             ArrayList formatted = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(recent, 10));
-            for (LogEntry entry : (Iterable<LogEntry>) recent) {
+            for (TimedLabel entry : (Iterable<TimedLabel>) recent) {
                int length = entry.value.length();
                String message = entry.value;
                if (length > 480) {
@@ -655,7 +659,7 @@ public abstract class ExitDiagnostics {
                   message = GeneratedCodeHelpers.take(480, message).concat("…");
                }
 
-               formatted.add(format.format(new Date(entry.timestamp)) + " " + entry.format + " " + message);
+               formatted.add(format.format(new Date(entry.timestamp)) + " " + entry.label + " " + message);
             }
 
             // mark identifiers as belonging to the previous process
@@ -743,10 +747,10 @@ public abstract class ExitDiagnostics {
          StackTraceElement[] stackTrace = Looper.getMainLooper().getThread().getStackTrace();
          result = CollectionHelpers.joinToString(ArrayHelpers.take(8, stackTrace), " < ", null, null, new StackFrameFormatter(0), 30);
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = new Result.Failure(e);
       }
 
-      return (String) (result instanceof ResultFailure ? "?" : result);
+      return (String) (result instanceof Result.Failure ? "?" : result);
    }
 
    public static void reportProcessState(String why) {
@@ -762,10 +766,10 @@ public abstract class ExitDiagnostics {
             // same event.
             synchronized (log) {
                events = NetworkLog.events;
-               LogEntry entry = (LogEntry) events.lastOrNull();
+               TimedLabel entry = (TimedLabel) events.lastOrNull();
                age = null;
                if (entry != null) {
-                  last = new Pair(entry.format, entry.timestamp);
+                  last = new Pair(entry.label, entry.timestamp);
                } else {
                   last = null;
                }

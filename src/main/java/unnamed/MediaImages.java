@@ -6,19 +6,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.unit.Density;
 
 import app.meltetro.whispyr.model.MediaSource;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class MediaImages {
-   public static final CoroutineDispatcherBase mediaImageDispatcher;
+   public static final CoroutineDispatcher mediaImageDispatcher;
 
    static {
-      SharedDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+      Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
       // At most 3 media decodes run at once on the IO dispatcher.
-      mediaImageDispatcher = IoDispatcher.instance.limitedParallelism(3);
+      mediaImageDispatcher = Dispatchers.getIO().limitedParallelism(3, null);
    }
 
    /** Target width in px for the bitmap decode, sized to [targetWidth] at the current density, at least 1. */
@@ -27,7 +32,7 @@ public abstract class MediaImages {
          ComposerKt.traceEventStart(55471666, $changed, -1, "app.meltetro.whispyr.ui.components.mediaTargetPx (MediaImage.kt:206)");
       }
 
-      int px = ((PxDensity)$composer.consume(CompositionLocals.localDensity)).roundToPx(targetWidth);
+      int px = GeometryOps.roundToPx((Density)$composer.consume(CompositionLocals.localDensity), targetWidth);
       // Widths that round to 0 or below are clamped to 1. For example, 0.2 dp at density 1 rounds
       // to 0 and becomes 1.
       if (px < 1) {
@@ -69,7 +74,7 @@ public abstract class MediaImages {
          return null;
       }
 
-      MemoryCache cache = BitmapCache.shared;
+      BitmapLruCache cache = BitmapCache.cache;
       // The cache key includes the target size, so one source at two sizes gives two entries. For
       // example, "key|400|2048".
       Bitmap bitmap = BitmapCache.get(source.getCacheKey() + "|" + targetWidthPx + "|" + targetHeightPx, source);
@@ -132,7 +137,7 @@ public abstract class MediaImages {
       // A new ImageBitmap wrapper is built only when the bitmap changes, so recompositions with
       // the same bitmap reuse one wrapper.
       if (changed || remembered == Composer.Companion.getEmpty()) {
-         remembered = new BitmapImageBitmap(bitmap);
+         remembered = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
          $composer.updateRememberedValue(remembered);
       }
 

@@ -31,6 +31,10 @@ data class WhispyrEvent(
     var slowModeSeconds: Int = 0,
     var announcementsOnly: Boolean = false
 ) {
+    /** The host tools' lock: only announcements may be posted. */
+    val isLocked: Boolean
+        get() = announcementsOnly
+
     val deepLink: String
         get() = "https://link.example/event/$id"
 

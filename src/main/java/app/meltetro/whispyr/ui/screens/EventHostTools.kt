@@ -56,7 +56,7 @@ import com.composables.icons.lucide.Trash2
 import com.composables.icons.lucide.Users
 
 import unnamed.AppTypography
-import app.meltetro.whispyr.ui.screens.EventHostTools
+import unnamed.ChatRestriction as EventHostTools
 import unnamed.EventMemberRow
 import unnamed.PollsDetail
 import unnamed.ThemeColorValues as ThemeColors
