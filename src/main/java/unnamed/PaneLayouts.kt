@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.SharedPreferences
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import unnamed.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +26,9 @@ import androidx.compose.ui.text.style.TextAlign
 import app.meltetro.whispyr.R
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import unnamed.ScopeKey as ChatListScope
+import unnamed.ScrollState2 as PaneTab
+import unnamed.AdaptivePaneLambda as AdaptiveTwoPaneContent
 
 object PaneLayouts {
     /**
@@ -151,12 +156,10 @@ object PaneLayouts {
             ComposableHost.box(
                 paneModifier.then(observedModifier),
                 null,
-                ComposableLambdaKt.rememberComposableLambda(
-                    -1041261968,
+                composableLambda(
+                    restartComposer, -1041261968,
                     true,
                     AdaptiveTwoPaneContent(density, registry, rtl, prefs, splitFraction, paneWidthPx, listContent, resizing, scopeKey, detailContent),
-                    restartComposer,
-                    54,
                 ),
                 restartComposer,
                 3072,
@@ -224,14 +227,14 @@ object PaneLayouts {
             defaultModifier.then(fill)
             // Outer box: fills the pane and centers its content.
             val boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false)
-            val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0).hashCode()
+            val boxKeyHash = restartComposer.compositeKeyHashCode.hashCode()
             val boxLocals = restartComposer.currentCompositionLocalMap
             val boxModifier = ModifierSupport.materialize(restartComposer, fill)
             val createNode = UiNodeOps.create
             // Emitting a layout node needs an applier. invalidApplier is called when there is
             // none.
             if (restartComposer.applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
             }
             restartComposer.startReusableNode()
             // On first composition a node is created. Afterwards the existing node at this
@@ -259,11 +262,11 @@ object PaneLayouts {
                 PaddingModifiers.padding(androidx.compose.foundation.layout.b.s(Modifier, 0.0f, 560.0f, 1), 32.0f, 0.0f, 2)
             val columnPolicy =
                 ColumnLayouts.measurePolicy(EventSheetComposables.centerArrangement, Alignments.VerticalBiasCenter, restartComposer, 48)
-            val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0).hashCode()
+            val columnKeyHash = restartComposer.compositeKeyHashCode.hashCode()
             val columnLocals = restartComposer.currentCompositionLocalMap
             val materializedColumn = ModifierSupport.materialize(restartComposer, columnModifier)
             if (restartComposer.applier == null) {
-                ComposablesKt.invalidApplier()
+                invalidApplier()
             }
             restartComposer.startReusableNode()
             if (restartComposer.inserting) {
@@ -293,7 +296,7 @@ object PaneLayouts {
             val title = StringResources.resolveString(restartComposer, titleRes)
             val titleSize = TextUnits.sp(22)
             val titleLineHeight = TextUnits.sp(28)
-            val titleWeight = FontWeight.f
+            val titleWeight = FontWeight.Bold
             var semantics = restartComposer.rememberedValue()
             if (semantics == Composer.Empty) {
                 // Remembered so the title's semantics use the same instance on every

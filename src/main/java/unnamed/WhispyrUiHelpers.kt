@@ -1,4 +1,6 @@
 @file:JvmName("WhispyrUiHelpers")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
 import android.content.Context
@@ -70,10 +72,45 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import unnamed.WhispyrColorValues as WhispyrColors
-import androidx.compose.foundation.FocusableNode
+import androidx.compose.ui.focus.FocusTargetNode as FocusableNode
+import androidx.compose.ui.input.pointer.AndroidPointerIconType as PointerIconType
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorRole
+import androidx.biometric.BiometricPrompt.AuthenticationResult as ResultPayload
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import kotlinx.coroutines.Job as JobHandle
+import androidx.compose.ui.focus.FocusOwner as FocusOwnerHost
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalValueNode
+import androidx.compose.ui.graphics.GraphicsContext as GraphicsLayerHolder
+import androidx.compose.ui.graphics.Canvas as DrawCanvas
+import androidx.compose.ui.graphics.drawscope.DrawStyle as DrawingStyle
+import androidx.compose.ui.text.MultiParagraph as ParagraphStack
+import androidx.compose.ui.text.ParagraphInfo as ParagraphEntry
+import androidx.compose.ui.graphics.colorspace.WhitePoint as WhitePointXy
+import unnamed.TutorialOverlayContent as TutorialOverlayBody
+import unnamed.SheetLambda as OwnStorySheetBody
+import unnamed.LambdaSheetContent as ScheduleMessageSheetBody
+import unnamed.SpaceComposables as TutorialTourBody
+import unnamed.LinkedDeviceDetailContent as LinkedDeviceSheetBody
+import unnamed.ScrollStateLambda as ScrollSheetToTop
+import unnamed.ScrolledUnderLambda as ScrollListToTop
+import unnamed.TutorialSlide as SlideContent
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.graphics.colorspace.RenderIntent
+import androidx.compose.ui.window.DialogProperties as HostProperties
+import androidx.compose.material3.internal.DraggableAnchorsElement
+import androidx.compose.material3.internal.DraggableAnchors
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.IntSize
+import java.lang.Runnable as UiTask
+import androidx.compose.foundation.background
 
 var isInitialized = false
 var sharedCounter = 0
@@ -102,7 +139,7 @@ val tokenStrokeWidth = 1.0f
 val lock = Any()
 
 /** Base type whose callbacks do nothing unless a subclass overrides them. */
-abstract class WhispyrUiHelpers {
+abstract class WhispyrUiCallbacks {
     open fun onMessage(code: Int, text: CharSequence) {}
 
     open fun onPayload(payload: ResultPayload) {}
@@ -117,7 +154,7 @@ fun findFocusableNode(target: FocusableNode): FocusableNode? {
     val attached = target.node.isAttached
     if (attached) {
         if (!attached) {
-            Preconditions.illegalState("visitChildren called on an unattached node")
+            Preconditions.checkState("visitChildren called on an unattached node")
         }
         val stack = MutableVector<Modifier.Node>(16)
         val root = target.node
@@ -145,7 +182,7 @@ fun findFocusableNode(target: FocusableNode): FocusableNode? {
                     while (current != null) {
                         if (current is FocusableNode) {
                             if (current.node.isAttached) {
-                                when (current.focusState().ordinal) {
+                                when (current.focusState.ordinal) {
                                     0, 1, 2 -> return current
                                     3 -> {}
                                     else -> throw NoWhenBranchMatchedException()
@@ -221,7 +258,7 @@ fun createArrowForwardIcon(): ImageVector {
     path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
     path.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f)
     path.close()
-    ImageVector.Builder.a(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
+    IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
     val built = builder.build()
     arrowForwardIcon = built
     return built
@@ -268,7 +305,7 @@ fun createBackupIcon(): ImageVector {
     path.curveToRelative(0.31f, 0.31f, 0.09f, 0.85f, -0.35f, 0.85f)
     path.horizontalLineTo(13.0f)
     path.close()
-    ImageVector.Builder.a(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
+    IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
     val built = builder.build()
     backupIcon = built
     return built
@@ -326,7 +363,7 @@ fun createEventIcon(): ImageVector {
     path.verticalLineToRelative(10.0f)
     path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
     path.close()
-    ImageVector.Builder.a(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
+    IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
     val built = builder.build()
     eventIcon = built
     return built
@@ -400,12 +437,12 @@ fun invertMatrix3x3(fs: FloatArray): FloatArray {
 fun isNodePlaced(target: FocusableNode): Boolean {
     val coordinator = target.coordinator
     if (coordinator != null) {
-        val layoutNode = coordinator.q
-        if (layoutNode != null && layoutNode.K()) {
+        val layoutNode = coordinator.layoutNode
+        if (layoutNode != null && layoutNode.isPlaced) {
             val sameCoordinator = target.coordinator
             if (sameCoordinator != null) {
-                val sameNode = sameCoordinator.q
-                if (sameNode != null && sameNode.J()) {
+                val sameNode = sameCoordinator.layoutNode
+                if (sameNode != null && sameNode.isAttached) {
                     return true
                 }
             }
@@ -415,7 +452,7 @@ fun isNodePlaced(target: FocusableNode): Boolean {
 }
 
 fun Modifier.layoutWith(measure: Function3<Any?, Any?, Any?, Any?>): Modifier =
-    then(ModifierNodeElement(measure))
+    layout(measure as MeasureScope.(Measurable, Constraints) -> MeasureResult)
 
 /**
  * Mode 0 is Context.MODE_PRIVATE. apply() writes to disk in the background and reports no failure.
@@ -514,7 +551,7 @@ fun resumeCancellableWith(result: Result<Any?>, continuation: Continuation<Any?>
                 // exception and the delegate never sees the result.
                 val job = delegate.context[CoroutineJobs.jobKey] as JobHandle?
                 if (job != null && !job.isActive) {
-                    continuation.resumeWith(Result.failure(job.cancellationException()))
+                    continuation.resumeWith(Result.failure(job.getCancellationException()))
                 } else {
                     val countOrElement = continuation.countOrElement
                     val context = delegate.context
@@ -555,7 +592,7 @@ fun resumeCancellableWith(result: Result<Any?>, continuation: Continuation<Any?>
 }
 
 fun Modifier.Companion.blockModifier(block: Function2<Any?, Any?, Any?>): Modifier =
-    BlockModifierElement(block)
+    Modifier.pointerInput(Unit, block as suspend PointerInputScope.() -> Unit)
 
 /**
  * toString() of an arbitrary continuation may throw. The fallback uses the class name with the
@@ -616,11 +653,11 @@ fun updateRangeAfterDelete(range: TextRange, deleted: TextRange): TextRange {
  */
 fun withGraphicsLayer(node: LocalValueNode, block: Function1<GraphicsLayer, Any?>) {
     val holder = UiRuntime.currentValueOf(node, UiLocals.localGraphicsLayerHolder) as GraphicsLayerHolder
-    val layer = holder.getGraphicsLayer()
+    val layer = holder.createGraphicsLayer()
     try {
         block.invoke(layer)
     } finally {
-        holder.setGraphicsLayer(layer)
+        holder.releaseGraphicsLayer(layer)
     }
 }
 
@@ -713,7 +750,7 @@ fun FirstLaunchTutorial(onComplete: () -> Unit, showAsTour: Boolean) {
     OverlayHosts.WelcomeTourSheet(
         dismissTour,
         "welcome-tour",
-        HostProperties(false, false, false, false, 36),
+        HostProperties(false, false, false),
         rememberComposableLambda(2111698855, true, TutorialTourBody(1, onComplete)),
     )
 }
@@ -752,7 +789,7 @@ fun GradientCta(label: String, accentColor: Color, height: Dp, onClick: () -> Un
             text = label,
             color = Color.White,
             fontSize = 16.sp,
-            fontWeight = FontWeight.f,
+            fontWeight = FontWeight.Bold,
         )
     }
 }
@@ -793,7 +830,7 @@ fun LinkedDeviceDetailSheet(device: LinkedDevice, model: AppViewModel, onDismiss
             LinkedDeviceSheetBody(
                 scrollState,
                 device,
-                statusColor,
+                statusColor.value.toLong(),
                 statusLabel,
                 model,
                 context,
@@ -1014,7 +1051,7 @@ fun SlideCard(slide: SlideContent, formFactor: WhispyrFormFactor, compact: Boole
             text = slide.title,
             color = Color.White,
             fontSize = formFactor.titleFontSize(),
-            fontWeight = FontWeight.f,
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
             lineHeight = formFactor.titleFontSize() * 1.15f,
         )
@@ -1057,13 +1094,13 @@ fun SlideCard(slide: SlideContent, formFactor: WhispyrFormFactor, compact: Boole
                     text = "\u2193",
                     color = accent,
                     fontSize = 13.sp,
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.Bold,
                 )
                 Text(
                     text = hint,
                     color = Color.White.copy(alpha = 0.85f),
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.e,
+                    fontWeight = FontWeight.SemiBold,
                 )
             }
         }
@@ -1168,7 +1205,7 @@ fun TutorialOverlay(onDismiss: () -> Unit) {
         path.curveToRelative(-0.28f, 1.97f, -1.84f, 3.53f, -3.81f, 3.81f)
         path.curveTo(17.28f, 21.51f, 17.0f, 21.82f, 17.0f, 22.2f)
         path.close()
-        ImageVector.Builder.a(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
+        IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
         wavingHand = builder.build()
         SharedUi.wavingHandIcon = wavingHand
     }
@@ -1252,16 +1289,16 @@ suspend fun restartable(inputs: Function0<Any?>, block: Function2<Any?, Any?, An
  */
 fun adaptColorSpace(colorSpace: ColorSpace): ColorSpace {
     val referenceWhitePoint = UiSupport.referenceWhitePoint
-    if (ColorModel.a(colorSpace.b, 12884901888L)) {
+    if (colorSpace.model == ColorModel.Rgb) {
         val rgb = colorSpace as Rgb
-        val sourceWhitePoint = rgb.d
+        val sourceWhitePoint = rgb.whitePoint
         if (!whitePointsEqual(sourceWhitePoint, referenceWhitePoint)) {
             val referenceXyz = referenceWhitePoint.toXyz()
             val transform = multiplyMatrices3x3(
-                adaptWhitePoint(Adaptation.b.a, sourceWhitePoint.toXyz(), referenceXyz),
-                rgb.i,
+                adaptWhitePoint(Adaptation.Bradford.transform, sourceWhitePoint.toXyz(), referenceXyz),
+                rgb.transform,
             )
-            return Rgb(rgb.a, rgb.h, referenceWhitePoint, transform, rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1)
+            return Rgb(rgb.name, rgb.primaries, referenceWhitePoint, transform, rgb.oetfOrig, rgb.eotfOrig, rgb.getMinValue(0), rgb.getMaxValue(0), rgb.transferParameters, -1)
         }
     }
     return colorSpace
@@ -1303,10 +1340,11 @@ fun computeClampedOffset(
  * The default shape is a rectangle, and the brush draws over a transparent base color.
  */
 fun Modifier.backgroundBrush(brush: Brush, shape: OutlineShape = UiRuntime.rectangleShape): Modifier =
-    then(BackgroundModifierElement(Color.Transparent, brush, shape, 1))
+    background(brush, shape)
 
+@JvmName("backgroundColor")
 fun Modifier.backgroundColor(color: Color, shape: OutlineShape): Modifier =
-    then(BackgroundModifierElement(color, null, shape, 2))
+    background(color, shape)
 
 fun Modifier.backgroundColorDefault(color: Color): Modifier =
     backgroundColor(color, UiRuntime.rectangleShape)
@@ -1366,16 +1404,16 @@ fun createConnector(src: ColorSpace, dst: ColorSpace): Connector {
     if (src === dst) {
         return IdentityConnector(src, src, 1)
     }
-    if (ColorModel.a(src.b, 12884901888L) && ColorModel.a(dst.b, 12884901888L)) {
+    if (src.model == ColorModel.Rgb && dst.model == ColorModel.Rgb) {
         return ColorSpaceConnector(src as Rgb, dst as Rgb)
     }
-    return Connector(src, dst, 0)
+    return Connector(src, dst, RenderIntent.Perceptual)
 }
 
 fun Modifier.anchoredDraggable(
     state: AnchoredDraggableState<*>,
     anchors: Function2<Any?, Any?, Any?>,
-): Modifier = then(DraggableAnchorsElement(state, anchors))
+): Modifier = then(DraggableAnchorsElement(state as AnchoredDraggableState<Any?>, anchors as (IntSize, Constraints) -> Pair<DraggableAnchors<Any?>, Any?>, Orientation.Vertical))
 
 /**
  * Only Exception subclasses are caught. Those whose message contains "mViewFlags" or "LayoutNode"
@@ -1408,12 +1446,12 @@ fun paintParagraphs(
     decoration: TextDecoration?,
     style: DrawingStyle?,
 ) {
-    val infos = stack.paragraphInfos
+    val infos = stack.paragraphInfoList
     val size = infos.size
     for (index in 0 until size) {
         val entry = infos[index] as ParagraphEntry
         entry.paragraph.paint(canvas, brush, alpha, shadow, decoration, style)
-        canvas.translate(0.0f, entry.paragraph.height())
+        canvas.translate(0.0f, entry.paragraph.height)
     }
 }
 
@@ -1422,7 +1460,7 @@ fun paintParagraphs(
  */
 fun findFocusedNode(target: FocusableNode): FocusableNode? {
     val owner = UiNodeUtils.requireOwner(target).focusOwner as FocusOwnerHost
-    val focusedNode = owner.activeFocusTarget()
+    val focusedNode = owner.activeFocusTargetNode
     if (focusedNode != null && focusedNode.isAttached) {
         return focusedNode
     }
@@ -1440,7 +1478,7 @@ fun focusedRectOf(target: FocusableNode): Rect {
     if (focusedCoordinator != null) {
         val rootCoordinator = SharedUi.rootOf(focusedCoordinator)
         if (rootCoordinator.isAttached) {
-            return target.localRectIn(rootCoordinator)
+            return rootCoordinator.localBoundingBoxOf(focusedCoordinator, false)
         }
     }
     return Rect.Zero
