@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import unnamed.BannerHostState as BannerDismissCallback
@@ -6,15 +7,15 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
 
-import androidx.compose.runtime.ComposablesKt
+import unnamed.ComposeRuntimeFacades.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.EffectsKt
+import unnamed.ComposeRuntimeFacades.ComposerKt
+import unnamed.ComposeRuntimeFacades.EffectsKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
+import unnamed.ComposeRuntimeFacades.SnapshotStateKt
 import androidx.compose.runtime.State
 import unnamed.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import unnamed.ComposeRuntimeFacades.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -32,12 +33,18 @@ import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WhispyrEvent
 import app.meltetro.whispyr.model.WhispyrIdentity
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.foundation.layout.RowScope as ChatRowScope
+import unnamed.BannerSpec as BannerState
+import androidx.compose.animation.AnimatedVisibilityScope as BannerScope
+import androidx.compose.foundation.contextmenu.ContextMenuColors as hm0
+import androidx.compose.animation.core.Animatable as ie
+import androidx.compose.ui.text.SpanStyle as ti3
+import androidx.compose.ui.text.android.style.TypefaceSpan as ZTypefaceSpan
+import kotlinx.coroutines.CoroutineScope as CompositionScope
+import unnamed.ComposeRuntimeFacades.ContentHolder
+import unnamed.ComposeRuntimeFacades.Dividers
 
 /**
  * Shared implementation of several content lambdas: [kind] selects the body that [invoke] runs,
@@ -77,7 +84,7 @@ class ComposeLambdaDispatcher(
                         ComposerKt.traceEventStart(1206075039, `$changed`, -1,
                             "app.meltetro.whispyr.ui.screens.PeerProfileSheet.<anonymous>.<anonymous>.<anonymous> (ChatDetailView.kt:7320)")
                     }
-                    DeliveryStatusIcon.spacer(androidx.compose.foundation.layout.b.g(Modifier, 16.0f), `$composer`, 0)
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier, 16.0f), `$composer`, 0)
                     IosStyle.section(
                         null,
                         StringResources.string(`$composer`, R.string.chat_notifications_section),
@@ -121,7 +128,7 @@ class ComposeLambdaDispatcher(
                         label,
                         onRequestStoryViewer as Function0<*>,
                         `$composer`,
-                        PeerStory.`$stable` or 0x180
+                        0 or 0x180
                     )
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
@@ -157,44 +164,44 @@ class ComposeLambdaDispatcher(
                         // Builds the icon once and caches it.
                         var icon = StringResources.markEmailReadIcon
                         if (icon == null) {
-                            val builder = bq1("Rounded.MarkEmailRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                            val fill = mf3(ColorOps.Black)
-                            val path = ComposeOutlines.startPath(StrokeJoin.Companion, 18.05f, 21.29f)
-                            path.g(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f)
-                            path.l(-2.12f, -2.12f)
-                            path.g(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f)
-                            path.j(0.0f)
-                            path.g(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
-                            path.l(1.41f, 1.41f)
-                            path.l(3.54f, -3.54f)
-                            path.g(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
-                            path.l(0.0f, 0.0f)
-                            path.g(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f)
-                            PathOutlines.lineCloseMoveTo(path, 18.05f, 21.29f, 12.08f, 20.0f)
-                            path.i(4.0f)
-                            path.g(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f)
-                            path.q(6.0f)
-                            path.g(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f)
-                            path.j(16.0f)
-                            path.g(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f)
-                            path.r(6.68f)
-                            path.f(21.09f, 12.25f, 20.08f, 12.0f, 19.0f, 12.0f)
-                            path.g(-3.87f, 0.0f, -7.0f, 3.13f, -7.0f, 7.0f)
-                            path.f(12.0f, 19.34f, 12.03f, 19.67f, 12.08f, 20.0f)
-                            path.d()
-                            path.m(11.47f, 12.67f)
-                            path.g(0.32f, 0.2f, 0.74f, 0.2f, 1.06f, 0.0f)
-                            path.l(7.07f, -4.42f)
-                            path.f(19.85f, 8.09f, 20.0f, 7.82f, 20.0f, 7.53f)
-                            path.g(0.0f, -0.67f, -0.73f, -1.07f, -1.3f, -0.72f)
-                            path.k(12.0f, 11.0f)
-                            path.k(5.3f, 6.81f)
-                            path.f(4.73f, 6.46f, 4.0f, 6.86f, 4.0f, 7.53f)
-                            path.g(0.0f, 0.29f, 0.15f, 0.56f, 0.4f, 0.72f)
-                            path.k(11.47f, 12.67f)
-                            path.d()
-                            bq1.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f, 14336)
-                            icon = builder.b()
+                            val builder = imageVectorBuilder("Rounded.MarkEmailRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                            val fill = solidColor(ColorOps.Black)
+                            val path = ComposeShortcuts.startPath(StrokeJoin.Companion, 18.05f, 21.29f)
+                            path.curveToRelative(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f)
+                            path.lineToRelative(-2.12f, -2.12f)
+                            path.curveToRelative(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f)
+                            path.horizontalLineToRelative(0.0f)
+                            path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
+                            path.lineToRelative(1.41f, 1.41f)
+                            path.lineToRelative(3.54f, -3.54f)
+                            path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
+                            path.lineToRelative(0.0f, 0.0f)
+                            path.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f)
+                            PathSteps.lineCloseMove(path, 18.05f, 21.29f, 12.08f, 20.0f)
+                            path.horizontalLineTo(4.0f)
+                            path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f)
+                            path.verticalLineTo(6.0f)
+                            path.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f)
+                            path.horizontalLineToRelative(16.0f)
+                            path.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f)
+                            path.verticalLineToRelative(6.68f)
+                            path.curveTo(21.09f, 12.25f, 20.08f, 12.0f, 19.0f, 12.0f)
+                            path.curveToRelative(-3.87f, 0.0f, -7.0f, 3.13f, -7.0f, 7.0f)
+                            path.curveTo(12.0f, 19.34f, 12.03f, 19.67f, 12.08f, 20.0f)
+                            path.close()
+                            path.moveTo(11.47f, 12.67f)
+                            path.curveToRelative(0.32f, 0.2f, 0.74f, 0.2f, 1.06f, 0.0f)
+                            path.lineToRelative(7.07f, -4.42f)
+                            path.curveTo(19.85f, 8.09f, 20.0f, 7.82f, 20.0f, 7.53f)
+                            path.curveToRelative(0.0f, -0.67f, -0.73f, -1.07f, -1.3f, -0.72f)
+                            path.lineTo(12.0f, 11.0f)
+                            path.lineTo(5.3f, 6.81f)
+                            path.curveTo(4.73f, 6.46f, 4.0f, 6.86f, 4.0f, 7.53f)
+                            path.curveToRelative(0.0f, 0.29f, 0.15f, 0.56f, 0.4f, 0.72f)
+                            path.lineTo(11.47f, 12.67f)
+                            path.close()
+                            VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
+                            icon = builder.build()
                             StringResources.markEmailReadIcon = icon
                         }
                         pair = icon to StringResources.string(`$composer`, R.string.chats_filter_empty_unread)
@@ -260,7 +267,7 @@ class ComposeLambdaDispatcher(
                         ComposerKt.traceEventStart(-204137123, `$changed`, -1,
                             "app.meltetro.whispyr.ui.screens.EventDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventScreen.kt:317)")
                     }
-                    SurfaceCallback.surface(
+                    Surfaces.surface(
                         null,
                         CornerShapes.rounded(16.0f),
                         ThemeColors.surfaceColor,
@@ -301,10 +308,10 @@ class ComposeLambdaDispatcher(
                     // Rebuilt when onDismissBanner changes; otherwise the card keeps receiving the
                     // same callback instance.
                     if (changed || onDismiss === Composer.Empty) {
-                        onDismiss = BannerDismissAction(onDismissBanner, 15)
+                        onDismiss = { onDismissBanner?.dismiss() }
                         `$composer`.updateRememberedValue(onDismiss)
                     }
-                    BannerView.BannerCard(banner, onDismiss as Function0<*>, `$composer`, 0)
+                    invokeComposable(`$composer`) { BannerCard(banner, onDismiss as () -> Unit) }
                 } else {
                     `$composer`.startReplaceGroup(-1674115211)
                 }
@@ -329,7 +336,7 @@ class ComposeLambdaDispatcher(
                     // modesVisible is set. The schedule row below appears either way.
                     if (prefs.modesVisible) {
                         `$composer`.startReplaceGroup(-3300909)
-                        ThemeTokens.SettingsSectionHeader(
+                        sectionHeader(
                             `$composer`,
                             0,
                             StringResources.string(`$composer`, R.string.composer_modes_title)
@@ -399,8 +406,8 @@ class ComposeLambdaDispatcher(
                     // Builds the icon once and caches it.
                     var scheduleIcon = AddIcon.editCalendarIcon
                     if (scheduleIcon == null) {
-                        val builder = bq1("Rounded.EditCalendar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fill = mf3(ColorOps.Black)
+                        val builder = imageVectorBuilder("Rounded.EditCalendar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fill = solidColor(ColorOps.Black)
                         val path = PathBuilder()
                         path.moveTo(12.0f, 22.0f)
                         path.horizontalLineTo(5.0f)
@@ -445,8 +452,8 @@ class ComposeLambdaDispatcher(
                         path.lineToRelative(5.01f, -5.01f)
                         path.lineTo(21.42f, 17.7f)
                         path.close()
-                        bq1.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f, 14336)
-                        scheduleIcon = builder.b()
+                        VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
+                        scheduleIcon = builder.build()
                         AddIcon.editCalendarIcon = scheduleIcon
                     }
                     val scheduleChanged = `$composer`.changed(prefs)
@@ -547,7 +554,7 @@ class ComposeLambdaDispatcher(
                     }
                     `$composer`.endReplaceGroup()
                     // Only reveal's change bits, masked with 0xe, are passed on with the lambda.
-                    if (ComposeOutlines.invokeContent(`$composer`, `$changed` and 0xe, reveal)) {
+                    if (ComposeShortcuts.invokeContentAndEndNode(`$composer`, `$changed` and 0xe, reveal)) {
                         ComposerKt.traceEventEnd()
                     }
                 } else {
@@ -570,7 +577,7 @@ class ComposeLambdaDispatcher(
                     // switch together.
                     val resolved = StringResources.string(`$composer`, if (systemNotificationsEnabled.value) R.string.profile_system_notifications_enabled else R.string.profile_system_notifications_disabled)
                     val sz = TextUnits.toSp(14)
-                    val weight = if (systemNotificationsEnabled.value) FontWeight.c else FontWeight.e
+                    val weight = if (systemNotificationsEnabled.value) FontWeight.Normal else FontWeight.SemiBold
                     val color = if (systemNotificationsEnabled.value) ThemeColors.activeColor else ThemeColors.mutedColor
                     val modifier = PaddingModifiers.paddingHorizontalVertical(androidx.compose.foundation.layout.b.e(Modifier, 1.0f), 14.0f, 14.0f)
                     // Remembered with no key, so the semantics lambda is created once for this
@@ -719,10 +726,10 @@ class ComposeLambdaDispatcher(
                     // centers reach it only through the launched effect.
                     val initial = Offset((magnifierQuery.value as Offset).packedValue)
                     val threshold = Offset(MagnifierDefaults.visibilityThreshold)
-                    animatable = ie(initial, MagnifierDefaults.springSpec, threshold, 8)
+                    animatable = ie(initial, MagnifierDefaults.springSpec, threshold)
                     `$composer`.updateRememberedValue(animatable)
                 }
-                val magnifierScale = animatable as ie
+                val magnifierScale = animatable as ie<*, *>
                 val scaleChanged = `$composer`.changedInstance(magnifierScale)
                 var effect = `$composer`.rememberedValue()
                 if (scaleChanged || effect === Composer.Empty) {
@@ -734,7 +741,7 @@ class ComposeLambdaDispatcher(
                 // Keyed on Unit, so the effect starts once and runs until this content leaves the
                 // composition. A newer effect lambda does not restart it.
                 EffectsKt.LaunchedEffect(Unit, effect as Function2<*, *, *>, `$composer`, 6)
-                val animationState = magnifierScale.c
+                val animationState = magnifierScale.asState()
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }
@@ -768,9 +775,9 @@ class ComposeLambdaDispatcher(
                     val baseColor = ColorOps.White
                     val containerColor = ColorOps.withAlpha(baseColor, 0.04f)
                     val defaultBorder = ContentHolder.defaultBorder(`$composer`, 6)
-                    val borderBrush = mf3(ColorOps.withAlpha(baseColor, 0.06f))
-                    val border = fx(defaultBorder.a, borderBrush)
-                    SurfaceCallback.surface(
+                    val borderBrush = solidColor(ColorOps.withAlpha(baseColor, 0.06f))
+                    val border = androidx.compose.foundation.BorderStroke(defaultBorder.width, borderBrush)
+                    Surfaces.surface(
                         PaddingModifiers.paddingHorizontalVertical(androidx.compose.foundation.layout.b.e(Modifier, 1.0f), 16.0f, 4.0f),
                         shape,
                         containerColor,
@@ -804,7 +811,7 @@ class ComposeLambdaDispatcher(
                     }
                     // Argument order differs from capture order: onSectionClick goes first and
                     // onArchiveChat second.
-                    SpacesScreenKt.nearbySpacesActions(onSectionClick, onArchiveChat, `$composer`, 0)
+                    nearbySpacesActions(onSectionClick, onArchiveChat, `$composer`, 0)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -824,17 +831,17 @@ class ComposeLambdaDispatcher(
                             val spanStyle = style as ti3
                             val spanStart = start as Int
                             val spanEnd = end as Int
-                            val fontFamily = spanStyle.f
+                            val fontFamily = spanStyle.fontFamily
                             // Unset weight, style and synthesis fall back to fixed values, so the
                             // resolver always receives all four arguments.
-                            val weight = spanStyle.c ?: FontWeight.c
-                            val fontStyle = FontStyle(spanStyle.d?.a ?: 0)
-                            val synth = FontSynthesis(spanStyle.e?.a ?: 65535)
+                            val weight = spanStyle.fontWeight ?: FontWeight.Normal
+                            val fontStyle = spanStyle.fontStyle ?: FontStyle.Normal
+                            val synth = spanStyle.fontSynthesis ?: FontSynthesis.All
                             val typeface = typefaceProvider.invoke(fontFamily, weight, fontStyle, synth) as Typeface
                             // SPAN_EXCLUSIVE_EXCLUSIVE keeps the span from growing when text is
                             // inserted at either end. Start and end must lie within the text.
                             sp.setSpan(
-                                ZTypefaceSpan(typeface, 1),
+                                ZTypefaceSpan(typeface),
                                 spanStart,
                                 spanEnd,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -857,7 +864,7 @@ class ComposeLambdaDispatcher(
                 var scopeValue = `$composer`.rememberedValue()
                 if (scopeValue === Composer.Empty) {
                     // Created once per call site and shared with the press handler.
-                    scopeValue = EffectsKt.createCompositionCoroutineScope(CoroutineContexts.empty, `$composer`)
+                    scopeValue = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, `$composer`)
                     `$composer`.updateRememberedValue(scopeValue)
                 }
                 val scope = scopeValue as CompositionScope

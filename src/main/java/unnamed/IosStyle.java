@@ -2989,4 +2989,9 @@ public abstract class IosStyle {
         WhispyrTabTopBar(title, showInlineTitle, modifier, showEdge, state, tint, maxWidth, compact, titleContent, actions,
                 composer, changed, defaults);
     }
+
+    /** A vertical gap of height dp (ComposeLambdaDispatcher kind 8, which nothing constructs). */
+    public static void verticalSpace(float height, Composer composer, int changed, int defaults) {
+        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, height), composer, 0);
+    }
 }

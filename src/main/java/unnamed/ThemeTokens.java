@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
@@ -103,5 +106,11 @@ public final class ThemeTokens {
      */
     public static UpdaterSetter getTitleStyle() {
         return bodyStyle;
+    }
+
+    /** A settings row with a switch where checked is given (ComposeLambdaDispatcher kind 6, which nothing constructs). */
+    public static void SettingsSwitchRow(String title, ImageVector icon, Function0 onClick, long tint, Boolean checked, String subtitle,
+            Object unused1, Object unused2, Composer composer, int changed, int defaults) {
+        ProfileRows.SettingsSwitchRow(title, icon, onClick, tint, checked, subtitle, unused1, unused2, composer, changed, defaults);
     }
 }

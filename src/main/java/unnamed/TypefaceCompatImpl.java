@@ -1,6 +1,10 @@
 // Icons of the sheets and rows, built on first use and kept; glyphs that are not built inline are placeholders.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import app.meltetro.whispyr.model.PeerStory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class TypefaceCompatImpl {
@@ -18,5 +22,17 @@ public final class TypefaceCompatImpl {
     /** The auto-trim row's icon, a placeholder. */
     public static ImageVector autoTrimIcon() {
         return PlaceholderIconsKt.placeholderIcon("AutoTrim", PlaceholderShape.Circle);
+    }
+
+    /** The pinned filter's icon (the push pin). */
+    public static ImageVector pinnedIcon() {
+        return Objects2.pinIcon();
+    }
+
+    /** A peer's story ring (ComposeLambdaDispatcher kind 1, which nothing constructs): the peer's label in the accent colour; a tap opens the story. */
+    public static void peerStoryRing(PeerStory story, String label, Function0 onClick, Composer composer, int changed) {
+        Modifier tappable = ClickableModifiers.clickable(Modifier.Companion, true, null, null, onClick, 0);
+        TextComposable.text(label, tappable, ThemeColors.accent, TextUnits.toSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262056);
     }
 }

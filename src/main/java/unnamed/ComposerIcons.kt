@@ -1,0 +1,12 @@
+// The message composer's mode icons (ComposeLambdaDispatcher kind 6): temp mode (a timer) and one-view mode (an eye).
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Timer
+import androidx.compose.material.icons.rounded.Visibility
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object ComposerIcons {
+    @JvmStatic fun tempModeIcon(): ImageVector = Icons.Rounded.Timer
+    @JvmStatic fun oneViewIcon(): ImageVector = Icons.Rounded.Visibility
+}
