@@ -156,7 +156,7 @@ public final class SwitchingComposableLambda implements Function3 {
             FontWeight weight = FontWeight.Companion.getSemiBold();
             long color = WhispyrColors.TextPrimary;
             TextOverflow.Companion.getClass();
-            TextViews.text(label, null, color, fontSize, weight, null, 0L, TextAlignBoxes.of(TextAlign.Companion, 3), 0L, 2,
+            TextViews.text(label, null, color, fontSize, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2,
                     false, 2, 0, null, composer, 1597440, 24960, 240554);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -340,7 +340,7 @@ public final class SwitchingComposableLambda implements Function3 {
         int index = this.index;
         // These are read once before the switch and shared by the cases that lay out rows and
         // columns.
-        HorizontalAlign start = Alignments.Start;
+        Alignment.Horizontal start = Alignments.Start;
         Alignment.Vertical centerVertically = Alignments.CenterVertically;
         Unit unit = Unit.INSTANCE;
         switch (index) {
@@ -407,7 +407,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 Alignment.Companion.getClass();
                 Modifier modifierBase = Modifier.Companion;
                 Modifier modifier = Paddings.sides(modifierBase, 0.0F, 0.0F, 0.0F, 18.0F, 7);
-                MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(CommonValues.topArrangement,
+                MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(AnimationSpecs.topArrangement,
                         Alignments.CenterHorizontally, composer, 48);
                 int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -538,7 +538,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // Padding is applied after the background, so the gradient fills the padded
                     // area and the 20 and 16 padding only insets the children.
                     Modifier background = Paddings.symmetric(ModifierBackgrounds.background(modifier,
-                            BrushFactory.verticalGradient(brushFactory, CommonValues.listOf(colors)), CornerShapes.rounded(16.0F), 4),
+                            BrushFactory.verticalGradient(brushFactory, kotlin.collections.CollectionsKt.listOf(colors)), CornerShapes.rounded(16.0F), 4),
                             20.0F, 16.0F);
                     Alignment.Companion.getClass();
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
@@ -579,7 +579,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     // The inner column is the middle child of the row, between the check icon and
                     // the arrow. This weight modifier is its only modifier.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(CommonValues.topArrangement, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AnimationSpecs.topArrangement, start, composer, 0);
                     int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposeUtils.materialize(composer, weight);
@@ -730,7 +730,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     long secondary = WhispyrColors.Secondary;
                     colors[1] = ColorOps.box(secondary);
                     Modifier background = ModifierBackgrounds.background(modifier,
-                            BrushFactory.linearGradient(brushFactory, CommonValues.listOf(colors), 0L, 0L, 14),
+                            BrushFactory.linearGradient(brushFactory, kotlin.collections.CollectionsKt.listOf(colors), 0L, 0L, 14),
                             CornerShapes.rounded(12.0F), 4);
                     Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Center, false);
@@ -811,7 +811,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     String label = StringLookup.stringResource(composer, R.string.chat_location_send_current);
                     long fontSize = UiIconsAndHaptics.intToSp(17);
                     FontWeight.Companion.getClass();
-                    TextViews.text(label, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, TextAlignBoxes.of(TextAlign.Companion, 3),
+                    TextViews.text(label, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3),
                             0L, 0, false, 2, 0,
                             null, composer, 1597440, 24576, 244654);
                     if (ComposerKt.isTraceInProgress()) {
@@ -912,7 +912,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     Color.Companion.getClass();
                     long textColor = ColorOps.White;
                     TextOverflow.Companion.getClass();
-                    TextViews.text(label, null, textColor, 0L, null, null, 0L, TextAlignBoxes.of(TextAlign.Companion, 3), 0L, 2,
+                    TextViews.text(label, null, textColor, 0L, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2,
                             false, 2, 0, null,
                             composer, 384, 24960, 240634);
                     if (ComposerKt.isTraceInProgress()) {
@@ -940,7 +940,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     Color.Companion.getClass();
                     long textColor = ColorOps.White;
                     TextOverflow.Companion.getClass();
-                    TextViews.text(label, null, textColor, 0L, weight, null, 0L, TextAlignBoxes.of(TextAlign.Companion, 3), 0L, 2,
+                    TextViews.text(label, null, textColor, 0L, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2,
                             false, 2, 0, null,
                             composer, 1573248, 24960, 240570);
                     if (ComposerKt.isTraceInProgress()) {
@@ -967,7 +967,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     Color.Companion.getClass();
                     long textColor = ColorOps.White;
                     TextOverflow.Companion.getClass();
-                    TextViews.text(label, null, textColor, 0L, weight, null, 0L, TextAlignBoxes.of(TextAlign.Companion, 3), 0L, 2,
+                    TextViews.text(label, null, textColor, 0L, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2,
                             false, 2, 0, null,
                             composer, 1573248, 24960, 240570);
                     if (ComposerKt.isTraceInProgress()) {
@@ -1014,7 +1014,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     Color.Companion.getClass();
                     long textColor = ColorOps.White;
                     TextOverflow.Companion.getClass();
-                    TextViews.text(label, null, textColor, 0L, null, null, 0L, TextAlignBoxes.of(TextAlign.Companion, 3), 0L, 2,
+                    TextViews.text(label, null, textColor, 0L, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2,
                             false, 2, 0, null,
                             composer, 384, 24960, 240634);
                     if (ComposerKt.isTraceInProgress()) {
@@ -1085,7 +1085,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 // The surface comes first, then the border with the same pill shape, then the 14
                 // and 8 inner padding. This way the border traces the surface edge and the content
                 // sits inset inside both.
-                Modifier banner = Paddings.symmetric(Borders.border(SurfaceStyles.surface(modifier, pillShape, SurfaceShapeKind.Pill,
+                Modifier banner = Paddings.symmetric(BorderModifiers.border(SurfaceStyles.surface(modifier, pillShape, SurfaceShapeKind.Pill,
                         surfaceColor, null, null, composer, 3462,
                         24), 1.0F, ColorOps.copy(signalLow, 0.35F), CornerShapes.pill()), 14.0F, 8.0F);
                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);

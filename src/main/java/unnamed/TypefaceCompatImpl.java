@@ -4,6 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import app.meltetro.whispyr.model.PeerStory;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.HistoryKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -34,5 +36,10 @@ public final class TypefaceCompatImpl {
         Modifier tappable = ClickableModifiers.clickable(Modifier.Companion, true, null, null, onClick, 0);
         TextComposable.text(label, tappable, ThemeColors.accent, TextUnits.toSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262056);
+    }
+
+    /** The chat list's recent section icon (a clock turning back). */
+    public static ImageVector recentIcon() {
+        return HistoryKt.getHistory(Icons.Rounded.INSTANCE);
     }
 }

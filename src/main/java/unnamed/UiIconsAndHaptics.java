@@ -2110,4 +2110,9 @@ public abstract class UiIconsAndHaptics {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The join sheet's enter-code-instead icon (the keyboard). */
+    public static ImageVector enterCodeIcon() {
+        return getKeyboardIcon();
+    }
 }
