@@ -10,4 +10,8 @@ public abstract class ComposableLambdaHolder3 {
      */
     public static final ComposableLambda lambdaOne = ComposableLambdaKt.composableLambdaInstance(1290799148, false, new SwitchingComposableLambda(8));
     public static final ComposableLambda lambdaTwo = ComposableLambdaKt.composableLambdaInstance(408953028, false, new SwitchingComposableLambda(9));
+    /** The location sheet's retry button content (the retry label). */
+    public static final ComposableLambda TextButtonContent = lambdaOne;
+    /** The location sheet's share button content (the send-current-location label). */
+    public static final ComposableLambda ButtonContent = lambdaTwo;
 }

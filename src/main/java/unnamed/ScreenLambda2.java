@@ -186,7 +186,7 @@ public final class ScreenLambda2 implements Function3 {
         String hostUserId = (String) this.third;
         Context context = (Context) this.fourth;
         Function0 openHostTools = (Function0) this.fifth;
-        TopBarRowScope topBarScope = (TopBarRowScope) scope;
+        androidx.compose.foundation.layout.RowScope topBarScope = (androidx.compose.foundation.layout.RowScope) scope;
         Composer composer2 = (Composer) composer;
         int changedFlags = (Integer) changed;
         // getClass only forces a NullPointerException when the scope is null; the scope is not
@@ -241,7 +241,7 @@ public final class ScreenLambda2 implements Function3 {
             Updater.reconcile_impl(composer1, chatListRepo);
             UpdaterSetter spaceRepository = ThemeTokens.SetModifier;
             Updater.set_impl(composer1, modifier2, spaceRepository);
-            ImageVector vector = SearchIcon.get();
+            ImageVector vector = PathArcs.searchIcon();
             String searchLabel = StringResources.get(composer2, R.string.action_search);
             // Remembered with no keys, so it is built only on the first composition and keeps the
             // first sp it saw.
@@ -354,7 +354,7 @@ public final class ScreenLambda2 implements Function3 {
                     Context context = (Context) fourth;
                     Function0 function0 = (Function0) fifth;
                     Function0 function1 = (Function0) sixth;
-                    AnimatedItemScope animatedScope = (AnimatedItemScope) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope animatedScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // getClass only forces a NullPointerException when the scope is null.
@@ -390,7 +390,7 @@ public final class ScreenLambda2 implements Function3 {
                     WhispyrChat chat = (WhispyrChat) first;
                     boolean[] showReplyBar = (boolean[]) fifth;
                     MutableState scrollState = (MutableState) sixth;
-                    ListItemScope itemScope = (ListItemScope) scope;
+                    androidx.compose.animation.AnimatedVisibilityScope itemScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // This branch has no skip check, so its body runs every time the item is
@@ -423,7 +423,7 @@ public final class ScreenLambda2 implements Function3 {
                     Context context = (Context) fourth;
                     CoroutineScope launchScope = (CoroutineScope) fifth;
                     LazyListState listState = (LazyListState) sixth;
-                    ListItemScope itemScope = (ListItemScope) scope;
+                    androidx.compose.animation.AnimatedVisibilityScope itemScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     itemScope.getClass();
@@ -492,7 +492,7 @@ public final class ScreenLambda2 implements Function3 {
                     MutableState sheetChatId = (MutableState) third;
                     MutableState showContactsPicker = (MutableState) fifth;
                     State chatsState = (State) sixth;
-                    AnimatedItemScope animatedScope = (AnimatedItemScope) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope animatedScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     animatedScope.getClass();
@@ -621,18 +621,18 @@ public final class ScreenLambda2 implements Function3 {
                         Composer composer3 = StringFormatter.startBox(composer, biasAlignment2, sessionRepoProvider, currentCompositionLocalMap2, webSocketClientProvider);
                         StringFormatter.applyKeyHash(hashCode2, composer3, messageRepoProvider, composer3, chatListRepoProvider);
                         Updater.set_impl(composer3, modifier6, spaceRepoProvider);
-                        ImageVector vector = EventIcon.get();
-                        IconDrawing.Icon(3504, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 26.0F), vector, null);
-                        CodecUtils.VerticalSpacer(composer, modifierCompanion, 8.0F, composer, 6);
+                        ImageVector vector = ColorFactory.eventIcon();
+                        IconViews.icon(3504, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 26.0F), vector, null);
+                        SpacerHelpers.verticalSpace(composer, modifierCompanion, 8.0F, composer, 6);
                         String name = event.getName();
                         TextStyle titleStyle = TextStyles.Title;
-                        Labels.Text(name, null, ThemeColors.TextPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384,
+                        TextViews.text(name, null, ThemeColors.TextPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384,
                                 12582912, 131066);
                         String hostToolsLabel = StringResources.get(composer, R.string.event_host_tools);
                         TextStyle captionStyle = TextStyles.Caption;
-                        Labels.Text(hostToolsLabel, null, ThemeColors.TextSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384,
+                        TextViews.text(hostToolsLabel, null, ThemeColors.TextSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384,
                                 12582912, 131066);
-                        CodecUtils.VerticalSpacer(composer, modifierCompanion, 16.0F, composer, 6);
+                        SpacerHelpers.verticalSpace(composer, modifierCompanion, 16.0F, composer, 6);
                         // An empty detail state shows the tool grid; a set ChatRestriction shows
                         // the detail view for that tool. The two branches use separate group keys
                         // so their slots never mix.
@@ -705,7 +705,7 @@ public final class ScreenLambda2 implements Function3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1902547003, changedFlags, -1, "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous>.<anonymous> (ProfileScreen.kt:836)");
                         }
-                        ImageVector vector = AutoLockIcon.get();
+                        ImageVector vector = androidx.compose.material.icons.rounded.LockClockKt.getLockClock(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                         long autoLockTint = ThemeColors.AutoLockTint;
                         String autoLockTitle = StringResources.get(composer, R.string.profile_row_auto_lock);
                         String autoLockSubtitle = StringResources.get(composer, R.string.profile_row_auto_lock_subtitle);
@@ -942,7 +942,7 @@ public final class ScreenLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(-511139751);
                             ImageVector vector = loc == null ? ParcelWriter.icon() : PackedOffsets.icon();
-                            IconDrawing.Icon(432, 0, loc == null ? ThemeColors.AlertTint : ThemeColors.ActionTint, composer,
+                            IconViews.icon(432, 0, loc == null ? ThemeColors.AlertTint : ThemeColors.ActionTint, composer,
                                     androidx.compose.foundation.layout.b.m(modifierCompanion, 24.0F), vector, null);
                             composer.endReplaceGroup();
                         }
@@ -970,7 +970,7 @@ public final class ScreenLambda2 implements Function3 {
                             long coordinatesSize = UiIconsAndHaptics.sp(17);
                             FontWeight.Companion.getClass();
                             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                            Labels.Text(coordinates, null, ThemeColors.TextPrimary, coordinatesSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                            TextViews.text(coordinates, null, ThemeColors.TextPrimary, coordinatesSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                     0, 262058);
                             if (accuracyText != null) {
                                 // The accuracy line has its own inner group. The two
@@ -978,7 +978,7 @@ public final class ScreenLambda2 implements Function3 {
                                 // the coordinates group.
                                 composer.startReplaceGroup(-1848519879);
                                 long accuracySize = UiIconsAndHaptics.sp(13);
-                                Labels.Text(accuracyText, null, ThemeColors.TextSecondary, accuracySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                TextViews.text(accuracyText, null, ThemeColors.TextSecondary, accuracySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         24576, 0, 262122);
                             } else {
                                 composer.startReplaceGroup(-1857942732);
@@ -988,13 +988,13 @@ public final class ScreenLambda2 implements Function3 {
                         } else if ((Boolean) locating.getValue()) {
                             composer.startReplaceGroup(-1848336390);
                             long findingSize = UiIconsAndHaptics.sp(15);
-                            Labels.Text(finding, null, ThemeColors.TextTertiary, findingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            TextViews.text(finding, null, ThemeColors.TextTertiary, findingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1848245374);
                             long unavailableSize = UiIconsAndHaptics.sp(14);
-                            Labels.Text(unavailable, null, ThemeColors.TextTertiary, unavailableSize, null, null, 0L, null, UiIconsAndHaptics.sp(19), 0, false, 0, 0, null, composer,
+                            TextViews.text(unavailable, null, ThemeColors.TextTertiary, unavailableSize, null, null, 0L, null, UiIconsAndHaptics.sp(19), 0, false, 0, 0, null, composer,
                                     24576, 48, 260074);
                             composer.endReplaceGroup();
                         }
@@ -1012,7 +1012,7 @@ public final class ScreenLambda2 implements Function3 {
                                 onRetry = new ScreenLambda3(17, context, retryCounter);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            ViewModelScopes.TextButton((Function0) onRetry, new ElevationModifierElement(centerHorizontally), false, null, null, null, ComposableLambdaHolder3.TextButtonContent, composer, 805306368, 508);
+                            ViewModelScopes.TextButton((Function0) onRetry, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), false, null, null, null, ComposableLambdaHolder3.TextButtonContent, composer, 805306368, 508);
                         } else {
                             composer.startReplaceGroup(845504526);
                         }
@@ -1020,7 +1020,7 @@ public final class ScreenLambda2 implements Function3 {
                         // Share is enabled only once a location exists.
                         boolean hasLoc = loc != null;
                         RoundedCornerShape buttonShape = CornerShapes.rounded(14.0F);
-                        CardDefaultsHolder defaults = ThemeCardDefaults.INSTANCE;
+                        ThemeCardDefaults defaults = ThemeCardDefaults.INSTANCE;
                         long actionTint = ThemeColors.ActionTint;
                         Color.Companion.getClass();
                         androidx.compose.material3.ButtonColors colors = ThemeCardDefaults.colors(actionTint, ColorOps.White, cardBackground, ThemeColors.DisabledContent, composer, 48, 0);
@@ -1035,7 +1035,7 @@ public final class ScreenLambda2 implements Function3 {
                             composer.updateRememberedValue(onShareClick);
                         }
                         ViewModelScopes.Button((Function0) onShareClick, modifier9, hasLoc, buttonShape, colors, null, null, null, ComposableLambdaHolder3.ButtonContent, composer, 805306416, 480);
-                        IdentityVectorMatrix.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composer, 6);
+                        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composer, 6);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
