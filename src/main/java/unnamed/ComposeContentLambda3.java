@@ -26,6 +26,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -58,7 +60,7 @@ public final class ComposeContentLambda3 implements Function3 {
         // caseIndex selects which composable body this instance renders
         switch (i) {
             case 0: {
-                RowItemScope rowScope = (RowItemScope) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -95,7 +97,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 return unit;
             }
             case 1: {
-                ColumnItemScope columnScope = (ColumnItemScope) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScope.getClass();
@@ -149,12 +151,12 @@ public final class ComposeContentLambda3 implements Function3 {
                         // Both size values and both viewport values are 24, so every path
                         // coordinate below lies in a 0..24 square.
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ColorSpec.defaultFillType;
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor solidBrush = LibraryConstructors.solidColor(ColorOps.Black);
                         StrokeCap.Companion.getClass();
                         // The first subpath is the shield outline that starts and ends near (4.19,
                         // 4.47).
-                        PathNodesBuilder startPath = Helpers.startPath(StrokeJoin.Companion, 4.19f, 4.47f);
+                        PathNodesBuilder startPath = new PathNodesBuilder(Helpers.startPath(StrokeJoin.Companion, 4.19f, 4.47f));
                         startPath.cubicTo(3.47f, 4.79f, 3.0f, 5.51f, 3.0f, 6.3f);
                         startPath.verticalLineTo(11.0f);
                         startPath.relativeCubicTo(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
@@ -163,7 +165,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         startPath.relativeCubicTo(0.0f, -0.79f, -0.47f, -1.51f, -1.19f, -1.83f);
                         startPath.relativeLineTo(-7.0f, -3.11f);
                         startPath.relativeCubicTo(-0.52f, -0.23f, -1.11f, -0.23f, -1.62f, 0.0f);
-                        PathArcs.strokeSegment(startPath, 4.19f, 4.47f, 12.0f, 7.0f);
+                        PathArcs.strokeSegment(startPath.path, 4.19f, 4.47f, 12.0f, 7.0f);
                         // This subpath is a dot of diameter 2 centred at (12, 8), built from four
                         // 1-unit curves starting at (12, 7).
                         startPath.lineTo(12.0f, 7.0f);
@@ -176,7 +178,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         startPath.cubicTo(11.0f, 7.45f, 11.45f, 7.0f, 12.0f, 7.0f);
                         // This subpath is a bar 2 wide, x 11–13, from y 11 to y 17. It has rounded
                         // ends, with a straight part of length 4 on each side.
-                        StringFormatter.closeAndRestart(startPath, 12.0f, 11.0f, 12.0f, 11.0f);
+                        StringFormatter.closeAndRestart(startPath.path, 12.0f, 11.0f, 12.0f, 11.0f);
                         startPath.relativeCubicTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                         startPath.relativeVerticalTo(4.0f);
                         startPath.relativeCubicTo(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
@@ -213,7 +215,7 @@ public final class ComposeContentLambda3 implements Function3 {
                                 versionName = "?";
                             }
                             // Drop any suffix starting at the first '-'
-                            int dashIndex = StringSearch.indexOf(versionName, "-", 0, false, 6);
+                            int dashIndex = kotlin.text.StringsKt.indexOf(versionName, "-", 0, false);
                             // Example: versionName "2.3.1-beta" with long version code 42 gives
                             // "Murmur v2.3.1 (42)". A null versionName gives "Murmur v? (42)".
                             versionResult = "Murmur v" + (dashIndex != -1 ? versionName.substring(0, dashIndex) : versionName) + " (" + packageInfo.getLongVersionCode() + ")";
@@ -272,7 +274,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 return unit;
             }
             case 2: {
-                RowItemScope rowScope = (RowItemScope) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -317,7 +319,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     Color.Companion.getClass();
                     Modifier borderedCard = ViewModelScopes.border(cardModifier, 0.6f, ColorOps.copy(ColorOps.White, 0.14f), CornerShapes.rounded(20.0f));
                     Alignment.Companion.getClass();
-                    IntrinsicSizePolicy cardPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+                    MeasurePolicy cardPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
                     int cardHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = ComposeUtils.materialize(composer, borderedCard);
@@ -359,7 +361,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(Modifier.Companion, 56.0f);
                     long eventTint = ThemeColors.eventTint;
                     Modifier iconBoxModifier = UiHelpers.backgroundColor(iconBoxSize, ColorOps.copy(eventTint, 0.14f), CornerShapes.circle);
-                    IntrinsicSizePolicy iconBoxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                    MeasurePolicy iconBoxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                     int iconBoxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ComposeUtils.materialize(composer, iconBoxModifier);
@@ -382,12 +384,12 @@ public final class ComposeContentLambda3 implements Function3 {
                     PathArcs.endNodeLayout(composer, Modifier.Companion, 14.0f, composer, 6);
                     // The title and body texts are emitted as column children after the icon box
                     // and its spacer.
-                    BasicText.text(StringResources.getString(composer, R.string.spaces_events_empty_title), null, ThemeColors.textPrimary, UiIconsAndHaptics.intToSp(16), FontWeight.Companion.getSemiBold(), null, 0L, PathArcs.newTextAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                    BasicText.text(StringResources.getString(composer, R.string.spaces_events_empty_title), null, ThemeColors.textPrimary, UiIconsAndHaptics.intToSp(16), FontWeight.Companion.getSemiBold(), null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 6.0f), composer, 6);
                     BasicText.text(StringResources.getString(composer, R.string.spaces_events_empty_body), null, ThemeColors.textSecondary, UiIconsAndHaptics.intToSp(13), null, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), UiIconsAndHaptics.intToSp(18), 0, false, 0, 0, null, composer, 24576, 48, 259050);
                     Modifier buttonBase = CoroutineLauncher.clip(Modifier.Companion, Helpers.paddedSpacer(Modifier.Companion, 16.0f, composer, 6, 12.0f));
                     long buttonTint = ThemeColors.createTint;
-                    Modifier buttonModifier = ViewModelScopes.border(UiHelpers.backgroundColor(buttonBase, ColorOps.copy(buttonTint, 0.22f), ShapeConstants.buttonShape), 0.6f, ColorOps.copy(buttonTint, 0.4f), CornerShapes.rounded(12.0f));
+                    Modifier buttonModifier = ViewModelScopes.border(UiHelpers.backgroundColor(buttonBase, ColorOps.copy(buttonTint, 0.22f), CornerShapes.rounded(12.0f)), 0.6f, ColorOps.copy(buttonTint, 0.4f), CornerShapes.rounded(12.0f));
                     boolean changedInstance = composer.changedInstance(context);
                     Object onCreate = composer.rememberedValue();
                     // The create callback follows the same rule as the other context-keyed
@@ -397,7 +399,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         composer.updateRememberedValue(onCreate);
                     }
                     Modifier clickableButton = PaddingModifiers.padding(PaddingModifiers.clickable(buttonModifier, false, null, null, (Function0) onCreate, 15), 18.0f, 10.0f);
-                    IntrinsicSizePolicy buttonPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+                    MeasurePolicy buttonPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
                     int buttonHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonMaterialized = ComposeUtils.materialize(composer, clickableButton);

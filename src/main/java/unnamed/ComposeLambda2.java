@@ -89,10 +89,10 @@ public final class ComposeLambda2 implements Function2 {
      * excess is kept.
      */
     private final Object applyDrag(Object p1, Object p2) {
-        PullOffsetState state = (PullOffsetState) this.captured;
+        FloatAnimationState state = (FloatAnimationState) this.captured;
         PointerInputChange change = (PointerInputChange) p1;
         float delta = (Float) p2;
-        MutableFloatState offset = state.offset;
+        MutableFloatState offset = state.offsetState;
         // The stored offset may already be damped, so a drag that stays past the threshold is
         // damped again on each call rather than once against a raw total.
         float newOffset = offset.getFloatValue() + delta;
@@ -100,7 +100,7 @@ public final class ComposeLambda2 implements Function2 {
             // A drag back past zero stops at zero instead of going negative.
             newOffset = 0.0F;
         } else {
-            float threshold = state.threshold;
+            float threshold = state.distance;
             // Dragging past the threshold is damped to 40%.
             if (!(newOffset < threshold)) {
                 // With threshold 100 and a new offset of 150 the stored value is (150 - 100) * 0.4
@@ -137,7 +137,7 @@ public final class ComposeLambda2 implements Function2 {
      * Places content of the given size horizontally inside a zero-width box, with y fixed at 0.
      */
     private final Object alignHorizontally(Object p1, Object p2) {
-        HorizontalAligner aligner = (HorizontalAligner) this.captured;
+        Alignment.Horizontal aligner = (Alignment.Horizontal) this.captured;
         IntSize size = (IntSize) p1;
         LayoutDirection direction = (LayoutDirection) p2;
         // The width comes from the high 32 bits of the packed size. The aligned x goes back into
@@ -152,7 +152,7 @@ public final class ComposeLambda2 implements Function2 {
      * fixed at 0.
      */
     private final Object alignVertically(Object p1, Object p2) {
-        VerticalAligner aligner = (VerticalAligner) this.captured;
+        Alignment.Vertical aligner = (Alignment.Vertical) this.captured;
         IntSize size = (IntSize) p1;
         LayoutDirection direction = (LayoutDirection) p2;
         // The mask keeps a negative y from sign-extending into the high half, which would corrupt
@@ -164,8 +164,8 @@ public final class ComposeLambda2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int lambdaKind = kind;
-        HorizontalAligner start = AlignmentValues.start;
-        VerticalAligner centerVertically = AlignmentValues.centerVertically;
+        Alignment.Horizontal start = AlignmentValues.start;
+        Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
         // Stays false throughout. It only fills the false side of the conditionals in cases 11 and
         // 18.
         boolean alwaysFalse = false;
@@ -180,8 +180,8 @@ public final class ComposeLambda2 implements Function2 {
                     // Both platform rectangles are converted before the strategy sees them. The
                     // strategy decides whether text in the first rectangle counts as inside the
                     // second.
-                    return strategy.isIncluded(UnitConversions.toComposeRect(textRect),
-                            UnitConversions.toComposeRect(otherRect));
+                    return strategy.isIncluded(androidx.compose.ui.graphics.RectHelper_androidKt.toComposeRect(textRect),
+                            androidx.compose.ui.graphics.RectHelper_androidKt.toComposeRect(otherRect));
                 }
             case 1:
                 {
@@ -198,7 +198,7 @@ public final class ComposeLambda2 implements Function2 {
                 return ComposerKt.a((RememberManager) value, (Integer) p1, p2);
             case 3:
                 {
-                    SizeAnimationSpec spec = (SizeAnimationSpec) value;
+                    androidx.compose.animation.core.FiniteAnimationSpec spec = (androidx.compose.animation.core.FiniteAnimationSpec) value;
                     IntSize initialSize = (IntSize) p1;
                     IntSize targetSize = (IntSize) p2;
                     // The same spec is returned for every size change. Initial and target sizes
@@ -236,7 +236,7 @@ public final class ComposeLambda2 implements Function2 {
                             ComposerKt.traceEventStart(1566020893, intValue, -1,
                                     "app.meltetro.whispyr.ui.screens.EditEventSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EditEventSheet.kt:188)");
                         }
-                        ImageVector vector = UiShortcuts.calendarIcon();
+                        ImageVector vector = ColorFactory.calendarIcon();
                         long modeColor;
                         // Each event mode maps to one accent color for the calendar icon.
                         switch (mode) {
@@ -340,8 +340,8 @@ public final class ComposeLambda2 implements Function2 {
                         // The circle background is the identity color at 18% alpha. The initial is
                         // drawn in the full color.
                         long tintedColor = ColorOps.copy(identityColor, 0.18F);
-                        RoundedCornerShape circle = ShapeValues.circle;
-                        Modifier modifier4 = UiShortcuts.background(modifier3, tintedColor, circle);
+                        RoundedCornerShape circle = CornerShapes.circle;
+                        Modifier modifier4 = BorderModifiers.background(modifier3, tintedColor, circle);
                         MeasurePolicy boxPolicy1 = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
                         int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -362,7 +362,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The first character of the display name, upper-cased with Locale.ROOT so
                         // the result does not vary with the device language. An empty name gives
                         // an empty initial.
-                        String initial = TextFunctions.take(1, displayName).toUpperCase(Locale.ROOT);
+                        String initial = kotlin.text.StringsKt.take(displayName, 1).toUpperCase(Locale.ROOT);
                         TextComposables.text(initial, null, identityColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 1572864, 0, 262074);
                         // Closes the inner avatar box. The online dot below is then a sibling
@@ -377,7 +377,7 @@ public final class ComposeLambda2 implements Function2 {
                             // A 10-unit yellow circle, 2 units of padding inside it, then pink
                             // filling the padded area. The result is a pink dot with a yellow
                             // ring.
-                            BoxLayout.box(UiShortcuts.background(PaddingModifiers.padding(UiShortcuts.background(
+                            BoxLayout.box(BorderModifiers.background(PaddingModifiers.padding(BorderModifiers.background(
                                     androidx.compose.foundation.layout.b.m(companion, 10.0F), WhispyrColor.whispYellow,
                                     circle), 2.0F), WhispyrColor.whispPink, circle), composer, 0);
                         } else {
@@ -386,8 +386,8 @@ public final class ComposeLambda2 implements Function2 {
                         composer.endReplaceGroup();
                         // Weight 1 with fill lets the name column take all row width left after
                         // the avatar.
-                        LayoutWeightElement weight = WeightModifiers.weight(composer, 1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Builders.top, start, composer, 0);
+                        Modifier weight = WeightModifiers.weight(composer, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(AnimationSpecs.topArrangement, start, composer, 0);
                         int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposeUtils.materializeModifier(composer, weight);
@@ -415,13 +415,13 @@ public final class ComposeLambda2 implements Function2 {
                             composer.startReplaceGroup(-576442551);
                             composer.endReplaceGroup();
                         }
-                        TextStyle bodyMedium = WhispyrType.bodyMedium;
+                        TextStyle bodyMedium = Typography.bodyMedium;
                         TextComposables.text(displayName, null, WhispyrColor.whispWhite, 0L, null, null, 0L, null, 0L, 0,
                                 false, 1, 0, bodyMedium, composer, 384, 12607488, 114682);
                         // This outer group surrounds the whole detail list build and closes at the
                         // endReplaceGroup after buildList.
                         composer.startReplaceGroup(-576435957);
-                        MutableListBuilder details = Builders.newListBuilder();
+                        java.util.List details = kotlin.collections.CollectionsKt.createListBuilder();
                         SpaceMemberRef.Role role = member.role;
                         // Only hosts and mods add a role label. Each role uses its own group key,
                         // so switching roles replaces the group rather than reusing slots.
@@ -433,7 +433,7 @@ public final class ComposeLambda2 implements Function2 {
                                     composer.endReplaceGroup();
                                     break;
                                 }
-                            case MOD:
+                            case MODERATOR:
                                 {
                                     composer.startReplaceGroup(519368390);
                                     details.add(StringResources.stringResource(composer, R.string.space_member_role_mod));
@@ -456,11 +456,11 @@ public final class ComposeLambda2 implements Function2 {
                             composer.startReplaceGroup(-1106865585);
                         }
                         composer.endReplaceGroup();
-                        MutableListBuilder builtDetails = Builders.buildList(details);
+                        java.util.List builtDetails = kotlin.collections.CollectionsKt.build(details);
                         composer.endReplaceGroup();
                         // Details are joined with a middle dot, e.g. "Host · Online · Going".
-                        String detailLine = CollectionText.joinToString(builtDetails, " \u00b7 ", null, null, null, 62);
-                        TextStyle labelSmall = WhispyrType.labelSmall;
+                        String detailLine = kotlin.collections.CollectionsKt.joinToString(builtDetails, " \u00b7 ", "", "", -1, "...", null);
+                        TextStyle labelSmall = Typography.label;
                         TextComposables.text(detailLine, null,
                                 online ? WhispyrColor.whispYellowGlow : WhispyrColor.whispVioletSoft, 0L, null, null,
                                 0L, null, 0L, 0, false, 1, 0, labelSmall, composer, 0, 12607488, 114682);
@@ -556,7 +556,7 @@ public final class ComposeLambda2 implements Function2 {
                                     "app.meltetro.whispyr.ui.screens.StorageSheet.<anonymous>.<anonymous> (ProfileScreen.kt:3931)");
                         }
                         Modifier companion = Modifier.Companion;
-                        androidx.compose.foundation.layout.Arrangement.Vertical top = Builders.top;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = AnimationSpecs.topArrangement;
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -608,7 +608,7 @@ public final class ComposeLambda2 implements Function2 {
                                 StringResources.formattedStringResource(R.string.profile_size_kb, new Object[]{zero},
                                         composer), composer, 0);
                         Dividers.divider(null, 0.0F, ColorOps.copy(white, 0.06F), composer, 384, 3);
-                        StorageRows.storageRow(UiShortcuts.calendarIcon(), pink,
+                        StorageRows.storageRow(ColorFactory.calendarIcon(), pink,
                                 StringResources.stringResource(composer, R.string.profile_storage_row_events),
                                 StringResources.stringResource(composer, R.string.profile_storage_row_events_subtitle),
                                 StringResources.formattedStringResource(R.string.profile_size_kb, new Object[]{zero},
@@ -655,7 +655,7 @@ public final class ComposeLambda2 implements Function2 {
                             ComposerKt.traceEventStart(1307745674, intValue, -1,
                                     "app.meltetro.whispyr.ui.screens.BlockSuggestionRow.<anonymous> (ProfileScreen.kt:3244)");
                         }
-                        IdentityAvatar.avatar(identity, 32.0F, false, false, false, false, false, composer,
+                        AvatarView.render(identity, 32.0F, false, false, false, false, false, composer,
                                 WhispyrIdentity.$stable | 0x30030, 92);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -937,8 +937,8 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.init_impl(composer1, hashCode, ComposeUiNodeSetters.setCompositeKeyHash);
                         Updater.reconcile_impl(composer1, ComposeUiNodeSetters.reconcileNode);
                         Updater.set_impl(composer1, modifier1, ComposeUiNodeSetters.setModifier);
-                        BoxLayout.box(UiShortcuts.background(androidx.compose.foundation.layout.b.m(companion, 8.0F),
-                                exposure.getAuraColor_0d7_KjU(), ShapeValues.circle), composer, 0);
+                        BoxLayout.box(BorderModifiers.background(androidx.compose.foundation.layout.b.m(companion, 8.0F),
+                                exposure.getAuraColor_0d7_KjU(), CornerShapes.circle), composer, 0);
                         String name = exposure.name();
                         Locale locale = Locale.ROOT;
                         // The enum name is lower-cased, then only its first character is raised,
@@ -950,7 +950,7 @@ public final class ComposeLambda2 implements Function2 {
                             String upperFirst = firstChar.toUpperCase(locale);
                             label = upperFirst + label.substring(1);
                         }
-                        TextStyle labelSmall = WhispyrType.labelSmall;
+                        TextStyle labelSmall = Typography.label;
                         // Copies labelSmall with only the font weight changed. The trailing mask
                         // tells the copy which arguments to leave as they are.
                         TextStyle style = TextStyleCopy.copy(labelSmall, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
@@ -1012,7 +1012,7 @@ public final class ComposeLambda2 implements Function2 {
                         IconComposables.icon(432, 0, pink, composer,
                                 androidx.compose.foundation.layout.b.m(companion, 13.0F), vector, null);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Builders.top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(AnimationSpecs.topArrangement, start, composer, 0);
                         int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposeUtils.materializeModifier(composer, weight);
@@ -1030,7 +1030,7 @@ public final class ComposeLambda2 implements Function2 {
                         ComposeNodeHelpers.applyKeyHash(hashCode1, composer2, setCompositeKeyHash, composer2, reconcileNode);
                         Updater.set_impl(composer2, modifier2, setModifier);
                         String prefix = StringResources.stringResource(composer, R.string.space_chat_pinned_prefix);
-                        long prefixSize = UnitConversions.sp(10);
+                        long prefixSize = TextUnits.toSp(10);
                         TextComposables.text(prefix, null, pink, prefixSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 1597440, 0, 262058);
                         int groupKey;
@@ -1047,13 +1047,13 @@ public final class ComposeLambda2 implements Function2 {
                             // Plain text is cut to 120 characters first. Newlines are then
                             // replaced with spaces so the single-line preview does not break
                             // early.
-                            preview = StringChecks.replace(TextFunctions.take(120, post.getText()), "\n", " ");
+                            preview = StringChecks.replace(kotlin.text.StringsKt.take(post.getText(), 120), "\n", " ");
                         } else {
                             groupKey = -2093775921;
                             resId = R.string.chat_attach_voice;
                             preview = ComposeNodeHelpers.groupStringResource(composer, groupKey, resId, composer);
                         }
-                        long previewSize = UnitConversions.sp(12);
+                        long previewSize = TextUnits.toSp(12);
                         long white = ColorOps.White;
                         TextComposables.text(preview, null, white, previewSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 24960, 24960, 241642);
@@ -1080,7 +1080,7 @@ public final class ComposeLambda2 implements Function2 {
                     // Finds the next occurrence of any of the characters from startIndex. A match
                     // is always one character long, so the pair is (index, 1). Null means there is
                     // no further match.
-                    int index = TextFunctions.indexOfAny(sequence, chars, startIndex, false);
+                    int index = kotlin.text.StringsKt.indexOfAny(sequence, chars, startIndex, false);
                     Pair pair;
                     if (index < 0) {
                         pair = null;

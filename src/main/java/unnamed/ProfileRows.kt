@@ -44,6 +44,10 @@ object ProfileRows {
             RowLine(icon, if (tint == 0L) ThemeColorValues.textPrimary else Color(tint.toULong()), title, subtitle, null, null, checked) { onClick.invoke() }
         }
 
+    /** A storage line: [icon] in [tint], [title] over [subtitle], and the [size] it takes at the end. */
+    @JvmStatic fun StorageRow(icon: ImageVector, tint: Long, title: String, subtitle: String?, size: String, composer: Composer, changed: Int) =
+        invokeComposable(composer) { RowLine(icon, Color(tint.toULong()), title, subtitle, size, null, null, null) }
+
     @JvmStatic fun RowDivider(composer: Composer, changed: Int) =
         invokeComposable(composer) { HorizontalDivider(Modifier.padding(start = 52.dp), 0.5.dp, Color(ThemeColors.dividerColor.toULong())) }
 
@@ -58,9 +62,9 @@ object ProfileRows {
 
     @Composable
     private fun RowLine(icon: ImageVector, tint: Color, title: String, subtitle: String?, value: String?, titleColor: Color?, checked: Boolean?,
-        onClick: () -> Unit) {
+        onClick: (() -> Unit)?) {
         Row(
-            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -70,7 +74,7 @@ object ProfileRows {
                 if (subtitle != null) Text(subtitle, color = ThemeColorValues.textSecondary, fontSize = 13.sp)
             }
             if (value != null) Text(value, color = ThemeColorValues.textSecondary, fontSize = 15.sp)
-            if (checked != null) Switch(checked, { onClick() })
+            if (checked != null) Switch(checked, { onClick?.invoke() })
         }
     }
 }

@@ -119,4 +119,9 @@ public final class ViewModelScopes {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content, composer, changed,
                 defaults);
     }
+
+    /** A width dp border in color (packed) around shape (BorderModifiers.border). */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
 }
