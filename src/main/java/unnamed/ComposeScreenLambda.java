@@ -36,6 +36,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.MenuItemColors;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -187,7 +190,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 1: {
                 final WhispyrChat chat = (WhispyrChat)this.captureB; final AppViewModel vm = (AppViewModel)this.captureE; final ChatDetailState chatState = (ChatDetailState)this.captureF; final String text = (String)this.captureC; final MutableState showSheet = (MutableState)this.captureD;
-                final SectionScope scope = (SectionScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
+                final ColumnScope scope = (ColumnScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
                 if (!c.shouldExecute((flags & 0x11) != 0x10, flags & 1)) { c.skipToGroupEnd(); return unit; }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-876023371, flags, -1, "app.meltetro.whispyr.ui.screens.ChatDetailView.<anonymous>.<anonymous> (ChatDetailView.kt:1101)");
                 // A leading "@" is dropped before the handle is shown.
@@ -209,7 +212,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 2: {
                 final AppViewModel vm = (AppViewModel)this.captureB; final MutableState folderName = (MutableState)this.captureD; final MutableState folderIcon = (MutableState)this.captureE; final MutableState folderColor = (MutableState)this.captureF; final MutableState showAddFolder = (MutableState)this.captureC;
-                final SheetScope scope = (SheetScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
+                final ColumnScope scope = (ColumnScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
                 // This case has no skip check, so its body runs on every invocation.
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-679020337, flags, -1, "app.meltetro.whispyr.ui.screens.WhispyrFoldersSheet.<anonymous>.<anonymous> (ChatListScreen.kt:2102)");
                 final String name = (String)folderName.getValue();
@@ -277,7 +280,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 5: {
                 final MotionKind motionLevel = (MotionKind)this.captureD; final State stepState = (State)this.captureB; final State pendingState = (State)this.captureE; final AppViewModel vm = (AppViewModel)this.captureF; final SaveableStateHolder saveableStateHolder = (SaveableStateHolder)this.captureC;
-                final LayerState layer = (LayerState)p1; final Composer composer = (Composer)p2; int flags = (int)p3;
+                final AnimatedVisibilityScope layer = (AnimatedVisibilityScope)p1; final Composer composer = (Composer)p2; int flags = (int)p3;
                 // This is the same change probe as in case 3: when the caller gives no information
                 // about layer, 4 records a change and 2 records none.
                 if ((flags & 0x6) == 0x0) { flags |= composer.changed(layer) ? 4 : 2; }
@@ -300,7 +303,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 6: {
                 final SharedPreferences preferences = (SharedPreferences)this.captureB; final MutableState bannersEnabled = (MutableState)this.captureD; final MutableState soundEnabled = (MutableState)this.captureE; final MutableState emergencyEnabled = (MutableState)this.captureF; final MutableState previewsEnabled = (MutableState)this.captureC;
-                final SectionScope scope = (SectionScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
+                final ColumnScope scope = (ColumnScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
                 if (!c.shouldExecute((flags & 0x11) != 0x10, flags & 1)) { c.skipToGroupEnd(); return unit; }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(1964420457, flags, -1, "app.meltetro.whispyr.ui.screens.NotificationsSheet.<anonymous>.<anonymous> (ProfileScreen.kt:2963)");
                 final ImageVector bannerIcon = NotificationIcons.bannerIcon();
@@ -392,7 +395,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 7: {
                 final Context context = (Context)this.captureB; final AppViewModel vm = (AppViewModel)this.captureE; final MutableState menuExpanded = (MutableState)this.captureD; final MutableState showEmergencyDialog = (MutableState)this.captureF; final MutableState showTips = (MutableState)this.captureC;
-                final SectionScope scope = (SectionScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
+                final ColumnScope scope = (ColumnScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
                 if (!c.shouldExecute((flags & 0x11) != 0x10, flags & 1)) { c.skipToGroupEnd(); return unit; }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-792448245, flags, -1, "app.meltetro.whispyr.ui.screens.RadarView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RadarScreens.kt:902)");
                 final String broadcastTitle = StringResources.stringResource(c, R.string.radar_emergency_broadcast);
@@ -508,9 +511,9 @@ public final class ComposeScreenLambda implements Function3 {
                 // The copy callback is rebuilt when the context, space or invite code changes.
                 final boolean copyChanged = c.changedInstance(context) | c.changedInstance(space) | c.changed(inviteCode);
                 Object onCopy = c.rememberedValue();
-                if (copyChanged || onCopy == Composer.Companion.getEmpty()) { onCopy = new SpaceCopyAction(context, space, inviteCode, 0); c.updateRememberedValue(onCopy); }
+                if (copyChanged || onCopy == Composer.Companion.getEmpty()) { onCopy = new CopyShortCodeAction(context, space, inviteCode, 0); c.updateRememberedValue(onCopy); }
                 final Function0 copyAction = (Function0)onCopy;
-                final RoundShape shape = RoundShapes.pill();
+                final RoundedCornerShape shape = RoundShapes.pill();
                 Color.Companion.getClass();
                 final long tint = ColorOps.White;
                 SurfaceButtons.tonalButton(copyAction, null, false, shape, ColorOps.copy(tint, 0.06F), 0L, 0.0F, null, null, SpaceActionContent.copyContent, c, 24576, 998);
@@ -576,8 +579,8 @@ public final class ComposeScreenLambda implements Function3 {
                     // milliseconds, e.g. "IMG_1712345678901.jpg". A blank caption becomes null;
                     // any other caption is kept trimmed.
                     final String inline = AttachmentTextCodec.toInlineText(new MessageAttachment(MessageAttachmentKind.PHOTO, imageData, "IMG_" + System.currentTimeMillis() + ".jpg", !StringUtils.isBlank(caption) ? caption : null, width, height, "image/jpeg", null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            4194176, null), StringUtils.trim(caption).toString());
+                            null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null), StringUtils.trim(caption).toString());
                     // The photo is sent only when the encoded text differs from the trimmed
                     // caption and is at most 400,000 characters long. Otherwise an error banner
                     // naming the space is posted and nothing is sent.

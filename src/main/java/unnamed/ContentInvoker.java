@@ -59,4 +59,10 @@ public final class ContentInvoker implements Function2 {
                 return unit;
         }
     }
+
+    /** Runs content with the changed flags; true when a trace section is open and must be closed. */
+    public static boolean invokeTraced(Composer composer, int changed, Function2 content) {
+        content.invoke(composer, changed);
+        return androidx.compose.runtime.ComposerKt.isTraceInProgress();
+    }
 }

@@ -16,4 +16,9 @@ public final class PathSteps {
     public static PathBuilder moveRelativeLines(PathBuilder path, float x, float y, float dx, float dy) {
         return path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy);
     }
+
+    /** Closes the contour, moves to (x, y), then runs dx across and dy down. */
+    public static PathBuilder appendLines(PathBuilder path, float x, float y, float dx, float dy) {
+        return path.close().moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy);
+    }
 }

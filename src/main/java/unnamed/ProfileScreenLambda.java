@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class serves several composable lambdas, and classId picks the body. Every body takes a
@@ -30,7 +31,7 @@ public final class ProfileScreenLambda implements Function3 {
             case 0: {
                 // Case 0 is the body that case 12 creates. Its trace key must stay equal to the
                 // group key used there.
-                CardContentScope scope = (CardContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The scope is only null-checked and is never otherwise used.

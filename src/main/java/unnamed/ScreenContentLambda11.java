@@ -70,7 +70,7 @@ public final class ScreenContentLambda11 implements Function2 {
      * Kind 1: report submission. Primary is the chat, secondary the model, tertiary the banner
      * host, extra the success message, and state the dialog flag that is cleared after submitting.
      */
-    public ScreenContentLambda11(BannerHost bannerHost, MutableState dialogState, WhispyrChat chat, AppViewModel model,
+    public ScreenContentLambda11(BannerHostState bannerHost, MutableState dialogState, WhispyrChat chat, AppViewModel model,
             String message) {
         kind = 1;
         this.secondary = model;
@@ -930,7 +930,7 @@ public final class ScreenContentLambda11 implements Function2 {
                 {
                     AppViewModel appViewModel = (AppViewModel) secondary;
                     WhispyrChat whispyrChat = (WhispyrChat) primary;
-                    BannerHost bannerHost = (BannerHost) tertiary;
+                    BannerHostState bannerHost = (BannerHostState) tertiary;
                     String message = (String) extra;
                     // This kind is not composable. invoke receives the chosen ReportReason and the
                     // typed description here instead of a Composer and change flags.
@@ -960,7 +960,7 @@ public final class ScreenContentLambda11 implements Function2 {
                     // shown.
                     mutableState.setValue(Boolean.FALSE);
                     // The banner shows the message passed to the constructor.
-                    BannerHost.showBanner(bannerHost, message, null, BannerKind.Success, null, null, 58);
+                    BannerHostState.showBanner(bannerHost, message, null, BannerKind.Success, null, null, 58);
                     appViewModel.consumePendingShare();
                     return unit;
                 }
@@ -1009,7 +1009,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         // states it captured.
                         Object onReport = composer.rememberedValue();
                         if (onReport == Composer.Companion.getEmpty()) {
-                            onReport = new ReportLambda(sheetState, reportState, 5);
+                            onReport = new StatePairAction(sheetState, reportState, 5);
                             composer.updateRememberedValue(onReport);
                         }
                         ChatDetailViewKt.optionRow(reportIcon, reportColor, reportTitle, reportSubtitle,
@@ -1047,7 +1047,7 @@ public final class ScreenContentLambda11 implements Function2 {
                                     R.string.chat_clear_last_hour_subtitle);
                             Object onClearHour = composer.rememberedValue();
                             if (onClearHour == Composer.Companion.getEmpty()) {
-                                onClearHour = new ReportLambda(mutableState, clearHourState, 6);
+                                onClearHour = new StatePairAction(mutableState, clearHourState, 6);
                                 composer.updateRememberedValue(onClearHour);
                             }
                             ChatDetailViewKt.optionRow(clearHourIcon, clearHourColor, clearHourTitle,
@@ -1136,7 +1136,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         Object onClearHistory = composer.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
                         if (onClearHistory == composerCompanion.getEmpty()) {
-                            onClearHistory = new ReportLambda(mutableState, clearHistoryState, 7);
+                            onClearHistory = new StatePairAction(mutableState, clearHistoryState, 7);
                             composer.updateRememberedValue(onClearHistory);
                         }
                         ChatDetailViewKt.optionRow(deleteSweep, clearHistoryColor, clearHistoryTitle,

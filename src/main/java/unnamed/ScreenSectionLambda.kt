@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.Context
@@ -22,6 +23,7 @@ import app.meltetro.whispyr.viewmodel.AppViewModel
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.foundation.layout.ColumnScope as SectionScope
 
 // One class backs three section-body lambdas; `variant` picks the body:
 // 0 = chat attachment actions, 1 = profile settings rows, 2 = profile help and support rows.
@@ -201,7 +203,7 @@ class ScreenSectionLambda private constructor(
                     // first captured for as long as this group stays in composition.
                     var dismissAction = composer.rememberedValue()
                     if (dismissAction === Composer.Empty) {
-                        dismissAction = ChatStateLambda(2, stateFirst)
+                        dismissAction = DismissLambda(2, stateFirst)
                         composer.updateRememberedValue(dismissAction)
                     }
                     AttachmentPickers.InlineAttachmentPicker(
@@ -277,7 +279,7 @@ class ScreenSectionLambda private constructor(
                         starredCount += (chat as WhispyrChat).messages.count { it.isStarred }
                     }
                     val starIcon = StarIcons.starIcon()
-                    val starColor = ColorValues.fromArgb(4293571336L)
+                    val starColor = ColorConversions.fromArgbLong(4293571336L)
                     val starredTitle = Strings.string(composer, R.string.profile_row_starred)
                     val starredSubtitle: String
                     // The subtitle text is picked by the exact count: 0 gives the empty text, 1
@@ -354,7 +356,7 @@ class ScreenSectionLambda private constructor(
                     val vmChanged = composer.changedInstance(vm)
                     var readReceiptsToggle = composer.rememberedValue()
                     if (vmChanged || readReceiptsToggle === Composer.Empty) {
-                        readReceiptsToggle = ViewModelToggleLambda(vm, 27)
+                        readReceiptsToggle = ViewModelActions(vm, 27)
                         composer.updateRememberedValue(readReceiptsToggle)
                     }
                     SettingsRows.ToggleRow(
@@ -378,7 +380,7 @@ class ScreenSectionLambda private constructor(
                     val vmChangedAgain = composer.changedInstance(vm)
                     var deliveryToggle = composer.rememberedValue()
                     if (vmChangedAgain || deliveryToggle === Composer.Empty) {
-                        deliveryToggle = ViewModelToggleLambda(vm, 28)
+                        deliveryToggle = ViewModelActions(vm, 28)
                         composer.updateRememberedValue(deliveryToggle)
                     }
                     SettingsRows.ToggleRow(
@@ -502,7 +504,7 @@ class ScreenSectionLambda private constructor(
                         path.close()
                         // Each sub-path is added separately with its own fill object, but every
                         // fill uses the same black.
-                        IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
+                        IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
                         val firstLineFill = SolidColor(black)
                         val firstLine = PathBuilder()
                         firstLine.moveTo(13.98f, 11.01f)
@@ -516,7 +518,7 @@ class ScreenSectionLambda private constructor(
                         firstLine.close()
                         // Each of these text-line strokes differs from the others only in its
                         // vertical offset.
-                        IconVectorBuilder.addPath(builder, firstLine.nodes, 0, firstLineFill, 1.0f, 2, 1.0f, 14336)
+                        IconBuilder.addPath(builder, firstLine.nodes, 0, firstLineFill, 1.0f, 2, 1.0f, 14336)
                         val secondLineFill = SolidColor(black)
                         val secondLine = PathBuilder()
                         secondLine.moveTo(13.98f, 13.67f)
@@ -528,7 +530,7 @@ class ScreenSectionLambda private constructor(
                         secondLine.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
                         secondLine.curveTo(14.13f, 13.66f, 14.05f, 13.67f, 13.98f, 13.67f)
                         secondLine.close()
-                        IconVectorBuilder.addPath(builder, secondLine.nodes, 0, secondLineFill, 1.0f, 2, 1.0f, 14336)
+                        IconBuilder.addPath(builder, secondLine.nodes, 0, secondLineFill, 1.0f, 2, 1.0f, 14336)
                         val thirdLineFill = SolidColor(black)
                         val thirdLine = PathBuilder()
                         thirdLine.moveTo(13.98f, 16.33f)
@@ -540,7 +542,7 @@ class ScreenSectionLambda private constructor(
                         thirdLine.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
                         thirdLine.curveTo(14.13f, 16.32f, 14.05f, 16.33f, 13.98f, 16.33f)
                         thirdLine.close()
-                        IconVectorBuilder.addPath(builder, thirdLine.nodes, 0, thirdLineFill, 1.0f, 2, 1.0f, 14336)
+                        IconBuilder.addPath(builder, thirdLine.nodes, 0, thirdLineFill, 1.0f, 2, 1.0f, 14336)
                         menuBookIcon = builder.build()
                         // Writing the built icon back here is what lets later compositions skip
                         // the builder entirely.
@@ -626,7 +628,7 @@ class ScreenSectionLambda private constructor(
                         path.curveToRelative(0.57f, -0.35f, 1.3f, 0.05f, 1.3f, 0.72f)
                         path.curveToRelative(0.0f, 0.29f, -0.15f, 0.56f, -0.4f, 0.72f)
                         path.close()
-                        IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
+                        IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
                         emailIcon = builder.build()
                         EmailIconCache.icon = emailIcon
                     }
@@ -695,7 +697,7 @@ class ScreenSectionLambda private constructor(
                         path.verticalLineToRelative(2.0f)
                         path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
                         path.close()
-                        IconVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
+                        IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336)
                         reportIcon = builder.build()
                         ReportProblemIconCache.icon = reportIcon
                     }
@@ -757,14 +759,14 @@ class ScreenSectionLambda private constructor(
                     )
                     SettingsRows.RowDivider(composer, 0)
                     val websiteIcon = LinkIcons.websiteIcon()
-                    val websiteColor = ColorValues.fromArgb(4278630100L)
+                    val websiteColor = ColorConversions.fromArgbLong(4278630100L)
                     val websiteTitle = Strings.string(composer, R.string.profile_row_support_website)
                     // The website action depends only on context, so it is rebuilt only when the
                     // context instance changes.
                     val websiteChanged = composer.changedInstance(context)
                     var websiteAction = composer.rememberedValue()
                     if (websiteChanged || websiteAction === Composer.Empty) {
-                        websiteAction = ContextActionLambda(context, 5)
+                        websiteAction = SystemSettingsAction(context, 5)
                         composer.updateRememberedValue(websiteAction)
                     }
                     // The website subtitle is also a fixed literal, not a string resource.

@@ -1,0 +1,11 @@
+// The menu book icon of the profile's help rows, built from its path on first use and kept.
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class MenuBookIconCache {
+    public static ImageVector icon;
+
+    private MenuBookIconCache() {
+    }
+}
