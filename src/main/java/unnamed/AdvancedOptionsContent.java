@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Compose lambda with two bodies chosen by mode; the card body builds a new mode-0 instance from
@@ -117,7 +118,7 @@ public final class AdvancedOptionsContent implements Function2 {
                Modifier.Companion modifierCompanion = Modifier.Companion;
                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = EventSheetComposables.horizontalPolicy;
                Alignment.Companion.getClass();
-               ColumnMeasure columnPolicy =
+               MeasurePolicy columnPolicy =
                        ColumnPolicies.measurePolicy(verticalArrangement, Alignments.VerticalBiasStart, $composer, 0);
                int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -338,11 +339,11 @@ public final class AdvancedOptionsContent implements Function2 {
                long baseColor = ColorOps.White;
                // Card fill is the base color at 4% alpha.
                long cardColor = ColorOps.copy(baseColor, 0.04F);
-               Border defaultBorder = BorderDefaults.outline($composer, 6);
+               BorderStroke defaultBorder = OutlineDefaults.outline($composer, 6);
                SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(baseColor, 0.06F));
-               float borderWidth = defaultBorder.width;
+               float borderWidth = LibraryConstructors.borderWidth(defaultBorder);
                // Keeps the default outline width but swaps in a 6% alpha brush.
-               Border cardBorder = new Border(borderWidth, borderBrush);
+               BorderStroke cardBorder = LibraryConstructors.borderStroke(borderWidth, borderBrush);
                // Full-width card with 16 horizontal padding that scales to 0.97 while pressed.
                Modifier cardModifier = MapUtils.scaleOnPress(
                        PaddingModifiers.symmetricPaddingDefaults(

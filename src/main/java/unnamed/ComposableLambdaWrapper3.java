@@ -662,7 +662,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                 }
             case 17:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) scope;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     Composer composer2 = (Composer) composer;
                     int value13 = ((Integer) flags).intValue();
                     columnScope.getClass();

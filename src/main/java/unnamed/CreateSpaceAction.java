@@ -54,7 +54,7 @@ public final class CreateSpaceAction implements kotlin.jvm.functions.Function7 {
         // equal chance. Six picks give 32^6 = 1,073,741,824 possible codes.
         final String alphabet = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"; // avoid 0OI1
         // invite code: 6 chars, no confusables
-        IntProgression progression = new IntRange(1, 6, 1);
+        IntProgression progression = new IntRange(1, 6);
         ArrayList chars = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(progression, 10));
         Iterator iterator = progression.iterator();
         SecureRandom random = new SecureRandom();

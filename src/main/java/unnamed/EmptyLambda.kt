@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object EmptyLambda {
-    private fun icon(vector: ImageVector, tint: Long): ComposableLambda {
+    @JvmStatic fun icon(vector: ImageVector, tint: Long): ComposableLambda {
         val content: @Composable () -> Unit = { Icon(vector, null, tint = Color(tint.toULong())) }
         return content as ComposableLambda
     }

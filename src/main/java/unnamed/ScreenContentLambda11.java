@@ -314,12 +314,12 @@ public final class ScreenContentLambda11 implements Function2 {
             long fieldBackground = ColorOps.copy(textColor, 0.04F);
             androidx.compose.foundation.BorderStroke defaultBorder = ThemeCardDefaults.outlinedBorder(composer, 6);
             SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(textColor, 0.08F));
-            float borderWidth = defaultBorder.width;
+            float borderWidth = LibraryConstructors.borderWidth(defaultBorder);
             androidx.compose.foundation.BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderBrush);
             MutableState passphraseState;
             CardHelpers.card(androidx.compose.foundation.layout.b.e(companion, 1.0F), fieldShape, fieldBackground, 0L,
                     0.0F, 0.0F, border,
-                    ComposableLambdaKt.rememberComposableLambda(-1189858902, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1189858902, true,
                             new SheetContentLambda(5, passphraseState = this.state), composer, 54),
                     composer, 12583302, 56);
             // The status line appears only for non-empty status text. Text equal to successMessage
@@ -944,13 +944,13 @@ public final class ScreenContentLambda11 implements Function2 {
                     // The description is cut with take(500), so a 700-character note keeps only
                     // its first 500 characters and a shorter one is kept whole. The timestamp is
                     // System.currentTimeMillis, in milliseconds since the epoch.
-                    UserReportRecord record = new UserReportRecord(null, normalizedHandle, reason,
-                            StringUtils2.take(500, description), System.currentTimeMillis(), 1, null);
+                    UserReportRecord record = new UserReportRecord(java.util.UUID.randomUUID().toString(), normalizedHandle, reason,
+                            StringUtils2.take(500, description), System.currentTimeMillis());
                     MutableStateFlow reports = appViewModel.profileState;
                     // The record is appended by building a new collection from the current value
                     // and writing it back through updateState, rather than adding to the existing
                     // list.
-                    reports.setValue(CollectionUtils.plus((Collection) reports.getValue(), record));
+                    reports.setValue(CollectionUtils.plusElement((Collection) reports.getValue(), record));
                     appViewModel.telemetry.track(AnalyticsEvent.USER_REPORTED);
                     // Blocking receives the raw handle, with any "@" and its original case, while
                     // the report record above holds the normalized form.

@@ -181,14 +181,14 @@ public final class ScreenLambda implements Function3 {
                         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = CommonUi.rowArrangement;
                         // The row policy combines rowArrangement with vertical centering, so the
                         // title and the optional button share one line.
-                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement,
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement,
                                 Alignments.centerVertically, composer, 54);
                         // The key hash, the current composition locals and the materialized
                         // modifier are gathered before the node starts, because the Updater calls
                         // after node creation apply them to it.
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = UiSupport.materialize(composer, modifier);
+                        Modifier materialized = ComposeUtils.materialize(composer, modifier);
                         ComposeNodeFactory factory = ComposeUiNodes.factory;
                         // Node emission requires an applier; when none is present, invalidApplier
                         // is called before anything is emitted.
@@ -379,7 +379,7 @@ public final class ScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                             runningText = "no";
                         } else if (block != null) {
-                            runningText = ComposeOutlines.stringInReplaceGroup(composer, -1885201865,
+                            runningText = ComposeHelpers.groupedString(composer, -1885201865,
                                     R.string.diag_nearby_running_partial, composer);
                         } else {
                             composer.startReplaceGroup(1688486719);
@@ -551,7 +551,7 @@ public final class ScreenLambda implements Function3 {
                         // to narrow recreates it from scratch.
                         if (narrow != 0) {
                             composer.startReplaceGroup(-1760686067);
-                            scrollModifier = Scrolling.verticalScroll(base, Scrolling.rememberScrollState(composer), true);
+                            scrollModifier = ActionButton.verticalScroll(base, ActionButton.rememberScrollState(composer), true);
                             composer.endReplaceGroup();
                         } else {
                             // The wide branch opens and closes an empty group under its own key to
@@ -564,10 +564,10 @@ public final class ScreenLambda implements Function3 {
                         // layout it applies to the aligned column.
                         Modifier columnModifier = alignedModifier.then(scrollModifier);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = CommonUi.top;
-                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = UiSupport.materialize(composer, columnModifier);
+                        Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
                         ComposeNodeFactory factory = ComposeUiNodes.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -599,11 +599,11 @@ public final class ScreenLambda implements Function3 {
                         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         // The header is a second column that centers its children horizontally,
                         // nested inside the outer column.
-                        MeasurePolicy headerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top,
+                        MeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top,
                                 centerHorizontally, composer, 48);
                         int headerHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = UiSupport.materialize(composer, headerModifier);
+                        Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -619,9 +619,9 @@ public final class ScreenLambda implements Function3 {
                         // initColumnNode applies the header's measure policy and locals, and
                         // setKeyHash applies its key hash and reconciliation. This covers the same
                         // steps the outer column performs with separate Updater calls.
-                        Composer headerComposer = ComposeOutlines.initColumnNode(composer, headerPolicy, measurePolicySetter,
+                        Composer headerComposer = NodeUpdates.initColumnNode(composer, headerPolicy, measurePolicySetter,
                                 headerLocalMap, localsSetter);
-                        ComposeOutlines.setKeyHash(headerHashCode, headerComposer, keyHashSetter, headerComposer, reconciler);
+                        NodeUpdates.setKeyHash(headerHashCode, headerComposer, keyHashSetter, headerComposer, reconciler);
                         Updater.set_impl(headerComposer, headerMaterialized, modifierSetter);
                         Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(base, 56.0F);
                         Brush.Companion brushCompanion = Brush.Companion;
@@ -635,10 +635,10 @@ public final class ScreenLambda implements Function3 {
                         Modifier iconBoxModifier = Backgrounds.background(iconBoxSize,
                                 BrushFactory.linearGradient(brushCompanion, CommonUi.listOf(colors), 0L, 0L, 14),
                                 RoundedShapes.rounded(16.0F), 4);
-                        MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = UiSupport.materialize(composer, iconBoxModifier);
+                        Modifier boxMaterialized = ComposeUtils.materialize(composer, iconBoxModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -650,9 +650,9 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composer boxComposer = ComposeOutlines.initBoxNode(composer, boxPolicy, measurePolicySetter,
+                        Composer boxComposer = NodeUpdates.initBoxNode(composer, boxPolicy, measurePolicySetter,
                                 boxLocalMap, localsSetter);
-                        ComposeOutlines.setKeyHash(boxHashCode, boxComposer, keyHashSetter, boxComposer, reconciler);
+                        NodeUpdates.setKeyHash(boxHashCode, boxComposer, keyHashSetter, boxComposer, reconciler);
                         Updater.set_impl(boxComposer, boxMaterialized, modifierSetter);
                         ImageVector icon = TermsIconKt.getTermsIndicatorIcon();
                         // The terms_title string serves both as the icon's content description
@@ -680,7 +680,7 @@ public final class ScreenLambda implements Function3 {
                         // a composable lambda remembered under a fixed key.
                         Surfaces.surface(Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(narrow != 0
                                 ? androidx.compose.foundation.layout.b.h(base, 160.0F, 220.0F)
-                                : ColumnScopeImpl.weighted(base), 1.0F), 16.0F, 0.0F, 2), cardShape, cardBackground, 0L,
+                                : androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(base, 1.0F, true), 1.0F), 16.0F, 0.0F, 2), cardShape, cardBackground, 0L,
                                 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(1127770327, true,
                                 new StringLambda(termsText, 9), composer, 54), composer, 12582912, 120);
@@ -910,10 +910,10 @@ public final class ScreenLambda implements Function3 {
                         Modifier padded = Paddings.paddingEdges(fullWidth, 0.0F,
                                 (color == null ? false : ColorOps.same(ColorOps.unbox(color), transparent)) ? 0.0F : 12.0F, 0.0F, 0.0F, 13);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = CommonUi.top;
-                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = UiSupport.materialize(composer, padded);
+                        Modifier materialized = ComposeUtils.materialize(composer, padded);
                         ComposeNodeFactory factory = ComposeUiNodes.factory;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -935,7 +935,7 @@ public final class ScreenLambda implements Function3 {
                         // The content is invoked inside the open column node with
                         // ColumnScopeImpl.INSTANCE as its receiver, so whatever it emits is laid
                         // out by the column policy built above.
-                        content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
+                        content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 6);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -145,7 +145,7 @@ public final class SheetContentLambda2 implements Function2 {
                 long black = ColorOps.Black;
                 long badgeColor = ColorOps.copy(black, 0.55F);
                 BoxAlignmentValue badgeAlignment = Alignments.BadgeAlignment;
-                BoxScopeImpl boxScope = BoxScopeImpl.instance;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // In a Box, later children are drawn above earlier ones. The badge is therefore
                 // emitted after the image so it stays on top of the preview.
                 BackgroundCard.surface(PaddingModifiers.padding(boxScope.align(modifierCompanion, badgeAlignment), 10.0F),

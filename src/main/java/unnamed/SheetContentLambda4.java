@@ -8,6 +8,7 @@ import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
@@ -24,11 +25,11 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 public final class SheetContentLambda4 implements Function3 {
     public final float maxHeight;
     public final boolean filled;
-    public final SheetShape shape;
+    public final Shape shape;
     public final long backgroundColor;
     public final Function3 content;
 
-    public SheetContentLambda4(float maxHeight, boolean filled, SheetShape shape, long backgroundColor, Function3 content) {
+    public SheetContentLambda4(float maxHeight, boolean filled, Shape shape, long backgroundColor, Function3 content) {
         this.maxHeight = maxHeight;
         this.filled = filled;
         this.shape = shape;
@@ -64,7 +65,7 @@ public final class SheetContentLambda4 implements Function3 {
             Modifier sized = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(empty,
                     0.0F, WhispyrSheetKt.DialogMaxWidth, 1), 1.0F), 0.0F, maxFormHeight, 1);
             boolean filled = this.filled;
-            SheetShape shape = this.shape;
+            Shape shape = this.shape;
             Modifier rounded;
             // Filled sheets are only clipped. Otherwise a 24 shadow, the background and a 0.5
             // outline border are layered on the shape.
@@ -74,7 +75,7 @@ public final class SheetContentLambda4 implements Function3 {
                 Color.Companion.getClass();
                 long shadowColor;
                 Modifier shadowed = ClipModifiers.clip(ShadowModifiers.shadow(empty, 24.0F, shape, shadowColor = ColorOps.Black, shadowColor, 4), shape);
-                FlatShape rectangle = BasicShapes.rectangle;
+                Shape rectangle = BasicShapes.rectangle;
                 // The background can use a plain rectangle because the clip before it already
                 // gives the sheet's shape.
                 Modifier withBackground = BackgroundModifiers.background(shadowed, this.backgroundColor, rectangle);
@@ -116,7 +117,7 @@ public final class SheetContentLambda4 implements Function3 {
             Updater.init_impl(nodeComposer, compoundKeyHash, NodeUpdaters.setCompositeKeyHash);
             Updater.reconcile_impl(nodeComposer, NodeUpdaters.reconcile);
             Updater.set_impl(nodeComposer, materialized, NodeUpdaters.setModifier);
-            ColumnContentScope scope = ColumnContentScope.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance scope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // With bits 1-2 already set, content skips asking the composer whether the scope
             // changed.
             Integer $changed = 6;

@@ -142,7 +142,7 @@ public final class SheetContentLambda5 implements Function2 {
                     BorderStroke border = LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(glassBorder), LibraryConstructors.solidColor(ColorOps.copy(backdropColor, 0.06f)));
                     // rememberComposableLambda keeps one lambda object under this key across
                     // recompositions, updating its captured context and state in place.
-                    CardHelpers.card(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), glassShape, glassBase, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(1035337371, true, new SheetContentLambda2(context, z$delegate2, 2), $composer2, 54), $composer2, 12583302, 56);
+                    CardHelpers.card(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), glassShape, glassBase, 0L, 0.0f, 0.0f, border, (Function2) ComposableLambdaKt.rememberComposableLambda(1035337371, true, new SheetContentLambda2(context, z$delegate2, 2), $composer2, 54), $composer2, 12583302, 56);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 10.0f), $composer2, 6);
                     String text = StringResources.stringResource($composer2, R.string.profile_active_sessions_header);
                     long pack$iv = UiIconsAndHaptics.intToSp(11);

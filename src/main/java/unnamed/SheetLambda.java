@@ -223,8 +223,8 @@ public final class SheetLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Composer innerUpdater = Java.initNode(composer, innerPolicy, ThemeTokens.labelStyle, currentCompositionLocalMap2, ThemeTokens.titleStyle);
-                        Java.apply(innerKeyHash, innerUpdater, ThemeTokens.captionStyle, innerUpdater, ThemeTokens.reconcileHook);
+                        Composer innerUpdater = NodeUpdates.setPolicyAndLocals(composer, innerPolicy, ThemeTokens.labelStyle, currentCompositionLocalMap2, ThemeTokens.titleStyle);
+                        NodeUpdates.setKeyHash(innerKeyHash, innerUpdater, ThemeTokens.captionStyle, innerUpdater, ThemeTokens.reconcileHook);
                         Updater.set_impl(innerUpdater, innerMaterialized, ThemeTokens.typographyScale);
                         // Both blank branches open an empty group under the same key. Each start
                         // must be closed by one endReplaceGroup so group nesting stays balanced.
@@ -232,14 +232,14 @@ public final class SheetLambda implements Function2 {
                             composer.startReplaceGroup(-1813833521);
                         } else {
                             composer.startReplaceGroup(-1802012477);
-                            BasicText.text((String) ((State) this.first).getValue(), null, ThemeColors.primaryText, IconsAndHaptics.intToSp(20), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                            BasicText.text((String) ((State) this.first).getValue(), null, ThemeColors.primaryText, TextUnits.intToSp(20), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         }
                         composer.endReplaceGroup();
                         if (StringUtils.isBlank((String) ((State) this.second).getValue())) {
                             composer.startReplaceGroup(-1813833521);
                         } else {
                             composer.startReplaceGroup(-1801674918);
-                            BasicText.text((String) ((State) this.second).getValue(), null, ThemeColors.secondaryText, IconsAndHaptics.intToSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                            BasicText.text((String) ((State) this.second).getValue(), null, ThemeColors.secondaryText, TextUnits.intToSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

@@ -37,7 +37,7 @@ public final class SpaceDetailContent implements Function3 {
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope scope = (ContentScope) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer)obj2;
         int changed = ((Number)obj3).intValue();
         // Throws a NullPointerException at once if the scope is null.
@@ -53,12 +53,12 @@ public final class SpaceDetailContent implements Function3 {
             RoundedCornerShape shape = RoundedShapes.rounded(14.0f);
             long baseColor = ColorOps.White;
             long background = ColorOps.copy(baseColor, 0.04f);
-            Border borderClass = BorderDefaults.defaultBorder(composer, 6);
+            androidx.compose.foundation.BorderStroke borderClass = ThemeCardDefaults.defaultBorder(composer, 6);
             SolidColor aPlaid = LibraryConstructors.solidColor(ColorOps.copy(baseColor, 0.06f));
 
             // Full-width surface with only horizontal padding. The border keeps the default width
             // but uses its own fill.
-            Surfaces.surface(Paddings.symmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), horizontalPadding, 0.0f, 2), shape, background, 0L, 0.0f, 0.0f, new Border(borderClass.width, aPlaid), ComposableLambdaKt.rememberComposableLambda(-658443453, true, new IndexedLambda(this.viewModel, space, this.context, this.state, 12), composer, 54), composer, 12583296, 56);
+            Surfaces.surface(Paddings.symmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), horizontalPadding, 0.0f, 2), shape, background, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(borderClass), aPlaid), ComposableLambdaKt.rememberComposableLambda(-658443453, true, new IndexedLambda(this.viewModel, space, this.context, this.state, 12), composer, 54), composer, 12583296, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -15,6 +15,11 @@ public final class TypefaceCompatImpl {
         return PlaceholderIconsKt.placeholderIcon("Sheet", PlaceholderShape.RoundedSquare);
     }
 
+    /** The event sheet's time rows' icon, a placeholder. */
+    public static ImageVector clockIcon() {
+        return PlaceholderIconsKt.placeholderIcon("Clock", PlaceholderShape.Circle);
+    }
+
     /** The auto-trim row's icon, a placeholder. */
     public static ImageVector autoTrimIcon() {
         return PlaceholderIconsKt.placeholderIcon("AutoTrim", PlaceholderShape.Circle);
