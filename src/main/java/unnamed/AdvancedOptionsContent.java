@@ -186,7 +186,7 @@ public final class AdvancedOptionsContent implements Function2 {
                FontWeight titleWeight = FontWeight.Companion.getMedium();
                Color.Companion.getClass();
                long baseColor = ColorOps.White;
-               TextLabel.text(
+               TextComposables.text(
                        title,
                        null,
                        baseColor,
@@ -223,7 +223,7 @@ public final class AdvancedOptionsContent implements Function2 {
 
                String toggleLabel = StringFormatter.groupedString($composer, toggleGroupKey, toggleLabelRes, $composer);
                long toggleSize = TextUnits.sp(13);
-               TextLabel.text(
+               TextComposables.text(
                        toggleLabel,
                        null,
                        ColorOps.copy(baseColor, 0.5F),
@@ -371,7 +371,7 @@ public final class AdvancedOptionsContent implements Function2 {
                        0.0F,
                        cardBorder,
                        null,
-                       ComposableLambdaKt.rememberComposableLambda(
+                       (Function2) ComposableLambdaKt.rememberComposableLambda(
                                1561220783,
                                true,
                                new AdvancedOptionsContent(

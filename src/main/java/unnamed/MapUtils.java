@@ -42,6 +42,15 @@ public final class MapUtils {
         return PressScaleKt.pressScale(modifier, scale);
     }
 
+    /** The same press feedback under the names the option rows and cards use. */
+    public static Modifier scaleOnPress(Modifier modifier, float scale, int changed) {
+        return PressScaleKt.pressScale(modifier, scale);
+    }
+
+    public static Modifier fillWidthFraction(Modifier modifier, float scale, int changed) {
+        return PressScaleKt.pressScale(modifier, scale);
+    }
+
     public static ImageVector bannerIcon() {
         return WarningKt.getWarning(Icons.Filled.INSTANCE);
     }

@@ -199,13 +199,13 @@ public final class ScreenContent implements Function2 {
                     // in ContentHost.
                     if (wallpaperIcon == null) {
                         // The icon uses a 24 by 24 viewport at a 24 by 24 size.
-                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.Wallpaper", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Rounded.Wallpaper", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         Color.Companion.getClass();
                         long fillColor = ColorOps.Black;
                         SolidColor fill = LibraryConstructors.solidColor(fillColor);
                         StrokeCap.Companion.getClass();
-                        PathBuilder path = VectorPaths.startPath(StrokeJoin.Companion, 4.0f, 5.0f);
+                        PathBuilder path = PathStarts.startPath(StrokeJoin.Companion, 4.0f, 5.0f);
                         path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
                         path.horizontalLineToRelative(5.0f);
                         path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
@@ -215,7 +215,7 @@ public final class ScreenContent implements Function2 {
                         path.verticalLineToRelative(6.0f);
                         path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
                         path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
-                        PathSegments.closeAndMoveTo(path, 4.0f, 5.0f, 9.61f, 13.49f);
+                        PathSteps.lineCloseMove(path, 4.0f, 5.0f, 9.61f, 13.49f);
                         path.lineToRelative(-2.96f, 3.7f);
                         path.curveToRelative(-0.26f, 0.33f, -0.03f, 0.81f, 0.39f, 0.81f);
                         path.lineTo(17.0f, 18.0f);
@@ -267,7 +267,7 @@ public final class ScreenContent implements Function2 {
                         path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
                         path.close();
                         // The path is added with a solid fill at full alpha.
-                        VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
                         wallpaperIcon = builder.build();
                         ContentHost.wallpaperIcon = wallpaperIcon;
                     }
@@ -277,7 +277,7 @@ public final class ScreenContent implements Function2 {
                     // later compositions.
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new ClickLambda(26, this.state);
+                        rememberedValue2 = new SetStateAction(26, this.state);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     SettingsRow.settingsActionRow(wallpaperIcon, j3, wallpaperRowTitle, wallpaperLabel, null, null, (Function0) rememberedValue2, composer2, 1572864, 48);

@@ -129,7 +129,7 @@ public final class ScreenContentLambda implements Function3 {
                     RoundedCornerShape shape = CornerShapes.rounded(16.0f);
                     long accent = ThemeColors.accent;
                     long containerColor = ColorOps.copy(accent, 0.12f);
-                    BorderStroke border = ContentHolderKt.border(ColorOps.copy(accent, 0.35f), 1.0f);
+                    BorderStroke border = ModifierHelpers.borderStroke(ColorOps.copy(accent, 0.35f), 1.0f);
                     Modifier modifier2 = MapUtils.pressScale(Modifier.Companion, 0.97f, 54);
                     // Keyed on both captured values, as in case 2.
                     boolean changedInstance4 = composer4.changedInstance(this.context) | composer4.changed(this.onClick);
@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer5.updateRememberedValue(remembered5);
                 }
                 Modifier modifier3 = ModifierHelpers.padding(ModifierHelpers.clickable(clipped, false, null, null, (Function0) remembered5, 15), 18.0f, 8.0f);
-                TextElements.Text(title2, modifier3, color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597824, 0, 262056);
+                TextComposables.text(title2, modifier3, color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597824, 0, 262056);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

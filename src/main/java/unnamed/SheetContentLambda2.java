@@ -97,7 +97,7 @@ public final class SheetContentLambda2 implements Function2 {
                 Modifier fillElement = androidx.compose.foundation.layout.b.c;
                 modifierCompanion.then(fillElement);
                 Alignment.Companion.getClass();
-                BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CoverBoxAlignment, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CoverBoxAlignment, false);
                 // The composite key hash is stored on the node through init_impl so that per-node
                 // state can be tied to this position in the composition.
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -130,10 +130,10 @@ public final class SheetContentLambda2 implements Function2 {
                 // clear a cover even while it has no preview.
                 if (bitmap != null) {
                     composer.startReplaceGroup(50514309);
-                    WrappedBitmap image = new WrappedBitmap(bitmap);
+                    androidx.compose.ui.graphics.ImageBitmap image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                     ContentScale.Companion.getClass();
                     ImageComposables.image(image, null, CoroutineLauncher.clip(fillElement, CornerShapes.cornerRadius(14.0F)),
-                            ScaleModes.crop, null, composer, 24624, 232);
+                            ContentScale.Companion.getCrop(), null, composer, 24624, 232);
                 } else {
                     composer.startReplaceGroup(42747197);
                 }
@@ -144,7 +144,7 @@ public final class SheetContentLambda2 implements Function2 {
                 Color.Companion.getClass();
                 long black = ColorOps.Black;
                 long badgeColor = ColorOps.copy(black, 0.55F);
-                BoxAlignmentValue badgeAlignment = Alignments.BadgeAlignment;
+                Alignment badgeAlignment = Alignments.BadgeAlignment;
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // In a Box, later children are drawn above earlier ones. The badge is therefore
                 // emitted after the image so it stays on top of the preview.
@@ -299,7 +299,7 @@ public final class SheetContentLambda2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        HorizontalAlignmentValue columnAlignment = Alignments.VerticalBiasStart;
+        Alignment.Horizontal columnAlignment = Alignments.VerticalBiasStart;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         Context context = this.context;
@@ -615,7 +615,7 @@ public final class SheetContentLambda2 implements Function2 {
                         ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                         // Header row children are spaced 6 apart.
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(6.0F);
-                        VerticalAlignmentValue rowAlignment = Alignments.HorizontalBiasStart;
+                        Alignment.Vertical rowAlignment = Alignments.HorizontalBiasStart;
                         MeasurePolicy headerRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(spacedAlignedArrangement, rowAlignment, composer, 6);
                         int headerHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -799,18 +799,18 @@ public final class SheetContentLambda2 implements Function2 {
                                 alpha = 0.04F;
                             }
                             long cardColor = ColorOps.copy(baseColor, alpha);
-                            CardBorder border;
+                            androidx.compose.foundation.BorderStroke border;
                             // Only the selected card gets a border. Its width comes from the
                             // default border, and its color is derived from the signal color with
                             // 0.4. Both branches open and close a group with different keys, so
                             // the slot layout stays consistent either way.
                             if (selected) {
                                 composer.startReplaceGroup(821737427);
-                                CardBorder defaultBorder = ThemeCardDefaults.defaultBorder(composer, 6);
+                                androidx.compose.foundation.BorderStroke defaultBorder = ThemeCardDefaults.defaultBorder(composer, 6);
                                 long borderColor = ColorOps.copy(ThemeColors.signalMediumColor, 0.4F);
                                 SolidColor borderBrush = LibraryConstructors.solidColor(borderColor);
-                                float borderWidth = defaultBorder.width;
-                                border = new CardBorder(borderWidth, borderBrush);
+                                float borderWidth = LibraryConstructors.borderWidth(defaultBorder);
+                                border = LibraryConstructors.borderStroke(borderWidth, borderBrush);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-295879802);

@@ -104,7 +104,7 @@ public final class SheetContentLambda5 implements Function2 {
                     }
                     androidx.compose.foundation.layout.Arrangement.Vertical other$iv = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(other$iv, Alignments.VerticalBiasStart, $composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(other$iv, Alignments.VerticalBiasStart, $composer2, 0);
                     // This hash identifies the node's position in the composition for saved state
                     // and reuse.
                     int compositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));

@@ -1,0 +1,11 @@
+// The wallpaper row's icon, built from its path on first use and kept.
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class ContentHost {
+    public static ImageVector wallpaperIcon;
+
+    private ContentHost() {
+    }
+}
