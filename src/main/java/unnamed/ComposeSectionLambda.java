@@ -362,7 +362,7 @@ public final class ComposeSectionLambda implements Function3 {
                     boolean compact = LayoutModes.isCompact($composer2);
                     if (compact) {
                         $composer2.startReplaceGroup(386379508);
-                        Modifier modifierScaled = MapUtils.fillMaxWidthFraction(
+                        Modifier modifierScaled = MapUtils.withFraction(
                                 modifierCompanion4, 0.95f, 54);
                         Object interactionSource = $composer2.rememberedValue();
                         Modifier modifierClickable = PaddingModifiers.clickable(
@@ -426,7 +426,7 @@ public final class ComposeSectionLambda implements Function3 {
                         $composer2.startReplaceGroup(387020247);
                         CardHelpers.surface(
                                 clickAction,
-                                MapUtils.fillMaxWidthFraction(
+                                MapUtils.withFraction(
                                         modifierCompanion4, 0.95f, 54),
                                 false,
                                 CornerShapes.defaultShape,
@@ -581,10 +581,10 @@ public final class ComposeSectionLambda implements Function3 {
                             ColorOps.copy(AppPalette.handleTint,
                                     0.55f));
 
-                    SolidColor pBorder = LibraryConstructors.solidColor(
+                    androidx.compose.foundation.BorderStroke pBorder = LibraryConstructors.borderStroke(
                             pStrokeWidth, pBorderBrush);
 
-                    androidx.compose.ui.Modifier copyModifier = MapUtils.fillMaxWidthFraction(
+                    androidx.compose.ui.Modifier copyModifier = MapUtils.withFraction(
                             modifierCompanion4,
                             0.96f,
                             54);
@@ -613,10 +613,10 @@ public final class ComposeSectionLambda implements Function3 {
                             ColorOps.copy(AppPalette.visibilityTint,
                                     0.55f));
 
-                    SolidColor pBorder2 = LibraryConstructors.solidColor(
+                    androidx.compose.foundation.BorderStroke pBorder2 = LibraryConstructors.borderStroke(
                             pStrokeWidth2, pBorderBrush2);
 
-                    androidx.compose.ui.Modifier copyModifier2 = MapUtils.fillMaxWidthFraction(
+                    androidx.compose.ui.Modifier copyModifier2 = MapUtils.withFraction(
                             modifierCompanion4,
                             0.96f,
                             54);

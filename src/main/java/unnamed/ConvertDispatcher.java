@@ -141,7 +141,7 @@ public final class ConvertDispatcher implements Function1 {
             case 12: {
                 final SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 ProgressBarRangeInfo.Companion.getClass();
-                final ProgressBarRangeInfo rangeInfo = ProgressBarRangeInfo.d;
+                final ProgressBarRangeInfo rangeInfo = ProgressBarRangeInfo.Companion.getIndeterminate();
                 final PropertyRef[] properties = SemanticsSetters.properties;
                 final SemanticsKey key = SemanticsKeys.progressBarRangeInfo;
                 final PropertyRef property = SemanticsSetters.properties[1];
@@ -181,7 +181,7 @@ public final class ConvertDispatcher implements Function1 {
             case 18: {
                 final Pair pair = (Pair) obj;
                 pair.getClass();
-                return (String) pair.b;
+                return (String) pair.getSecond();
             }
             case 19:
                 return RetainedValuesStoreRegistry.a(obj);
@@ -263,7 +263,7 @@ public final class ConvertDispatcher implements Function1 {
                 }
                 textUnit.getClass();
                 final long restLine = TextOps.unboxTextUnit(textUnit);
-                return new TextIndent(firstLine, restLine, null);
+                return new TextIndent(firstLine, restLine);
             }
             case 27: {
                 final Object weightCompanion = FontWeight.Companion;

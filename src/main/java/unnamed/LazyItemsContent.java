@@ -450,11 +450,11 @@ public final class LazyItemsContent implements Function4 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(802480018, intValue11, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
                     }
-                    ComposableG composableG = (ComposableG) list.get(intValue10);
+                    DemoPeer composableG = (DemoPeer) list.get(intValue10);
                     composer6.startReplaceGroup(2080990303);
-                    // Each element must be a ComposableG. The card is padded 16dp horizontally and
+                    // Each element must be a DemoPeer. The card is padded 16dp horizontally and
                     // 4dp vertically.
-                    CloseString.demoPeerCard(composableG, Paddings.symmetric(Modifier.Companion, 16.0f, 4.0f), composer6, 48);
+                    RadarScreensKt.demoPeerCard(composableG, Paddings.symmetric(Modifier.Companion, 16.0f, 4.0f), composer6, 48);
                     composer6.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
