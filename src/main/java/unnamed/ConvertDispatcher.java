@@ -142,9 +142,9 @@ public final class ConvertDispatcher implements Function1 {
                 final SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 ProgressBarRangeInfo.Companion.getClass();
                 final ProgressBarRangeInfo rangeInfo = ProgressBarRangeInfo.Companion.getIndeterminate();
-                final PropertyRef[] properties = SemanticsSetters.properties;
-                final SemanticsKey key = SemanticsKeys.progressBarRangeInfo;
-                final PropertyRef property = SemanticsSetters.properties[1];
+                final kotlin.reflect.KProperty[] properties = SemanticsSetters.properties;
+                final androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
+                final kotlin.reflect.KProperty property = SemanticsSetters.properties[1];
                 semanticsReceiver.set(key, rangeInfo);
                 return Unit.INSTANCE;
             }

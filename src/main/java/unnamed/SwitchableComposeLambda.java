@@ -256,7 +256,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     NodeHelpers.setKeyHash(innerHash, innerUpdater, setKeyHash, innerUpdater, reconcile);
                     Updater.set_impl(innerUpdater, innerMaterialized, setModifier);
                     // Reading state here makes this lambda recompose when the identity changes.
-                    Avatars.avatar((WhispyrIdentity) state.getValue(), 110.0f, false, false, false, false, false, composer2, WhispyrIdentity.$stable | 48, 124);
+                    AvatarView.render((WhispyrIdentity) state.getValue(), 110.0f, false, false, false, false, false, composer2, WhispyrIdentity.$stable | 48, 124);
                     if (NodeHelpers.isTraceEnabled(composer2)) {
                         ComposerKt.traceEventEnd();
                     }
