@@ -19,9 +19,9 @@ public abstract class AccessibilityChecker {
 					public static final DispatcherHolder secondHolder;
 
 					static {
-						DeviceCheckLambda firstInitializer = new DeviceCheckLambda(12);
+						LazyAppDefaults firstInitializer = new LazyAppDefaults(12);
 						firstHolder = new DispatcherHolder(firstInitializer);
-						DeviceCheckLambda secondInitializer = new DeviceCheckLambda(13);
+						LazyAppDefaults secondInitializer = new LazyAppDefaults(13);
 						secondHolder = new DispatcherHolder(secondInitializer);
 					}
 
