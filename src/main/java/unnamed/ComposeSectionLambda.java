@@ -359,7 +359,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // compact picks a clickable box; otherwise a surface is used. The two branches
                     // use separate replace-group keys so their node and slot layouts are not mixed
                     // when the mode changes.
-                    boolean compact = LayoutModes.isCompact($composer2);
+                    boolean compact = LayoutUtils.isCompactLayout($composer2);
                     if (compact) {
                         $composer2.startReplaceGroup(386379508);
                         Modifier modifierScaled = MapUtils.withFraction(
@@ -367,7 +367,7 @@ public final class ComposeSectionLambda implements Function3 {
                         Object interactionSource = $composer2.rememberedValue();
                         Modifier modifierClickable = PaddingModifiers.clickable(
                                 modifierScaled,
-                                (bg2) (interactionSource == Composer.Companion.getEmpty()
+                                (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
                                         ? StringFormatter.rememberInteraction(
                                                 $composer2)
                                         : interactionSource),
@@ -571,7 +571,7 @@ public final class ComposeSectionLambda implements Function3 {
 
                     Updater.set_impl(composerCreateBoxComposer, modifierA4, ThemeTokens.setModifier);
 
-                    CardShape simpleShape = CornerShapes.createShape();
+                    androidx.compose.foundation.shape.RoundedCornerShape simpleShape = CornerShapes.createShape();
 
                     long copyTint = ColorOps.copy(AppPalette.handleTint, 0.1f);
 
@@ -603,7 +603,7 @@ public final class ComposeSectionLambda implements Function3 {
                             $composer2,
                             0, 740);
 
-                    CardShape simpleShape2 = CornerShapes.createShape();
+                    androidx.compose.foundation.shape.RoundedCornerShape simpleShape2 = CornerShapes.createShape();
 
                     long copyTint2 = ColorOps.copy(AppPalette.visibilityTint, 0.1f);
 
@@ -673,7 +673,7 @@ public final class ComposeSectionLambda implements Function3 {
                                     : R.string.radar_starting);
                     long pAccent5 = ((Boolean) this.identity.getValue()).booleanValue() ? AppPalette.radarActive
                             : AppPalette.radarStarting;
-                    AndroidIconsAndPattern.TabTopBarStatusCapsule(
+                    IosStyle.TabTopBarStatusCapsule(
                             active, pAccent5, null, $composer3, 0);
                     Modifier modifierCompanion5 = Modifier.Companion;
                     Alignment biasAlignmentTopStart2 = Alignments.topStart;
