@@ -1,0 +1,18 @@
+// kotlinx.coroutines' launch under its R8 name: z(scope, context, start, block, default mask), a null context or
+// start meaning the default; DispatchLambda's never-built kinds 4, 6 and 12 call it. Other members are their callers' owners' to add.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object su1 {
+  @Suppress("UNCHECKED_CAST")
+  @JvmStatic
+  fun z(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+    scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+}
