@@ -1,6 +1,7 @@
 package unnamed;
 
-// A value animated between bounds; only LambdaDispatcher's kind 0 and MultiLambda's kind 28, which nothing constructs, use it.
+// A value animated between bounds (its state, clamp, getValue) as LambdaDispatcher's kind 0 and MultiLambda's kind 28 use it,
+// which nothing constructs; the members other callers name (runAnimation, current) are their owners' to add.
 public class AnimatedValue {
     public final AnimationEndState state;
     public final float lowerBound;
