@@ -197,7 +197,7 @@ public final class ConvertDispatcher implements Function1 {
                 obj.getClass();
                 final List list2 = (List) obj;
                 final Object value = list2.get(0);
-                final Saver spanStyleSaver = SaverSpecs.spanStyleSaver;
+                final Saver spanStyleSaver = androidx.compose.ui.text.SaversKt.getSpanStyleSaver();
                 final Boolean o = Boolean.FALSE;
                 // Each of the four entries is restored on its own. A null entry, or FALSE when the
                 // saver isn't a LambdaSaver, gives a null span. The fourth entry applies the same
