@@ -300,7 +300,7 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             // Opens the pending target when one is set, otherwise runs the fallback.
             case 18:
-                ChatListState chatListState = (ChatListState) this.second;
+                ScopeFlags chatListState = (ScopeFlags) this.second;
                 String str3 = chatListState.openTarget;
                 if (str3 != null) {
                     ((Function1) this.first).invoke(str3);
@@ -310,7 +310,7 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 UiIconsAndHaptics.requestBatteryExemption((Context) this.second);
-                ((Function1) this.first).invoke(((ChatListState) this.third).filter);
+                ((Function1) this.first).invoke(((ScopeFlags) this.third).filter);
                 return Unit.INSTANCE;
             case 20:
                 ((MutableState) this.second).setValue((WhispyrSpace) this.first);

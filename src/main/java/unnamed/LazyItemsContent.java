@@ -304,7 +304,7 @@ public final class LazyItemsContent implements Function4 {
                     composer4.startReplaceGroup(-2118031877);
                     // The list element is a String, shown as text inside an 8dp-rounded surface
                     // card.
-                    CardComponent.card(null, ShapeFactory.rounded(8.0f), ThemeColors.surface, 0L, 0.0f, 0.0f, null,
+                    CardHelpers.surface(null, ShapeFactory.rounded(8.0f), ThemeColors.surface, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(2078876953, true, new TextCardContent(str2, 2), composer4,
                                     54), composer4, 12583296, 121);
                     composer4.endReplaceGroup();
@@ -335,7 +335,7 @@ public final class LazyItemsContent implements Function4 {
                     composer5.startReplaceGroup(-687445349);
                     // The decode target is derived from the same 90dp used for the tile size
                     // below, so the bitmap is requested at tile resolution.
-                    Bitmap bitmapRememberMediaBitmap = MediaImagesKt.rememberMediaBitmap(mediaSource, MediaImagesKt.mediaTargetPx(90.0f, composer5, 6), 0, 0, composer5, 0, 12);
+                    Bitmap bitmapRememberMediaBitmap = MediaImages.rememberMediaBitmap(mediaSource, MediaImages.mediaTargetPx(90.0f, composer5, 6), 0, 0, composer5, 0, 12);
                     Modifier companion = Modifier.Companion;
                     Modifier modifierBackground = UiHelpers.background(androidx.compose.foundation.layout.b.m(companion, 90.0f), ThemeColors.surface,
                             ShapeFactory.rounded(12.0f));
