@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class AutofillKeys {
     public static final AutofillKeys INSTANCE = new AutofillKeys();
-    public static final AutofillKey PASSWORD;
-    public static final AutofillKey EMAIL_ADDRESS;
-    public static final AutofillKey PHONE_NUMBER;
+    public static final androidx.compose.ui.autofill.ContentType PASSWORD;
+    public static final androidx.compose.ui.autofill.ContentType EMAIL_ADDRESS;
+    public static final androidx.compose.ui.autofill.ContentType PHONE_NUMBER;
 
     static {
         // The strings are the hint names passed to contentTypeOf, and changing a spelling changes

@@ -60,7 +60,7 @@ final class BrushBackgroundElement extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         int i;
-        ColorCompanion companion = Color.Companion;
+        Color.Companion companion = Color.Companion;
         int m = Long.hashCode(this.color) * 31;
         Brush brush = this.brush;
         if (brush != null) {

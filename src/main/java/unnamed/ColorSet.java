@@ -108,7 +108,7 @@ public final class ColorSet {
      */
     @Override
     public final int hashCode() {
-        ColorCompanion companion = Color.Companion;
+        Color.Companion companion = Color.Companion;
 
         // color1 enters pre-multiplied by 31, and color2 is combined onto it in the same call.
         int hash = LongHashCombiner.combine(Long.hashCode(this.color1) * 31, 31, this.color2);

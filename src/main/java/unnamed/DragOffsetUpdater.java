@@ -50,7 +50,7 @@ public final class DragOffsetUpdater implements Function2 {
 		booleanHolderState.value = pastThreshold;
 		AnimateToValueLambda animateToValue = new AnimateToValueLambda(this.offsetAnimatable, clamped, null, 0);
 		// Each drag event launches its own animation toward the clamped value.
-		CoroutineLauncher.launch(this.scope, null, null, animateToValue, 3);
+		CoroutineLauncher.launch(this.scope, null, null, (Function2) animateToValue, 3);
 		return Unit.INSTANCE;
 	}
 }

@@ -8,6 +8,10 @@ public abstract class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static final void checkState(String message) {
         throw new IllegalStateException(message);
     }

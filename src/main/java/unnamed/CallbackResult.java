@@ -1,0 +1,5 @@
+// What a ResultCallback2 is handed.
+package unnamed;
+
+public interface CallbackResult {
+}

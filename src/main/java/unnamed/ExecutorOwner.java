@@ -1,0 +1,5 @@
+// A configuration that holds executor options (CameraExecutorConfig).
+package unnamed;
+
+public interface ExecutorOwner {
+}

@@ -1,0 +1,5 @@
+// The callbacks side of a bound service connection (BoundServiceConnection).
+package unnamed;
+
+public interface ServiceCallbacks {
+}

@@ -1,0 +1,5 @@
+// The tab bar's state; DefaultTabBarState is its shared default.
+package unnamed;
+
+public class TabBarState {
+}
