@@ -11,4 +11,8 @@ object ComposeLocals {
     @JvmField
     val Local: ProvidableCompositionLocal<Any?> =
         compositionLocalOf<Any?>(defaultFactory = DefaultValueFactory(25))
+
+    /** The same local under the name the lazy list's rows read. */
+    @JvmField
+    val current: ProvidableCompositionLocal<Any?> = Local
 }
