@@ -18,6 +18,6 @@ public final class LookaheadMeasure implements Activatable {
    @Override
    public boolean isActive() {
       // Asked on every call; nothing is cached.
-      return this.placeable.K0().m();
+      return this.placeable.getCoordinates().isAttached();
    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class SuspendingInvoker(
+internal class SuspendingInvoker(
     val producer: GatedDensity,
     val mode: Int,
 ) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextAlign;
  * Shared alignment, spacing and text constants for one component style.
  */
 public abstract class ThemeDimens {
-   public static final AlignmentValue alignment;
+   public static final Alignment.Vertical alignment;
    public static final int textAlign;
    public static final float largeSpacing;
    public static final float smallSpacing;

@@ -1,0 +1,5 @@
+// Marker type with no members; NoOpHandler implements it.
+package unnamed;
+
+public interface Marker {
+}

@@ -1,0 +1,5 @@
+// Type of PageStateHolder.state; nothing reads a member of it.
+package unnamed;
+
+public class PageState {
+}
