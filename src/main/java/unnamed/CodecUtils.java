@@ -119,6 +119,13 @@ public abstract class CodecUtils {
         return new java.lang.StringBuilder(prefix).append(oid).append(suffix).toString();
     }
 
+    // Appends an int and a closing text, then returns the builder's text.
+    public static String appendTail(StringBuilder sb, int value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
     // ── appendIntChar ─────────────────────────────────────────────────────────
     // Appends an int and a char, then returns the builder's text.
     public static java.lang.String appendIntChar(java.lang.StringBuilder sb, int value, char suffix) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -12,6 +13,6 @@ public final class TextLayoutParams {
     public TextStyle textStyle;
     public Density density;
     public LayoutDirection layoutDirection;
-    public CursorBrush fontFamilyResolver;
+    public FontFamily.Resolver fontFamilyResolver;
     public long size;
 }
