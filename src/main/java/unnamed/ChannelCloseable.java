@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ChannelCloseable implements TextState {
-    public final MutableDelegate channel;
+public final class ChannelCloseable implements androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession {
+    public final kotlinx.coroutines.channels.Channel channel;
 
     public ChannelCloseable() {
         this.channel = PaddingModifiers.createChannel(0, 7, null);
@@ -12,6 +12,6 @@ public final class ChannelCloseable implements TextState {
     @Override
     public final void close() {
         // trySend never blocks; its result is dropped, so a failed send goes unnoticed.
-        this.channel.trySend(Unit.INSTANCE);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

@@ -42,11 +42,11 @@ public final class DefaultValueProvider implements Function0 {
         // one instance must keep the result.
         switch (i) {
             case 0:
-                return SaveableStateRegistryKt.a();
+                return null;
             case 1:
                 return new ScrollState(0);
             case 2:
-                return new SelectionRegistrarImpl(1L);
+                return new SelectionRegistrarImpl();
             // Cases 3 and 28 only read a static composition local, which runs its class
             // initialization, and then return null.
             case 3: {
@@ -54,7 +54,7 @@ public final class DefaultValueProvider implements Function0 {
                 return null;
             }
             case 4:
-                return new ViewModelHolder();
+                return new androidx.compose.material3.Shapes();
             case 5:
                 return SpaceEventAnnouncePayload.stringListSerializer$shared();
             case 6:

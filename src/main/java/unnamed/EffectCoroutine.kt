@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ContentResolver
+import androidx.compose.foundation.MutatePriority as MutationPriority
 import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
@@ -36,7 +37,7 @@ internal suspend fun sendWithAttachment(
     fourth: String,
     attachment: MessageAttachment,
 ) {
-    val result = withContext(Dispatchers.IO) { prepareAttachment(attachment, original) }
+    val result = withContext(Dispatchers.IO) { AttachmentTextCodec.compressPhotoText(attachment, original) }
     // The message is skipped only when preparation left the text unchanged and it is blank; a
     // changed result is sent even if the original was blank.
     if (!(result == original && original.isBlank())) {

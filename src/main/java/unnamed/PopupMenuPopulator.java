@@ -7,7 +7,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -16,11 +21,11 @@ import java.util.List;
  */
 public final class PopupMenuPopulator {
     public final ChannelCloseable toolbarHandler;
-    public final MenuDataSupplier menuDataProvider;
-    public final MenuDataSupplier menuAuxProvider;
+    public final Function0 menuDataProvider;
+    public final Function0 menuAuxProvider;
     public final View anchorView;
 
-    public PopupMenuPopulator(ChannelCloseable toolbarHandler, MenuDataSupplier menuDataProvider, MenuDataSupplier menuAuxProvider, View anchorView) {
+    public PopupMenuPopulator(ChannelCloseable toolbarHandler, Function0 menuDataProvider, Function0 menuAuxProvider, View anchorView) {
         this.toolbarHandler = toolbarHandler;
         this.menuDataProvider = menuDataProvider;
         this.menuAuxProvider = menuAuxProvider;
@@ -33,13 +38,13 @@ public final class PopupMenuPopulator {
      */
     public final boolean populateMenu(Menu menu) {
         TextContextMenuData data = (TextContextMenuData) this.menuDataProvider.invoke();
-        if (SnapHelperCompatKt.equalsSafe(data, null)) {
+        if (ComposeUtils.equalsSafe(data, null)) {
             return false;
         }
         // Clearing first keeps repeated calls from stacking duplicate items.
         menu.clear();
 
-        List items = data.components;
+        List items = data.getComponents();
         int count = items.size();
         int groupId = 1;
         int order = 1;
@@ -48,20 +53,20 @@ public final class PopupMenuPopulator {
         // of any other type add nothing.
         while (index < count) {
             MenuItem item;
-            BoxedValue menuItem = (BoxedValue) items.get(index);
-            if (menuItem instanceof ChipLabel) {
+            TextContextMenuComponent menuItem = (TextContextMenuComponent) items.get(index);
+            if (menuItem instanceof TextContextMenuItem) {
                 int nextOrder = order + 1;
-                item = menu.add(groupId, order, order, ((ChipLabel) menuItem).label);
+                item = menu.add(groupId, order, order, ((TextContextMenuItem) menuItem).getLabel());
                 // 2 is SHOW_AS_ACTION_ALWAYS, so chip labels always show as actions rather than in
                 // overflow.
                 item.setShowAsAction(2);
-                item.setOnMenuItemClickListener(new MenuItemClickListener(0, (ChipLabel) menuItem, this));
+                item.setOnMenuItemClickListener(new MenuItemClickListener(0, (TextContextMenuItem) menuItem, this));
                 order = nextOrder;
-            } else if (menuItem instanceof TextContextMenuRemoteActionItem) {
+            } else if (menuItem instanceof TextContextMenuTextClassificationItem) {
                 int nextOrder = order + 1;
                 Context context = this.anchorView.getContext();
-                TextClassification classification = ((TextContextMenuRemoteActionItem) menuItem).textClassification;
-                int actionIndex = ((TextContextMenuRemoteActionItem) menuItem).index;
+                TextClassification classification = ((TextContextMenuTextClassificationItem) menuItem).getTextClassification();
+                int actionIndex = ((TextContextMenuTextClassificationItem) menuItem).getIndex();
                 // A negative index means the item shows the classification's own label and icon
                 // rather than one of its actions.
                 if (actionIndex < 0) {
@@ -86,7 +91,7 @@ public final class PopupMenuPopulator {
             }
             // An lr3 entry bumps the group id for every later chip label. Remote action items
             // always use the textAssist group.
-            if (menuItem instanceof lr3) {
+            if (menuItem instanceof TextContextMenuSeparator) {
                 groupId++;
             }
             index++;

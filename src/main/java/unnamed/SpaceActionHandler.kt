@@ -102,7 +102,7 @@ class SpaceActionHandler : (Any?) -> Unit {
                 val handle = value as String
                 viewModel.addSpaceMember(space.id, handle, "guest")
                 // Adds the member as a guest, then opens battery settings.
-                openBatterySettings(launcher)
+                UiIconsAndHaptics.openBatterySettings(launcher)
             }
             else -> {
                 val uri = value as Uri?
@@ -116,7 +116,7 @@ class SpaceActionHandler : (Any?) -> Unit {
                         if (spaceInMap != null) {
                             val map = MapUtils.toMutableMap(spaces.value)
                             // The inline cover replaces any remote cover URL.
-                            map[id] = spaceInMap.withInlineCover(cover).copy(coverUrl = null)
+                            map[id] = spaceInMap.withInlineCover(cover)
                             spaces.updateState(null, map)
                             // A flush is scheduled only for a non-empty cover; the handshake,
                             // dirty mark and refresh always run.
