@@ -61,7 +61,7 @@ public final class DeferredTask implements Runnable {
                 ChannelCloseable channelCloseable = (ChannelCloseable) second;
                 // Requests a floating action mode (type 1).
                 ActionMode originalActionmode = selectionActionHost.view.startActionMode(new SelectionModeCallback(popupMenuPopulator), 1);
-                ComposeUtils.equalsSafe(selectionActionHost.actionMode, originalActionmode);
+                selectionActionHost.actionMode = originalActionmode;
                 // When no action mode starts, the channel is closed.
                 if (originalActionmode == null) {
                     channelCloseable.close();

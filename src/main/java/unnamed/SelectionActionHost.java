@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionActionHost implements MoveHandler {
-    public final InputController changeSet;
+    public final androidx.compose.foundation.MutatorMutex changeSet;
     public ActionMode actionMode;
-    public SelectionActionCallback actionModeCallback;
+    public SelectionModeCallback actionModeCallback;
     public final ActionModeInvalidator invalidateRunnable;
     public final Function0 onActionModeDestroy;
     public final Function1 onPositionChanged;
@@ -25,7 +25,7 @@ public final class SelectionActionHost implements MoveHandler {
         this.view = view;
         this.onPositionChanged = function1;
         this.onActionModeDestroy = function0;
-        this.changeSet = new InputController();
+        this.changeSet = new androidx.compose.foundation.MutatorMutex();
         // Three ActionModeInvalidator instances share this host and are told apart by their mode:
         // 0 for snapshot-change callbacks, 1 and 2 for the two runnables.
         this.snapshotObserver = new SnapshotStateObserver(new ActionModeInvalidator(this, 0));
@@ -36,8 +36,8 @@ public final class SelectionActionHost implements MoveHandler {
     @Override
     public final Object showMenu(TextContextMenuHost textContextMenuHost, SuspendLambdaBase suspendLambdaBase) {
         SelectionTask task = new SelectionTask(this, textContextMenuHost, null, 1);
-        InputController changeSet = this.changeSet;
-        Object o = AddIcon.runInScope(new EffectCoroutine(InputBlockMode.Default, changeSet, task, null, 2), suspendLambdaBase);
+        androidx.compose.foundation.MutatorMutex changeSet = this.changeSet;
+        Object o = changeSet.mutate(androidx.compose.foundation.MutatePriority.Default, task, suspendLambdaBase);
         // When the scope suspends, the COROUTINE_SUSPENDED marker must be passed up unchanged so
         // the caller is resumed later. Otherwise the work already finished and Unit is returned.
         if (o == ho0.COROUTINE_SUSPENDED) {
