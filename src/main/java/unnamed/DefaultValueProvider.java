@@ -108,7 +108,7 @@ public final class DefaultValueProvider implements Function0 {
                 listenerHolder.parsePath("M2.6,7.6 L7.4,11.4 L12,4.4 L16.6,11.4 L21.4,7.6 L19.6,17.2 L4.4,17.2 Z M4.6,18.8 L19.4,18.8 L19.4,20.6 L4.6,20.6 Z", arrayList);
                 List list2 = (ArrayList) listenerHolder.nodes;
                 // Falls back to the shared empty list when no node list is present.
-                List list3 = list2 == null ? EmptyListHolder.EMPTY : list2;
+                List list3 = list2 == null ? kotlin.collections.CollectionsKt.emptyList() : list2;
                 Color.Companion.getClass();
                 long j = ColorOps.Black;
                 ImageVectorBuilder.addPath(imageVectorBuilder, list3, 0, LibraryConstructors.solidColor(j), 0.0f, 0, 0.0f, 16374);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 // whitelist prompt should be shown: from the second session on, unless skipped, while the
 // OS still restricts the app, fewer than two dismissals were recorded and the last dismissal
 // is at least seven days old.
-public final class SessionPromptCoroutine extends CoroutineLambda implements Function2 {
+public final class SessionPromptCoroutine extends SuspendLambdaBase implements Function2 {
    public final Context context;
    public final boolean skipPrompt;
    public final MutableState suppressedState;
@@ -43,7 +43,7 @@ public final class SessionPromptCoroutine extends CoroutineLambda implements Fun
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      SessionPromptCoroutine coroutine = (SessionPromptCoroutine) this.create((LambdaScope) scope, (Continuation) continuation);
+      SessionPromptCoroutine coroutine = (SessionPromptCoroutine) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       // invokeSuspend never suspends, so the whole body runs before invoke returns.
       coroutine.invokeSuspend(unit);
