@@ -4,9 +4,9 @@ package unnamed;
 public final class CallbackRunnable implements Runnable {
     public final int kind;
     public final OnEventListener target;
-    public final EventPayload argument;
+    public final ListenerEvent argument;
 
-    public CallbackRunnable(OnEventListener onEventListener, EventPayload payload, int kind) {
+    public CallbackRunnable(OnEventListener onEventListener, ListenerEvent payload, int kind) {
         this.kind = kind;
         this.target = onEventListener;
         this.argument = payload;
@@ -17,7 +17,7 @@ public final class CallbackRunnable implements Runnable {
         // Both kinds forward the payload to the same onEvent call, so kind does not change
         // behaviour. A null target throws NullPointerException.
         int kind = this.kind;
-        EventPayload payload = this.argument;
+        ListenerEvent payload = this.argument;
         OnEventListener onEventListener = this.target;
         switch (kind) {
             case 0:
