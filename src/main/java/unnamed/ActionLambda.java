@@ -29,29 +29,29 @@ public final class ActionLambda extends FunctionImpl implements Function1 {
       switch (caseId) {
          case 0:
             // Every case places the target at offset (0, 0); only the placement call differs.
-            DrawScope3.place((DrawScope) scope, target, 0, 0);
+            DrawScope3.place((Placeable.PlacementScope) scope, target, 0, 0);
             return out;
          case 1:
-            DrawScope3.placeRelative((DrawScope) scope, target, 0, 0);
+            DrawScope3.placeRelative((Placeable.PlacementScope) scope, target, 0, 0);
             return out;
          case 2:
-            DrawScope3.place((DrawScope) scope, target, 0, 0);
+            DrawScope3.place((Placeable.PlacementScope) scope, target, 0, 0);
             return out;
          case 3:
-            DrawScope3.place((DrawScope) scope, target, 0, 0);
+            DrawScope3.place((Placeable.PlacementScope) scope, target, 0, 0);
             return out;
          case 4:
-            DrawScope3.place((DrawScope) scope, target, 0, 0);
+            DrawScope3.place((Placeable.PlacementScope) scope, target, 0, 0);
             return out;
          case 5:
-            DrawScope3.placeRelative((DrawScope) scope, target, 0, 0);
+            DrawScope3.placeRelative((Placeable.PlacementScope) scope, target, 0, 0);
             return out;
          case 6:
-            DrawScope3.placeWithLayer((DrawScope) scope, target, 0, 0);
+            DrawScope3.placeWithLayer((Placeable.PlacementScope) scope, target, 0, 0);
             return out;
       }
       // Ids outside 0 to 6 fall back to place.
-      DrawScope3.place((DrawScope) scope, target, 0, 0);
+      DrawScope3.place((Placeable.PlacementScope) scope, target, 0, 0);
       return out;
    }
 }

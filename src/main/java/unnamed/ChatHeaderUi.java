@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -182,7 +188,7 @@ public abstract class ChatHeaderUi {
             if (headerStatus != null) {
                 startRestartGroup.startReplaceGroup(607713016);
                 Modifier.Companion companion = Modifier.Companion;
-                AlignModifier alignModifier = new AlignModifier(Alignments.VerticalBiasCenter);
+                VerticalAlignElement alignModifier = new VerticalAlignElement(Alignments.VerticalBiasCenter);
                 companion.getClass();
                 // headerStatus's slot moves from bits 7–8 of $dirty1 into the capsule's first
                 // slot.
@@ -230,7 +236,7 @@ public abstract class ChatHeaderUi {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(466203869, i, -1, "app.meltetro.whispyr.ui.components.ChatHeaderStatusCapsule (IOSChatHeader.kt:672)");
             }
-            GlassShape pillShapeLocal = CornerShapes.pill();
+            RoundedCornerShape pillShapeLocal = CornerShapes.pill();
             ChatLocalStyle chatLocalStyle = (ChatLocalStyle) startRestartGroup.consume(headerStyleLocal);
             // modifier's slot moves from bits 4–5 into the surface call's first slot, and 0x180
             // marks the constant ChipShape.Pill argument as Static. The 10 dp horizontal and 4 dp
@@ -268,7 +274,7 @@ public abstract class ChatHeaderUi {
             final long intToSpVTiur2 = UiIconsAndHaptics.intToSp(10);
             FontWeight.Companion.getClass();
             final FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            TextStyle style = LabelStyles.smallLabelStyle(UiIconsAndHaptics.intToSp(10), null, startRestartGroup, 6, 2);
+            TextStyle style = IosStyle.smallLabelStyle(UiIconsAndHaptics.intToSp(10), null, startRestartGroup, 6, 2);
             BasicText.text(text, null, status.color, intToSpVTiur2, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, style, startRestartGroup, 1597440, 24576, 114602);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -358,7 +364,7 @@ public abstract class ChatHeaderUi {
             }
             final Modifier modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(currentModifier, 1.0F), horizontalPadding, 4.0F);
             Alignment.Companion.getClass();
-            Alignment.Horizontal rowAlignment = Alignments.HorizontalBiasCenter;
+            Alignment.Vertical rowAlignment = Alignments.HorizontalBiasCenter;
             MeasurePolicy boxMeasurePolicyHolderRowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(Arrangements.columnPolicy, rowAlignment, $composer3, 48);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
@@ -391,7 +397,7 @@ public abstract class ChatHeaderUi {
             // onBack's slot moves from bits 1–2 into the button's third slot at bits 7–8.
             GlassKt.GlassIconButton(backArrowIcon, string2, onBack, null, buttonSize, null, 0L, 0.0F, false, (ChatLocalStyle) $composer3.consume(headerStyleLocal), $composer3, $dirty << 6 & 0x380, 488);
             Modifier.Companion companion = Modifier.Companion;
-            final Modifier modifierI = androidx.compose.foundation.layout.b.i(LayoutScopes.centered(companion), 48.0F, 0.0F, 2);
+            final Modifier modifierI = androidx.compose.foundation.layout.b.i(BoxScopeInstance.INSTANCE.align(companion, Alignments.Center), 48.0F, 0.0F, 2);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CenterStart, false);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
@@ -410,7 +416,7 @@ public abstract class ChatHeaderUi {
             Updater.set_impl(composerM25constructorimpl2, modifierMaterialize2, updaterSetterVp119);
             // The background box is emitted first, so it is drawn beneath the padded identity box
             // that follows it in the same CenterStart box.
-            BoxLayouts.box(BoxModifiers.INSTANCE.boxScope(companion).then(currentTitleBackground), $composer3, 0);
+            BoxLayouts.box(BoxScopeInstance.INSTANCE.matchParentSize(companion).then(currentTitleBackground), $composer3, 0);
             // 8 dp of horizontal inset separates the background edge from the identity content.
             Modifier modifierPaddingOf = PaddingModifiers.paddingSymmetricWithDefaults(companion, 8.0F, 0.0F, 2);
             MeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
@@ -439,7 +445,7 @@ public abstract class ChatHeaderUi {
             // the actions inside the identity box.
             $composer3.endNode();
             $composer3.endNode();
-            content.invoke(IconDefaults.INSTANCE, $composer3, shifted & 0x70 | 6);
+            content.invoke(RowScopeInstance.INSTANCE, $composer3, shifted & 0x70 | 6);
             $composer3.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -566,12 +572,12 @@ public abstract class ChatHeaderUi {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(170694714, $dirty, $dirty1, "app.meltetro.whispyr.ui.components.GlassIdentityPill (IOSChatHeader.kt:414)");
             }
-            GlassShape circleShapeLocal = CornerShapes.pill();
+            RoundedCornerShape circleShapeLocal = CornerShapes.pill();
             Modifier clickModifier;
             // Without onTitleClick no click modifier is attached, and titleClickLabel then has no
             // effect.
             if (onTitleClick != null) {
-                clickModifier = PaddingModifiers.clickable(Modifier.Companion, false, titleClickLabel, RoleValues.roleOf(Role.Companion, 0), onTitleClick, 9);
+                clickModifier = PaddingModifiers.clickable(Modifier.Companion, false, titleClickLabel, Roles.of(Role.Companion, 0), onTitleClick, 9);
             } else {
                 clickModifier = Modifier.Companion;
             }
@@ -599,7 +605,7 @@ public abstract class ChatHeaderUi {
             if (zIsCompactWidth && onTitleClick != null) {
                 Modifier.Companion companion = Modifier.Companion;
                 androidx.compose.ui.layout.HorizontalAlignmentLine ambiguousAlignmentLine = SharedConstants.PRIMARY_FACTORY;
-                other = ModifierBrushHelper.fillSizeModifier;
+                other = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
                 companion.getClass();
             } else {
                 other = Modifier.Companion;
@@ -611,8 +617,8 @@ public abstract class ChatHeaderUi {
             // and 3 dp.
             Modifier modifierGlassSurface = PaddingModifiers.paddingEach(GlassKt.glassSurface(modifierM, circleShapeLocal, ChipShape.Pill, null, chatLocalStyle, null, $composer3, 384, 20).then(clickModifier), 6.0F, 3.0F, 14.0F, 3.0F);
             Alignment.Companion.getClass();
-            BoxAlignmentBottom colOrigin = Arrangements.columnPolicy;
-            Alignment.Horizontal rowU = Alignments.HorizontalBiasCenter;
+            Arrangement.Horizontal colOrigin = Arrangements.columnPolicy;
+            Alignment.Vertical rowU = Alignments.HorizontalBiasCenter;
             MeasurePolicy boxMeasurePolicyHolderRowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(colOrigin, rowU, $composer3, 48);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
@@ -647,7 +653,7 @@ public abstract class ChatHeaderUi {
                 remembered = new ClickActionLambda(16);
                 $composer3.updateRememberedValue(remembered);
             }
-            Modifier avatarModifier = ModifierBlocks.apply(companion4, (Function1) remembered);
+            Modifier avatarModifier = SemanticsModifierKt.clearAndSetSemantics(companion4, (Function1) remembered);
             MeasurePolicy avatarBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             int currentCompositeKeyHashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap1 = $composer3.getCurrentCompositionLocalMap();
@@ -705,7 +711,7 @@ public abstract class ChatHeaderUi {
             StringFormatter.initHash(currentCompositeKeyHashCode3, composerM25constructorimpl3, updaterSetterVp117, composerM25constructorimpl3, updaterReconcilerVp118);
             Updater.set_impl(composerM25constructorimpl3, modifierMaterialize3, updaterSetterVp119);
             TextStyle textStyleDefaultTextStyle = TextStyles.defaultTextStyle($composer3);
-            final long j5 = UnitIds.primaryText;
+            final long j5 = ThemeColors.primaryText;
             TextOverflow.Companion.getClass();
             // The title also takes weight 1 inside its row, so trailingContent keeps its own size
             // and the title gives up space first.

@@ -2,7 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -32,6 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -57,7 +68,7 @@ public abstract class ChatSheets {
                 ComposerKt.traceEventStart(291114119, dirty, -1,
                         "app.meltetro.whispyr.ui.screens.EncryptionDetailsToggle (ChatSheets.kt:1508)");
             }
-            State chevronRotation = FloatAnimations.animateFloat(expanded ? 180.0F : 0.0F, null, "crypto_chevron",
+            State chevronRotation = AnimateAsStateKt.animateFloatAsState(expanded ? 180.0F : 0.0F, null, 0.0F, "crypto_chevron", null,
                     composerR, 3072, 22);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.paddingHorizontal(
@@ -65,11 +76,11 @@ public abstract class ChatSheets {
                     ShapeFactory.rounded(16.0F));
             long contentColor = ColorOps.White;
             Modifier background = BackgroundModifiers.background(clipped, ColorOps.copy(contentColor, 0.06F),
-                    DefaultShapes.rectangle);
+                    BasicShapes.rectangle);
             long accent = ThemeColors.AccentColor;
             Modifier rowModifier = PaddingModifiers.paddingAll(PaddingModifiers.clickable(
                     BorderModifiers.border(background, 0.7F, ColorOps.copy(accent, 0.25F), ShapeFactory.rounded(16.0F)),
-                    false, null, RoleBoxes.box(Role.Companion, 0), onToggle, 11), 14.0F);
+                    false, null, Roles.of(Role.Companion, 0), onToggle, 11), 14.0F);
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(
                     LibraryConstructors.spacedBy(10.0F), Alignments.HorizontalBiasCenter,
                     composerR, 54);
@@ -102,7 +113,7 @@ public abstract class ChatSheets {
                     0L, 0, false, 0, 0, null, composerR, 1597824, 0, 262056);
             ImageVector chevron = ActionButton.chevronIcon();
             IconViews.icon(3120, 0, ColorOps.copy(contentColor, 0.5F), composerR,
-                    UiIconsAndHaptics.rotate(androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F),
+                    RotateKt.rotate(androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F),
                     ((Number) chevronRotation.getValue()).floatValue()), chevron, null);
             composerR.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -157,7 +168,7 @@ public abstract class ChatSheets {
                     ShapeFactory.rounded(16.0F));
             long warning = ThemeColors.SignalLowColor;
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(
-                    BackgroundModifiers.background(clipped, ColorOps.copy(warning, 0.1F), DefaultShapes.rectangle), 1.0F,
+                    BackgroundModifiers.background(clipped, ColorOps.copy(warning, 0.1F), BasicShapes.rectangle), 1.0F,
                     ColorOps.copy(warning, 0.35F), ShapeFactory.rounded(16.0F)), 16.0F, 14.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = LibraryConstructors.spacedBy(8.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.VerticalBiasStart,
@@ -267,10 +278,10 @@ public abstract class ChatSheets {
                 }
                 String groupedNumber = (String) grouped;
                 IosStyle.WhispyrSectionHeader(0, 14, 0L, composerR, null, null, newNumberLabel);
-                Animate.wrap(null,
-                        ComposableLambdaKt.rememberComposableLambda(-463050522, true,
+                SelectionContainerKt.SelectionContainer(null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-463050522, true,
                         new SafetyDialogContent(newNumberLabel, groupedNumber, newSafetyNumber, 0), composerR, 54),
-                        composerR, 48);
+                        composerR, 48, 1);
             } else {
                 composerR.startReplaceGroup(-499317850);
             }
@@ -381,8 +392,8 @@ public abstract class ChatSheets {
     public static final String formatTimestamp(Context context, Long timestamp) {
         if (timestamp != null) {
             long millis = timestamp.longValue();
-            ConcurrentHashMap cache = DateFormats.cache;
-            return DateFormats.format(millis, "".concat(DateFormats.is24HourFormat(context) ? "" : ""));
+            ConcurrentHashMap cache = LocaleDateFormats.patternCache;
+            return LocaleDateFormats.formatTime(millis, "".concat(LocaleDateFormats.isUse24HourClock(context) ? "" : ""));
         }
         return "";
     }
@@ -410,7 +421,7 @@ public abstract class ChatSheets {
                     ShapeFactory.rounded(16.0F));
             long contentColor = ColorOps.White;
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(clipped,
-                    ColorOps.copy(contentColor, 0.05F), DefaultShapes.rectangle), 16.0F, 14.0F);
+                    ColorOps.copy(contentColor, 0.05F), BasicShapes.rectangle), 16.0F, 14.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(8.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.VerticalBiasStart,
                     composerR, 6);
@@ -518,9 +529,9 @@ public abstract class ChatSheets {
                     composerR.updateRememberedValue(grouped);
                 }
                 String groupedNumber = (String) grouped;
-                Animate.wrap(null,
-                        ComposableLambdaKt.rememberComposableLambda(1851728127, true,
-                        new SafetyDialogContent(label, groupedNumber, safetyNumber, 1), composerR, 54), composerR, 48);
+                SelectionContainerKt.SelectionContainer(null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1851728127, true,
+                        new SafetyDialogContent(label, groupedNumber, safetyNumber, 1), composerR, 54), composerR, 48, 1);
                 composerR.endReplaceGroup();
             } else {
                 composerR.startReplaceGroup(544749237);
@@ -577,7 +588,7 @@ public abstract class ChatSheets {
                     String verifiedLabel = ResourceStrings.get(composerR, R.string.chat_safety_verified_label);
                     long verifiedSize = UiIconsAndHaptics.intToSp(13);
                     TextViews.text(verifiedLabel, null, highColor, verifiedSize, FontWeight.Companion.getSemiBold(), null,
-                            UiIconsAndHaptics.dpToEm(0.5), null, 0L, 0, false, 0, 0, null, composerR, 102260736, 0,
+                            TextUnitKt.getEm(0.5), null, 0L, 0, false, 0, 0, null, composerR, 102260736, 0,
                             261802);
                     composerR.endNode();
                     String unverifyLabel = ResourceStrings.get(composerR, R.string.chat_safety_mark_unverified);
@@ -635,12 +646,12 @@ public abstract class ChatSheets {
                         "app.meltetro.whispyr.ui.screens.SecurityActiveHero (ChatSheets.kt:1210)");
             }
             // The rotating arc only animates when rich motion is enabled.
-            AnimatedArcState arc;
+            State arc;
             if (composerR.consume(MotionLocals.localMotionKind) == MotionKind.Rich) {
                 composerR.startReplaceGroup(261717261);
-                arc = Objects2.rememberAnimatedArc(Objects2.rememberAnimationId(6, 0, composerR, "security_hero"),
-                        360.0F, 0.0F, EventSheetComposables.infiniteRepeatable(
-                        EventSheetComposables.tweenWithEasing(20000, 2, Easings.linear), 6),
+                arc = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("security_hero", composerR, 6, 0),
+                        360.0F, 0.0F, (InfiniteRepeatableSpec) EventSheetComposables.infiniteRepeatable(
+                        EventSheetComposables.tweenWithEasing(20000, 2, EasingKt.getLinearEasing()), 6),
                         "security_hero_arc", composerR, 29112, 0);
                 composerR.endReplaceGroup();
             } else {
@@ -708,8 +719,8 @@ public abstract class ChatSheets {
                 composerR.updateRememberedValue(badgeSemantics);
             }
             Modifier badgeModifier = ClickableModifiers.clearedSemantics(badgeSize, (Function1) badgeSemantics);
-            AlignmentBias center = Alignments.Center;
-            BoxLayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
+            Alignment center = Alignments.Center;
+            MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
             int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap badgeLocals = composerR.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposeUtils.materialize(composerR, badgeModifier);
@@ -732,25 +743,25 @@ public abstract class ChatSheets {
                 ringDraw = new FileNameResolver(27);
                 composerR.updateRememberedValue(ringDraw);
             }
-            CanvasViews.canvas(54, composerR, fillMaxSize, (Function1) ringDraw);
+            CanvasKt.Canvas(fillMaxSize, (Function1) ringDraw, composerR, 54);
             boolean arcChanged = composerR.changed(arc);
             Object arcDraw = composerR.rememberedValue();
             if (arcChanged || arcDraw == composerCompanion.getEmpty()) {
                 arcDraw = new StateLambda(arc, 4);
                 composerR.updateRememberedValue(arcDraw);
             }
-            Modifier arcModifier = DrawModifiers.draw(fillMaxSize, (Function1) arcDraw);
+            Modifier arcModifier = DrawModifierKt.drawBehind(fillMaxSize, (Function1) arcDraw);
             Object arcCanvas = composerR.rememberedValue();
             if (arcCanvas == composerCompanion.getEmpty()) {
                 arcCanvas = new FileNameResolver(28);
                 composerR.updateRememberedValue(arcCanvas);
             }
-            CanvasViews.canvas(48, composerR, arcModifier, (Function1) arcCanvas);
+            CanvasKt.Canvas(arcModifier, (Function1) arcCanvas, composerR, 48);
             Modifier innerSize = androidx.compose.foundation.layout.b.m(modifierCompanion, 74.0F);
             long highColor = ThemeColors.SignalHighColor;
             Modifier innerModifier = BackgroundModifiers.background(innerSize, ColorOps.copy(highColor, 0.3F),
                     ShapeFactory.circle);
-            BoxLayoutPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
             int innerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap innerLocals = composerR.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeUtils.materialize(composerR, innerModifier);
@@ -801,7 +812,7 @@ public abstract class ChatSheets {
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long contentColor = ColorOps.White;
             TextViews.text(title, null, contentColor, titleSize, titleWeight, null, 0L,
-                    TextAligns.box(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composerR, 1597824, 0, 261034);
+                    TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composerR, 1597824, 0, 261034);
             Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0F), composerR, 6);
             long subtitleSize = UiIconsAndHaptics.intToSp(13);
             FontWeight subtitleWeight = FontWeight.Companion.getMedium();
@@ -810,13 +821,13 @@ public abstract class ChatSheets {
             composerR.endNode();
             composerR.endNode();
             securityHeroCard(ComposableLambdaKt.rememberComposableLambda(-897082913, true,
-                    new SecurityHeroContent(layerOneActive, layerTwoActive, layerThreeActive), composerR, 54),
+                    new LocalSecurityStatusLambda(layerOneActive, layerTwoActive, layerThreeActive), composerR, 54),
                     composerR, 6);
             securityHeroCard(HeroCardContents.heroCardContent, composerR, 6);
             Modifier layersModifier = BackgroundModifiers.background(ClipModifiers.clip(
                     PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
                     16.0F, 0.0F, 2), ShapeFactory.rounded(16.0F)), ColorOps.copy(contentColor, 0.04F),
-                    DefaultShapes.rectangle);
+                    BasicShapes.rectangle);
             MeasurePolicy layersPolicy = ColumnPolicies.columnPolicy(top, Alignments.VerticalBiasStart, composerR,
                     0);
             int layersHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
@@ -871,7 +882,7 @@ public abstract class ChatSheets {
             String upperCaption = caption.toUpperCase(locale);
             long captionSize = UiIconsAndHaptics.intToSp(11);
             FontWeight captionWeight = FontWeight.Companion.getBold();
-            long letterSpacing = UiIconsAndHaptics.dpToEm(0.6);
+            long letterSpacing = TextUnitKt.getEm(0.6);
             long captionColor = ColorOps.copy(ColorOps.White, 0.4F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             boolean captionChanged = (dirty & 0xe) == 4;
@@ -912,7 +923,7 @@ public abstract class ChatSheets {
                     androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2),
                     ShapeFactory.rounded(16.0F));
             Modifier cardModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(clipped,
-                    ColorOps.copy(ColorOps.White, 0.07F), DefaultShapes.rectangle), 16.0F);
+                    ColorOps.copy(ColorOps.White, 0.07F), BasicShapes.rectangle), 16.0F);
             int contentFlags = dirty << 9 & 0x1c00;
             androidx.compose.foundation.layout.Arrangement.Vertical top = EventSheetComposables.top;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.VerticalBiasStart, composerR,
@@ -937,7 +948,7 @@ public abstract class ChatSheets {
             Updater.reconcile_impl(updater, ThemeTokens.typographyScale);
             Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
             Integer scopeFlags = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(ColumnScopes.instance, composerR, scopeFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, composerR, scopeFlags);
             composerR.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1043,7 +1054,7 @@ public abstract class ChatSheets {
             Modifier iconBoxModifier = BackgroundModifiers.background(
                     androidx.compose.foundation.layout.b.m(modifierCompanion, 40.0F), ColorOps.copy(tint, 0.15F),
                     ShapeFactory.circle);
-            BoxLayoutPolicy iconBoxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
+            MeasurePolicy iconBoxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
             int iconBoxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
             CompositionLocalMap iconBoxLocals = composerR.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ComposeUtils.materialize(composerR, iconBoxModifier);
@@ -1062,7 +1073,7 @@ public abstract class ChatSheets {
             Updater.set_impl(iconBoxUpdater, iconBoxMaterialized, modifierSetter);
             IconViews.icon(dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0, tint, composerR,
                     androidx.compose.foundation.layout.b.m(modifierCompanion, 20.0F), icon, null);
-            LayoutWeightElement textWeight = WeightFactory.weightAfterNode(composerR, 1.0F, true);
+            LayoutWeightElement textWeight = Weights.endNodeAndWeight(composerR, 1.0F, true);
             MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(
                     LibraryConstructors.spacedBy(2.0F), start, composerR, 6);
             int textHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
@@ -1099,7 +1110,7 @@ public abstract class ChatSheets {
                 composerR.startReplaceGroup(853886931);
                 BoxLayouts.box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.g(
                         androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.5F),
-                        ColorOps.copy(contentColor, 0.05F), DefaultShapes.rectangle), composerR, 6);
+                        ColorOps.copy(contentColor, 0.05F), BasicShapes.rectangle), composerR, 6);
             } else {
                 composerR.startReplaceGroup(783814562);
             }
@@ -1197,7 +1208,7 @@ public abstract class ChatSheets {
                         "app.meltetro.whispyr.ui.screens.SecuritySafetySheet (ChatSheets.kt:929)");
             }
             ScrollState scrollState = ActionButton.rememberScroll(composerR);
-            boolean compact = LayoutChecks.isCompact(composerR);
+            boolean compact = WindowSizes.isCompactWidth(composerR);
             Object[] inputs = new Object[0];
             Object initialValue = composerR.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;

@@ -66,7 +66,7 @@ public final class ClickActionLambda2 implements Function0 {
                 if (isEnabled) {
                     function0.invoke();
                 } else {
-                    Haptics.hapticClick(context);
+                    UiIconsAndHaptics.hapticClick(context);
                     showHint.setIntValue(showHint.getIntValue() + 1);
                 }
                 return unit;
@@ -76,7 +76,7 @@ public final class ClickActionLambda2 implements Function0 {
                 Function1 function1 = (Function1) arg1;
                 // Acts only when isEnabled is false, passing arg2 to the function.
                 if (!isEnabled) {
-                    Haptics.hapticTick(context2);
+                    UiIconsAndHaptics.hapticTick(context2);
                     function1.invoke(arg2);
                 }
                 return unit;
@@ -86,7 +86,7 @@ public final class ClickActionLambda2 implements Function0 {
                 MutableState showRenameDialog = (MutableState) arg1;
                 MutableState showDeleteDialog = (MutableState) arg2;
                 // Haptic plays in both cases. isEnabled picks the rename or delete dialog.
-                Haptics.hapticClick(context3);
+                UiIconsAndHaptics.hapticClick(context3);
                 if (isEnabled) {
                     showRenameDialog.setValue(true);
                 } else {

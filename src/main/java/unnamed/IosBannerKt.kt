@@ -1,3 +1,5 @@
+@file:JvmName("IosBannerKt")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
@@ -63,7 +65,7 @@ import unnamed.ThemeColorValues as ThemeColors
 /**
  * Outside IOSBannerHost this falls back to a new BannerHostState, not the one the host shows.
  */
-val LocalBannerHostState = compositionLocalOf { BannerHostState() }
+@JvmField val LocalBannerHostState = compositionLocalOf { BannerHostState() }
 
 @Composable
 fun BannerCard(banner: BannerSpec, onDismiss: () -> Unit) {

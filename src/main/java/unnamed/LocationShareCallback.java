@@ -46,7 +46,7 @@ public final class LocationShareCallback implements Function0 {
                     UiIconsAndHaptics.hapticDouble(context);
                     // Only latitude and longitude are filled in. All other attachment fields are
                     // left null.
-                    function1.invoke(new MessageAttachment(MessageAttachmentKind.LOCATION, null, null, null, null, null, null, Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()), null, null, null, null, null, null, null, null, null, null, null, null, 4193918, null));
+                    function1.invoke(new MessageAttachment(MessageAttachmentKind.LOCATION, null, null, null, null, null, null, Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()), null, null, null, null, null, null, null, null, null, null, null, null, null));
                 }
                 return unit;
             // Here the state must hold a String. It is sent as is, even when empty.

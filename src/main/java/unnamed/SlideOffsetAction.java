@@ -6,13 +6,13 @@ import androidx.compose.ui.layout.Placeable;
 
 public final class SlideOffsetAction implements Function1 {
     public final int direction;
-    public final PlacedItem animation;
+    public final Placeable animation;
     public final int offset;
 
     /**
      * The constructor takes offset before direction, which differs from the field order.
      */
-    public SlideOffsetAction(final int offset, final int direction, final PlacedItem animation) {
+    public SlideOffsetAction(final int offset, final int direction, final Placeable animation) {
         super();
         this.direction = direction;
         this.animation = animation;

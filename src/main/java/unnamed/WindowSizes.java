@@ -3,7 +3,12 @@ package unnamed;
 
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class WindowSizes {
     private WindowSizes() {
@@ -35,5 +40,13 @@ public final class WindowSizes {
 
     public static boolean isCompactWidth(Composer composer) {
         return configuration(composer).screenWidthDp < 600;
+    }
+
+    /** The larger side inset of the safe drawing area (cutouts, bars) in dp. */
+    public static float getSafeInset(Composer composer) {
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        WindowInsets insets = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6);
+        return Math.max(insets.getLeft(density, direction), insets.getRight(density, direction)) / density.getDensity();
     }
 }

@@ -5,12 +5,13 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AnimationSpecs;
 import unnamed.DefaultValueProvider3;
-import unnamed.DispatcherHolder;
 import unnamed.Sha256Hasher;
 import unnamed.Signature2;
 
@@ -19,7 +20,7 @@ public final class PeerAvatarFreshness {
     public final Function1 fingerprintOf;
     public final Function1 qualityOf;
     public static final Sha256Hasher Companion = new Sha256Hasher();
-    public static final DispatcherHolder cache = new DispatcherHolder(new DefaultValueProvider3(26));
+    public static final Lazy cache = LazyKt.lazy(new DefaultValueProvider3(26));
     public final Object lock = new Object();
     public final HashMap recentHashes = new HashMap();
 

@@ -1,0 +1,42 @@
+// Sheet bodies of the compiled code, one per kind. Kind 5 is the message info sheet's: the starred, temporary,
+// one-view and id rows (ScreenContentLambda8 kind 5) in a list section.
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.meltetro.whispyr.model.WhispyrMessage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda10 implements Function2 {
+    public final WhispyrMessage message;
+    public final Context context;
+    public final String yes;
+    public final String no;
+    public final int kind;
+
+    public ScreenContentLambda10(WhispyrMessage message, Context context, String yes, String no, int kind) {
+        this.message = message;
+        this.context = context;
+        this.yes = yes;
+        this.no = no;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        int changed = ((Integer) arg2).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            IosStyle.IOSListSection(null, null, ComposableLambdaKt.rememberComposableLambda(-2044950549, true,
+                    new ScreenContentLambda8(message, yes, no, 5), composer, 54), composer, 384, 3);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
