@@ -3,9 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.Matrix;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,11 +36,11 @@ public final class LambdaAdapter implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ChangeListener modifier = (ChangeListener) argument;
+                SemanticsPropertyReceiver modifier = (SemanticsPropertyReceiver) argument;
                 // getClass throws NullPointerException on a null argument before any work is done.
                 modifier.getClass();
                 String tag = (String) payload;
-                EventSheetComposables.setSemanticsTag(modifier, tag);
+                SemanticsPropertiesKt.setTestTag(modifier, tag);
                 return unit;
             }
             case 1: {
@@ -51,7 +54,7 @@ public final class LambdaAdapter implements Function1 {
                 DrawScope drawScope = (DrawScope) argument;
                 drawScope.getClass();
                 Bitmap bitmap = (Bitmap) payload;
-                DrawScope.u(drawScope, new BitmapImageBitmap(bitmap), null, 62);
+                DrawScope.u(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, 62);
                 return unit;
             }
             case 3: {
@@ -84,7 +87,7 @@ public final class LambdaAdapter implements Function1 {
             }
             default: {
                 Matrix matrix = (Matrix) argument;
-                float[] values = matrix.a;
+                float[] values = matrix.getValues();
                 TimeSource2 source = (TimeSource2) payload;
                 // The matrix values are changed in place, and only while the source is active.
                 if (source.isActive()) {

@@ -282,7 +282,7 @@ internal fun MeSplitSidebarRow(
     Row(
         Modifier
             .fillMaxWidth()
-            .glassSurface(shape)
+            .glassEffect(shape)
             .then(fillMod)
             .clip(shape)
             .selectable(selected = selected, role = Role.Tab, onClick = onClick)
@@ -325,7 +325,7 @@ internal fun MeSplitActionPill(
     Row(
         Modifier
             .pressScale(0.96f)
-            .glassSurface(CircleShape)
+            .glassEffect(CircleShape)
             .background(Color.White.copy(alpha = 0.06f))
             .border(0.6.dp, Color.White.copy(alpha = 0.1f), CircleShape)
             .clip(CircleShape)
@@ -438,7 +438,7 @@ internal fun MeSplitDetailPane(
     // Nothing to show until a split tab state is provided
     val meTab = LocalMeSplitTab.current ?: return
     val tab = meTab.value
-    val refs = rememberGlassBackdrop()
+    val refs = currentChatLocalStyle()
     val enabled = LocalGlassDebugMode.current
     // Starts at 1, but the effect also runs on first composition, so the first tab fades in too
     // unless debug mode is on.

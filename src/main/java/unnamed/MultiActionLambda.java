@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.PowerManager;
 
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -128,8 +129,8 @@ public final class MultiActionLambda implements Function1 {
                 Function0 positionalThreshold = (Function0)first;
                 Function0 velocityThreshold = (Function0)second;
                 Function1 confirmValueChange = (Function1)third;
-                qc3 initialValue = (qc3)par;
-                return new SheetState(this.flag, positionalThreshold, velocityThreshold, initialValue, confirmValueChange);
+                SheetValue initialValue = (SheetValue) par;
+                return new SheetState(this.flag, positionalThreshold, velocityThreshold, initialValue, confirmValueChange, false);
         }
         // Every kind other than 0 to 2 falls through to the power-save receiver setup.
         final PowerManager manager = (PowerManager)first;

@@ -165,7 +165,7 @@ public final class StagedPhotosLambda implements Function2 {
                             composer.startReplaceGroup(-1977158770);
                             Modifier lineModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingEdges(modifierCompanion, 62.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 0.5f);
                             Color.Companion.getClass();
-                            BoxLayouts.Box(WhispyrUiHelpers.backgroundColor(lineModifier, ColorOps.copy(ColorOps.White, 0.06f), ChatIcons.rectangleShape), composer, 6);
+                            BoxLayouts.Box(WhispyrUiHelpers.backgroundColor(lineModifier, ColorOps.copy(ColorOps.White, 0.06f), ChatIcons.defaultShape), composer, 6);
                         } else {
                             composer.startReplaceGroup(-2081645262);
                         }

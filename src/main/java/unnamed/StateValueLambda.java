@@ -55,9 +55,9 @@ public final class StateValueLambda implements Function0 {
                 // 0.5 gives true.
                 return ((Number) state.getValue()).floatValue() > 0.0f;
             case 9:
-                return new LazyListReceiver((Function1) state.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) state.getValue());
             case 10:
-                return (LazyItemFactory) ((Function0) state.getValue()).invoke();
+                return (androidx.compose.foundation.lazy.LazyListItemProvider) ((Function0) state.getValue()).invoke();
             case 11:
                 return new LazyListScopeBuilder((Function1) state.getValue());
             case 12:
