@@ -16,7 +16,7 @@ public abstract class AvatarPalette {
         str.getClass();
         String lowerCase = StringUtils.beforeDelimiter(StringUtils.trim(str).toString(), "@").toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        byte[] bytes = lowerCase.getBytes(CharsetHolder.DEFAULT);
+        byte[] bytes = lowerCase.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         bytes.getClass();
         // FNV-1a hash of the normalized handle picks a stable palette entry
         int hash = -2128831035;

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.meltetro.whispyr.model.WhispyrIdentity;
 
@@ -30,7 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * later layer is drawn over the earlier ones.
  */
 public abstract class AvatarView {
-    public static final long defaultAuraColor = ColorConverter.toColor(4281511398L);
+    public static final long defaultAuraColor = ColorFactory.colorOf(4281511398L);
 
     /**
      * Bits 4, 8, 0x10, 0x20 and 0x40 of defaults mark showGlow through showOverlay as not passed.
@@ -113,8 +114,8 @@ public abstract class AvatarView {
             long auraColor = identity.getExposure().getAuraColor_0d7_KjU();
             Alignment.Companion.getClass();
             Modifier modifierCompanion = Modifier.Companion;
-            AlignmentValue alignment = AlignmentDefaults.contentAlignment;
-            MeasurePolicy measurePolicy = BoxSupport.measurePolicy(alignment, false);
+            Alignment alignment = AlignmentDefaults.contentAlignment;
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ObjectEquality.materializeModifier(restartComposer, modifierCompanion);
@@ -154,9 +155,9 @@ public abstract class AvatarView {
                 Modifier outerSize = androidx.compose.foundation.layout.b.m(modifierCompanion, 14.0F + size);
                 long ringColor = ThemeColors.signalMediumColor;
                 long outerColor = ColorOps.copy(ringColor, 0.45F);
-                RoundShape shape = AvatarShapes.round;
-                BoxSupport.box(ModifierUtils.border(outerSize, 1.2F, outerColor, shape), restartComposer, 0);
-                BoxSupport.box(ModifierUtils.border(androidx.compose.foundation.layout.b.m(modifierCompanion, size + 6.0F),
+                RoundedCornerShape shape = AvatarShapes.round;
+                BoxLayouts.box(ModifierUtils.border(outerSize, 1.2F, outerColor, shape), restartComposer, 0);
+                BoxLayouts.box(ModifierUtils.border(androidx.compose.foundation.layout.b.m(modifierCompanion, size + 6.0F),
                         1.6F, ColorOps.copy(ringColor, 0.85F), shape), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else {
@@ -176,7 +177,7 @@ public abstract class AvatarView {
                     useStaticGlow = 1;
                 } else {
                     restartComposer.startReplaceGroup(-360451361);
-                    useStaticGlow = restartComposer.consume(LocalThemeMode.LocalMotionLevel) != MotionLevel.Rich ? 1 : 0;
+                    useStaticGlow = restartComposer.consume(LocalThemeMode.LocalMotionLevel) != MotionKind.Rich ? 1 : 0;
                     restartComposer.endReplaceGroup();
                 }
                 float glowAlpha;
@@ -191,7 +192,7 @@ public abstract class AvatarView {
                     // The animated glow pulses scale from 1.0 to 1.15 and alpha from 0.2 to 0.5,
                     // 2000 ms per direction. Both run on one transition, so they stay in step.
                     InfiniteTransitionHolder transition = ObjectsUtil.rememberTransition(6, 0, restartComposer, "glow");
-                    EasingCurve easing = Easings.standard;
+                    androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
                     glowScale = ((Number) ObjectsUtil.animateFloat(transition, 1.0F, 1.15F,
                             Builders.repeatReversing(Builders.tween(2000, 2, easing), 4), "glow_scale", restartComposer,
                             29112, 0).state.getValue()).floatValue();
@@ -202,12 +203,12 @@ public abstract class AvatarView {
                 }
                 // The glow disc is size + 12 before scaling: 52 dp at size 40, about 59.8 dp at
                 // scale 1.15.
-                Modifier glowModifier = EmailIconCache.withAlpha(ModifierEffects.scale(
+                Modifier glowModifier = androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.ScaleKt.scale(
                         androidx.compose.foundation.layout.b.m(modifierCompanion, 12.0F + size), glowScale, glowScale),
                         glowAlpha);
                 long glowColor = ColorOps.copy(auraColor, 0.3F);
-                RoundShape shape = AvatarShapes.round;
-                BoxSupport.box(ModifierEffects.shadow(BackgroundModifier.background(glowModifier, glowColor, shape), 8.0F,
+                RoundedCornerShape shape = AvatarShapes.round;
+                BoxLayouts.box(ModifierEffects.shadow(BackgroundModifier.background(glowModifier, glowColor, shape), 8.0F,
                         shape, auraColor, auraColor, 4), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else {
@@ -226,7 +227,7 @@ public abstract class AvatarView {
                     drawBlock = new ColorDrawLambda(AvatarView.defaultAuraColor, 12);
                     restartComposer.updateRememberedValue(drawBlock);
                 }
-                BoxSupport.box(ObjectEquality.drawWith(overlaySize, (Function1) drawBlock), restartComposer, 0);
+                BoxLayouts.box(ObjectEquality.drawWith(overlaySize, (Function1) drawBlock), restartComposer, 0);
             } else {
                 restartComposer.startReplaceGroup(1704472239);
             }
@@ -246,7 +247,7 @@ public abstract class AvatarView {
                 long highlightColor = ThemeColors.highlightColor;
                 colors[2] = ColorOps.box(highlightColor);
                 colors[3] = ColorOps.box(signalColor);
-                BoxSupport.box(ModifierUtils.brushBorder(ringSize, 2.0F,
+                BoxLayouts.box(ModifierUtils.brushBorder(ringSize, 2.0F,
                         BrushFactory.sweepGradient(brushFactory, Builders.listOfArray(colors)), AvatarShapes.round),
                         restartComposer, 0);
             } else {
@@ -256,15 +257,15 @@ public abstract class AvatarView {
             restartComposer.endReplaceGroup();
             // dirty >> 3 & 0xe moves size's change bits into the callee's first parameter field,
             // so it need not compare size again.
-            ImageBitmap bitmap = MediaBitmapLoader.load(identity.getAvatarSource(),
-                    MediaBitmapLoader.sizeInPixels(size, restartComposer, dirty >> 3 & 0xe), restartComposer, 3072, 4);
+            ImageBitmap bitmap = MediaImages.rememberMediaImageBitmap(identity.getAvatarSource(),
+                    MediaImages.mediaTargetPx(size, restartComposer, dirty >> 3 & 0xe), restartComposer, 3072, 4);
             if (bitmap != null) {
                 restartComposer.startReplaceGroup(1716024606);
                 String displayName = identity.getDisplayName();
                 ContentScale.Companion.getClass();
                 FilterQuality.Companion.getClass();
                 ImageComposables.image(bitmap, displayName,
-                        BaseTimedNode.clip(androidx.compose.foundation.layout.b.m(modifierCompanion, size), AvatarShapes.round),
+                        androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.b.m(modifierCompanion, size), AvatarShapes.round),
                         ContentScales.avatarScale, null, restartComposer, 24576, 104);
                 restartComposer.endReplaceGroup();
             } else {
@@ -280,7 +281,7 @@ public abstract class AvatarView {
                 Modifier placeholder = BackgroundModifier.brushBackground(placeholderSize,
                         BrushFactory.linearGradient(brushFactory, Builders.listOfArray(colors), 0L, 0L, 14),
                         AvatarShapes.round, 4);
-                MeasurePolicy innerPolicy = BoxSupport.measurePolicy(alignment, false);
+                MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
                 int innerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
                 CompositionLocalMap innerLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ObjectEquality.materializeModifier(restartComposer, placeholder);

@@ -29,6 +29,9 @@ public abstract class ChatIcons {
     /** CircleShape, for the avatar circles and online dots. */
     public static final Shape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 
+    /** The list pane of the two-pane layout: a plain rectangle. */
+    public static final Shape paneShape = RectangleShapeKt.getRectangleShape();
+
     protected ChatIcons() {
     }
 

@@ -165,7 +165,7 @@ public final class ComposableContent implements Function3 {
                     // The layout is compact when less than 480 dp of width is available. Compact
                     // gives spacing of 12 instead of 18, a ring of 64 instead of 90, and an icon
                     // tile of 50 instead of 70.
-                    final boolean compact = Dp.b(ColumnWithConstraints.getMaxWidth(), 480.0f) < 0;
+                    final boolean compact = Dp.b(FormFactors.maxWidth(ColumnWithConstraints), 480.0f) < 0;
                     Modifier companion = Modifier.Companion;
                     Modifier fillElement = androidx.compose.foundation.layout.b.c;
                     Brush.Companion brushFactory = Brush.Companion;
@@ -185,7 +185,7 @@ public final class ComposableContent implements Function3 {
                     float spacing = compact ? 12.0f : 18.0f;
                     androidx.compose.foundation.layout.Arrangement.Vertical spacedAlignedArrangement = LibraryConstructors.spacedBy(spacing, false, new ArrangementSpacer(1));
                     WindowInsets.Companion companion3 = WindowInsets.Companion;
-                    Modifier paddedBy = ClickableModifiers.paddedBy(InsetsModifiers.windowInsetsPadding(androidx.compose.foundation.layout.b.i(ActionButton.bordered(androidx.compose.foundation.layout.b.e(companion, 1.0f), ActionButton.borderColor(composer), true), ColumnWithConstraints.getMaxWidth(), 0.0f, 2), UiIconsAndHaptics.getSafeDrawingInsets(composer)), 24.0f, 16.0f);
+                    Modifier paddedBy = ClickableModifiers.paddedBy(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.b.i(ActionButton.bordered(androidx.compose.foundation.layout.b.e(companion, 1.0f), ActionButton.borderColor(composer), true), FormFactors.maxWidth(ColumnWithConstraints), 0.0f, 2), UiIconsAndHaptics.getSafeDrawingInsets(composer)), 24.0f, 16.0f);
                     MeasurePolicy columnMeasure = ColumnLayouts.columnMeasure(spacedAlignedArrangement, Alignments.CenterHorizontally, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -229,7 +229,7 @@ public final class ComposableContent implements Function3 {
                     Updater.set_impl(nodeComposer2, modifier2, ComposeNodeCompanion.SetModifier);
                     Modifier sizedModifier = androidx.compose.foundation.layout.b.m(companion, compact ? 64.0f : 90.0f);
                     float floatValue = ((Number) scaleState.getValue()).floatValue();
-                    Modifier scaled = UiIconsAndHaptics.scale(sizedModifier, floatValue, floatValue);
+                    Modifier scaled = androidx.compose.ui.draw.ScaleKt.scale(sizedModifier, floatValue, floatValue);
                     float floatValue2 = ((Number) ringState.getValue()).floatValue();
                     Modifier backgroundBrush$default2 = WhispyrUiHelpers.backgroundBrush$default(MaterialIcons.withRing(scaled, floatValue2), BrushFactory.horizontalGradient(brushFactory, EventSheetComposables.listOf((Object[]) new Color[]{ColorOps.box(ColorOps.copy(ColorOps.Cyan, 0.9f)), ColorOps.box(ColorOps.copy(ColorOps.Blue, 0.6f)), ColorOps.box(ColorOps.copy(ColorOps.Cyan, 0.9f))})), CornerShapes.Default, 4);
                     BoxLayouts.Box(backgroundBrush$default2, composer, 0);
@@ -278,7 +278,7 @@ public final class ComposableContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Executor executor = (Executor) rememberedValue;
-                    Object consume = composer.consume(ActivityLocal.Key);
+                    Object consume = composer.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
                     // Any activity other than MainActivity yields a null resolver. Then all three
                     // resolved attributes below are null and primaryReady is false. fallbackReady
                     // then depends only on the keyguard.
@@ -338,7 +338,7 @@ public final class ComposableContent implements Function3 {
                         rememberedValue7 = new MultiLambda(2, function0, context);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    androidx.activity.result.ActivityResultLauncher rememberActivityLauncher = ButtonsAndLaunchers.rememberActivityLauncher(activityResultContracts$StartActivityForResult, (Function1) rememberedValue7, composer, 0);
+                    androidx.activity.result.ActivityResultLauncher rememberActivityLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultContracts$StartActivityForResult, (Function1) rememberedValue7, composer, 0);
                     boolean changed6 = composer.changed(themeAttrResolver);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed6 || rememberedValue8 == composerCompanion.getEmpty()) {
@@ -410,7 +410,7 @@ public final class ComposableContent implements Function3 {
                     Updater.reconcile_impl(nodeComposer4, ComposeNodeCompanion.SetReconcile);
                     Updater.set_impl(nodeComposer4, modifier4, ComposeNodeCompanion.SetModifier);
                     Modifier fillWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
-                    Modifier glassSurface = GlassKt.glassSurface(fillWidth, roundedCornerShape2, GlassVariant.Pill, color, null, null, composer2, 390, 24);
+                    Modifier glassSurface = GlassKt.glassSurface(fillWidth, roundedCornerShape2, ChipShape.Pill, color, null, null, composer2, 390, 24);
                     MeasurePolicy columnMeasure3 = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer2, 0);
                     int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
@@ -495,10 +495,10 @@ public final class ComposableContent implements Function3 {
                             EventSheetComposables.throwIndexOverflow();
                             throw null;
                         }
-                        ChoiceItem choiceItem = (ChoiceItem) next;
+                        BatteryAction choiceItem = (BatteryAction) next;
                         Context context2 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         Modifier modifier7 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2);
-                        Role role = RoleFactory.of(Role.Companion, 0);
+                        Role role = Roles.of(Role.Companion, 0);
                         // Each row's click action is rebuilt when its item, the context or dismiss
                         // changes.
                         boolean changedInstance2 = composer2.changed(choiceItem) | composer2.changedInstance(context2) | composer2.changed(dismiss);
@@ -553,8 +553,8 @@ public final class ComposableContent implements Function3 {
                     Modifier spacerModifier = androidx.compose.foundation.layout.b.g(Modifier.Companion, 10.0f);
                     ComposableBadgeHost.spacer(spacerModifier, composer2, 6);
                     Context context4 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    Modifier glassSurface2 = GlassKt.glassSurface(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), roundedCornerShape2, GlassVariant.Pill, color, null, null, composer2, 390, 24);
-                    Role role2 = RoleFactory.of(Role.Companion, 0);
+                    Modifier glassSurface2 = GlassKt.glassSurface(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), roundedCornerShape2, ChipShape.Pill, color, null, null, composer2, 390, 24);
+                    Role role2 = Roles.of(Role.Companion, 0);
                     // The cancel action captures context and dismiss. It is rebuilt when either
                     // changes.
                     boolean changedInstance3 = composer2.changedInstance(context4) | composer2.changed(dismiss);

@@ -8,5 +8,8 @@ object FormFactors {
     /** The height the scope allows, in dp. */
     @JvmStatic fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 
+    /** The width the scope allows, in dp. */
+    @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
     @JvmStatic fun of(scope: BoxWithConstraintsScope): WhispyrFormFactor = formFactorForWidth(scope.maxWidth.value.toInt())
 }

@@ -42,6 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import unnamed.ThemeColorValues as ThemeColors
+import androidx.compose.ui.window.DialogProperties as PopupOptions
 
 /**
  * Default reaction set, shown left to right in this order.

@@ -27,6 +27,8 @@ import app.meltetro.whispyr.R
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import unnamed.ScopeKey as ChatListScope
+import unnamed.DetailPaneInfo as ModuleRegistry
+import androidx.compose.ui.layout.onGloballyPositioned
 import unnamed.ScrollState2 as PaneTab
 import unnamed.AdaptivePaneLambda as AdaptiveTwoPaneContent
 
@@ -146,7 +148,7 @@ object PaneLayouts {
                     observer = PaneWidthObserver(paneWidthPx, 0)
                     restartComposer.updateRememberedValue(observer)
                 }
-                observedModifier = ModifierHooks.observeLayout(usedModifier, observer as PaneWidthObserver)
+                observedModifier = usedModifier.onGloballyPositioned(observer as PaneWidthObserver)
                 restartComposer.endReplaceGroup()
             } else {
                 restartComposer.startReplaceGroup(-2018497448)
@@ -229,7 +231,7 @@ object PaneLayouts {
             val boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false)
             val boxKeyHash = restartComposer.compositeKeyHashCode.hashCode()
             val boxLocals = restartComposer.currentCompositionLocalMap
-            val boxModifier = ModifierSupport.materialize(restartComposer, fill)
+            val boxModifier = UiSupport.materialize(restartComposer, fill)
             val createNode = UiNodeOps.create
             // Emitting a layout node needs an applier. invalidApplier is called when there is
             // none.
@@ -261,10 +263,10 @@ object PaneLayouts {
             val columnModifier =
                 PaddingModifiers.padding(androidx.compose.foundation.layout.b.s(Modifier, 0.0f, 560.0f, 1), 32.0f, 0.0f, 2)
             val columnPolicy =
-                ColumnLayouts.measurePolicy(EventSheetComposables.centerArrangement, Alignments.VerticalBiasCenter, restartComposer, 48)
+                ig0.measure(EventSheetComposables.centerArrangement, Alignments.VerticalBiasCenter, restartComposer, 48)
             val columnKeyHash = restartComposer.compositeKeyHashCode.hashCode()
             val columnLocals = restartComposer.currentCompositionLocalMap
-            val materializedColumn = ModifierSupport.materialize(restartComposer, columnModifier)
+            val materializedColumn = UiSupport.materialize(restartComposer, columnModifier)
             if (restartComposer.applier == null) {
                 invalidApplier()
             }
@@ -275,10 +277,10 @@ object PaneLayouts {
                 restartComposer.useNode()
             }
             val columnUpdater =
-                LayoutNodeHelpers.applyPolicyAndLocals(restartComposer, columnPolicy, setMeasurePolicy, columnLocals, setLocals)
+                ComposeHelpers.initNode(restartComposer, columnPolicy, setMeasurePolicy, columnLocals, setLocals)
             // Same node setup as the outer box, this time for the column's policy, locals and key
             // hash.
-            LayoutNodeHelpers.applyKeyHash(columnKeyHash, columnUpdater, setKeyHash, columnUpdater, reconcile)
+            ComposeHelpers.applyKeyHash(columnKeyHash, columnUpdater, setKeyHash, columnUpdater, reconcile)
             Updater.set_impl(columnUpdater, materializedColumn, setModifier)
             // The icon draws at 0.55 alpha and the subtitle at 0.6, both relative to the title's
             // color.
@@ -292,7 +294,7 @@ object PaneLayouts {
                 icon,
                 null,
             )
-            SpacerComposables.spacer(androidx.compose.foundation.layout.b.m(Modifier, 18.0f), restartComposer, 6)
+            Preconditions2.spacer(androidx.compose.foundation.layout.b.m(Modifier, 18.0f), restartComposer, 6)
             val title = StringResources.resolveString(restartComposer, titleRes)
             val titleSize = TextUnits.sp(22)
             val titleLineHeight = TextUnits.sp(28)
@@ -324,7 +326,7 @@ object PaneLayouts {
                 48,
                 258984,
             )
-            SpacerComposables.spacer(androidx.compose.foundation.layout.b.m(Modifier, 8.0f), restartComposer, 6)
+            Preconditions2.spacer(androidx.compose.foundation.layout.b.m(Modifier, 8.0f), restartComposer, 6)
             val subtitle = StringResources.resolveString(restartComposer, subtitleRes)
             val subtitleSize = TextUnits.sp(15)
             val subtitleLineHeight = TextUnits.sp(20)
@@ -350,7 +352,7 @@ object PaneLayouts {
             )
             // This pairs with the two startReusableNode calls above; both nodes must be closed
             // before the restart group ends.
-            if (LayoutNodeHelpers.endNodesAndCheckTrace(restartComposer)) {
+            if (ComposeHelpers.endNodeTraced(restartComposer)) {
                 traceEventEnd()
             }
         } else {

@@ -126,6 +126,7 @@ var eventIcon: ImageVector? = null
 val UNDEFINED = Symbol("UNDEFINED", 2)
 val REUSABLE_CLAIMED = Symbol("REUSABLE_CLAIMED", 2)
 val NULL_SYMBOL = Symbol("NULL", 2)
+@JvmField
 val defaultPointerIcon = PointerIconType(1000)
 
 @Suppress("unused")
@@ -1493,3 +1494,13 @@ fun Modifier.conditionalModifier(
 ): Modifier = then(
     if (condition) FocusModifierElement(bg) else Modifier,
 )
+
+/** The Java form of backgroundBrush with the shape left out: a null shape is the rectangle. */
+@JvmName("backgroundBrush\$default")
+fun backgroundBrushDefault(modifier: Modifier, brush: Brush, shape: OutlineShape?, mask: Int): Modifier =
+    modifier.backgroundBrush(brush, shape ?: UiRuntime.rectangleShape)
+
+@JvmName("background")
+fun Modifier.backgroundInShape(color: Color, shape: OutlineShape): Modifier = backgroundColor(color, shape)
+
+fun getChatIcon(): ImageVector = UiSupport.chatIcon()
