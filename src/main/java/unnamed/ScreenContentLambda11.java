@@ -70,7 +70,7 @@ public final class ScreenContentLambda11 implements Function2 {
      * Kind 1: report submission. Primary is the chat, secondary the model, tertiary the banner
      * host, extra the success message, and state the dialog flag that is cleared after submitting.
      */
-    public ScreenContentLambda11(BannerHost bannerHost, MutableState dialogState, WhispyrChat chat, AppViewModel model,
+    public ScreenContentLambda11(BannerHostState bannerHost, MutableState dialogState, WhispyrChat chat, AppViewModel model,
             String message) {
         kind = 1;
         this.secondary = model;
@@ -314,12 +314,12 @@ public final class ScreenContentLambda11 implements Function2 {
             long fieldBackground = ColorOps.copy(textColor, 0.04F);
             androidx.compose.foundation.BorderStroke defaultBorder = ThemeCardDefaults.outlinedBorder(composer, 6);
             SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(textColor, 0.08F));
-            float borderWidth = defaultBorder.width;
+            float borderWidth = LibraryConstructors.borderWidth(defaultBorder);
             androidx.compose.foundation.BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderBrush);
             MutableState passphraseState;
             CardHelpers.card(androidx.compose.foundation.layout.b.e(companion, 1.0F), fieldShape, fieldBackground, 0L,
                     0.0F, 0.0F, border,
-                    ComposableLambdaKt.rememberComposableLambda(-1189858902, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1189858902, true,
                             new SheetContentLambda(5, passphraseState = this.state), composer, 54),
                     composer, 12583302, 56);
             // The status line appears only for non-empty status text. Text equal to successMessage
@@ -930,7 +930,7 @@ public final class ScreenContentLambda11 implements Function2 {
                 {
                     AppViewModel appViewModel = (AppViewModel) secondary;
                     WhispyrChat whispyrChat = (WhispyrChat) primary;
-                    BannerHost bannerHost = (BannerHost) tertiary;
+                    BannerHostState bannerHost = (BannerHostState) tertiary;
                     String message = (String) extra;
                     // This kind is not composable. invoke receives the chosen ReportReason and the
                     // typed description here instead of a Composer and change flags.
@@ -944,13 +944,13 @@ public final class ScreenContentLambda11 implements Function2 {
                     // The description is cut with take(500), so a 700-character note keeps only
                     // its first 500 characters and a shorter one is kept whole. The timestamp is
                     // System.currentTimeMillis, in milliseconds since the epoch.
-                    UserReportRecord record = new UserReportRecord(null, normalizedHandle, reason,
-                            StringUtils2.take(500, description), System.currentTimeMillis(), 1, null);
+                    UserReportRecord record = new UserReportRecord(java.util.UUID.randomUUID().toString(), normalizedHandle, reason,
+                            StringUtils2.take(500, description), System.currentTimeMillis());
                     MutableStateFlow reports = appViewModel.profileState;
                     // The record is appended by building a new collection from the current value
                     // and writing it back through updateState, rather than adding to the existing
                     // list.
-                    reports.setValue(CollectionUtils.plus((Collection) reports.getValue(), record));
+                    reports.setValue(CollectionUtils.plusElement((Collection) reports.getValue(), record));
                     appViewModel.telemetry.track(AnalyticsEvent.USER_REPORTED);
                     // Blocking receives the raw handle, with any "@" and its original case, while
                     // the report record above holds the normalized form.
@@ -960,7 +960,7 @@ public final class ScreenContentLambda11 implements Function2 {
                     // shown.
                     mutableState.setValue(Boolean.FALSE);
                     // The banner shows the message passed to the constructor.
-                    BannerHost.showBanner(bannerHost, message, null, BannerKind.Success, null, null, 58);
+                    BannerHostState.showBanner(bannerHost, message, null, BannerKind.Success, null, null, 58);
                     appViewModel.consumePendingShare();
                     return unit;
                 }
@@ -1009,7 +1009,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         // states it captured.
                         Object onReport = composer.rememberedValue();
                         if (onReport == Composer.Companion.getEmpty()) {
-                            onReport = new ReportLambda(sheetState, reportState, 5);
+                            onReport = new StatePairAction(sheetState, reportState, 5);
                             composer.updateRememberedValue(onReport);
                         }
                         ChatDetailViewKt.optionRow(reportIcon, reportColor, reportTitle, reportSubtitle,
@@ -1047,7 +1047,7 @@ public final class ScreenContentLambda11 implements Function2 {
                                     R.string.chat_clear_last_hour_subtitle);
                             Object onClearHour = composer.rememberedValue();
                             if (onClearHour == Composer.Companion.getEmpty()) {
-                                onClearHour = new ReportLambda(mutableState, clearHourState, 6);
+                                onClearHour = new StatePairAction(mutableState, clearHourState, 6);
                                 composer.updateRememberedValue(onClearHour);
                             }
                             ChatDetailViewKt.optionRow(clearHourIcon, clearHourColor, clearHourTitle,
@@ -1136,7 +1136,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         Object onClearHistory = composer.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
                         if (onClearHistory == composerCompanion.getEmpty()) {
-                            onClearHistory = new ReportLambda(mutableState, clearHistoryState, 7);
+                            onClearHistory = new StatePairAction(mutableState, clearHistoryState, 7);
                             composer.updateRememberedValue(onClearHistory);
                         }
                         ChatDetailViewKt.optionRow(deleteSweep, clearHistoryColor, clearHistoryTitle,
