@@ -32,6 +32,11 @@ public abstract class ChatIcons {
     /** The list pane of the two-pane layout: a plain rectangle. */
     public static final Shape paneShape = RectangleShapeKt.getRectangleShape();
 
+    /** The background shape a clipped background is painted in (RectangleShape), under the names its callers use. */
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+    public static final Shape bubbleShape = RectangleShapeKt.getRectangleShape();
+    public static final Shape primaryKey = RectangleShapeKt.getRectangleShape();
+
     protected ChatIcons() {
     }
 
@@ -79,6 +84,17 @@ public abstract class ChatIcons {
     /** The same MutableStateFlow(initial), under the name the notification state uses. */
     public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> stateFlowOf(T initial) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
+
+    /** The same MutableStateFlow(initial), under the name the inbox notifier uses. */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> newState(T initial) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
+
+    /** The app navigation's AnimatedContent: the same call as chip. */
+    public static void animatedContent(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,
+            String label, Function1 contentKey, Function4 content, Composer composer, int changed, int defaults) {
+        chip(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
 
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */

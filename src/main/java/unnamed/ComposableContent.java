@@ -165,7 +165,7 @@ public final class ComposableContent implements Function3 {
                     // The layout is compact when less than 480 dp of width is available. Compact
                     // gives spacing of 12 instead of 18, a ring of 64 instead of 90, and an icon
                     // tile of 50 instead of 70.
-                    final boolean compact = Dp.b(FormFactors.maxWidth(ColumnWithConstraints), 480.0f) < 0;
+                    final boolean compact = GeometryOps.dpCompare(FormFactors.maxWidth(ColumnWithConstraints), 480.0f) < 0;
                     Modifier companion = Modifier.Companion;
                     Modifier fillElement = androidx.compose.foundation.layout.b.c;
                     Brush.Companion brushFactory = Brush.Companion;
@@ -347,7 +347,7 @@ public final class ComposableContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     Integer combinedAttr = (Integer) rememberedValue8;
-                    ButtonColorSet cardColors = CardTheme.cardColors(baseColor, 0L, 0L, 0L, composer, 6, 14);
+                    androidx.compose.material3.ButtonColors cardColors = CardTheme.cardColors(baseColor, 0L, 0L, 0L, composer, 6, 14);
                     androidx.compose.foundation.layout.PaddingValues contentPadding = ClickableModifiers.contentPadding(0.0f, 3);
                     RoundedCornerShape defaultShape = CornerShapes.defaultShape();
                     // This key list mirrors every value AuthAction captures. If a value is added
@@ -359,7 +359,7 @@ public final class ComposableContent implements Function3 {
                         rememberedValue9 = new AuthAction(context, mainActivity, combinedAttr, promptTitle, promptSubtitle, primaryReady, fallbackReady, booleanValue, keyguardManager, rememberActivityLauncher, function0, executor);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    ButtonsAndLaunchers.ClickableButton((Function0) rememberedValue9, null, false, defaultShape, cardColors, null, null, contentPadding, EmptyContent.Instance, composer, 817889280, 358);
+                    androidx.compose.material3.ButtonKt.Button((Function0) rememberedValue9, null, false, defaultShape, cardColors, null, null, contentPadding, null, EmptyContent.Instance, composer, 817889280, 358);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
