@@ -104,6 +104,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.graphics.colorspace.RenderIntent
+import androidx.compose.ui.graphics.colorspace.connect
 import androidx.compose.ui.window.DialogProperties as HostProperties
 import androidx.compose.material3.internal.DraggableAnchorsElement
 import androidx.compose.material3.internal.DraggableAnchors
@@ -1403,10 +1404,10 @@ fun cloneList(source: IndexedStore): IndexedStore {
  */
 fun createConnector(src: ColorSpace, dst: ColorSpace): Connector {
     if (src === dst) {
-        return IdentityConnector(src, src, 1)
+        return src.connect(src)
     }
     if (src.model == ColorModel.Rgb && dst.model == ColorModel.Rgb) {
-        return ColorSpaceConnector(src as Rgb, dst as Rgb)
+        return src.connect(dst)
     }
     return Connector(src, dst, RenderIntent.Perceptual)
 }
