@@ -68,7 +68,7 @@ public final class ComposableFunction2 implements Function2 {
             case 4: {
                 Modifier mod5 = (Modifier) this.argument;
                 Composer composer5 = (Composer) composerArg;
-                ModifierComposable.a(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, composer5, mod5);
+                AnimatedBackgroundKt.AnimatedBackground(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, composer5, mod5);
                 break;
             }
             case 5: {

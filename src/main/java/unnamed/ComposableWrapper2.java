@@ -39,7 +39,7 @@ public final class ComposableWrapper2 implements Function2 {
             ChatDetailViewKt.chatActionButton(label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             return unit;
          case 1:
-            ActionButtonsKt.actionButton(label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            ChatSheets.refusedKeysSection(label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             return unit;
          default:
             LinkButtonsKt.linkButton(label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

@@ -46,7 +46,7 @@ public final class ComposeContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        HorizontalAlign columnAlignment = AlignmentDefaults.horizontal;
+        Alignment.Horizontal columnAlignment = AlignmentDefaults.horizontal;
         Alignment.Vertical rowAlignment = AlignmentDefaults.vertical;
         String str = this.text;
         // Every branch follows the same pattern: decide whether to run, optionally trace, emit,
@@ -281,7 +281,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         long fillColor2 = ColorOps.Black;
                         SolidColor fill2 = LibraryConstructors.solidColor(fillColor2);
                         // Starts the path with a move to the first point and a line to the second
-                        PathBuilder pathBuilderPathFrom = InlineHelpers.startPath(StrokeJoin.Companion, 18.75f, 3.94f, 4.07f, 10.08f);
+                        PathBuilder pathBuilderPathFrom = ComposeRuntimeUtils.startPathWithLine(StrokeJoin.Companion, 18.75f, 3.94f, 4.07f, 10.08f);
                         pathBuilderPathFrom.curveToRelative(-0.83f, 0.35f, -0.81f, 1.53f, 0.02f, 1.85f);
                         pathBuilderPathFrom.lineTo(9.43f, 14.0f);
                         pathBuilderPathFrom.curveToRelative(0.26f, 0.1f, 0.47f, 0.31f, 0.57f, 0.57f);
@@ -458,7 +458,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     // The text is prefixed with a hash. For example, "music" becomes "#music", and
                     // an empty text becomes just "#".
-                    String strM = InlineHelpers.concat("#", str);
+                    String strM = kotlin.jvm.internal.Intrinsics.stringPlus("#", str);
                     TextStyle caption = AppTypography.caption;
                     long jSignalMediumColor2 = AppColors.SignalMediumColor;
                     TextComposables.text(strM, PaddingModifiers.paddingSymmetric(Modifier.Companion, 10.0f, 4.0f), jSignalMediumColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 432, 12582912, 131064);

@@ -49,7 +49,7 @@ public final class ComposeLambdaAdapter2 implements Function4 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = ModifierUtils.padding(
                             WhispyrUiHelpers.background(
-                                    LayoutModifiers.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F),
+                                    androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.b.e(companion, 1.0F), 1.0F, false),
                                     AppColors.placeholderBackground, AppShapes.rounded),
                             Paddings.all(4.0F));
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
@@ -143,8 +143,8 @@ public final class ComposeLambdaAdapter2 implements Function4 {
                         ComposerKt.traceEventStart(987025181, $changed, -1, "app.meltetro.whispyr.ui.screens.ComposableSingletons$RadarScreensKt.lambda$987025181.<anonymous> (RadarScreens.kt:732)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    LayoutComposables.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0F), $composer, 6);
-                    ParcelWriter.divider(6, 0, $composer, LayoutModifiers.padding(companion, 16.0F, 0.0F, 2));
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0F), $composer, 6);
+                    ParcelWriter.divider(6, 0, $composer, PaddingModifiers.paddingWithDefaults(companion, 16.0F, 0.0F, 2));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
