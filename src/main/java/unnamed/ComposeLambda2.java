@@ -8,6 +8,7 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.compose.foundation.text.selection.SelectionRegistrar;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -190,7 +191,7 @@ public final class ComposeLambda2 implements Function2 {
                     Long selectableId = (Long) p2;
                     // Saves the selectable id only while the registrar still holds a selection for
                     // it. Null tells the saver there is nothing to keep.
-                    return SelectionChecks.hasSelection(registrar, selectableId.longValue()) ? selectableId : null;
+                    return androidx.compose.foundation.text.selection.SelectionRegistrarKt.hasSelection(registrar, selectableId.longValue()) ? selectableId : null;
                 }
             case 2:
                 // Delegates to the composer runtime with the remember manager, the slot index and
@@ -494,20 +495,20 @@ public final class ComposeLambda2 implements Function2 {
                     float maxHeight = GeometryOps.maxHeight(GeometryOps.constraintsValue((Constraints) p2));
                     Map map = new LinkedHashMap<>();
                     Float hiddenOffset = maxHeight;
-                    SheetAnchor target = SheetAnchor.Hidden;
+                    SheetValue target = SheetValue.Hidden;
                     map.put(target, hiddenOffset);
                     // The content height is read from the low 32 bits of the packed size.
                     float height = (int) (size.getPackedValue() & 0xffffffffL);
                     float halfHeight = maxHeight / 2.0F;
-                    SheetAnchor partiallyExpanded = SheetAnchor.PartiallyExpanded;
+                    SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                     // A half-height stop exists only when the content is taller than half the
                     // space and state.a is false. With a max height of 1000 and content of 700,
                     // PartiallyExpanded is at 500.
-                    if (height > halfHeight && !state.a) {
+                    if (height > halfHeight && !state.getSkipPartiallyExpanded$material3()) {
                         map.put(partiallyExpanded, halfHeight);
                     }
                     int contentHeight = (int) (size.getPackedValue() & 0xffffffffL);
-                    SheetAnchor expanded = SheetAnchor.Expanded;
+                    SheetValue expanded = SheetValue.Expanded;
                     // Zero-height content gets no Expanded anchor. Otherwise Expanded is max
                     // height minus content height, floored at 0: content of 700 in 1000 gives 300,
                     // and content of 1200 gives 0.
@@ -516,7 +517,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     AnchorMap anchors = new AnchorMap(map);
                     // Pick the target anchor for the current sheet value among the available ones.
-                    int ordinal = ((SheetAnchor) state.d.h.getValue()).ordinal();
+                    int ordinal = state.getTargetValue().ordinal();
                     // Ordinal 0 keeps Hidden. Ordinal 1 moves to Expanded if present. Ordinal 2
                     // prefers PartiallyExpanded, then Expanded. An anchor missing from the map
                     // falls back to the previous choice, and finally to Hidden.
@@ -739,15 +740,15 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     // Fold step over the emission context. count grows for each element that
                     // matches the collector's context, and a mismatch poisons it.
-                    SafeFlowCollector collector = (SafeFlowCollector) value;
+                    kotlinx.coroutines.flow.internal.SafeCollector collector = (kotlinx.coroutines.flow.internal.SafeCollector) value;
                     int count = (Integer) p1;
                     CoroutineContext.Element element = (CoroutineContext.Element) p2;
                     CoroutineContext.Key key = element.getKey();
                     CoroutineContext.Element collectElement = collector.collectContext.get(key);
                     if (key == JobKeys.job) {
                         // Emissions must come from the collecting coroutine or a scoped child of it.
-                        CoroutineJob collectJob = (CoroutineJob) collectElement;
-                        CoroutineJob emissionParent = (CoroutineJob) element;
+                        kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                        kotlinx.coroutines.Job emissionParent = (kotlinx.coroutines.Job) element;
                         // Walks up from the emitting job through scoped coroutines only. It stops
                         // at the collecting job, at a job that is not scoped, or at a missing
                         // parent link, where the result is null.
@@ -756,11 +757,11 @@ public final class ComposeLambda2 implements Function2 {
                                 emissionParent = null;
                                 break;
                             }
-                            if (emissionParent == collectJob || !(emissionParent instanceof ScopedCoroutine)) {
+                            if (emissionParent == collectJob || !(emissionParent instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                                 break;
                             }
-                            ScopedCoroutine scoped = (ScopedCoroutine) emissionParent;
-                            ChildLink link = (ChildLink) ParentHandleFields.parentHandle.get(scoped);
+                            kotlinx.coroutines.internal.ScopeCoroutine scoped = (kotlinx.coroutines.internal.ScopeCoroutine) emissionParent;
+                            kotlinx.coroutines.ChildHandle link = scoped.getParentHandle$kotlinx_coroutines_core();
                             if (link != null) {
                                 emissionParent = link.getParent();
                                 continue;
@@ -799,7 +800,7 @@ public final class ComposeLambda2 implements Function2 {
                     float y = (Float) p2;
                     // The scroll runs in a launched coroutine. True is returned at once, before
                     // the scroll has happened.
-                    CoroutineLaunch.launch(node.getScope(), null, null, new ScrollByTask(node, x, y, null), 3);
+                    CoroutineLauncher.launch(node.getScope(), null, null, new ScrollByTask(node, x, y, null), 3);
                     return Boolean.TRUE;
                 }
             case 16:
@@ -892,9 +893,9 @@ public final class ComposeLambda2 implements Function2 {
                     // edge. Otherwise they are ordered by top edge.
                     return (!(verticalOverlap >= firstHeight * 0.5F) && !(verticalOverlap >= secondHeight * 0.5F) ? 0 : 1) != 0
                             && (horizontalOverlap < firstWidth * 0.5F && horizontalOverlap < secondWidth * 0.5F ? true : alwaysFalse)
-                            ? Comparisons.compareValues(Float.valueOf(Float.intBitsToFloat(firstLeftBits)),
+                            ? kotlin.comparisons.ComparisonsKt.compareValues(Float.valueOf(Float.intBitsToFloat(firstLeftBits)),
                                     Float.valueOf(Float.intBitsToFloat(secondLeftBits)))
-                            : Comparisons.compareValues(Float.valueOf(Float.intBitsToFloat(firstTopBits)),
+                            : kotlin.comparisons.ComparisonsKt.compareValues(Float.valueOf(Float.intBitsToFloat(firstTopBits)),
                                     Float.valueOf(Float.intBitsToFloat(secondTopBits)));
                 }
             case 19:
