@@ -128,7 +128,7 @@ public final class ComposeLambdaAdapter2 implements Function4 {
                 Updater.set_impl(updater, materialized, NodeUpdaters.setModifier);
                 // Moves the three change bits of st (bits 4 to 6) into the first-parameter slot
                 // (bits 1 to 3). For example, 0x30 becomes 0x6.
-                StatusViews.statusIcon(st, $composer, $changed >> 3 & 0xe);
+                IOSChatBubbleKt.DeliveryTickGlyph(st, $composer, $changed >> 3 & 0xe);
                 $composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -141,7 +141,7 @@ class ComposeLambdaDispatcher(
             2 -> {  // ChatListScreen: empty-list placeholder
                 val selectedFolder = captured1 as ChatFolder?
                 val activeFilter = captured2 as ChatFilter?
-                val `$this$Box` = p1 as BoxScope
+                val `$this$Box` = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val `$composer` = p2 as Composer
                 val `$changed` = p3 as Int
                 if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {

@@ -212,4 +212,9 @@ public class ParcelWriter {
     public static ImageVector secondaryIcon() {
         return KeyKt.getKey(Icons.Filled.INSTANCE);
     }
+
+    /** A horizontal divider of the default thickness and colour (the radar's empty placeholder under its spacer). */
+    public static void divider(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Dividers.divider(modifier, 0.0f, 0L, composer, 0, 6);
+    }
 }
