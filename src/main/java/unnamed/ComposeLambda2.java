@@ -677,17 +677,17 @@ public final class ComposeLambda2 implements Function2 {
                     DrawScope scope = (DrawScope) p1;
                     GraphicsLayer layer = (GraphicsLayer) p2;
                     HazeEffectNode node = renderState.node;
-                    if (renderState.renderEffect == null || (node.s & 0xdd6fb) != 0) {
+                    if (renderState.renderEffect == null || (HazeEffectValues.dirtyFlags(node) & 0xdd6fb) != 0) {
                         float inputScale = HazeEffectValues.inputScale(node);
                         float rawBlurRadius = HazeEffectValues.blurRadius(node);
                         // A NaN blur radius is treated as 0.
                         float blurRadius = !Float.isNaN(rawBlurRadius) ? rawBlurRadius : 0.0F;
                         float noiseFactor = HazeEffectValues.noiseFactor(node);
                         List tints = HazeEffectValues.tints(node);
-                        long contentSize = node.B;
-                        long contentOffset = node.D;
-                        MaskBrush mask = node.G;
-                        EdgeShape edgeShape = node.T;
+                        long contentSize = HazeEffectValues.layerSize(node);
+                        long contentOffset = HazeEffectValues.layerOffset(node);
+                        androidx.compose.ui.graphics.Brush mask = node.getMask();
+                        androidx.compose.ui.graphics.Shape edgeShape = HazeEffectValues.edgeTreatment(node);
                         // Decal tiling without an edge shape, clamp otherwise.
                         int tileMode;
                         // With no edge shape the tile mode is 3. With an edge shape it is 0.
@@ -697,7 +697,7 @@ public final class ComposeLambda2 implements Function2 {
                             tileMode = 0;
                         }
                         Trace.beginSection(StringResources.traceSectionName("HazeEffectNode-getOrCreateRenderEffect"));
-                        HazeRenderEffect effect;
+                        androidx.compose.ui.graphics.RenderEffect effect;
                         try {
                             // Every input that shapes the effect is part of the key. Nodes with
                             // equal parameters share one cached effect, and any change in one of
@@ -705,7 +705,7 @@ public final class ComposeLambda2 implements Function2 {
                             RenderEffectKey key = new RenderEffectKey(blurRadius, noiseFactor, inputScale, contentSize,
                                     contentOffset, tints, 1.0F, mask, null, tileMode);
                             Lazy cache = HazeEffectValues.renderEffectCache;
-                            effect = (HazeRenderEffect) ((EffectCache) cache.getValue()).get(key);
+                            effect = (androidx.compose.ui.graphics.RenderEffect) ((EffectCache) cache.getValue()).get(key);
                             if (effect == null) {
                                 effect = RenderEffects.createRenderEffect(node, key);
                                 // A failed creation is not cached, so the next rebuild tries
@@ -725,15 +725,15 @@ public final class ComposeLambda2 implements Function2 {
                         // null, a failed build is retried on the next draw.
                         renderState.renderEffect = effect;
                     }
-                    HazeRenderEffect currentEffect = renderState.renderEffect;
-                    GraphicsLayerImpl layerImpl = layer.a;
+                    androidx.compose.ui.graphics.RenderEffect currentEffect = renderState.renderEffect;
+                    GraphicsLayer layerImpl = layer;
                     // The layer's effect is only replaced when it differs, which avoids resetting
                     // it on every frame.
-                    if (!ComposeUtils.areEqual(layerImpl.e(), currentEffect)) {
-                        layerImpl.i(currentEffect);
+                    if (!ComposeUtils.areEqual(layerImpl.getRenderEffect(), currentEffect)) {
+                        layerImpl.setRenderEffect(currentEffect);
                     }
-                    layer.h(node.L);
-                    LayerDrawing.drawLayer(scope, layer);
+                    layer.setAlpha(node.getAlpha());
+                    androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope, layer);
                     return unit;
                 }
             case 14:
