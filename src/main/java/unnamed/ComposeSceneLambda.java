@@ -41,7 +41,7 @@ public final class ComposeSceneLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeSceneLambda(boolean flag, final TextRangeResult value, final androidx.compose.foundation.text.selection.TextFieldSelectionManager content, int flags) {
+    public ComposeSceneLambda(boolean flag, final androidx.compose.ui.text.style.ResolvedTextDirection value, final androidx.compose.foundation.text.selection.TextFieldSelectionManager content, int flags) {
         this.kind = 3;
         this.flag = flag;
         this.value = value;
@@ -95,13 +95,13 @@ public final class ComposeSceneLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                final TextRangeResult h = (TextRangeResult) value;
+                final androidx.compose.ui.text.style.ResolvedTextDirection h = (androidx.compose.ui.text.style.ResolvedTextDirection) value;
                 final androidx.compose.foundation.text.selection.TextFieldSelectionManager b = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) content;
                 Composer c = (Composer) composer;
                 final int flags3 = flags;
                 ((Integer) changed).getClass();
                 final int $changed3 = RecomposeScopeImplKt.updateChangedFlags(flags3 | 1);
-                Preconditions2.textSelectionHandle(flag, h, b, c, $changed3);
+                androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.TextFieldSelectionHandle(flag, h, b, c, $changed3);
                 return unit;
             }
             default: {
