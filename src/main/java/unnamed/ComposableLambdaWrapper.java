@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // One class serves several composable restart lambdas; kind selects the body.
-public final class ComposableLambdaWrapper extends ComposeLambdaBase implements Function2 {
+public final class ComposableLambdaWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
    public final int kind;
    public final Object target;
    public final int changed;
@@ -40,12 +40,12 @@ public final class ComposableLambdaWrapper extends ComposeLambdaBase implements 
             ContentHost.render((Function3)this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return unit;
          case 3:
-            ((ComposableOverlay)this.target).Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ((ChatDetailOverlays)this.target).Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return unit;
          // Any kind outside 0 to 3 lands here, so a new kind needs its own case above this
          // default.
          default:
-            SharedTransitionKt.renderSharedTransitionScope((SharedElementState)this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            SharedTransitionKt.renderSharedTransitionScope((ComposableContent)this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return unit;
       }
    }

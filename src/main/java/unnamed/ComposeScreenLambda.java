@@ -59,7 +59,7 @@ public final class ComposeScreenLambda implements Function3 {
     /**
      * This is fixed to case 1, the inline report sheet for a chat.
      */
-    public ComposeScreenLambda(final ChatDetailState chatState, final MutableState showSheet, final WhispyrChat chat, final AppViewModel vm, final String text) {
+    public ComposeScreenLambda(final BannerHostState chatState, final MutableState showSheet, final WhispyrChat chat, final AppViewModel vm, final String text) {
         this.$caseType = 1;
         this.captureB = chat;
         this.captureE = vm;
@@ -189,7 +189,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd(); return unit;
             }
             case 1: {
-                final WhispyrChat chat = (WhispyrChat)this.captureB; final AppViewModel vm = (AppViewModel)this.captureE; final ChatDetailState chatState = (ChatDetailState)this.captureF; final String text = (String)this.captureC; final MutableState showSheet = (MutableState)this.captureD;
+                final WhispyrChat chat = (WhispyrChat)this.captureB; final AppViewModel vm = (AppViewModel)this.captureE; final BannerHostState chatState = (BannerHostState)this.captureF; final String text = (String)this.captureC; final MutableState showSheet = (MutableState)this.captureD;
                 final ColumnScope scope = (ColumnScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
                 if (!c.shouldExecute((flags & 0x11) != 0x10, flags & 1)) { c.skipToGroupEnd(); return unit; }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-876023371, flags, -1, "app.meltetro.whispyr.ui.screens.ChatDetailView.<anonymous>.<anonymous> (ChatDetailView.kt:1101)");
@@ -298,7 +298,7 @@ public final class ComposeScreenLambda implements Function3 {
                 final boolean motionChanged = composer.changed(motionLevel.ordinal());
                 Object transitionSpec = composer.rememberedValue();
                 if (motionChanged || transitionSpec == Composer.Companion.getEmpty()) { transitionSpec = new MediaKeyMapper(motionLevel, 4); composer.updateRememberedValue(transitionSpec); }
-                ChatIcons.animatedContent(key, null, (Function1)transitionSpec, null, "app_navigation", null, ComposableLambdaKt.rememberComposableLambda(-1856566955, true, new WhispyrLambda(layer, vm, saveableStateHolder, 1), composer, 54), composer, 1597440, 42);
+                androidx.compose.animation.AnimatedContentKt.AnimatedContent(key, null, (Function1)transitionSpec, null, "app_navigation", null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-1856566955, true, new WhispyrLambda(layer, vm, saveableStateHolder, 1), composer, 54), composer, 1597440, 42);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd(); return unit;
             }
             case 6: {
@@ -492,7 +492,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // context changes.
                     final boolean posterChanged = c.changedInstance(context) | c.changed(onShowQr);
                     Object onPoster = c.rememberedValue();
-                    if (posterChanged || onPoster == Composer.Companion.getEmpty()) { onPoster = new ContextCallbackAction(context, onShowQr, 10); c.updateRememberedValue(onPoster); }
+                    if (posterChanged || onPoster == Composer.Companion.getEmpty()) { onPoster = new ContextActionLambda(context, onShowQr, 10); c.updateRememberedValue(onPoster); }
                     SpaceInviteUi.actionCapsule(posterTitle, posterIcon, (Function0)onPoster, 0L, 0L, c, 0, 24);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -697,10 +697,10 @@ public final class ScreenLambda implements Function3 {
                                 0.0F, 13), false, null, null, null, SetupScreensSingletons.secondaryButtonContent, composer,
                                 805306368, 508);
                         ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(ColorOps.Transparent, 0L, 0L, 0L, composer, 6, 14);
-                        PaddingSpec contentPadding = Paddings.paddingValues(0.0F, 3);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = Paddings.paddingValues(0.0F, 3);
                         RoundedCornerShape buttonShape = RoundedShapes.rounded(12.0F);
                         Modifier buttonModifier = androidx.compose.foundation.layout.b.i(Paddings.paddingEdges(
-                                GraphicsModifiers.scale(Paddings.paddingSymmetric(
+                                MapUtils.scaleOnPress(Paddings.paddingSymmetric(
                                 androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2), 0.97F, 48), 0.0F,
                                 12.0F, 0.0F, 16.0F, 5), 52.0F, 0.0F, 2);
                         // The accept handler is keyed on the model instance and wraps it in
