@@ -184,7 +184,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        EmptyLinesMap emptyLines = EmptyLinesMap.INSTANCE;
+        java.util.Map emptyLines = kotlin.collections.MapsKt.emptyMap();
         Alignment.Vertical centerVertically = Alignments.centerVertically;
         Unit unit2 = Unit.INSTANCE;
         switch (this.selector) {
@@ -502,7 +502,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         // The typing indicator is wrapped in its own row node, so the indicator is
                         // laid out inside that row rather than in the box directly.
                         Modifier modifier = PaddingModifiers.paddingOf(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
-                        RowArrangement arrangement = EventSheetComposables.columnPolicy;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = EventSheetComposables.columnPolicy;
                         Alignment.Companion.getClass();
                         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rememberBox(arrangement, Alignments.top, composer2, 6);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -711,7 +711,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         ImageVector layersIcon = Objects2.cachedLayersIcon;
                         if (layersIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = ColorSpec.defaultFillType;
+                            int fillType = VectorDefaults.defaultFillType;
                             Color.Companion.getClass();
                             long fillColor = ColorOps.Black;
                             SolidColor fill = LibraryConstructors.solidColor(fillColor);

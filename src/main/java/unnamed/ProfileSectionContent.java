@@ -56,7 +56,7 @@ public final class ProfileSectionContent implements Function2 {
                   // Declares a 24 by 24 size and a 24 by 24 viewport, so path coordinates are in
                   // viewport units.
                   ImageVectorBuilder builder = new ImageVectorBuilder(iconName, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                  int defaultTint = ColorSpec.defaultTint;
+                  int defaultTint = VectorDefaults.defaultFillType;
                   Color.Companion.getClass();
                   SolidColor fill = LibraryConstructors.solidColor(ColorOps.Black);
                   StrokeCap.Companion.getClass();

@@ -159,12 +159,12 @@ public final class ScreenContentLambda9 implements Function3 {
                     Updater.init_impl(updater, keyHash, UiNodeCallbacks.setCompositeKeyHash);
                     Updater.reconcile_impl(updater, UiNodeCallbacks.deactivatedNodeCheck);
                     Updater.set_impl(updater, materialized, UiNodeCallbacks.setModifier);
-                    FixedPadding contentPadding = ButtonStyles.contentPadding;
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = ThemeCardDefaults.contentPadding;
                     Color.Companion.getClass();
-                    ButtonColorSet colors = ButtonStyles.buttonColors(ColorOps.Transparent, 0L, 0L, 0L, composer, 6, 14);
-                    FixedPadding padding = PaddingModifiers.paddingValues(0.0F, 3);
+                    androidx.compose.material3.ButtonColors colors = ThemeCardDefaults.buttonColors(ColorOps.Transparent, 0L, 0L, 0L, composer, 6, 14);
+                    androidx.compose.foundation.layout.PaddingValues padding = PaddingModifiers.paddingValues(0.0F, 3);
                     RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
-                    Modifier scaled = PressEffects.scaleOnPress(
+                    Modifier scaled = MapUtils.scaleOnPress(
                             androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.97F, 54);
                     RoundedCornerShape shadowShape = RoundedShapes.rounded(16.0F);
                     long tint = AppColors.highlight;
@@ -190,7 +190,7 @@ public final class ScreenContentLambda9 implements Function3 {
                         composer.updateRememberedValue(onRestore);
                     }
                     ButtonComposables.textButton((Function0) onRestore, null, false, null, null,
-                            new FixedPadding(12.0F, 6.0F, 12.0F, 6.0F), WelcomeContent.secondaryButtonContent,
+                            ModifierHelpers.paddingValuesDefault(12.0F, 6.0F, 12.0F, 6.0F, 0), WelcomeContent.secondaryButtonContent,
                             composer, 817889280, 382);
                     SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F),
                             composer, 6);
@@ -234,7 +234,7 @@ public final class ScreenContentLambda9 implements Function3 {
                         Color.Companion.getClass();
                         long baseColor = ColorOps.White;
                         long background = ColorOps.copy(baseColor, 0.04F);
-                        BorderStroke defaultBorder = ButtonStyles.defaultBorder(composer, 6);
+                        BorderStroke defaultBorder = ThemeCardDefaults.defaultBorder(composer, 6);
                         SolidColor borderFill = LibraryConstructors.solidColor(ColorOps.copy(baseColor, 0.06F));
                         // Only the width of the default border is kept. Its fill is replaced by
                         // one built from baseColor.
@@ -242,7 +242,7 @@ public final class ScreenContentLambda9 implements Function3 {
                         BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderFill);
                         // Title and subtitle reach the card content as resolved strings, together
                         // with the view model, context and state.
-                        SurfaceComposables.surface(
+                        Surfaces.surface(
                                 PaddingModifiers.padding(
                                         androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F,
                                         0.0F, 2),
