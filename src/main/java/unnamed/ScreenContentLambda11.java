@@ -408,7 +408,7 @@ public final class ScreenContentLambda11 implements Function2 {
                 composer.updateRememberedValue(pointerHandler);
                 handler = pointerHandler;
             }
-            Modifier modifier2 = PointerInputs.pointerInput(modifier1, unit, (PointerInputEventHandler) handler);
+            Modifier modifier2 = PointerInputModifiers.pointerInput(modifier1, unit, (PointerInputEventHandler) handler);
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.boxTopStart, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -494,7 +494,7 @@ public final class ScreenContentLambda11 implements Function2 {
             IconComposables.icon(3504, 0, textColor, composer, androidx.compose.foundation.layout.b.m(companion, 20.0F),
                     vector, null);
             // Closes the icon box and returns the weight for the text column.
-            LayoutWeightElement weight = StringUtils.endNodeThenWeight(composer, 1.0F, true);
+            LayoutWeightElement weight = Weights.endNodeAndWeight(composer, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(EventSheetComposables.horizontalPolicy,
                     AlignmentConstants.columnStart, composer, 0);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -793,7 +793,7 @@ public final class ScreenContentLambda11 implements Function2 {
             if (changedInstance || onManage == Composer.Companion.getEmpty()) {
                 // The manage handler captures the manage state, while the clear handler below
                 // captures the clear state. Both are keyed only on the context.
-                onManage = new SpaceMemberLambda(context, state, 4);
+                onManage = new ContextStateCallback(context, state, 4);
                 composer.updateRememberedValue(onManage);
             }
             IosStyle.actionRow(manageTitle, null, null, composableLambda, membersTrailing, true, false,
@@ -804,7 +804,7 @@ public final class ScreenContentLambda11 implements Function2 {
             boolean changedInstance2 = composer.changedInstance(context);
             Object onClear = composer.rememberedValue();
             if (changedInstance2 || onClear == Composer.Companion.getEmpty()) {
-                onClear = new SpaceMemberLambda(context, mutableState, 5);
+                onClear = new ContextStateCallback(context, mutableState, 5);
                 composer.updateRememberedValue(onClear);
             }
             IosStyle.actionRow(clearTitle, null, null, composableLambda2, null, false, true, (Function0) onClear,
@@ -1420,7 +1420,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         // The row's toggle value is read once here. The icon, tint and switch
                         // below read the state again on their own.
                         boolean booleanValue = (Boolean) mutableState.getValue();
-                        Role role = RoleFactory.roleOf(Role.Companion, 2);
+                        Role role = StringBuilders.roleOf(Role.Companion, 2);
                         boolean changedInstance = composer.changedInstance(appViewModel)
                                 | composer.changedInstance(context);
                         Object onToggle = composer.rememberedValue();
@@ -1582,7 +1582,7 @@ public final class ScreenContentLambda11 implements Function2 {
                             semanticsBlock = new SemanticsLambda(4);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        ComposeUnits.toggleSwitch(checked, onChecked,
+                        UiIconsAndHaptics.IOSToggle(checked, onChecked,
                                 SemanticsModifiers.semantics(companion, (Function1) semanticsBlock), false, composer,
                                 0, 8);
                         // Closes the outer toggleable row.

@@ -168,8 +168,8 @@ public final class ScreenContentLambda9 implements Function3 {
                             androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.97F, 54);
                     RoundedCornerShape shadowShape = RoundedShapes.rounded(16.0F);
                     long tint = AppColors.highlight;
-                    Modifier shadowed = UiIconsAndHaptics.coloredShadow(scaled, 12.0F, shadowShape,
-                            ColorOps.copy(tint, 0.4F), ColorOps.copy(tint, 0.4F), 4);
+                    Modifier shadowed = ComposeForwarders.shadow(scaled, 12.0F, shadowShape, true,
+                            ColorOps.copy(tint, 0.4F), ColorOps.copy(tint, 0.4F));
                     // Rebuilt whenever either the context or the view-model instance changes.
                     boolean invalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
                     Object onClick = composer.rememberedValue();

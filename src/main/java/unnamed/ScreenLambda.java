@@ -155,7 +155,7 @@ public final class ScreenLambda implements Function3 {
                         // passed wrapped in a Color. signalMedium itself is passed unwrapped as a
                         // separate argument.
                         long tint = ColorOps.copy(signalMedium, 0.18F);
-                        GlassMicroKt.GlassIconButton(icon, label, onClick, null, 0.0F, ColorOps.box(tint), signalMedium, 20.0F,
+                        GlassKt.GlassIconButton(icon, label, onClick, null, 0.0F, ColorOps.box(tint), signalMedium, 20.0F,
                                 false, null, composer, 12582912, 792);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -533,7 +533,7 @@ public final class ScreenLambda implements Function3 {
                         // narrow becomes 1 exactly when Dp.b applied to the window width and 480
                         // returns a negative value. It is kept as an int and tested against zero
                         // wherever the layout differs.
-                        if (Dp.b(windowSize.getWidthDp(), 480.0F) < 0) {
+                        if (Dp.b(FormFactors.maxWidth(windowSize), 480.0F) < 0) {
                             narrow = 1;
                         } else {
                             narrow = 0;

@@ -56,11 +56,11 @@ public final class SheetContentLambda4 implements Function3 {
                 ComposerKt.traceEventStart(-1505747546, intValue, -1, "app.meltetro.whispyr.ui.components.WhispyrFormSheet.<anonymous>.<anonymous>.<anonymous> (WhispyrSheet.kt:747)");
             }
             // the sheet never grows beyond the available height
-            float height = BoxWithConstraints.getHeight();
+            float height = FormFactors.maxHeight(BoxWithConstraints);
             float maxHeight = this.maxHeight;
             // maxFormHeight is either the box height or this.maxHeight. The box height is used
             // when Dp.b returns a negative value.
-            float maxFormHeight = GeometryOps.dpCompare(height, maxHeight) < 0 ? BoxWithConstraints.getHeight() : maxHeight;
+            float maxFormHeight = GeometryOps.dpCompare(height, maxHeight) < 0 ? FormFactors.maxHeight(BoxWithConstraints) : maxHeight;
             Modifier empty = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(empty,
                     0.0F, WhispyrSheetKt.DialogMaxWidth, 1), 1.0F), 0.0F, maxFormHeight, 1);
@@ -74,13 +74,13 @@ public final class SheetContentLambda4 implements Function3 {
             } else {
                 Color.Companion.getClass();
                 long shadowColor;
-                Modifier shadowed = ClipModifiers.clip(ShadowModifiers.shadow(empty, 24.0F, shape, shadowColor = ColorOps.Black, shadowColor, 4), shape);
+                Modifier shadowed = ClipModifiers.clip(ComposeForwarders.shadow(empty, 24.0F, shape, true, shadowColor = ColorOps.Black, shadowColor), shape);
                 Shape rectangle = BasicShapes.rectangle;
                 // The background can use a plain rectangle because the clip before it already
                 // gives the sheet's shape.
                 Modifier withBackground = BackgroundModifiers.background(shadowed, this.backgroundColor, rectangle);
-                StrokeSpec stroke = Strokes.stroke(ThemeColors.outline, 0.5F);
-                rounded = BorderModifiers.border(withBackground, stroke.width, stroke.brush, shape);
+                androidx.compose.foundation.BorderStroke stroke = ModifierHelpers.borderStroke(ThemeColors.outline, 0.5F);
+                rounded = ModifierUtils.brushBorder(withBackground, LibraryConstructors.borderWidth(stroke), stroke.getBrush(), shape);
             }
             Modifier positioned = sized.then(rounded);
             // The handler is stored on first composition and reused afterwards. With the constant
