@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope as go0
 import unnamed.BannerHostState as BannerDismissCallback
 import unnamed.BannerKind as BannerSeverity
 import android.content.Context
+import androidx.activity.result.ActivityResultRegistry as ph0
+import androidx.activity.result.contract.ActivityResultContract as p92
+import androidx.compose.ui.text.input.OffsetMapping as ck
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListState
@@ -17,6 +20,15 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush as mf3
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as qy1
+import unnamed.CursorBlinkState as qp0
+import unnamed.TargetPositionUtilsKt as n32
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
@@ -87,9 +99,9 @@ class DispatchLambda(
                 val launcherHolder = first as u3
                 val registry = second as ph0
                 val key = third as String
-                val contract = fourth as p92
+                val contract = fourth as p92<Any?, Any?>
                 val composed = fifth as State<*>
-                launcherHolder.a = registry.c(key, contract, b4(composed, 0))
+                launcherHolder.a = registry.register(key, contract, b4(composed, 0))
                 val lifecycleObserver: u3 = launcherHolder
                 return c4(lifecycleObserver, 0)
             }
@@ -274,9 +286,9 @@ class DispatchLambda(
 
             7 -> {
                 val rowHost = first as av0
-                val viewportMetricsBeforeScroll = second as Ref.ObjectRef<xe2>
+                val viewportMetricsBeforeScroll = second as Ref.ObjectRef<xe2<Float>>
                 val prScrollObserver = third as qy2
-                val textDeriver = fourth as g63
+                val textDeriver = fourth as g63<Float>
                 val passThroughObserver = fifth as py2
                 val pointerVelocityY = p as Float
                 val anchorBeforeScroll = av0.g(rowHost.f)
@@ -299,7 +311,7 @@ class DispatchLambda(
                 val recipientHandle = third as String
                 val context = fourth as Context
                 val outboundText = fifth as String
-                val uploadProgress = p as f22
+                val uploadProgress = p as androidx.compose.foundation.lazy.LazyListScope
                 f22.g(
                     uploadProgress,
                     mBuffer.size,
@@ -457,22 +469,22 @@ class DispatchLambda(
                 val segmentStyleText = fourth as n32
                 val longPressHintsDrawer = fifth as mf3
                 val drawScope: qy1 = p as qy1
-                drawScope.a()
-                val drawContext = drawScope.a
-                val cursorRevealAnimation = textBackingStore.c.floatValue
+                drawScope.drawContent()
+                val drawContext = drawScope.drawContext
+                val cursorRevealAnimation = textBackingStore.alpha.floatValue
                 // Nothing is drawn while the reveal value is zero.
                 if (cursorRevealAnimation != 0.0f) {
                     val untransformedOffset =
-                        textTransformation.l(textComposerValue.selection.start)
-                    val textLayoutSnapshot = segmentStyleText.d()
+                        textTransformation.originalToTransformed(textComposerValue.selection.start)
+                    val textLayoutSnapshot = segmentStyleText.layoutResult
                     val caretSourceRect =
                         if (textLayoutSnapshot != null) {
-                            textLayoutSnapshot.a.c(untransformedOffset)
+                            textLayoutSnapshot.getCursorRect(untransformedOffset)
                         } else {
                             // Without a layout, the caret falls back to a zero rect at the origin.
                             Rect(0f, 0f, 0f, 0f)
                         }
-                    val strokeWidth = floor(drawScope.k0(2f))
+                    val strokeWidth = floor(drawScope.density * 2f)
                     // The stroke is floored to whole pixels and is never thinner than 1.
                     val resolvedStrokeWidth = if (strokeWidth < 1f) 1f else strokeWidth
                     // Keep the caret inside the drawing width
@@ -480,7 +492,7 @@ class DispatchLambda(
                         run {
                             val adjusted = caretSourceRect.left + resolvedStrokeWidth / 2f
                             val maxCeiling =
-                                Float.fromBits((drawContext.e() shr 32).toInt()) - resolvedStrokeWidth / 2f
+                                Float.fromBits((drawContext.size.packedValue shr 32).toInt()) - resolvedStrokeWidth / 2f
                             val bounded = if (adjusted > maxCeiling) maxCeiling else adjusted
                             // The lower bound keeps half the stroke inside the left edge. With
                             // stroke 2 and left 0, the result is 1.
@@ -509,36 +521,36 @@ class DispatchLambda(
                             finalCaretRight,
                             caretSourceRect.bottom,
                         ).packedValue
-                    val canvas = drawContext.a.c
-                    val caretPaint = drawContext.d()
-                    val nativePaint = caretPaint.a
+                    val canvas = drawContext.canvas
+                    val caretPaint = Paint()
+                    val nativePaint = caretPaint.asFrameworkPaint()
                     // This runs before the overrides below, so those settings win over anything it
                     // sets on caretPaint.
-                    longPressHintsDrawer.a(cursorRevealAnimation, drawContext.e(), caretPaint)
+                    longPressHintsDrawer.applyTo(drawContext.size, caretPaint, cursorRevealAnimation)
                     // Each paint property is written only when it differs from the wanted value.
                     // This way a shared paint is left untouched when it already matches.
-                    if (caretPaint.d != null) {
-                        caretPaint.g(null)
+                    if (caretPaint.shader != null) {
+                        caretPaint.shader = null
                     }
-                    if (caretPaint.b != 3) {
-                        caretPaint.e(3)
+                    if (caretPaint.blendMode != BlendMode.SrcOver) {
+                        caretPaint.blendMode = BlendMode.SrcOver
                     }
                     if (nativePaint.strokeWidth != resolvedStrokeWidth) {
-                        caretPaint.l(resolvedStrokeWidth)
+                        caretPaint.strokeWidth = resolvedStrokeWidth
                     }
                     if (nativePaint.strokeMiter != 4f) {
                         nativePaint.strokeMiter = 4f
                     }
-                    if (caretPaint.b() != 0) {
-                        caretPaint.j(0)
+                    if (caretPaint.strokeCap != StrokeCap.Butt) {
+                        caretPaint.strokeCap = StrokeCap.Butt
                     }
-                    if (caretPaint.c() != 0) {
-                        caretPaint.k(0)
+                    if (caretPaint.strokeJoin != StrokeJoin.Miter) {
+                        caretPaint.strokeJoin = StrokeJoin.Miter
                     }
-                    if (caretPaint.a() != 1) {
-                        caretPaint.h(1)
+                    if (caretPaint.filterQuality != FilterQuality.Low) {
+                        caretPaint.filterQuality = FilterQuality.Low
                     }
-                    canvas.h(verticalStart, verticalEnd, caretPaint)
+                    canvas.drawLine(Offset(verticalStart), Offset(verticalEnd), caretPaint)
                 }
                 return Unit
             }

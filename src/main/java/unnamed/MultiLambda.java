@@ -464,7 +464,7 @@ public final class MultiLambda implements Function1 {
                 AnimatedValue progressValue = (AnimatedValue) second;
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
                 float offset = sheetState.requireOffset();
-                float height = Float.intBitsToFloat((int) (layer.size & 0xffffffffL));
+                float height = Float.intBitsToFloat((int) (SheetScaling.packedSize(layer) & 0xffffffffL));
                 // A NaN offset or height, or a zero height, skips the transform. This avoids
                 // dividing by zero.
                 if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0F) {
@@ -473,7 +473,7 @@ public final class MultiLambda implements Function1 {
                     layer.setScaleY(SheetScaling.scaleY(layer, progress));
                     // The origin's y fraction is (offset + height) / height. For example, an
                     // offset of 200 and a height of 800 give 1.25.
-                    layer.setTransformOrigin(androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5F, (offset + height) / height));
+                    SheetScaling.setTransformOrigin(layer, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5F, (offset + height) / height));
                 }
                 return Unit.INSTANCE;
             }

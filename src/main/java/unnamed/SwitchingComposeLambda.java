@@ -627,7 +627,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean changedInstance6 = composer6.changedInstance(cursorBlinkState);
                     Object rememberedValue12 = composer6.rememberedValue();
                     if (changedInstance6 || rememberedValue12 == Composer.Companion.getEmpty()) {
-                        rememberedValue12 = new CursorBlinkEffect(cursorBlinkState, null, 17);
+                        rememberedValue12 = new SuspendLambdaBlock(cursorBlinkState, null, 19);
                         composer6.updateRememberedValue(rememberedValue12);
                     }
                     // The effect is keyed on the text and the selection, so it restarts on every

@@ -17,6 +17,9 @@ object TextOps {
     @JvmStatic @JvmName("textUnitString") fun textUnitString(unit: TextUnit): String = unit.toString()
     @JvmStatic @JvmName("unboxTextUnit") fun unboxTextUnit(unit: TextUnit?): TextUnit = unit!!
 
+    // BaselineShift (ConvertDispatcher's never-built kind 28)
+    @JvmStatic @JvmName("baselineShift") fun baselineShift(multiplier: Float): Any = androidx.compose.ui.text.style.BaselineShift(multiplier)
+
     // TextUnitType
     @JvmStatic @JvmName("textUnitTypeEquals") fun textUnitTypeEquals(a: TextUnitType, b: TextUnitType): Boolean = a == b
     @JvmStatic @JvmName("textUnitTypeString") fun textUnitTypeString(type: TextUnitType): String = type.toString()

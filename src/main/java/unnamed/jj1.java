@@ -19,6 +19,11 @@ public final class jj1 {
         return RangesKt.until(start, endExclusive);
     }
 
+    /** Whether a distance is zero (DispatchLambda's never-built kind 7). */
+    public static boolean n(float distance) {
+        return distance == 0f;
+    }
+
     public static <T extends Comparable<? super T>> T u(T value, T minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }

@@ -2,7 +2,6 @@
 // start meaning the default; DispatchLambda's never-built kinds 4, 6 and 12 call it. Other members are their callers' owners' to add.
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -11,8 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object su1 {
-  @Suppress("UNCHECKED_CAST")
   @JvmStatic
-  fun z(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
-    scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+  fun z(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+    scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 }

@@ -1,0 +1,7 @@
+// Where a drag's delta goes: kind 0 an AnchoredDraggableState, 1 a DeltaCallback, else a SliderState (target); only MultiLambda's kind 16, which nothing constructs, uses it.
+package unnamed;
+
+public class DragCallback {
+    public int kind;
+    public Object target;
+}
