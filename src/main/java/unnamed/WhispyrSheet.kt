@@ -1,4 +1,6 @@
 // The app's bottom sheet under the name the Kotlin screens call it by: the same sheet as AppSheet.
+@file:JvmName("WhispyrSheetAlias")
+
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
