@@ -27,11 +27,13 @@ import androidx.compose.ui.graphics.toAndroidBlendMode
 import androidx.compose.ui.graphics.toPorterDuffMode
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Constraints
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 abstract class ComposeUtils {
     /** Failure callback of the emoji font loader, which hands its listener over as this type. */
@@ -50,6 +52,12 @@ abstract class ComposeUtils {
         @JvmField val MAX_2D = AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
         @JvmField val MAX_3D = AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
         @JvmField val MAX_4D = AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+        /** Runs [block] for each pointer gesture on [scope] (awaitEachGesture), with the caller's continuation. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun runBlock(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            suspend { scope.awaitEachGesture(block as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit) }
+                .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
         // Intrinsics.areEqual
         @JvmStatic fun equalsSafe(a: Any?, b: Any?): Boolean = a == b

@@ -58,4 +58,9 @@ public final class ContinuationFactory {
     public static ImageVector unmutedIcon() {
         return NotificationsKt.getNotifications(Icons.Filled.INSTANCE);
     }
+
+    /** A text field's down-and-drag gestures handed to its drag observer (the library's own detector). */
+    public static Object runHandler(androidx.compose.ui.input.pointer.PointerInputScope scope, androidx.compose.foundation.text.TextDragObserver observer, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.text.LongPressTextDragObserverKt.detectDownAndDragGesturesWithObserver(scope, observer, continuation);
+    }
 }
