@@ -125,8 +125,8 @@ public final class DefaultValueProvider implements Function0 {
             case 25: {
                 // Reading the companion only touches the static. The result is a list serializer
                 // over telemetry items.
-                TelemetryBatchCompanion companion = TelemetryBatch.Companion;
-                TelemetryItemSerializer itemSerializer = TelemetryItemSerializer.INSTANCE;
+                TelemetryBatchSerializers companion = TelemetryBatch.Companion;
+                TelemetryRecordSerializer itemSerializer = TelemetryRecordSerializer.INSTANCE;
                 return new ArrayListSerializer<>(itemSerializer);
             }
             case 26:
