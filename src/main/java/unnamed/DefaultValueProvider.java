@@ -20,7 +20,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.StringCompanionObject;
+import app.meltetro.whispyr.model.SpaceAnnouncement;
+import app.meltetro.whispyr.model.SpaceBulletinPost;
+import app.meltetro.whispyr.model.SpaceMemberKey;
 import androidx.compose.ui.graphics.SolidColor;
 
 /**
@@ -56,29 +61,29 @@ public final class DefaultValueProvider implements Function0 {
             case 4:
                 return new androidx.compose.material3.Shapes();
             case 5:
-                return SpaceEventAnnouncePayload.stringListSerializer$shared();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 6:
-                return SpaceSnapshotPayload.memberHandlesSerializer$shared();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 7:
-                return SpaceSnapshotPayload.moderatorKeyHashesSerializer$shared();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 8:
-                return SpaceSnapshotPayload.bulletinSerializer$shared();
+                return BuiltinSerializersKt.ListSerializer(SpaceBulletinPost.Companion.serializer());
             case 9:
-                return SpaceSnapshotPayload.announcementsSerializer$shared();
+                return BuiltinSerializersKt.ListSerializer(SpaceAnnouncement.Companion.serializer());
             case 10:
-                return SpaceSnapshotPayload.bannedKeyHashesSerializer$shared();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 11:
-                return SpaceSnapshotPayload.eventsSerializer$shared();
+                return BuiltinSerializersKt.ListSerializer(SpaceEventAnnouncePayload.Companion.serializer());
             case 12:
-                return SpaceSnapshotPayload.bannedHandleHashesSerializer$shared();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 13:
-                return SpaceSnapshotPayload.memberKeysSerializer$shared();
+                return BuiltinSerializersKt.ListSerializer(SpaceMemberKey.Companion.serializer());
             case 14:
-                return SpaceSnapshotPayload.moderatorHandlesSerializer$shared();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 15:
-                return SpaceSnapshotPayload.pinnedMessageIDsSerializer$shared();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 16:
-                return SpaceType.createSerializer();
+                return SpaceType.Companion.serializer();
             case 17:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             // Cases 18 and 19 only read the static cache, which runs its class initialization, and
@@ -119,7 +124,7 @@ public final class DefaultValueProvider implements Function0 {
             case 22:
                 return SpanStyleFactory.defaultValue;
             case 23:
-                return StoryWirePayload.tagListSerializer$shared();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 24:
                 return GeometryOps.dp(0.0f);
             case 25: {
