@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.Matrix;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -54,7 +55,7 @@ public final class LambdaAdapter implements Function1 {
                 DrawScope drawScope = (DrawScope) argument;
                 drawScope.getClass();
                 Bitmap bitmap = (Bitmap) payload;
-                DrawScope.u(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, 62);
+                DrawTransforms.drawImage(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null);
                 return unit;
             }
             case 3: {
@@ -88,10 +89,10 @@ public final class LambdaAdapter implements Function1 {
             default: {
                 Matrix matrix = (Matrix) argument;
                 float[] values = matrix.getValues();
-                TimeSource2 source = (TimeSource2) payload;
+                LayoutCoordinates source = (LayoutCoordinates) payload;
                 // The matrix values are changed in place, and only while the source is active.
-                if (source.isActive()) {
-                    Preconditions2.resolveLayer(source).transformMatrix(source, values);
+                if (source.isAttached()) {
+                    DrawTransforms.transformFromRoot(source, values);
                 }
                 return unit;
             }

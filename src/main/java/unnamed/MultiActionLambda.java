@@ -9,7 +9,9 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.meltetro.whispyr.viewmodel.AppViewModel;
@@ -64,29 +66,29 @@ public final class MultiActionLambda implements Function1 {
             case 0:
                 Function0 function0 = (Function0)first;
                 ImageBitmap imageBitmap = (ImageBitmap)second;
-                TintFilter colorFilter = (TintFilter)third;
+                ColorFilter colorFilter = (ColorFilter)third;
                 final ContentDrawScope drawWithCache = (ContentDrawScope) par;
-                drawWithCache.begin();
-                h40 drawContext = drawWithCache.drawScope;
+                drawWithCache.drawContent();
+                DrawContext drawContext = drawWithCache.getDrawContext();
                 // Nothing is drawn unless function0 returns true at draw time.
                 if (((Boolean)function0.invoke())) {
                     if (flag) {
                         // draw the image mirrored horizontally
-                        final long size = drawContext.z0();
-                        final CanvasState canvasState = drawContext.b;
+                        final long size = DrawTransforms.center(drawContext);
+                        final DrawContext canvasState = drawContext;
                         // The save count is taken before the mirror transform so the finally block
                         // can restore it, even when drawing throws.
-                        long saveCount = canvasState.saveCount();
-                        canvasState.getClip().apply();
+                        long saveCount = DrawTransforms.size(canvasState);
+                        canvasState.getCanvas().save();
                         try {
-                            ((BarcodeReader) canvasState.transform).scale(-1.0f, 1.0f, size);
-                            DrawScope.u(drawWithCache, imageBitmap, colorFilter, 46);
+                            DrawTransforms.scale(canvasState, -1.0f, 1.0f, size);
+                            DrawTransforms.drawImage(drawWithCache, imageBitmap, colorFilter);
                         } finally {
-                            LongHashCombiner.restore(canvasState, saveCount);
+                            DrawTransforms.restore(canvasState, saveCount);
                         }
                         return unit;
                     }
-                    DrawScope.u(drawWithCache, imageBitmap, colorFilter, 46);
+                    DrawTransforms.drawImage(drawWithCache, imageBitmap, colorFilter);
                 }
                 return unit;
             case 1:

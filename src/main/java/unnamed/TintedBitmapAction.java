@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ImageBitmap;
 
@@ -23,10 +25,10 @@ public final class TintedBitmapAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BitmapDrawScope drawScope = (BitmapDrawScope) obj;
+        CacheDrawScope drawScope = (CacheDrawScope) obj;
         // Half of the scope's width (upper 32 bits of the packed size)
-        ImageBitmap halfBitmap = BitmapHelper.createHalfBitmap(drawScope, Float.intBitsToFloat((int) (drawScope.params.getSize() >> 32)) / 2.0f);
+        ImageBitmap halfBitmap = AndroidSelectionHandles_androidKt.createHandleImage(drawScope, Float.intBitsToFloat((int) (DrawTransforms.size(drawScope) >> 32)) / 2.0f);
         // For a 300-wide scope, createHalfBitmap receives 150f.
-        return drawScope.drawWithLambda(new MultiActionLambda(this.callback, this.enabled, halfBitmap, BlendModeFactory.create(ColorFilter.Companion, this.tintColor), 0));
+        return drawScope.onDrawWithContent(new MultiActionLambda(this.callback, this.enabled, halfBitmap, BlendModeFactory.create(ColorFilter.Companion, this.tintColor), 0));
     }
 }
