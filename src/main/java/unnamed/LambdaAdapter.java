@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.Matrix;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -79,9 +80,9 @@ public final class LambdaAdapter implements Function1 {
                 KeyCommandMapper mapper = KeyMappings.defaultMapping;
                 boolean handled = false;
                 // Only a key mapped to COPY is consumed; every other key reports false.
-                if (mapper.mapKeyEvent(event) == EditCommand.COPY) {
+                if (mapper.mapKeyEvent(event) == KeyCommand.COPY) {
                     androidx.compose.foundation.text.selection.SelectionManager fallback = (androidx.compose.foundation.text.selection.SelectionManager) payload;
-                    fallback.b();
+                    fallback.copy$foundation();
                     handled = true;
                 }
                 return handled;
