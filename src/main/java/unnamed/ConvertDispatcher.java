@@ -152,9 +152,9 @@ public final class ConvertDispatcher implements Function1 {
                 final Float value = (Float) obj;
                 value.getClass();
                 final androidx.compose.animation.core.TwoWayConverter converter = ActionButton.floatConverter;
-                final androidx.compose.animation.core.Animatable animatable = new androidx.compose.animation.core.Animatable(value, converter, null, null, 12, null);
+                final androidx.compose.animation.core.Animatable animatable = new androidx.compose.animation.core.Animatable(value, converter, null, "FloatAnimatable");
                 // Pull-to-refresh state whose animated value starts at the given float.
-                return PullToRefreshStateImpl.Companion.getSaver().restore(animatable.getValue());
+                return PullToRefreshStateImpl.Companion.getSaver().restore((Float) animatable.getValue());
             }
             case 14: {
                 final AuraChip chip = (AuraChip) obj;
@@ -263,7 +263,7 @@ public final class ConvertDispatcher implements Function1 {
                 }
                 textUnit.getClass();
                 final long restLine = TextOps.unboxTextUnit(textUnit);
-                return new TextIndent(firstLine, restLine, null);
+                return TextOps.textIndent(firstLine, restLine);
             }
             case 27: {
                 final Object weightCompanion = FontWeight.Companion;

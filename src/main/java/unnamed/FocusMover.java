@@ -9,4 +9,9 @@ public interface FocusMover {
       FocusManager controller = (FocusManager)foc;
       controller.clearFocus(false);
    }
+
+   /** Moves focus to the next element (FocusDirection.Next is 1). */
+   static void requestFocusNext(FocusMover foc) {
+      KeyInputOps.moveFocus((FocusManager)foc, 1);
+   }
 }

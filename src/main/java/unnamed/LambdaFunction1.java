@@ -83,7 +83,7 @@ public final class LambdaFunction1 implements Function1 {
             case 9:
                 String input = (String) obj;
                 input.getClass();
-                Regex regex = CrashReportUtils.frameRegex;
+                Regex regex = CrashReportUtils.STACK_FRAME_REGEX;
                 regex.getClass();
                 Matcher matcher = regex.toPattern().matcher(input);
                 matcher.getClass();

@@ -272,7 +272,7 @@ public final class LazyItemsContent implements Function4 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(802480018, intValue5, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
                     }
-                    ScreenState screenState = (ScreenState) list.get(intValue4);
+                    EventMemberRow screenState = (EventMemberRow) list.get(intValue4);
                     composer3.startReplaceGroup(1043509361);
                     // This is the only branch that passes a scope-derived modifier to its content.
                     EventHostToolsKt.MemberRow(screenState, ItemScope.itemModifier(scope, Modifier.Companion), composer3, 0);

@@ -77,13 +77,13 @@ public final class MultiLambda implements Function1 {
             }
 
             case 1: {
-                ComposableDialogHost host = (ComposableDialogHost) first;
+                androidx.compose.ui.graphics.Outline host = (androidx.compose.ui.graphics.Outline) first;
                 Stroke stroke = (Stroke) second;
                 ContentDrawScope scope = (ContentDrawScope) p1;
                 // Content is drawn first so both outlines sit above it. The first outline passes
                 // no stroke and the second passes stroke.
                 scope.drawContent();
-                long color = Palette.accent;
+                long color = AppPalette.accent;
                 OutlineDrawing.drawOutline(scope, host, ColorOps.copy(color, 0.1F), null, 60);
                 OutlineDrawing.drawOutline(scope, host, ColorOps.copy(color, 0.4F), stroke, 52);
                 return Unit.INSTANCE;

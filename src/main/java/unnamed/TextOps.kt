@@ -17,8 +17,9 @@ object TextOps {
     @JvmStatic @JvmName("textUnitString") fun textUnitString(unit: TextUnit): String = unit.toString()
     @JvmStatic @JvmName("unboxTextUnit") fun unboxTextUnit(unit: TextUnit?): TextUnit = unit!!
 
-    // BaselineShift (ConvertDispatcher's never-built kind 28)
+    // BaselineShift and TextIndent (ConvertDispatcher's never-built kinds 28 and 26)
     @JvmStatic @JvmName("baselineShift") fun baselineShift(multiplier: Float): Any = androidx.compose.ui.text.style.BaselineShift(multiplier)
+    @JvmStatic @JvmName("textIndent") fun textIndent(firstLine: TextUnit, restLine: TextUnit) = androidx.compose.ui.text.style.TextIndent(firstLine, restLine)
 
     // TextUnitType
     @JvmStatic @JvmName("textUnitTypeEquals") fun textUnitTypeEquals(a: TextUnitType, b: TextUnitType): Boolean = a == b
