@@ -153,7 +153,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             case 15: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
-                EventHostToolsKt.MemberRow((ScreenState) first, (Modifier) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                EventHostToolsKt.MemberRow((EventMemberRow) first, (Modifier) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 16: {

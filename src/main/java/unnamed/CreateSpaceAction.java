@@ -58,13 +58,13 @@ public final class CreateSpaceAction implements kotlin.jvm.functions.Function7 {
         ArrayList chars = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(progression, 10));
         Iterator iterator = progression.iterator();
         SecureRandom random = new SecureRandom();
-        while (((ProgressionIterator) iterator).hasNext) {
-            ((PrimitiveIntIterator) iterator).nextInt();
+        while (iterator.hasNext()) {
+            ((kotlin.collections.IntIterator) iterator).nextInt();
             // The bound 32 must equal the alphabet length. A shorter alphabet would throw
             // StringIndexOutOfBoundsException, and a longer one would never use its last symbols.
             chars.add(Character.valueOf(alphabet.charAt(random.nextInt(32))));
         }
-        String inviteCode = JoinHelpers.joinToString(chars, "", null, null, null, 62);
+        String inviteCode = ListFormatting.joinToString(chars, "", null, null, null, 62);
         // The space id is computed from the invite code, so the code must be final before this
         // call.
         String spaceId = SpaceSigning.INSTANCE.derivedSpaceID(inviteCode);
@@ -115,7 +115,7 @@ public final class CreateSpaceAction implements kotlin.jvm.functions.Function7 {
         MutableStateFlow spacesState = viewModel.spacesState;
         // The map is copied, changed and then published as a new value, so the held map is never
         // mutated. An existing space with the same id is replaced.
-        Map spaces = MapHelpers.toMutableMap((Map) spacesState.getValue());
+        Map spaces = MapUtils.toMutableMap((Map) spacesState.getValue());
         spaces.put(space.getId(), space);
         spacesState.setValue(spaces);
         // The index is rebuilt after the new map is published, so it includes this space.

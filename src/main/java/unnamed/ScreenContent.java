@@ -191,7 +191,7 @@ public final class ScreenContent implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         // Any other ChatWallpaper subtype ends composition with an error.
-                        throw ComposeErrors.unknownWallpaper(composer2, -1853222135);
+                        throw BranchErrors.unexpectedBranch(composer2, -1853222135);
                     }
                     // Build the wallpaper icon once and cache it
                     ImageVector wallpaperIcon = ContentHost.wallpaperIcon;

@@ -148,7 +148,7 @@ public final class SheetContentLambda2 implements Function2 {
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // In a Box, later children are drawn above earlier ones. The badge is therefore
                 // emitted after the image so it stays on top of the preview.
-                BackgroundCard.surface(PaddingModifiers.padding(boxScope.align(modifierCompanion, badgeAlignment), 10.0F),
+                Surfaces.surface(PaddingModifiers.padding(boxScope.align(modifierCompanion, badgeAlignment), 10.0F),
                         badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, CoverSheetSlots.badgeContent, composer, 12583296, 120);
                 Context context = this.context;
                 // The remove callback is remembered and rebuilt only when the context instance
@@ -557,7 +557,7 @@ public final class SheetContentLambda2 implements Function2 {
                             onClick = new ContextActionLambda(context, state, 17);
                             composer.updateRememberedValue(onClick);
                         }
-                        BackgroundCard.clickableCard((Function0) onClick, modifierFillWidthFraction, false, null, cardColor, 0L, 0.0F, null, null, ClickCallbacks.defaultOnClick, composer, 24576,
+                        Surfaces.surface((Function0) onClick, modifierFillWidthFraction, false, null, cardColor, 0L, 0.0F, null, null, ClickCallbacks.defaultOnClick, composer, 24576,
                                 1004);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -837,7 +837,7 @@ public final class SheetContentLambda2 implements Function2 {
                             }
                             // The card's content lambda is remembered under a fixed key and
                             // receives the icon, the selection flag and the type.
-                            BackgroundCard.clickableCard((Function0) onClick, cardModifier, false, cardShape, cardColor, 0L, 0.0F, border, null,
+                            Surfaces.surface((Function0) onClick, cardModifier, false, cardShape, cardColor, 0L, 0.0F, border, null,
                                     ComposableLambdaKt.rememberComposableLambda(-806674238, true,
                                     new ScreenContentSlot(3, imageVector, selected, spaceType), composer, 54), composer, 0, 740);
                         }
