@@ -190,39 +190,39 @@ public final class ComposableLambdaWrapper3 implements Function3 {
         switch (this.selector) {
             case 0:
                 {
-                    LayoutMeasureScope measureScope = (LayoutMeasureScope) scope;
-                    LayoutMeasurable measurable = (LayoutMeasurable) composer;
+                    androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) scope;
+                    androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) composer;
                     Constraints constraints = (Constraints) flags;
                     // toPx turns 10 dp into whole pixels through the measure scope, so padding
                     // scales with density; at density 2 it is 20 px and totalPadding is 40.
-                    int padding = measureScope.toPx(10.0F);
+                    int padding = GeometryOps.roundToPx(measureScope, 10.0F);
                     // The packed long form of the constraints is what offsetConstraints takes.
-                    long packedConstraints = constraints.value;
+                    long packedConstraints = GeometryOps.constraintsValue(constraints);
                     int totalPadding = padding * 2;
                     // The child is measured with constraints offset by totalPadding on the
                     // horizontal axis only.
-                    MeasuredPlaceable placeable = measurable.measure(ConstraintMathKt.offsetConstraints(totalPadding, 0, packedConstraints));
-                    int height = placeable.height;
+                    androidx.compose.ui.layout.Placeable placeable = GeometryOps.measure(measurable, ConstraintMathKt.offsetConstraints(totalPadding, 0, packedConstraints));
+                    int height = placeable.getHeight();
                     // The reported width is the child's width less totalPadding, so the layout is
                     // narrower than what the child measured. With padding 20 px and a 340 px
                     // child, the layout is 300 px wide.
-                    return measureScope.layout(placeable.width - totalPadding, height, emptyLines, new SlideOffsetAction(padding, 1, placeable));
+                    return measureScope.layout(placeable.getWidth() - totalPadding, height, emptyLines, new SlideOffsetAction(padding, 1, placeable));
                 }
             case 1:
                 {
-                    LayoutMeasureScope measureScope = (LayoutMeasureScope) scope;
-                    LayoutMeasurable measurable = (LayoutMeasurable) composer;
+                    androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) scope;
+                    androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) composer;
                     Constraints constraints = (Constraints) flags;
-                    int padding = measureScope.toPx(10.0F);
-                    long packedConstraints = constraints.value;
+                    int padding = GeometryOps.roundToPx(measureScope, 10.0F);
+                    long packedConstraints = GeometryOps.constraintsValue(constraints);
                     int totalPadding = padding * 2;
                     // Vertical counterpart of selector 0: the offset goes on the vertical axis and
                     // the width passes through unchanged.
-                    MeasuredPlaceable placeable = measurable.measure(ConstraintMathKt.offsetConstraints(0, totalPadding, packedConstraints));
+                    androidx.compose.ui.layout.Placeable placeable = GeometryOps.measure(measurable, ConstraintMathKt.offsetConstraints(0, totalPadding, packedConstraints));
                     // Reported height drops by both paddings; a 200 px child with padding 20 px
                     // gives a 160 px layout.
-                    int height = placeable.height - totalPadding;
-                    return measureScope.layout(placeable.width, height, emptyLines, new SlideOffsetAction(padding, 0, placeable));
+                    int height = placeable.getHeight() - totalPadding;
+                    return measureScope.layout(placeable.getWidth(), height, emptyLines, new SlideOffsetAction(padding, 0, placeable));
                 }
             case 2:
                 {
