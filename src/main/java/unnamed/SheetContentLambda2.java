@@ -157,7 +157,7 @@ public final class SheetContentLambda2 implements Function2 {
                 boolean changedInstance = composer.changedInstance(context);
                 Object onRemove = composer.rememberedValue();
                 if (changedInstance || onRemove == Composer.Companion.getEmpty()) {
-                    onRemove = new ContextActionLambda(context, state, 26);
+                    onRemove = new DismissLambda(26, state);
                     composer.updateRememberedValue(onRemove);
                 }
                 // The remove button is emitted last, so it sits above both the image and the badge
