@@ -252,7 +252,7 @@ public final class ScreenLambda implements Function3 {
             case 3:
                 {
                     Function1 onQueryChange = (Function1) first;
-                    FocusAndClick focusAndClick = (FocusAndClick) second;
+                    androidx.compose.ui.focus.FocusManager focusAndClick = (androidx.compose.ui.focus.FocusManager) second;
                     Function0 onCancel = (Function0) third;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -693,10 +693,10 @@ public final class ScreenLambda implements Function3 {
                             composer.updateRememberedValue(secondaryAction);
                         }
                         Buttons.textButton((Function0) secondaryAction,
-                                Paddings.paddingEdges(new HorizontalAlignModifier(centerHorizontally), 0.0F, 12.0F, 0.0F,
+                                Paddings.paddingEdges(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0F, 12.0F, 0.0F,
                                 0.0F, 13), false, null, null, null, SetupScreensSingletons.secondaryButtonContent, composer,
                                 805306368, 508);
-                        ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(ColorOps.Transparent, 0L, 0L, 0L, composer, 6, 14);
+                        androidx.compose.material3.ButtonColors buttonColors = ThemeCardDefaults.buttonColors(ColorOps.Transparent, 0L, 0L, 0L, composer, 6, 14);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = Paddings.paddingValues(0.0F, 3);
                         RoundedCornerShape buttonShape = RoundedShapes.rounded(12.0F);
                         Modifier buttonModifier = androidx.compose.foundation.layout.b.i(Paddings.paddingEdges(
