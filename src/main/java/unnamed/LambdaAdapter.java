@@ -3,10 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.Matrix;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -54,7 +56,7 @@ public final class LambdaAdapter implements Function1 {
                 DrawScope drawScope = (DrawScope) argument;
                 drawScope.getClass();
                 Bitmap bitmap = (Bitmap) payload;
-                DrawScope.u(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, 62);
+                DrawTransforms.drawImage(drawScope, AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null);
                 return unit;
             }
             case 3: {
@@ -78,9 +80,9 @@ public final class LambdaAdapter implements Function1 {
                 KeyCommandMapper mapper = KeyMappings.defaultMapping;
                 boolean handled = false;
                 // Only a key mapped to COPY is consumed; every other key reports false.
-                if (mapper.mapKeyEvent(event) == EditCommand.COPY) {
+                if (mapper.mapKeyEvent(event) == KeyCommand.COPY) {
                     androidx.compose.foundation.text.selection.SelectionManager fallback = (androidx.compose.foundation.text.selection.SelectionManager) payload;
-                    fallback.b();
+                    fallback.copy$foundation();
                     handled = true;
                 }
                 return handled;
@@ -88,10 +90,10 @@ public final class LambdaAdapter implements Function1 {
             default: {
                 Matrix matrix = (Matrix) argument;
                 float[] values = matrix.getValues();
-                TimeSource2 source = (TimeSource2) payload;
+                LayoutCoordinates source = (LayoutCoordinates) payload;
                 // The matrix values are changed in place, and only while the source is active.
-                if (source.isActive()) {
-                    Preconditions2.resolveLayer(source).transformMatrix(source, values);
+                if (source.isAttached()) {
+                    DrawTransforms.transformFromRoot(source, values);
                 }
                 return unit;
             }
