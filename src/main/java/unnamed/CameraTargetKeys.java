@@ -6,8 +6,8 @@ package unnamed;
 public interface CameraTargetKeys extends CameraConfigBase {
 	
 	// Key for the target name.
-	ConfigOption TARGET_NAME = new ConfigOption("camerax.core.target.name", String.class, null);
+	CameraOption TARGET_NAME = new CameraOption("camerax.core.target.name", String.class, null);
 	
 	// Key for the target class.
-	ConfigOption TARGET_CLASS = new ConfigOption("camerax.core.target.class", Class.class, null);
+	CameraOption TARGET_CLASS = new CameraOption("camerax.core.target.class", Class.class, null);
 }

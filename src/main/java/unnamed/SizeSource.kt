@@ -1,0 +1,4 @@
+// A source of a measured size (IntSizeHolder holds one).
+package unnamed
+
+interface SizeSource
