@@ -37,7 +37,7 @@ public final class ContextCleanupAction implements Function0
 		switch(kind)
 		{
 			case 0:
-				ContextActions.hapticClick(context);
+				UiIconsAndHaptics.hapticClick(context);
 				
 				if(handle.isRecording())
 				{
@@ -56,12 +56,12 @@ public final class ContextCleanupAction implements Function0
 				
 				state.setValue(null);
 				
-				ContextActions.hapticClick(this.context);
+				UiIconsAndHaptics.hapticClick(this.context);
 				
 				result = Unit.INSTANCE;
 				break;
 			default:
-				ContextActions.hapticClick(context);
+				UiIconsAndHaptics.hapticClick(context);
 				
 				if(handle.isRecording())
 				{

@@ -21,18 +21,18 @@ public final class FloatStateReset implements Function0 {
         FloatAnimationState floatAnimationState = this.state;
         switch (kind) {
             case 0:
-                MutableFloatState mutableFloatState = floatAnimationState.progressState;
+                MutableFloatState mutableFloatState = floatAnimationState.offsetState;
                 // Kind 0 completes only when progress is strictly above size. At exactly size or
                 // below, progress resets to 0 and onComplete is not called.
-                if (mutableFloatState.getFloatValue() > floatAnimationState.size) {
-                    floatAnimationState.onComplete.invoke();
+                if (mutableFloatState.getFloatValue() > floatAnimationState.distance) {
+                    floatAnimationState.callback.invoke();
                     return unit;
                 }
                 mutableFloatState.setFloatValue(0.0f);
                 return unit;
             default:
                 // Every other kind resets progress without ever calling onComplete.
-                floatAnimationState.progressState.setFloatValue(0.0f);
+                floatAnimationState.offsetState.setFloatValue(0.0f);
                 return unit;
         }
     }
