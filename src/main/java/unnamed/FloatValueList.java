@@ -20,8 +20,8 @@ public final class FloatValueList {
                 float[] thisValues = this.values;
                 float[] otherValues = floatList.values;
                 IntProgression indices = RangeUtils.until(0, this.size);
-                int first = indices.first;
-                int last = indices.last;
+                int first = indices.getFirst();
+                int last = indices.getLast();
                 // An empty list gives first greater than last, so two empty lists compare equal.
                 if (first <= last) {
                     while (true) {

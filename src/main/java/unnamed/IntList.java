@@ -44,8 +44,8 @@ public abstract class IntList {
         int[] iArr = this.elements;
         int[] iArr2 = intList.elements;
         IntProgression indices = CoroutineUtils.until(0, this.size);
-        int i = indices.a;
-        int i2 = indices.b;
+        int i = indices.getFirst();
+        int i2 = indices.getLast();
         // The loop runs only while first <= last; an empty range counts as equal.
         if (i <= i2) {
             while (iArr[i] == iArr2[i]) {
