@@ -13,7 +13,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
-        super(0);
+        super();
         entries.getClass();
         this.entries = entries;
     }
@@ -31,7 +31,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
 
     @Override
     public final Object get(int index) {
-        ListIndexChecks listIndexChecks = AbstractList.Companion;
+        AbstractList.Companion listIndexChecks = AbstractList.Companion;
         Enum[] enumArr = this.entries;
         int length = enumArr.length;
         listIndexChecks.getClass();
