@@ -390,7 +390,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean changedInstance4 = composer3.changedInstance(viewModel2) | composer3.changedInstance(chatFolder2) | composer3.changed(mutableState2);
                     Object rememberedSave = composer3.rememberedValue();
                     if (changedInstance4 || rememberedSave == companion7.getEmpty()) {
-                        rememberedSave = new PendingAction(viewModel2, chatFolder2, mutableState2, mutableState3, 7, false);
+                        rememberedSave = new ActionHandler(viewModel2, chatFolder2, mutableState2, mutableState3, 7, false);
                         composer3.updateRememberedValue(rememberedSave);
                     }
                     Modifier saveClickable = PaddingModifiers.clickable(backgroundColor2, false, null, saveRole, (Function0) rememberedSave, 11);
