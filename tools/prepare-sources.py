@@ -104,7 +104,23 @@ def run_aapt():
                 "android_custom_package=app.meltetro.whispyr\n")
 
 
+def first_commit_counts():
+    """How many of the first commit's source files are in the build, and how many it holds (None without git)."""
+    git = ["git", "-C", ROOT]
+    try:
+        first = subprocess.run(git + ["rev-list", "--max-parents=0", "HEAD"], capture_output=True, text=True, check=True).stdout.split()[-1]
+        names = subprocess.run(git + ["ls-tree", "-r", "--name-only", first, "src/main/java"], capture_output=True, text=True, check=True).stdout.split()
+    except (OSError, subprocess.CalledProcessError, IndexError):
+        return None
+    names = [n[len("src/main/java/"):] for n in names if n.endswith((".java", ".kt")) and os.path.exists(os.path.join(ROOT, n))]
+    excluded = {l.strip() for l in open(os.path.join(ROOT, "build/compile-excludes.txt"))}
+    return sum(n not in excluded for n in names), len(names)
+
+
 if __name__ == "__main__":
     kept, total = copy_sources()
     run_aapt()
     print(f"[whispyr] compiling {kept} of {total} source files in src/main/java ({total - kept} listed in build/compile-excludes.txt)")
+    counts = first_commit_counts()
+    if counts:
+        print(f"[whispyr] of the first commit's {counts[1]} source files, {counts[0]} are in the build")
