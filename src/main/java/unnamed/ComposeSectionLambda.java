@@ -99,7 +99,7 @@ public final class ComposeSectionLambda implements Function3 {
         int $dirty = (Integer) arg2;
         switch (this.variant) {
             case 0: {
-                lg0 scope = (lg0) arg0;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg0;
 
                 Composer $composer = (Composer) arg1;
                 // Null check on the scope: a null scope throws NullPointerException before
