@@ -56,4 +56,9 @@ public abstract class ListUtils {
     public static <T> Set<T> minus(Set<T> set, T element) {
         return kotlin.collections.SetsKt.minus(set, element);
     }
+
+    /** Adds every element of source to destination. */
+    public static void addAllTo(java.util.Collection source, java.util.Collection destination) {
+        destination.addAll(source);
+    }
 }

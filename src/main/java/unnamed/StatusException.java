@@ -13,8 +13,8 @@ public class StatusException extends Exception {
     }
 
     private static String formatMessage(Status status) {
-        int statusCode = status.b;
-        String statusMessage = status.c;
+        int statusCode = status.getStatusCode();
+        String statusMessage = status.getStatusMessage();
 
         if (statusMessage == null) {
             statusMessage = "";

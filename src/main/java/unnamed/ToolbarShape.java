@@ -1,0 +1,5 @@
+// Shape of a ToolbarStyle, compared by equals only.
+package unnamed;
+
+public interface ToolbarShape {
+}

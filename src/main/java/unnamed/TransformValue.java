@@ -1,0 +1,5 @@
+// Value a Transformer takes and returns.
+package unnamed;
+
+public interface TransformValue {
+}
