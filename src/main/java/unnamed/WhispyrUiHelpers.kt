@@ -104,6 +104,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.graphics.colorspace.RenderIntent
+import androidx.compose.ui.graphics.colorspace.connect
 import androidx.compose.ui.window.DialogProperties as HostProperties
 import androidx.compose.material3.internal.DraggableAnchorsElement
 import androidx.compose.material3.internal.DraggableAnchors
@@ -126,6 +127,7 @@ var eventIcon: ImageVector? = null
 val UNDEFINED = Symbol("UNDEFINED", 2)
 val REUSABLE_CLAIMED = Symbol("REUSABLE_CLAIMED", 2)
 val NULL_SYMBOL = Symbol("NULL", 2)
+@JvmField
 val defaultPointerIcon = PointerIconType(1000)
 
 @Suppress("unused")
@@ -1402,10 +1404,10 @@ fun cloneList(source: IndexedStore): IndexedStore {
  */
 fun createConnector(src: ColorSpace, dst: ColorSpace): Connector {
     if (src === dst) {
-        return IdentityConnector(src, src, 1)
+        return src.connect(src)
     }
     if (src.model == ColorModel.Rgb && dst.model == ColorModel.Rgb) {
-        return ColorSpaceConnector(src as Rgb, dst as Rgb)
+        return src.connect(dst)
     }
     return Connector(src, dst, RenderIntent.Perceptual)
 }
@@ -1493,3 +1495,13 @@ fun Modifier.conditionalModifier(
 ): Modifier = then(
     if (condition) FocusModifierElement(bg) else Modifier,
 )
+
+/** The Java form of backgroundBrush with the shape left out: a null shape is the rectangle. */
+@JvmName("backgroundBrush\$default")
+fun backgroundBrushDefault(modifier: Modifier, brush: Brush, shape: OutlineShape?, mask: Int): Modifier =
+    modifier.backgroundBrush(brush, shape ?: UiRuntime.rectangleShape)
+
+@JvmName("background")
+fun Modifier.backgroundInShape(color: Color, shape: OutlineShape): Modifier = backgroundColor(color, shape)
+
+fun getChatIcon(): ImageVector = UiSupport.chatIcon()
