@@ -1,0 +1,8 @@
+// Height class of a window, as WindowSize2 compares it against Compact.
+package unnamed;
+
+public enum WindowHeightClass {
+    Compact,
+    Medium,
+    Expanded
+}

@@ -1,0 +1,5 @@
+// Object that k42 makes once and holds under two fields; nothing reads a member of it.
+package unnamed;
+
+public final class i42 {
+}
