@@ -98,8 +98,8 @@ public final class LowRamCheckCoroutine extends SuspendLambdaBase implements Fun
             // probing.
             PackedOffsets.lowRam = Boolean.valueOf(z);
         }
-        AccessibilityChecker.enabledState.getValue();
-        String state = (String) AccessibilityChecker.labelState.getValue();
+        AccessibilityChecker.secondHolder.getValue();
+        String state = (String) AccessibilityChecker.firstHolder.getValue();
         Objects.toString(lifecycleContainer);
         Objects.toString(platformHandler);
         return Unit.INSTANCE;
