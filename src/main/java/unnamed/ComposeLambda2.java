@@ -196,7 +196,7 @@ public final class ComposeLambda2 implements Function2 {
             case 2:
                 // Delegates to the composer runtime with the remember manager, the slot index and
                 // the value.
-                return ComposerKt.a((RememberManager) value, (Integer) p1, p2);
+                if (p2 instanceof androidx.compose.runtime.RememberObserverHolder) ((RememberManager) value).forgetting((androidx.compose.runtime.RememberObserverHolder) p2); else if (p2 instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) ((RememberManager) value).releasing((androidx.compose.runtime.ComposeNodeLifecycleCallback) p2); return Unit.INSTANCE;
             case 3:
                 {
                     androidx.compose.animation.core.FiniteAnimationSpec spec = (androidx.compose.animation.core.FiniteAnimationSpec) value;
@@ -319,7 +319,7 @@ public final class ComposeLambda2 implements Function2 {
                         boolean online = member.online;
                         // The avatar color is derived from userId alone, so the same user keeps
                         // the same color across rows.
-                        long identityColor = AvatarPalette.avatarIdentityColor(userId);
+                        long identityColor = AvatarPalette.colorFor(userId);
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.topStart, false);
                         int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -342,7 +342,7 @@ public final class ComposeLambda2 implements Function2 {
                         // drawn in the full color.
                         long tintedColor = ColorOps.copy(identityColor, 0.18F);
                         RoundedCornerShape circle = CornerShapes.circle;
-                        Modifier modifier4 = BorderModifiers.background(modifier3, tintedColor, circle);
+                        Modifier modifier4 = DrawHelpers.background(modifier3, tintedColor, circle);
                         MeasurePolicy boxPolicy1 = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
                         int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -378,7 +378,7 @@ public final class ComposeLambda2 implements Function2 {
                             // A 10-unit yellow circle, 2 units of padding inside it, then pink
                             // filling the padded area. The result is a pink dot with a yellow
                             // ring.
-                            BoxLayout.box(BorderModifiers.background(PaddingModifiers.padding(BorderModifiers.background(
+                            BoxLayout.box(DrawHelpers.background(PaddingModifiers.padding(DrawHelpers.background(
                                     androidx.compose.foundation.layout.b.m(companion, 10.0F), WhispyrColor.whispYellow,
                                     circle), 2.0F), WhispyrColor.whispPink, circle), composer, 0);
                         } else {
@@ -541,7 +541,7 @@ public final class ComposeLambda2 implements Function2 {
             case 9:
                 // Delegates to the runtime to compose the movable content with the composer and
                 // change flags.
-                return MovableContentKt.p((MovableContent) value, (Composer) p1, (Integer) p2);
+                ((Composer) p1).insertMovableContent((MovableContent) value, Unit.INSTANCE); return Unit.INSTANCE;
             case 10:
                 {
                     // Storage breakdown screen. The map holds byte counts keyed by "chats",
@@ -668,7 +668,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
             case 12:
                 // Delegates saving of a MutableState to the runtime with the given saver.
-                return RememberSaveableKt.c((Saver) value, (SaverScope) p1, (MutableState) p2);
+                return ((Saver) value).save((SaverScope) p1, ((MutableState) p2).getValue());
             case 13:
                 {
                     // Draws the haze effect into the given layer. The render effect is rebuilt
@@ -901,7 +901,7 @@ public final class ComposeLambda2 implements Function2 {
             case 19:
                 // Delegates the applied-snapshot notification with its changed set to the
                 // observer.
-                return SnapshotStateObserver.b((SnapshotStateObserver) value, (Set) p1, (Snapshot) p2);
+                ((SnapshotStateObserver) value).notifyChanges((Set) p1, (Snapshot) p2); return Unit.INSTANCE;
             case 20:
                 {
                     // Status pill: an 8-unit aura-colored dot followed by the exposure name in the
@@ -938,7 +938,7 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.init_impl(composer1, hashCode, ComposeUiNodeSetters.setCompositeKeyHash);
                         Updater.reconcile_impl(composer1, ComposeUiNodeSetters.reconcileNode);
                         Updater.set_impl(composer1, modifier1, ComposeUiNodeSetters.setModifier);
-                        BoxLayout.box(BorderModifiers.background(androidx.compose.foundation.layout.b.m(companion, 8.0F),
+                        BoxLayout.box(DrawHelpers.background(androidx.compose.foundation.layout.b.m(companion, 8.0F),
                                 exposure.getAuraColor_0d7_KjU(), CornerShapes.circle), composer, 0);
                         String name = exposure.name();
                         Locale locale = Locale.ROOT;

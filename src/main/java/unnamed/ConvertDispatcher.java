@@ -151,10 +151,10 @@ public final class ConvertDispatcher implements Function1 {
             case 13: {
                 final Float value = (Float) obj;
                 value.getClass();
-                final FloatConverter converter = ActionButton.floatConverter;
-                final FloatAnimatable animatable = new FloatAnimatable(value, converter, null, 12);
+                final androidx.compose.animation.core.TwoWayConverter converter = ActionButton.floatConverter;
+                final androidx.compose.animation.core.Animatable animatable = new androidx.compose.animation.core.Animatable(value, converter, null, "Animatable");
                 // Pull-to-refresh state whose animated value starts at the given float.
-                return new PullToRefreshStateImpl(animatable);
+                return PullToRefreshStateImpl.Companion.getSaver().restore(value);
             }
             case 14: {
                 final AuraChip chip = (AuraChip) obj;
@@ -184,15 +184,15 @@ public final class ConvertDispatcher implements Function1 {
                 return (String) pair.getSecond();
             }
             case 19:
-                return RetainedValuesStoreRegistry.a(obj);
+                return Boolean.TRUE;
             case 20: {
                 final List list = (List) obj;
                 list.getClass();
                 final KSerializer serializer = (KSerializer) CollectionUtils.first(list);
-                return new androidx.savedstate.serialization.serializers.c(serializer);
+                return new androidx.savedstate.serialization.serializers.MutableStateFlowSerializer(serializer);
             }
             case 21:
-                return SaverKt.b(obj);
+                return obj;
             case 22: {
                 obj.getClass();
                 final List list2 = (List) obj;
@@ -263,7 +263,7 @@ public final class ConvertDispatcher implements Function1 {
                 }
                 textUnit.getClass();
                 final long restLine = TextOps.unboxTextUnit(textUnit);
-                return new TextIndent(firstLine, restLine);
+                return androidx.compose.ui.text.SaversKt.getSaver(TextIndent.Companion).restore(obj);
             }
             case 27: {
                 final Object weightCompanion = FontWeight.Companion;
@@ -274,7 +274,7 @@ public final class ConvertDispatcher implements Function1 {
             case 28: {
                 obj.getClass();
                 final float multiplier = (Float) obj;
-                return new BaselineShift(multiplier);
+                return androidx.compose.ui.text.SaversKt.getSaver(BaselineShift.Companion).restore(multiplier);
             }
             default: {
                 obj.getClass();

@@ -12,6 +12,7 @@ enum class Exposure(val key: String) {
     @SerialName("hidden") HIDDEN("hidden");
 
     /** Aura colour shown for this exposure level. */
+    @get:JvmName("getAuraColor_0d7_KjU")
     val auraColor: Color
         get() = when (this) {
             VISIBLE -> Color.Cyan
