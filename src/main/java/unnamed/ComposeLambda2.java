@@ -817,15 +817,15 @@ public final class ComposeLambda2 implements Function2 {
             case 17:
                 {
                     androidx.compose.foundation.text.selection.SelectionManager manager = (androidx.compose.foundation.text.selection.SelectionManager) value;
-                    MenuBuilderScope scope = (MenuBuilderScope) p1;
+                    androidx.compose.foundation.contextmenu.ContextMenuScope scope = (androidx.compose.foundation.contextmenu.ContextMenuScope) p1;
                     Context context = (Context) p2;
                     // Without a current selection pair, the menu items get null text and a null
                     // range.
-                    Pair pair = manager.d();
+                    Pair pair = manager.getContextTextAndSelection$foundation();
                     TextContextMenuItems.addItems(scope, context, false,
                             pair != null ? (AnnotatedString) pair.getFirst() : null,
-                            pair != null ? (TextRange) pair.getSecond() : null, manager.w,
-                            new SelectionCallback(14, manager, context));
+                            pair != null ? (TextRange) pair.getSecond() : null, manager.getHasFocus(),
+                            new SelectionCallback(manager, 14));
                     return unit;
                 }
             case 18:

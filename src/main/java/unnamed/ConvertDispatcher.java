@@ -152,7 +152,7 @@ public final class ConvertDispatcher implements Function1 {
                 final Float value = (Float) obj;
                 value.getClass();
                 final androidx.compose.animation.core.TwoWayConverter converter = ActionButton.floatConverter;
-                final androidx.compose.animation.core.Animatable animatable = new androidx.compose.animation.core.Animatable(value, converter, null, "Animatable");
+                final androidx.compose.animation.core.Animatable animatable = new androidx.compose.animation.core.Animatable(value, converter, null, "pull");
                 // Pull-to-refresh state whose animated value starts at the given float.
                 return PullToRefreshStateImpl.Companion.getSaver().restore(value);
             }

@@ -217,4 +217,8 @@ public class ParcelWriter {
     public static void divider(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Dividers.divider(modifier, 0.0f, 0L, composer, 0, 6);
     }
+
+    /** The composable only ComposableFunction2's restart kind 5 names (nothing constructs it); its body is not in the tree. */
+    public static void i(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+    }
 }

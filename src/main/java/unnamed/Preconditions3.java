@@ -41,4 +41,8 @@ public abstract class Preconditions3 {
     public static ImageVector getSendIcon() {
         return androidx.compose.material.icons.automirrored.filled.SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** The composable only ComposableFunction2's default restart kind names (nothing constructs it); its body is not in the tree. */
+    public static void d(int changed, int defaults, androidx.compose.runtime.Composer composer, String text) {
+    }
 }

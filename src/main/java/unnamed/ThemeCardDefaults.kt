@@ -16,7 +16,7 @@ object ThemeCardDefaults {
     @JvmField val shape: Shape = RoundedCornerShape(50)
     @JvmField val contentPadding: PaddingValues = ButtonDefaults.ContentPadding
 
-    @JvmStatic
+    @JvmStatic @JvmName("colors")
     @Composable
     fun colors(
         containerColor: Color = Color.Unspecified,
