@@ -23,7 +23,7 @@ public final class ComposableSwitchLambda implements Function3 {
         // nothing.
         switch (this.variant) {
             case 0:
-                return Operation.TestOperation.a((Applier) first, (SlotWriter) second, (RememberManager) third);
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();

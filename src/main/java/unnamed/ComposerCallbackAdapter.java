@@ -21,7 +21,7 @@ public final class ComposerCallbackAdapter implements Function1 {
         switch (this.mode) {
             case 0:
                 // Any mode other than 0 returns the stored value and ignores the argument.
-                return ComposerImpl.e(this.value, obj);
+                return this.value == obj;
             default:
                 return this.value;
         }

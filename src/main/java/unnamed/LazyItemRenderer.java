@@ -138,10 +138,10 @@ public final class LazyItemRenderer implements Function4 {
                                 return null;
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        ComposeLocal local = ComposeLocals.current;
-                        ModifierBrushHelper fillElement = ModifierBrushHelper.INSTANCE;
+                        androidx.compose.runtime.ProvidableCompositionLocal local = ComposeLocals.current;
+                        Modifier fillElement = companion;
                         companion.getClass();
-                        Modifier surface = ModifierAdapter.glassSurface(
+                        Modifier surface = GlassKt.glassSurface(
                                 androidx.compose.foundation.layout.b.g(fillElement, 30.0F), CornerShapes.circleShape(),
                                 ChipShape.Control, null, null, null, composer, 390, 28);
                         Role role = StringBuilders.roleFor(Role.Companion, 0);

@@ -129,7 +129,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
                 return unit;
             default:
                 androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) sharedState;
-                DrawScope drawScope3 = (DrawScope) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope drawScope3 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 // reverse places the item at x 0; otherwise it is shifted left by itemCount.
                 DrawScope3.place(drawScope3,
                         placeable,

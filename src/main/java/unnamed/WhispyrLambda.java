@@ -68,7 +68,7 @@ public final class WhispyrLambda implements Function4 {
             return var12;
          }
          default: {
-            LayerState layerState = (LayerState) first;
+            androidx.compose.animation.SharedTransitionScope layerState = (androidx.compose.animation.SharedTransitionScope) first;
             AppViewModel model = (AppViewModel) second;
             SaveableStateHolder holder = (SaveableStateHolder) third;
             androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) var1;
