@@ -85,7 +85,7 @@ public final class ComposeSceneLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                SlideCardItem item = (SlideCardItem) value;
+                TutorialSlide item = (TutorialSlide) value;
                 WhispyrFormFactor formFactor = (WhispyrFormFactor) content;
                 Composer c = (Composer) composer;
                 final int flags2 = flags;
