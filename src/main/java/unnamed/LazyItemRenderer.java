@@ -139,7 +139,7 @@ public final class LazyItemRenderer implements Function4 {
                         }
                         Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.runtime.ProvidableCompositionLocal local = ComposeLocals.current;
-                        Modifier fillElement = Modifier.Companion;
+                        Modifier fillElement = companion;
                         companion.getClass();
                         Modifier surface = GlassKt.glassSurface(
                                 androidx.compose.foundation.layout.b.g(fillElement, 30.0F), CornerShapes.circleShape(),

@@ -17,10 +17,6 @@ object TextOps {
     @JvmStatic @JvmName("textUnitString") fun textUnitString(unit: TextUnit): String = unit.toString()
     @JvmStatic @JvmName("unboxTextUnit") fun unboxTextUnit(unit: TextUnit?): TextUnit = unit!!
 
-    // BaselineShift and TextIndent (ConvertDispatcher's never-built kinds 28 and 26)
-    @JvmStatic @JvmName("baselineShift") fun baselineShift(multiplier: Float): Any = androidx.compose.ui.text.style.BaselineShift(multiplier)
-    @JvmStatic @JvmName("textIndent") fun textIndent(firstLine: TextUnit, restLine: TextUnit) = androidx.compose.ui.text.style.TextIndent(firstLine, restLine)
-
     // TextUnitType
     @JvmStatic @JvmName("textUnitTypeEquals") fun textUnitTypeEquals(a: TextUnitType, b: TextUnitType): Boolean = a == b
     @JvmStatic @JvmName("textUnitTypeString") fun textUnitTypeString(type: TextUnitType): String = type.toString()
