@@ -1840,6 +1840,29 @@ public abstract class WhispyrSheetKt {
                 titleColor, actions2, $changed, $default));
     }
 
+    /** The sheet header under the name some screens call it by (same arguments and defaults). */
+    public static final void SheetTitle(String title, Function0 onClose, Modifier modifier, String subtitle,
+                                        long titleColor, Function3 actions, Composer composer, int $changed, int $default) {
+        WhispyrSheetHeader(title, onClose, modifier, subtitle, titleColor, actions, composer, $changed, $default);
+    }
+
+    /** The dropdown menu under the name some screens call it by (same arguments and defaults). */
+    public static final void dropdown(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset,
+                                      Function3 content, Composer composer, int $changed, int $default) {
+        WhispyrDropdownMenu(expanded, onDismissRequest, modifier, offset, content, composer, $changed, $default);
+    }
+
+    /** A sheet's body on the sheet surface. */
+    public static final void sheetBody(Composer composer, int $changed, Function2 content) {
+        WhispyrSelfPaintedSheetSurface(composer, $changed, content);
+    }
+
+    /** A sheet's column content on the sheet surface. */
+    public static final void SheetContent(Composer composer, int $changed, Function3 content) {
+        WhispyrSelfPaintedSheetSurface(composer, $changed, (Function2) (c, changed) ->
+                content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, changed));
+    }
+
     /**
      * True only in live glass mode outside a dialog host, on API 31+, when the window manager
      * reports cross-window blur as enabled.
