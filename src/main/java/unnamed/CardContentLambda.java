@@ -138,7 +138,7 @@ public final class CardContentLambda implements Function2 {
                         long color = this.color;
                         // The icon background uses this.color, the same color as the icon tint
                         // below, clipped to a circle.
-                        Modifier iconBackground = SharedHelpers.background(iconBox, ColorOps.copy(color, 0.15F), CornerShapes.circle);
+                        Modifier iconBackground = BackgroundHelpers.background(iconBox, ColorOps.copy(color, 0.15F), CornerShapes.circle);
                         MeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -161,7 +161,7 @@ public final class CardContentLambda implements Function2 {
                         // Weight 1 with fill true makes the text column take all row width left
                         // after the icon box and the 14 spacing, so long text wraps instead of
                         // pushing the icon.
-                        LayoutWeightElement weight = WeightModifiers.weight(composer, 1.0F, true);
+                        LayoutWeightElement weight = ScopedWeights.weight(composer, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VerticalDefault, columnHorizontal, composer, 0);
                         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -253,7 +253,7 @@ public final class CardContentLambda implements Function2 {
                         long color = this.color;
                         // Unlike kind 0, the icon background is a rounded rectangle with corner 10
                         // instead of a circle.
-                        Modifier iconBackground = SharedHelpers.background(iconBox, ColorOps.copy(color, 0.15F), CornerShapes.rounded(10.0F));
+                        Modifier iconBackground = BackgroundHelpers.background(iconBox, ColorOps.copy(color, 0.15F), CornerShapes.rounded(10.0F));
                         MeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -330,10 +330,10 @@ public final class CardContentLambda implements Function2 {
                         companion.then(fillMaxSize);
                         Color.Companion.getClass();
                         long scrimColor = ColorOps.copy(ColorOps.Black, 0.55F);
-                        PlainShape rectangle = ShapeConstants.Rectangle;
+                        androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         // The backdrop fills the whole area with a rectangular shape. The box
                         // centers the card on top of it.
-                        Modifier scrimModifier = SharedHelpers.background(fillMaxSize, scrimColor, rectangle);
+                        Modifier scrimModifier = BackgroundHelpers.background(fillMaxSize, scrimColor, rectangle);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxLayouts.box(center, false);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -365,7 +365,7 @@ public final class CardContentLambda implements Function2 {
                         // Modifier order matters here. The padding 24 and 32 comes before the
                         // clip, so it lies outside the card. The rounded clip of 20 then bounds
                         // the surface background.
-                        Modifier cardBackground = SharedHelpers.background(CommonUtils.clip(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.s(companion, 0.0F, 380.0F,
+                        Modifier cardBackground = BackgroundHelpers.background(CommonUtils.clip(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.s(companion, 0.0F, 380.0F,
                                 1), 24.0F, 32.0F), CornerShapes.rounded(20.0F)), ThemeColors.surface, rectangle);
                         long textColor = ColorOps.White;
                         // The border uses the same corner radius of 20 as the clip, so the outline
@@ -395,7 +395,7 @@ public final class CardContentLambda implements Function2 {
                         // SignalMediumColor drives both the icon tint and its tinted background,
                         // independent of this.color.
                         long accentColor = ThemeColors.SignalMediumColor;
-                        Modifier iconBackground = SharedHelpers.background(iconBox, ColorOps.copy(accentColor, 0.18F), CornerShapes.circle);
+                        Modifier iconBackground = BackgroundHelpers.background(iconBox, ColorOps.copy(accentColor, 0.18F), CornerShapes.circle);
                         MeasurePolicy iconBoxPolicy = BoxLayouts.box(center, false);
                         int iconKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -414,11 +414,11 @@ public final class CardContentLambda implements Function2 {
                         Updater.set_impl(iconUpdater, iconNodeModifier, setModifier);
                         ImageVector consentIcon = ConsentComponents.consentIcon();
                         IconComposables.icon(432, 0, accentColor, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), consentIcon, null);
-                        ComposeOutlines.endNodeWithSpacer(composer, companion, 14.0F, composer, 6);
+                        Spacers.endNodeWithSpacer(composer, companion, 14.0F, composer, 6);
                         String titleText = ResourceHelpers.stringResource(composer, R.string.telemetry_consent_title);
                         long titleSize = SpUnits.sp(17);
                         FontWeight.Companion.getClass();
-                        TextComposables.text(titleText, null, textColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, ComposeOutlines.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0,
+                        TextComposables.text(titleText, null, textColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0,
                                 null, composer, 1597824, 0, 261034);
                         Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0F), composer, 6);
                         String bodyText = ResourceHelpers.stringResource(composer, R.string.telemetry_consent_body);
