@@ -59,8 +59,8 @@ public final class LambdaFunction1 implements Function1 {
             case 4:
                 ClearableSemanticsNode clearableSemanticsNode = (ClearableSemanticsNode) ((TraversableNode) obj);
                 // The flag is cleared before invalidate() so the invalidated node sees it unset.
-                clearableSemanticsNode.isSuppressed = false;
-                ViewModelScopes.requireNode(clearableSemanticsNode).invalidate();
+                clearableSemanticsNode.suppressed = false;
+                androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(clearableSemanticsNode);
                 return Boolean.FALSE;
             case 5:
                 ((ChangeListener) obj).getClass();
@@ -94,7 +94,7 @@ public final class LambdaFunction1 implements Function1 {
                 RegexMatchSequence sequence = (RegexMatchSequence) obj;
                 sequence.getClass();
                 // Reads capture group 1, so frameRegex must define at least one group.
-                return CodeMatcher.matches((String) ((GroupValueList) sequence.getGroupValues()).get(1), "kotlinx.coroutines.intrinsics", false);
+                return CodeMatcher.matches((String) sequence.getMatches().get(1), "kotlinx.coroutines.intrinsics", false);
             case 11:
                 ((RegexMatchSequence) obj).getClass();
                 return "$$Lambda";

@@ -204,11 +204,11 @@ public final class LazyItemsContent implements Function4 {
                     // Any leading "@" is stripped before one is added, so keys with or without it
                     // render the same handle.
                     String handle = "@".concat(StringHelpers.removePrefix(str, "@"));
-                    TextStyle style = TypographyUtils.bodyStyle(composer);
+                    TextStyle style = TextStyles.body;
                     long handleSize = TextUnits.sp(15);
                     TextComposables.text(handle, null, ThemeColors.primaryText, handleSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                             1597440, 0, 130986);
-                    String time = UiUtils.formatTime(longValue, composer);
+                    String time = LocaleDateFormats.formatTime(longValue, "jm");
                     long timeSize = TextUnits.sp(12);
                     TextComposables.text(time, null, ThemeColors.secondaryText, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);

@@ -21,6 +21,11 @@ public class ParcelWriter {
             int changed) {
     }
 
+    /** The search's no-result placeholder (ScreenContentLambda5 kind 1): the search glyph over the title and subtitle. */
+    public static void Text(String title, String subtitle, androidx.compose.runtime.Composer composer, int changed) {
+        ChatListEmptyState.emptyPlaceholder(changed, composer, androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE), title + "\n" + subtitle);
+    }
+
     /** Built on first use by the screen that draws it. */
     public static ImageVector markEmailReadIcon;
 

@@ -102,4 +102,8 @@ public final class Preconditions2 {
     public static void requireContent(kotlin.jvm.functions.Function0 content, androidx.compose.runtime.Composer composer,
             int changed) {
     }
+
+    /** The profile share sheet's content over its dismiss action (ScreenContentLambda5 kind 5); its body is not in the tree: it emits nothing. */
+    public static void ensure(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

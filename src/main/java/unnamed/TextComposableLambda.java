@@ -81,7 +81,7 @@ public final class TextComposableLambda implements Function2 {
         FontFamily fontFamily = this.fontFamily;
         // defaults is passed unchanged, so the same parameters fall back to their defaults. The
         // second invoke argument is ignored.
-        ChatHeaderUi.header(text, secondaryText, leadingContent, modifier, textColor, textWeight, trailingContent, onAction, actionText, actionModifier, actionColor, actionWeight, accentColor, fontFamily, composer, updatedChanged, updatedChanged1, this.defaults);
+        ChatHeaderUi.glassIdentityPill(text, secondaryText, leadingContent, modifier, textColor, textWeight, trailingContent, onAction, actionText, actionModifier, actionColor, actionWeight, accentColor, fontFamily, composer, updatedChanged, updatedChanged1, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 // R8-merged members under the name uw1: AnimatedContent (b), flow emission from a channel (n), CoroutineContext.plus (C),
-// the default background shape (G) and the app's start-chat icon (a placeholder).
+// the default background shape (G), a composition local's value at a node (m) and the app's start-chat icon (a placeholder).
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.node.currentValueOf
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,6 +27,10 @@ object uw1 {
     @JvmField val G: Shape = RectangleShape
 
     @JvmStatic fun t(): ImageVector = placeholderIcon("StartChat", PlaceholderShape.RoundedSquare)
+
+    /** The current value of [local] at [node] (DispatchLambda's never-built kind 1); null where the holder is no modifier node. */
+    @JvmStatic fun m(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
+        (node as? androidx.compose.ui.node.CompositionLocalConsumerModifierNode)?.currentValueOf(local)
 
     @JvmStatic fun C(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
 
