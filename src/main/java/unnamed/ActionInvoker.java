@@ -24,6 +24,11 @@ public final class ActionInvoker implements Function0 {
     this.visibleState = visibleState;
   }
 
+  /** Kind 13 (MultiLambda's never-built last kind): an accessibility action that runs the action and reports it handled. */
+  public ActionInvoker(int kind, Function0 onAction) {
+    this(null, onAction, null, kind);
+  }
+
   @Override
   public final Object invoke() {
     return switch(this.kind) {
@@ -56,6 +61,10 @@ public final class ActionInvoker implements Function0 {
       UiIconsAndHaptics.hapticClick(this.context);
       this.onAction.invoke();
       yield Unit.INSTANCE;
+    }
+    case 13 -> {
+      this.onAction.invoke();
+      yield Boolean.TRUE;
     }
     case 5 -> {
       this.visibleState.setValue(false);

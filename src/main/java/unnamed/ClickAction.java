@@ -124,7 +124,7 @@ public final class ClickAction implements Function0 {
             // Always reports the event as handled; the hide is launched only when the sheet
             // state's check accepts Expanded.
             case 5:
-                if (((Boolean) ((SheetState) this.first).d.d.invoke(SheetPosition.Expanded)).booleanValue()) {
+                if (((Boolean) ((SheetState) this.first).getConfirmValueChange$material3().invoke(androidx.compose.material3.SheetValue.Expanded)).booleanValue()) {
                     CoroutineLauncher.launch((CoroutineScope) this.second, null, null, new SheetHideAction((SheetState) this.third, null, 6), 3);
                 }
                 return Boolean.TRUE;

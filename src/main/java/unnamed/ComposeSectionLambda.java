@@ -715,7 +715,7 @@ public final class ComposeSectionLambda implements Function3 {
                     long pGlass = AppPalette.glassTint;
                     androidx.compose.ui.graphics.vector.ImageVector pIcon = moreIcon;
                     String pContentDescription = more;
-                    IosStyle.iconButton(
+                    GlassKt.GlassIconButton(
                             pIcon,
                             pContentDescription,
                             clickAction3,

@@ -1,5 +1,6 @@
 // The onDispose of a DisposableEffect, by kind: 14 a selection container's manager (released, focus off), 8 a text
-// field's selection manager (toolbar hidden), 15 a Function1 delegate (told false); others do nothing.
+// field's selection manager (toolbar hidden), 15 a Function1 delegate (told false), 4 an
+// ActionRow's animation entry (removed); others do nothing.
 package unnamed;
 
 import androidx.compose.foundation.text.selection.SelectionManager;
@@ -11,10 +12,19 @@ import kotlin.jvm.functions.Function1;
 public final class DisposeCallback implements DisposableEffectResult {
     public final Object target;
     public final int kind;
+    public final Object second;
 
     public DisposeCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+        this.second = null;
+    }
+
+    /** Kind 4 (MultiLambda's never-built kind 23): the target ActionRow drops the second, its animation entry. */
+    public DisposeCallback(int kind, Object target, Object second) {
+        this.target = target;
+        this.kind = kind;
+        this.second = second;
     }
 
     @Override
@@ -26,6 +36,9 @@ public final class DisposeCallback implements DisposableEffectResult {
                 return;
             case 8:
                 ((TextFieldSelectionManager) target).hideSelectionToolbar$foundation();
+                return;
+            case 4:
+                ((ActionRow) target).entries.remove(second);
                 return;
             case 15:
                 ((Function1) target).invoke(false);

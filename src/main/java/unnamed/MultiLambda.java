@@ -170,7 +170,7 @@ public final class MultiLambda implements Function1 {
                 CoroutineScope scope = (CoroutineScope) first;
                 ChatListState state = (ChatListState) second;
                 ValueHolder holder = (ValueHolder) p1;
-                Coroutines.launch(scope, null, null, new SuspendBlock(holder, state, null, 6), 3);
+                CoroutineLauncher.launch(scope, null, null, new SuspendBlock(holder, state, null, 6), 3);
                 return Unit.INSTANCE;
             }
 
