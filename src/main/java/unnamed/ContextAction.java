@@ -27,6 +27,10 @@ public final class ContextAction implements Function0 {
         this.state = state;
     }
 
+    public ContextAction(Context context, Function0 callback, int kind) {
+        this(context, 0L, callback, null, kind);
+    }
+
     /**
      * This constructor always sets kind 0, so invoke dispatches without haptic feedback.
      */

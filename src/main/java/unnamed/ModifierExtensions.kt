@@ -33,4 +33,11 @@ object ModifierExtensions {
     fun clickableModifier(m: Modifier, enabled: Boolean, label: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
         m.clickable(mask and 1 != 0 || enabled, label, role, onClick = onClick)
     @JvmStatic fun onGloballyPositioned(m: Modifier, onPositioned: (LayoutCoordinates) -> Unit): Modifier = m.onGloballyPositioned(onPositioned)
+    /** The window's width as the adaptive layouts read it: wide from 600 dp, as wIsWideRadarRow. */
+    class WindowLayout(@JvmField val widthDp: Int) {
+        fun isWide(): Boolean = widthDp >= 600
+    }
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun currentWindowLayout(composer: androidx.compose.runtime.Composer): WindowLayout =
+        WindowLayout(composer.consume(androidx.compose.ui.platform.LocalConfiguration).screenWidthDp)
 }

@@ -1,5 +1,6 @@
 // Sheet bodies of the compiled code, one per kind. Kind 5 is the message info sheet's: the starred, temporary,
-// one-view and id rows (ScreenContentLambda8 kind 5) in a list section.
+// one-view and id rows (ScreenContentLambda8 kind 5) in a list section. Kind 7 is the profile's left column: its four
+// section slots, in the order given.
 package unnamed;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ public final class ScreenContentLambda10 implements Function2 {
     public final String yes;
     public final String no;
     public final int kind;
+    public Function2[] slots;
 
     public ScreenContentLambda10(WhispyrMessage message, Context context, String yes, String no, int kind) {
         this.message = message;
@@ -27,10 +29,25 @@ public final class ScreenContentLambda10 implements Function2 {
         this.kind = kind;
     }
 
+    public ScreenContentLambda10(Function2 first, Function2 second, Function2 third, Function2 fourth, int kind) {
+        this((WhispyrMessage) null, null, null, null, kind);
+        this.slots = new Function2[] {first, second, third, fourth};
+    }
+
     @Override
     public Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int changed = ((Integer) arg2).intValue();
+        if (kind == 7) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                for (Function2 slot : slots) {
+                    slot.invoke(composer, 6);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IosStyle.IOSListSection(null, null, ComposableLambdaKt.rememberComposableLambda(-2044950549, true,
                     new ScreenContentLambda8(message, yes, no, 5), composer, 54), composer, 384, 3);

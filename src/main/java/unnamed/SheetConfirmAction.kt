@@ -20,7 +20,7 @@ class SheetConfirmAction(
         } else {
             model.myStory.value = null
             model.myStoryDetails.value = null
-            model.storyViews.value = emptyList()
+            model.storyViews.value = emptyMap()
             @Suppress("UNCHECKED_CAST")
             (target as () -> Unit).invoke()
         }

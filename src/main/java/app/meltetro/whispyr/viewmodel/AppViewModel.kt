@@ -244,7 +244,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     // ---------------------------------------------------------------- stories
     @JvmField val myStory = MutableStateFlow<Any?>(null)
     @JvmField val myStoryDetails = MutableStateFlow<Any?>(null)
-    @JvmField val storyViews = MutableStateFlow<List<String>>(emptyList<String>())
+    @JvmField val storyViews = MutableStateFlow<Map<String, Long>>(emptyMap())
     @JvmField val activeJobs2 = ConcurrentHashMap<String, Job>()
 
     // ---------------------------------------------------------------- devices, pairing, radar chips

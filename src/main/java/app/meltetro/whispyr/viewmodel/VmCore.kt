@@ -72,7 +72,7 @@ internal object VmCore {
         vm.blockedKeys.value = (state.blockedSigningKeys as List<String>? ?: emptyList()).toSet()
         vm.mutedSpaceIds.value = (state.mutedSpaceIDs as List<String>? ?: emptyList()).toSet()
         vm.lockOnLeave.value = state.lockOnBackground
-        vm.storyViews.value = state.storyViews?.map { it.viewerHandle } ?: emptyList()
+        vm.storyViews.value = state.storyViews?.associate { it.viewerHandle to it.timestamp } ?: emptyMap()
         (state.deletedEventIDs as Map<String, Long>?)?.let { vm.deletedEventIds.putAll(it) }
         val ready = identity != null && identity.handle.isNotBlank()
         vm.termsAccepted.value = ready
@@ -85,7 +85,7 @@ internal object VmCore {
         return PersistedState(
             3, identity, ArrayList(vm.chatsState2.value.values), ArrayList(vm.blockedHandles.value),
             ArrayList(vm.blockedKeys.value), vm.lockOnLeave.value, null, null, null, null, null, null,
-            emptyList<String>(), ArrayList(vm.storyViews.value.map { app.meltetro.whispyr.model.StoryViewEvent(viewerHandle = it) }), ArrayList(vm.spacesState.value.values),
+            emptyList<String>(), ArrayList(vm.storyViews.value.map { app.meltetro.whispyr.model.StoryViewEvent(viewerHandle = it.key, timestamp = it.value) }), ArrayList(vm.spacesState.value.values),
             ArrayList(vm.eventsFlow.value.values), emptyList<String>(), ArrayList(vm.mutedSpaceIds.value),
             ArrayList(vm.inboxState.value), ArrayList(vm.profileState.value), ArrayList(vm.scheduledMessages.value.values),
             ArrayList(vm.devicesFlow.value.values), emptyMap<String, Any>(), HashMap(vm.deletedEventIds),

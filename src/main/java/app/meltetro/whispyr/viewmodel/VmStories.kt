@@ -17,7 +17,7 @@ internal object VmStories {
 
     fun recordView(vm: AppViewModel, viewer: String) {
         if (viewer in vm.storyViews.value) return
-        vm.storyViews.value = vm.storyViews.value + viewer
+        vm.storyViews.value = vm.storyViews.value + (viewer to System.currentTimeMillis())
         VmCore.signalHandshake(vm)
     }
 }
