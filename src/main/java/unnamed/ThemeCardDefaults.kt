@@ -25,7 +25,7 @@ object ThemeCardDefaults {
         disabledContentColor: Color = Color.Unspecified,
     ): ButtonColors = ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
-    @JvmStatic
+    @JvmStatic @JvmName("buttonColors")
     @Composable
     fun buttonColors(
         containerColor: Color = Color.Unspecified,
