@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import unnamed.BannerHostState as BannerHost
@@ -9,6 +10,7 @@ import android.net.Uri
 import android.os.PersistableBundle
 import android.widget.Toast
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.ComposerImpl
@@ -243,14 +245,14 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
                 val startValue = this.first as Float
                 val k = this.second as AnimatedFloatState
                 val endValue = this.third as Float
-                val animationSpec = this.fourth as AnimationConfig
+                val animationSpec = this.fourth as AnimationSpecWrapper
                 // The animation is rebuilt only when the start or end value changes. An unchanged
                 // pair leaves the current animation untouched.
                 if (!startValue.equals(k.startValue) || !endValue.equals(k.endValue)) {
                     k.startValue = startValue
                     k.endValue = endValue
-                    k.animation = FloatAnimation(animationSpec, ActionButton.floatConverter, startValue, endValue, null)
-                    k.owner.running.value = true
+                    k.animation = AnimationBlock(animationSpec, ActionButton.floatConverter, startValue, endValue, null)
+                    k.owner.active.value = true
                     k.isStarted = false
                     k.isFinished = true
                 }
@@ -275,7 +277,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
                 val animatable = this.fourth as Animatable<Float, *>
                 // The sheet steps down only when it is expanded and has a partially expanded
                 // anchor. Otherwise function0 runs once the sheet coroutine completes.
-                if (sheetState.d.g.value == SheetPosition.Expanded && sheetState.d.d().anchors.containsKey(SheetPosition.PartiallyExpanded)) {
+                if (sheetState.currentValue == androidx.compose.material3.SheetValue.Expanded && sheetState.hasPartiallyExpandedState) {
                     CoroutineLauncher.launch(coroutineScope, null, null, ScaleAnimationCoroutine(animatable, null, 2), 3)
                     CoroutineLauncher.launch(coroutineScope, null, null, SheetAnimationCoroutine(sheetState, null, 0), 3)
                 } else {
@@ -285,7 +287,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
                         null,
                         SheetAnimationCoroutine(sheetState, null, 1),
                         3
-                    ).invokeOnCompletion(ActionCallbackLambda(4, function0))
+                    ).invokeOnCompletion(ActionCallbackLambda(4, function0) as (Throwable?) -> Unit)
                 }
                 return Unit
             }
@@ -387,7 +389,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
                         // the filter below, which keeps only timestamps strictly after the cutoff.
                         val oldMessages = chat.messages.filter { it.timestamp <= cutoff }
                         val hasOldPeerMessages = oldMessages.any {
-                            !it.isOwn && !it.isSystemMessage()
+                            !it.isOwn && !it.isSystemMessage
                         }
                         // Notifications are cancelled only for chats that lost a message from the
                         // peer. Own and system messages alone do not count.

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  * with the default spec. 3 shows, waits 600 ms, then hides. label is the resume point.
  */
 class ScaleAnimationCoroutine(
-    @JvmField val animatable: ValueAnimatable,
-    continuation: Continuation<Any?>?,
+    @JvmField val animatable: androidx.compose.animation.core.Animatable<Float, *>,
+    continuation: Continuation<*>?,
     @JvmField val kind: Int,
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField

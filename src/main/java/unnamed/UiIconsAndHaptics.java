@@ -2098,6 +2098,22 @@ public abstract class UiIconsAndHaptics {
         vibrateDoubleBuzz(context);
     }
 
+    public static void vibrateClick(Context context) {
+        hapticClick(context);
+    }
+
+    public static void vibrateConfirm(Context context) {
+        hapticConfirm(context);
+    }
+
+    public static void vibrateReject(Context context) {
+        hapticError(context);
+    }
+
+    public static void vibrateSelect(Context context) {
+        hapticTick(context);
+    }
+
     public static void heavyFeedback(Context context) {
         hapticHeavy(context);
     }
