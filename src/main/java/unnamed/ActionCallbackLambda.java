@@ -27,7 +27,7 @@ public final class ActionCallbackLambda implements Function1 {
         Function0 function0 = this.callback;
         switch (this.mode) {
             case 0:
-                ((ChannelScope) obj).setValue(((Number) function0.invoke()).floatValue());
+                ((ChannelScope) obj).setOffset(((Number) function0.invoke()).floatValue());
                 return unit;
             case 1:
                 ((Boolean) obj).booleanValue();
@@ -54,7 +54,7 @@ public final class ActionCallbackLambda implements Function1 {
                 Object invoke = function0.invoke();
                 // A NaN progress is reported as 0.0. The range is 0..1 with 0 steps.
                 Float valueOf = (Float) (Float.isNaN(((Number) invoke).floatValue()) ? null : invoke);
-                changeListener.onValueChanged(SemanticsProperties.c, new ProgressBarRangeInfo(valueOf != null ? valueOf.floatValue() : 0.0f, 0, new FloatRange(0.0f, 1.0f)));
+                changeListener.onValueChanged(SemanticsProperties.c, new ProgressBarRangeInfo(valueOf != null ? valueOf.floatValue() : 0.0f, kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f), 0));
                 return unit;
             case 7:
                 Density density = (Density) obj;

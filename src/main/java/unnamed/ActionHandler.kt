@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
@@ -261,12 +262,12 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
 
             12 -> {
                 val sheetState = this.first as SheetState
-                val valueAnimator = this.second as Animator
-                val animator2 = this.third as Animator
-                val animator3 = this.fourth as Animator
-                sheetState.e = valueAnimator
-                sheetState.f = animator2
-                sheetState.c_2 = animator3
+                val valueAnimator = this.second as androidx.compose.animation.core.AnimationSpec<Float>
+                val animator2 = this.third as androidx.compose.animation.core.FiniteAnimationSpec<Float>
+                val animator3 = this.fourth as androidx.compose.animation.core.FiniteAnimationSpec<Float>
+                sheetState.anchoredDraggableMotionSpec = valueAnimator
+                sheetState.showMotionSpec = animator2
+                sheetState.hideMotionSpec = animator3
                 return Unit
             }
 
