@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.PersistableBundle
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SheetState
@@ -50,7 +51,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
     /**
      * Always uses kind 5. The dialog state ends up in fourth and the result state in third.
      */
-    constructor(chatActionCallback: ChatActionCallback, dialogState: MutableState<*>, context: Context, state: MutableState<*>) :
+    constructor(chatActionCallback: ActivityResultLauncher<Any?>, dialogState: MutableState<*>, context: Context, state: MutableState<*>) :
         this(5, chatActionCallback, context, state, dialogState)
 
     constructor(context: Context, appViewModel: AppViewModel, third: Any?, fourth: Any?, kind: Int) :
@@ -151,7 +152,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
             }
 
             5 -> {
-                val chatActionCallback = this.first as ChatActionCallback
+                val chatActionCallback = this.first as ActivityResultLauncher<Any?>
                 val context = this.second as Context
                 val state = this.third as MutableState<Boolean>
                 VisibilityStates.setDialogVisible(this.fourth as MutableState<Boolean>, false)
@@ -326,7 +327,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
 
             16 -> {
                 val errorMessage = this.first as String
-                val launcher = this.second as ChatActionCallback
+                val launcher = this.second as ActivityResultLauncher<Any?>
                 val passphrase = (this.fourth as State<String>).value
                 val errorState = this.third as MutableState<String?>
                 // A passphrase shorter than 8 characters only shows the error. The file name
@@ -439,7 +440,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
 
             20 -> {
                 val context = this.first as Context
-                val contentPickerLauncher = this.second as ChatActionCallback
+                val contentPickerLauncher = this.second as ActivityResultLauncher<Any?>
                 val bannerHost = this.third as BannerHost
                 val errorMessage = this.fourth as String
                 UiIconsAndHaptics.vibrateClick(context)
