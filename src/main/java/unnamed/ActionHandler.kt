@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import unnamed.BannerHostState as BannerHost
@@ -9,6 +11,8 @@ import android.net.Uri
 import android.os.PersistableBundle
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.ComposerImpl
@@ -47,7 +51,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
     /**
      * Always uses kind 5. The dialog state ends up in fourth and the result state in third.
      */
-    constructor(chatActionCallback: ChatActionCallback, dialogState: MutableState<*>, context: Context, state: MutableState<*>) :
+    constructor(chatActionCallback: ActivityResultLauncher<Any?>, dialogState: MutableState<*>, context: Context, state: MutableState<*>) :
         this(5, chatActionCallback, context, state, dialogState)
 
     constructor(context: Context, appViewModel: AppViewModel, third: Any?, fourth: Any?, kind: Int) :
@@ -148,7 +152,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
             }
 
             5 -> {
-                val chatActionCallback = this.first as ChatActionCallback
+                val chatActionCallback = this.first as ActivityResultLauncher<Any?>
                 val context = this.second as Context
                 val state = this.third as MutableState<Boolean>
                 VisibilityStates.setDialogVisible(this.fourth as MutableState<Boolean>, false)
@@ -243,14 +247,14 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
                 val startValue = this.first as Float
                 val k = this.second as AnimatedFloatState
                 val endValue = this.third as Float
-                val animationSpec = this.fourth as AnimationConfig
+                val animationSpec = this.fourth as AnimationSpecWrapper
                 // The animation is rebuilt only when the start or end value changes. An unchanged
                 // pair leaves the current animation untouched.
                 if (!startValue.equals(k.startValue) || !endValue.equals(k.endValue)) {
                     k.startValue = startValue
                     k.endValue = endValue
-                    k.animation = FloatAnimation(animationSpec, ActionButton.floatConverter, startValue, endValue, null)
-                    k.owner.running.value = true
+                    k.animation = AnimationBlock(animationSpec, ActionButton.floatConverter, startValue, endValue, null)
+                    k.owner.active.value = true
                     k.isStarted = false
                     k.isFinished = true
                 }
@@ -259,12 +263,12 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
 
             12 -> {
                 val sheetState = this.first as SheetState
-                val valueAnimator = this.second as Animator
-                val animator2 = this.third as Animator
-                val animator3 = this.fourth as Animator
-                sheetState.e = valueAnimator
-                sheetState.f = animator2
-                sheetState.c_2 = animator3
+                val valueAnimator = this.second as androidx.compose.animation.core.AnimationSpec<Float>
+                val animator2 = this.third as androidx.compose.animation.core.FiniteAnimationSpec<Float>
+                val animator3 = this.fourth as androidx.compose.animation.core.FiniteAnimationSpec<Float>
+                sheetState.anchoredDraggableMotionSpec = valueAnimator
+                sheetState.showMotionSpec = animator2
+                sheetState.hideMotionSpec = animator3
                 return Unit
             }
 
@@ -275,7 +279,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
                 val animatable = this.fourth as Animatable<Float, *>
                 // The sheet steps down only when it is expanded and has a partially expanded
                 // anchor. Otherwise function0 runs once the sheet coroutine completes.
-                if (sheetState.d.g.value == SheetPosition.Expanded && sheetState.d.d().anchors.containsKey(SheetPosition.PartiallyExpanded)) {
+                if (sheetState.currentValue == androidx.compose.material3.SheetValue.Expanded && sheetState.hasPartiallyExpandedState) {
                     CoroutineLauncher.launch(coroutineScope, null, null, ScaleAnimationCoroutine(animatable, null, 2), 3)
                     CoroutineLauncher.launch(coroutineScope, null, null, SheetAnimationCoroutine(sheetState, null, 0), 3)
                 } else {
@@ -285,7 +289,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
                         null,
                         SheetAnimationCoroutine(sheetState, null, 1),
                         3
-                    ).invokeOnCompletion(ActionCallbackLambda(4, function0))
+                    ).invokeOnCompletion(ActionCallbackLambda(4, function0) as (Throwable?) -> Unit)
                 }
                 return Unit
             }
@@ -323,7 +327,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
 
             16 -> {
                 val errorMessage = this.first as String
-                val launcher = this.second as ChatActionCallback
+                val launcher = this.second as ActivityResultLauncher<Any?>
                 val passphrase = (this.fourth as State<String>).value
                 val errorState = this.third as MutableState<String?>
                 // A passphrase shorter than 8 characters only shows the error. The file name
@@ -387,7 +391,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
                         // the filter below, which keeps only timestamps strictly after the cutoff.
                         val oldMessages = chat.messages.filter { it.timestamp <= cutoff }
                         val hasOldPeerMessages = oldMessages.any {
-                            !it.isOwn && !it.isSystemMessage()
+                            !it.isOwn && !it.isSystemMessage
                         }
                         // Notifications are cancelled only for chats that lost a message from the
                         // peer. Own and system messages alone do not count.
@@ -436,7 +440,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
 
             20 -> {
                 val context = this.first as Context
-                val contentPickerLauncher = this.second as ChatActionCallback
+                val contentPickerLauncher = this.second as ActivityResultLauncher<Any?>
                 val bannerHost = this.third as BannerHost
                 val errorMessage = this.fourth as String
                 UiIconsAndHaptics.vibrateClick(context)
