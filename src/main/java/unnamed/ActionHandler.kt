@@ -224,7 +224,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
             }
 
             9 -> {
-                return ComposerImpl.d(
+                return movableContentStep(
                     this.first as ComposerImpl,
                     this.second as ChangeList,
                     this.third as SlotReader,
@@ -529,4 +529,8 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
             }
         }
     }
+
+    /** Kind 9 (nothing builds it) repeats a private step of the library's ComposerImpl, which only the library can run. */
+    private fun movableContentStep(vararg parts: Any?): Nothing =
+        throw UnsupportedOperationException("ComposerImpl's movable-content step is private to the library")
 }
