@@ -16,6 +16,9 @@ public final class AddIcon {
     public static ImageVector cachedIcon;
     /** Built on first use by the schedule row and kept. */
     public static ImageVector editCalendarIcon;
+    /** The empty stack trace of the exceptions that carry none, read under both names. */
+    public static final StackTraceElement[] stackTrace = new StackTraceElement[0];
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = stackTrace;
 
     private AddIcon() {
     }

@@ -6,9 +6,9 @@ public abstract class StacklessCancellationException extends CancellationExcepti
     public final int kind;
 
     public StacklessCancellationException(final String s, final int kind) {
-        // Assigned before super() because Throwable's constructor calls fillInStackTrace().
-        this.kind = kind;
+        // Java can't assign before super(): while Throwable's constructor calls fillInStackTrace() kind reads 0.
         super(s);
+        this.kind = kind;
     }
 
     /**
