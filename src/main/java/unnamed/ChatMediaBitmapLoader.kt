@@ -12,6 +12,10 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 
 object ChatMediaBitmapLoader {
+    /** The load as the block withContext runs (MediaThumbnailLoader's call). */
+    operator fun invoke(key: String, source: MediaSource?, maxBytes: Int, targetSize: Int, maxDecodeSize: Int): suspend CoroutineScope.() -> Bitmap? =
+        { loadBitmap(this, key, source, maxBytes, targetSize, maxDecodeSize) }
+
     suspend fun loadBitmap(
         scope: CoroutineScope,
         key: String,
