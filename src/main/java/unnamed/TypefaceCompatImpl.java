@@ -26,6 +26,11 @@ public final class TypefaceCompatImpl {
         return PlaceholderIconsKt.placeholderIcon("Clock", PlaceholderShape.Circle);
     }
 
+    /** The space slow-mode banner's icon, a placeholder. */
+    public static ImageVector icon() {
+        return PlaceholderIconsKt.placeholderIcon("SlowMode", PlaceholderShape.Circle);
+    }
+
     /** The auto-trim row's icon, a placeholder. */
     public static ImageVector autoTrimIcon() {
         return PlaceholderIconsKt.placeholderIcon("AutoTrim", PlaceholderShape.Circle);
