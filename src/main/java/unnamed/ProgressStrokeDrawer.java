@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class ProgressStrokeDrawer implements Function1 {
       Unit unit = Unit.INSTANCE;
       State progress = this.progress;
       float amount = this.amount;
-      ChannelScope scope = (ChannelScope)scopeArg;
+      GraphicsLayerScope scope = (GraphicsLayerScope)scopeArg;
       // Kind 0 scales both axes by progress with alpha fixed at amount. Other kinds set alpha to
       // |progress| / amount clamped to 0..1, e.g. progress -0.5 with amount 2 gives 0.25.
       switch (kind) {
