@@ -26,7 +26,7 @@ public final class SecurityActiveHeroLambda implements Function2 {
    public final Object invoke(Object composer, Object changedFlags) {
       // Sets the lowest bit of $$changed before updateChangedFlags. The changedFlags argument is
       // ignored.
-      ChatSheets.SecurityActiveHero(this.$active, this.$verified, this.$showCaption, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+      ChatSheets.securityActiveHero(this.$active, this.$verified, this.$showCaption, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
       return Unit.INSTANCE;
    }
 }
