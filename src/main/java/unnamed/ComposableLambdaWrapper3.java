@@ -670,7 +670,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(344009480, value13, -1, "app.meltetro.whispyr.ui.screens.ComposableSingletons$ChatSheetsKt.lambda$344009480.<anonymous> (ChatSheets.kt:1348)");
                         }
-                        SecurityCards.securityHeroCaption(composer2, 0, StringResources.stringResource(composer2, R.string.security_offline_delivery));
+                        ChatSheets.securityHeroCaption(composer2, 0, StringResources.stringResource(composer2, R.string.security_offline_delivery));
                         Modifier.Companion companion = Modifier.Companion;
                         Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 10.0F), composer2, 6);
                         Alignment.Companion.getClass();

@@ -113,19 +113,21 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 ChatSheets.messageInfoSheet((WhispyrMessage) first, (Function0) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
-            // Cases 6 to 10 and 24 pass the raw composer and the boxed changed value to runtime
-            // helpers. Those helpers apply their own flag handling, and their result is returned
-            // as is.
+            // Cases 6 to 10 and 24 restart the runtime's own composables through their public
+            // forms, with the same flag handling as the direct calls.
             case 6:
-                return ComposableLambdaImpl.o((ComposableLambdaImpl) first, second, changedFlags, (Composer) composer, (Integer) changed);
+                return ((ComposableLambdaImpl) first).invoke(second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             case 7:
-                return ComposableLambdaNImpl.a((Object[]) first, changedFlags, (ComposableLambdaNImpl) second, (Composer) composer, (Integer) changed);
+                return ((ComposableLambdaNImpl) second).invoke(kotlin.collections.ArraysKt.plus((Object[]) first, new Object[] {composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)}));
             case 8:
-                return CompositionLocalKt.a((ProvidedValue) first, (Function2) second, changedFlags, (Composer) composer, (Integer) changed);
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) first, (Function2) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             case 9:
-                return CompositionLocalKt.c((ProvidedValue[]) first, (Function2) second, changedFlags, (Composer) composer, (Integer) changed);
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) first, (Function2) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             case 10:
-                return CompositionLocalKt.b((CompositionLocalContext) first, (Function2) second, changedFlags, (Composer) composer, (Integer) changed);
+                CompositionLocalKt.CompositionLocalProvider((CompositionLocalContext) first, (Function2) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             case 11: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
@@ -227,7 +229,8 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24:
-                return LocalRetainedValuesStoreKt.a((RetainedValuesStore) first, (Function2) second, changedFlags, (Composer) composer, (Integer) changed);
+                LocalRetainedValuesStoreKt.LocalRetainedValuesStoreProvider((RetainedValuesStore) first, (Function2) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             case 25: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,6 +25,11 @@ public final class ContextActionLambda implements Function0 {
         variant = i;
         this.context = context;
         callback = function;
+    }
+
+    /** The form whose callback opens what the flag shows: the state takes true. */
+    public ContextActionLambda(Context context, MutableState flag, int i) {
+        this(context, () -> { flag.setValue(Boolean.TRUE); return Unit.INSTANCE; }, i);
     }
 
     /**
