@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -27,9 +29,14 @@ public final class ContextActionLambda implements Function0 {
         callback = function;
     }
 
-    /** The form whose callback opens what the flag shows: the state takes true. */
-    public ContextActionLambda(Context context, MutableState flag, int i) {
-        this(context, () -> { flag.setValue(Boolean.TRUE); return Unit.INSTANCE; }, i);
+    /** The form over a state: variant 27 pastes the clipboard's text into it (the join code), the others raise the flag. */
+    public ContextActionLambda(Context context, MutableState state, int i) {
+        this(context, () -> { state.setValue(i == 27 ? clipboardText(context) : Boolean.TRUE); return Unit.INSTANCE; }, i);
+    }
+
+    static String clipboardText(Context context) {
+        ClipData clip = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        return clip == null || clip.getItemCount() == 0 ? "" : String.valueOf(clip.getItemAt(0).coerceToText(context)).trim();
     }
 
     /**

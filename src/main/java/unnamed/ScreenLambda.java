@@ -761,13 +761,13 @@ public final class ScreenLambda implements Function3 {
                         // of the inputs; secondAction keeps the mutableState it captured at that
                         // point.
                         if (firstActionValue == companion.getEmpty()) {
-                            firstActionValue = new AppViewModelLambda(18);
+                            firstActionValue = new DefaultValueProvider2(17);
                             composer.updateRememberedValue(firstActionValue);
                         }
                         Function0 firstAction = (Function0) firstActionValue;
                         Object secondActionValue = composer.rememberedValue();
                         if (secondActionValue == companion.getEmpty()) {
-                            secondActionValue = new StateActionLambda(15, mutableState);
+                            secondActionValue = new DismissLambda(15, mutableState);
                             composer.updateRememberedValue(secondActionValue);
                         }
                         Function0 secondAction = (Function0) secondActionValue;
