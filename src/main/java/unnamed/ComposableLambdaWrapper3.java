@@ -276,7 +276,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         colors[0] = ColorOps.box(topColor);
                         long bottomColor = ColorOps.copy(ColorOps.Blue, 0.85F);
                         colors[1] = ColorOps.box(bottomColor);
-                        Modifier modifier = PaddingModifiers.paddingSymmetric(UiHelpers.backgroundBrush(companion, Brush.Companion.a(brushCompanion, EventSheetComposables.listOf(colors)), CornerShapes.roundedShape(), 4), 32.0F, 12.0F);
+                        Modifier modifier = PaddingModifiers.paddingSymmetric(UiHelpers.backgroundBrush(companion, BrushFactory.horizontalGradient(brushCompanion, EventSheetComposables.listOf(colors)), CornerShapes.roundedShape(), 4), 32.0F, 12.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                         // The 64-bit composite key is folded to an int with Long.hashCode, which
