@@ -1,0 +1,25 @@
+// The view model's one-step actions: kind 19 is the terms screen's accept (into the app); the join sheet's kinds 20 and 21 come with that sheet.
+package unnamed;
+
+import app.meltetro.whispyr.viewmodel.AppViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ModelLambda implements Function0 {
+    public final AppViewModel viewModel;
+    public final int kind;
+
+    public ModelLambda(AppViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 19) {
+            viewModel.enterApp();
+        }
+        return Unit.INSTANCE;
+    }
+}
