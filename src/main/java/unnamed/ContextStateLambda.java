@@ -1,4 +1,4 @@
-// Tap feedback, then the flag: kind 25 flips it (the advanced options' expander), the others raise it (the welcome screen's restore).
+// A tap that gives haptic feedback and opens what its state shows; kind 21 (the welcome column's restore button, ScreenContentLambda9's never-built variant) opens the restore sheet; kind 25 (the advanced options' expander) flips it.
 package unnamed;
 
 import android.content.Context;
@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function0;
 
 public final class ContextStateLambda implements Function0 {
     public final Context context;
-    public final MutableState flag;
+    public final MutableState state;
     public final int kind;
 
-    public ContextStateLambda(Context context, MutableState flag, int kind) {
+    public ContextStateLambda(Context context, MutableState state, int kind) {
         this.context = context;
-        this.flag = flag;
+        this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        UiIconsAndHaptics.tapFeedback(context);
-        flag.setValue(kind == 25 ? !((Boolean) flag.getValue()) : Boolean.TRUE);
+        UiIconsAndHaptics.performHapticFeedback(context);
+        state.setValue(kind == 25 ? !((Boolean) state.getValue()) : Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// The welcome screen's start button (kind 5): tap feedback, then on to the terms.
+// A tap that gives haptic feedback and moves the view model on; kind 5 (the welcome column's get-started button, ScreenContentLambda9's never-built variant) goes to the terms step.
 package unnamed;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ public final class ContextViewModelLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        UiIconsAndHaptics.tapFeedback(context);
+        UiIconsAndHaptics.performHapticFeedback(context);
         viewModel.goToTerms();
         return Unit.INSTANCE;
     }
