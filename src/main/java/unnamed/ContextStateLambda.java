@@ -1,4 +1,4 @@
-// A tap that gives haptic feedback and opens what its state shows; kind 21 (the welcome column's restore button, ScreenContentLambda9's never-built variant) opens the restore sheet.
+// A tap that gives haptic feedback and opens what its state shows; kind 21 (the welcome column's restore button, ScreenContentLambda9's never-built variant) opens the restore sheet; kind 25 (the advanced options' expander) flips it.
 package unnamed;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public final class ContextStateLambda implements Function0 {
     @Override
     public Object invoke() {
         UiIconsAndHaptics.performHapticFeedback(context);
-        state.setValue(Boolean.TRUE);
+        state.setValue(kind == 25 ? !((Boolean) state.getValue()) : Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }
