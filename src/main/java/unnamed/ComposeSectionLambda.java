@@ -424,7 +424,7 @@ public final class ComposeSectionLambda implements Function3 {
                         $composer2.endReplaceGroup();
                     } else {
                         $composer2.startReplaceGroup(387020247);
-                        CardHelpers.surface(
+                        CardHelpers.clickableCard(
                                 clickAction,
                                 MapUtils.withFraction(
                                         modifierCompanion4, 0.95f, 54),
@@ -432,7 +432,7 @@ public final class ComposeSectionLambda implements Function3 {
                                 CornerShapes.defaultShape,
                                 ColorOps.Transparent,
                                 0L, 0.0f, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(36236698,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(36236698,
                                         true,
                                         new ComposeLambdaHost(
                                                 25, avatarBlock,
@@ -589,7 +589,7 @@ public final class ComposeSectionLambda implements Function3 {
                             0.96f,
                             54);
 
-                    CardHelpers.surface(
+                    CardHelpers.clickableCard(
                             rememberedValue21,
                             copyModifier,
                             false,
@@ -630,7 +630,7 @@ public final class ComposeSectionLambda implements Function3 {
                         $composer2.updateRememberedValue(clickAction2);
                     }
 
-                    CardHelpers.surface(
+                    CardHelpers.clickableCard(
                             (Function0) clickAction2,
                             copyModifier2,
                             false,

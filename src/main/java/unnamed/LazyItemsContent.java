@@ -305,7 +305,7 @@ public final class LazyItemsContent implements Function4 {
                     // The list element is a String, shown as text inside an 8dp-rounded surface
                     // card.
                     CardHelpers.surface(null, ShapeFactory.rounded(8.0f), ThemeColors.surface, 0L, 0.0f, 0.0f, null,
-                            ComposableLambdaKt.rememberComposableLambda(2078876953, true, new TextCardContent(str2, 2), composer4,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2078876953, true, new TextCardContent(str2, 2), composer4,
                                     54), composer4, 12583296, 121);
                     composer4.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
