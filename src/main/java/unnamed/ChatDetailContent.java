@@ -64,15 +64,15 @@ public final class ChatDetailContent implements Function3 {
     public final String draftText;
     public final String recipientName;
     public final String errorMessage;
-    public final go0 viewActions;
+    public final kotlinx.coroutines.CoroutineScope viewActions;
     public final MutableState pinnedState;
-    public final ie backgroundHandler;
+    public final androidx.compose.animation.core.Animatable backgroundHandler;
     public final MutableIntState selectedIndex;
     public final ScrollIndexTracker messageHandler;
     public final float bottomInset;
     public final MutableState replyTarget;
     public final MutableState searchQuery;
-    public final lt sheetState;
+    public final BannerHostState sheetState;
     public final MutableState mediaPickerOpen;
     public final MutableState attachmentState;
     public final MutableState reactionState;
@@ -94,7 +94,7 @@ public final class ChatDetailContent implements Function3 {
     public final boolean[] expandedFlags;
     public final MutableState scrollState;
     public final VoiceRecorder gestureHandler;
-    public final KeyboardController mediaHandler;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController mediaHandler;
     public final String replyPreview;
     public final ChatActionCallback chatSettings;
     public final String emojiSource;
@@ -109,7 +109,7 @@ public final class ChatDetailContent implements Function3 {
     public final State isLoadingMore;
     public final State unreadBadgeCount;
 
-    public ChatDetailContent(boolean hasBackground, ie backgroundHandler, FloatAnimationState dragState, boolean showInputBar, State showTypingIndicator, MutableIntState selectedIndex, Context context, go0 viewActions, LazyListState listState, ScrollIndexTracker messageHandler, ChatLocalStyle messageSource, List messages, ChatWallpaper wallpaper, boolean isEditable, State hasSelection, Float maxBubbleWidth, PaddingValues contentPadding, float bottomInset, WhispyrChat chat, AppViewModel viewModel, Map participants, State uiState, MutableState replyTarget, MutableState searchQuery, MutableState selectedMessage, String chatTitle, String chatSubtitle, HashSet selectedIds, HashMap draftMessages, String draftText, lt sheetState, String recipientName, MutableState mediaPickerOpen, String errorMessage, MutableState attachmentState, MutableState reactionState, MutableState pinnedState, MutableState draftState, MutableIntState unreadCount, String chatId, String chatKey, State typingUsers, MutableState callState, MutableState menuState, MutableState dialogState, MutableState linkPreviewState, List pendingMessages, Dp bubbleSpacing, boolean isCompact, MutableState selectionState, boolean[] expandedFlags, MutableState scrollState, VoiceRecorder gestureHandler, KeyboardController mediaHandler, String replyPreview, ChatActionCallback chatSettings, String emojiSource, String stickerSource, State recordingState, MutableState voiceState, MutableState focusState, State keyboardState, String headerTitle, String headerSubtitle, MutableState searchState, State isLoadingMore, State unreadBadgeCount) {
+    public ChatDetailContent(boolean hasBackground, androidx.compose.animation.core.Animatable backgroundHandler, FloatAnimationState dragState, boolean showInputBar, State showTypingIndicator, MutableIntState selectedIndex, Context context, kotlinx.coroutines.CoroutineScope viewActions, LazyListState listState, ScrollIndexTracker messageHandler, ChatLocalStyle messageSource, List messages, ChatWallpaper wallpaper, boolean isEditable, State hasSelection, Float maxBubbleWidth, PaddingValues contentPadding, float bottomInset, WhispyrChat chat, AppViewModel viewModel, Map participants, State uiState, MutableState replyTarget, MutableState searchQuery, MutableState selectedMessage, String chatTitle, String chatSubtitle, HashSet selectedIds, HashMap draftMessages, String draftText, BannerHostState sheetState, String recipientName, MutableState mediaPickerOpen, String errorMessage, MutableState attachmentState, MutableState reactionState, MutableState pinnedState, MutableState draftState, MutableIntState unreadCount, String chatId, String chatKey, State typingUsers, MutableState callState, MutableState menuState, MutableState dialogState, MutableState linkPreviewState, List pendingMessages, Dp bubbleSpacing, boolean isCompact, MutableState selectionState, boolean[] expandedFlags, MutableState scrollState, VoiceRecorder gestureHandler, androidx.compose.ui.platform.SoftwareKeyboardController mediaHandler, String replyPreview, ChatActionCallback chatSettings, String emojiSource, String stickerSource, State recordingState, MutableState voiceState, MutableState focusState, State keyboardState, String headerTitle, String headerSubtitle, MutableState searchState, State isLoadingMore, State unreadBadgeCount) {
         this.hasBackground = hasBackground;
         this.backgroundHandler = backgroundHandler;
         this.dragState = dragState;
@@ -211,7 +211,7 @@ public final class ChatDetailContent implements Function3 {
             // opens and closes a group, so slot positions stay aligned between the two cases.
             if (this.hasBackground) {
                 composer.startReplaceGroup(1435771712);
-                ie backgroundHandler = this.backgroundHandler;
+                androidx.compose.animation.core.Animatable backgroundHandler = this.backgroundHandler;
                 // The provider is rebuilt only when a different handler instance arrives.
                 // Otherwise the remembered one is reused.
                 boolean handlerChanged = composer.changedInstance(backgroundHandler);
