@@ -329,7 +329,7 @@ public final class ChatDetailContent2 implements Function3 {
     public final WhispyrChat chat;
     public final Context context;
     public final Map peers;
-    public final ActionScope actions;
+    public final kotlinx.coroutines.CoroutineScope actions;
     public final FloatAnimationState inputState;
     public final String chatId;
     public final String draftText;
@@ -342,7 +342,7 @@ public final class ChatDetailContent2 implements Function3 {
     public final MutableState selectionState;
     public final List members;
 
-    public ChatDetailContent2(AppViewModel viewModel, ScrollIndexTracker coroutineScope, LazyListState listState, boolean useLocalOverride, ChatLocalStyle localOverride, boolean showBanner, MutableState selectedMessageId, MutableIntState listIndex, WhispyrChat chat, Context context, Map peers, ActionScope actions, FloatAnimationState inputState, String chatId, String draftText, State typingState, State recordingState, MutableState replyState, MutableState searchState, MutableState menuState, MutableState selectionState, List members) {
+    public ChatDetailContent2(AppViewModel viewModel, ScrollIndexTracker coroutineScope, LazyListState listState, boolean useLocalOverride, ChatLocalStyle localOverride, boolean showBanner, MutableState selectedMessageId, MutableIntState listIndex, WhispyrChat chat, Context context, Map peers, kotlinx.coroutines.CoroutineScope actions, FloatAnimationState inputState, String chatId, String draftText, State typingState, State recordingState, MutableState replyState, MutableState searchState, MutableState menuState, MutableState selectionState, List members) {
         this.viewModel = viewModel;
         this.coroutineScope = coroutineScope;
         this.listState = listState;

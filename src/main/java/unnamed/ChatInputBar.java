@@ -54,7 +54,7 @@ public final class ChatInputBar implements Function3 {
     public final List pendingItems;
     public final Context context;
     public final AppViewModel viewModel;
-    public final NoticeHost noticeHost;
+    public final BannerHostState noticeHost;
     public final MutableState oneViewMode;
     public final MutableState draftText;
     public final MutableState editingMessage;
@@ -78,7 +78,7 @@ public final class ChatInputBar implements Function3 {
 
     public ChatInputBar(Dp horizontalPadding, ScrollIndexTracker scrollTracker, LazyListState listState,
             float horizontalInset, WhispyrChat chat, boolean recording, List pendingItems, Context context,
-            AppViewModel viewModel, NoticeHost noticeHost, MutableState oneViewMode, MutableState draftText,
+            AppViewModel viewModel, BannerHostState noticeHost, MutableState oneViewMode, MutableState draftText,
             MutableState editingMessage, MutableState pendingState, boolean[] visibilityLoaded,
             MutableState popupVisible, VoiceRecorder voiceRecorder, SoftwareKeyboardController keyboardController,
             String recordHint, ChatActionCallback chatActions, String recordDefaultLabel, String recordPopupLabel,
@@ -570,7 +570,7 @@ public final class ChatInputBar implements Function3 {
             int attachmentCount = (WhispyrMessage) editingMessage.getValue() == null
                     ? ((List) pendingAttachments.getValue()).size() : 0;
             WhispyrMessage editing = (WhispyrMessage) editingMessage.getValue();
-            NoticeHost noticeHost = this.noticeHost;
+            BannerHostState noticeHost = this.noticeHost;
             MutableState oneViewMode = this.oneViewMode;
             MutableState savedDraft = this.savedDraft;
             ComposerActions actions;
