@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.time.TimeSource;
 
 /**
  * Records when each name was last seen and refuses a repeat within ttl. entries and loaded are
@@ -26,7 +25,7 @@ public final class CooldownStore {
     public boolean loaded;
 
     public CooldownStore(Function0 prefsProvider, String key, int maxEntries, long ttl) {
-        TimeSource timeSource = new TimeSource(0);
+        ClickHandler timeSource = new ClickHandler(17);
         this.prefsProvider = prefsProvider;
         this.key = key;
         this.maxEntries = maxEntries;

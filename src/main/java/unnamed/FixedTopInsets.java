@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Insets with only a top value. The other three sides are always zero, as toString shows.
@@ -14,24 +15,24 @@ public final class FixedTopInsets implements WindowInsets {
     }
 
     @Override // androidx.compose.foundation.layout.WindowInsets
-    public int b(Density density, ActionOptions layoutDirection) {
+    public int getLeft(Density density, LayoutDirection layoutDirection) {
         return 0;
     }
 
     @Override // androidx.compose.foundation.layout.WindowInsets
-    public int a(Density density) {
+    public int getTop(Density density) {
         // This is the one override that returns the stored value. The rest return 0 regardless of
         // density or layout direction.
         return this.$topInset;
     }
 
     @Override // androidx.compose.foundation.layout.WindowInsets
-    public int d(Density density, ActionOptions layoutDirection) {
+    public int getRight(Density density, LayoutDirection layoutDirection) {
         return 0;
     }
 
     @Override // androidx.compose.foundation.layout.WindowInsets
-    public int c(Density density) {
+    public int getBottom(Density density) {
         return 0;
     }
 

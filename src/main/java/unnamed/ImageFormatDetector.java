@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
@@ -83,8 +84,8 @@ public abstract class ImageFormatDetector {
 
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
             Iterator iterator = range.iterator();
-            while (((RangeIterator) iterator).hasNext) {
-                int idx = ((PrimitiveIntIterator) iterator).nextInt();
+            while (iterator.hasNext()) {
+                int idx = ((IntIterator) iterator).nextInt();
                 if (unsignedByteAt(offset + idx, data) != str.charAt(idx)) {
                     return false;
                 }
