@@ -2,7 +2,9 @@ package unnamed;
 
 import dev.chrisbanes.haze.HazeEffectNode;
 import kotlin.Function;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds a bound reference to invalidateDraw on one effect node. Equality and hashing go through
@@ -16,21 +18,21 @@ public final class HazeInvalidateDrawReference implements FunctionAdapter {
     }
 
     @Override
-    public final Function reference() {
+    public final Function getFunctionDelegate() {
         // A new reference object is built on every call, including each equals and hashCode.
-        return new BoundFunctionReference(0, 1, DrawModifierNodeFunctions.class, effectNode, "invalidateDraw", "invalidateDraw(Landroidx/compose/ui/node/DrawModifierNode;)V");
+        return new FunctionReferenceImpl(1, effectNode, DrawModifierNodeKt.class, "invalidateDraw", "invalidateDraw(Landroidx/compose/ui/node/DrawModifierNode;)V", 0);
     }
 
     @Override
     public final boolean equals(Object other) {
         if ((other instanceof HazeInvalidateDrawReference) && (other instanceof FunctionAdapter)) {
-            return reference().equals(((FunctionAdapter) other).reference());
+            return getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return reference().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }
