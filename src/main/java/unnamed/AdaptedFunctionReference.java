@@ -6,10 +6,10 @@ public class AdaptedFunctionReference extends FunctionReferenceImpl {
     public AdaptedFunctionReference(int arity, Class owner, String name, String signature, int flags) {
         // Unbound references get NO_RECEIVER. The other constructor takes an explicit receiver and
         // puts flags before owner.
-        super(arity, flags, owner, CallableReferenceBase.NO_RECEIVER, name, signature);
+        super(arity, owner, name, signature, flags);
     }
 
     public AdaptedFunctionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }
