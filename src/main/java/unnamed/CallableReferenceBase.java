@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Two references are equal only when receiver, owner, name, signature, arity, flags and the
  * top-level flag all match. hashCode uses the same fields.
  */
-public abstract class CallableReferenceBase implements FunctionWithArity, Serializable {
+public abstract class CallableReferenceBase implements FunctionBase, Serializable {
     protected final Object receiver;
     private final Class<?> owner;
     private final String name;
@@ -59,7 +61,7 @@ public abstract class CallableReferenceBase implements FunctionWithArity, Serial
         }
         if (this.isTopLevel) {
             ReflectionHolder.reflectionFactory.getClass();
-            return new ClassReferenceImpl(cls);
+            return Reflection.getOrCreateKotlinPackage(cls);
         }
         return ReflectionHolder.classReference(cls);
     }
@@ -77,6 +79,6 @@ public abstract class CallableReferenceBase implements FunctionWithArity, Serial
     @Override
     public String toString() {
         ReflectionHolder.reflectionFactory.getClass();
-        return ReflectionFactoryFallback.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }
