@@ -35,7 +35,7 @@ public final class LocalSecurityStatusLambda implements Function3 {
 
                                         @Override
                                         public final Object invoke(Object obj, Object obj2, Object obj3) {
-                                            ChatRowScope chatRowScope = (ChatRowScope) obj;
+                                            androidx.compose.foundation.layout.ColumnScope chatRowScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                                             Composer composer = (Composer) obj2;
                                             int intValue = ((Integer) obj3).intValue();
                                             chatRowScope.getClass();
@@ -50,7 +50,7 @@ public final class LocalSecurityStatusLambda implements Function3 {
                                                     // guarded by the same isTraceInProgress check.
                                                     ComposerKt.traceEventStart(-897082913, intValue, -1, "app.meltetro.whispyr.ui.screens.SecurityActiveHero.<anonymous>.<anonymous> (ChatSheets.kt:1319)");
                                                 }
-                                                ChatSheetComponents.securityHeroCaption(composer, 0, StringResources.stringResource(composer, R.string.security_session_status));
+                                                ChatSheets.securityHeroCaption(composer, 0, StringResources.stringResource(composer, R.string.security_session_status));
                                                 ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0f), composer, 6);
                                                 // The row's children are spaced 12 dp apart and use
                                                 // horizontal start alignment.
@@ -59,7 +59,7 @@ public final class LocalSecurityStatusLambda implements Function3 {
                                                 boolean trusted = this.isTrusted;
                                                 boolean space = this.isSpace;
                                                 Alignment.Companion.getClass();
-                                                MeasurePolicy measurePolicy = RowMeasurePolicyFactory.create(spacedAlignedArrangement, AlignmentConstants.HorizontalBiasStart, composer, 6);
+                                                MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(spacedAlignedArrangement, AlignmentConstants.HorizontalBiasStart, composer, 6);
                                                 // The key hash, the local map and the modifier are
                                                 // read before the node is opened because the
                                                 // updaters below write them into it.
@@ -111,18 +111,18 @@ public final class LocalSecurityStatusLambda implements Function3 {
                                                 }
                                                 // Each of the three metrics gets its own weighted
                                                 // modifier.
-                                                ChatSheetComponents.securityStatusMetric(0, color, composer, ModifierExtensions.weighted(Modifier.Companion), linkIcon, linkLabel, linkValue);
+                                                ChatSheets.securityStatusMetric(0, color, composer, ModifierExtensions.weighted(Modifier.Companion), linkIcon, linkLabel, linkValue);
                                                 String text2 = StringResources.stringResource(composer, R.string.chat_profile_row_trust_state);
                                                 int trustStateRes = trusted ? R.string.chat_profile_trust_trusted : R.string.chat_profile_trust_untrusted;
                                                 String text3 = StringResources.stringResource(composer, trustStateRes);
                                                 ImageVector trustIcon = SettingsIcons.trustIcon();
-                                                ChatSheetComponents.securityStatusMetric(0, ThemeColors.SignalMediumColor, composer, ModifierExtensions.weighted(Modifier.Companion), trustIcon, text2, text3);
+                                                ChatSheets.securityStatusMetric(0, ThemeColors.SignalMediumColor, composer, ModifierExtensions.weighted(Modifier.Companion), trustIcon, text2, text3);
                                                 String text4 = StringResources.stringResource(composer, R.string.security_metric_mode);
                                                 // When space is false, the mode shows the same
                                                 // direct string used for an active link.
                                                 String text5 = StringResources.stringResource(composer, space ? R.string.chats_tag_space : R.string.chat_component_direct);
                                                 ImageVector modeIcon = KeyEventUtils.modeIcon();
-                                                ChatSheetComponents.securityStatusMetric(0, ThemeColors.ModeMetricColor, composer, ModifierExtensions.weighted(Modifier.Companion), modeIcon, text4, text5);
+                                                ChatSheets.securityStatusMetric(0, ThemeColors.ModeMetricColor, composer, ModifierExtensions.weighted(Modifier.Companion), modeIcon, text4, text5);
                                                 composer.endNode();
                                                 if (ComposerKt.isTraceInProgress()) {
                                                     ComposerKt.traceEventEnd();

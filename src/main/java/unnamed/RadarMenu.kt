@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.sp
 
 object RadarMenu {
     @JvmStatic
+    @JvmName("actionItem")
     @Suppress("UNUSED_PARAMETER")
     fun actionItem(
         title: String, icon: ImageVector, onClick: () -> Unit, titleColor: Long, modifier: Modifier?, enabled: Any?,

@@ -343,7 +343,7 @@ public final class ScreenContentLambda11 implements Function2 {
             // The check is on length, not blankness, so a single space already enables it.
             boolean enabled = ((String) passphraseState.getValue()).length() > 0;
             long buttonColor = ThemeColors.accentSecondary;
-            androidx.compose.material3.ButtonColors colors = ThemeCardDefaults.buttonColors(buttonColor, 0L, ColorOps.copy(buttonColor, 0.3F), 0L,
+            androidx.compose.material3.ButtonColors colors = CardTheme.cardColors(buttonColor, 0L, ColorOps.copy(buttonColor, 0.3F), 0L,
                     composer, 0, 10);
             RoundedCornerShape buttonShape = Shapes.rounded(14.0F);
             Modifier buttonModifier = androidx.compose.foundation.layout.b.i(
@@ -726,7 +726,7 @@ public final class ScreenContentLambda11 implements Function2 {
             }
             // The trailing icon lambda reads the displayed space, so it follows that space's
             // current values.
-            IosStyle.toggleRow(lockTitle, chatLocked, (Function1) onLockChange, null, lockSubtitle,
+            IosStyle.IOSToggleRow(lockTitle, chatLocked, (Function1) onLockChange, null, lockSubtitle,
                     ComposableLambdaKt.rememberComposableLambda(1140329835, true,
                             new SpaceIconLambda(whispyrSpace, 2), composer, 54),
                     false, composer, 196608, 72);
@@ -755,7 +755,7 @@ public final class ScreenContentLambda11 implements Function2 {
                 onSlowModeChange = new SlowModeLambda(context, appViewModel, space, state);
                 composer.updateRememberedValue(onSlowModeChange);
             }
-            IosStyle.toggleRow(slowTitle, slowMode, (Function1) onSlowModeChange, null, slowSubtitle,
+            IosStyle.IOSToggleRow(slowTitle, slowMode, (Function1) onSlowModeChange, null, slowSubtitle,
                     ComposableLambdaKt.rememberComposableLambda(-1703737580, true, new ClickCallback(slowMode, 4),
                             composer, 54),
                     false, composer, 196608, 72);
@@ -895,7 +895,7 @@ public final class ScreenContentLambda11 implements Function2 {
                             onVerifiedChange = new VerifyLambda(primaryAction, secondaryAction, 0);
                             composer.updateRememberedValue(onVerifiedChange);
                         }
-                        IosStyle.toggleRow(verifiedTitle, inPersonVerified, (Function1) onVerifiedChange, null, null,
+                        IosStyle.IOSToggleRow(verifiedTitle, inPersonVerified, (Function1) onVerifiedChange, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(720781455, true,
                                         new TrustLambda(whispyrChat, 0), composer, 54),
                                 false, composer, 196608, 88);
@@ -913,7 +913,7 @@ public final class ScreenContentLambda11 implements Function2 {
                             groupKey = 592761297;
                             subtitleRes = R.string.chat_profile_trust_untrusted;
                         }
-                        IosStyle.valueRow(trustTitle,
+                        IosStyle.IOSValueRow(trustTitle,
                                 ComposeSupport.groupedString(composer, groupKey, subtitleRes, composer), null,
                                 ComposableLambdaKt.rememberComposableLambda(1166594476, true,
                                         new TrustLambda(whispyrChat, 1), composer, 54),

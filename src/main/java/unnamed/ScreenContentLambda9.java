@@ -161,7 +161,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     Updater.set_impl(updater, materialized, UiNodeCallbacks.setModifier);
                     androidx.compose.foundation.layout.PaddingValues contentPadding = ThemeCardDefaults.contentPadding;
                     Color.Companion.getClass();
-                    androidx.compose.material3.ButtonColors colors = ThemeCardDefaults.buttonColors(ColorOps.Transparent, 0L, 0L, 0L, composer, 6, 14);
+                    androidx.compose.material3.ButtonColors colors = CardTheme.cardColors(ColorOps.Transparent, 0L, 0L, 0L, composer, 6, 14);
                     androidx.compose.foundation.layout.PaddingValues padding = PaddingModifiers.paddingValues(0.0F, 3);
                     RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
                     Modifier scaled = MapUtils.scaleOnPress(
