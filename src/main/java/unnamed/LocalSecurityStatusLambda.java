@@ -59,7 +59,7 @@ public final class LocalSecurityStatusLambda implements Function3 {
                                                 boolean trusted = this.isTrusted;
                                                 boolean space = this.isSpace;
                                                 Alignment.Companion.getClass();
-                                                MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(spacedAlignedArrangement, AlignmentConstants.HorizontalBiasStart, composer, 6);
+                                                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacedAlignedArrangement, AlignmentConstants.HorizontalBiasStart, composer, 6);
                                                 // The key hash, the local map and the modifier are
                                                 // read before the node is opened because the
                                                 // updaters below write them into it.
