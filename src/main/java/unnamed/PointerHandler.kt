@@ -1,4 +1,4 @@
-// The encryption card's tap handler: a tap opens what the first state shows (ScreenContentLambda11 kind 8); only never-constructed kinds use it.
+// The profile encryption banner's tap handler: a tap opens the encryption sheet its first state shows (ScreenContentLambda11 kind 8).
 package unnamed
 
 import android.content.Context

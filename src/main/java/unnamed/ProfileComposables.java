@@ -32,4 +32,9 @@ public final class ProfileComposables {
     public static void sectionCard(float horizontalPadding, Function2 content, Composer composer, int changed, int defaults) {
         ProfileScreenKt.SettingsCard(horizontalPadding, content, composer, changed, defaults);
     }
+
+    /** The profile's two buttons side by side: the QR code (onQr) and share (onShare). */
+    public static void actionButtons(Function0 onQr, Function0 onShare, Composer composer, int changed) {
+        ProfileActionButtons.actionButtons(onQr, onShare, composer, changed);
+    }
 }
