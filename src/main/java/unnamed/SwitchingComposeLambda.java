@@ -390,7 +390,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean changedInstance4 = composer3.changedInstance(viewModel2) | composer3.changedInstance(chatFolder2) | composer3.changed(mutableState2);
                     Object rememberedSave = composer3.rememberedValue();
                     if (changedInstance4 || rememberedSave == companion7.getEmpty()) {
-                        rememberedSave = new PendingAction(viewModel2, chatFolder2, mutableState2, mutableState3, 7, false);
+                        rememberedSave = new ActionHandler(viewModel2, chatFolder2, mutableState2, mutableState3, 7, false);
                         composer3.updateRememberedValue(rememberedSave);
                     }
                     Modifier saveClickable = PaddingModifiers.clickable(backgroundColor2, false, null, saveRole, (Function0) rememberedSave, 11);
@@ -627,7 +627,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     boolean changedInstance6 = composer6.changedInstance(cursorBlinkState);
                     Object rememberedValue12 = composer6.rememberedValue();
                     if (changedInstance6 || rememberedValue12 == Composer.Companion.getEmpty()) {
-                        rememberedValue12 = new CursorBlinkEffect(cursorBlinkState, null, 17);
+                        rememberedValue12 = new SuspendLambdaBlock(cursorBlinkState, null, 19);
                         composer6.updateRememberedValue(rememberedValue12);
                     }
                     // The effect is keyed on the text and the selection, so it restarts on every
