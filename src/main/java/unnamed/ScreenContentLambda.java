@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function3 {
                     Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 16.0f), composer, 0);
                     // The section content is remembered under a fixed key, and its lambda captures
                     // context and onClick.
-                    IosStyle.Section(null, null, ComposableLambdaKt.rememberComposableLambda(1697950427, true, new ComposeLambdaHost(6, this.context, this.onClick), composer, 54), composer, 24576, 15);
+                    IosStyle.IOSListSection(null, null, ComposableLambdaKt.rememberComposableLambda(1697950427, true, new ComposeLambdaHost(6, this.context, this.onClick), composer, 54), composer, 24576, 15);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -80,7 +80,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     }
                     // The value is read again on every composition of this group, so a new
                     // emission from backupFlow recomposes the sheet with the new state.
-                    ChatListSheetState chatListSheetState = (ChatListSheetState) SnapshotStateKt.collectAsState(viewModel.backupFlow, null, composer, 0, 1).getValue();
+                    ScopeFlags chatListSheetState = (ScopeFlags) SnapshotStateKt.collectAsState(viewModel.backupFlow, null, composer, 0, 1).getValue();
                     // Callbacks that capture viewModel are rebuilt when a different viewModel
                     // instance arrives. Otherwise they would keep calling the old one.
                     boolean zChangedInstance = composer.changedInstance(viewModel);

@@ -40,7 +40,7 @@ public final class SpaceComposableLambda implements Function2 {
                 SpaceItemViews.spaceItem(this.space, this.viewModel, this.modifier, value, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return instance;
             default:
-                SpaceDetailViews.spaceDetail(this.space, this.viewModel, this.modifier, value, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                SpaceMembersSectionKt.SpaceMembersSection(this.space, this.viewModel, this.modifier, value, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return instance;
         }
     }
