@@ -62,7 +62,7 @@ public final class ProfileSectionContent implements Function2 {
                   StrokeCap.Companion.getClass();
                   // Relative commands are offsets from the current point, not absolute viewport
                   // positions.
-                  PathBuilder path = LongHashCombiner.startPath(StrokeJoin.Companion, 12.0f, 20.0f, -0.86f, -0.86f);
+                  PathBuilder path = LongHashCombiner.startPathWithOffset(StrokeJoin.Companion, 12.0f, 20.0f, -0.86f, -0.86f);
                   path.curveToRelative(-1.18f, -1.18f, -1.17f, -3.1f, 0.02f, -4.26f);
                   path.lineToRelative(0.84f, -0.82f);
                   path.curveToRelative(-0.39f, -0.04f, -0.68f, -0.06f, -1.0f, -0.06f);

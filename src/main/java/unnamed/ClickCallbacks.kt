@@ -1,0 +1,22 @@
+// Button contents built once: buttonContent is the clear-all-data button's label, in the danger colour.
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.meltetro.whispyr.R
+
+object ClickCallbacks {
+    @JvmField
+    val buttonContent: ComposableLambda = run {
+        val content: @Composable () -> Unit = {
+            Text(stringResource(R.string.profile_clear_all_data), Modifier.padding(12.dp), color = Color(ThemeColors.danger.toULong()))
+        }
+        content as ComposableLambda
+    }
+}
