@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -13,10 +13,10 @@ import app.meltetro.whispyr.R
 
 object ClickCallbacks {
     @JvmField
-    val buttonContent: ComposableLambda = run {
+    val buttonContent: (Composer, Int) -> Unit = run {
         val content: @Composable () -> Unit = {
             Text(stringResource(R.string.profile_clear_all_data), Modifier.padding(12.dp), color = Color(ThemeColors.danger.toULong()))
         }
-        content as ComposableLambda
+        content as (Composer, Int) -> Unit
     }
 }
