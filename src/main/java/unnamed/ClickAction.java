@@ -109,7 +109,7 @@ public final class ClickAction implements Function0 {
             case 3:
                 LazyListState lazyListState = (LazyListState) this.second;
                 LazyListIntervalContent lazyListIntervalContent = (LazyListIntervalContent) ((State) this.first).getValue();
-                androidx.compose.foundation.lazy.layout.i keyIndexMap = new androidx.compose.foundation.lazy.layout.i((IntRange) lazyListState.e.f.getValue(), lazyListIntervalContent);
+                androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap keyIndexMap = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(lazyListState.getNearestRange$foundation(), lazyListIntervalContent);
                 LazyListItemProviderImpl lazyListItemProviderImpl = new LazyListItemProviderImpl(lazyListState, lazyListIntervalContent, (BoxScope) this.third, keyIndexMap);
                 return lazyListItemProviderImpl;
             case 4:
