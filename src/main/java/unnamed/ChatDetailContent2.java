@@ -253,7 +253,7 @@ public final class ChatDetailContent2 implements Function3 {
 
                 Object dismissRemembered = build2.rememberedValue();
                 if (dismissCallback || dismissRemembered == Composer.Companion.getEmpty()) {
-                    dismissRemembered = new PendingAction(this.context, viewModel, chat, currentMessage, 4);
+                    dismissRemembered = new ActionHandler(this.context, viewModel, chat, currentMessage, 4);
                     build2.updateRememberedValue(dismissRemembered);
                 }
 

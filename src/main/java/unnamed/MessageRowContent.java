@@ -432,7 +432,7 @@ public final class MessageRowContent implements Function2 {
                      | composer.changed(seenCallback);
                Object rememberedTap = composer.rememberedValue();
                if (tapChanged || rememberedTap == Composer.Companion.getEmpty()) {
-                  rememberedTap = new PendingAction(message, context, retry, seenCallback, 2);
+                  rememberedTap = new ActionHandler(message, context, retry, seenCallback, 2);
                   composer.updateRememberedValue(rememberedTap);
                }
                Function0 messageAction = (Function0) rememberedTap;

@@ -353,7 +353,7 @@ public final class ScreenContentLambda11 implements Function2 {
             boolean changed = composer.changed(exportLabel) | composer.changedInstance(exporter);
             Object onExport = composer.rememberedValue();
             if (changed || onExport == Composer.Companion.getEmpty()) {
-                PendingAction action = new PendingAction(exportLabel, exporter, passphraseState, statusState, 16,
+                ActionHandler action = new ActionHandler(exportLabel, exporter, passphraseState, statusState, 16,
                         false);
                 composer.updateRememberedValue(action);
                 onExport = action;
@@ -989,7 +989,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         Object onBlock = composer.rememberedValue();
                         MutableState sheetState = this.state;
                         if (changedInstance || onBlock == Composer.Companion.getEmpty()) {
-                            PendingAction action = new PendingAction(appViewModel, whispyrChat, context, sheetState,
+                            ActionHandler action = new ActionHandler(appViewModel, whispyrChat, context, sheetState,
                                     6);
                             composer.updateRememberedValue(action);
                             onBlock = action;

@@ -370,7 +370,7 @@ public final class ScreenLambda2 implements Function3 {
                                 | composer.changed(function0) | composer.changed(function1);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new PendingAction(context, chat, function0, function1, 1);
+                            onClick = new ActionHandler(context, chat, function0, function1, 1);
                             composer.updateRememberedValue(onClick);
                         }
                         ChatDetailButtons.PeerProfileActions(chat, params, str, (Function0) onClick, composer, WhispyrChat.$stable);
