@@ -68,7 +68,7 @@ public final class ChatDetailContent implements Function3 {
     public final MutableState pinnedState;
     public final androidx.compose.animation.core.Animatable backgroundHandler;
     public final MutableIntState selectedIndex;
-    public final ScrollIndexTracker messageHandler;
+    public final CoroutineScopeHolder messageHandler;
     public final float bottomInset;
     public final MutableState replyTarget;
     public final MutableState searchQuery;
@@ -109,7 +109,7 @@ public final class ChatDetailContent implements Function3 {
     public final State isLoadingMore;
     public final State unreadBadgeCount;
 
-    public ChatDetailContent(boolean hasBackground, androidx.compose.animation.core.Animatable backgroundHandler, FloatAnimationState dragState, boolean showInputBar, State showTypingIndicator, MutableIntState selectedIndex, Context context, kotlinx.coroutines.CoroutineScope viewActions, LazyListState listState, ScrollIndexTracker messageHandler, ChatLocalStyle messageSource, List messages, ChatWallpaper wallpaper, boolean isEditable, State hasSelection, Float maxBubbleWidth, PaddingValues contentPadding, float bottomInset, WhispyrChat chat, AppViewModel viewModel, Map participants, State uiState, MutableState replyTarget, MutableState searchQuery, MutableState selectedMessage, String chatTitle, String chatSubtitle, HashSet selectedIds, HashMap draftMessages, String draftText, BannerHostState sheetState, String recipientName, MutableState mediaPickerOpen, String errorMessage, MutableState attachmentState, MutableState reactionState, MutableState pinnedState, MutableState draftState, MutableIntState unreadCount, String chatId, String chatKey, State typingUsers, MutableState callState, MutableState menuState, MutableState dialogState, MutableState linkPreviewState, List pendingMessages, Dp bubbleSpacing, boolean isCompact, MutableState selectionState, boolean[] expandedFlags, MutableState scrollState, VoiceRecorder gestureHandler, androidx.compose.ui.platform.SoftwareKeyboardController mediaHandler, String replyPreview, ChatActionCallback chatSettings, String emojiSource, String stickerSource, State recordingState, MutableState voiceState, MutableState focusState, State keyboardState, String headerTitle, String headerSubtitle, MutableState searchState, State isLoadingMore, State unreadBadgeCount) {
+    public ChatDetailContent(boolean hasBackground, androidx.compose.animation.core.Animatable backgroundHandler, FloatAnimationState dragState, boolean showInputBar, State showTypingIndicator, MutableIntState selectedIndex, Context context, kotlinx.coroutines.CoroutineScope viewActions, LazyListState listState, CoroutineScopeHolder messageHandler, ChatLocalStyle messageSource, List messages, ChatWallpaper wallpaper, boolean isEditable, State hasSelection, Float maxBubbleWidth, PaddingValues contentPadding, float bottomInset, WhispyrChat chat, AppViewModel viewModel, Map participants, State uiState, MutableState replyTarget, MutableState searchQuery, MutableState selectedMessage, String chatTitle, String chatSubtitle, HashSet selectedIds, HashMap draftMessages, String draftText, BannerHostState sheetState, String recipientName, MutableState mediaPickerOpen, String errorMessage, MutableState attachmentState, MutableState reactionState, MutableState pinnedState, MutableState draftState, MutableIntState unreadCount, String chatId, String chatKey, State typingUsers, MutableState callState, MutableState menuState, MutableState dialogState, MutableState linkPreviewState, List pendingMessages, Dp bubbleSpacing, boolean isCompact, MutableState selectionState, boolean[] expandedFlags, MutableState scrollState, VoiceRecorder gestureHandler, androidx.compose.ui.platform.SoftwareKeyboardController mediaHandler, String replyPreview, ChatActionCallback chatSettings, String emojiSource, String stickerSource, State recordingState, MutableState voiceState, MutableState focusState, State keyboardState, String headerTitle, String headerSubtitle, MutableState searchState, State isLoadingMore, State unreadBadgeCount) {
         this.hasBackground = hasBackground;
         this.backgroundHandler = backgroundHandler;
         this.dragState = dragState;
@@ -181,7 +181,7 @@ public final class ChatDetailContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        yx scope = (yx) scopeArg;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
         scope.getClass();
@@ -293,7 +293,7 @@ public final class ChatDetailContent implements Function3 {
             Function0 onScrollToBottom = (Function0) rememberedValue;
             Alignment bottomEnd = i6.j;
             // Placed with the bottomEnd alignment of the box before the offset below is applied.
-            Modifier fabModifier = p92.P(zx.a.a(companion, bottomEnd), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+            Modifier fabModifier = p92.P(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, bottomEnd), 0.0f, 0.0f, 12.0f, 0.0f, 11);
             // The offset lambda follows the tracker, so a new messageHandler rebuilds it.
             boolean trackerChanged = composer.changed(this.messageHandler);
             Object offsetValue = composer.rememberedValue();
@@ -301,7 +301,7 @@ public final class ChatDetailContent implements Function3 {
                 offsetValue = new TrackerOffsetLambda(this.messageHandler, 0);
                 composer.updateRememberedValue(offsetValue);
             }
-            Modifier offsetModifier = wz0.K(fabModifier, (Function1) offsetValue);
+            Modifier offsetModifier = androidx.compose.foundation.layout.OffsetKt.offset(fabModifier, (Function1) offsetValue);
             // This lambda captures nothing, so it is built once and needs no key.
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -321,7 +321,7 @@ public final class ChatDetailContent implements Function3 {
                     rememberedValue3 = PointerInputUtil.basePadding;
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ux.a(pn3.a(fillMaxSize, Unit.INSTANCE, (PointerInputEventHandler) rememberedValue3), composer, 0);
+                ux.a(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, Unit.INSTANCE, (PointerInputEventHandler) rememberedValue3), composer, 0);
             } else {
                 composer.startReplaceGroup(1295878508);
             }

@@ -41,7 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class ChatDetailContent2 implements Function3 {
     @Override
     public final Object invoke(Object chatScope, Object composer, Object changed) {
-        ChatScope build = (ChatScope) chatScope;
+        androidx.compose.foundation.layout.BoxScope build = (androidx.compose.foundation.layout.BoxScope) chatScope;
         Composer build2 = (Composer) composer;
         int param = ((Number) changed).intValue();
         // When the caller sent no stability bits for the receiver, the composer is asked: 4 marks
@@ -74,16 +74,16 @@ public final class ChatDetailContent2 implements Function3 {
             }
 
             Modifier clickable = ClickableModifiers.clickable(align, false, (Function1) component);
-            ScrollIndexTracker coroutineScope = this.coroutineScope;
+            CoroutineScopeHolder coroutineScope = this.coroutineScope;
             LazyListState listState = this.listState;
             Modifier paddedModifier = ComposableHost.windowInsetsPadding(
-                    ScrollModifiers.scrollTracking(
+                    androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(
                             clickable,
                             new LazyListSizeHandler(coroutineScope, listState, 1)
                     ),
                     new WindowInsetsOnlySides(
                             UiIconsAndHaptics.getSafeDrawingInsets(build2),
-                            0x10 | WindowInsetsSides.e
+                            0x10 | 0xF // Top | Horizontal
                     )
             );
 
@@ -128,7 +128,7 @@ public final class ChatDetailContent2 implements Function3 {
 
             CompositionLocalKt.CompositionLocalProvider(
                     map,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(
                             -657906531,
                             true,
                             new ScreenContentLambda13(
@@ -158,8 +158,8 @@ public final class ChatDetailContent2 implements Function3 {
             ComposableHost.animatedVisibility(
                     selectedMessageId.getValue() != null,
                     null,
-                    TransitionSpecFactory.enterPrimary(null, 3).with(TransitionSpecFactory.enterSecondary(null, 15)),
-                    TransitionSpecFactory.exitPrimary(null, 3).with(TransitionSpecFactory.exitSecondary(null, 15)),
+                    TransitionSpecFactory.enterPrimary(null, 3).plus(TransitionSpecFactory.enterSecondary(null, 15)),
+                    TransitionSpecFactory.exitPrimary(null, 3).plus(TransitionSpecFactory.exitSecondary(null, 15)),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(
                             1804974981,
@@ -319,7 +319,7 @@ public final class ChatDetailContent2 implements Function3 {
     }
 
     public final AppViewModel viewModel;
-    public final ScrollIndexTracker coroutineScope;
+    public final CoroutineScopeHolder coroutineScope;
     public final LazyListState listState;
     public final boolean useLocalOverride;
     public final ChatLocalStyle localOverride;
@@ -342,7 +342,7 @@ public final class ChatDetailContent2 implements Function3 {
     public final MutableState selectionState;
     public final List members;
 
-    public ChatDetailContent2(AppViewModel viewModel, ScrollIndexTracker coroutineScope, LazyListState listState, boolean useLocalOverride, ChatLocalStyle localOverride, boolean showBanner, MutableState selectedMessageId, MutableIntState listIndex, WhispyrChat chat, Context context, Map peers, kotlinx.coroutines.CoroutineScope actions, FloatAnimationState inputState, String chatId, String draftText, State typingState, State recordingState, MutableState replyState, MutableState searchState, MutableState menuState, MutableState selectionState, List members) {
+    public ChatDetailContent2(AppViewModel viewModel, CoroutineScopeHolder coroutineScope, LazyListState listState, boolean useLocalOverride, ChatLocalStyle localOverride, boolean showBanner, MutableState selectedMessageId, MutableIntState listIndex, WhispyrChat chat, Context context, Map peers, kotlinx.coroutines.CoroutineScope actions, FloatAnimationState inputState, String chatId, String draftText, State typingState, State recordingState, MutableState replyState, MutableState searchState, MutableState menuState, MutableState selectionState, List members) {
         this.viewModel = viewModel;
         this.coroutineScope = coroutineScope;
         this.listState = listState;

@@ -328,7 +328,7 @@ public abstract class IOSMessageComposerKt {
             } else {
                 isRecording = false;
             }
-            MotionLevel motionLevel = (MotionLevel) startRestartGroup.consume(LocalThemeMode.local);
+            MotionKind motionLevel = (MotionKind) startRestartGroup.consume(LocalThemeMode.local);
             // Recording shows stop; otherwise send when there is something to send or edit, else the mic.
             MicAction micAction;
             if (isRecording) {
@@ -412,7 +412,7 @@ public abstract class IOSMessageComposerKt {
             Modifier containerModifier = PaddingModifiers.symmetric(
                     AnimationSpecs.imePadding(AnimationSpecs.navigationBarsPadding(
                             androidx.compose.foundation.layout.b.e(modifierValue, 1.0F))), 8.0F, 6.0F);
-            VerticalArrangementSpec columnArrangement = AnimationSpecs.topArrangement;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = AnimationSpecs.topArrangement;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement,
                     AlignmentConstants.start, startRestartGroup, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -486,7 +486,7 @@ public abstract class IOSMessageComposerKt {
             ComposerHelpers.setKeyHashAndReconcile(rowHashCode, rowComposer, setCompositeKeyHash, rowComposer, reconciler);
             Updater.set_impl(rowComposer, rowMaterialize, setModifier);
             Function1 throttledActionValue;
-            MotionLevel motionLevelValue;
+            MotionKind motionLevelValue;
             // The leading slot is composed only outside edit mode. The assignments inside the call
             // arguments make sure both branches set throttledActionValue and motionLevelValue.
             if (!isEditing) {
@@ -527,7 +527,7 @@ public abstract class IOSMessageComposerKt {
                     new PrimaryButtonContent(isEditing, hasTextValue, throttledActionValue, onSend,
                             onStopValue = onStopResolved, canSend, onStopRecording, onVoiceStop),
                     startRestartGroup, 54);
-            GlassKt.glassBox(micAction, primaryModifier, circleShape, GlassVariant.Control, color, true, null,
+            GlassKt.glassBox(micAction, primaryModifier, circleShape, ChipShape.Control, color, true, null,
                     "composerPrimary", primaryContent, startRestartGroup, 113445888, 64);
             if (ComposerHelpers.endNodesAndTraceCheck(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
@@ -648,7 +648,7 @@ public abstract class IOSMessageComposerKt {
             BoxLayouts.box(BackgroundModifiers.background(
                     androidx.compose.foundation.layout.b.m(companion, 10.0F).then(dotModifier), ThemeColors.danger,
                     CornerShapes.circle), startRestartGroup, 0);
-            PaddingSpacer.spacer(androidx.compose.foundation.layout.b.q(companion, 8.0F), startRestartGroup, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.q(companion, 8.0F), startRestartGroup, 6);
             long fontSize = TextUnits.sp(15);
             FontWeight weight = FontWeight.Companion.getSemiBold();
             TextComposable.text(timeText, null, ThemeColors.timerText, fontSize, weight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0,
@@ -742,9 +742,9 @@ public abstract class IOSMessageComposerKt {
             }
             Modifier bannerModifier = PaddingModifiers.padding(GlassKt.glassModifier(
                     androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 32.0F,
-                            0.0F, 2), cornerRadius, GlassVariant.Pill, null, null, null, startRestartGroup, 432, 28),
+                            0.0F, 2), cornerRadius, ChipShape.Pill, null, null, null, startRestartGroup, 432, 28),
                     10.0F, 2.0F, 0.0F, 2.0F, 4);
-            RowAlignment centerVertically = AlignmentConstants.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AnimationSpecs.startArrangement, centerVertically,
                     startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -777,7 +777,7 @@ public abstract class IOSMessageComposerKt {
             long accent = ThemeColors.accent;
             BoxLayouts.box(BackgroundModifiers.background(accentBarModifier, accent, BasicShapes.rectangle),
                     startRestartGroup, 0);
-            PaddingSpacer.spacer(androidx.compose.foundation.layout.b.q(companion, 8.0F), startRestartGroup, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.q(companion, 8.0F), startRestartGroup, 6);
             // Without an icon, neither the icon nor its 6 spacer is emitted.
             if (iconValue != null) {
                 startRestartGroup.startReplaceGroup(1903347105);
@@ -785,7 +785,7 @@ public abstract class IOSMessageComposerKt {
                 // icon call.
                 IconComposables.icon(dirty >> 15 & 0xe | 0x1b0, 0, accent, startRestartGroup,
                         androidx.compose.foundation.layout.b.m(companion, 14.0F), iconValue, null);
-                PaddingSpacer.spacer(androidx.compose.foundation.layout.b.q(companion, 6.0F), startRestartGroup, 6);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.q(companion, 6.0F), startRestartGroup, 6);
             } else {
                 startRestartGroup.startReplaceGroup(1861198358);
             }
