@@ -254,7 +254,7 @@ fun SetupField(
 
 // ── Language picker sheet: three languages per row ──
 
-@Composable
+@Composable @JvmName("setupLanguagePickerSheet")
 fun SetupLanguagePickerSheet(current: AppLanguage, onSelect: (AppLanguage) -> Unit, onClose: () -> Unit) {
     // A scrolling list of language cells; the current language is highlighted. Selecting a cell
     // only calls onSelect, and the caller decides whether to close.
