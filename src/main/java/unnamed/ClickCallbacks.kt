@@ -1,4 +1,5 @@
-// Button contents built once: buttonContent is the clear-all-data button's label, in the danger colour.
+// Button contents built once: buttonContent is the clear-all-data button's label, in the danger colour; defaultOnClick is the
+// active-sessions card's content (the "this device" badge, ProfileScreenSingletons.thisDeviceBadge).
 package unnamed
 
 import androidx.compose.foundation.layout.padding
@@ -19,4 +20,7 @@ object ClickCallbacks {
         }
         content as (Composer, Int) -> Unit
     }
+
+    @JvmField
+    val defaultOnClick: androidx.compose.runtime.internal.ComposableLambda = ProfileScreenSingletons.thisDeviceBadge
 }

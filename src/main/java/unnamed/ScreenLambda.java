@@ -283,7 +283,7 @@ public final class ScreenLambda implements Function3 {
                 }
             case 4:
                 {
-                    ItemSource itemSource = (ItemSource) first;
+                    androidx.compose.material3.DatePickerState itemSource = (androidx.compose.material3.DatePickerState) first;
                     Function0 onDismiss = (Function0) second;
                     Function1 onPick = (Function1) third;
                     Composer composer = (Composer) obj2;

@@ -91,8 +91,8 @@ public final class SheetContentLambda2 implements Function2 {
                 composer.startReplaceGroup(-1191087735);
                 // The bitmap can come back null, for example before the inline source yields an
                 // image. The code below handles that without dropping the box.
-                Bitmap bitmap = MediaBitmaps.rememberBitmap(new MediaSource.Inline(coverImage),
-                        MediaBitmaps.pixelSize(140.0F, composer, 6), 0, 0, composer, 0, 12);
+                Bitmap bitmap = MediaImages.rememberMediaBitmap(new MediaSource.Inline(coverImage),
+                        MediaImages.mediaTargetPx(140.0F, composer, 6), 0, 0, composer, 0, 12);
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier fillElement = androidx.compose.foundation.layout.b.c;
                 modifierCompanion.then(fillElement);
@@ -832,7 +832,7 @@ public final class SheetContentLambda2 implements Function2 {
                                 // The handler captures this card's spaceType along with context
                                 // and state. It is rebuilt when the type's ordinal or the context
                                 // changes.
-                                onClick = new ActionLambda(spaceType, context, state, 17);
+                                onClick = new ContextActionLambda(context, () -> { state.setValue(spaceType); return unit; }, 17);
                                 composer.updateRememberedValue(onClick);
                             }
                             // The card's content lambda is remembered under a fixed key and

@@ -1,18 +1,31 @@
-// Graphics-layer blocks that read a State; kind 18: the layer's alpha follows the animated value (the sheet header edge).
+// Graphics-layer blocks that read a State; kind 18: the layer's alpha follows the animated value (the sheet header edge);
+// kind 26 (a click over a MutableState): raises the flag (the event screen's add-poll button opens the poll editor).
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StateLambda implements Function1 {
+public final class StateLambda implements Function1, Function0 {
     public final State state;
     public final int kind;
 
     public StateLambda(State state, int kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    public StateLambda(int kind, MutableState state) {
+        this(state, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        ((MutableState) state).setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     @Override
