@@ -1,5 +1,6 @@
 // Button contents built once: buttonContent is the clear-all-data button's label, in the danger colour; defaultOnClick is the
-// active-sessions card's content (the "this device" badge, ProfileScreenSingletons.thisDeviceBadge).
+// active-sessions card's content (the "this device" badge, ProfileScreenSingletons.thisDeviceBadge);
+// rowContent is the advanced options card's diagnostics row (ComposableSingletonLambda3 kind 26).
 package unnamed
 
 import androidx.compose.foundation.layout.padding
@@ -23,4 +24,8 @@ object ClickCallbacks {
 
     @JvmField
     val defaultOnClick: androidx.compose.runtime.internal.ComposableLambda = ProfileScreenSingletons.thisDeviceBadge
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val rowContent = androidx.compose.runtime.internal.composableLambdaInstance(-1221879853, false, ComposableSingletonLambda3(26)) as (Composer, Int) -> Unit
 }
