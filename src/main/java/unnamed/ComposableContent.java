@@ -55,6 +55,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
  * ClassCastException during composition.
  */
 public final class ComposableContent implements Function3 {
+    /** The event screen's chat card content: a chat icon, title and subtitle, and a chevron (ComposableSingletonLambda3 kind 10). */
+    public static final kotlin.jvm.functions.Function2 cardContent = ComposableLambdaKt.composableLambdaInstance(-1783892617, false, new ComposableSingletonLambda3(10));
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
