@@ -1,5 +1,6 @@
 // Pointer handlers: one that does nothing with the events it gets, and the tap handlers built by kind (kind 3: a tap
-// on a form sheet's backdrop dismisses it).
+// on a form sheet's backdrop dismisses it); sheetPointerHandler takes the taps on a form sheet's panel, so they don't reach
+// the backdrop.
 package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -14,5 +15,8 @@ class PointerHandlers(@JvmField val kind: Int, @JvmField val onTap: () -> Unit) 
     companion object {
         @JvmField
         val NoOp = PointerInputEventHandler { }
+
+        @JvmField
+        val sheetPointerHandler = PointerInputEventHandler { detectTapGestures { } }
     }
 }
