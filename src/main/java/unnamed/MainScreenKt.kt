@@ -1,3 +1,5 @@
+@file:JvmName("MainScreenKt")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -494,6 +496,7 @@ fun MainScreen(viewModel: AppViewModel) {
 }
 
 @Composable
+@JvmName("tabBarCustomizePanel")
 fun TabBarCustomizePanel(
     currentTitle: String,
     onTitleChange: (String) -> Unit,
@@ -645,6 +648,7 @@ fun TabBarCustomizePanel(
 }
 
 @Composable
+@JvmName("tabReselectScrollToTop")
 fun TabReselectScrollToTop(
     viewModel: AppViewModel,
     currentTab: ScrollState2,
