@@ -30,10 +30,10 @@ public final class LazyListSizeHandler implements Function1 {
          case 0:
             // IntSize packs width in the high 32 bits and height in the low 32. Width 100 and
             // height 40 therefore yield 40 here.
-            this.owner.updateIndex(false, (int)(size.packedValue & 4294967295L), this.listState);
+            this.owner.updateIndex(false, (int)(size.getPackedValue() & 4294967295L), this.listState);
             return unit;
          default:
-            this.owner.updateIndex(true, (int)(size.packedValue & 4294967295L), this.listState);
+            this.owner.updateIndex(true, (int)(size.getPackedValue() & 4294967295L), this.listState);
             return unit;
       }
    }

@@ -40,7 +40,7 @@ public final class ScreenContentLambda13 implements Function2 {
     public final int mode;
     /**
      * The Object fields hold different types per mode. In mode 0, primary, secondary, tertiary,
-     * context, callback and extra hold WhispyrChat, DragState, CoroutineScopeHolder, State, State
+     * context, callback and extra hold WhispyrChat, FloatAnimationState, ScrollIndexTracker, State, State
      * and MutableState. In mode 1 they hold ChatActionCallback, String, String, Context, Function0
      * and String.
      */
@@ -61,7 +61,7 @@ public final class ScreenContentLambda13 implements Function2 {
      * Chat-header constructor. The two State arguments go into the context and callback slots, and
      * the last MutableState goes into extra.
      */
-    public ScreenContentLambda13(WhispyrChat whispyrChat, DragState dragState, CoroutineScopeHolder coroutineScopeHolder, String str, String str2, AppViewModel appViewModel, State state, State state2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ScreenContentLambda13(WhispyrChat whispyrChat, FloatAnimationState dragState, ScrollIndexTracker coroutineScopeHolder, String str, String str2, AppViewModel appViewModel, State state, State state2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.mode = 0;
         this.primary = whispyrChat;
         this.secondary = dragState;
@@ -104,8 +104,8 @@ public final class ScreenContentLambda13 implements Function2 {
         switch (this.mode) {
             case 0: {
                 WhispyrChat whispyrChat = (WhispyrChat) this.primary;
-                DragState dragState = (DragState) this.secondary;
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.tertiary;
+                FloatAnimationState dragState = (FloatAnimationState) this.secondary;
+                ScrollIndexTracker coroutineScopeHolder = (ScrollIndexTracker) this.tertiary;
                 State state = (State) this.context;
                 State state2 = (State) this.callback;
                 MutableState mutableState4 = (MutableState) this.extra;

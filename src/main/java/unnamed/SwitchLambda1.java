@@ -62,7 +62,7 @@ public final class SwitchLambda1 implements Function1 {
                 return instance;
             }
             case 1: {
-                final CoroutineScopeHolder holder = (CoroutineScopeHolder) captured;
+                final ScrollIndexTracker holder = (ScrollIndexTracker) captured;
                 final LayoutDrawScope drawScope = (LayoutDrawScope) p0;
                 // The content is drawn first so the gradient below is painted over it.
                 drawScope.drawContent();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -10,16 +11,16 @@ import androidx.compose.ui.unit.Density;
  * Holds three snapshot-backed int indices, all starting at 0, so Compose reads of them are
  * observed.
  */
-public final class CoroutineScopeHolder {
-    public final Density density;
-    public final WindowInsets windowInsets;
+public final class ScrollIndexTracker {
+    public final Density host;
+    public final WindowInsets insets;
     public final MutableIntState topIndex;
     public final MutableIntState bottomIndex;
     public final MutableIntState pendingIndex;
 
-    public CoroutineScopeHolder(Density density, AppWindowInsets windowInsets) {
-        this.density = density;
-        this.windowInsets = windowInsets;
+    public ScrollIndexTracker(Density density, WindowInsets windowInsets) {
+        this.host = density;
+        this.insets = windowInsets;
         this.topIndex = SnapshotIntStateKt.mutableIntStateOf(0);
         this.bottomIndex = SnapshotIntStateKt.mutableIntStateOf(0);
         this.pendingIndex = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -36,8 +37,8 @@ public final class CoroutineScopeHolder {
         }
 
         // With no list state or layout info the count stays 0, which rules out the scroll below.
-        GridStateSnapshot layoutInfo = state != null ? state.getLayoutInfo() : null;
-        int itemTotalCount = layoutInfo != null ? layoutInfo.itemCount : 0;
+        LazyListLayoutInfo layoutInfo = state != null ? state.getLayoutInfo() : null;
+        int itemTotalCount = layoutInfo != null ? layoutInfo.getTotalItemsCount() : 0;
         // Moving forward while the list is idle jumps the list to its last item.
         boolean shouldReversePreviewScroll = state != null && index > currentIndex && itemTotalCount > 0 && !state.isScrollInProgress();
 
