@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Base64;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.meltetro.whispyr.crypto.Att2;
 import app.meltetro.whispyr.model.MessageAttachment;
@@ -34,7 +36,7 @@ public final class DeferredAction2 implements Function0 {
     public final Object secondaryText;
     public final MutableState pending;
 
-    public DeferredAction2(VoiceRecorder recorder, Context context, ToastHost toastHost, String failedText, String tooLargeText, MutableState pending, MutableState attachments) {
+    public DeferredAction2(VoiceRecorder recorder, Context context, BannerHostState toastHost, String failedText, String tooLargeText, MutableState pending, MutableState attachments) {
         this.kind = 0;
         this.owner = recorder;
         this.context = context;
@@ -45,7 +47,7 @@ public final class DeferredAction2 implements Function0 {
         this.stateHolder = attachments;
     }
 
-    public DeferredAction2(Context context, ToastHost toastHost, String onTitle, String offTitle, String onMessage, String offMessage, MutableState pending) {
+    public DeferredAction2(Context context, BannerHostState toastHost, String onTitle, String offTitle, String onMessage, String offMessage, MutableState pending) {
         this.kind = 1;
         this.context = context;
         this.sink = toastHost;
@@ -67,7 +69,7 @@ public final class DeferredAction2 implements Function0 {
         this.stateHolder = resultState;
     }
 
-    public DeferredAction2(Context context, PermissionLauncher permissionLauncher, ToastHost toastHost, String text, Function0 onCaptured, PermissionLauncher cameraLauncher, MutableState pending) {
+    public DeferredAction2(Context context, ActivityResultLauncher permissionLauncher, BannerHostState toastHost, String text, Function0 onCaptured, ActivityResultLauncher cameraLauncher, MutableState pending) {
         this.kind = 5;
         this.context = context;
         this.owner = permissionLauncher;
@@ -78,7 +80,7 @@ public final class DeferredAction2 implements Function0 {
         this.pending = pending;
     }
 
-    public DeferredAction2(Context context, PermissionLauncher permissionLauncher, VoiceRecorder recorder, VoiceRecordingState recordingState, ToastHost toastHost, String text, MutableState pending) {
+    public DeferredAction2(Context context, ActivityResultLauncher permissionLauncher, VoiceRecorder recorder, SoftwareKeyboardController recordingState, BannerHostState toastHost, String text, MutableState pending) {
         this.kind = 2;
         this.context = context;
         this.secondaryText = permissionLauncher;
@@ -89,7 +91,7 @@ public final class DeferredAction2 implements Function0 {
         this.pending = pending;
     }
 
-    public DeferredAction2(MutableState pending, Context context, PermissionLauncher permissionLauncher, VoiceRecorder recorder, ToastHost toastHost, String text, MutableState recordingState) {
+    public DeferredAction2(MutableState pending, Context context, ActivityResultLauncher permissionLauncher, VoiceRecorder recorder, BannerHostState toastHost, String text, MutableState recordingState) {
         this.kind = 7;
         this.pending = pending;
         this.context = context;
@@ -114,7 +116,7 @@ public final class DeferredAction2 implements Function0 {
         this.secondaryText = visible;
     }
 
-    public DeferredAction2(VoiceRecorder recorder, Context context, ToastHost toastHost, String text, AppViewModel viewModel, WhispyrSpace space, MutableState pending) {
+    public DeferredAction2(VoiceRecorder recorder, Context context, BannerHostState toastHost, String text, AppViewModel viewModel, WhispyrSpace space, MutableState pending) {
         this.kind = 6;
         this.owner = recorder;
         this.context = context;
@@ -134,7 +136,7 @@ public final class DeferredAction2 implements Function0 {
             case 0: {
                 VoiceRecorder recorder = (VoiceRecorder) this.owner;
                 Context ctx = (Context) this.context;
-                ToastHost toastHost = (ToastHost) this.sink;
+                BannerHostState toastHost = (BannerHostState) this.sink;
                 String failedText = (String) this.primaryText;
                 String tooLargeText = (String) this.secondaryText;
                 MutableState attachments = (MutableState) this.stateHolder;
@@ -142,20 +144,20 @@ public final class DeferredAction2 implements Function0 {
                 // repeated call finds null and does not finish the same recording twice.
                 if (pending.getValue() != null) {
                     pending.setValue(null);
-                    RecordingResult result = recorder.finishRecording();
+                    RecordedAudio result = recorder.stopRecording();
                     // A null result gives an error haptic and the failedText toast, and no
                     // attachment is added.
                     if (result == null) {
                         UiIconsAndHaptics.hapticError(ctx);
-                        ToastHost.showDefault(toastHost, failedText, null, ToastKind.Error, null, null, 58);
+                        BannerHostState.show(toastHost, failedText, null, BannerKind.Error, null, null, 58);
                     } else {
                         long durationMs = result.durationMs;
-                        byte[] bytes = result.bytes;
+                        byte[] bytes = result.audioBytes;
                         // The limit applies to the raw bytes before Base64 (4194304 = 4 * 1024 *
                         // 1024). The encoded string is about a third longer.
                         if (bytes.length > 4194304) {
                             UiIconsAndHaptics.hapticError(ctx);
-                            ToastHost.showDefault(toastHost, tooLargeText, null, ToastKind.Warning, null, null, 58);
+                            BannerHostState.show(toastHost, tooLargeText, null, BannerKind.Warning, null, null, 58);
                         } else {
                             // whole seconds, at least one
                             long seconds = durationMs / 1000L;
@@ -184,9 +186,9 @@ public final class DeferredAction2 implements Function0 {
                             // The attachments state is replaced by a list built from this one
                             // attachment, carrying the data, the m:ss label, "audio/mp4", the
                             // duration and the waveform.
-                            attachments.setValue(ListUtils.listOf(new MessageAttachment(attachmentKind, data, label, null, null, null, "audio/mp4",
+                            attachments.setValue(kotlin.collections.CollectionsKt.listOf(new MessageAttachment(attachmentKind, data, label, null, null, null, "audio/mp4",
                                     null, null, null, null, null, null, null, null, null, null, null, null, duration, encodedWaveform,
-                                    null, 2621368, null)));
+                                    null)));
                         }
                     }
                 }
@@ -194,7 +196,7 @@ public final class DeferredAction2 implements Function0 {
             }
             case 1: {
                 Context ctx = (Context) this.context;
-                ToastHost toastHost = (ToastHost) this.sink;
+                BannerHostState toastHost = (BannerHostState) this.sink;
                 String onTitle = (String) this.primaryText;
                 String offTitle = (String) this.secondaryText;
                 String onMessage = (String) this.owner;
@@ -204,15 +206,15 @@ public final class DeferredAction2 implements Function0 {
                 // toast shows the new value: false becomes true and shows onTitle with onMessage.
                 boolean enabled = (Boolean) pending.getValue();
                 pending.setValue(!enabled);
-                ToastHost.showDefault(toastHost, !enabled ? onTitle : offTitle, !enabled ? onMessage : offMessage, ToastKind.Info, null, null, 48);
+                BannerHostState.show(toastHost, !enabled ? onTitle : offTitle, !enabled ? onMessage : offMessage, BannerKind.Info, null, null, 48);
                 return unit;
             }
             case 2: {
                 Context ctx = (Context) this.context;
-                PermissionLauncher permissionLauncher = (PermissionLauncher) this.secondaryText;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.secondaryText;
                 VoiceRecorder recorder = (VoiceRecorder) this.owner;
-                VoiceRecordingState recordingState = (VoiceRecordingState) this.stateHolder;
-                ToastHost toastHost = (ToastHost) this.sink;
+                SoftwareKeyboardController recordingState = (SoftwareKeyboardController) this.stateHolder;
+                BannerHostState toastHost = (BannerHostState) this.sink;
                 String text = (String) this.primaryText;
                 // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, this call only
                 // requests it and does not start recording.
@@ -235,7 +237,7 @@ public final class DeferredAction2 implements Function0 {
                 // "b"] becomes "a, b"). visible is set only after the targets are filled.
                 pending.setValue(firstSource.getValue());
                 secondTarget.setValue(secondSource.getValue());
-                listTarget.setValue(CollectionsExt.joinToString((List) listSource.getValue(), ", ", null, null, null, 62));
+                listTarget.setValue(kotlin.collections.CollectionsKt.joinToString((List) listSource.getValue(), ", ", "", "", -1, "...", null));
                 visible.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -258,11 +260,11 @@ public final class DeferredAction2 implements Function0 {
             }
             case 5: {
                 Context ctx = (Context) this.context;
-                PermissionLauncher permissionLauncher = (PermissionLauncher) this.owner;
-                ToastHost toastHost = (ToastHost) this.sink;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.owner;
+                BannerHostState toastHost = (BannerHostState) this.sink;
                 String text = (String) this.primaryText;
                 Function0 onCaptured = (Function0) this.secondaryText;
-                PermissionLauncher cameraLauncher = (PermissionLauncher) this.stateHolder;
+                ActivityResultLauncher cameraLauncher = (ActivityResultLauncher) this.stateHolder;
                 // The haptic fires whether or not the camera permission is already granted.
                 UiIconsAndHaptics.hapticLight(ctx);
                 if (PermissionUtils.checkSelfPermission(ctx, "android.permission.CAMERA") == 0) {
@@ -273,20 +275,20 @@ public final class DeferredAction2 implements Function0 {
                 return unit;
             }
             case 6:
-                MediaActions.submitRecording((VoiceRecorder) this.owner, (Context) this.context, (ToastHost) this.sink, (String) this.primaryText, (AppViewModel) this.secondaryText, (WhispyrSpace) this.stateHolder, this.pending);
+                MediaActions.submitRecording((VoiceRecorder) this.owner, (Context) this.context, (BannerHostState) this.sink, (String) this.primaryText, (AppViewModel) this.secondaryText, (WhispyrSpace) this.stateHolder, this.pending);
                 return unit;
             // Kind 7 and any unlisted kind land here. pending is set to false before the
             // permission check, so it is false whichever branch runs.
             default: {
                 Context ctx = (Context) this.context;
-                PermissionLauncher permissionLauncher = (PermissionLauncher) this.secondaryText;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.secondaryText;
                 VoiceRecorder recorder = (VoiceRecorder) this.owner;
-                ToastHost toastHost = (ToastHost) this.sink;
+                BannerHostState toastHost = (BannerHostState) this.sink;
                 String text = (String) this.primaryText;
                 MutableState recordingState = (MutableState) this.stateHolder;
                 pending.setValue(Boolean.FALSE);
                 if (PermissionUtils.checkSelfPermission(ctx, "android.permission.RECORD_AUDIO") == 0) {
-                    MediaActions.startVoiceRecording(recorder, ctx, toastHost, text, recordingState);
+                    ChatDetailViewKt.startVoiceRecording(recorder, null, ctx, toastHost, text, recordingState);
                 } else {
                     permissionLauncher.launch("android.permission.RECORD_AUDIO");
                 }
