@@ -153,7 +153,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         }
                         composer2.endReplaceGroup();
                         SpaceMemberRef.Role role = spaceMemberRef.getRole();
-                        int[] roleMapping = WhenMappings.$SwitchMap$app$meltetro$whispyr$model$SpaceMemberRef$Role;
+                        int[] roleMapping = MemberRoleMappings.$SwitchMap$app$meltetro$whispyr$model$SpaceMemberRef$Role;
                         int roleGroupKey;
                         int roleLabelRes;
                         // The label and the colour each come from their own switch over the same
@@ -234,7 +234,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         // The avatar background is the role colour at 15% alpha. The role badge
                         // below uses 18%.
                         long avatarBackground = ColorOps.copy(roleColor, 0.15f);
-                        DefaultsKey backgroundShape = ChatIcons.roundedShape;
+                        androidx.compose.ui.graphics.Shape backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         Modifier avatarModifier = Backgrounds.background(clipModifier, avatarBackground, backgroundShape);
                         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
                         int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -259,7 +259,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             upperCase = "?";
                         }
                         BasicText.text(upperCase, null, roleColor, UiIconsAndHaptics.intToSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
-                        LayoutWeightElement fillWeight = LongHashCombiner.fillWeight(composer2, 1.0f, true);
+                        LayoutWeightElement fillWeight = new LayoutWeightElement(1.0f, true);
                         MeasurePolicy columnMeasure = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer2, 0);
                         int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
@@ -294,8 +294,8 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer2.endReplaceGroup();
                             str = "";
                         }
-                        BasicText.text(displayName + str, null, ThemeColors.PrimaryTextColor, UiIconsAndHaptics.intToSp(15), null, null, 0L, null, 0L, 2, false, 1, 0, ViewModelScopes.textStyle(composer2), composer2, 24576, 24960, 110570);
-                        BasicText.text(StringFormatter.concat("@", spaceMemberRef.getHandle()), null, ThemeColors.SignalHighColor, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 2, false, 1, 0, ViewModelScopes.textStyle(composer2), composer2, 24576, 24960, 110570);
+                        BasicText.text(displayName + str, null, ThemeColors.PrimaryTextColor, UiIconsAndHaptics.intToSp(15), null, null, 0L, null, 0L, 2, false, 1, 0, (androidx.compose.ui.text.TextStyle) composer2.consume(TextComposables.LocalTextStyle), composer2, 24576, 24960, 110570);
+                        BasicText.text(StringFormatter.concat("@", spaceMemberRef.getHandle()), null, ThemeColors.SignalHighColor, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 2, false, 1, 0, (androidx.compose.ui.text.TextStyle) composer2.consume(TextComposables.LocalTextStyle), composer2, 24576, 24960, 110570);
                         composer2.endNode();
                         Modifier badgeModifier = Backgrounds.background(CoroutineLauncher.clipModifier(companion, CornerShapes.cornerShape()), ColorOps.copy(roleColor, 0.18f), backgroundShape);
                         // Management is allowed only when flag is set, the member is not the
