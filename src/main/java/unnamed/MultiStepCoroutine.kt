@@ -57,6 +57,7 @@ class MultiStepCoroutine private constructor(
         third: Comparable<*>?,
         state: MutableState<*>?,
         state1: MutableState<*>?,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
         caseId: Int,
     ) : this(caseId, first, message, second, third, state, state1)
 
@@ -133,8 +134,8 @@ class MultiStepCoroutine private constructor(
         if (resolved != null) {
             (fifth as MutableState<Any?>).value = resolved
         } else {
-            val host = first as MessageHost?
-            host?.show(message, type = MessageType.Warning)
+            val host = first as BannerHostState?
+            host?.show(message ?: "", kind = BannerKind.Warning)
         }
     }
 
