@@ -74,7 +74,7 @@ public final class ChatDetailContent2 implements Function3 {
             }
 
             Modifier clickable = ClickableModifiers.clickable(align, false, (Function1) component);
-            CoroutineScopeHolder coroutineScope = this.coroutineScope;
+            ScrollIndexTracker coroutineScope = this.coroutineScope;
             LazyListState listState = this.listState;
             Modifier paddedModifier = ComposableHost.windowInsetsPadding(
                     androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(
@@ -319,7 +319,7 @@ public final class ChatDetailContent2 implements Function3 {
     }
 
     public final AppViewModel viewModel;
-    public final CoroutineScopeHolder coroutineScope;
+    public final ScrollIndexTracker coroutineScope;
     public final LazyListState listState;
     public final boolean useLocalOverride;
     public final ChatLocalStyle localOverride;
@@ -342,7 +342,7 @@ public final class ChatDetailContent2 implements Function3 {
     public final MutableState selectionState;
     public final List members;
 
-    public ChatDetailContent2(AppViewModel viewModel, CoroutineScopeHolder coroutineScope, LazyListState listState, boolean useLocalOverride, ChatLocalStyle localOverride, boolean showBanner, MutableState selectedMessageId, MutableIntState listIndex, WhispyrChat chat, Context context, Map peers, kotlinx.coroutines.CoroutineScope actions, FloatAnimationState inputState, String chatId, String draftText, State typingState, State recordingState, MutableState replyState, MutableState searchState, MutableState menuState, MutableState selectionState, List members) {
+    public ChatDetailContent2(AppViewModel viewModel, ScrollIndexTracker coroutineScope, LazyListState listState, boolean useLocalOverride, ChatLocalStyle localOverride, boolean showBanner, MutableState selectedMessageId, MutableIntState listIndex, WhispyrChat chat, Context context, Map peers, kotlinx.coroutines.CoroutineScope actions, FloatAnimationState inputState, String chatId, String draftText, State typingState, State recordingState, MutableState replyState, MutableState searchState, MutableState menuState, MutableState selectionState, List members) {
         this.viewModel = viewModel;
         this.coroutineScope = coroutineScope;
         this.listState = listState;

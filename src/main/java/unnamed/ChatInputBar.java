@@ -46,7 +46,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  */
 public final class ChatInputBar implements Function3 {
     public final Dp horizontalPadding;
-    public final CoroutineScopeHolder scrollTracker;
+    public final ScrollIndexTracker scrollTracker;
     public final LazyListState listState;
     public final float horizontalInset;
     public final WhispyrChat chat;
@@ -76,7 +76,7 @@ public final class ChatInputBar implements Function3 {
     public final String mediaLabel;
     public final MutableState pickerVisible;
 
-    public ChatInputBar(Dp horizontalPadding, CoroutineScopeHolder scrollTracker, LazyListState listState,
+    public ChatInputBar(Dp horizontalPadding, ScrollIndexTracker scrollTracker, LazyListState listState,
             float horizontalInset, WhispyrChat chat, boolean recording, List pendingItems, Context context,
             AppViewModel viewModel, BannerHostState noticeHost, MutableState oneViewMode, MutableState draftText,
             MutableState editingMessage, MutableState pendingState, boolean[] visibilityLoaded,
@@ -146,7 +146,7 @@ public final class ChatInputBar implements Function3 {
             // Extra padding is applied only when a padding value was supplied.
             Modifier padded = clickable.then(padding != null
                     ? androidx.compose.foundation.layout.b.i(base, padding.getValue(), 0.0F, 2) : base);
-            CoroutineScopeHolder tracker = this.scrollTracker;
+            ScrollIndexTracker tracker = this.scrollTracker;
             LazyListState listState = this.listState;
             Modifier columnModifier = PaddingModifiers.paddingVertical(EventSheetComposables.pointerModifier(
                     CoroutineLauncher.attachSizeHandler(padded, new LazyListSizeHandler(tracker, listState, 0))),
