@@ -18,6 +18,11 @@ public abstract class AnimationSpecs  {
         (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
   }
 
+  /** infiniteRepeatable(animation, RepeatMode.Reverse): mask 4 leaves only the start offset at its default. */
+  public static androidx.compose.animation.core.InfiniteRepeatableSpec repeatable(androidx.compose.animation.core.TweenSpec animation, int mask) {
+    return Builders.repeatReversing(animation, mask);
+  }
+
   /** listOf(element): an immutable list of one. */
   public static java.util.List listOfOne(Object element) {
     return java.util.Collections.singletonList(element);
