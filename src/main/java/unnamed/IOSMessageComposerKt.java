@@ -370,7 +370,7 @@ public abstract class IOSMessageComposerKt {
             // tween(120) and ordinal 2 uses a spring. Like the tint, this depends on the order of
             // the constants.
             int motionOrdinal = motionLevel.ordinal();
-            TintAnimation tintSpec;
+            androidx.compose.animation.core.FiniteAnimationSpec tintSpec;
             if (motionOrdinal != 0) {
                 if (motionOrdinal != 1) {
                     if (motionOrdinal != 2) {
