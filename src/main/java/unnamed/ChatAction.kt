@@ -123,7 +123,7 @@ class ChatAction(
                 } else {
                     val blobId = attachment.blobID
                     if (attachment.awaitingBlob && blobId != null) {
-                        Blobs.request(blobId)
+                        InboxPostNotifier.postInboxEntry(blobId)
                     }
                 }
             }

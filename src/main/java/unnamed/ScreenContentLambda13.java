@@ -132,7 +132,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     // Event chats pass no link quality to the header.
                     LinkQuality linkQuality = whispyrChat.isEventChat() ? null : (LinkQuality) state2.getValue();
                     ChatHeaderStatus chatHeaderStatus = (ChatHeaderStatus) this.dataState.getValue();
-                    Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierCompanion, Unit.INSTANCE, new DragStateLambda(dragState, 7));
+                    Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierCompanion, Unit.INSTANCE, new GestureHandlerLambda(dragState, 7));
                     Modifier modifierWithHandler = BaseTimedNode.withHandler(modifierCompanion, new ScopeHandlerLambda(coroutineScopeHolder, 2));
                     ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(320027528, true, new ChatContentLambda(8, whispyrChat, state), composer, 54);
                     AppViewModel appViewModel = this.viewModel;
@@ -170,7 +170,7 @@ public final class ScreenContentLambda13 implements Function2 {
                         objRememberedValue4 = new StateUpdateLambda(5, mutableState4);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    ChatHeaderBar.ChatHeader(this.defaultValue, this.template, composableLambda, function0, function02, function03, (Function0) objRememberedValue4, modifierWithHandler, inPersonVerified, sessionActive, activeDirectSession, linkQuality, chatHeaderStatus, modifierPointerInput, modifierChatMotionSpec, composer, 1794432, 0);
+                    ChatHeaderUi.chatGlassTopBar(this.defaultValue, this.template, composableLambda, function0, function02, function03, (Function0) objRememberedValue4, modifierWithHandler, inPersonVerified, sessionActive, activeDirectSession, linkQuality, chatHeaderStatus, modifierPointerInput, modifierChatMotionSpec, composer, 1794432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
