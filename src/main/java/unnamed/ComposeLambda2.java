@@ -1125,7 +1125,7 @@ public final class ComposeLambda2 implements Function2 {
                     LayoutDirection direction = (LayoutDirection) p2;
                     // The default branch aligns content of the given size inside a zero-size
                     // space, so the offset is relative to the anchor point.
-                    long offset = alignment.a(0L, size.getPackedValue(), direction);
+                    long offset = GeometryOps.align(alignment, 0L, size.getPackedValue(), direction);
                     return GeometryOps.intOffset(offset);
                 }
         }

@@ -71,6 +71,8 @@ object GeometryOps {
     @JvmStatic @JvmName("intSize") fun intSize(packed: Long): IntSize? = IntSize(packed)
     @JvmStatic @JvmName("intSizeEquals") fun intSizeEquals(a: IntSize, b: IntSize): Boolean = a == b
     @JvmStatic @JvmName("intSizeString") fun intSizeString(value: IntSize): String = value.toString()
+    @Suppress("INVISIBLE_REFERENCE") @JvmStatic @JvmName("align") fun align(alignment: androidx.compose.ui.Alignment, size: Long, space: Long, direction: androidx.compose.ui.unit.LayoutDirection): Long =
+        alignment.align(IntSize(size), IntSize(space), direction).packedValue
 
     // TransformOrigin
     @JvmStatic @JvmName("transformOrigin") fun transformOrigin(packed: Long): TransformOrigin? =

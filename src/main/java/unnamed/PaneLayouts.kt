@@ -183,6 +183,9 @@ object PaneLayouts {
         )
     }
 
+    /** The static accessor that the compiled two-pane lambdas (AppViewModelLambda) call. */
+    @JvmStatic fun `access$TwoPaneEmptyState`(tab: PaneTab, composer: Composer, changed: Int) = TwoPaneEmptyState(tab, composer, changed)
+
     /** Empty state for the detail pane: icon, title and subtitle for the given tab. */
     fun TwoPaneEmptyState(tab: PaneTab, composer: Composer, changed: Int) {
         val restartComposer = composer.startRestartGroup(1938289637)

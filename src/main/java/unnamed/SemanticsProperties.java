@@ -7,6 +7,8 @@ import kotlin.Unit;
 public final class SemanticsProperties {
     public static final AccessibilityKey markerKey = new AccessibilityKey("Marker");
     public static final AccessibilityKey liveRegionKey = new AccessibilityKey("LiveRegion");
+    /** The progress-bar range (ActionCallbackLambda's never-constructed kind 6). */
+    public static final AccessibilityKey c = new AccessibilityKey("ProgressBarRangeInfo");
     /** The keys the kinds name by position (5: the flag, 12: the range). */
     public static final SemanticsPropertyKey[] propertyKeys = new SemanticsPropertyKey[13];
 
