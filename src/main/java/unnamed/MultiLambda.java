@@ -179,7 +179,7 @@ public final class MultiLambda implements Function1 {
                 Brush brush = (Brush) second;
                 DrawScope scope = (DrawScope) p1;
                 // The tint is drawn first and the brush is layered over it.
-                DrawScope.L(scope, tint.c, 0L, 0L, 0.0F, null, null, tint.b, 62);
+                GeometryOps.drawRect(scope, HazeTintAccess.color(tint), 0L, 0L, 0.0F, HazeTintAccess.blendMode(tint), 62);
                 GeometryOps.drawRect(scope, brush, 0L, 0L, 0.0F, null, null, 6, 62);
                 return Unit.INSTANCE;
             }
