@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
@@ -36,7 +37,7 @@ class MultiStepCoroutine private constructor(
     constructor(channel: ReceiveChannel<Any?>?, target: AnimatedValue?, state: State<*>?, state1: State<*>?) :
         this(0, null, null, channel, target, state, state1)
 
-    constructor(lock: MutationLock?, block: (suspend () -> Any?)?) :
+    constructor(lock: MutationMutex?, block: (suspend () -> Any?)?) :
         this(1, null, null, null, null, lock, block)
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, caseId: Int) :
@@ -85,16 +86,16 @@ class MultiStepCoroutine private constructor(
     }
 
     private suspend fun lockAndRun(scope: CoroutineScope): Any? {
-        val lock = fourth as MutationLock
+        val lock = fourth as MutationMutex
         // Requires a Job in the scope's context; without one, the !! throws before anything is
         // claimed.
         val job = scope.coroutineContext[Job]!!
-        val mutation = Mutation(job)
-        val current = lock.current
+        val mutation = Mutation(MutatePriority.Default, job)
+        val current = lock.currentMutation
         claim@ while (true) {
             val previous = current.get()
             if (previous != null) {
-                val priority = MutationPriority.Default
+                val priority = MutatePriority.Default
                 if (priority.compareTo(priority) < 0) {
                     throw CancellationException("Current mutation had a higher priority")
                 }
