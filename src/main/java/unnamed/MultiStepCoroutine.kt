@@ -143,7 +143,7 @@ class MultiStepCoroutine private constructor(
     private suspend fun runCheck() {
         val passed = withContext(
             Dispatchers.IO,
-            ContextCheckBlock(first as Context?, message, second as String?, third as String?, null, 5),
+            SuspendTask(first as Context?, message, second as String?, third as String?, null, 5) as suspend CoroutineScope.() -> Any?,
         ) as Boolean
         // The failure flag is set before the in-progress flag is cleared.
         if (!passed) {
