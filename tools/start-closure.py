@@ -32,7 +32,7 @@ edges={}
 textnc={p:re.sub(r'"(?:[^"\\\n]|\\.)*"','""',re.sub(r'//[^\n]*|/\*.*?\*/','',text[p],flags=re.S)) for p in files}
 for p in files:
     body=textnc[p]
-    imported={m.group(2) for m in re.finditer(r'^import\s+([\w.]+)\.(\w+)',body,re.M) if not m.group(1).startswith('unnamed')}
+    imported={m.group(2) for m in re.finditer(r'^import\s+([\w.]+)\.(\w+)',body,re.M) if not m.group(1).startswith(('unnamed','app.meltetro'))}
     body=re.sub(r'^(package|import)\s+[\w.]+.*$','',body,flags=re.M)
     toks=set(re.findall(r'(?<![\w.])[A-Za-z_]\w*\b',body))-imported
     s=set()
