@@ -39,6 +39,7 @@ for p in files:
     for t in toks:
         if t in decl: s|=decl[t]
         elif p.endswith('.kt') and t in funs and len(funs[t])==1 and re.search(r'(?<![\w.])'+t+r'\s*[({]|\.'+t+r'\b|\b'+t+r'\s*\.|import [\w.]+\.'+t+r'\b', textnc[p]): s|=funs[t]
+    for n in re.findall(r'^import\s+unnamed\.(\w+)',textnc[p],re.M): s|=decl.get(n,set())|funs.get(n,set())
     s.discard(p); edges[p]=s
 # own errors
 own=collections.Counter()

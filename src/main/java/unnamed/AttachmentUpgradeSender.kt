@@ -4,7 +4,9 @@ import app.meltetro.whispyr.crypto.WireCodec
 import app.meltetro.whispyr.model.AttachmentUpgradePayload
 import app.meltetro.whispyr.model.WireControlKind
 import app.meltetro.whispyr.viewmodel.AppViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -12,7 +14,13 @@ class AttachmentUpgradeSender(
     private val viewModel: AppViewModel,
     private val peerHandle: String,
     private val chatId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form LinkEstablishSuspend launches.
+    constructor(viewModel: AppViewModel, peerHandle: String, chatId: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(viewModel, peerHandle, chatId)
+
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     suspend fun send() {
         // Wait six seconds before sending the pending attachment upgrades.
         delay(6_000)

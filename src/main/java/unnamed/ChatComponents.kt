@@ -62,6 +62,9 @@ import androidx.compose.ui.unit.sp
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.ui.responsive.wIsWideRadarRow
+import unnamed.WhispyrColorValues.Accent
+import unnamed.WhispyrColorValues.SignalHigh as Signal
+import unnamed.WhispyrColorValues.Warning
 
 import java.text.NumberFormat
 

@@ -998,7 +998,7 @@ public final class ComposableLambda2 implements Function2 {
          colors[0] = ColorOps.box(startColor);
          long endColor = ColorOps.copy(ThemeColors.AccentColor, 0.2F);
          colors[1] = ColorOps.box(endColor);
-         Modifier boxModifier = WhispyrUiHelpers.backgroundBrush(box,
+         Modifier boxModifier = WhispyrUiHelpers.backgroundBrush$default(box,
                BrushFactory.linearGradient(brushCompanion, EventSheetComposables.listOf(colors), 0L, 0L, 14), CornerShapes.standard,
                4);
          Alignment.Companion.getClass();

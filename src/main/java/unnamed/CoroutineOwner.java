@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -13,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * collector.
  */
 public abstract class CoroutineOwner extends Resolver {
-    public final FlowBuilder flow;
+    public final Flow flow;
 
-    public CoroutineOwner(FlowBuilder flowVar, CoroutineContext coroutineContextVar, int capacity, BufferOverflow onBufferOverflow) {
+    public CoroutineOwner(Flow flowVar, CoroutineContext coroutineContextVar, int capacity, BufferOverflow onBufferOverflow) {
         super(coroutineContextVar, capacity, onBufferOverflow);
         this.flow = flowVar;
     }

@@ -55,7 +55,7 @@ public final class MainActivityContent implements Function2 {
                     }
                     // The child lambda is remembered under a fixed key, so recomposition reuses it
                     // instead of allocating a new one.
-                    AppRoot.ViewModelHost(mainActivity.getViewModel(), ComposableLambdaKt.rememberComposableLambda(-1723639450, true, new MainActivityContent(mainActivity, 1), composer, 54), composer, 48);
+                    AppRoot.ViewModelHost(mainActivity.getViewModel(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1723639450, true, new MainActivityContent(mainActivity, 1), composer, 54), composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -270,7 +270,7 @@ public final class ProfileScreenLambda implements Function3 {
                     }
                     // Nests this class with classId 0 inside a settings card. The group key here
                     // equals case 0's trace key and must change together with it.
-                    ProfileScreenKt.SettingsCard(0.0f, ComposableLambdaKt.rememberComposableLambda(-1140467462, true, new ProfileScreenLambda(0, this.content), composer, 54), composer, 48, 1);
+                    ProfileScreenKt.SettingsCard(0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-1140467462, true, new ProfileScreenLambda(0, this.content), composer, 54), composer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

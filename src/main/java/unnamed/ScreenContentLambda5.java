@@ -432,7 +432,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         pairs[3] = new Pair("Far", s4);
                         List list = EventSheetComposables.listOf(pairs);
                         // Wider than 900dp: constrain the segmented control's width
-                        boolean wideRadar = Dp.b(WindowSizes.currentWindowSize(composer).width, 900.0f) > 0;
+                        boolean wideRadar = GeometryOps.dpCompare(WindowSizes.currentWindowSize(composer).width, 900.0f) > 0;
                         Modifier modifer = androidx.compose.foundation.layout.b.e(companion, 1.0f);
                         Alignment.Companion.getClass();
                         MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);

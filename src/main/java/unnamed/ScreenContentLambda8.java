@@ -670,7 +670,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     LocalizedText.string(composer, R.string.profile_section_diagnostics));
             Spacers.spacer(androidx.compose.foundation.layout.b.g(root, 10.0F), composer, 6);
             ProfileWidgets.card(16.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1989441510, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1989441510, true,
                             new ScreenLambda(context, telemetry, state, 5), composer, 54),
                     composer, 48, 0);
             composer.endNode();
@@ -1801,9 +1801,9 @@ public final class ScreenContentLambda8 implements Function2 {
                         // Hands the shell state to the scaffold together with two content lambdas:
                         // one built from the holder and model, one from the model alone.
                         AppScaffold.scaffold(shellState,
-                                ComposableLambdaKt.rememberComposableLambda(-1253414133, true,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1253414133, true,
                                         new NavHostContent(22, holder, model), composer, 54),
-                                ComposableLambdaKt.rememberComposableLambda(1968372003, true,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1968372003, true,
                                         new ViewModelContent(model, 4), composer, 54),
                                 null, composer, 432);
                         if (ComposerKt.isTraceInProgress()) {

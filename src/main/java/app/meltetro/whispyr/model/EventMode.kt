@@ -23,6 +23,7 @@ enum class EventMode(
     /**
      * Getter without backing field, so tint is never serialized.
      */
+    @get:JvmName("getTint_0d7_KjU")
     val tint: Color
         get() = when (this) {
             SOCIAL -> Color.Cyan

@@ -34,6 +34,7 @@ enum class SpaceType(val key: String, val label: String, val icon: String, val d
             FLASH -> R.string.space_type_flash_desc
         }
 
+    @get:JvmName("getTint_0d7_KjU")
     val tint: Color
         get() = when (this) {
             PUBLIC -> Color.Cyan

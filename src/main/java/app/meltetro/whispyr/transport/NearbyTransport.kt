@@ -879,6 +879,7 @@ class NearbyTransport(
      * True while started and either direction is live, an unavailable
      * reason is recorded, or the last start is less than 10 s old.
      */
+    @JvmName("isActiveNow") // Java's isActive() is the flow's getter
     fun isActive(): Boolean {
         if (!_isActive.value) return false
         // With neither direction live, the transport still counts as active once a reason is
@@ -895,5 +896,9 @@ class NearbyTransport(
         /** Terminal permission blocks, shared by every instance in the process. */
         @Volatile var advertiseBlock: NearbyPermissionPolicy.Block? = null
         @Volatile var discoveryBlock: NearbyPermissionPolicy.Block? = null
+
+        /** The retry DeferredTask's kind 7 (which nothing constructs) posts: the second dial. */
+        @JvmStatic fun forwardDialRetry(transport: NearbyTransport, endpointId: String, name: String) =
+            transport.requestConnectionWithRetry(endpointId, name, retry = true)
     }
 }
