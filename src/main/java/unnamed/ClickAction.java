@@ -129,7 +129,7 @@ public final class ClickAction implements Function0 {
                 }
                 return Boolean.TRUE;
             case 6:
-                return OperationKt.a((Anchor) this.first, (SlotWriter) this.second, (OperationErrorContext) this.third);
+                return ((OperationErrorContext) this.third).buildStackTrace(((SlotWriter) this.second).anchorIndex((Anchor) this.first));
             case 7:
                 Context context3 = (Context) this.first;
                 AppViewModel appViewModel = (AppViewModel) this.second;

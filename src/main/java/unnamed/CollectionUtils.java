@@ -108,4 +108,10 @@ public final class CollectionUtils {
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** list's items paired in order with the offset sources offsetProvider gives (a list); null when it gives none. */
+    public static ArrayList pairWithOffsets(List list, kotlin.jvm.functions.Function0 offsetProvider) {
+        List offsets = (List) offsetProvider.invoke();
+        return offsets == null ? null : new ArrayList(CollectionsKt.zip(list, offsets));
+    }
 }

@@ -67,6 +67,10 @@ object ComposeForwarders {
     @JvmStatic
     fun heightOf(coordinates: LayoutCoordinates): Int = coordinates.size.height
 
+    /** The measured width of a layout in px. */
+    @JvmStatic
+    fun widthOf(coordinates: LayoutCoordinates): Int = coordinates.size.width
+
     /** LiveRegionMode.Polite, boxed for a semantics property. */
     @JvmStatic
     @JvmName("politeLiveRegion")

@@ -71,7 +71,7 @@ public final class ComposeSceneLambda implements Function2 {
                 final int flags = this.flags;
                 ((Integer) changed).intValue();
                 final int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                CoroutineLauncher.launch(modifier, content, flag, c, $changed);
+                androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.SelectionHandleIcon(modifier, content, flag, c, $changed);
                 return unit;
             }
             case 1: {

@@ -100,7 +100,7 @@ public final class DefaultValueProvider implements Function0 {
                 // Builds a 24 by 24 vector image named SpacesCrown from a single path filled with
                 // Color.b.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("SpacesCrown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                ListenerHolder listenerHolder = new ListenerHolder(3);
+                PathDataParser listenerHolder = new PathDataParser();
                 // Reuses the holder's node list when one exists, cleared so that parsePath appends
                 // to an empty list.
                 ArrayList arrayList = (ArrayList) listenerHolder.nodes;

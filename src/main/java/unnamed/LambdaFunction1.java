@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * A Function1 whose behaviour is chosen by kind. Kinds 0 to 28 match the cases below; any other
- * value, including a negative one, is read as a ScreenState.
+ * value, including a negative one, is read as a BoxedValue.
  */
 public final class LambdaFunction1 implements Function1 {
     public final int kind;
@@ -71,10 +71,10 @@ public final class LambdaFunction1 implements Function1 {
                 SemanticsProperties.applyMarker(changeListener);
                 return unit;
             case 7:
-                ChannelScope channelScope = (ChannelScope) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope channelScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 channelScope.getClass();
                 CompositingStrategy.Companion.getClass();
-                channelScope.setCompositingStrategy(1);
+                ComposeForwarders.setCompositingStrategy(channelScope, 1);
                 return unit;
             case 8:
                 CoroutineContext.Element element = (CoroutineContext.Element) obj;
@@ -172,7 +172,7 @@ public final class LambdaFunction1 implements Function1 {
                 SemanticsProperties.applyMarker(changeListener5);
                 return unit;
             default:
-                ScreenState screenState = (ScreenState) obj;
+                BoxedValue screenState = (BoxedValue) obj;
                 screenState.getClass();
                 // Handles every kind above 28 and any negative kind.
                 return screenState.value;

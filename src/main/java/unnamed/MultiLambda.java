@@ -69,8 +69,8 @@ public final class MultiLambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
-                EventEmitter emitter = (EventEmitter) first;
-                ComposeStateWrapper wrapper = (ComposeStateWrapper) second;
+                Collection emitter = (Collection) first;
+                Object wrapper = second;
                 // p1 is ignored here.
                 emitter.remove(wrapper);
                 return Unit.INSTANCE;
@@ -222,12 +222,12 @@ public final class MultiLambda implements Function1 {
             case 12: {
                 MutableFloatState offsetState = (MutableFloatState) first;
                 MutableIntState heightState = (MutableIntState) second;
-                DensityScope coordinates = (DensityScope) p1;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) p1;
                 // A packed offset keeps y as float bits in its low 32 bits, and a packed size
                 // keeps height in its low 32 bits. For example, a size of 0x00000100_00000080
                 // gives a height of 128.
-                offsetState.setFloatValue(Float.intBitsToFloat((int) (coordinates.localToRoot(0L) & 0xffffffffL)));
-                heightState.setIntValue((int) (coordinates.getSize() & 0xffffffffL));
+                offsetState.setFloatValue(Float.intBitsToFloat((int) (androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates) & 0xffffffffL)));
+                heightState.setIntValue(ComposeForwarders.heightOf(coordinates));
                 return Unit.INSTANCE;
             }
 
@@ -237,8 +237,8 @@ public final class MultiLambda implements Function1 {
                 LazyListScopeBuilder builder = (LazyListScopeBuilder) p1;
                 List items = ListSources.items;
                 // The row count is read from ListSources.items each time this runs.
-                builder.items(items.size(), null, new ListItemKey(items, 7),
-                        ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemContent(items, selected, onSelect)));
+                builder.addInterval(items.size(), null, new ListItemKey(items, 7),
+                        ComposableLambdaKt.composableLambdaInstance(802480018, true, new SelectableListItemContent(items, selected, onSelect)));
                 return Unit.INSTANCE;
             }
 
@@ -283,7 +283,7 @@ public final class MultiLambda implements Function1 {
 
             case 16: {
                 DragCallback callback = (DragCallback) first;
-                DragGestureNode node = (DragGestureNode) second;
+                DragDirectionNode node = (DragDirectionNode) second;
                 long delta = ((DragDelta) p1).value;
                 long adjusted;
                 // reverseDirection flips the delta's sign before the axis component is taken.
@@ -314,8 +314,8 @@ public final class MultiLambda implements Function1 {
             }
 
             case 17: {
-                EventEmitter emitter = (EventEmitter) first;
-                Callback callback = (Callback) second;
+                Collection emitter = (Collection) first;
+                Object callback = second;
                 emitter.remove(callback);
                 return Unit.INSTANCE;
             }
@@ -369,11 +369,11 @@ public final class MultiLambda implements Function1 {
             case 22: {
                 MutableState positionState = (MutableState) first;
                 MutableIntState widthState = (MutableIntState) second;
-                DensityScope coordinates = (DensityScope) p1;
-                long position = LayoutPositions.positionInRoot(coordinates);
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) p1;
+                long position = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates);
                 positionState.setValue(GeometryOps.offset(position));
                 // The high 32 bits of the packed size are the width.
-                widthState.setIntValue((int) (coordinates.getSize() >> 32));
+                widthState.setIntValue(ComposeForwarders.widthOf(coordinates));
                 return Unit.INSTANCE;
             }
 
@@ -434,7 +434,7 @@ public final class MultiLambda implements Function1 {
                     int size = pairs.size();
                     for (int n = 0; n < size; n++) {
                         Pair pair = (Pair) pairs.get(n);
-                        PlaceableItem item = (PlaceableItem) pair.getFirst();
+                        Placeable item = (Placeable) pair.getFirst();
                         Function0 offsetSource = (Function0) pair.getSecond();
                         long offset;
                         if (offsetSource != null) {

@@ -373,6 +373,6 @@ object PaneLayouts {
         if (!enabled) {
             return modifier
         }
-        return ModifierSupport.applyAction(modifier, ActionLambda(action, 2))
+        return ModifierSupport.applyAction(modifier, action)
     }
 }

@@ -10,4 +10,9 @@ public final class PlacementContext {
     public static void place(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
         scope.place(placeable, x, y, 0.0F);
     }
+
+    /** Places placeable at offset, a packed IntOffset (x in the high 32 bits, y in the low). */
+    public static void placeAt(Placeable.PlacementScope scope, Placeable placeable, long offset) {
+        scope.place(placeable, (int) (offset >> 32), (int) offset, 0.0F);
+    }
 }

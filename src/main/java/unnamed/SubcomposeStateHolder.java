@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
+
 /**
  * Holds three lambdas bound to this holder, plus the state, which stays null until it is assigned.
  */
@@ -8,7 +10,7 @@ public final class SubcomposeStateHolder {
     public final SubcomposeStateLambda pendingSlot;
     public final SubcomposeStateLambda reusableSlot;
     public final EventHandler3 host;
-    public SubcompositionsState state;
+    public LayoutNodeSubcompositionsState state;
 
     public SubcomposeStateHolder(EventHandler3 host) {
         this.host = host;
@@ -19,8 +21,8 @@ public final class SubcomposeStateHolder {
         this.pendingSlot = new SubcomposeStateLambda(this, 1);
     }
 
-    public final SubcompositionsState requireState() {
-        SubcompositionsState current = this.state;
+    public final LayoutNodeSubcompositionsState requireState() {
+        LayoutNodeSubcompositionsState current = this.state;
         if (current != null) {
             return current;
         }

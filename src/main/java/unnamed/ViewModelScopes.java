@@ -124,4 +124,10 @@ public final class ViewModelScopes {
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    /** A SubcomposeLayout measured by measurePolicy (SwitchingComposeLambda's lazy layout; the library layout keeps its own slots). */
+    public static void lazyLayout(SubcomposeStateHolder state, Modifier modifier, kotlin.jvm.functions.Function2 measurePolicy,
+            Composer composer, int changed) {
+        androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(modifier, measurePolicy, composer, 0, 0);
+    }
 }
