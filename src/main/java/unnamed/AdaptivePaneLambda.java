@@ -114,11 +114,11 @@ public final class AdaptivePaneLambda implements Function3 {
                 FloatState dragOffset$delegate = (MutableFloatState) secondary;
                 ScopeKey scope = (ScopeKey) target;
                 Function3 handleKeyEvent = (Function3) callback;
-                cy twoPaneLayout = (cy) p1;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope twoPaneLayout = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 twoPaneLayout.getClass();
-                long constraints = twoPaneLayout.b;
+                long constraints = FormFactors.constraints(twoPaneLayout);
                 // Compose change bits. When bits 1-2 are unset, the composer is asked whether p1
                 // changed: 4 means changed, 2 means unchanged.
                 if ((i & 6) == 0) {
@@ -149,7 +149,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     // 1400dp screen gives 728dp and a 1000dp screen gives 560dp, before the 460
                     // and 740 bounds are applied.
                     float ratio = GeometryOps.dpCompare(screenWidth, 1280.0f) >= 0 ? 0.52f : 0.56f;
-                    float defaultWidth = ((Dp) jj1.z(GeometryOps.dp(ratio * screenWidth), GeometryOps.dp(460.0f), GeometryOps.dp(740.0f))).value;
+                    float defaultWidth = ((Dp) jj1.z(GeometryOps.dp(ratio * screenWidth), GeometryOps.dp(460.0f), GeometryOps.dp(740.0f))).getValue();
                     // A smaller minimum is allowed while hinge info is active: 300dp instead of
                     // 360dp.
                     float minWidth = info != null && info.active ? 300.0f : 360.0f;
@@ -159,11 +159,11 @@ public final class AdaptivePaneLambda implements Function3 {
                     // 740dp and screen minus 400, so a 1000dp screen gives 600dp, which is then
                     // combined with the minimum.
                     Dp available = GeometryOps.dp(screenWidth - 400.0f);
-                    float maxWidth = ((Dp) ft1.v(minimum, GeometryOps.dpCompare(cap, available) > 0 ? available : cap)).value;
+                    float maxWidth = ((Dp) jj1.u(minimum, GeometryOps.dpCompare(cap.getValue(), available.getValue()) > 0 ? available : cap)).getValue();
                     // NaN in the width state means no width has been stored yet, so the computed
                     // default is used.
                     float storedWidth = !Float.isNaN(width$delegate.getFloatValue()) ? width$delegate.getFloatValue() : defaultWidth;
-                    float listWidth = ((Dp) jj1.z(GeometryOps.dp(storedWidth), GeometryOps.dp(minWidth), GeometryOps.dp(maxWidth))).value;
+                    float listWidth = ((Dp) jj1.z(GeometryOps.dp(storedWidth), GeometryOps.dp(minWidth), GeometryOps.dp(maxWidth))).getValue();
                     boolean mirrored = this.flag;
                     // Align the split with the hinge when both sides keep at least 240dp.
                     Pair hingeSplit;
@@ -197,21 +197,21 @@ public final class AdaptivePaneLambda implements Function3 {
                     // A hinge split replaces the stored width entirely, bypassing minWidth and
                     // maxWidth.
                     if (hingeSplit != null) {
-                        listWidth = ((Dp) hingeSplit.first).value;
+                        listWidth = ((Dp) hingeSplit.getFirst()).getValue();
                     }
                     float dividerWidth;
                     if (hingeSplit != null) {
-                        float hingeWidth = ((Dp) hingeSplit.second).value;
+                        float hingeWidth = ((Dp) hingeSplit.getSecond()).getValue();
                         // With a hinge, the divider width is derived from the hinge width and 1dp;
                         // without one it is 1dp.
-                        dividerWidth = ((Dp) jj1.u(GeometryOps.dp(hingeWidth), GeometryOps.dp(1.0f))).value;
+                        dividerWidth = ((Dp) jj1.u(GeometryOps.dp(hingeWidth), GeometryOps.dp(1.0f))).getValue();
                     } else {
                         dividerWidth = 1.0f;
                     }
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier outerFill = androidx.compose.foundation.layout.b.c;
                     modifierCompanion.getClass();
-                    no horizontalArrangement = b9.e;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = b9.e;
                     Alignment.Companion.getClass();
                     MeasurePolicy rowPolicy = g23.a(horizontalArrangement, i6.k, composer, 0);
                     int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -240,7 +240,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Integer rowHash = rowKeyHash;
                     Function2 setKeyHash = ik0.g;
                     Updater.init_impl(rowUpdater, rowHash, setKeyHash);
-                    h8 reconcile = ik0.h;
+                    UpdaterReconciler reconcile = ik0.h;
                     Updater.reconcile_impl(rowUpdater, reconcile);
                     Function2 setModifier = ik0.d;
                     Updater.set_impl(rowUpdater, rowModifier, setModifier);
@@ -271,7 +271,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Updater.set_impl(listUpdater, listMaterialized, setModifier);
                     // The list pane content sees LocalInTwoPane as true; content outside this
                     // provider gets the local's default.
-                    CompositionLocalKt.CompositionLocalProvider(PaneLayouts.LocalInTwoPane.provides(Boolean.TRUE),
+                    CompositionLocalKt.CompositionLocalProvider(PaneLayouts.LocalPaneEnabled.provides(Boolean.TRUE),
                             ComposableLambdaKt.rememberComposableLambda(1494291098, true, new PaneContentLambda(0, this.content),
                             composer, 54), composer, ProvidedValue.$stable | 48);
                     composer.endNode();
@@ -281,7 +281,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     // otherwise, so it reads the dragging state on each composition.
                     ux.a(tr0.o(dividerModifier, ColorOps.copy(tint, ((Boolean) dragging.getValue()).booleanValue() ? 0.22f : 0.08f), shape),
                             composer, 0);
-                    Modifier detailModifier = new ez1(1.0f, true).d(paneFill);
+                    Modifier detailModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true).then(paneFill);
                     MeasurePolicy detailPolicy = ux.d(boxAlignment, false);
                     int detailKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
@@ -308,7 +308,7 @@ public final class AdaptivePaneLambda implements Function3 {
                         direction = 1;
                     }
                     boolean motionOff;
-                    if (composer.consume(LocalThemeMode.LocalMotionLevel) == MotionLevel.Off) {
+                    if (composer.consume(LocalThemeMode.LocalMotionLevel) == MotionKind.Off) {
                         motionOff = true;
                     } else {
                         motionOff = false;
@@ -330,7 +330,7 @@ public final class AdaptivePaneLambda implements Function3 {
                         composer.updateRememberedValue(contentKey);
                     }
                     uw1.b(scope, null, function1, null, "two_pane_detail", (Function1) contentKey,
-                            ComposableLambdaKt.rememberComposableLambda(-765962364, true, new DetailPaneContent(handleKeyEvent, 0),
+                            (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-765962364, true, new DetailPaneContent(handleKeyEvent, 0),
                             composer, 54), composer, 1794048, 10);
                     // These close the detail box and then the row. The handle below is therefore
                     // emitted as a sibling of the row, not inside it.
@@ -349,8 +349,8 @@ public final class AdaptivePaneLambda implements Function3 {
                             offset = new PaneSizeLambda(density, listWidth, 0);
                             composer.updateRememberedValue(offset);
                         }
-                        Modifier handleModifier = jj1.Y(androidx.compose.foundation.layout.b.q(wz0.K(modifierCompanion, (Function1) offset),
-                                12.0f).d(paneFill), new vb(1014));
+                        Modifier handleModifier = androidx.compose.ui.input.pointer.PointerIconKt.pointerHoverIcon(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.OffsetKt.offset(modifierCompanion, (Function1) offset),
+                                12.0f).then(paneFill), androidx.compose.ui.input.pointer.PointerIcon_androidKt.PointerIcon(1014), false);
                         Object semantics = composer.rememberedValue();
                         if (semantics == companion.getEmpty()) {
                             semantics = new HexCharMapper(2);
@@ -369,7 +369,7 @@ public final class AdaptivePaneLambda implements Function3 {
                             onDelta = dragStartLambda;
                         }
                         Function1 function14 = (Function1) onDelta;
-                        lz0 draggableDefaults = mz0.a;
+                        Object draggableDefaults = null;
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-183245213, 0, -1, "androidx.compose.foundation.gestures.rememberDraggableState (Draggable.kt:144)");
                         }
@@ -379,12 +379,12 @@ public final class AdaptivePaneLambda implements Function3 {
                         State stateRememberUpdatedState = SnapshotStateKt.rememberUpdatedState(function14, composer, 0);
                         Object draggable = composer.rememberedValue();
                         if (draggable == companion.getEmpty()) {
-                            vb0 deltaCallback = new vb0(stateRememberUpdatedState, 6);
-                            ns0 draggableState = new ns0(deltaCallback);
+                            Function1 deltaCallback = delta -> ((Function1) stateRememberUpdatedState.getValue()).invoke(delta);
+                            androidx.compose.foundation.gestures.DraggableState draggableState = androidx.compose.foundation.gestures.DraggableKt.DraggableState(deltaCallback);
                             composer.updateRememberedValue(draggableState);
                             draggable = draggableState;
                         }
-                        oz0 dragState = (oz0) draggable;
+                        androidx.compose.foundation.gestures.DraggableState dragState = (androidx.compose.foundation.gestures.DraggableState) draggable;
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -404,8 +404,8 @@ public final class AdaptivePaneLambda implements Function3 {
                             onDragStopped = new SidebarWidthSaver(prefs, dragging, width$delegate, null);
                             composer.updateRememberedValue(onDragStopped);
                         }
-                        ux.a(mz0.a(handleWithSemantics, dragState, Orientation.Horizontal, false, null, false, function3,
-                                (Function3) onDragStopped, false, 156), composer, 0);
+                        ux.a(androidx.compose.foundation.gestures.DraggableKt.draggable(handleWithSemantics, dragState, androidx.compose.foundation.gestures.Orientation.Horizontal, true, null, false, function3,
+                                (Function3) onDragStopped, false), composer, 0);
                     } else {
                         composer.startReplaceGroup(-1990374222);
                     }

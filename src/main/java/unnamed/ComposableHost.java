@@ -79,6 +79,11 @@ public final class ComposableHost {
         BoxKt.Box(modifier, contentAlignment, false, content, composer, changed, defaults | 4);
     }
 
+    /** BoxWithConstraints(modifier, contentAlignment, content), its content scope holding the constraints; flags as box's. */
+    public static void boxWithConstraints(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults | 4);
+    }
+
     public static void GradientBox(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
         box(modifier, contentAlignment, content, composer, changed, defaults);
     }

@@ -12,4 +12,7 @@ object FormFactors {
     @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 
     @JvmStatic fun of(scope: BoxWithConstraintsScope): WhispyrFormFactor = formFactorForWidth(scope.maxWidth.value.toInt())
+
+    /** The scope's constraints, packed (Constraints is an inline class). */
+    @JvmStatic @JvmName("constraints") fun constraints(scope: BoxWithConstraintsScope): androidx.compose.ui.unit.Constraints = scope.constraints
 }

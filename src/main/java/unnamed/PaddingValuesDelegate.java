@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * Only a() comes from the delegate; the other three values are fixed at 16 whatever the layout
  * direction.
  */
-public final class PaddingValuesDelegate implements PaddingValues
+public final class PaddingValuesDelegate implements JavaPaddingValues
 {
 	public final InsetsOffsetCalculator delegate;
 	
@@ -22,7 +22,7 @@ public final class PaddingValuesDelegate implements PaddingValues
 	}
 	
 	@Override
-	public final float b(final Direction direction)
+	public final float b(final androidx.compose.ui.unit.LayoutDirection direction)
 	{
 		direction.getClass();
 		
@@ -30,7 +30,7 @@ public final class PaddingValuesDelegate implements PaddingValues
 	}
 	
 	@Override
-	public final float c(final Direction layoutDirection)
+	public final float c(final androidx.compose.ui.unit.LayoutDirection layoutDirection)
 	{
 		layoutDirection.getClass();
 		

@@ -37,9 +37,9 @@ object PaneLayouts {
      * Both locals default to false through index 2. A static local recomposes the whole subtree
      * under its provider whenever the provided value changes.
      */
-    val LocalPaneEnabled: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(DefaultValueProvider2(2))
+    @JvmField val LocalPaneEnabled: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(DefaultValueProvider2(2))
 
-    val LocalPaneDetailEnabled: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(DefaultValueProvider2(2))
+    @JvmField val LocalPaneDetailEnabled: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(DefaultValueProvider2(2))
 
     /**
      * Adaptive list+detail layout. Narrow windows show only [listContent];
@@ -155,7 +155,7 @@ object PaneLayouts {
                 restartComposer.endReplaceGroup()
                 observedModifier = usedModifier
             }
-            ComposableHost.box(
+            ComposableHost.boxWithConstraints(
                 paneModifier.then(observedModifier),
                 null,
                 composableLambda(

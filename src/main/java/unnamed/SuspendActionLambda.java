@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The state value picks the receiver type and the effect: 0 sets a MutableState to true, 1 sets a
- * BooleanHolder's value to true, anything else calls the SliderState's n.
+ * BooleanHolder's value to true, anything else calls the SliderState's onValueChangeFinished.
  */
 public final class SuspendActionLambda extends SuspendLambdaBase implements Function3
 {
@@ -46,7 +46,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
 			}
 			case 1:
 			{
-				FlowEmitter collector = (FlowEmitter) p1;
+				kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) p1;
 				Throwable throwable = (Throwable) p2;
 				Continuation continuation = (Continuation) p3;
 				SuspendActionLambda lambda = new SuspendActionLambda((BooleanHolder) receiver, continuation, 1);
@@ -87,7 +87,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
 				break;
 			default:
 				ResultChecks.throwOnFailure($result);
-				((SliderState) receiver).n.invoke();
+				((SliderState) receiver).getOnValueChangeFinished().invoke();
 				break;
 		}
 		
