@@ -42,6 +42,11 @@ public abstract class Preconditions3 {
         return androidx.compose.material.icons.automirrored.filled.SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
+    /** The chat screen's offline banner, shown while show is true (the transport is inactive). */
+    public static void guard(boolean show, androidx.compose.runtime.Composer composer, int changed) {
+        ChatOfflineBannerKt.OfflineBanner(show, composer, changed);
+    }
+
     /** The composable only ComposableFunction2's default restart kind names (nothing constructs it); its body is not in the tree. */
     public static void d(int changed, int defaults, androidx.compose.runtime.Composer composer, String text) {
     }

@@ -2,6 +2,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -9,6 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ProfileComposables {
+    /** The backup restore sheet's restore button label: the restore icon and "Restore" (ComposableSingletonLambda kind 9). */
+    public static final ComposableLambda restoreButtonContent =
+            ComposableLambdaKt.composableLambdaInstance(682185109, false, new ComposableSingletonLambda(9));
+
     private ProfileComposables() {
     }
 

@@ -133,7 +133,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     LinkQuality linkQuality = whispyrChat.isEventChat() ? null : (LinkQuality) state2.getValue();
                     ChatHeaderStatus chatHeaderStatus = (ChatHeaderStatus) this.dataState.getValue();
                     Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierCompanion, Unit.INSTANCE, new GestureHandlerLambda(dragState, 7));
-                    Modifier modifierWithHandler = BaseTimedNode.withHandler(modifierCompanion, new ScopeHandlerLambda(coroutineScopeHolder, 2));
+                    Modifier modifierWithHandler = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifierCompanion, new ScopeHandlerLambda(coroutineScopeHolder, 2));
                     ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(320027528, true, new ChatContentLambda(8, whispyrChat, state), composer, 54);
                     AppViewModel appViewModel = this.viewModel;
                     boolean zChangedInstance = composer.changedInstance(appViewModel);
@@ -246,8 +246,8 @@ public final class ScreenContentLambda13 implements Function2 {
                     }
                     // The helpers apply the same setter sequence to the row node as the column
                     // above.
-                    Composer composerRow = NodeSetup.setPolicyAndLocals(composer2, rowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocalMap);
-                    NodeSetup.setKeyHashAndReconcile(hashCode2, composerRow, setCompositeKeyHash, composerRow, setDeprecated);
+                    Composer composerRow = NodeUpdaters.setPolicyAndLocals(composer2, rowMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setCompositionLocalMap);
+                    NodeUpdaters.setKeyHashAndReconcile(hashCode2, composerRow, setCompositeKeyHash, composerRow, setDeprecated);
                     Updater.set_impl(composerRow, modifierMaterialized2, setModifier);
                     // The icon vector is built on first use and cached in
                     // RoundedIcons.cloudDownload. Later compositions reuse it without rebuilding
@@ -282,14 +282,14 @@ public final class ScreenContentLambda13 implements Function2 {
                         imageVector = builder.build();
                         RoundedIcons.cloudDownload = imageVector;
                     }
-                    IconImage.Icon(432, 0, ThemeColors.iconTint, composer2, androidx.compose.foundation.layout.b.m(modifierCompanion2, 18.0f), imageVector, null);
+                    IconComposable.Icon(432, 0, ThemeColors.iconTint, composer2, androidx.compose.foundation.layout.b.m(modifierCompanion2, 18.0f), imageVector, null);
                     long textColor = ColorOps.White;
                     TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_restore_title), null, textColor, TextUnits.sp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
-                    Helpers2.verticalSpace(composer2, modifierCompanion2, 6.0f, composer2, 6);
+                    SpacerHelpers.verticalSpace(composer2, modifierCompanion2, 6.0f, composer2, 6);
                     TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_restore_desc), null, ColorOps.copy(textColor, 0.5f), TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 12.0f), composer2, 6);
-                    PaddingValuesSpec contentPadding = ThemeCardDefaults.contentPadding;
-                    ButtonColorSet buttonColors = ThemeCardDefaults.buttonColors(ColorOps.copy(textColor, 0.06f), 0L, 0L, 0L, composer2, 6, 14);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = ThemeCardDefaults.contentPadding;
+                    androidx.compose.material3.ButtonColors buttonColors = ThemeCardDefaults.buttonColors(ColorOps.copy(textColor, 0.06f), 0L, 0L, 0L, composer2, 6, 14);
                     RoundedCornerShape roundedShape = CornerShapes.rounded(14.0f);
                     Modifier fillMaxWidth$default = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), 48.0f, 0.0f, 2);
                     // The first button's action is rebuilt only when the callback instance
@@ -303,15 +303,15 @@ public final class ScreenContentLambda13 implements Function2 {
                     MutableState dataState = this.dataState;
                     // The label composable reads dataState, so the label recomposes when the
                     // loaded data changes.
-                    ThemedButton.Button((Function0) objRememberedValue5, fillMaxWidth$default, false, roundedShape, buttonColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(161394654, true, new StateLabelLambda(6, dataState), composer2, 54), composer2, 805306416, 484);
+                    ButtonComposables.button((Function0) objRememberedValue5, fillMaxWidth$default, false, roundedShape, buttonColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(161394654, true, new ScreenContentLambda5(6, dataState), composer2, 54), composer2, 805306416, 484);
                     Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 12.0f), composer2, 6);
                     TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_passphrase_label), null, ColorOps.copy(textColor, 0.5f), TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     MutableState passphraseState = this.passphraseState;
-                    RoundedCornerShape fieldShape = Helpers.spacerThenRoundedShape(modifierCompanion2, 4.0f, composer2, 6, 10.0f);
+                    RoundedCornerShape fieldShape = Helpers.paddedSpacer(modifierCompanion2, 4.0f, composer2, 6, 10.0f);
                     long fieldColor = ColorOps.copy(textColor, 0.04f);
                     BorderStroke themeBorder = ThemeCardDefaults.outlinedBorder(composer2, 6);
                     BorderStroke fieldBorder = LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(themeBorder), LibraryConstructors.solidColor(ColorOps.copy(textColor, 0.08f)));
-                    Surface2.Surface(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), fieldShape, fieldColor, 0L, 0.0f, 0.0f, fieldBorder, ComposableLambdaKt.rememberComposableLambda(-2052163063, true, new StateFieldLambda(6, passphraseState), composer2, 54), composer2, 12583302, 56);
+                    Surfaces.surface(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), fieldShape, fieldColor, 0L, 0.0f, 0.0f, fieldBorder, ComposableLambdaKt.rememberComposableLambda(-2052163063, true, new SheetContentLambda(6, passphraseState), composer2, 54), composer2, 12583302, 56);
                     MutableState mutableState3 = this.confirmState;
                     // The status line appears only when confirmState is non-empty. The two replace
                     // groups use distinct keys so the branches keep separate slots.
@@ -326,7 +326,7 @@ public final class ScreenContentLambda13 implements Function2 {
                             String current = (String) mutableState3.getValue();
                             String template = this.template;
                             // Only the part of the template before its first format placeholder is compared
-                            int percentIndex = Utilities.indexOf(template, "%", 0, false, 6);
+                            int percentIndex = StringExtensions.indexOf(template, "%", 0, false, 6);
                             // Otherwise it is success only if it starts, case-sensitively, with
                             // the template text before the first "%". For example, template
                             // "Restored %d chats" gives the prefix "Restored ", so "Restored 5
@@ -346,7 +346,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     // Restore is enabled only when data bytes are loaded (non-null) and the
                     // passphrase is non-empty.
                     boolean canRestore = ((byte[]) dataState.getValue()) != null && ((String) passphraseState.getValue()).length() > 0;
-                    ButtonColorSet buttonColors2 = ThemeCardDefaults.buttonColors(ColorOps.copy(textColor, 0.06f), 0L, ColorOps.copy(textColor, 0.03f), 0L, composer2, 390, 10);
+                    androidx.compose.material3.ButtonColors buttonColors2 = ThemeCardDefaults.buttonColors(ColorOps.copy(textColor, 0.06f), 0L, ColorOps.copy(textColor, 0.03f), 0L, composer2, 390, 10);
                     RoundedCornerShape roundedShape2 = CornerShapes.rounded(14.0f);
                     Modifier fillMaxWidth$default2 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), 48.0f, 0.0f, 2);
                     // Bitwise | is used instead of || so every changed call runs. Each call
@@ -362,7 +362,7 @@ public final class ScreenContentLambda13 implements Function2 {
                         objRememberedValue6 = new RestoreBackupAction(str, str2, appViewModel2, this.defaultValue, context, function05, str3, dataState, mutableState3, passphraseState);
                         composer2.updateRememberedValue(objRememberedValue6);
                     }
-                    ThemedButton.Button((Function0) objRememberedValue6, fillMaxWidth$default2, canRestore, roundedShape2, buttonColors2, null, null, null, ProfileComposables.restoreButtonContent, composer2, 805306416, 480);
+                    ButtonComposables.button((Function0) objRememberedValue6, fillMaxWidth$default2, canRestore, roundedShape2, buttonColors2, null, null, null, ProfileComposables.restoreButtonContent, composer2, 805306416, 480);
                     composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
