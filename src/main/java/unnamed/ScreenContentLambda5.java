@@ -269,7 +269,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 6:
                 {
-                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) target;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     scope.getClass();
