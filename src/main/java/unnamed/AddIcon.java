@@ -47,6 +47,11 @@ public final class AddIcon {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** Runs block in a child coroutine scope (coroutineScope) with the caller's continuation. */
+    public static Object runDrag(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** The map as a mutable map (Kotlin's cast of a read-only map type). */
     public static java.util.Map entriesOf(Object map) {
         return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);

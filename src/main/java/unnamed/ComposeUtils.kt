@@ -58,6 +58,9 @@ abstract class ComposeUtils {
         @JvmStatic fun runBlock(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
             suspend { scope.awaitEachGesture(block as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit) }
                 .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+        /** The same per-gesture loop under the name the gesture handlers use. */
+        @JvmStatic fun runInScope(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            runBlock(scope, block, continuation)
 
         // Intrinsics.areEqual
         @JvmStatic fun equalsSafe(a: Any?, b: Any?): Boolean = a == b

@@ -22,10 +22,10 @@ public final class GestureHandlerLambda implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Renderable renderable, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope renderable, Continuation continuation) {
         switch (this.classId) {
             case 0:
-                Object runInScope = ComposeUtils.runInScope(renderable, new ScrollControllerLambda((ScrollController) this.target, null, 0), continuation);
+                Object runInScope = ComposeUtils.runInScope(renderable, new ScrollControllerLambda((androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect) this.target, null, 0), continuation);
                 // Passing the suspension marker through unchanged lets the coroutine resume later.
                 // Only a call that finished synchronously yields Unit.
                 return runInScope == ho0.COROUTINE_SUSPENDED ? runInScope : Unit.INSTANCE;
@@ -43,17 +43,17 @@ public final class GestureHandlerLambda implements PointerInputEventHandler {
                 DragGestureLambda dragGestureLambda = new DragGestureLambda(dragGestureSource, null);
                 DragCallback dragCallback = new DragCallback(dragGestureSource, 2);
                 GestureConfig gestureConfig = CoroutineUtils2.defaultConfig;
-                Object runDrag = AddIcon.runDrag(new MultiStepCoroutine(renderable, dragGestureLambda, endCallback, startCallback, dragCallback, null, 4), continuation);
+                Object runDrag = AddIcon.runDrag(new MultiStepCoroutine(renderable, dragGestureLambda, endCallback, startCallback, dragCallback, 4), continuation);
                 return runDrag == ho0.COROUTINE_SUSPENDED ? runDrag : Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.text.selection.TextFieldSelectionManager selection = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.target;
-                Object awaitSelection = CoroutineUtils.awaitSelection(renderable, selection.A, selection.z, continuation);
+                Object awaitSelection = androidx.compose.foundation.text.selection.SelectionGesturesKt.awaitSelectionGestures(renderable, selection.getMouseSelectionObserver$foundation(), selection.getTouchSelectionObserver$foundation(), continuation);
                 return awaitSelection == ho0.COROUTINE_SUSPENDED ? awaitSelection : Unit.INSTANCE;
             case 4:
-                Object runInPointerScope = ((PointerScope) renderable).runInPointerScope(new FunctionBlock((Function1) this.target, null, 1), continuation);
+                Object runInPointerScope = renderable.awaitPointerEventScope(new FunctionBlock((Function1) this.target, null, 1), continuation);
                 return runInPointerScope == ho0.COROUTINE_SUSPENDED ? runInPointerScope : Unit.INSTANCE;
             case 5:
-                ho0 suspended = ho0.COROUTINE_SUSPENDED;
+                Object suspended = ho0.COROUTINE_SUSPENDED;
                 SliderState sliderState = (SliderState) this.target;
                 // Only the last two handler slots are filled here; null leaves the first gesture
                 // slot unused for the slider.
