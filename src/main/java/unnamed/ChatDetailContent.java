@@ -232,7 +232,7 @@ public final class ChatDetailContent implements Function3 {
                 ProvidableCompositionLocal motionLevel = LocalThemeMode.LocalMotionLevel;
                 backgroundProvider.getClass();
                 indexProvider.getClass();
-                animatedGradient = ft1.r(companion, new BackgroundModifierFactory(backgroundProvider, indexProvider, 3));
+                animatedGradient = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(companion, new BackgroundModifierFactory(backgroundProvider, indexProvider, 3));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1435975196);
@@ -244,7 +244,7 @@ public final class ChatDetailContent implements Function3 {
             Modifier then = fillMaxSize.then(animatedGradient);
             FloatAnimationState dragState = this.dragState;
             dragState.getClass();
-            Modifier then2 = then.then(ft1.r(companion, new DragModifierFactory(dragState, 4)));
+            Modifier then2 = then.then(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(companion, new DragModifierFactory(dragState, 4)));
             Alignment.Companion.getClass();
             // From here to endNode the code emits one layout node with the box measure policy.
             // Everything composed in between becomes a child of that node.

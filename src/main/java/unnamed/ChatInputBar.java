@@ -148,7 +148,7 @@ public final class ChatInputBar implements Function3 {
                     ? androidx.compose.foundation.layout.b.i(base, padding.getValue(), 0.0F, 2) : base);
             ScrollIndexTracker tracker = this.scrollTracker;
             LazyListState listState = this.listState;
-            Modifier columnModifier = PaddingModifiers.paddingVertical(EventSheetComposables.pointerModifier(
+            Modifier columnModifier = PaddingModifiers.paddingVertical(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(
                     CoroutineLauncher.attachSizeHandler(padded, new LazyListSizeHandler(tracker, listState, 0))),
                     horizontalInset, 0.0F, 2);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.verticalPolicy,

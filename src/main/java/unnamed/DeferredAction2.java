@@ -91,6 +91,11 @@ public final class DeferredAction2 implements Function0 {
         this.pending = pending;
     }
 
+    /** Kind 2 with the launcher held in the chat's callback (the chat input bar's record button). */
+    public DeferredAction2(Context context, ChatActionCallback permissions, VoiceRecorder recorder, SoftwareKeyboardController recordingState, BannerHostState toastHost, String text, MutableState pending) {
+        this(context, permissions != null ? permissions.launcher : null, recorder, recordingState, toastHost, text, pending);
+    }
+
     public DeferredAction2(MutableState pending, Context context, ActivityResultLauncher permissionLauncher, VoiceRecorder recorder, BannerHostState toastHost, String text, MutableState recordingState) {
         this.kind = 7;
         this.pending = pending;

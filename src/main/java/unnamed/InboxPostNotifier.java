@@ -6,19 +6,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public abstract class InboxPostNotifier {
 
     public static final MutableStateFlow dispatchScope = ChatIcons.newState(AlignmentHolder.DEFAULT);
-    public static volatile AttachmentManager registry;
+    public static volatile AttachmentTransferManager registry;
 
     /**
      * Does nothing when no registry is set or the id is unknown; otherwise it posts with zero
      * delay.
      */
     public static void postInboxEntry(String inboxEntryId) {
-        AttachmentManager r = registry;
+        AttachmentTransferManager r = registry;
         if (r == null) return;
 
-        Att2InboxEntry entry = (Att2InboxEntry) r.entries.get(inboxEntryId);
+        Att2InboxEntry entry = (Att2InboxEntry) r.getInbox().get(inboxEntryId);
         if (entry == null) return;
 
-        r.scheduler.schedule(0L, new ClickHandler2(3, r, entry));
+        r.getHost().schedule(0L, new ClickHandler2(3, r, entry));
     }
 }

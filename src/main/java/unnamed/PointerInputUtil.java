@@ -6,6 +6,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public final class PointerInputUtil {
+    /** A layer that takes every tap and does nothing with it (the chat screen without its input bar). */
+    public static final PointerInputEventHandler basePadding = (scope, continuation) ->
+            androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(scope, null, null,
+                    (press, offset, pressContinuation) -> kotlin.Unit.INSTANCE, null, continuation);
+
     private PointerInputUtil() {
     }
 

@@ -1,0 +1,19 @@
+// Posting a found location into a space: only ChatAction's never-constructed kinds 2 and 4 use it.
+package unnamed
+
+import android.content.Context
+import android.location.Location
+import app.meltetro.whispyr.model.WhispyrSpace
+import app.meltetro.whispyr.viewmodel.AppViewModel
+import java.util.Locale
+
+object LocationSharing {
+    /** Once per request ([finished] marks it): the position goes into the space as a geo link. */
+    @JvmStatic
+    fun share(finished: py2, model: AppViewModel, space: WhispyrSpace, context: Context, location: Location) {
+        if (finished.a) return
+        finished.a = true
+        model.sendSpaceMessage(space.id, String.format(Locale.US, "geo:%.6f,%.6f", location.latitude, location.longitude))
+        UiIconsAndHaptics.hapticConfirm(context)
+    }
+}

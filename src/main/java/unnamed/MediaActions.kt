@@ -1,0 +1,44 @@
+// The camera and space recording actions of DeferredAction2's never-constructed kinds 5 and 6.
+package unnamed
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import app.meltetro.whispyr.model.WhispyrSpace
+import app.meltetro.whispyr.viewmodel.AppViewModel
+
+object MediaActions {
+    /** Opens the camera, marking the capture as pending; with no camera app, [failedText] shows instead. */
+    @JvmStatic
+    fun launchCamera(
+        context: Context, host: BannerHostState?, failedText: String, onCaptured: Function0<*>,
+        cameraLauncher: ActivityResultLauncher<Any?>, pending: MutableState<Any?>,
+    ) {
+        pending.value = true
+        try {
+            cameraLauncher.launch(null)
+        } catch (_: ActivityNotFoundException) {
+            pending.value = false
+            UiIconsAndHaptics.hapticError(context)
+            host?.show(failedText, null, BannerKind.Error)
+        }
+    }
+
+    /**
+     * Ends the space's recording (its start time in [pending]); one that fails shows [failedText]. Space posts carry
+     * text only, so the finished audio is not posted.
+     */
+    @JvmStatic
+    fun submitRecording(
+        recorder: VoiceRecorder, context: Context, host: BannerHostState?, failedText: String,
+        viewModel: AppViewModel, space: WhispyrSpace, pending: MutableState<Any?>,
+    ) {
+        if (pending.value == null) return
+        pending.value = null
+        if (recorder.stopRecording() == null) {
+            UiIconsAndHaptics.hapticError(context)
+            host?.show(failedText, null, BannerKind.Error)
+        }
+    }
+}

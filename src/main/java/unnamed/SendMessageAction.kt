@@ -1,0 +1,56 @@
+// The composer's send (ChatInputBar): an edit saves the new text into its message and brings back the draft held while
+// editing; otherwise the text goes out with the staged attachments (one message each; the text with the first), as a
+// reply to the reply target and view-once when that mode is on. Nothing typed and nothing staged sends nothing.
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.meltetro.whispyr.model.MessageAttachment
+import app.meltetro.whispyr.model.WhispyrChat
+import app.meltetro.whispyr.model.WhispyrMessage
+import app.meltetro.whispyr.viewmodel.AppViewModel
+import app.meltetro.whispyr.viewmodel.VmChats
+
+class SendMessageAction(
+    @JvmField val viewModel: AppViewModel,
+    @JvmField val chat: WhispyrChat,
+    @JvmField val context: Context,
+    @JvmField val sentFlags: BooleanArray,
+    @JvmField val draftText: MutableState<Any?>,
+    @JvmField val editingMessage: MutableState<Any?>,
+    @JvmField val heldDraft: MutableState<Any?>,
+    @JvmField val attachments: MutableState<Any?>,
+    @JvmField val replyTarget: MutableState<Any?>,
+    @JvmField val oneViewMode: MutableState<*>,
+) : () -> Unit {
+    override fun invoke() {
+        val text = (draftText.value as String?).orEmpty().trim()
+        val editing = editingMessage.value as WhispyrMessage?
+        if (editing != null) {
+            if (text.isEmpty()) return
+            VmChats.editMessage(viewModel, chat.id, editing.id) { it.copy(text = text, editedAt = System.currentTimeMillis()) }
+            viewModel.persist()
+            editingMessage.value = null
+            draftText.value = heldDraft.value ?: ""
+            heldDraft.value = ""
+            UiIconsAndHaptics.hapticTick(context)
+            return
+        }
+        val staged = (attachments.value as List<*>?).orEmpty().filterIsInstance<MessageAttachment>()
+        if (text.isEmpty() && staged.isEmpty()) return
+        val replyId = (replyTarget.value as WhispyrMessage?)?.id
+        val oneView = oneViewMode.value == true
+        if (staged.isEmpty()) {
+            viewModel.sendMessage(chat.id, text, replyId, null, false, oneView)
+        } else {
+            staged.forEachIndexed { index, attachment ->
+                viewModel.sendMessage(chat.id, if (index == 0) text else "", replyId, attachment, false, oneView)
+            }
+        }
+        UiIconsAndHaptics.hapticTick(context)
+        sentFlags[0] = true
+        draftText.value = ""
+        attachments.value = emptyList<MessageAttachment>()
+        replyTarget.value = null
+    }
+}
