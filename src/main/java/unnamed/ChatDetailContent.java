@@ -308,7 +308,7 @@ public final class ChatDetailContent implements Function3 {
                 rememberedValue2 = new NoCaptureLambda(13);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            IOSChatBubbleKt.IOSScrollToBottomFAB(booleanValue, intValue, onScrollToBottom, h83.b(offsetModifier, false, (Function1) rememberedValue2), null, composer, 0);
+            IOSChatBubbleKt.IOSScrollToBottomFAB(booleanValue, intValue, onScrollToBottom, h83.b(offsetModifier, false, (Function1) rememberedValue2), null, composer, 0, 16);
             // Closes the box node opened by startReusableNode. The button is its last child.
             composer.endNode();
             // With the input bar hidden, a full-size pointer-input layer is added after the box,
