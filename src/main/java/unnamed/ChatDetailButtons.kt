@@ -1,11 +1,35 @@
-// Chat detail helpers: sharing a bitmap (a contact's code or an image) as a JPEG through the share sheet; scrolling the tab row.
+// Chat detail helpers: sharing a bitmap (a contact's code or an image) as a JPEG through the share sheet; scrolling the tab row;
+// the peer profile's action, the smart-reply chips and the in-chat search bar.
 package unnamed
 
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.core.content.FileProvider
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material.icons.rounded.KeyboardArrowDown
+import androidx.compose.material.icons.rounded.KeyboardArrowUp
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.SuggestionChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.meltetro.whispyr.R
+import app.meltetro.whispyr.model.WhispyrChat
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,5 +51,39 @@ object ChatDetailButtons {
     @JvmStatic
     fun scrollToTab(tabs: List<*>, scope: CoroutineScope, state: LazyListState, index: Int) {
         scope.launch { state.animateScrollToItem(index) }
+    }
+
+    /** The peer profile's action: [storyLabel] when the peer has a story, else [chatLabel]; [onClick] picks the matching one. */
+    @JvmStatic
+    @Composable
+    fun PeerProfileActions(chat: WhispyrChat, storyLabel: String, chatLabel: String, onClick: () -> Unit) {
+        TextButton(onClick, Modifier.fillMaxWidth()) { Text(if (chat.peerStory != null) storyLabel else chatLabel) }
+    }
+
+    /** The smart-reply chips above the input bar: one chip per suggestion, [onSelect] with the chosen one. */
+    @JvmStatic
+    @Composable
+    fun ItemPicker(items: List<*>, onSelect: (Any?) -> Unit) {
+        Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (item in items) {
+                SuggestionChip({ onSelect(item) }, { Text((item as? SmartReplySuggestion)?.text ?: item.toString()) })
+            }
+        }
+    }
+
+    /** The in-chat search bar: the query field, "n of m" while there are matches, previous and next match, close. */
+    @JvmStatic
+    @Composable
+    fun SearchControls(
+        query: String, onQueryChange: (String) -> Unit, matchCount: Int, current: Int,
+        onPrevious: () -> Unit, onNext: () -> Unit, onClose: () -> Unit,
+    ) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextField(query, onQueryChange, Modifier.weight(1f), singleLine = true, placeholder = { Text(stringResource(R.string.action_search)) })
+            if (matchCount > 0) Text(stringResource(R.string.chat_search_counter, current + 1, matchCount), Modifier.padding(horizontal = 8.dp))
+            IconButton(onPrevious) { Icon(Icons.Rounded.KeyboardArrowUp, stringResource(R.string.chat_search_previous)) }
+            IconButton(onNext) { Icon(Icons.Rounded.KeyboardArrowDown, stringResource(R.string.chat_search_next)) }
+            IconButton(onClose) { Icon(Icons.Rounded.Close, stringResource(R.string.action_close)) }
+        }
     }
 }

@@ -296,11 +296,11 @@ public final class ScreenLambda implements Function3 {
                                     "app.meltetro.whispyr.ui.components.JumpToDateSheet.<anonymous> (JumpToDateSheet.kt:82)");
                         }
                         // The sheet content is a composable lambda remembered under a fixed key.
-                        // SheetLambda kind 9 receives the item source and both callbacks, so this
+                        // ScreenContentLambda8 kind 9 receives the item source and both callbacks, so this
                         // body only wraps them in sheetBody.
                         WhispyrSheetKt.sheetBody(composer, 6,
                                 ComposableLambdaKt.rememberComposableLambda(1872055533, true,
-                                new SheetLambda(itemSource, onDismiss, onPick, 9), composer, 54));
+                                new ScreenContentLambda8(itemSource, onDismiss, onPick, 9), composer, 54));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -875,11 +875,11 @@ public final class ScreenLambda implements Function3 {
                                     "app.meltetro.whispyr.ui.screens.SpaceDetailView.<anonymous> (SpacesScreen.kt:3037)");
                         }
                         // Like case 4, this only wraps a remembered composable lambda in
-                        // sheetBody. Here SheetLambda kind 20 receives the model, the space and
+                        // sheetBody. Here ScreenContentLambda8 kind 20 receives the model, the space and
                         // the state.
                         WhispyrSheetKt.sheetBody(composer, 6,
                                 ComposableLambdaKt.rememberComposableLambda(1352595126, true,
-                                new SheetLambda(appViewModel, whispyrSpace, mutableState, 20), composer, 54));
+                                new ScreenContentLambda8(appViewModel, whispyrSpace, mutableState, 20), composer, 54));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -946,7 +946,7 @@ public final class ScreenLambda2 implements Function3 {
                                     androidx.compose.foundation.layout.b.m(modifierCompanion, 24.0F), vector, null);
                             composer.endReplaceGroup();
                         }
-                        LayoutWeightElement weightModifier = LongHashCombiner.weight(composer, 1.0F, true);
+                        LayoutWeightElement weightModifier = Weights.endNodeAndWeight(composer, 1.0F, true);
                         MeasurePolicy columnNode2 = Animate.columnMeasurePolicy(LibraryConstructors.spacedBy(2.0F), start, composer, 6);
                         int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
