@@ -149,7 +149,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
 
             // Avatar
             Modifier avatarModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 100.0F);
-            PointAlignment center = Alignments.center;
+            Alignment center = Alignments.center;
             // The avatar is a Box, so the ring, canvas, icon circle and badge stack over each
             // other, centred unless a child aligns itself.
             MeasurePolicy avatarPolicy = BoxComposables.boxMeasurePolicy(center, false);
@@ -171,7 +171,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             Modifier ringModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 100.0F);
             long accentColor = this.accentColor;
             long ringColor = ColorOps.copy(accentColor, 0.22F);
-            RoundShape circleShape = VectorMath.circleShape;
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = VectorMath.circleShape;
             BoxComposables.box(BorderModifiers.border(ringModifier, 3.0F, ringColor, circleShape), composer, 0);
             Modifier drawModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 100.0F);
             // The draw block is remembered against accentColor. A new LinkedDeviceDetailContent2
@@ -267,7 +267,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             // below closes either branch.
             if (device.isCurrentDevice()) {
                 composer.startReplaceGroup(41954326);
-                PointAlignment bottomEnd = Alignments.bottomEnd;
+                Alignment bottomEnd = Alignments.bottomEnd;
                 // Aligned to the avatar's bottom end through BoxScopeImpl, which works only
                 // because the avatar node is still open.
                 Modifier badgeModifier = BorderModifiers.border(BitmapHelper.backgroundColor(androidx.compose.foundation.layout.b.m(

@@ -595,7 +595,7 @@ public final class ScreenContentSlot implements Function2 {
                     // flag also switches the icons and the accent colors of all three stat items,
                     // and they must stay in sync with the padding choice above.
                     ImageVector spacesIcon = flag ? UiIconsAndHaptics.getSpacesFilledIcon() : SpaceIcons.getSpacesOutlineIcon();
-                    long spacesColor = flag ? SpacesScreenKt.spacesAccent : ThemeColors.SignalMediumColor;
+                    long spacesColor = flag ? SectionHeaders.spacesAccent : ThemeColors.SignalMediumColor;
                     // The joined count is the size of the whole list, hosted spaces included.
                     String spacesCount = String.valueOf(spaces.size());
                     String spacesTitle = StringResources.getString(composer, R.string.spaces_title);

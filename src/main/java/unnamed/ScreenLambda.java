@@ -530,10 +530,10 @@ public final class ScreenLambda implements Function3 {
                         }
                         // narrow screens get a fixed-height, scrollable layout
                         int narrow;
-                        // narrow becomes 1 exactly when Dp.b applied to the window width and 480
+                        // narrow becomes 1 exactly when Float.compare applied to the window width and 480
                         // returns a negative value. It is kept as an int and tested against zero
                         // wherever the layout differs.
-                        if (Dp.b(FormFactors.maxWidth(windowSize), 480.0F) < 0) {
+                        if (Float.compare(FormFactors.maxWidth(windowSize), 480.0F) < 0) {
                             narrow = 1;
                         } else {
                             narrow = 0;

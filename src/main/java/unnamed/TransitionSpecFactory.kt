@@ -42,4 +42,10 @@ object TransitionSpecFactory {
     @JvmStatic fun enterSecondary(animationSpec: FiniteAnimationSpec<IntSize>?, mask: Int): EnterTransition = expandIn()
     @JvmStatic fun exitSecondary(animationSpec: FiniteAnimationSpec<IntSize>?, mask: Int): ExitTransition = shrinkOut()
     @JvmStatic fun slideOut(animationSpec: FiniteAnimationSpec<IntOffset>?, mask: Int): ExitTransition = slideOutVertically()
+
+    /** AnimatedVisibility (ComposableHost.animatedVisibility) in the argument order the code calls it with. */
+    @JvmStatic fun animatedVisibility(
+        visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?,
+        content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = ComposableHost.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import app.meltetro.whispyr.ui.components.WhispyrFormFactor;
 
@@ -101,7 +103,7 @@ public final class TutorialOverlayContent implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(modifierCompanion, 0.0F, formFactor.maxWidth(), 1), 1.0F), formFactor.horizontalPadding(), 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             Alignment.Companion.getClass();
-            Alignment.Vertical centerAlignment = Alignments.VerticalBiasCenter;
+            Alignment.Horizontal centerAlignment = Alignments.VerticalBiasCenter;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(EventSheetComposables.verticalPolicy, centerAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -140,7 +142,7 @@ public final class TutorialOverlayContent implements Function3 {
                 composer.updateRememberedValue(transitionSpec);
             }
             // Animates between slides keyed on the current index of slideState.
-            TransitionKt.animatedContent(currentSlide, null, (Function1) transitionSpec, null, "tutorialSlide", null, ComposableLambdaKt.rememberComposableLambda(-26862495, true, new TutorialSlideContentLambda(0, this.pages, isCompact, formFactor), composer, 54), composer, 1597440, 42);
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(currentSlide, null, (Function1) transitionSpec, null, "tutorialSlide", null, ComposableLambdaKt.rememberComposableLambda(-26862495, true, new TutorialSlideContentLambda(0, this.pages, isCompact, formFactor), composer, 54), composer, 1597440, 42);
             Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, isCompact ? 16.0F : 28.0F), composer, 0);
             WhispyrUiHelpers.pageIndicator(slide.getIntValue(), this.slideIndex, composer, 0);
             Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, isCompact ? 14.0F : 22.0F), composer, 0);
