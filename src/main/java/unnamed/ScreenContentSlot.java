@@ -734,9 +734,9 @@ public final class ScreenContentSlot implements Function2 {
                     CreatorFactory.setCompositeKeyHash(tabsHashCode, tabsUpdater, setHashCode, tabsUpdater, reconciler);
                     Updater.set_impl(tabsUpdater, tabsMaterialized, setModifier);
                     // Both tabs receive the compact flag, so their size follows the card's.
-                    SpacesScreenKt.joinTab(StringResources.getString(composer, R.string.space_join_tab_scan), onScan, CoroutineUtils.getScanIcon(), null, compact, composer, 0,
+                    SpaceJoinTabs.joinTab(StringResources.getString(composer, R.string.space_join_tab_scan), onScan, CoroutineUtils.getScanIcon(), null, compact, composer, 0,
                             8);
-                    SpacesScreenKt.joinTab(StringResources.getString(composer, R.string.space_join_tab_enter_code), onEnterCode, UiIconsAndHaptics.getKeyboardIcon(), null, compact,
+                    SpaceJoinTabs.joinTab(StringResources.getString(composer, R.string.space_join_tab_enter_code), onEnterCode, UiIconsAndHaptics.getKeyboardIcon(), null, compact,
                             composer, 0, 8);
                     if (CreatorFactory.isTraceEnabled(composer)) {
                         ComposerKt.traceEventEnd();
