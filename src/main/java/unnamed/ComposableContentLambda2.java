@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls MessageComposerIndicator again with the captured value, enabled flag
+ * Restart lambda that calls RecordingTimerBar again with the captured value, enabled flag
  * and changed flags.
  */
 public final class ComposableContentLambda2 implements Function2<Composer, Integer, Unit> {
@@ -30,7 +30,7 @@ public final class ComposableContentLambda2 implements Function2<Composer, Integ
         // Setting the low bit forces the call to recompose instead of being skipped, following the
         // Compose restart convention.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        IOSMessageComposerKt.MessageComposerIndicator(this.value, iUpdateChangedFlags, composer, this.enabled);
+        IOSMessageComposerKt.RecordingTimerBar(this.value, iUpdateChangedFlags, composer, this.enabled);
         return Unit.INSTANCE;
     }
 }

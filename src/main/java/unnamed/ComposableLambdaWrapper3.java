@@ -525,7 +525,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         Updater.init_impl(updater, hashCode, ComposeNodeCompanion.setKeyHash);
                         Updater.reconcile_impl(updater, ComposeNodeCompanion.reconcile);
                         Updater.set_impl(updater, materialized, ComposeNodeCompanion.setModifier);
-                        IOSChatBubbleKt.IOSTypingIndicator(null, composer2, 0);
+                        IOSChatBubbleKt.IOSTypingIndicator(null, composer2, 0, 1);
                         // endNode closes the node opened by startReusableNode above; the two must
                         // stay paired, or later nodes attach to the wrong parent.
                         composer2.endNode();

@@ -80,7 +80,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 // Setting bit 0 forces the restarted call to run rather than skip.
                 // updateChangedFlags then adjusts the captured parameter bits for the new
                 // invocation. Every direct-call case below follows this same pattern.
-                AnnotatedTextComposables.AnnotatedText((AnnotatedString) first, (List) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                androidx.compose.foundation.text.AnnotatedStringResolveInlineContentKt.InlineChildren((AnnotatedString) first, (List) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -131,25 +131,25 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             case 11: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((ContextMenuContent) first).content((ContextMenuState) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ((androidx.compose.foundation.contextmenu.ContextMenuScope) first).Content$foundation((androidx.compose.foundation.contextmenu.ContextMenuColors) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
-                androidx.compose.material3.h.l((ThemedContent) first, (ThemeParams) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                androidx.compose.material3.DatePickerKt.WeekDays((androidx.compose.material3.DatePickerColors) first, (androidx.compose.material3.internal.CalendarModel) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((StatefulContent) first).content((ContentState) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ((androidx.compose.material3.AppBarItem) first).MenuContent((androidx.compose.material3.AppBarMenuState) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
-                TextMenuComposables.textContextMenu((TextState) first, (TextContextMenuData) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                TextMenuComposables.textContextMenu((androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) first, (TextContextMenuData) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -167,7 +167,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             case 17: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
-                EventPollComposables.drawPoll((EventPoll) first, (Function1) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                CardScreenKt.pollCard((EventPoll) first, (Function1) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -179,7 +179,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             case 19: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
-                IosBannerKt.IOSBannerHost((BannerHostState) first, (Function2) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                IosBannerKt.IOSBannerHost((BannerHostState) first, (Function2) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -197,13 +197,13 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             case 22: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
-                IOSMessageContextMenuKt.IOSContextRow((ContextMenuAction) first, (Function0) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                IOSMessageContextMenuKt.IOSContextMenuRow((ContextMenuItem) first, (Function0) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             // This is the only case that reads the changed value and decides for itself whether to
             // skip.
             case 23: {
-                LazyItemFactory lazyItemFactory = (LazyItemFactory) first;
+                androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider lazyItemFactory = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) first;
                 Composer currentComposer = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 // Low two bits equal to 2 mean no parameter changed, so the item may be skipped;
@@ -215,9 +215,9 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                         // paired with the end call below.
                         ComposerKt.traceEventStart(980966366, intValue, -1, "androidx.compose.foundation.lazy.layout.SkippableItem.<anonymous> (LazyLayoutItemContentFactory.kt:126)");
                     }
-                    // Here the captured int goes to renderItem as its first argument rather than
+                    // Here the captured int goes to Item as its first argument rather than
                     // serving as restart flags, and the item itself gets changed = 0.
-                    lazyItemFactory.renderItem(changedFlags, this.secondArg, currentComposer, 0);
+                    lazyItemFactory.Item(changedFlags, this.secondArg, currentComposer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -234,7 +234,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             case 25: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
-                ViewModelContentKt.modelContent((AppViewModel) first, (Function2) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                AppRoot.ViewModelHost((AppViewModel) first, (Function2) second, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 26: {

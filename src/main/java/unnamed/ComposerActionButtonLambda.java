@@ -51,7 +51,7 @@ public final class ComposerActionButtonLambda implements Function4 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
-        final ConstraintsInitializerScope constraintsInitializerScope = (ConstraintsInitializerScope) obj;
+        final androidx.compose.animation.AnimatedContentScope constraintsInitializerScope = (androidx.compose.animation.AnimatedContentScope) obj;
         final MicAction micAction = (MicAction) obj2;
         final Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
@@ -73,7 +73,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                 // remembered handler instead of reusing it.
                 composer.startReplaceGroup(1655409196);
                 final Modifier.Companion companion = Modifier.Companion;
-                Modifier modifier = ActionButtonKt.clip(androidx.compose.foundation.layout.b.m(companion, 48.0F), CornerShapes.circle);
+                Modifier modifier = PaddingModifiers.clip(androidx.compose.foundation.layout.b.m(companion, 48.0F), CornerShapes.circle);
                 Role role = StringBuilders.roleOf(Role.Companion, 0);
                 boolean changed = composer.changed(onSend);
                 final Function0 onVoiceStart = this.$onVoiceStart;
@@ -115,7 +115,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                 Updater.init_impl(nodeComposer, hashCode, ComposeNodeCompanion.setCompositeKeyHash);
                 Updater.reconcile_impl(nodeComposer, ComposeNodeCompanion.reconcile);
                 Updater.set_impl(nodeComposer, materialized, ComposeNodeCompanion.setModifier);
-                final ImageVector voiceIcon = VoiceIconHolder.voiceIcon();
+                final ImageVector voiceIcon = androidx.compose.material.icons.rounded.MicKt.getMic(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                 final String stringResource = StringResources.stringResource(composer, R.string.accessibility_voice);
                 // The 22dp icon, centred in a 48dp circle, leaves (48 - 22) / 2 = 13dp on each
                 // side.
@@ -135,7 +135,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                 if (showSaveButton) {
                     composer.startReplaceGroup(1655316560);
                     final Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = ActionButtonKt.clip(androidx.compose.foundation.layout.b.m(companion, 48.0F), CornerShapes.circle);
+                    Modifier modifier = PaddingModifiers.clip(androidx.compose.foundation.layout.b.m(companion, 48.0F), CornerShapes.circle);
                     Role role = StringBuilders.roleOf(Role.Companion, 0);
                     // The handler captures enabled, so enabled must be one of the keys or a stale
                     // value would be kept.
@@ -177,7 +177,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                 } else {
                     composer.startReplaceGroup(1655343098);
                     final Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = ActionButtonKt.clip(androidx.compose.foundation.layout.b.m(companion, 48.0F), CornerShapes.circle);
+                    Modifier modifier = PaddingModifiers.clip(androidx.compose.foundation.layout.b.m(companion, 48.0F), CornerShapes.circle);
                     Role role = StringBuilders.roleOf(Role.Companion, 0);
                     boolean changed = composer.changed(enabled);
                     final Function0 onVoiceStop = this.$onVoiceStop;
@@ -223,7 +223,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                     Updater.init_impl(nodeComposer, hashCode, ComposeNodeCompanion.setCompositeKeyHash);
                     Updater.reconcile_impl(nodeComposer, ComposeNodeCompanion.reconcile);
                     Updater.set_impl(nodeComposer, materialized, ComposeNodeCompanion.setModifier);
-                    final ImageVector sendIcon = SendIconHolder.sendIcon();
+                    final ImageVector sendIcon = ChatIcons.sendIcon();
                     final String stringResource = StringResources.stringResource(composer, R.string.chat_send);
                     Color.Companion.getClass();
                     IconComposables.icon(3456, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), sendIcon, stringResource);
@@ -237,7 +237,7 @@ public final class ComposerActionButtonLambda implements Function4 {
             case 2: {
                 composer.startReplaceGroup(1655388269);
                 final Modifier.Companion companion = Modifier.Companion;
-                Modifier modifier = ActionButtonKt.clip(androidx.compose.foundation.layout.b.m(companion, 48.0F), CornerShapes.circle);
+                Modifier modifier = PaddingModifiers.clip(androidx.compose.foundation.layout.b.m(companion, 48.0F), CornerShapes.circle);
                 Role role = StringBuilders.roleOf(Role.Companion, 0);
                 boolean changed = composer.changed(onSend);
                 final Function0 onStop = this.$onStop;
@@ -271,7 +271,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                 Updater.reconcile_impl(nodeComposer, ComposeNodeCompanion.reconcile);
                 Updater.set_impl(nodeComposer, materialized, ComposeNodeCompanion.setModifier);
                 // The stop icon is built once and cached
-                ImageVector stopIcon = CopyDispatcher.roundedStop;
+                ImageVector stopIcon = IconCache.roundedStop;
                 // A null field means the icon has not been built yet. After the first build, every
                 // composition reuses the stored vector.
                 if (stopIcon == null) {
@@ -282,7 +282,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                     final long fillColor = ColorOps.Black;
                     final SolidColor fill = LibraryConstructors.solidColor(fillColor);
                     StrokeCap.Companion.getClass();
-                    final PathBuilder path = PathBuilders.startPath(StrokeJoin.Companion, 8.0F, 6.0F, 8.0F);
+                    final PathBuilder path = PathHelpers.startPath(StrokeJoin.Companion, 8.0F, 6.0F, 8.0F);
                     // Each corner is a curve spanning 2 units on both axes and each straight edge
                     // is 8 units, so the rounded square is 2 + 8 + 2 = 12 units wide inside the
                     // 24-unit viewport.
@@ -296,7 +296,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     stopIcon = builder.build();
-                    CopyDispatcher.roundedStop = stopIcon;
+                    IconCache.roundedStop = stopIcon;
                 }
                 final String stringResource = StringResources.stringResource(composer, R.string.chat_voice_cd_stop);
                 Color.Companion.getClass();
@@ -307,7 +307,7 @@ public final class ComposerActionButtonLambda implements Function4 {
             }
             default:
                 // Any ordinal outside 0 to 2 throws instead of drawing nothing.
-                throw ComposeErrors.noWhenBranch(composer, 1655317051);
+                throw LongHashCombiner.noWhenBranch(composer, 1655317051);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

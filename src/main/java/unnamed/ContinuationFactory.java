@@ -63,4 +63,13 @@ public final class ContinuationFactory {
     public static Object runHandler(androidx.compose.ui.input.pointer.PointerInputScope scope, androidx.compose.foundation.text.TextDragObserver observer, kotlin.coroutines.Continuation continuation) {
         return androidx.compose.foundation.text.LongPressTextDragObserverKt.detectDownAndDragGesturesWithObserver(scope, observer, continuation);
     }
+
+    /** ButtonContent's text field (ButtonContentField.kt); the defaults word is unused, every argument is given. */
+    public static void buttonContent(String text, kotlin.jvm.functions.Function1 onTextChange, androidx.compose.ui.Modifier modifier, String hint,
+            kotlin.jvm.functions.Function0 onSubmit, float height, boolean enabled, boolean singleLine, boolean autoFocus,
+            kotlin.jvm.functions.Function3 trailing, boolean showClear, kotlin.jvm.functions.Function0 onClear,
+            androidx.compose.runtime.Composer composer, int changed, int changedExtra, int defaults) {
+        ButtonContentFieldKt.buttonContentField(text, onTextChange, modifier, hint, onSubmit, height, enabled, singleLine, autoFocus,
+                trailing, showClear, onClear, composer, changed, changedExtra);
+    }
 }

@@ -491,10 +491,10 @@ public abstract class IOSMessageComposerKt {
             // arguments make sure both branches set throttledActionValue and motionLevelValue.
             if (!isEditing) {
                 startRestartGroup.startReplaceGroup(-418026978);
-                GlassKt.glassBox(isRecording, androidx.compose.foundation.layout.b.i(rowCompanion, 48.0F, 0.0F, 2), null,
+                GlassKt.GlassMorphCapsule(isRecording, androidx.compose.foundation.layout.b.i(rowCompanion, 48.0F, 0.0F, 2), null,
                         null, null, false, null, "composerLeading",
                         ComposableLambdaKt.rememberComposableLambda(-1388821867, true,
-                        new LeadingContent(throttledActionValue = throttledAction, onCancelRecording, attachStatus,
+                        new MessageComposerAttachButton(throttledActionValue = throttledAction, onCancelRecording, attachStatus,
                                 motionLevelValue = motionLevel, onAttach), startRestartGroup, 54), startRestartGroup,
                         113246256, 124);
             } else {
@@ -512,22 +512,22 @@ public abstract class IOSMessageComposerKt {
                     new FieldContent(voiceSeconds, motionLevelValue, actionsResult = actionsValue, hasActions,
                             hasTextValue = hasText, onSend, text, onTextChange, maxLinesValue = maxLines, attachLabel),
                     startRestartGroup, 54);
-            GlassKt.glassBox(recordingFlag, fieldModifier, fieldMinHeight, null, null, false,
+            GlassKt.GlassMorphCapsule(recordingFlag, fieldModifier, fieldMinHeight, null, null, false,
                     AlignmentConstants.bottomStart, "composerField", fieldContent, startRestartGroup, 114819456, 56);
             // Primary button: size 48, press scale 0.94, circle shape, tinted with the current
             // animated color.
             Modifier pressModifier = ClickableModifiers.pressScale(rowCompanion, 0.94F, 54);
-            ClipSpec clipDefaults = ClipDefaults.DEFAULT;
-            Modifier primaryModifier = androidx.compose.foundation.layout.b.m(pressModifier.then(IconModifier.INSTANCE),
+            Modifier clipDefaults = ClipDefaults.defaultClip;
+            Modifier primaryModifier = androidx.compose.foundation.layout.b.m(pressModifier.then(clipDefaults),
                     48.0F);
             RoundedCornerShape circleShape = CornerShapes.circle;
             long tintValue = ColorOps.unbox((Color) tintState.getValue());
             Color color = ColorOps.box(tintValue);
             ComposableLambda primaryContent = ComposableLambdaKt.rememberComposableLambda(721274763, true,
-                    new PrimaryButtonContent(isEditing, hasTextValue, throttledActionValue, onSend,
+                    new ComposerActionButtonLambda(isEditing, hasTextValue, throttledActionValue, onSend,
                             onStopValue = onStopResolved, canSend, onStopRecording, onVoiceStop),
                     startRestartGroup, 54);
-            GlassKt.glassBox(micAction, primaryModifier, circleShape, ChipShape.Control, color, true, null,
+            GlassKt.GlassMorphCapsule(micAction, primaryModifier, circleShape, ChipShape.Control, color, true, null,
                     "composerPrimary", primaryContent, startRestartGroup, 113445888, 64);
             if (ComposerHelpers.endNodesAndTraceCheck(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
@@ -740,7 +740,7 @@ public abstract class IOSMessageComposerKt {
                 ComposerKt.traceEventStart(-1285072720, dirty, -1,
                         "app.meltetro.whispyr.ui.components.ReplyBanner (IOSMessageComposer.kt:807)");
             }
-            Modifier bannerModifier = PaddingModifiers.padding(GlassKt.glassModifier(
+            Modifier bannerModifier = PaddingModifiers.padding(GlassKt.glassSurface(
                     androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 32.0F,
                             0.0F, 2), cornerRadius, ChipShape.Pill, null, null, null, startRestartGroup, 432, 28),
                     10.0F, 2.0F, 0.0F, 2.0F, 4);

@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class IconCache {
     public static ImageVector exitToApp;
 
+    public static ImageVector roundedStop;
+
     private IconCache() {
     }
 }

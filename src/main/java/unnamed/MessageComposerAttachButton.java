@@ -50,7 +50,7 @@ public final class MessageComposerAttachButton implements Function4 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object activeArg, Object composerArg, Object changedArg) {
-        ComposeScope composeScope = (ComposeScope) scopeArg;
+        androidx.compose.animation.AnimatedContentScope composeScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         boolean booleanValue = (Boolean) activeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -117,14 +117,14 @@ public final class MessageComposerAttachButton implements Function4 {
             Updater.init_impl(construct, keyHash, ThemeTokens.captionStyle);
             Updater.reconcile_impl(construct, ThemeTokens.typographyScale);
             Updater.set_impl(construct, materializedModifier, ThemeTokens.bodyStyle);
-            ImageVector cancelVector = IconCache.cancelIcon();
+            ImageVector cancelVector = CloseIcons.closeIcon();
             IconView.icon(432, 0, ThemeColors.dangerColor, composer,
                     androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F), cancelVector, null);
             String string = StringResources.stringResource(composer, R.string.action_cancel);
             long fontSize = UiIconsAndHaptics.intToSp(14);
             FontWeight.Companion.getClass();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            StyledText.text(string, null, ThemeColors.textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextComposable.text(string, null, ThemeColors.textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 1597440, 24576, 245674);
             composer.endNode();
             composer.endReplaceGroup();
@@ -252,7 +252,7 @@ public final class MessageComposerAttachButton implements Function4 {
                     tapHandler = new TapHandler(2, onSelect, onAttach);
                     composer.updateRememberedValue(tapHandler);
                 }
-                StyledText.text(countText,
+                TextComposable.text(countText,
                         PaddingModifiers.padding(BackgroundModifiers.background(
                                 PointerInputModifiers.pointerInput(badgeModifier, onAttach, (PointerInputEventHandler) tapHandler),
                                 ColorOps.copy(ThemeColors.accentColor, 0.25F), ShapeFactory.roundedShape()),

@@ -16,6 +16,7 @@ data class MessageRecord(
     companion object {
         /** The semantics role of the given value (Button 0, Checkbox 1 … DropdownList 6), boxed as Java callers hand it on; the compiled code reaches it under this class. */
         @JvmStatic
+        @JvmName("role")
         fun role(companion: Role.Companion, value: Int): Role? =
             listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
     }

@@ -62,7 +62,7 @@ public final class ScheduleMessageAction implements Function0
 		// An unknown chat id counts as not an event chat, so both flags keep their toggled values.
 		boolean isEventChat = chat != null && chat.isEventChat();
 
-		ScheduledMessage msg = new ScheduledMessage(null, chatId, text, delay, !isEventChat && silentForRecipient, !isEventChat && pinnedForReceiver, 0L, 65, null);
+		ScheduledMessage msg = new ScheduledMessage(java.util.UUID.randomUUID().toString(), chatId, text, delay, !isEventChat && silentForRecipient, !isEventChat && pinnedForReceiver, System.currentTimeMillis());
 
 		MutableStateFlow stateFlow = vm.feedState;
 		Map current = (Map) stateFlow.getValue();

@@ -12,4 +12,10 @@ public final class TextMenuComposables {
     /** Its body is not in the tree: it emits nothing. */
     public static void contextMenu(mr3 text, TextContextMenuHost host, Function0 anchor, Composer composer, int changed) {
     }
+
+    /** The dropdown of a text context menu session (TextContextMenuDropdown.kt). */
+    public static void textContextMenu(androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession session,
+            androidx.compose.foundation.text.contextmenu.data.TextContextMenuData data, Composer composer, int changed) {
+        TextContextMenuDropdownKt.textContextMenuDropdown(session, data, composer, changed);
+    }
 }
