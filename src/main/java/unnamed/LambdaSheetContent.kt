@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
 import android.content.Context
@@ -11,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.rememberComposableLambda
+import unnamed.ComposeRuntimeFacades.ComposableLambdaKt.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableIntStateOf
@@ -174,7 +175,7 @@ class LambdaSheetContent private constructor(
                         androidx.compose.foundation.layout.b.e(Modifier, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5,
                     )
                     val arrangement = Arrangement.spacedBy(16.0.dp)
-                    val measurePolicy = ColumnPolicies.measurePolicy(arrangement, Alignments.columnHorizontal, composer, 0)
+                    val measurePolicy = ig0.measure(arrangement, Alignments.columnHorizontal, composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val compositionLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -192,17 +193,17 @@ class LambdaSheetContent private constructor(
                         composer.useNode()
                     }
                     val updater = Updater<ComposeUiNode>(composer)
-                    updater.set(measurePolicy, NodeSetters.setMeasurePolicy)
-                    updater.set(compositionLocals, NodeSetters.setCompositionLocals)
-                    updater.init(hashCode, NodeSetters.setCompositeKeyHash)
-                    updater.reconcile(NodeSetters.reconcileBlock)
-                    updater.set(materialized, NodeSetters.setModifier)
-                    SheetSections.section(
+                    updater.set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    updater.set(compositionLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    updater.init(hashCode, ComposeUiNode.SetCompositeKeyHash)
+                    updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    updater.set(materialized, ComposeUiNode.SetModifier)
+                    IosStyle.IOSListSection(
                         null, ResourceStrings.string(composer, R.string.schedule_message_preview_header),
-                        rememberComposableLambda(1918417003, true, TextPreviewContent(messageText, 0), composer, 54),
+                        rememberComposableLambda(1918417003, true, ComposeContentLambda2(messageText, 0), composer, 54),
                         composer, 24576, 13,
                     )
-                    SheetSections.section(
+                    IosStyle.IOSListSection(
                         null, ResourceStrings.string(composer, R.string.schedule_message_when_header),
                         rememberComposableLambda(
                             83832418, true,
@@ -217,11 +218,11 @@ class LambdaSheetContent private constructor(
                     // groups.
                     if (showPrivacy) {
                         composer.startReplaceGroup(-1379993001)
-                        SheetSections.section(
+                        IosStyle.IOSListSection(
                             null, ResourceStrings.string(composer, R.string.schedule_message_privacy_header),
                             rememberComposableLambda(
                                 1291753862, true,
-                                PrivacySectionContent(context, privacyState, privacyExtraState, 0), composer, 54,
+                                SheetContentLambda5(context, privacyState, privacyExtraState, 0), composer, 54,
                             ),
                             composer, 24576, 13,
                         )
@@ -229,7 +230,7 @@ class LambdaSheetContent private constructor(
                         composer.startReplaceGroup(162003810)
                     }
                     composer.endReplaceGroup()
-                    Spacers.spacer(androidx.compose.foundation.layout.b.g(Modifier, 8.0f), composer, 0)
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier, 8.0f), composer, 0)
                     val ctaText = ResourceStrings.string(composer, R.string.schedule_message_cta)
                     val ctaModifier = Paddings.paddingSymmetric(
                         androidx.compose.foundation.layout.b.e(Modifier, 1.0f), 16.0f, 0.0f, 2,
@@ -256,7 +257,7 @@ class LambdaSheetContent private constructor(
                         )
                         composer.updateRememberedValue(onSchedule)
                     }
-                    SheetSections.button(
+                    IosStyle.IOSButton(
                         ctaText, onSchedule as Function0<*>, ctaModifier, ButtonVariant.Filled, null, canSchedule,
                         composer, 3072, 16,
                     )
@@ -305,7 +306,7 @@ class LambdaSheetContent private constructor(
                             onDismissProfile = ChatStateLambda(10, showPeerProfile)
                             composer.updateRememberedValue(onDismissProfile)
                         }
-                        Overlays.modalSheet(
+                        WhispyrSheetKt.WhispyrSheetContainer(
                             onDismissProfile as Function0<*>, null, "chat-peer-profile",
                             SheetStates.rememberSheetState(6, 2, composer, false), null, null,
                             rememberComposableLambda(
@@ -559,9 +560,9 @@ class LambdaSheetContent private constructor(
                             onDismissStory = ChatStateLambda(13, showStory)
                             composer.updateRememberedValue(onDismissStory)
                         }
-                        Overlays.modalSheet(
+                        WhispyrSheetKt.WhispyrSheetContainer(
                             onDismissStory as Function0<*>, null, "chat-story", storySheetState, storyColor, null,
-                            rememberComposableLambda(123352063, true, StorySheetContent(1, chat, showStory), composer, 54),
+                            rememberComposableLambda(123352063, true, ComposeLambdaDispatcher(1, chat, showStory), composer, 54),
                             composer, 1573254, 34,
                         )
                     } else {
@@ -636,7 +637,7 @@ class LambdaSheetContent private constructor(
                         positionCallback = OverlayPositionLambda(22, menuOffset, positionedSize)
                         composer.updateRememberedValue(positionCallback)
                     }
-                    val positioned = LayoutCallbacks.onPositioned(backdrop, positionCallback as Function1<*, *>)
+                    val positioned = LayoutHooks.onPositioned(backdrop, positionCallback as Function1<*, *>)
                     // The pointer handler is rebuilt whenever `onDismiss` changes, so tapping the
                     // backdrop always calls the current dismiss callback rather than the one
                     // captured first.
@@ -647,10 +648,10 @@ class LambdaSheetContent private constructor(
                         composer.updateRememberedValue(dismissHandler)
                     }
                     Boxes.constrainedBox(
-                        PointerInputs.pointerInput(positioned, Unit, dismissHandler as PointerInputEventHandler), null,
+                        PointerInputModifiers.pointerInput(positioned, Unit, dismissHandler as PointerInputEventHandler), null,
                         rememberComposableLambda(
                             2141014696, true,
-                            ContextMenuContent(
+                            MessageMenuLayer(
                                 anchorBounds, bubbleFlag, snapshot, dark, menuState, positionedSize, menuOffset,
                                 menuSize, actions, onAction, reactions, onDismiss, messageId, onReaction,
                             ),
@@ -689,13 +690,13 @@ class LambdaSheetContent private constructor(
                         )
                     }
                     SpaceDialogs.show(
-                        onBack, ModifierHooks.attach(Modifier, HeaderModifierLambda(headerState, 2)), null,
+                        onBack, LayoutHooks.onPositioned(Modifier, HeaderModifierLambda(headerState, 2)), null,
                         rememberComposableLambda(
                             -160378826, true, SheetSectionContent(space, context, spaceState, firstState), composer, 54,
                         ),
                         rememberComposableLambda(
                             -2121916307, true,
-                            SpaceActionsContent(enabled, space, secondState, firstText, secondText, context, onAction),
+                            DialogSlotLambda(enabled, space, secondState, firstText, secondText, context, onAction),
                             composer, 54,
                         ),
                         composer, 27648, 4,

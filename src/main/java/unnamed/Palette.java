@@ -1,0 +1,14 @@
+// Colours of two overlays: the story sheet's background and the message menu's scrim in dark mode. Only
+// LambdaSheetContent's modes 1 and 2, which nothing constructs, use them.
+package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class Palette {
+    public static final Color storySheet = ColorOps.box(ColorKt.Color(0xFF000000L));
+    public static final long menuScrim = ColorKt.Color(0x99000000L);
+
+    private Palette() {
+    }
+}

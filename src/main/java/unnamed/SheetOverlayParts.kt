@@ -1,0 +1,112 @@
+// The composable bodies behind the Java entry points that LambdaSheetContent's never-constructed modes call with an
+// explicit composer (AvatarImages, AvatarViewer, SafetySheets, Overlays, SpaceDialogs).
+@file:JvmName("SheetOverlayParts")
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogWindowProvider
+import app.meltetro.whispyr.R
+import app.meltetro.whispyr.model.MediaSource
+
+/** [source]'s picture at [size] (decoded at most [maxSize] wide, from at most [maxBytes]); null while it loads or when it can't be read. */
+@Composable
+fun avatarBitmap(source: MediaSource?, size: Int, maxSize: Int, maxBytes: Int): Bitmap? {
+    val scope = rememberCoroutineScope()
+    val bitmap by produceState<Bitmap?>(null, source) {
+        value = source?.let { ChatMediaBitmapLoader.loadBitmap(scope, it.cacheKey + ":" + size, it, maxBytes, size, maxSize) }
+    }
+    return bitmap
+}
+
+/** The picture full size in a dialog under its title; a tap closes it. */
+@Composable
+fun avatarViewer(bitmap: Bitmap, title: String, onDismiss: () -> Unit, modifier: Modifier) {
+    Dialog(onDismissRequest = onDismiss) {
+        Column(modifier.clickable(onClick = onDismiss)) {
+            Text(title, Modifier.padding(12.dp), color = ThemeColorValues.textPrimary, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+            Image(bitmap.asImageBitmap(), title, Modifier.fillMaxWidth())
+        }
+    }
+}
+
+/** A chat's safety details: the safety numbers, the safety word, the route, the verification and any key change with its choices. */
+@Composable
+fun safetyInfo(
+    ownSafetyCode: String, pairwiseCode: String, sessionActive: Boolean, route: String, onClose: () -> Unit,
+    safetyWord: String?, inPersonVerified: Boolean, onVerify: () -> Unit, keyChangePending: Boolean,
+    pendingSafetyNumber: String?, title: String, onReview: () -> Unit, onKeep: () -> Unit, canKeepPinned: Boolean,
+    pinUnconfirmed: Boolean, pendingKeyConflict: Boolean, hasHandleItems: Boolean, onExtra: () -> Unit,
+    trusted: Boolean, isEventChat: Boolean,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(title, color = ThemeColorValues.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        Text(stringResource(R.string.chat_safety_number), color = ThemeColorValues.textSecondary, fontSize = 13.sp)
+        Text(pairwiseCode.ifEmpty { ownSafetyCode }, color = ThemeColorValues.textPrimary, fontSize = 17.sp)
+        if (safetyWord != null) Text(safetyWord, color = ThemeColorValues.textPrimary, fontSize = 15.sp)
+        if (route.isNotEmpty()) Text(route, color = ThemeColorValues.textSecondary, fontSize = 13.sp)
+        if (trusted) Text(stringResource(R.string.chat_safety_verified_label), color = ThemeColorValues.accent, fontSize = 13.sp)
+        TextButton(onClick = onVerify) {
+            Text(stringResource(if (inPersonVerified) R.string.chat_safety_mark_unverified else R.string.chat_safety_mark_verified))
+        }
+        if (keyChangePending) {
+            Text(stringResource(R.string.chat_key_change_banner_title), color = ThemeColorValues.textPrimary, fontSize = 15.sp)
+            if (pendingSafetyNumber != null) {
+                Text(stringResource(R.string.chat_key_change_new_number) + " " + pendingSafetyNumber, color = ThemeColorValues.textSecondary, fontSize = 13.sp)
+            }
+            TextButton(onClick = onReview) { Text(stringResource(R.string.chat_key_change_accept)) }
+            if (canKeepPinned) TextButton(onClick = onKeep) { Text(stringResource(R.string.chat_key_change_keep)) }
+        }
+        if (hasHandleItems && !inPersonVerified) {
+            TextButton(onClick = onExtra) { Text(stringResource(R.string.chat_safety_mark_verified)) }
+        }
+        TextButton(onClick = onClose) { Text(stringResource(R.string.action_close)) }
+    }
+}
+
+/** Dims the window behind an overlay by [dim] (SheetComposables' DialogWindowDim, which is not yet in the build). */
+@Composable
+fun overlayDim(@Suppress("UNUSED_PARAMETER") dark: Boolean, dim: Float) {
+    val window = (LocalView.current.parent as? DialogWindowProvider)?.window
+    SideEffect { window?.setDimAmount(dim) }
+}
+
+/** A space's dialog: its content, then its actions; dismissing goes back. */
+@Composable
+fun spaceDialog(
+    onBack: () -> Unit,
+    modifier: Modifier,
+    title: String?,
+    content: @Composable ColumnScope.() -> Unit,
+    actions: @Composable ColumnScope.() -> Unit,
+) {
+    Dialog(onDismissRequest = onBack) {
+        Column(modifier.background(ThemeColorValues.surface, RoundedCornerShape(16.dp)).padding(16.dp)) {
+            if (title != null) Text(title, color = ThemeColorValues.textPrimary, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+            content()
+            actions()
+        }
+    }
+}
