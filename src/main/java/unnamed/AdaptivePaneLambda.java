@@ -472,9 +472,9 @@ public final class AdaptivePaneLambda implements Function3 {
                     Updater.init_impl(boxUpdater, boxKeyHash, ik0.g);
                     Updater.reconcile_impl(boxUpdater, ik0.h);
                     Updater.set_impl(boxUpdater, boxModifier, ik0.d);
-                    Modifier listModifier = ChatLocals.applyBackdrop(fp.C(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.b.b,
-                            0.0f, ResponsiveDimens.maxContentWidth(composer), 1), 1.0f), new ChatLocalsOwner(listPaneState), null),
-                            (GlassBackdrop) composer.consume(ChatLocals.LocalBackdrop), 1.0f, composer, 384, 0);
+                    Modifier listModifier = GlassKt.glassBackdropSource(fp.C(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.b.b,
+                            0.0f, ResponsiveDimens.maxContentWidth(composer, 0), 1), 1.0f), new OverscrollNestedScrollConnection(listPaneState), null),
+                            (ChatLocalStyle) composer.consume(ChatHeaderUi.headerStyleLocal), 1.0f, composer, 384, 0);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(16.0f);
                     // Every value captured by EventContentBuilder is checked here. A capture added
                     // there without being added to this check would stay stale after
@@ -494,7 +494,7 @@ public final class AdaptivePaneLambda implements Function3 {
                                 context, showDetail, onTranscribe, flag);
                         composer.updateRememberedValue(contentBuilder);
                     }
-                    xi1.e(listModifier, null, paddingValuesDelegate, spacing, null, null, false, null, (Function1) contentBuilder, composer, 24576, 490);
+                    OfflineIcons.lazyColumn(listModifier, null, paddingValuesDelegate, spacing, null, null, false, null, (Function1) contentBuilder, composer, 24576, 490);
                     composer.endNode();
                     // The session dialog shows only when showDetail is true, the event is hosted
                     // by the user and sessionContent is non-null. If any of these is false, the
@@ -514,7 +514,7 @@ public final class AdaptivePaneLambda implements Function3 {
                             dialogContent = new ComposeLambdaHost(16, sessionContent, showDetail);
                             composer.updateRememberedValue(dialogContent);
                         }
-                        wz0.i(onDismiss, (Function2) dialogContent, composer, 0);
+                        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) dialogContent, composer, 0, 2);
                     } else {
                         composer.startReplaceGroup(-1902165901);
                     }
