@@ -275,7 +275,7 @@ public final class ClickAction implements Function0 {
                     PeerEntry peerEntry = (PeerEntry) appViewModel3.peerKeys.get(sessionID2);
                     if (peerEntry != null) {
                         try {
-                            appViewModel3.postAlert(new BannerEvent(appViewModel3.getString(R.string.radar_clock_skew_hint, PeerAdmission.INSTANCE.bannerName(peerEntry.identity.getDisplayName())), (String) null, MessageLevel.Warning, (String) null, (Function0) null, (Function0) null, 58));
+                            appViewModel3.postAlert(new BannerEvent(appViewModel3.getString(R.string.radar_clock_skew_hint, PeerAdmission.INSTANCE.bannerName(peerEntry.identity.getDisplayName())), (String) null, MessageLevel.Warning, (String) null, (String) null, (String) null, 58));
                         } catch (Throwable unused) {
                         }
                     }
