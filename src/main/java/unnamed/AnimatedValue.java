@@ -1,7 +1,7 @@
 package unnamed;
 
 // A value animated between bounds (its state, clamp, getValue) as LambdaDispatcher's kind 0 and MultiLambda's kind 28 use it,
-// which nothing constructs; the members other callers name (runAnimation, current) are their owners' to add.
+// which nothing constructs; current is the value now (MultiStepCoroutine's kind 5); runAnimation is its caller's owner's to add.
 public class AnimatedValue {
     public final AnimationEndState state;
     public final float lowerBound;
@@ -15,6 +15,10 @@ public class AnimatedValue {
 
     public Object getValue() {
         return state.valueState.getValue();
+    }
+
+    public Object current() {
+        return getValue();
     }
 
     public static Object clamp(AnimatedValue animated, Object value) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Exposes the latest NodeCoordinator through coordinatesState for readers of that state.
  */
-public final class CoordinatesNode extends DelegatingModifierNode implements ObservableState, NodeCoordinatorListener {
+public final class CoordinatesNode extends DelegatingNode implements ObservableState, NodeCoordinatorListener {
     public final MutableState coordinatesState;
     public Function2 content;
 
@@ -25,6 +27,6 @@ public final class CoordinatesNode extends DelegatingModifierNode implements Obs
         this.coordinatesState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
         GestureHandlerLambda gestureHandler = new GestureHandlerLambda(this, 8);
         PointerEventInfo info = PointerInputUtil.defaultInfo;
-        delegate(new TouchEvent(null, null, null, gestureHandler));
+        delegate(new SuspendingPointerInputModifierNodeImpl(null, null, null, gestureHandler));
     }
 }

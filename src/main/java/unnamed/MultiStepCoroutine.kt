@@ -9,6 +9,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import java.util.concurrent.CancellationException
 
@@ -153,7 +156,7 @@ class MultiStepCoroutine private constructor(
     }
 
     private suspend fun runBlock(scope: CoroutineScope) {
-        val inputScope = first as InputScope
+        val inputScope = first as PointerInputScope
         val handle = InputScopeHandle(inputScope)
         forEachEvent(
             inputScope,
@@ -194,8 +197,8 @@ class MultiStepCoroutine private constructor(
     }
 
     private suspend fun runRecomposer(scope: CoroutineScope) {
-        val watcher = fourth as LifecycleWatcher
-        val owner = third as LifecycleHost
+        val watcher = fourth as LifecycleObserver
+        val owner = third as LifecycleOwner
         var job: Job? = null
         try {
             val holder = (first as Ref.ObjectRef<FloatStateHolder?>).element

@@ -3,13 +3,17 @@ package unnamed;
 import android.os.Build;
 import android.view.MotionEvent;
 
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputEvent;
+
 import java.util.List;
 
 public final class PointerEventInfo {
 
     public final List pointers;
 
-    public final PointerInputSource source;
+    public final InternalPointerEvent source;
 
     public int eventType;
 
@@ -19,7 +23,7 @@ public final class PointerEventInfo {
 
     public final int metaState;
 
-    public PointerEventInfo(List pointers, PointerInputSource source) {
+    public PointerEventInfo(List pointers, InternalPointerEvent source) {
         this.pointers = pointers;
         this.source = source;
         MotionEvent classificationEvent;
@@ -68,7 +72,7 @@ public final class PointerEventInfo {
             type = 3;
             int size = pointers.size();
             for (int i = 0; i < size; i++) {
-                es2 change = (es2) pointers.get(i);
+                PointerInputChange change = (PointerInputChange) pointers.get(i);
                 if (Animate.isReleased(change)) {
                     type = 2;
                     break;
@@ -84,11 +88,11 @@ public final class PointerEventInfo {
     }
 
     public final MotionEvent getMotionEvent() {
-        PointerInputSource source = this.source;
+        InternalPointerEvent source = this.source;
         if (source != null) {
             // Casts source.input to PointerInputData. The result is null only when there is no
             // source.
-            return (MotionEvent) ((PointerInputData) source.input).motionEvent;
+            return (MotionEvent) ((PointerInputEvent) source.getPointerInputEvent()).getMotionEvent();
         }
         return null;
     }

@@ -1,11 +1,15 @@
-// Pointer input helpers under the name PointerInputUtil: Modifier.pointerInput keyed on one value.
+// Pointer input helpers under the name PointerInputUtil: Modifier.pointerInput keyed on one value, and the empty pointer event.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
+import java.util.Collections;
+
 public final class PointerInputUtil {
+    public static final PointerEventInfo defaultInfo = new PointerEventInfo(Collections.emptyList(), null);
+
     private PointerInputUtil() {
     }
 
