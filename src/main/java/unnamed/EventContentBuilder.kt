@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.content.Context
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
@@ -57,15 +61,15 @@ class EventContentBuilder : Function1<Any?, Unit> {
     }
 
     constructor(
-        field: TextFieldStateHolder,
+        field: TextFieldSession,
         enabled: Boolean,
-        onEditCallback: InputServiceHolder,
+        onEditCallback: TextInputHost,
         onVoteCallback: TextFieldValue,
         contentType: ImeOptions,
         charLimit: OffsetMapping,
         eventDetailState: androidx.compose.foundation.text.selection.TextFieldSelectionManager,
         voteAction: CoroutineScope,
-        sharedFlow: ViewRequestHelper
+        sharedFlow: BringIntoViewRequester
     ) {
         // kind 0 selects the focus branch. Here p9 carries enabled, as in the other constructor,
         // where it carries isConnected.
@@ -88,36 +92,36 @@ class EventContentBuilder : Function1<Any?, Unit> {
     override fun invoke(o: Any?) {
         when (kind) {
             0 -> {
-                val field = p1 as TextFieldStateHolder
-                val onEditCallback = p2 as InputServiceHolder
+                val field = p1 as TextFieldSession
+                val onEditCallback = p2 as TextInputHost
                 val onVoteCallback = p3 as TextFieldValue
                 val contentType = p4 as ImeOptions
                 val charLimit = p5 as OffsetMapping
                 val eventDetailState = p6 as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                 val voteAction = p7 as CoroutineScope
-                val sharedFlow = p8 as ViewRequestHelper
+                val sharedFlow = p8 as BringIntoViewRequester
                 val enabled = p9 as Boolean
-                val focus = o as FocusStatus
+                val focus = o as FocusState
                 // Does nothing unless the focus value differs from the field's current one, so
                 // repeated events with the same focus start or end no extra session.
-                if (field.hasFocus() != focus.isFocused()) {
-                    val focused = focus.isFocused()
+                if (field.hasFocus != focus.isFocused) {
+                    val focused = focus.isFocused
                     // Written before the start or end of the session below, and before the
                     // focus-dependent work further down.
-                    field.focusedState.value = focused
+                    field.hasFocus = focused
                     // A session is started only when the field is focused and enabled. Every other
                     // outcome ends the existing one.
-                    if (field.hasFocus() && enabled) {
+                    if (field.hasFocus && enabled) {
                         val processor = field.processor
                         val onValueChange = field.onValueChange
                         val onImeAction = field.onImeAction
                         // The edit callback is built before the session exists, so it gets this
                         // ref. The ref is filled once the session is created.
-                        val ref = Ref.ObjectRef<InputSession>()
-                        val callback = EditCommandLambda(processor, onValueChange, ref, 21)
+                        val ref = Ref.ObjectRef<InputSessionHandle>()
+                        val callback = CallbackGroup(processor, onValueChange, ref, 21)
                         val platformInput = onEditCallback.platformInput
                         platformInput.startInput(onVoteCallback, contentType, callback, onImeAction)
-                        val session = InputSession(onEditCallback, platformInput)
+                        val session = InputSessionHandle(onEditCallback, platformInput)
                         // The new session is stored in three places, the holder, the ref and the
                         // field, and all three must point to the same object.
                         onEditCallback.currentSession.set(session)
@@ -129,9 +133,9 @@ class EventContentBuilder : Function1<Any?, Unit> {
                     }
                     // Bringing the field into view needs a layout result. When layoutResult()
                     // returns null, nothing is launched.
-                    if (focus.isFocused()) {
+                    if (focus.isFocused) {
                         field.layoutResult()?.let {
-                            Coroutines.launch(
+                            CoroutineLauncher.launch(
                                 voteAction,
                                 null,
                                 null,
@@ -141,8 +145,8 @@ class EventContentBuilder : Function1<Any?, Unit> {
                         }
                     }
                     // Runs only on focus loss, after the session has ended.
-                    if (!focus.isFocused()) {
-                        eventDetailState.g(null)
+                    if (!focus.isFocused) {
+                        eventDetailState.deselect(null)
                     }
                 }
             }
@@ -156,78 +160,78 @@ class EventContentBuilder : Function1<Any?, Unit> {
                 val showCreatePoll = p7 as MutableState<Boolean>
                 val onSaveNewPoll = p8 as ((String, List<String>) -> Unit)?
                 val isConnected = p9 as Boolean
-                val scope = o as LazyListBuilder
+                val scope = o as LazyListScopeBuilder
                 // Rows are added in the order they appear: header, optional description, optional
                 // open action, context row, pinned section, poll section, then a final action.
-                LazyListBuilder.addItem(scope, null, composableLambdaInstance(789587060, true, EventDetailItem(event, 0)), 3)
+                LazyListScopeBuilder.addItem(scope, null, composableLambdaInstance(789587060, true, EventStatusContent(event, 0)), 3)
                 // An empty description adds no row.
                 if (event.description.length > 0) {
-                    LazyListBuilder.addItem(
+                    LazyListScopeBuilder.addItem(
                         scope,
                         null,
-                        composableLambdaInstance(-747781447, true, EventDetailItem(event, 1)),
+                        composableLambdaInstance(-747781447, true, EventStatusContent(event, 1)),
                         3
                     )
                 }
                 if (onOpenEvent != null) {
-                    LazyListBuilder.addItem(
+                    LazyListScopeBuilder.addItem(
                         scope,
                         null,
-                        composableLambdaInstance(-146522526, true, ContextActionItem(ctx, onOpenEvent, 3)),
+                        composableLambdaInstance(-146522526, true, ScreenContentLambda(ctx, onOpenEvent, 3)),
                         3
                     )
                 }
-                LazyListBuilder.addItem(
+                LazyListScopeBuilder.addItem(
                     scope,
                     null,
-                    composableLambdaInstance(-204137123, true, EventContextItem(4, event, ctx)),
+                    composableLambdaInstance(-204137123, true, ComposeLambdaDispatcher(4, event, ctx)),
                     3
                 )
                 // The header is added only together with at least one pinned row, so it never
                 // appears alone.
                 if (!event.pinnedAnnouncements.isEmpty()) {
-                    LazyListBuilder.addItem(scope, null, EventSheetSingletons.pinnedHeader, 3)
+                    LazyListScopeBuilder.addItem(scope, null, EventSheetSingletons.pinnedHeader, 3)
                     val pinnedList: List<String> = event.pinnedAnnouncements
-                    scope.addItems(
+                    scope.addInterval(
                         pinnedList.size,
                         null,
-                        IndexedListLambda(pinnedList, 10),
-                        composableLambdaInstance(802480018, true, ListItemContent(pinnedList, 3))
+                        ListItemGetter(pinnedList, 10),
+                        composableLambdaInstance(802480018, true, LazyItemsContent(pinnedList, 3))
                     )
                 }
                 // The section appears when polls exist, or when a host can edit. For a host with
                 // no polls, only the header row is added, because addItems gets a count of zero.
                 if (!event.polls.isEmpty() || event.isHost && onEdit != null) {
-                    LazyListBuilder.addItem(
+                    LazyListScopeBuilder.addItem(
                         scope,
                         null,
-                        composableLambdaInstance(477689888, true, EventStateItem(event, onEdit, showCreatePoll, 2)),
+                        composableLambdaInstance(477689888, true, ScreenLambda(event, onEdit, showCreatePoll, 2)),
                         3
                     )
                     val polls: List<EventPoll> = event.polls
-                    scope.addItems(
+                    scope.addInterval(
                         polls.size,
                         null,
-                        IndexedListLambda(polls, 11),
-                        composableLambdaInstance(802480018, true, ListCallbackItem(polls, onSaveNewPoll, 2))
+                        ListItemGetter(polls, 11),
+                        composableLambdaInstance(802480018, true, LazyItemRenderer(polls, onSaveNewPoll, 2))
                     )
                 }
                 // A host gets the pin toggle only when onTogglePin is given. A host without it
                 // gets no final row at all.
                 if (event.isHost && onTogglePin != null) {
-                    LazyListBuilder.addItem(
+                    LazyListScopeBuilder.addItem(
                         scope,
                         null,
-                        composableLambdaInstance(789796095, true, ContextActionItem(ctx, onTogglePin, 2)),
+                        composableLambdaInstance(789796095, true, ScreenContentLambda(ctx, onTogglePin, 2)),
                         3
                     )
                 } else if (!event.isHost && !event.isPast && onVote != null) {
                     // Attendees get this row only for events that are not past and when onVote is
                     // given. onTogglePin may still be null here.
-                    LazyListBuilder.addItem(
+                    LazyListScopeBuilder.addItem(
                         scope,
                         null,
-                        composableLambdaInstance(1105321334, true, AttendeeActionItem(isConnected, onVote, onTogglePin, ctx)),
+                        composableLambdaInstance(1105321334, true, EventScreenLambda(isConnected, onVote, onTogglePin, ctx)),
                         3
                     )
                 }
