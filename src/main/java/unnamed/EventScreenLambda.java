@@ -91,7 +91,7 @@ public final class EventScreenLambda implements Function3 {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier fillModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
-                    BoxDsl$Arrangement$SpacedAligned boxDsl$Arrangement$SpacedAligned = new BoxDsl$Arrangement$SpacedAligned(8.0f, true, new ArrangementSpacer(2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical boxDsl$Arrangement$SpacedAligned = LibraryConstructors.spacedBy(8.0f, true, new ArrangementSpacer(2));
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(boxDsl$Arrangement$SpacedAligned, Alignments.HorizontalBiasStart, composer, 6);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -137,7 +137,7 @@ public final class EventScreenLambda implements Function3 {
                             StrokeCap.Companion.getClass();
                             // The outer circle is drawn on a 24x24 viewport with radius 10 around
                             // (12,12), starting at its top point (12,2).
-                            PathBuilder path = IconPaths.beginPath(StrokeJoin.Companion, 12.0f, 2.0f);
+                            PathBuilder path = PathHelpers.startPath(StrokeJoin.Companion, 12.0f, 2.0f);
                             path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                             path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                             path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -164,7 +164,7 @@ public final class EventScreenLambda implements Function3 {
                         }
                     }
                     ButtonVariant buttonVariant = going ? ButtonVariant.Tinted : ButtonVariant.Filled;
-                    Modifier rsvpModifier = ButtonRowScope.weighted(companion);
+                    Modifier rsvpModifier = RowWeights.weighted(companion);
                     // The bitwise | makes both changed() calls always run, since each one records
                     // its value in a slot. A short-circuit || would skip the second call and shift
                     // the slots.
@@ -184,7 +184,7 @@ public final class EventScreenLambda implements Function3 {
                         composer.startReplaceGroup(2075374818);
                         String attendeesLabel = StringResources.getString(composer, R.string.event_attendees);
                         ImageVector attendeesIcon = ParcelWriter.attendeesIcon();
-                        Modifier attendeesModifier = ButtonRowScope.weighted(companion);
+                        Modifier attendeesModifier = RowWeights.weighted(companion);
                         // The context is compared by identity, and function0 by changed().
                         boolean attendeesChanged = composer.changedInstance(context) | composer.changed(function0);
                         Object attendeesAction = composer.rememberedValue();
@@ -212,7 +212,7 @@ public final class EventScreenLambda implements Function3 {
                 Function2 function2 = (Function2) itemAction;
                 ArrayList arrayList = (ArrayList) payloadValue;
                 MutableState mutableState = (MutableState) stateValue;
-                ButtonRowScope rowScope = (ButtonRowScope) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
                 rowScope.getClass();

@@ -17,6 +17,7 @@ import app.meltetro.whispyr.model.WhispyrEvent;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -121,15 +122,15 @@ public final class EventStatusContent implements Function3 {
                         long statusTint = ColorOps.unbox((Color) pair.getSecond());
                         // Both chips use 6 dp rounded corners and derive their background the same
                         // way from a tint at 0.15.
-                        CardsKt.card(null, CornerShapes.rounded(6.0F), ColorOps.copy(statusTint, 0.15F), 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(-136518123, true,
+                        CardHelpers.card(null, CornerShapes.rounded(6.0F), ColorOps.copy(statusTint, 0.15F), 0L, 0.0F, 0.0F, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-136518123, true,
                                         new StatusLabelLambda(str, statusTint), composer, 54),
                                 composer, 12582912, 121);
                         // The second chip takes its tint from the event mode rather than the
                         // status.
-                        CardsKt.card(null, CornerShapes.rounded(6.0F), ColorOps.copy(event.getMode().getTint_0d7_KjU(), 0.15F), 0L,
+                        CardHelpers.card(null, CornerShapes.rounded(6.0F), ColorOps.copy(event.getMode().getTint_0d7_KjU(), 0.15F), 0L,
                                 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1529875650, true,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1529875650, true,
                                         new EventDetailContent(event, 1), composer, 54),
                                 composer, 12582912, 121);
                         // Closes the node opened by startReusableNode; the two must stay paired.
@@ -157,7 +158,7 @@ public final class EventStatusContent implements Function3 {
                         String description = event.getDescription();
                         TextStyle subtitleStyle = AppTypography.subtitleStyle;
                         // The description uses the secondary text colour and subtitle style.
-                        TextComponents.text(description, null, ThemeColors.SecondaryTextColor, 0L, null, null, 0L, null, 0L,
+                        TextComposables.text(description, null, ThemeColors.SecondaryTextColor, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconCache {
     public static ImageVector exitToApp;
+    public static ImageVector outlinedCheckCircle;
 
     private IconCache() {
     }
