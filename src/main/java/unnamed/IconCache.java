@@ -7,6 +7,8 @@ public final class IconCache {
     public static ImageVector exitToApp;
     public static ImageVector outlinedCheckCircle;
 
+    public static ImageVector roundedStop;
+
     private IconCache() {
     }
 }

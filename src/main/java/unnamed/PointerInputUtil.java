@@ -10,6 +10,11 @@ import java.util.Collections;
 public final class PointerInputUtil {
     public static final PointerEventInfo defaultInfo = new PointerEventInfo(Collections.emptyList(), null);
 
+    /** A layer that takes every tap and does nothing with it (the chat screen without its input bar). */
+    public static final PointerInputEventHandler basePadding = (scope, continuation) ->
+            androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(scope, null, null,
+                    (press, offset, pressContinuation) -> kotlin.Unit.INSTANCE, null, continuation);
+
     private PointerInputUtil() {
     }
 
