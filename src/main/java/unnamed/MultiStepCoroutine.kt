@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +36,7 @@ class MultiStepCoroutine private constructor(
     private val third: Any?,
     private val fourth: Any?,
     private val fifth: Any?,
-) : suspend (Any?) -> Any? {
+) : Function2<Any?, Continuation<Unit>, Any?> {
 
     constructor(channel: ReceiveChannel<Any?>?, target: AnimatedValue?, state: State<*>?, state1: State<*>?) :
         this(0, null, null, channel, target, state, state1)
@@ -61,7 +62,7 @@ class MultiStepCoroutine private constructor(
         third: Comparable<*>?,
         state: MutableState<*>?,
         state1: MutableState<*>?,
-        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
         caseId: Int,
     ) : this(caseId, first, message, second, third, state, state1)
 
@@ -69,7 +70,7 @@ class MultiStepCoroutine private constructor(
      * The receiver's required type depends on caseId, and a mismatch throws ClassCastException.
      * Cases 2 and 3 ignore the receiver.
      */
-    override suspend fun invoke(receiver: Any?): Any? = when (caseId) {
+    suspend fun run(receiver: Any?): Any? = when (caseId) {
         0 -> dispatchLatest(receiver as CoroutineScope)
         1 -> lockAndRun(receiver as CoroutineScope)
         2 -> resolveUri()
@@ -78,6 +79,13 @@ class MultiStepCoroutine private constructor(
         5 -> runAction(receiver as ActionScope)
         else -> runRecomposer(receiver as CoroutineScope)
     }
+
+    private val body: suspend (Any?) -> Any? = { run(it) }
+
+    // Launched as a coroutine block: a Function2 of the receiver and the continuation, as launch takes it.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, continuation: Continuation<Unit>): Any? =
+        (body as Function2<Any?, Continuation<Unit>, Any?>)(receiver, continuation)
 
     private suspend fun dispatchLatest(scope: CoroutineScope) {
         val channel = second as ReceiveChannel<Any?>

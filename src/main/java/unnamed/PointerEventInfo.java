@@ -90,7 +90,7 @@ public final class PointerEventInfo {
     public final MotionEvent getMotionEvent() {
         InternalPointerEvent source = this.source;
         if (source != null) {
-            // Casts source.input to PointerInputData. The result is null only when there is no
+            // The MotionEvent of the source's pointer input event. The result is null only when there is no
             // source.
             return (MotionEvent) ((PointerInputEvent) source.getPointerInputEvent()).getMotionEvent();
         }
