@@ -20,6 +20,14 @@ public final class CoordinatesNode extends DelegatingNode implements ObservableS
         this.coordinatesState.setValue(coordinator);
     }
 
+    /** A right-click at offset: once the node is placed, its coordinator and the offset go to content, which shows the menu. */
+    public final void tryShowContextMenu(long offset) {
+        Object coordinator = this.coordinatesState.getValue();
+        if (coordinator != null) {
+            this.content.invoke(coordinator, GeometryOps.offset(offset));
+        }
+    }
+
     public CoordinatesNode(Function2 content) {
         this.content = content;
         // neverEqualPolicy makes every set notify readers, even when the same coordinator instance
