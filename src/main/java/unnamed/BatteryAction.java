@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 public class BatteryAction {
     public final boolean isPrimary;
     public final Function0<?> onClick;
+    public String label;
+    public boolean selected;
 
     public BatteryAction(boolean isPrimary, Function0<?> onClick) {
         this.isPrimary = isPrimary;

@@ -48,15 +48,15 @@ public final class EnterExitTransitionFunction implements Function1 {
                     // Enter and exit share offset and the same spring arguments. Only the mode
                     // passed to OffsetFunction differs, 0 or 1.
                     OffsetFunction enterOffset = new OffsetFunction(i3, 0);
-                    Rect rect = RectDefaults.rect;
-                    SpringAnimationSpec enterSpring = AnimationSpecs.createSpring(0.0f, 400.0f, GeometryOps.intOffset(4294967297L), 1);
+                    Rect rect = Rect.Companion.getZero();
+                    androidx.compose.animation.core.SpringSpec enterSpring = AnimationSpecs.createSpring(0.0f, 400.0f, GeometryOps.intOffset(4294967297L), 1);
                     TransitionLambda enterLambda = new TransitionLambda(1, enterOffset);
-                    ContentEnterTransition enterTransition = enter.b(new ContentEnterTransition(new TransitionConfig(null, new SpecWithLambda(enterSpring, enterLambda), null, null, null, 125)));
+                    EnterTransition enterTransition = enter.plus(androidx.compose.animation.EnterExitTransitionKt.slideIn(enterSpring, enterLambda));
                     ExitTransition exit = TransitionSpecFactory.exitTransition(null, 3);
                     OffsetFunction exitOffset = new OffsetFunction(i3, 1);
-                    SpringAnimationSpec exitSpring = AnimationSpecs.createSpring(0.0f, 400.0f, GeometryOps.intOffset(4294967297L), 1);
+                    androidx.compose.animation.core.SpringSpec exitSpring = AnimationSpecs.createSpring(0.0f, 400.0f, GeometryOps.intOffset(4294967297L), 1);
                     TransitionLambda exitLambda = new TransitionLambda(3, exitOffset);
-                    ExitTransitionSpec exitTransition = exit.b(new ExitTransitionSpec(new TransitionConfig(null, new SpecWithLambda(exitSpring, exitLambda), null, null, null, 125)));
+                    ExitTransition exitTransition = exit.plus(androidx.compose.animation.EnterExitTransitionKt.slideOut(exitSpring, exitLambda));
                     spec = AnimatedContentKt.togetherWith(enterTransition, exitTransition);
                 }
                 return spec;
@@ -66,18 +66,18 @@ public final class EnterExitTransitionFunction implements Function1 {
                 int i4 = i2 ^ 1;
                 // Enter tweens use 320 and 280 and exit tweens use 220 and 180, so exit is always
                 // the shorter of the two.
-                TweenAnimationSpec enterTween = AnimationSpecs.tweenWithEasing(320, 6, null);
-                SlideOffsetFunction enterSlide = new SlideOffsetFunction(i4, i3, 0);
-                TransitionDefaults defaults = TransitionSpecFactory.defaults;
+                androidx.compose.animation.core.TweenSpec enterTween = AnimationSpecs.tweenWithEasing(320, 6, null);
+                OffsetFunction enterSlide = new OffsetFunction(i4, i3, 0);
+                EnterTransition.Companion defaults = EnterTransition.Companion;
                 TransitionLambda enterSlideLambda = new TransitionLambda(1, enterSlide);
-                ContentEnterTransition contentEnterTransitionPlus = new ContentEnterTransition(new TransitionConfig(null, new SpecWithLambda(enterTween, enterSlideLambda), null, null, null, 125)).b(TransitionSpecFactory.enterTransition(AnimationSpecs.tweenWithEasing(280, 6, null), 2));
-                TweenAnimationSpec exitTween = AnimationSpecs.tweenWithEasing(220, 6, null);
-                SlideOffsetFunction exitSlide = new SlideOffsetFunction(i4, i3, 1);
+                EnterTransition contentEnterTransitionPlus = androidx.compose.animation.EnterExitTransitionKt.slideIn(enterTween, enterSlideLambda).plus(TransitionSpecFactory.enterTransition(AnimationSpecs.tweenWithEasing(280, 6, null), 2));
+                androidx.compose.animation.core.TweenSpec exitTween = AnimationSpecs.tweenWithEasing(220, 6, null);
+                OffsetFunction exitSlide = new OffsetFunction(i4, i3, 1);
                 TransitionLambda exitSlideLambda = new TransitionLambda(3, exitSlide);
-                ExitTransitionSpec exitTransitionSpecPlus = new ExitTransitionSpec(new TransitionConfig(null, new SpecWithLambda(exitTween, exitSlideLambda), null, null, null, 125)).b(TransitionSpecFactory.exitTransition(AnimationSpecs.tweenWithEasing(180, 6, null), 2));
+                ExitTransition exitTransitionSpecPlus = androidx.compose.animation.EnterExitTransitionKt.slideOut(exitTween, exitSlideLambda).plus(TransitionSpecFactory.exitTransition(AnimationSpecs.tweenWithEasing(180, 6, null), 2));
                 ContentTransform transitionSpec = AnimatedContentKt.togetherWith(contentEnterTransitionPlus, exitTransitionSpecPlus);
                 UpdaterSetter updaterSetter = UpdaterSetter.DEFAULT_SETTER;
-                transitionSpec.sizeTransform = new BoolListenerPair(false, updaterSetter);
+                transitionSpec.setSizeTransform$animation(AnimatedContentKt.SizeTransform(false, updaterSetter));
                 return transitionSpec;
         }
     }

@@ -275,7 +275,7 @@ public final class LazyItemsContent implements Function4 {
                     EventMemberRow screenState = (EventMemberRow) list.get(intValue4);
                     composer3.startReplaceGroup(1043509361);
                     // This is the only branch that passes a scope-derived modifier to its content.
-                    EventHostToolsKt.MemberRow(screenState, ItemScope.itemModifier(scope, Modifier.Companion), composer3, 0);
+                    EventHostToolsKt.MemberRow(screenState, scope.fillParentMaxWidth(Modifier.Companion, 1.0f), composer3, 0);
                     composer3.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -1,4 +1,4 @@
-// The view model's one-step actions: kind 19 is the terms screen's accept (into the app); the join sheet's kinds 20 and 21 come with that sheet.
+// The view model's one-step actions: kinds 3 and 4 are the empty chat list's "open radar" and "create a space" (to the radar and spaces tabs); kind 19 is the terms screen's accept (into the app); the join sheet's kinds 20 and 21 come with that sheet.
 package unnamed;
 
 import app.meltetro.whispyr.viewmodel.AppViewModel;
@@ -19,6 +19,10 @@ public final class ModelLambda implements Function0 {
     public Object invoke() {
         if (kind == 19) {
             viewModel.enterApp();
+        } else if (kind == 3) {
+            viewModel.switchTab(ScrollState2.NEARBY);
+        } else if (kind == 4) {
+            viewModel.switchTab(ScrollState2.SPACES);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Profile actions by kind: 16 opens and 17 closes the profile header's more menu (ComposeSectionLambda). ScreenContent's kind 27 is its owner's to add.
+// Profile actions by kind: 16 opens and 17 closes the profile header's more menu (ComposeSectionLambda). 27 closes the welcome screen's restore sheet (ScreenContent's default kind).
 public final class ProfileActions implements Function0<Unit> {
     private final int kind;
     private final MutableState<Boolean> state;
@@ -21,6 +21,7 @@ public final class ProfileActions implements Function0<Unit> {
                 state.setValue(true);
                 return Unit.INSTANCE;
             case 17:
+            case 27:
                 state.setValue(false);
                 return Unit.INSTANCE;
             default:

@@ -99,7 +99,7 @@ public final class ScreenContent implements Function2 {
                     // Remembered slots are read in call order. The three rememberedValue reads in
                     // this body must keep their sequence.
                     if (viewModelChanged || rememberedRadarAction == Composer.Companion.getEmpty()) {
-                        rememberedRadarAction = new ViewModelAction(this.viewModel, 3);
+                        rememberedRadarAction = new ModelLambda(this.viewModel, 3);
                         composer.updateRememberedValue(rememberedRadarAction);
                     }
                     ChatItemView.emptyStateItem(radarIcon, signalMediumColor, openRadarTitle, openRadarSubtitle, (Function0) rememberedRadarAction, composer, 0);
@@ -126,7 +126,7 @@ public final class ScreenContent implements Function2 {
                     boolean viewModelChanged2 = composer.changedInstance(this.viewModel);
                     Object rememberedCreateAction = composer.rememberedValue();
                     if (viewModelChanged2 || rememberedCreateAction == Composer.Companion.getEmpty()) {
-                        rememberedCreateAction = new ViewModelAction(this.viewModel, 4);
+                        rememberedCreateAction = new ModelLambda(this.viewModel, 4);
                         composer.updateRememberedValue(rememberedCreateAction);
                     }
                     ChatItemView.emptyStateItem(spaceIcon, j2, stringResource3, stringResource4, (Function0) rememberedCreateAction, composer, 0);
@@ -280,7 +280,7 @@ public final class ScreenContent implements Function2 {
                         rememberedValue2 = new SetStateAction(26, this.state);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    SettingsRow.settingsActionRow(wallpaperIcon, j3, wallpaperRowTitle, wallpaperLabel, null, null, (Function0) rememberedValue2, composer2, 1572864, 48);
+                    ProfileScreenKt.settingsActionRow(wallpaperIcon, j3, wallpaperRowTitle, wallpaperLabel, null, null, (Function0) rememberedValue2, composer2, 1572864, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -302,7 +302,7 @@ public final class ScreenContent implements Function2 {
                         rememberedValue3 = new ProfileActions(27, this.state);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ComposableDialogHost.welcomeContent(this.viewModel, (Function0) rememberedValue3, composer3, 48);
+                    RestoreFromBackupSheetKt.RestoreSheet(this.viewModel, (Function0) rememberedValue3, composer3, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                BoxScope scope = (BoxScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 // If the caller left the scope's bits (mask 6) unset, they are filled in here: 4
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function3 {
                         remembered2 = new SystemSettingsAction(this.context, 3);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    DeliveryStatusIcon.statusIcon(this.onClick, (Function0) remembered2, BoxScopeReceiver.scopedModifier(scope, ModifierHelpers.padding(Modifier.Companion, 16.0f, 4.0f)), composer2, 0);
+                    DeliveryStatusIcon.statusIcon(this.onClick, (Function0) remembered2, scope.fillParentMaxWidth(ModifierHelpers.padding(Modifier.Companion, 16.0f, 4.0f), 1.0f), composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements Function3 {
                     long accent = ThemeColors.accent;
                     long containerColor = ColorOps.copy(accent, 0.12f);
                     BorderStroke border = ModifierHelpers.borderStroke(ColorOps.copy(accent, 0.35f), 1.0f);
-                    Modifier modifier2 = MapUtils.pressScale(Modifier.Companion, 0.97f, 54);
+                    Modifier modifier2 = MapUtils.scaleOnPress(Modifier.Companion, 0.97f, 54);
                     // Keyed on both captured values, as in case 2.
                     boolean changedInstance4 = composer4.changedInstance(this.context) | composer4.changed(this.onClick);
                     Object remembered4 = composer4.rememberedValue();
