@@ -129,7 +129,7 @@ public final class ClickAction implements Function0 {
                 }
                 return Boolean.TRUE;
             case 6:
-                return OperationKt.a((Anchor) this.first, (SlotWriter) this.second, (OperationErrorContext) this.third);
+                return ((OperationErrorContext) this.third).buildStackTrace(((SlotWriter) this.second).anchorIndex((Anchor) this.first));
             case 7:
                 Context context3 = (Context) this.first;
                 AppViewModel appViewModel = (AppViewModel) this.second;
@@ -275,7 +275,7 @@ public final class ClickAction implements Function0 {
                     PeerEntry peerEntry = (PeerEntry) appViewModel3.peerKeys.get(sessionID2);
                     if (peerEntry != null) {
                         try {
-                            appViewModel3.postAlert(new BannerEvent(appViewModel3.getString(R.string.radar_clock_skew_hint, PeerAdmission.INSTANCE.bannerName(peerEntry.identity.getDisplayName())), (String) null, MessageLevel.Warning, (String) null, (Function0) null, (Function0) null, 58));
+                            appViewModel3.postAlert(new BannerEvent(appViewModel3.getString(R.string.radar_clock_skew_hint, PeerAdmission.INSTANCE.bannerName(peerEntry.identity.getDisplayName())), (String) null, MessageLevel.Warning, (String) null, (String) null, (String) null, 58));
                         } catch (Throwable unused) {
                         }
                     }
