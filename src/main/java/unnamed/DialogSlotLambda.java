@@ -100,7 +100,7 @@ public final class DialogSlotLambda implements Function3 {
      * Kind 0 stores the action list as owner and the clip shape in firstExtra. The flag chooses
      * the glass styling.
      */
-    public DialogSlotLambda(ClipShape shape, State state, String secondExtra, String thirdExtra, List actions, Function0 callback, boolean flag) {
+    public DialogSlotLambda(androidx.compose.ui.graphics.Shape shape, State state, String secondExtra, String thirdExtra, List actions, Function0 callback, boolean flag) {
         kind = 0;
         this.owner = actions;
         this.state = state;
@@ -125,9 +125,9 @@ public final class DialogSlotLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    DefaultsKey defaultsKey = KeyEventUtils.defaults;
+                    androidx.compose.ui.graphics.Shape defaultsKey = KeyEventUtils.defaultShape;
                     List actions = (List) owner;
-                    ClipShape shape = (ClipShape) firstExtra;
+                    androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) firstExtra;
                     String title = (String) secondExtra;
                     String message = (String) thirdExtra;
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
@@ -151,7 +151,7 @@ public final class DialogSlotLambda implements Function3 {
                         float fontScale = density.getFontScale();
                         // The available width leaves 48dp of margin and is never below 200dp. For
                         // example, maxWidth 360dp gives 312dp, and maxWidth 220dp gives 200dp.
-                        float availableWidth = scope.maxWidth() - 48.0F;
+                        float availableWidth = FormFactors.maxWidth(scope) - 48.0F;
                         float widthLimit = ((Dp) RangeUtils.coerceAtLeast(GeometryOps.dp(availableWidth), GeometryOps.dp(200.0F))).getValue();
                         float scale = fontScale < 1.0F ? 1.0F : fontScale;
                         // The base width of 270dp grows with the font scale but never shrinks
@@ -161,14 +161,14 @@ public final class DialogSlotLambda implements Function3 {
                         // 540dp, which is capped to 400dp.
                         Dp dialogWidth = GeometryOps.dp(scale * 270.0F);
                         Dp maxDialogWidth = GeometryOps.dp(400.0F);
-                        if (GeometryOps.dpCompare(dialogWidth, maxDialogWidth) > 0) {
+                        if (GeometryOps.dpCompare(dialogWidth.getValue(), maxDialogWidth.getValue()) > 0) {
                             dialogWidth = maxDialogWidth;
                         }
                         Dp limitDp = GeometryOps.dp(widthLimit);
-                        if (GeometryOps.dpCompare(dialogWidth, limitDp) > 0) {
+                        if (GeometryOps.dpCompare(dialogWidth.getValue(), limitDp.getValue()) > 0) {
                             dialogWidth = limitDp;
                         }
-                        float maxHeight = scope.maxHeight();
+                        float maxHeight = FormFactors.maxHeight(scope);
                         Dp.Companion.getClass();
                         float heightLimit;
                         // An unbounded max height gives NaN instead of a cap. A bounded one is
@@ -178,7 +178,7 @@ public final class DialogSlotLambda implements Function3 {
                         if (GeometryOps.dpEquals(maxHeight, Float.POSITIVE_INFINITY)) {
                             heightLimit = Float.NaN;
                         } else {
-                            heightLimit = scope.maxHeight() * 0.9F;
+                            heightLimit = FormFactors.maxHeight(scope) * 0.9F;
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1538166871, 0, -1, "androidx.compose.ui.text.rememberTextMeasurer (TextMeasurerHelper.kt:41)");
@@ -192,7 +192,7 @@ public final class DialogSlotLambda implements Function3 {
                         // layout cache are reused.
                         Object rememberedMeasurer = composer.rememberedValue();
                         if (measurerChanged || rememberedMeasurer == Composer.Companion.getEmpty()) {
-                            rememberedMeasurer = new TextMeasurer(fontResolver, density2, layoutDirection);
+                            rememberedMeasurer = new TextMeasurer(fontResolver, density2, layoutDirection, 8);
                             composer.updateRememberedValue(rememberedMeasurer);
                         }
                         TextMeasurer textMeasurer = (TextMeasurer) rememberedMeasurer;
@@ -227,92 +227,19 @@ public final class DialogSlotLambda implements Function3 {
                                 stacked = false;
                                 Iterator iterator = actions.iterator();
                                 while (iterator.hasNext()) {
-                                    String label = ((AlertAction) iterator.next()).title;
+                                    String label = ((IosAlertButton) iterator.next()).label;
                                     TextOverflow.Companion.getClass();
                                     long constraints = ConstraintMathKt.Constraints$default(0, 0, 0, 15);
-                                    LayoutDirection measureDirection = textMeasurer.c;
-                                    Density measureDensity = textMeasurer.b;
-                                    FontFamily.Resolver measureResolver = textMeasurer.a;
-                                    AnnotatedString text = new AnnotatedString(label);
-                                    TextLayoutCache cache = textMeasurer.d;
-                                    EmptyItems placeholders = EmptyItems.INSTANCE;
-                                    TextLayoutRequest request = new TextLayoutRequest(text, buttonStyle, placeholders, 1, true, 1, measureDensity, measureDirection, measureResolver, constraints);
-                                    TextLayoutResult cached;
-                                    if (cache != null) {
-                                        TextLayoutCacheKey key = new TextLayoutCacheKey(request);
-                                        LayoutLruCache lruCache = (LayoutLruCache) cache.lruCache;
-                                        if (lruCache != null) {
-                                            cached = (TextLayoutResult) lruCache.get(key);
-                                        } else if (ComposeUtils.areEqual((TextLayoutCacheKey) cache.singleKey, key)) {
-                                            cached = (TextLayoutResult) cache.singleResult;
-                                        } else {
-                                            cached = null;
-                                        }
-                                        // A cached layout is discarded when its resolved fonts
-                                        // have gone stale. The label is then laid out again below
-                                        // instead of reusing old metrics.
-                                        if (cached != null && cached.multiParagraph.intrinsics.hasStaleResolvedFonts()) {
-                                            cached = null;
-                                        }
-                                    } else {
-                                        cached = null;
-                                    }
-                                    TextLayoutResult layoutResult;
-                                    if (cached != null) {
-                                        ParagraphLayout paragraph = cached.multiParagraph;
-                                        // The size packs the width into the upper 32 bits and the
-                                        // height into the lower 32 bits. Both are rounded up, so a
-                                        // 100.2 by 20.5 paragraph packs as 101 and 21 before the
-                                        // constraints clamp it. The width check at 243 reads the
-                                        // upper half back.
-                                        long size = ConstraintMathKt.constrainSize(constraints,
-                                                (long) (int) (float) Math.ceil(paragraph.width) << 32
-                                                | (int) (float) Math.ceil(paragraph.height) & 0xffffffffL);
-                                        layoutResult = new TextLayoutResult(request, paragraph, size);
-                                    } else {
-                                        TextMeasurer.Companion.getClass();
-                                        TextStyle resolvedStyle = TextStyleDefaults.resolveDefaults(buttonStyle, measureDirection);
-                                        ParagraphIntrinsics intrinsics = new ParagraphIntrinsics(text, resolvedStyle, placeholders, measureDensity, measureResolver);
-                                        int minWidth = GeometryOps.minWidth(constraints);
-                                        int maxWidth;
-                                        if (GeometryOps.hasBoundedWidth(constraints)) {
-                                            maxWidth = GeometryOps.maxWidth(constraints);
-                                        } else {
-                                            maxWidth = Integer.MAX_VALUE;
-                                        }
-                                        // When min and max width differ, the paragraph is laid out
-                                        // at its own intrinsic width clamped into that range. This
-                                        // makes the measured width reflect the label rather than
-                                        // the full available width.
-                                        if (minWidth != maxWidth) {
-                                            maxWidth = RangeUtils.coerceIn((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth);
-                                        }
-                                        Constraints.Companion constraintsFactory = Constraints.Companion;
-                                        int maxHeightPx = GeometryOps.maxHeight(constraints);
-                                        constraintsFactory.getClass();
-                                        long paragraphConstraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, maxWidth, 0, maxHeightPx);
-                                        ParagraphLayout paragraph = new ParagraphLayout(intrinsics, paragraphConstraints, 1, 1);
-                                        long size = ConstraintMathKt.constrainSize(constraints,
-                                                (long) (int) (float) Math.ceil(paragraph.width) << 32
-                                                | (int) (float) Math.ceil(paragraph.height) & 0xffffffffL);
-                                        layoutResult = new TextLayoutResult(request, paragraph, size);
-                                        // A fresh layout is stored in the LRU cache when one
-                                        // exists. Otherwise it goes into the single-entry slot,
-                                        // replacing the previous key and result.
-                                        if (cache != null) {
-                                            LayoutLruCache lruCache = (LayoutLruCache) cache.lruCache;
-                                            if (lruCache != null) {
-                                                lruCache.put(new TextLayoutCacheKey(request), layoutResult);
-                                            } else {
-                                                cache.singleKey = new TextLayoutCacheKey(request);
-                                                cache.singleResult = layoutResult;
-                                            }
-                                        }
-                                    }
+                                    LayoutDirection measureDirection = layoutDirection;
+                                    Density measureDensity = density2;
+                                    FontFamily.Resolver measureResolver = fontResolver;
+                                    AnnotatedString text = new AnnotatedString(label, kotlin.collections.CollectionsKt.emptyList());
+                                    List placeholders = kotlin.collections.CollectionsKt.emptyList();
+                                    TextLayoutResult layoutResult = TextMeasureCalls.measure(textMeasurer, text, buttonStyle, placeholders, 1, true, 1, measureDensity, measureDirection, measureResolver, constraints);
                                     // The width is compared in pixels against the threshold. The
                                     // first label that is too wide ends the loop, since one is
                                     // enough to stack.
-                                    if ((int) (layoutResult.size >> 32) > halfWidthPx) {
+                                    if ((int) (TextMeasureCalls.size(layoutResult) >> 32) > halfWidthPx) {
                                         stacked = true;
                                         break;
                                     }
@@ -343,7 +270,7 @@ public final class DialogSlotLambda implements Function3 {
                         // glass border in the dialog shape. Otherwise it uses the plain dialog
                         // background with no border.
                         if (flag) {
-                            background = OutlineModifiers.border(WhispyrUiHelpers.backgroundColor(modifierCompanion, ThemeColors.glassBackground, defaultsKey), 0.5F, ThemeColors.glassBorder, shape);
+                            background = BorderModifiers.border(WhispyrUiHelpers.backgroundColor(modifierCompanion, ThemeColors.glassBackground, defaultsKey), 0.5F, ThemeColors.glassBorder, shape);
                         } else {
                             background = WhispyrUiHelpers.backgroundColor(modifierCompanion, ThemeColors.dialogBackground, defaultsKey);
                         }
@@ -382,7 +309,7 @@ public final class DialogSlotLambda implements Function3 {
                         Updater.set_impl(boxComposer, boxMaterialized, setModifier);
                         Modifier columnModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
                         Alignment.Horizontal columnAlignment = AlignmentConstants.columnAlignment;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
                         int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
@@ -410,7 +337,7 @@ public final class DialogSlotLambda implements Function3 {
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier textArea = ClickableModifiers.semantics(scrollArea, true, (Function1) semanticsBlock);
-                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, AlignmentConstants.titleAlignment, composer, 48);
+                        MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, AlignmentConstants.titleAlignment, composer, 48);
                         int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposeUtils.materialize(composer, textArea);
@@ -444,7 +371,7 @@ public final class DialogSlotLambda implements Function3 {
                         // branches are closed by the single endReplaceGroup below.
                         if (message != null && message.length() != 0) {
                             composer.startReplaceGroup(334651036);
-                            WhispyrStatusPresets.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composer, 6);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composer, 6);
                             long messageSize = UiIconsAndHaptics.intToSp(13);
                             TextComposables.text(message, null, ThemeColors.secondaryText, messageSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null,
                                     composer, 24960, 0, 261098);
@@ -461,13 +388,13 @@ public final class DialogSlotLambda implements Function3 {
                             composer.startReplaceGroup(147194158);
                             ArrayList arrayList = new ArrayList<>();
                             for (Object item : actions) {
-                                if (((AlertAction) item).role != ControlKind.Cancel) {
+                                if (((IosAlertButton) item).style != ActionStyle.Cancel) {
                                     arrayList.add(item);
                                 }
                             }
                             ArrayList arrayList2 = new ArrayList<>();
                             for (Object item : actions) {
-                                if (((AlertAction) item).role == ControlKind.Cancel) {
+                                if (((IosAlertButton) item).style == ActionStyle.Cancel) {
                                     arrayList2.add(item);
                                 }
                             }
@@ -476,7 +403,7 @@ public final class DialogSlotLambda implements Function3 {
                             ArrayList ordered = CollectionUtils.plus(arrayList2, arrayList);
                             Modifier buttonsModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
                             Alignment.Companion.getClass();
-                            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
+                            MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
                             int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier buttonsMaterialized = ComposeUtils.materialize(composer, buttonsModifier);
@@ -507,7 +434,7 @@ public final class DialogSlotLambda implements Function3 {
                                     EventSheetComposables.throwIndexOverflow();
                                     throw null;
                                 }
-                                AlertAction action = (AlertAction) item;
+                                IosAlertButton action = (IosAlertButton) item;
                                 // A 0.5dp separator at 40% alpha is drawn before every button
                                 // except the first, so separators only appear between buttons.
                                 if (index > 0) {
@@ -528,7 +455,7 @@ public final class DialogSlotLambda implements Function3 {
                                     onClick = new RunBoth(action, callback, 0);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Animate.actionButton(action, buttonModifier, (Function0) onClick, composer, 48);
+                                Animate.show(action, buttonModifier, (Function0) onClick, composer, 48);
                                 index = nextIndex;
                             }
                             composer.endReplaceGroup();
@@ -539,8 +466,8 @@ public final class DialogSlotLambda implements Function3 {
                             // Minimum intrinsic height gives the row a definite height, which lets
                             // the vertical separators size against it. The row is at least 48dp
                             // tall.
-                            Modifier rowModifier = androidx.compose.foundation.layout.b.i(OutlineModifiers.minIntrinsicHeight(androidx.compose.foundation.layout.b.e(modifierCompanion,
-                                    1.0F)), 48.0F, 0.0F, 2);
+                            Modifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.b.e(modifierCompanion,
+                                    1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min), 48.0F, 0.0F, 2);
                             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(EventSheetComposables.start, AlignmentConstants.rowAlignment, composer, 0);
                             int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -568,7 +495,7 @@ public final class DialogSlotLambda implements Function3 {
                                     EventSheetComposables.throwIndexOverflow();
                                     throw null;
                                 }
-                                AlertAction action = (AlertAction) item;
+                                IosAlertButton action = (IosAlertButton) item;
                                 if (index > 0) {
                                     composer.startReplaceGroup(895894353);
                                     // A 0.5dp-wide vertical separator is placed before every
@@ -591,7 +518,7 @@ public final class DialogSlotLambda implements Function3 {
                                     onClick = new RunBoth(action, callback, 1);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Animate.actionButton(action, buttonModifier, (Function0) onClick, composer, 0);
+                                Animate.show(action, buttonModifier, (Function0) onClick, composer, 0);
                                 index = nextIndex;
                             }
                             composer.endReplaceGroup();
@@ -638,7 +565,7 @@ public final class DialogSlotLambda implements Function3 {
                         String label = ResourceStrings.string(composer, R.string.action_save);
                         // The flag is passed straight through to the confirm button together with
                         // the localized save label.
-                        ProfileScreenComposables3.SheetConfirmButton(onSave, this.flag, label, null, composer, 0);
+                        WhispyrSheetKt.SheetConfirmButton(onSave, this.flag, label, null, composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -669,7 +596,7 @@ public final class DialogSlotLambda implements Function3 {
                         // The header content is a remembered composable lambda with a fixed key.
                         // It receives the space, state, both strings, the context and the
                         // callback.
-                        GlassKt.glassHeader(null, headerStyle, headerHeight,
+                        GlassKt.GlassGroup(null, headerStyle, headerHeight,
                                 ComposableLambdaKt.rememberComposableLambda(1933085449, true,
                                 new ScreenLambda2(space, mutableState, first, second, context, callback), composer, 54), composer, 24576);
                         if (ComposerKt.isTraceInProgress()) {
