@@ -272,7 +272,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     // The list pane content sees LocalInTwoPane as true; content outside this
                     // provider gets the local's default.
                     CompositionLocalKt.CompositionLocalProvider(PaneLayouts.LocalPaneEnabled.provides(Boolean.TRUE),
-                            ComposableLambdaKt.rememberComposableLambda(1494291098, true, new PaneContentLambda(0, this.content),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1494291098, true, new PaneContentLambda(0, this.content),
                             composer, 54), composer, ProvidedValue.$stable | 48);
                     composer.endNode();
                     Modifier dividerModifier = androidx.compose.foundation.layout.b.q(modifierCompanion, dividerWidth).then(paneFill);

@@ -1341,7 +1341,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         long totalKb = total != null ? total.longValue() / 1024L : 0L;
                         MutableState sectionState = this.state;
                         ProfileScreenKt.SettingsCard(16.0F,
-                                ComposableLambdaKt.rememberComposableLambda(303198223, true,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(303198223, true,
                                         new ProfileSectionsContent(totalKb, appViewModel, context, sectionState,
                                                 tertiaryState, extraState),
                                         composer, 54),
@@ -1382,7 +1382,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         // The four strings are resolved here and handed to the section lambda
                         // together with the three states.
                         ProfileScreenKt.SettingsCard(0.0F,
-                                ComposableLambdaKt.rememberComposableLambda(-1643698900, true,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1643698900, true,
                                         new ScreenSectionLambda(feedbackBody, profileState, feedbackSubject, context,
                                                 problemBody, problemSubject, sheetState, tertiaryState, extraState),
                                         composer, 54),

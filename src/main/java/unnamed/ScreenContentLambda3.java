@@ -441,7 +441,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         rememberedValue4 = new StateSetterAction(12, mutableState2);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
-                    CardHelpers.card((Function0) rememberedValue4, null, false, null, ColorOps.Transparent, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1776139562, true, new InviteQrCardContent(flag, text, 2), composer3, 54), composer3, 24582, 1006);
+                    CardHelpers.card((Function0) rememberedValue4, null, false, null, ColorOps.Transparent, 0L, 0.0f, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1776139562, true, new InviteQrCardContent(flag, text, 2), composer3, 54), composer3, 24582, 1006);
                     composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -411,7 +411,7 @@ public final class SheetLambda implements Function2 {
                     }
                     // The content lambda is remembered under a fixed key and tracked, so
                     // recomposition updates its captures in place.
-                    ProfileScreenKt.SettingsCard(0.0f, ComposableLambdaKt.rememberComposableLambda(-629554926, true, new ComposeSectionLambda((MutableState) this.fourth, (State) this.first, (MutableState) this.second, this.context, (AppViewModel) this.third, (MutableState) this.fifth), composer, 54), composer, 48, 1);
+                    ProfileScreenKt.SettingsCard(0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-629554926, true, new ComposeSectionLambda((MutableState) this.fourth, (State) this.first, (MutableState) this.second, this.context, (AppViewModel) this.third, (MutableState) this.fifth), composer, 54), composer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -425,7 +425,7 @@ public final class SheetLambda implements Function2 {
                         ComposerKt.traceEventStart(1189197450, changed, -1, "app.meltetro.whispyr.ui.screens.ProfileScreen.<anonymous> (ProfileScreen.kt:835)");
                     }
                     // The stored content is passed as Function2 to the inner lambda.
-                    ProfileScreenKt.SettingsCard(0.0f, ComposableLambdaKt.rememberComposableLambda(1902547003, true, new ScreenLambda2((AppViewModel) this.second, this.context, (MeSplitTab) this.third, (Function2) this.fifth, (State) this.first, (MutableState) this.fourth), composer, 54), composer, 48, 1);
+                    ProfileScreenKt.SettingsCard(0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(1902547003, true, new ScreenLambda2((AppViewModel) this.second, this.context, (MeSplitTab) this.third, (Function2) this.fifth, (State) this.first, (MutableState) this.fourth), composer, 54), composer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

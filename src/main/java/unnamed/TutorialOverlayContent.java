@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -142,7 +143,7 @@ public final class TutorialOverlayContent implements Function3 {
                 composer.updateRememberedValue(transitionSpec);
             }
             // Animates between slides keyed on the current index of slideState.
-            androidx.compose.animation.AnimatedContentKt.AnimatedContent(currentSlide, null, (Function1) transitionSpec, null, "tutorialSlide", null, ComposableLambdaKt.rememberComposableLambda(-26862495, true, new TutorialSlideContentLambda(0, this.pages, isCompact, formFactor), composer, 54), composer, 1597440, 42);
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(currentSlide, null, (Function1) transitionSpec, null, "tutorialSlide", null, (Function4) ComposableLambdaKt.rememberComposableLambda(-26862495, true, new TutorialSlideContentLambda(0, this.pages, isCompact, formFactor), composer, 54), composer, 1597440, 42);
             Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, isCompact ? 16.0F : 28.0F), composer, 0);
             WhispyrUiHelpers.pageIndicator(slide.getIntValue(), this.slideIndex, composer, 0);
             Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, isCompact ? 14.0F : 22.0F), composer, 0);
