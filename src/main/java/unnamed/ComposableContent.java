@@ -610,7 +610,7 @@ public final class ComposableContent implements Function3 {
                     // The left column gets the first four slots and the right column the last
                     // three. The lambda keys are fixed, so each column keeps its remembered lambda
                     // across recompositions.
-                    MeSplitScreensKt.MeTwoColumns((Function2) ComposableLambdaKt.rememberComposableLambda(-689147481, true, new ScreenContentLambda10((Function2) first, (Function2) third, (Function2) second, (Function2) fourth, 7), composer3, 54), ComposableLambdaKt.rememberComposableLambda(1961871046, true, new ScreenContentLambda8((Function2) fifth, (Function2) sixth, (Function2) seventh, 13), composer3, 54), composer3, 54);
+                    MeSplitScreensKt.MeTwoColumns((Function2) ComposableLambdaKt.rememberComposableLambda(-689147481, true, new ScreenContentLambda10((Function2) first, (Function2) third, (Function2) second, (Function2) fourth, 7), composer3, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1961871046, true, new ScreenContentLambda8((Function2) fifth, (Function2) sixth, (Function2) seventh, 13), composer3, 54), composer3, 54);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -36,7 +36,7 @@ object LongHashCombiner {
     fun hashLong(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
 
     @JvmStatic
-    fun invalidStateError(composer: Composer, key: Int): Throwable = noWhenBranch(composer, key)
+    fun invalidStateError(composer: Composer, key: Int): RuntimeException = noWhenBranch(composer, key)
 
 
 
@@ -50,7 +50,7 @@ object LongHashCombiner {
         logConcat(first, middle, last, log, tag)
 
     @JvmStatic
-    fun noWhenBranch(composer: Composer, key: Int): Throwable {
+    fun noWhenBranch(composer: Composer, key: Int): RuntimeException {
         composer.startReplaceGroup(key)
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
@@ -70,10 +70,10 @@ object LongHashCombiner {
     fun substringBefore(s: String, delimiter: String): String = s.substringBefore(delimiter)
 
     @JvmStatic
-    fun unreachableBranch(composer: Composer, key: Int): Throwable = noWhenBranch(composer, key)
+    fun unreachableBranch(composer: Composer, key: Int): RuntimeException = noWhenBranch(composer, key)
 
     @JvmStatic
-    fun unreachableError(composer: Composer, key: Int): Throwable = noWhenBranch(composer, key)
+    fun unreachableError(composer: Composer, key: Int): RuntimeException = noWhenBranch(composer, key)
 
     /** A new vector path begun with moveTo(x, y) and a first lineToRelative(dx, dy); the companion is unused. */
     @JvmStatic

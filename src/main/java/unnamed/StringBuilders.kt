@@ -61,7 +61,7 @@ object StringBuilders {
     fun mixString(hash: Int, multiplier: Int, value: String?): Int = (hash + value.hashCode()) * multiplier
 
     @JvmStatic
-    fun notImplemented(value: Any?): Throwable = NotImplementedError("An operation is not implemented: $value")
+    fun notImplemented(value: Any?): Error = NotImplementedError("An operation is not implemented: $value")
 
     @JvmStatic
     fun prefixed(value: Int, prefix: String): String = prefix + value
