@@ -1,0 +1,24 @@
+package app.meltetro.whispyr
+
+import app.meltetro.whispyr.viewmodel.AppViewModel
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Test helper: starts the app as Android would (WhispyrApplication, MainActivity through create, start and resume).
+ * Compose frames come only as the clock moves (the welcome screen animates without end), so [settle] moves it.
+ */
+object AppStart {
+    fun launch(): ActivityController<MainActivity> {
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
+    }
+
+    fun settle(millis: Long = 2_000) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+
+    /** The view model the running activity made, as the screens get it. */
+    val ActivityController<MainActivity>.model: AppViewModel get() = get().viewModel
+}
