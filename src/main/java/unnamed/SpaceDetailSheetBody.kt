@@ -21,7 +21,7 @@ class SpaceDetailSheetBody(
     @Suppress("UNCHECKED_CAST")
     private val body: @Composable () -> Unit = {
         Column(Modifier.fillMaxSize()) {
-            (slot(-709076300, ScreenLambda(viewModel, space, state, 11)) as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
+            slot(-709076300, ScreenLambda(viewModel, space, state, 11))(this, currentComposer, 0)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.layout.MutableIntervalList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 
 /**
@@ -36,7 +37,7 @@ internal fun LazyListScope.javaItems(builder: Function1<*, *>) {
 
 /** A remembered composable lambda over a compiled Java lambda object, keyed as the compiler keyed it. */
 @Composable
-internal fun slot(key: Int, lambda: Any): Any = rememberComposableLambda(key, true, lambda)
+internal fun slot(key: Int, lambda: Any): ComposableLambda = rememberComposableLambda(key, true, lambda)
 
 /** A Java (Composer, changed) content lambda as the composable it is. */
 @Suppress("UNCHECKED_CAST")
@@ -58,9 +59,9 @@ internal fun itemContent(lambda: Any): @Composable LazyItemScope.() -> Unit = la
  * the sheet.
  */
 @Composable
-internal fun JavaSheet(tag: String, onDismiss: () -> Unit, content: Any) {
+internal fun JavaSheet(tag: String, onDismiss: () -> Unit, content: ComposableLambda) {
     WhispyrSheetKt.WhispyrSheetContainer(
-        onDismiss, null, tag, null, null, null, content as Function3<*, *, *, *>, currentComposer, 0,
+        onDismiss, null, tag, null, null, null, content, currentComposer, 0,
         0x2 or 0x8 or 0x10 or 0x20,
     )
 }

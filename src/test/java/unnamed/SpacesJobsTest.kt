@@ -1,0 +1,149 @@
+package unnamed
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import app.meltetro.whispyr.AppStart
+import app.meltetro.whispyr.MainActivity
+import app.meltetro.whispyr.crypto.SpaceSigning
+import app.meltetro.whispyr.model.SpaceType
+import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.model.WhispyrSpace
+import app.meltetro.whispyr.viewmodel.AppViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 44-51: spaces created, joined, chatted in, administered and left through the running app's view model. */
+@RunWith(RobolectricTestRunner::class)
+class SpacesJobsTest {
+    private lateinit var activity: MainActivity
+    private lateinit var vm: AppViewModel
+
+    @Before
+    fun start() {
+        activity = AppStart.launch().get()
+        vm = activity.viewModel
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+    }
+
+    /** The create form's action, as the create button calls it; returns the stored space. */
+    private fun createSpace(name: String = "Book club"): WhispyrSpace {
+        val pending = mutableStateOf(true)
+        CreateSpaceAction(vm, pending).invoke(name, SpaceType.PUBLIC, "Library", "Weekly", null, false, true)
+        assertEquals(false, pending.value)
+        return vm.spacesState.value.values.single { it.name == name }
+    }
+
+    @Test
+    fun job44_createSpaceStoresAHostedSpaceWithAnInviteCodeAndSelectsIt() {
+        val space = createSpace()
+        assertTrue(space.shortCode, space.shortCode.matches(Regex("[ABCDEFGHJKLMNPQRSTUVWXYZ23456789]{6}")))
+        assertEquals(SpaceSigning.derivedSpaceID(space.shortCode), space.id)
+        assertTrue(space.isHost && space.isJoined)
+        assertEquals("ann", space.hostHandle)
+        assertEquals(50, space.maxMembers)
+        assertEquals(space.id, vm.selectedSpaceId.value)
+    }
+
+    @Test
+    fun job45_joiningANearbySpaceByItsCodeAddsItAndStartsTheLookup() {
+        val joinStep = mutableIntStateOf(2)
+        val joining = mutableStateOf(false)
+        LambdaDispatcher(activity, vm, joinStep, joining, 15).invoke(WhispyrSpace(name = "Cafe", shortCode = "k7m2qx"))
+        val joined = vm.spacesState.value.values.single()
+        assertEquals("K7M2QX", joined.shortCode)
+        assertTrue(joined.isJoined)
+        assertEquals(DiscoveryState.SEARCHING, vm.spaceJoinStatus.value[joined.id])
+        assertEquals(0, joinStep.intValue)
+        assertTrue(joining.value)
+        // A space already joined opens instead: no second copy.
+        LambdaDispatcher(activity, vm, joinStep, mutableStateOf(false), 15).invoke(joined)
+        assertEquals(1, vm.spacesState.value.size)
+        assertEquals(joined.id, vm.selectedSpaceId.value)
+    }
+
+    @Test
+    fun job46_theDetailCopiesTheInviteCodeAsASensitiveClip() {
+        val space = createSpace()
+        CopyShortCodeAction(activity, space, "Code copied", 0).invoke()
+        val clip = (activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertEquals(space.shortCode, clip.getItemAt(0).text)
+        assertTrue(clip.description.extras.getBoolean("android.content.extra.IS_SENSITIVE"))
+        assertEquals("Code copied", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun job47_sendingInTheSpaceChatPostsToTheBulletinAndClearsTheField() {
+        val space = createSpace()
+        val field = mutableStateOf("hello room")
+        ActionHandler(vm, space, activity, field, 19).invoke()
+        assertEquals(listOf("hello room"), vm.spacesState.value[space.id]!!.bulletin.map { it.text })
+        assertEquals("", field.value)
+        // Blank input is neither sent nor cleared.
+        val blank = mutableStateOf("   ")
+        ActionHandler(vm, space, activity, blank, 19).invoke()
+        assertEquals(1, vm.spacesState.value[space.id]!!.bulletin.size)
+        assertEquals("   ", blank.value)
+    }
+
+    @Test
+    fun job47_aLockedRoomTakesNoPostsFromMembers() {
+        vm.joinSpace("LOCK22")
+        val space = vm.spacesState.value.values.single()
+        vm.setChatLock(space.id, true)
+        ActionHandler(vm, space, activity, mutableStateOf("hi"), 19).invoke()
+        assertTrue(vm.spacesState.value[space.id]!!.bulletin.isEmpty())
+    }
+
+    @Test
+    fun job48_hostAdmitsARequestAndTheMemberJoinsTheRoster() {
+        val space = createSpace()
+        SpaceActionHandler(vm, space, activity, 2).invoke("@Bob")
+        assertEquals(setOf("bob"), vm.spacesState.value[space.id]!!.memberHandles)
+    }
+
+    @Test
+    fun job49_hostKicksAMemberWhoIsRemovedAndBanned() {
+        val space = createSpace()
+        vm.addSpaceMember(space.id, "bob", "member")
+        SpaceActionHandler(vm, space, activity, 1).invoke("bob")
+        val after = vm.spacesState.value[space.id]!!
+        assertFalse("bob" in after.memberHandles)
+        assertTrue(SpaceSigning.handleHash("bob") in after.bannedHandleHashes)
+    }
+
+    @Test
+    fun job49_onlyTheHostCanKick() {
+        vm.joinSpace("GUEST2")
+        val space = vm.spacesState.value.values.single()
+        vm.addSpaceMember(space.id, "bob", "member")
+        SpaceActionHandler(vm, space, activity, 1).invoke("bob")
+        val after = vm.spacesState.value[space.id]!!
+        assertTrue("bob" in after.memberHandles)
+        assertTrue(after.bannedHandleHashes.isEmpty())
+    }
+
+    @Test
+    fun job50_hostLocksAndUnlocksTheChat() {
+        val space = createSpace()
+        SpaceActionHandler(vm, space, activity, 0).invoke(true)
+        assertTrue(vm.spacesState.value[space.id]!!.chatLocked)
+        SpaceActionHandler(vm, space, activity, 0).invoke(false)
+        assertFalse(vm.spacesState.value[space.id]!!.chatLocked)
+    }
+
+    @Test
+    fun job51_leavingASpaceRemovesItAndClearsTheSelection() {
+        val space = createSpace()
+        val toDelete = mutableStateOf<Any?>(space)
+        ClickActionLambda2(false, vm, space, toDelete, 4).invoke()
+        assertTrue(vm.spacesState.value.isEmpty())
+        assertNull(vm.selectedSpaceId.value)
+        assertNull(toDelete.value)
+    }
+}
