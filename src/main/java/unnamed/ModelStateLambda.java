@@ -25,6 +25,7 @@ public final class ModelStateLambda implements Function1 {
     public Object invoke(Object value) {
         boolean on = (Boolean) value;
         state.setValue(on);
+        viewModel.prefs.edit().putBoolean(kind == 1 ? "lan_transport_enabled" : "ble_transport_enabled", on).apply();
         if (kind == 1) {
             LanTransport lan = viewModel.lanTransport;
             if (lan != null) {

@@ -69,7 +69,7 @@ import unnamed.TransportKind
 class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
 
     // ---------------------------------------------------------------- core: Android plumbing, lifecycle
-    @JvmField val appContext: Context = app.applicationContext
+    @JvmField val appContext: Context = app
     @JvmField val context: Context = appContext
     @JvmField val prefs: SharedPreferences = app.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     @JvmField val preferences: SharedPreferences = prefs
@@ -314,7 +314,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val notificationsEnabledFlow = MutableStateFlow<Boolean>(true)
     /** auto_lock, privacy.readReceipts, privacy.showDeliveryStatus and wallpaper_pattern_v1. */
     @JvmField val banners = MutableSharedFlow<BannerEvent>(extraBufferCapacity = 8)
-    @JvmField val pendingPin = MutableStateFlow<Boolean>(false)
+    @JvmField val pendingPin: MutableStateFlow<Boolean> = lockOnLeave
     @JvmField val readReceiptsEnabled = MutableStateFlow<Boolean>(true)
     @JvmField val groupKeyStore = MutableStateFlow<Boolean>(true)
     @JvmField val chatsStore = MutableStateFlow<Boolean>(true)

@@ -201,10 +201,10 @@ internal object VmCore {
     fun storageUsage(vm: AppViewModel): Map<String, Long> {
         fun sizeOf(file: File): Long = if (file.isDirectory) file.listFiles()?.sumOf { sizeOf(it) } ?: 0L else file.length()
         val files = vm.app.filesDir
-        val media = File(files, "media")
-        val total = sizeOf(files)
-        val mediaBytes = if (media.exists()) sizeOf(media) else 0L
-        return linkedMapOf("total" to total, "media" to mediaBytes, "state" to total - mediaBytes, "cache" to sizeOf(vm.app.cacheDir))
+        val total = sizeOf(files) + sizeOf(vm.app.cacheDir)
+        val mediaBytes = sizeOf(File(files, "whispyr_attachments")) + sizeOf(vm.app.cacheDir)
+        val chats = files.listFiles { f -> f.name.startsWith("whispyr_state") || f.name.startsWith("whispyr_journal") }?.sumOf { it.length() } ?: 0L
+        return linkedMapOf("total" to total, "chats" to chats, "media" to mediaBytes, "other" to total - chats - mediaBytes)
     }
 
     /** The tag of this device's current identity; observers compare it to see whether the identity changed. */

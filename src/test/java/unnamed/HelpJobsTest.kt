@@ -1,0 +1,28 @@
+package unnamed
+
+import app.meltetro.whispyr.AppStart
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 68 (help and legal links) and 70 (the diagnostics log that is shared). */
+@RunWith(RobolectricTestRunner::class)
+class HelpJobsTest {
+    private val activity = AppStart.launch().get()
+
+    @Test
+    fun helpRowsOpenTheSiteTermsAndPrivacyPolicy() {
+        for (row in listOf(5, 6, 7, 9, 10)) SystemSettingsAction(activity, row).invoke()
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.map { "${it.action} ${it.data}" }.sorted().toList()
+        val site = "android.intent.action.VIEW https://product.example"
+        assertEquals(listOf(site, "$site/privacy", "$site/privacy", "$site/terms", "$site/terms"), opened)
+    }
+
+    @Test
+    fun theDiagnosticsLogMasksMentionsAddressesAndFingerprints() {
+        NetworkLog.INSTANCE.append("lan", "link to @bob.x at 192.168.1.20 fp=ab12cd34ef56, fp=abc")
+        assertEquals("link to @<redacted> at <ip> fp=ab12…, fp=abc", NetworkLog.events.last().value)
+    }
+}

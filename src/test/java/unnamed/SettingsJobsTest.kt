@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import app.meltetro.whispyr.AppStart
+import app.meltetro.whispyr.AppStart.model
+import app.meltetro.whispyr.model.AppLanguage
+import app.meltetro.whispyr.transport.TransportSupervisor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 61 (language, appearance, privacy toggles), 62 (app lock) and 67 (network switches) of the profile's settings. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val app = AppStart.launch()
+    private val vm = app.model
+    private val activity = app.get()
+
+    private fun setUp() {
+        vm.setHandle("alice")
+        vm.completeSetup(activity)
+    }
+
+    @Test
+    fun aChosenLanguageAppliesAndANewStartKeepsIt() {
+        val sheet = mutableStateOf(true)
+        SettingsChangeHandler(vm, activity, sheet, 0).invoke(AppLanguage.GERMAN)
+        assertEquals(AppLanguage.GERMAN, vm.language.value)
+        assertFalse(sheet.value)
+        assertEquals(AppLanguage.GERMAN, AppStart.launch().model.language.value)
+    }
+
+    @Test
+    fun privacyAndGlassTogglesApplyAndANewStartKeepsThem() {
+        ViewModelActions(vm, 27).invoke(false)
+        ViewModelActions(vm, 28).invoke(false)
+        PreferenceToggleCallback(activity, 1).invoke(true)
+        assertTrue(ReduceTransparencyPrefs.reduceTransparencyFlow.value as Boolean)
+        val again = AppStart.launch().model
+        assertFalse(again.readReceiptsEnabled.value)
+        assertFalse(again.groupKeyStore.value)
+        assertTrue(ReduceTransparencyPrefs.sharedPrefs(activity).getBoolean("glass.reduceTransparency", false))
+    }
+
+    @Test
+    fun lockNowLocks() {
+        setUp()
+        OnboardingAction(activity, vm, 2).invoke()
+        assertTrue(vm.lockRequested.value)
+    }
+
+    /** Auto-lock off: leaving keeps the app open; on (the profile's switch): leaving locks it. */
+    @Test
+    fun autoLockLocksOnLeaveOnlyWhenOn() {
+        setUp()
+        app.pause().resume()
+        assertFalse(vm.lockRequested.value)
+        ViewModelActions(vm, 26).invoke(true)
+        app.pause()
+        assertTrue(vm.lockRequested.value)
+    }
+
+    /** The LAN switch off: the next transport cycle leaves LAN off. */
+    @Test
+    fun theLanSwitchKeepsLanOffOnTheNextCycle() {
+        setUp()
+        val shown = mutableStateOf(true)
+        ModelStateLambda(vm, shown, 1).invoke(false)
+        assertFalse(shown.value)
+        assertEquals(TransportSupervisor.State.OFF, vm.supervisor!!.startIfIdentityReady("test").lan)
+    }
+}
