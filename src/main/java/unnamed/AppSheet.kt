@@ -31,7 +31,7 @@ fun AppSheet(
     // Bit 0x40 of the default mask lets the sheet build its own state when none is given.
     // The Java sheet takes the composable lambdas as the Function3 and Function2 they are compiled to.
     @Suppress("UNCHECKED_CAST")
-    val actionsFunction = actions?.let { (it as Any) as Function3<RowScope, Composer, Int, Unit> }
+    val actionsFunction = actions?.let { unchecked<Function3<RowScope, Composer, Int, Unit>>(it) }
     @Suppress("UNCHECKED_CAST")
     val contentFunction = (content as Any) as Function2<Composer, Int, Unit>
     WhispyrSheetKt.WhispyrSheet(

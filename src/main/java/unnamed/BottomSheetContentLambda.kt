@@ -32,5 +32,5 @@ class BottomSheetContentLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        ((body as Any) as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        unchecked<Function3<ColumnScope, Composer, Int, Unit>>(body).invoke(scope, composer, changed)
 }

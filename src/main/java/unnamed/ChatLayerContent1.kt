@@ -106,5 +106,5 @@ class ChatLayerContent1(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) =
-        (content as Function3<BoxScope, Composer, Int, Unit>)(scope, composer, changed)
+        unchecked<Function3<BoxScope, Composer, Int, Unit>>(content)(scope, composer, changed)
 }

@@ -165,7 +165,7 @@ fun addSection(
             val expanded = expandedState.value
             SectionLabel(icon, stringResource(titleRes), expanded) { (expandedState as? MutableState<Boolean>)?.value = !expanded }
         }
-    } as Function3<*, *, *, *>, 0)
+    }, 0)
     if (!expandedState.value) return
     val rows = chats.filterIsInstance<WhispyrChat>()
     builder.addInterval(
@@ -248,7 +248,7 @@ private fun CardButton(onClick: () -> Unit, color: Color, key: Int, kind: Int) {
     Row(
         Modifier.clip(RoundedCornerShape(50)).background(color.copy(alpha = 0.14f)).clickable(onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 7.dp),
-    ) { (label as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0) }
+    ) { label(this, currentComposer, 0) }
 }
 
 /** The footer under the last chat. */
@@ -359,7 +359,7 @@ fun chatItemRow(viewModel: AppViewModel, @Suppress("UNUSED_PARAMETER") onDismiss
         Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.chats_folders_action), Modifier.weight(1f), color = ThemeColorValues.textPrimary, fontSize = 22.sp, fontWeight = FontWeight.Bold)
             @Suppress("UNCHECKED_CAST")
-            (slot(-1724466065, ScreenLambda(context, showAdd, editing, 1)) as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
+            slot(-1724466065, ScreenLambda(context, showAdd, editing, 1))(this, currentComposer, 0)
         }
         folders.value.forEach { folder ->
             FolderItem(folder, { editing.value = folder }, { editing.value = folder }, { renaming.value = folder; name.value = folder.name })

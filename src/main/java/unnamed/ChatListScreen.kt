@@ -81,7 +81,7 @@ fun ChatsScreen(viewModel: AppViewModel) {
         }
         // The top bar's folders action.
         Row(Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            (slot(-24221340, ComposeContentLambda3(context, showFolders, 0)) as Function3<Any?, Composer, Int, Any?>)(
+            slot(-24221340, ComposeContentLambda3(context, showFolders, 0))(
                 this, currentComposer, 0,
             )
         }

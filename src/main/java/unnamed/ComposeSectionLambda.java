@@ -655,7 +655,7 @@ public final class ComposeSectionLambda implements Function3 {
             // The radar top bar. The capsule is emitted before the box; the more button and its
             // dropdown go inside the box.
             default: {
-                i23 scope = (i23) arg0;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) arg0;
 
                 Composer $composer3 = (Composer) arg1;
                 scope.getClass();

@@ -12,5 +12,5 @@ object EventScreenSingletons {
     private val addPollLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.event_poll_add_option)) }
 
     @Suppress("UNCHECKED_CAST")
-    @JvmField val addPollButtonContent = addPollLabel as Function3<RowScope, Composer, Int, Unit>
+    @JvmField val addPollButtonContent = unchecked<Function3<RowScope, Composer, Int, Unit>>(addPollLabel)
 }

@@ -16,5 +16,5 @@ object EventSheetSingletons {
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val pinnedHeader: Function3<LazyItemScope, Composer, Int, Unit> = (header as Any) as Function3<LazyItemScope, Composer, Int, Unit>
+    val pinnedHeader: Function3<LazyItemScope, Composer, Int, Unit> = unchecked<Function3<LazyItemScope, Composer, Int, Unit>>(header)
 }

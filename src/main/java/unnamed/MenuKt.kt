@@ -12,6 +12,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -30,7 +31,7 @@ object MenuKt {
         val packedOffset = DpOffset(Dp(Float.fromBits((offset ushr 32).toInt())), Dp(Float.fromBits(offset.toInt())))
         DropdownMenu(expanded, onDismissRequest, modifier ?: Modifier, packedOffset, scrollState ?: rememberScrollState(),
             properties ?: PopupProperties(focusable = true), shape, Color(containerColor.toULong()), Dp(elevation),
-            MenuDefaults.ShadowElevation, border, @Suppress("UNCHECKED_CAST") (content as @Composable ColumnScope.() -> Unit))
+            MenuDefaults.ShadowElevation, border) { content(this, currentComposer, 0) }
     }
 
     @JvmStatic

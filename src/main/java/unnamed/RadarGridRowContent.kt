@@ -34,5 +34,5 @@ class RadarGridRowContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
-        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>)(scope, index, composer, changed)
+        unchecked<Function4<LazyItemScope, Int, Composer, Int, Unit>>(content)(scope, index, composer, changed)
 }

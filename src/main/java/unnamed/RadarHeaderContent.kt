@@ -35,5 +35,5 @@ class RadarHeaderContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        (content as Function3<LazyItemScope, Composer, Int, Unit>)(scope, composer, changed)
+        unchecked<Function3<LazyItemScope, Composer, Int, Unit>>(content)(scope, composer, changed)
 }

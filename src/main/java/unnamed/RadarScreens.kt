@@ -79,8 +79,9 @@ fun RadarScreen(viewModel: AppViewModel) {
         }
         // The top bar's actions: the radar's status, and the menu (emergency broadcast, tips, refresh).
         Row(Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            (slot(-1425625242, ComposeSectionLambda(radarActive, menuOpen, context, viewModel, showEmergency, showTips))
-                as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
+            slot(-1425625242, ComposeSectionLambda(radarActive, menuOpen, context, viewModel, showEmergency, showTips))(
+                this, currentComposer, 0,
+            )
         }
     }
     preview.value?.let { chip ->

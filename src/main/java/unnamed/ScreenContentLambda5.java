@@ -408,7 +408,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 10:
                 {
-                    BoxScope receiver = (BoxScope) target;
+                    Object receiver = target; // a box or a lazy item scope: only checked for null
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     receiver.getClass();

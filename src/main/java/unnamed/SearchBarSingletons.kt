@@ -12,5 +12,5 @@ object SearchBarSingletons {
     private val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_cancel)) }
 
     @Suppress("UNCHECKED_CAST")
-    @JvmField val cancelButtonContent = cancelLabel as Function3<RowScope, Composer, Int, Unit>
+    @JvmField val cancelButtonContent = unchecked<Function3<RowScope, Composer, Int, Unit>>(cancelLabel)
 }

@@ -61,5 +61,5 @@ class SearchFieldLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        (content as Function3<LazyItemScope, Composer, Int, Unit>)(scope, composer, changed)
+        unchecked<Function3<LazyItemScope, Composer, Int, Unit>>(content)(scope, composer, changed)
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 class SelectableListItemContent(items: List<*>, selected: String?, onSelect: Function1<Any?, Any?>) :
-    Function4<LazyItemScope, Int, Composer, Int, Unit> by (selectableRow(items, selected, onSelect) as Function4<LazyItemScope, Int, Composer, Int, Unit>)
+    Function4<LazyItemScope, Int, Composer, Int, Unit> by unchecked<Function4<LazyItemScope, Int, Composer, Int, Unit>>(selectableRow(items, selected, onSelect))
 
 private fun selectableRow(items: List<*>, selected: String?, onSelect: Function1<Any?, Any?>): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = items[index]

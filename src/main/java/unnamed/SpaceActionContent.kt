@@ -22,7 +22,7 @@ object SpaceActionContent {
             Text(stringResource(label))
         }
         @Suppress("UNCHECKED_CAST")
-        return content as Function3<RowScope, Composer, Int, Any?>
+        return unchecked<Function3<RowScope, Composer, Int, Any?>>(content)
     }
 
     @JvmField val copyContent = action(R.string.space_detail_copy_code) { ClipboardIcons.copyIcon() }

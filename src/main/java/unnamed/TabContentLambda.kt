@@ -23,5 +23,5 @@ class TabContentLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, tab: ScrollState2, composer: Composer, changed: Int) =
-        ((body as Any) as Function4<AnimatedContentScope, ScrollState2, Composer, Int, Unit>).invoke(scope, tab, composer, changed)
+        unchecked<Function4<AnimatedContentScope, ScrollState2, Composer, Int, Unit>>(body).invoke(scope, tab, composer, changed)
 }

@@ -26,14 +26,18 @@ internal fun LazyListScope.javaItems(builder: Function1<*, *>) {
         val value = interval.value as LazyLayoutIntervalContent.Interval
         val key = value.key as Function1<Int, Any>?
         val type = value.type as Function1<Int, Any?>?
-        val item = value.javaClass.getMethod("getItem").invoke(value) as Function4<LazyItemScope, Int, Composer, Int, Any?>
+        val item = unchecked<Function4<LazyItemScope, Int, Composer, Int, Any?>>(value.javaClass.getMethod("getItem").invoke(value))
         items(
             interval.size,
             key = key?.let { k -> { index: Int -> k(index) } },
             contentType = { index -> type?.invoke(index) },
-        ) { index -> item(this, index, currentComposer, 0) }
+        ) { index -> item(ItemBoxScope(this), index, currentComposer, 0) }
     }
 }
+
+/** A cast without Kotlin's function-arity check, which refuses Compose's lambda objects (one object, many arities). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> unchecked(value: Any?): T = value as T
 
 /** A remembered composable lambda over a compiled Java lambda object, keyed as the compiler keyed it. */
 @Composable
