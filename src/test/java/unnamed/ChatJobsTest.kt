@@ -1,0 +1,235 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import androidx.compose.runtime.mutableStateOf
+import app.meltetro.whispyr.AppStart
+import app.meltetro.whispyr.AppStart.model
+import app.meltetro.whispyr.model.ChatFolder
+import app.meltetro.whispyr.model.ChatWallpaper
+import app.meltetro.whispyr.model.MessageAttachment
+import app.meltetro.whispyr.model.MessageAttachmentKind
+import app.meltetro.whispyr.model.WhispyrChat
+import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.model.WhispyrMessage
+import app.meltetro.whispyr.model.WhispyrMessage.Delivery
+import app.meltetro.whispyr.ai.IntelligenceEngine
+import app.meltetro.whispyr.crypto.PeerAdmission
+import app.meltetro.whispyr.viewmodel.AppViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 28-42 (folders, open/send, attachments, voice, location, actions, one-view, schedule, smart
+ * replies, options, clear, block, safety) through the running app. */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+    private val app = AppStart.launch()
+    private val vm = app.model
+    private val hour = 3_600_000L
+
+    private fun chat(handle: String, vararg messages: WhispyrMessage, change: (WhispyrChat) -> WhispyrChat = { it }): WhispyrChat =
+        change(WhispyrChat(peer = WhispyrIdentity(displayName = handle.uppercase(), handle = "@$handle"), peerSessionID = "ep-$handle",
+            messages = messages.toMutableList())).also { vm.chats.value = vm.chats.value + (it.id to it) }
+
+    private fun now(chatId: String) = vm.chats.value.getValue(chatId)
+    private fun message(text: String, at: Long = System.currentTimeMillis()) = WhispyrMessage(isOwn = false, text = text, timestamp = at)
+
+    /** Job 28: picking a folder on the folders sheet selects it. */
+    @Test
+    fun folderPickSelectsFolder() {
+        val folder = ChatFolder(name = "Work")
+        vm.folders.value = listOf(folder)
+        val selected = mutableStateOf<Any?>(null)
+        FolderSelectAction(app.get(), folder, selected, 0).invoke()
+        assertEquals(folder, selected.value)
+    }
+
+    /** Job 29: opening a chat marks it read and cancels its notification. */
+    @Test
+    fun openingChatMarksItReadAndCancelsNotification() {
+        val c = chat("ana", message("hello")) { it.copy(unreadCount = 1) }
+        val notifications = app.get().application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notifications.notify(c.id, c.id.hashCode(), Notification())
+        vm.openChat(c.id)
+        assertEquals(c.id, vm.selectedChatId.value)
+        assertEquals(0, now(c.id).unreadCount)
+        assertTrue(now(c.id).messages.single().readAt != null)
+        assertTrue(shadowOf(notifications).allNotifications.isEmpty())
+    }
+
+    /** Job 30: a sent message is queued until a path and key exist; delivery only moves forward. */
+    @Test
+    fun sentMessageQueuesAndDeliveryMovesForward() {
+        val c = chat("ana", message("q?"))
+        val question = now(c.id).messages.single()
+        vm.sendMessage(c.id, "answer", question.id)
+        vm.sendMessage(c.id, "   ")
+        val sent = now(c.id).messages.last()
+        assertEquals(2, now(c.id).messages.size)
+        assertEquals(question.id, sent.replyTo)
+        assertEquals(Delivery.QUEUED, sent.delivery)
+        assertTrue(sent.id in vm.chatKeys.getValue(c.id))
+        vm.updateDelivery(c.id, sent.id, Delivery.READ)
+        vm.updateDelivery(c.id, sent.id, Delivery.SENT)
+        assertEquals(Delivery.READ, now(c.id).messages.last().delivery)
+        assertFalse(sent.id in vm.chatKeys.getValue(c.id))
+        vm.updateDelivery(c.id, sent.id, Delivery.FAILED)
+        assertEquals(Delivery.FAILED, now(c.id).messages.last().delivery)
+    }
+
+    /** Job 31: a staged photo goes out as a message with no text. */
+    @Test
+    fun stagedPhotoIsSentWithoutText() {
+        val c = chat("ana")
+        val photo = MessageAttachment(kind = MessageAttachmentKind.PHOTO, dataBase64 = "AAAA", mime = "image/jpeg")
+        vm.sendMessage(c.id, "", attachment = photo)
+        assertEquals(photo, now(c.id).messages.single().attachment)
+    }
+
+    /** Job 32: the recorder records into the cache; a take with no sound gives nothing to send and leaves no file. */
+    @Test
+    fun voiceRecorderDropsEmptyTake() {
+        val recorder = VoiceRecorder(app.get())
+        assertTrue(recorder.startRecording())
+        assertTrue(recorder.isRecording)
+        assertFalse(recorder.startRecording())
+        assertNull(recorder.stopRecording())
+        assertFalse(recorder.isRecording)
+        assertTrue(app.get().cacheDir.listFiles().orEmpty().none { it.name.startsWith("voice_") })
+    }
+
+    /** Job 33: the current position is sent as a location; a received one opens the map. */
+    @Test
+    fun locationIsSentAndOpensMap() {
+        val c = chat("ana")
+        val fix = Location("gps").apply { latitude = 59.9; longitude = 10.7 }
+        val position = mutableStateOf<Location?>(null)
+        val send = LocationShareCallback(app.get(), { a: MessageAttachment -> vm.sendMessage(c.id, "", attachment = a) }, position, 0)
+        send.invoke()
+        assertTrue(now(c.id).messages.isEmpty())
+        position.value = fix
+        send.invoke()
+        val sent = now(c.id).messages.single().attachment!!
+        assertEquals(MessageAttachmentKind.LOCATION, sent.kind)
+        DispatchedAction(sent.locationLat, sent.locationLon, app.get(), 12).invoke()
+        val map = shadowOf(app.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, map.action)
+        assertEquals("geo:59.9,10.7?q=59.9,10.7", map.dataString)
+    }
+
+    /** Job 34: starring a message from its menu flags it; an event link in the text is recognised. */
+    @Test
+    fun starFlagsMessageAndEventLinkIsMatched() {
+        val c = chat("ana", message("see https://x.example/event/abc123"))
+        val m = now(c.id).messages.single()
+        vm.setMessageFlag(c.id, m.id, true)
+        assertTrue(now(c.id).messages.single().isStarred)
+        assertEquals("abc123", vm.matchEventCode(now(c.id), m)?.eventId)
+    }
+
+    /** Job 36: the start's sweeper drops a peer's temporary message after an hour and a viewed one-view message. */
+    @Test
+    fun sweeperDropsExpiredTemporaryAndViewedOneViewMessages() {
+        val old = message("temp", at = System.currentTimeMillis() - 2 * hour).copy(isTemp = true)
+        val seen = message("once").copy(oneViewOnly = true, viewed = true)
+        val kept = message("fresh").copy(isTemp = true)
+        val c = chat("ana", old, seen, kept)
+        AppStart.settle(61_000)
+        assertEquals(listOf("fresh"), now(c.id).messages.map { it.text })
+    }
+
+    /** Job 37: a scheduled message waits in the list and goes out when its time comes. */
+    @Test
+    fun scheduledMessageIsSentWhenDue() {
+        val c = chat("ana")
+        var closed = false
+        ScheduleMessageAction(vm, c.id, "later", true, { closed = true }, mutableStateOf(System.currentTimeMillis() + 30_000),
+            mutableStateOf(false), mutableStateOf(false)).invoke()
+        assertEquals(1, vm.scheduledMessages.value.size)
+        assertTrue(now(c.id).messages.isEmpty())
+        AppStart.settle(31_000)
+        assertEquals(listOf("later"), now(c.id).messages.map { it.text })
+        assertTrue(vm.scheduledMessages.value.isEmpty())
+        assertTrue(closed)
+    }
+
+    /** Job 38: a tapped quick reply from the engine is sent as a reply to the quoted message. */
+    @Test
+    fun quickReplyIsSentAsReply() {
+        val c = chat("ana", message("coming?"))
+        val quote = mutableStateOf<WhispyrMessage?>(now(c.id).messages.single())
+        val reply = IntelligenceEngine.defaultReplies().first()
+        DispatchLambda(app.get(), vm, now(c.id), BooleanArray(1), quote, 3).invoke(reply)
+        val sent = now(c.id).messages.last()
+        assertEquals(reply.text, sent.text)
+        assertTrue(sent.isOwn)
+        assertNull(quote.value)
+    }
+
+    /** Job 39: pin, mute, unread and the wallpaper from the chat options. */
+    @Test
+    fun chatOptionsPinMuteUnreadAndWallpaper() {
+        val c = chat("ana")
+        vm.togglePinned(c.id)
+        vm.toggleMuted(c.id)
+        vm.markChatUnread(c.id)
+        assertTrue(now(c.id).isPinned && now(c.id).isMuted)
+        assertEquals(1, now(c.id).unreadCount)
+        ClickAction(app.get(), vm, Theme(emptyList<Any>(), "ocean", "Ocean"), 7).invoke()
+        assertEquals(ChatWallpaper.Preset("ocean"), vm.chatWallpaperFlow.value)
+    }
+
+    /** Job 40: clear for both keeps only starred messages when asked; clear last hour keeps older ones; delete drops the chat. */
+    @Test
+    fun clearAndDeleteChat() {
+        val c = chat("ana", message("old", at = System.currentTimeMillis() - 2 * hour), message("starred").copy(isStarred = true), message("new"))
+        vm.clearChat(now(c.id), true, false)
+        assertEquals(listOf("old"), now(c.id).messages.map { it.text })
+        val d = chat("bo", message("a"), message("b").copy(isStarred = true))
+        vm.clearChat(now(d.id), false, true)
+        assertEquals(listOf("b"), now(d.id).messages.map { it.text })
+        vm.deleteChat(d.id)
+        assertFalse(d.id in vm.chats.value)
+    }
+
+    /** Job 41: blocking drops the peer's chip and session and refuses its next link; unblocking lifts it. */
+    @Test
+    fun blockRefusesPeerAndUnblockLiftsIt() {
+        chat("ana")
+        vm.upsertAuraChip("ep-ana", WhispyrIdentity(displayName = "Ana", handle = "@ana"), null, null)
+        vm.blockPeer("@Ana", "ep-ana")
+        assertEquals(setOf("ana"), vm.blockedHandles.value)
+        assertTrue(vm.advertFlow.value.isEmpty())
+        assertEquals(setOf("ep-ana"), vm.blockedState.value["ana"])
+        assertTrue(AppViewModel.refuseLinkIfDenied(vm, "LAN", "ana", null))
+        val dialog = mutableStateOf<Any?>("ana")
+        ClickAction(vm, "@ana ", dialog, 13).invoke()
+        assertTrue(vm.blockedHandles.value.isEmpty())
+        assertEquals(PeerAdmission.HoldChange.UNBLOCKED.name, vm.holdsByHandle["ana"])
+        assertNull(dialog.value)
+    }
+
+    /** Job 42: a changed key waits for review; keeping the old one refuses it, accepting it resets verification. */
+    @Test
+    fun keyChangeReviewAndVerification() {
+        val c = chat("ana") { it.copy(peerSigningKeyBase64 = "b2xk", pendingSigningKeyBase64 = "bmV3", keyChangePending = true) }
+        vm.setInPersonVerified(c.id, true)
+        assertEquals(mapOf("ep-ana" to "bmV3"), vm.collectPendingKeyChanges())
+        vm.keepPinned(now(c.id), "kept", "kept old key")
+        assertEquals(setOf("bmV3"), vm.refusedKeys.value["ana"])
+        assertNull(now(c.id).pendingSigningKeyBase64)
+        assertTrue(now(c.id).inPersonVerified)
+        vm.updateChat(c.id, IdentityAcceptance("river", true, byteArrayOf(1, 2, 3)))
+        assertEquals("AQID", now(c.id).peerSigningKeyBase64)
+        assertFalse(now(c.id).inPersonVerified)
+    }
+}
