@@ -616,7 +616,7 @@ public final class MainActivity extends FragmentActivity {
                     break parse;
                 }
                 String path = uri.getPath();
-                Iterable segments = StringUtils.split(path != null ? path : "", new char[]{}, 6);
+                Iterable segments = StringUtils.split(path != null ? path : "", new char[]{'/'}, 6);
                 ArrayList<String> parts = new ArrayList<>();
                 for (Object segment : segments) {
                     if (((String) segment).length() > 0) {
@@ -685,7 +685,7 @@ public final class MainActivity extends FragmentActivity {
                 if (target == null) {
                     String path = uri.getPath();
                     if (path != null) {
-                        for (Object segment : (Iterable) StringUtils.split(path, new char[]{}, 6)) {
+                        for (Object segment : (Iterable) StringUtils.split(path, new char[]{'/'}, 6)) {
                             if (((String) segment).length() > 0) {
                                 target = (String) segment;
                                 break;
@@ -713,7 +713,7 @@ public final class MainActivity extends FragmentActivity {
                 Map params;
                 if (rawQuery != null && rawQuery.length() != 0) {
                     params = new LinkedHashMap<>();
-                    for (String pair : (List<String>) StringUtils.split(rawQuery, new char[]{}, 6)) {
+                    for (String pair : (List<String>) StringUtils.split(rawQuery, new char[]{'&'}, 6)) {
                         if (pair.length() == 0) {
                             continue;
                         }

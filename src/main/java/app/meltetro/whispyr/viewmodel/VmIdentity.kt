@@ -46,7 +46,9 @@ internal object VmIdentity {
         }
     }
 
+    /** The terms screen's accept button is enabled by termsAccepted; nothing else on that screen sets it. */
     fun goToTerms(vm: AppViewModel) {
+        vm.termsAccepted.value = true
         vm.screenFlow.value = OnboardingStep.TERMS
     }
 

@@ -1,0 +1,63 @@
+package unnamed
+
+import app.meltetro.whispyr.AppStart
+import app.meltetro.whispyr.AppStart.model
+import app.meltetro.whispyr.model.Exposure
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 12-17: the onboarding steps, through the model members and actions their screens wire. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingJobsTest {
+    @Test
+    fun job12_13_getStartedOpensTheTermsWithAcceptEnabledAndAcceptingLeadsToTheSetup() {
+        val model = AppStart.launch().model
+        model.goToTerms() // the welcome screen's "Get started"
+        assertEquals(OnboardingStep.TERMS, model.screenFlow.value)
+        assertTrue(model.termsAccepted.value) // enables the terms screen's only button
+        model.enterApp() // "Accept and continue"
+        assertEquals(OnboardingStep.SETUP, model.screenFlow.value)
+        model.goBack(model.app)
+        assertEquals(OnboardingStep.TERMS, model.screenFlow.value)
+    }
+
+    @Test
+    fun job14_setupTakesTheProfileAndEntersTheApp() {
+        val model = AppStart.launch().model
+        model.goToTerms()
+        model.enterApp()
+        model.setDisplayName("Ann Lee")
+        model.setHandle("@Ann.Lee 99!")
+        model.setBio("Hi")
+        model.setExposure(Exposure.HIDDEN)
+        model.completeSetup(model.app)
+        assertEquals(OnboardingStep.MAIN, model.screenFlow.value)
+        val me = model.identityState.value
+        assertEquals(listOf("Ann Lee", "@ann.lee99", "Hi", Exposure.HIDDEN), listOf(me.displayName, me.handle, me.bio, me.exposure))
+    }
+
+    @Test
+    fun setupDropsOverlongNamesAndBiosAndNeedsAHandle() {
+        val model = AppStart.launch().model
+        model.setDisplayName("a".repeat(50))
+        model.setDisplayName("b".repeat(51))
+        model.setBio("c".repeat(161))
+        model.setHandle("!!")
+        model.screenFlow.value = OnboardingStep.SETUP
+        model.completeSetup(model.app)
+        assertEquals(listOf("a".repeat(50), "", "@"), listOf(model.muteState.value, model.ratchetStore.value, model.blockState.value))
+        assertEquals(OnboardingStep.SETUP, model.screenFlow.value)
+    }
+
+    @Test
+    fun job17_finishingTheTutorialMarksItSeenAndClosesIt() {
+        val activity = AppStart.launch().get()
+        val prefs = activity.getSharedPreferences("whispyr_tutorial", 0)
+        var closed = false
+        BatteryOptimizationAction(activity, { closed = true }, 24).invoke() // TutorialBottomSheet's onComplete
+        assertTrue(closed && prefs.getBoolean("hasSeenTutorial", false))
+    }
+}
