@@ -112,7 +112,7 @@ public final class AppDigestCoroutine extends SuspendLambdaBase implements Funct
                             digest.getClass();
                             // Encodes the 32 digest bytes as text with the ChatKeyMapper(5)
                             // element transform before caching.
-                            str = ArrayUtils.joinToString(digest, new ChatKeyMapper(5));
+                            str = ArrayUtils.joinToString(digest, new HexCharMapper(5));
                             DrawModifierNode.apkDigest = str;
                         } else {
                             str = null;

@@ -466,7 +466,7 @@ public final class ChatOptionsContent implements Function3 {
                 String chatSectionTitle = StringResources.stringResource(composer, R.string.chat_options_section_chat);
                 MutableState chatSectionExpanded = this.$chatSectionExpanded;
                 ChatDetailViewKt.ChatOptionsSection(chatSectionTitle,
-                        ComposableLambdaKt.rememberComposableLambda(-703732619, true,
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-703732619, true,
                                 new ComposeContentLambda4(menuOpen, chatSectionExpanded, 0), composer, 54),
                         composer, 48);
             } else {
@@ -477,7 +477,7 @@ public final class ChatOptionsContent implements Function3 {
             String safetySectionTitle = StringResources.stringResource(composer, R.string.chat_options_section_safety);
             MutableState safetySectionExpanded = this.$safetySectionExpanded;
             ChatDetailViewKt.ChatOptionsSection(safetySectionTitle,
-                    ComposableLambdaKt.rememberComposableLambda(264328346, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(264328346, true,
                             new ScreenContentLambda11(viewModel, chat, context, menuOpen, safetySectionExpanded),
                             composer, 54), composer, 48);
             String clearSectionTitle = StringResources.stringResource(composer, R.string.chat_options_section_clear);
@@ -485,7 +485,7 @@ public final class ChatOptionsContent implements Function3 {
             MutableState clearDialogOpen = this.$clearDialogOpen;
             MutableState clearConfirmed = this.$clearConfirmed;
             ChatDetailViewKt.ChatOptionsSection(clearSectionTitle,
-                    ComposableLambdaKt.rememberComposableLambda(-1395088303, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1395088303, true,
                             new ScreenContentLambda11(chat, menuOpen, clearSectionExpanded, clearDialogOpen,
                                     clearConfirmed, 3),
                             composer, 54), composer, 48);

@@ -20,11 +20,11 @@ public abstract class CoroutineDebugNames {
         // The lookup is wrapped so a failure becomes a FailureResult instead of breaking class
         // initialization.
         try {
-            baseContinuationName = BaseContinuation.class.getCanonicalName();
+            baseContinuationName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
             baseContinuationName = new Result.Failure(th);
         }
-        String str = (String) (Result.a(baseContinuationName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+        String str = (String) (baseContinuationName instanceof Result.Failure ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : baseContinuationName);
         Object recoveryName;
         try {
@@ -32,7 +32,7 @@ public abstract class CoroutineDebugNames {
         } catch (Throwable th2) {
             recoveryName = new Result.Failure(th2);
         }
-        String str2 = (String) (Result.a(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+        String str2 = (String) (recoveryName instanceof Result.Failure ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryName);
     }
 }

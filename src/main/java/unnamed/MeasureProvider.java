@@ -4,7 +4,7 @@ package unnamed;
  * Turns an event emitter into a measured item.
  */
 public interface MeasureProvider {
-    MeasuredItem measure(EventEmitter eventEmitter);
+    androidx.compose.ui.node.DelegatableNode measure(EventEmitter eventEmitter);
 
     @Override
     int hashCode();

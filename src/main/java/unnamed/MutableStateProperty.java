@@ -8,7 +8,7 @@ import kotlin.reflect.KCallable;
  * Read-only property over a MutableState receiver. Reading it returns the state's current value
  * each time.
  */
-public final class MutableStateProperty extends BaseReflectionAccessor implements ReadableProperty {
+public final class MutableStateProperty extends BaseReflectionAccessor implements kotlin.reflect.KProperty0 {
     public MutableStateProperty(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
     }

@@ -59,7 +59,7 @@ public final class OverscrollFlingAction implements Function0 {
       AnimateToValueLambda animation = new AnimateToValueLambda(animatable, target, null,
                                                                 1);
       // The animation runs in scope; invoke returns without waiting for it.
-      CoroutineLauncher.launch(this.scope, null, null, animation, 3);
+      CoroutineLauncher.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) animation, 3);
       return Unit.INSTANCE;
    }
 }

@@ -70,13 +70,13 @@ public final class PhotoAttachmentLoader extends SuspendLambdaBase implements Fu
       MutableState photosState = this.photosState;
       switch (mode) {
          case 0:
-            coloritems.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             List single = EventSheetComposables.listOfOne(attachment);
             CoroutineExceptionSink chatColors = ChatDetailViewKt.chatColors;
             photosState.setValue(single);
             break;
          default:
-            coloritems.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             CoroutineExceptionSink sink = ChatDetailViewKt.chatColors;
             // The state must hold an Iterable of MessageAttachment, or the cast in the loop fails.
             Iterable current = (Iterable)photosState.getValue();
@@ -96,7 +96,7 @@ public final class PhotoAttachmentLoader extends SuspendLambdaBase implements Fu
             // only when appending. Example: 3 photos and 2 files become 4 photos; 10 photos and 2
             // files stay as they are.
             if (photos.size() < 10) {
-               photosState.setValue(CollectionUtils.plusElement(current, attachment));
+               photosState.setValue(CollectionUtils.plusElement((Collection) current, attachment));
             }
       }
 

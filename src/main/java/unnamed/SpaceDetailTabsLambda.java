@@ -80,7 +80,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                         composer.startReplaceGroup(2106853103);
                         // The indices run from 0 to size-1 inclusive, so four labels give [0, 1,
                         // 2, 3].
-                        List tabIndices = CollectionUtils.toList(new IntRange(0, list.size() - 1, 1));
+                        List tabIndices = CollectionUtils.toList(new IntRange(0, list.size() - 1));
                         int selected = selectedTab.getIntValue();
                         Modifier modifier = PaddingModifiers.padding(Modifier.Companion, this.horizontalPadding, 0.0f, 2);
                         // The remembered slots are read in order. Adding or moving a
@@ -113,7 +113,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                         SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(baseColor, 0.08f));
                         // The theme's default border width is kept and only its brush is replaced.
                         BorderStroke border = LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(defaultBorder), borderBrush);
-                        CardHelpers.card(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.horizontalPadding, 0.0f, 2), shape, fillColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(588843263, true, new ScreenContentLambda8(18, context, list, selectedTab), composer, 54), composer, 12583296, 56);
+                        CardHelpers.card(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.horizontalPadding, 0.0f, 2), shape, fillColor, 0L, 0.0f, 0.0f, border, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(588843263, true, new ScreenContentLambda8(18, context, list, selectedTab), composer, 54), composer, 12583296, 56);
                         composer.endReplaceGroup();
                     }
                     // The spacer comes after both branches, so the gap is there whether or not
@@ -146,7 +146,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                         // this slot, and the slot layout stays aligned when active toggles.
                         composer.startReplaceGroup(-1146118487);
                         composer.endReplaceGroup();
-                        border = BorderFactory.stroke(ColorOps.copy(AppColors.accent, 0.2f), 0.8f);
+                        border = LibraryConstructors.borderStroke(0.8f, LibraryConstructors.solidColor(ColorOps.copy(AppColors.accent, 0.2f)));
                     } else {
                         composer.startReplaceGroup(-1145991852);
                         BorderStroke defaultBorder = ThemeCardDefaults.border(composer, 6);
@@ -163,7 +163,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                         onClick = new ContextStateAction(context, state, 28);
                         composer.updateRememberedValue(onClick);
                     }
-                    CardHelpers.clickableCard((Function0) onClick, modifier, false, shape, fillColor, 0L, 0.0f, border, null, ComposableLambdaKt.rememberComposableLambda(1912809676, true, new ChatSheetLambda(active, 3), composer, 54), composer, 0, 740);
+                    CardHelpers.clickableCard((Function0) onClick, modifier, false, shape, fillColor, 0L, 0.0f, border, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1912809676, true, new ChatSheetLambda(active, 3), composer, 54), composer, 0, 740);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
