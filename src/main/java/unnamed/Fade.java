@@ -2,9 +2,9 @@ package unnamed;
 
 public final class Fade {
    public final float alpha;
-   public final Animator animationSpec;
+   public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
 
-   public Fade(float alpha, Animator animationSpec) {
+   public Fade(float alpha, androidx.compose.animation.core.FiniteAnimationSpec animationSpec) {
       this.alpha = alpha;
       this.animationSpec = animationSpec;
    }
