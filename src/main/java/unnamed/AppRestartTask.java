@@ -68,9 +68,9 @@ public final class AppRestartTask implements Runnable {
                     app2.startActivity(launchIntentForPackage);
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    outcome = new ResultFailure(th);
+                    outcome = new Result.Failure(th);
                 }
-                Throwable failure = Result.a(outcome);
+                Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                 if (failure != null) {
                     failure.getMessage();
                 }

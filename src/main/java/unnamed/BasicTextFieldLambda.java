@@ -65,7 +65,7 @@ public final class BasicTextFieldLambda implements Function2 {
         // defaults passes through unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        TextFieldComposables.basicTextField(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.brush, this.decorationBox, composer, flags, flags1, this.defaults);
+        TextFields.basicTextField(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.brush, this.decorationBox, composer, flags, flags1, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class BulletVisualTransformation implements VisualTransformation {
     @Override // androidx.compose.ui.text.input.VisualTransformation
-    public final TransformedTextData filter(AnnotatedString text) {
+    public final TransformedText filter(AnnotatedString text) {
         // Character 8226 is the bullet U+2022. One bullet per input character keeps the displayed
         // and original text the same length.
         String valueOf = String.valueOf((char) 8226);
-        return new TransformedTextData(new AnnotatedString(CodeMatcher.repeat(text.getText().length(), valueOf)), ZeroSentinel.spec);
+        return new TransformedText(new AnnotatedString(CodeMatcher.repeat(text.getText().length(), valueOf), kotlin.collections.CollectionsKt.emptyList()), ZeroSentinel.spec);
     }
 
     /**

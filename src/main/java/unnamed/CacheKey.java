@@ -30,7 +30,7 @@ public final class CacheKey {
         }
         final CacheKey cacheKey = (CacheKey)o;
         // Compares the same three fields that feed the hash, so equal keys always hash alike.
-        return ObjectChecks.equal(key, cacheKey.key) && ObjectChecks.equal(config, cacheKey.config) && ObjectChecks.equal(name, cacheKey.name);
+        return Objects2.equal(key, cacheKey.key) && Objects2.equal(config, cacheKey.config) && Objects2.equal(name, cacheKey.name);
     }
 
     @Override

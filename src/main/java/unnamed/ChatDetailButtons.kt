@@ -26,6 +26,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.meltetro.whispyr.R
@@ -85,5 +86,12 @@ object ChatDetailButtons {
             IconButton(onNext) { Icon(Icons.Rounded.KeyboardArrowDown, stringResource(R.string.chat_search_next)) }
             IconButton(onClose) { Icon(Icons.Rounded.Close, stringResource(R.string.action_close)) }
         }
+    }
+
+    /** A step button of the in-chat search bar: its icon, described by the label. */
+    @JvmStatic
+    @Composable
+    fun ChatSearchStepButton(icon: ImageVector, label: String, onClick: () -> Unit) {
+        IconButton(onClick) { Icon(icon, label) }
     }
 }

@@ -21,7 +21,7 @@ class ClockTickerLoop(private val timeState: MutableLongState, private val kind:
                 delay(30000L)
                 while (true) {
                     val currentTimeMillis = System.currentTimeMillis()
-                    val cache = SpacesScreenKt.cache
+                    val cache = unnamed.cache
                     timeState.longValue = currentTimeMillis
                     delay(30000L)
                 }

@@ -33,12 +33,12 @@ public final class LayoutDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        DrawScope scope = (DrawScope) object;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) object;
         // Layout direction comes from the measure scope. The alignment is read from the holder on
         // each call, so a holder change after measurement is still seen.
         LayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
         Alignment alignment = this.alignmentHolder.alignment;
-        BoxLayouts.placeInBox(scope, this.placeable, this.measurable, layoutDirection, this.boxWidth, this.boxHeight, alignment);
+        BoxLayouts.placeInBox(scope, this.placeable, (androidx.compose.ui.layout.Measurable) this.measurable, layoutDirection, this.boxWidth, this.boxHeight, alignment);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
@@ -7,16 +8,16 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs whatever function the state holds at the moment back is handled.
  */
-public final class OnBackCallback extends BackHandlerCallback {
+public final class OnBackCallback extends OnBackPressedCallback {
     public final State callbackState;
 
     public OnBackCallback(boolean enabled, State callbackState) {
-        this.callbackState = callbackState;
         super(enabled);
+        this.callbackState = callbackState;
     }
 
     @Override
-    public final void handleBack() {
+    public final void handleOnBackPressed() {
         ((Function0) this.callbackState.getValue()).invoke();
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.graphics.TransformOrigin;
 
 public final class ScaleSpec {
     public final float scale;
     public final long transformOrigin;
-    public final Animator animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
     /**
      * transformOrigin is a packed long. It is compared and printed through TransformOrigin
      * helpers, not as a raw number.
      */
-    public ScaleSpec(float scale, long transformOrigin, Animator animationSpec) {
+    public ScaleSpec(float scale, long transformOrigin, FiniteAnimationSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;
@@ -32,7 +33,7 @@ public final class ScaleSpec {
     @Override
     public final int hashCode() {
         int value = Float.hashCode(this.scale) * 31;
-        TransformOriginCompanion companion = TransformOrigin.Companion;
+        TransformOrigin.Companion companion = TransformOrigin.Companion;
         // Combines scale, origin and spec with multiplier 31, the same fields equals checks.
         return this.animationSpec.hashCode() + LongHashCombiner.combine(value, 31, this.transformOrigin);
     }
