@@ -106,4 +106,9 @@ public final class Preconditions2 {
     /** The profile share sheet's content over its dismiss action (ScreenContentLambda5 kind 5); its body is not in the tree: it emits nothing. */
     public static void ensure(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** An icon with its label (IconLambda kind 3, never constructed): the tree's labelled icon. */
+    public static void iconWithLabel(int changed, androidx.compose.runtime.Composer composer, ImageVector icon, String label) {
+        DeliveryStatusIcon.statusIcon(changed, composer, icon, label);
+    }
 }

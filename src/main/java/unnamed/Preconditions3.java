@@ -50,4 +50,10 @@ public abstract class Preconditions3 {
     /** The composable only ComposableFunction2's default restart kind names (nothing constructs it); its body is not in the tree. */
     public static void d(int changed, int defaults, androidx.compose.runtime.Composer composer, String text) {
     }
+
+    /** A form sheet in its own dialog window (ComposableReinvoker's kinds, never constructed): ActionSheetKt.formSheet. */
+    public static void renderOptions(kotlin.jvm.functions.Function0 onDismissRequest, String windowTitle, ActionOptions options,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ActionSheetKt.formSheet(onDismissRequest, windowTitle, options, content, composer, changed);
+    }
 }

@@ -131,6 +131,11 @@ fun FeatureRow(emoji: String, accent: Color, title: String, desc: String) {
     }
 }
 
+/** A labelled text field row: the leading glyph, then the field with the title as its hint while empty. */
+@Composable
+fun LabeledTextField(leading: Function2<androidx.compose.runtime.Composer, Int, *>, title: String, value: String, onValueChange: (String) -> Unit, minLines: Int = 1) =
+    EventSheetComposables.sheetTextField(leading, title, value, onValueChange, minLines)
+
 // ── Labelled input field with validity mark and optional length counter ──
 
 @Composable

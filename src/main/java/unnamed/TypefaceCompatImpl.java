@@ -52,4 +52,9 @@ public final class TypefaceCompatImpl {
     public static ImageVector recentIcon() {
         return HistoryKt.getHistory(Icons.Rounded.INSTANCE);
     }
+
+    /** An icon with its description (IconLambda's default kind, never constructed): the tree's labelled icon. */
+    public static void typefaceIcon(int changed, Composer composer, ImageVector icon, String contentDescription) {
+        DeliveryStatusIcon.statusIcon(changed, composer, icon, contentDescription);
+    }
 }
