@@ -50,7 +50,7 @@ public final class ChoreographerAwaitFrame extends SuspendLambdaBase implements 
 		// Each invoke builds a fresh instance, so no state is shared between calls.
 		case 0 -> ((ChoreographerAwaitFrame)this.create(((CoroutineScope)receiver), ((Continuation)continuation))).invokeSuspend(unit);
 		default -> {
-			((ChoreographerAwaitFrame)this.create(((CoroutineRef)receiver), ((Continuation)continuation))).invokeSuspend(unit);
+			((ChoreographerAwaitFrame)this.create(((CoroutineScope)receiver), ((Continuation)continuation))).invokeSuspend(unit);
 			yield unit;
 		}
 		};

@@ -112,4 +112,13 @@ public final class CoroutineUtils {
     public static ImageVector savedIcon() {
         return BookmarkKt.getBookmark(Icons.Filled.INSTANCE);
     }
+
+    /** Material's Scaffold (ContentLambda, never constructed): MaterialScaffold.scaffold. */
+    public static void Scaffold(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 bottomBar,
+            kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, int floatingActionButtonPosition,
+            long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets contentWindowInsets,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        MaterialScaffold.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+                contentColor, contentWindowInsets, content, composer, changed);
+    }
 }
