@@ -111,7 +111,7 @@ public final class ChatActionFunction implements Function0 {
             case 2:
                 Context linkContext = (Context) host;
                 AppViewModel linkViewModel = (AppViewModel) owner;
-                TextUnits.openBatterySettings(linkContext);
+                UiIconsAndHaptics.openBatterySettings(linkContext);
                 WhispyrLink link = (WhispyrLink) target;
                 if (link instanceof SpaceKey) {
                     SpaceKey spaceKey = (SpaceKey) link;
@@ -131,7 +131,7 @@ public final class ChatActionFunction implements Function0 {
                     } catch (Throwable ignored) {
                     }
                 } else if (link != null) {
-                    Exhaustiveness.fail();
+                    ThrowHelpers.throwNoWhenBranchMatched();
                     unit = null;
                 }
                 return unit;
@@ -140,7 +140,7 @@ public final class ChatActionFunction implements Function0 {
             default:
                 Context spaceContext = (Context) host;
                 AppViewModel spaceViewModel = (AppViewModel) target;
-                TextUnits.openBatterySettings(spaceContext);
+                UiIconsAndHaptics.openBatterySettings(spaceContext);
                 spaceViewModel.touchSpace(((WhispyrSpace) owner).getId());
                 return unit;
         }

@@ -44,14 +44,14 @@ public final class ComposableWrapper extends Lambda implements Function2 {
                 AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals((AndroidComposeView) first, (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
-                AddIcon.render((Modifier) first, (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer((Modifier) first, (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), 0);
                 return unit;
             case 2:
                 Function1 callback = (Function1) first;
                 Modifier modifier = (Modifier) second;
                 // This call takes the flags first and the callback last, unlike the other
                 // branches.
-                CoroutineLauncher.launch(RecomposeScopeImplKt.updateChangedFlags(i | 1), composer, modifier, callback);
+                androidx.compose.foundation.CanvasKt.Canvas(modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             // Any id other than 0, 1 or 2 ends up here.
             default:

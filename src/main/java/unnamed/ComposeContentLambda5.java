@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -90,7 +91,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // apart.
                     Modifier padding = PaddingModifiers.padding(companion2, 12.0f);
                     Alignment.Companion.getClass();
-                    LayoutMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.measurePolicy(LibraryConstructors.spacedBy(8.0f), Alignments.HorizontalBiasStart, composer3, 6);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.measurePolicy(LibraryConstructors.spacedBy(8.0f), Alignments.HorizontalBiasStart, composer3, 6);
                     int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposeUtils.materialize(composer3, padding);
@@ -116,7 +117,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Updater.init_impl(nodeComposer, currentCompositeKeyHash, UiNodeSetters.setCompositeKeyHash);
                     Updater.reconcile_impl(nodeComposer, UiNodeSetters.reconcileNode);
                     Updater.set_impl(nodeComposer, materialize, UiNodeSetters.setModifier);
-                    ImageVector pinIcon = TypefaceCompatImpl.pinIcon();
+                    ImageVector pinIcon = TypefaceCompatImpl.pinnedIcon();
                     String contentDescription = ResourceStrings.stringResource(composer3, R.string.event_cd_pin);
                     IconComposables.icon(3456, 0, ThemeColors.iconTint, composer3, androidx.compose.foundation.layout.b.m(companion2, 16.0f), pinIcon, contentDescription);
                     BasicText.basicText(this.text, null, ThemeColors.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyMedium, composer3, 384, 12582912, 131066);

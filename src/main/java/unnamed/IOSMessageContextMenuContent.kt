@@ -219,7 +219,7 @@ class IOSMessageContextMenuContent(
                                 modifier = Modifier
                                     .size(40.dp)
                                     .clip(CircleShape)
-                                    .background(if (selected) AccentColor.copy(alpha = 0.22f) else Color.Transparent)
+                                    .background(if (selected) ThemeColorValues.accent.copy(alpha = 0.22f) else Color.Transparent)
                                     .pressScale(0.85f)
                                     .clickable(
                                         interactionSource = remember { MutableInteractionSource() },
@@ -248,7 +248,7 @@ class IOSMessageContextMenuContent(
                         .then(contentModifier(RoundedCornerShape(20.dp)))
                 ) {
                     normal.forEachIndexed { index, row ->
-                        IOSContextRow(row, onDismiss)
+                        IOSContextMenuRow(row, onDismiss)
                         // Dividers go only between rows, never after the last.
                         if (index < normal.size - 1) {
                             IOSContextRowDivider()
@@ -257,10 +257,10 @@ class IOSMessageContextMenuContent(
                     if (destructive.isNotEmpty()) {
                         // The 4 dp band appears only when both groups have rows.
                         if (normal.isNotEmpty()) {
-                            Box(modifier = Modifier.fillMaxWidth().height(4.dp).background(SeparatorColor))
+                            Box(modifier = Modifier.fillMaxWidth().height(4.dp).background(Color(ThemeColors.separator.toULong())))
                         }
                         destructive.forEachIndexed { index, item ->
-                            IOSContextRow(item, onDismiss)
+                            IOSContextMenuRow(item, onDismiss)
                             if (index < destructive.size - 1) {
                                 IOSContextRowDivider()
                             }

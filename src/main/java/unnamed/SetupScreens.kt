@@ -109,7 +109,7 @@ import unnamed.AppColorValues as AppColors
 
 // ── Feature row: emoji badge with title and description ──
 
-@Composable
+@Composable @JvmName("FeatureRow")
 fun FeatureRow(emoji: String, accent: Color, title: String, desc: String) {
     // A full-width row with a tinted circular badge for the emoji and a title above a dimmer
     // description.

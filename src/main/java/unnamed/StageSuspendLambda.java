@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body class covering ten behaviours picked by stage. The three slots hold different
@@ -391,7 +392,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
                 FocusRequester focusRequester = (FocusRequester) this.secondary;
                 // A failure of the focus call is ignored so the callback below always runs.
                 try {
-                    FocusRequester.a(focusRequester);
+                    FocusRequests.requestFocus(focusRequester);
                 } catch (Throwable ignored) {
                 }
                 ((Function0) this.owner).invoke();
@@ -400,7 +401,7 @@ public final class StageSuspendLambda extends SuspendLambdaBase implements Funct
             case 8: {
                 CoroutineUtils.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.primary;
-                StartMode startMode = StartMode.UNDISPATCHED;
+                CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                 Renderable renderable = (Renderable) this.owner;
                 HandleCallbacks handleCallbacks = (HandleCallbacks) this.secondary;
                 // Both pipelines start in undispatched mode, kind 1 before kind 2; the job of the

@@ -2,7 +2,9 @@ package unnamed
 
 import android.os.Trace
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.text.ParagraphIntrinsics
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -11,7 +13,7 @@ class TextMeasureTask(
     val layoutDirection: LayoutDirection,
     val content: String,
     val density: Density,
-    val fontFamilyResolver: CursorBrush
+    val fontFamilyResolver: FontFamily.Resolver
 ) : Runnable {
     override fun run() {
         Trace.beginSection("BackgroundTextMeasurement")
@@ -22,7 +24,7 @@ class TextMeasureTask(
                 val prev = snapshot.makeCurrent()
                 try {
                     val style = ContinuationFactory.resolveStyle(this.textStyle, this.layoutDirection)
-                    ob(this.content, style, emptyList(), emptyList(), this.fontFamilyResolver, this.density).c()
+                    ParagraphIntrinsics(this.content, style, emptyList(), emptyList(), this.density, this.fontFamilyResolver).maxIntrinsicWidth
                 } finally {
                     // The previous snapshot is restored even if measuring throws.
                     snapshot.restoreCurrent(prev)
