@@ -72,6 +72,6 @@ public final class PointerInputEventData {
 
     @Override
     public final String toString() {
-        return "PointerInputEventData(id=" + ContinuationFactory.pointerIdToString(this.id) + ", uptime=" + this.uptime + ", positionOnScreen=" + GeometryOps.offsetString(this.positionOnScreen) + ", position=" + GeometryOps.offsetString(this.position) + ", down=" + this.down + ", pressure=" + this.pressure + ", type=" + PointerType.a(this.type) + ", activeHover=" + this.activeHover + ", historical=" + this.historical + ", scrollDelta=" + GeometryOps.offsetString(this.scrollDelta) + ", originalEventPosition=" + GeometryOps.offsetString(this.originalEventPosition) + ')';
+        return "PointerInputEventData(id=" + ContinuationFactory.pointerIdToString(this.id) + ", uptime=" + this.uptime + ", positionOnScreen=" + GeometryOps.offsetString(this.positionOnScreen) + ", position=" + GeometryOps.offsetString(this.position) + ", down=" + this.down + ", pressure=" + this.pressure + ", type=" + PointerTypes.toString(this.type) + ", activeHover=" + this.activeHover + ", historical=" + this.historical + ", scrollDelta=" + GeometryOps.offsetString(this.scrollDelta) + ", originalEventPosition=" + GeometryOps.offsetString(this.originalEventPosition) + ')';
     }
 }
