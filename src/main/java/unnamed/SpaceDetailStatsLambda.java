@@ -93,12 +93,12 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 String strValueOf = String.valueOf(this.$space.getBulletin().size());
                 String str = ri1.Z(composer, R.string.space_detail_stat_posts);
                 ImageVector iconValue = AddIcon.getIcon();
-                SpacesScreenKt.SpaceDetailStatChip(0, ThemeColors.SignalLowColor, composer, i23.a(companion), iconValue, strValueOf, str);
+                SpacesScreenKt.SpaceDetailStatChip(i23.a(companion), iconValue, strValueOf, str, ThemeColors.SignalLowColor, composer, 0);
                 // A null member limit is shown as "∞" rather than a number.
                 String strValueOf2 = this.$space.getMaxMembers() != null ? String.valueOf(this.$space.getMaxMembers()) : "∞";
                 String str2 = ri1.Z(composer, R.string.space_detail_stat_capacity);
                 ImageVector iconValue2 = PackedOffsets.iconValue();
-                SpacesScreenKt.SpaceDetailStatChip(0, ThemeColors.SignalHighColor, composer, i23.a(companion), iconValue2, strValueOf2, str2);
+                SpacesScreenKt.SpaceDetailStatChip(i23.a(companion), iconValue2, strValueOf2, str2, ThemeColors.SignalHighColor, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
