@@ -118,13 +118,13 @@ object EncryptedStateStore {
         // Reset on every load that misses the cache.
         usingFallbackPrefs = false
 
-        val masterKey = MasterKey.Builder(context)
-            .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
+        val masterKey = runCatching { MasterKey.Builder(context)
+            .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build() }
         val prefs: SharedPreferences = try {
             EncryptedSharedPreferences.create(
                 context,
                 "whispyr_state_key",
-                masterKey,
+                masterKey.getOrThrow(),
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             )

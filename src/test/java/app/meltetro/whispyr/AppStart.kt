@@ -1,5 +1,6 @@
 package app.meltetro.whispyr
 
+import androidx.lifecycle.ViewModelProvider
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
@@ -14,6 +15,9 @@ import org.robolectric.shadows.ShadowLooper
 object AppStart {
     fun launch(): ActivityController<MainActivity> {
         ShadowChoreographer.setPaused(true)
+        // Lifecycle keeps one AndroidViewModelFactory per process, made with the first test's Application; each test
+        // has a new Application (and files), as a new process would, so the view model gets this one.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
     }
 

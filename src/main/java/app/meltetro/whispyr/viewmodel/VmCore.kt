@@ -84,7 +84,7 @@ internal object VmCore {
         val identity = vm.identityState.value
         return PersistedState(
             3, identity, ArrayList(vm.chatsState2.value.values), ArrayList(vm.blockedHandles.value),
-            ArrayList(vm.blockedKeys.value), vm.lockOnLeave.value, null, null, null, null, null, null,
+            ArrayList(vm.blockedKeys.value), vm.lockOnLeave.value, "", "", null, null, null, null,
             emptyList<String>(), ArrayList(vm.storyViews.value.map { app.meltetro.whispyr.model.StoryViewEvent(viewerHandle = it.key, timestamp = it.value) }), ArrayList(vm.spacesState.value.values),
             ArrayList(vm.eventsFlow.value.values), emptyList<String>(), ArrayList(vm.mutedSpaceIds.value),
             ArrayList(vm.inboxState.value), ArrayList(vm.profileState.value), ArrayList(vm.scheduledMessages.value.values),
