@@ -413,7 +413,7 @@ object EncryptedStateStore {
             val fileBytes = file.readBytes()
             val plainBytes = decrypt(fileBytes, key)
             val jsonString = String(plainBytes, Charsets.UTF_8)
-            json.decodeFromString<PersistedState>(jsonString)
+            json.decodeFromString(PersistedState.Companion.serializer(), jsonString)
         } catch (e: Exception) {
             // Unreadable file: leave it on disk and report no state.
             null
@@ -424,7 +424,7 @@ object EncryptedStateStore {
         if (!file.exists()) return null
         return try {
             val jsonString = file.readText()
-            json.decodeFromString<PersistedState>(jsonString)
+            json.decodeFromString(PersistedState.Companion.serializer(), jsonString)
         } catch (e: Exception) {
             null
         }
@@ -439,7 +439,7 @@ object EncryptedStateStore {
                 try {
                     val plainBytes = decrypt(file.readBytes(), loadOrCreateKey(context))
                     val jsonString = String(plainBytes, Charsets.UTF_8)
-                    state = json.decodeFromString<PersistedState>(jsonString)
+                    state = json.decodeFromString(PersistedState.Companion.serializer(), jsonString)
                 } catch (e: Exception) {
                     // Unreadable legacy file: report no state.
                 }

@@ -176,7 +176,7 @@ public final class TutorialOverlayContent implements Function3 {
             Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, isCompact ? 8.0F : 12.0F), composer, 0);
             // The footer is shown only while hideFooter is false; it comes in with a 220 tween and
             // leaves with a 160 one.
-            TransitionSpecFactory.animatedVisibility(!this.hideFooter, null, EnterExitTransitions.enter(EventSheetComposables.tween(220, 6, null), 2), EnterExitTransitions.exit(EventSheetComposables.tween(160, 6, null), 2), null, ComposableLambdaKt.rememberComposableLambda(-403293805, true, new ContextActionLambda(this.context, this.onFinish, 4), composer, 54), composer, 1600518, 18);
+            TransitionSpecFactory.animatedVisibility(!this.hideFooter, null, EnterExitTransitions.enter(EventSheetComposables.tween(220, 6, null), 2), EnterExitTransitions.exit(EventSheetComposables.tween(160, 6, null), 2), null, ComposableLambdaKt.rememberComposableLambda(-403293805, true, new ScreenContentLambda(this.context, this.onFinish, 4), composer, 54), composer, 1600518, 18);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -12,11 +12,8 @@ import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Starts the app as Android would (WhispyrApplication, then MainActivity through create, start and resume), saves
@@ -28,10 +25,7 @@ class StartAppTest {
 
     @Test
     fun aNewInstallStartsOnTheWelcomeScreen() {
-        // The welcome screen animates without end: frames come only as the clock moves, so that idling ends.
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        val activity = AppStart.launch().get()
         val screen = activity.window.decorView
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(bitmap))
@@ -44,7 +38,9 @@ class StartAppTest {
         assertTrue(texts.toString(), activity.getString(R.string.welcome_get_started) in texts)
     }
 
-    private fun composeRoots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } }
-            ?: emptyList())
+    companion object {
+        fun composeRoots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } }
+                ?: emptyList())
+    }
 }
