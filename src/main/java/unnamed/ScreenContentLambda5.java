@@ -408,7 +408,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 10:
                 {
-                    Object receiver = target; // a box or a lazy item scope: only checked for null
+                    BoxScope receiver = (BoxScope) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     receiver.getClass();

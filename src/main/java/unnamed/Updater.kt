@@ -9,16 +9,13 @@ object Updater {
     @JvmStatic fun constructor_impl(composer: Composer): Composer = androidx.compose.runtime.Updater<ComposeUiNode>(composer).composer
 
     @JvmStatic fun set_impl(composer: Composer, value: Any?, block: Function2<*, *, *>) =
-        androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(value) { nodeBlock<Function2<Any?, Any?, Any?>>(block)(this, it) }
+        androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(value) { unchecked<Function2<Any?, Any?, Any?>>(block)(this, it) }
 
     @JvmStatic fun init_impl(composer: Composer, value: Any?, block: Function2<*, *, *>) =
-        androidx.compose.runtime.Updater<ComposeUiNode>(composer).init(value) { nodeBlock<Function2<Any?, Any?, Any?>>(block)(this, it) }
+        androidx.compose.runtime.Updater<ComposeUiNode>(composer).init(value) { unchecked<Function2<Any?, Any?, Any?>>(block)(this, it) }
 
     @JvmStatic fun reconcile_impl(composer: Composer, block: Function1<*, *>) =
         androidx.compose.runtime.Updater<ComposeUiNode>(composer).reconcile(block as ComposeUiNode.() -> Unit)
-
-    /** [block] as the setter it is, unchecked: Java setters may also be a Function1, which Compose's checked casts refuse. */
-    private fun <T> nodeBlock(block: Any): T = block as T
 
     /** The bodies of the lambdas that Updater.init and Updater.reconcile hand to Composer.apply: run [block] on the node. */
     @JvmStatic fun a(block: Function1<Any?, Unit>, target: Any?, unit: Unit): Any = block(target)
