@@ -170,14 +170,14 @@ fun addSection(
     val rows = chats.filterIsInstance<WhispyrChat>()
     builder.addInterval(
         rows.size, { index: Int -> key + ":" + rows[index].id }, { null },
-        composableLambdaInstance(key.hashCode() + 1, true) { _: Any?, index: Int, composer: Composer, _: Int ->
+        unchecked<Function4<*, *, *, *, *>>(composableLambdaInstance(key.hashCode() + 1, true) { _: Any?, index: Int, composer: Composer, _: Int ->
             invokeComposable(composer) {
                 val chat = rows[index]
                 Box(Modifier.clickable { (selectionState as MutableState<Any?>).value = chat.id; viewModel.openChat(chat.id) }) {
                     ChatListItem(chat, selectionState.value == chat.id)
                 }
             }
-        } as Function4<*, *, *, *, *>,
+        }),
     )
 }
 

@@ -2,13 +2,9 @@
 // node, closing nodes, and a node close followed by a spacer.
 package unnamed
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
 
 object LayoutOutlines {
     /** Sets the measure policy and the composition locals of the node just created or reused; returns the composer. */
@@ -33,9 +29,7 @@ object LayoutOutlines {
         return isTraceInProgress()
     }
 
-    /** Closes the open node, then adds a Spacer of the given height. */
-    @JvmStatic @Composable fun closeNodeWithSpacer(composer: Composer, modifier: Modifier, height: Float) {
-        composer.endNode()
-        Spacer(modifier.height(Dp(height)))
-    }
+    /** Closes the open node, then adds a Spacer of the given height (CodecUtils.endNodeLayout: outside a group of its own). */
+    @JvmStatic fun closeNodeWithSpacer(composer: Composer, modifier: Modifier, height: Float, parent: Composer, changed: Int) =
+        CodecUtils.endNodeLayout(composer, modifier, height, parent, changed)
 }

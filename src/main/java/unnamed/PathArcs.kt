@@ -2,17 +2,13 @@
 // hashCode/toString, node close with a spacer, a TextAlign factory, and the app's Rounded icons.
 package unnamed
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Search
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Dp
 
 object PathArcs {
     /** Cached mark-as-unread glyph, built by its first user. */
@@ -42,10 +38,9 @@ object PathArcs {
     @JvmStatic @JvmName("newTextAlign") fun newTextAlign(c: TextAlign.Companion, value: Int): TextAlign =
         TextAlign.values().firstOrNull { it.hashCode() == value } ?: TextAlign.Unspecified
 
-    /** Closes the open node, then adds a Spacer of the given height. */
-    @JvmStatic @Composable fun endRowWithSpacer(composer: Composer, modifier: Modifier, height: Float) {
-        composer.endNode()
-        Spacer(modifier.height(Dp(height)))
-    }
-    @JvmStatic @Composable fun endNodeLayout(composer: Composer, modifier: Modifier, height: Float) = endRowWithSpacer(composer, modifier, height)
+    /** Closes the open node, then adds a Spacer of the given height (CodecUtils.endNodeLayout: outside a group of its own). */
+    @JvmStatic fun endRowWithSpacer(composer: Composer, modifier: Modifier, height: Float, parent: Composer, changed: Int) =
+        CodecUtils.endNodeLayout(composer, modifier, height, parent, changed)
+    @JvmStatic fun endNodeLayout(composer: Composer, modifier: Modifier, height: Float, parent: Composer, changed: Int) =
+        CodecUtils.endNodeLayout(composer, modifier, height, parent, changed)
 }

@@ -15,7 +15,7 @@ object ProfileWidgets {
     /** ProfileScreen's SettingsCard, [horizontalPadding] from the screen's edges. */
     @JvmStatic
     @Composable
-    fun card(horizontalPadding: Float = 16f, content: @Composable () -> Unit) = SettingsCard(horizontalPadding.dp, content)
+    fun card(horizontalPadding: Float = 16f, content: Function2<*, *, *>) = SettingsCard(horizontalPadding.dp, content)
 
     /** ProfileScreen's section header: [icon] and [title]. */
     @JvmStatic

@@ -43,5 +43,5 @@ class SheetBodyLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int) =
-        ((body as Any) as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, changed)
+        unchecked<Function3<Modifier, Composer, Int, Unit>>(body).invoke(modifier, composer, changed)
 }

@@ -1,8 +1,14 @@
 package app.meltetro.whispyr
 
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.GlobalSnapshotManager
 import androidx.lifecycle.ViewModelProvider
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
@@ -18,6 +24,13 @@ object AppStart {
         // Lifecycle keeps one AndroidViewModelFactory per process, made with the first test's Application; each test
         // has a new Application (and files), as a new process would, so the view model gets this one.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // Compose keeps one main-thread dispatcher per process, over the first test's Choreographer, and starts its
+        // snapshot observer on it once; each test has a new Choreographer, as a new process would, so both are made again.
+        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        val dispatcher = AndroidUiDispatcher::class.java.declaredConstructors.single { it.parameterCount == 3 }
+            .newInstance(Choreographer.getInstance(), Handler(Looper.getMainLooper()), null) as AndroidUiDispatcher
+        main.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(main, dispatcher + dispatcher.frameClock)
+        (GlobalSnapshotManager::class.java.getDeclaredField("started").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
     }
 
