@@ -32,7 +32,7 @@ public final class ActionHandler2 extends FunctionImpl implements Function1 {
                 channel2.continuation = null;
                 return Unit.INSTANCE;
             default:
-                ((ChannelScope) obj).setValue(((Boolean) ((Function0) this.target).invoke()).booleanValue());
+                ((androidx.compose.ui.graphics.GraphicsLayerScope) obj).setClip(((Boolean) ((Function0) this.target).invoke()).booleanValue());
                 return Unit.INSTANCE;
         }
     }

@@ -81,12 +81,12 @@ public final class AttachmentActions implements Function1 {
                             fallbackName = "whispyr-file";
                             break;
                     }
-                    String filename = FileNames.sanitizeFileName(this.attachment.getFilename(), fallbackName);
+                    String filename = ChatDetailViewKt.sanitizeFileName(this.attachment.getFilename(), fallbackName);
                     // An extension is added only when the name has no dot. For example, "report"
                     // with application/pdf becomes "report.pdf" if MimeTypeMap knows the type.
-                    if (!TextChecks.containsChar(filename, '.')) {
+                    if (!kotlin.text.StringsKt.contains(filename, '.', false)) {
                         String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(str);
-                        if (ext != null && !TextChecks.isBlank(ext)) {
+                        if (ext != null && !kotlin.text.StringsKt.isBlank(ext)) {
                             filename = filename + "." + ext;
                         }
                     }
@@ -110,7 +110,7 @@ public final class AttachmentActions implements Function1 {
                             } catch (Throwable th) {
                                 // On a write failure the stream is closed with the original
                                 // exception attached, then it is rethrown to the outer handler.
-                                Closeables.closeFinally(out, th);
+                                kotlin.io.CloseableKt.closeFinally(out, th);
                                 throw th;
                             }
                             out.close();
@@ -124,7 +124,7 @@ public final class AttachmentActions implements Function1 {
                         if (!dir.exists()) {
                             dir.mkdirs();
                         }
-                        FileIo.writeBytes(new File(dir, filename), bytes);
+                        kotlin.io.FilesKt.writeBytes(new File(dir, filename), bytes);
                         Toast.makeText(this.context, this.context.getString(R.string.chat_file_saved_downloads, filename), 0).show();
                     }
                 } catch (Throwable th2) {

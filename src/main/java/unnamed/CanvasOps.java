@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.Path;
 
 /**
@@ -31,19 +32,19 @@ public interface CanvasOps {
     }
 
     // 绘制
-    void drawImage(ImageBitmap image, DrawStyle paint);
+    void drawImage(ImageBitmap image, Paint paint);
     void drawImageRect(ImageBitmap image, long srcOffset, long srcSize,
-                       long dstOffset, long dstSize, DrawStyle paint);
+                       long dstOffset, long dstSize, Paint paint);
 
-    void drawPath(Path path, DrawStyle paint);
+    void drawPath(Path path, Paint paint);
     void drawArc(float left, float top, float right, float bottom,
-                 float startAngle, float sweepAngle, DrawStyle paint);
-    void drawOval(float left, float top, float right, float bottom, DrawStyle paint);
-    void drawRect(Rect rect, DrawStyle paint);
+                 float startAngle, float sweepAngle, Paint paint);
+    void drawOval(float left, float top, float right, float bottom, Paint paint);
+    void drawRect(Rect rect, Paint paint);
     void drawRoundRect(float left, float top, float right, float bottom,
-                       float radiusX, float radiusY, DrawStyle paint);
-    void drawCircle(float radius, long color, DrawStyle paint);
-    void drawLine(long start, long end, DrawStyle paint);
+                       float radiusX, float radiusY, Paint paint);
+    void drawCircle(float radius, long color, Paint paint);
+    void drawLine(long start, long end, Paint paint);
 
     // 其他操作
     void enableZ();

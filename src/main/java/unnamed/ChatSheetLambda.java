@@ -77,7 +77,7 @@ public final class ChatSheetLambda implements Function2 {
                         // Three closed subpaths follow, each starting with moveTo and ending with
                         // close. The relative calls are offsets from the current pen position, so
                         // reordering any call shifts every later point.
-                        PathNodeBuilder path = Helpers.startPath(StrokeJoin.Companion, 14.0f, 12.0f);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = Helpers.startPath(StrokeJoin.Companion, 14.0f, 12.0f);
                         path.relativeCubicTo(0.0f, 0.74f, -0.4f, 1.38f, -1.0f, 1.72f);
                         path.relativeHorizontalTo(21.0f);
                         path.relativeCubicTo(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
@@ -144,8 +144,8 @@ public final class ChatSheetLambda implements Function2 {
                     }
                     // Entering fades in while scaling up from 60% size. Leaving fades out while
                     // sliding out.
-                    ContentEnterTransition enter = TransitionSpecFactory.fadeIn(null, 3).plus(TransitionSpecFactory.scaleIn(null, 0.6f, 5));
-                    ExitTransitionSpec exit = TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.slideOut(null, 5));
+                    androidx.compose.animation.EnterTransition enter = TransitionSpecFactory.fadeIn(null, 3).plus(TransitionSpecFactory.scaleIn(null, 0.6f, 5));
+                    androidx.compose.animation.ExitTransition exit = TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.slideOut(null, 5));
                     ComposableLambda composableLambda = ComposableSingletons.ActionLambda;
                     // The ActionLambda content is shown only while expanded is true. Toggling the
                     // flag runs the enter or exit transition instead of removing the content at
@@ -171,7 +171,7 @@ public final class ChatSheetLambda implements Function2 {
                     modifierCompanion.then(androidx.compose.foundation.layout.b.c);
                     List list = AnimatedBackgroundKt.backgroundColors;
                     androidx.compose.foundation.layout.b.c.getClass();
-                    Modifier wallpaperModifier = ComposeUtils.withBlock(androidx.compose.foundation.layout.b.c, new ScopeLambda(22));
+                    Modifier wallpaperModifier = ComposeUtils.withBlock(androidx.compose.foundation.layout.b.c, new DrawScopeLambda(22));
                     Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     // The composite key hash is a long folded to an int. For example,
@@ -219,7 +219,7 @@ public final class ChatSheetLambda implements Function2 {
                     }
                     composer3.endReplaceGroup();
                     Alignment bottomCenter = Alignments.BottomCenter;
-                    Modifier aligned = BoxModifiers.INSTANCE.align(modifierCompanion, bottomCenter);
+                    Modifier aligned = BoxScopes.instance.align(modifierCompanion, bottomCenter);
                     // Only one padding value is non-zero, so the column keeps 16 dp of space from
                     // one edge of the box.
                     Modifier paddedModifier = PaddingModifiers.padding(aligned, 0.0f, 0.0f, 0.0f, 16.0f, 7);
@@ -245,7 +245,7 @@ public final class ChatSheetLambda implements Function2 {
                     Color.Companion.getClass();
                     BoxLayouts.emptyBox(WhispyrUiHelpers.background(barModifier, ColorOps.copy(ColorOps.White, 0.1f), CornerShapes.pillShape()), composer3, 0);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0f), composer3, 6);
-                    BoxLayouts.emptyBox(WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion, 60.0f), 8.0f).d(new ElevationModifierElement(Alignments.VerticalBiasEnd)), ColorOps.copy(ThemeColors.SignalBorderColor, 0.4f), CornerShapes.pillShape()), composer3, 0);
+                    BoxLayouts.emptyBox(WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion, 60.0f), 8.0f).then(new ElevationModifierElement(Alignments.VerticalBiasEnd)), ColorOps.copy(ThemeColors.SignalBorderColor, 0.4f), CornerShapes.pillShape()), composer3, 0);
                     // Closes the column node opened above.
                     composer3.endNode();
                     // Closes the outer wallpaper box node.
@@ -296,14 +296,14 @@ public final class ChatSheetLambda implements Function2 {
                     if (expanded) {
                         composer4.startReplaceGroup(-1717053770);
                         Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(modifierCompanion2, 48.0f);
-                        BrushCompanion brushCompanion = Brush.Companion;
+                        Brush.Companion brushCompanion = Brush.Companion;
                         Color[] colorArr = new Color[2];
                         long accentColor = ThemeColors.SignalMediumColor;
                         colorArr[0] = ColorOps.box(ColorOps.copy(accentColor, 0.25f));
                         colorArr[1] = ColorOps.box(ColorOps.copy(ThemeColors.SignalMutedColor, 0.15f));
                         // A gradient over two stops: the accent colour at 25% alpha and the muted
                         // colour at 15% alpha.
-                        Modifier iconBoxModifier = WhispyrUiHelpers.backgroundBrush(iconBoxSize, BrushCompanion.gradient(brushCompanion, EventSheetComposables.listOf(colorArr), 0L, 0L, 14), CornerShapes.defaultShape, 4);
+                        Modifier iconBoxModifier = WhispyrUiHelpers.backgroundBrush(iconBoxSize, BrushFactory.linearGradient(brushCompanion, EventSheetComposables.listOf(colorArr), 0L, 0L, 14), CornerShapes.defaultShape, 4);
                         MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                         CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
@@ -446,7 +446,7 @@ public final class ChatSheetLambda implements Function2 {
                     Updater.set_impl(badgeComposer, materializedBadge, ThemeTokens.bodyStyle);
                     // The badge icon is 14 dp when expanded and 16 dp when collapsed. Its colour
                     // changes with the badge fill above.
-                    IconViews.icon(48, 0, expanded ? ColorOps.White : ThemeColors.SignalMediumColor, composer4, androidx.compose.foundation.layout.b.m(modifierCompanion2, expanded ? 14.0f : 16.0f), WhispyrUiHelpers.actionIcon(), null);
+                    IconViews.icon(48, 0, expanded ? ColorOps.White : ThemeColors.SignalMediumColor, composer4, androidx.compose.foundation.layout.b.m(modifierCompanion2, expanded ? 14.0f : 16.0f), WhispyrUiHelpers.createArrowForwardIcon(), null);
                     // Must stay paired with the traceEventStart above, so that an open trace
                     // section is always ended.
                     if (StringFormatter.isTraceInProgress(composer4)) {
@@ -504,7 +504,7 @@ public final class ChatSheetLambda implements Function2 {
                         ComposerKt.traceEventStart(1954719825, intValue7, -1, "app.meltetro.whispyr.ui.screens.SpaceDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:3398)");
                     }
                     // Expanded is treated as muted: it shows the muted icon.
-                    ImageVector muteIcon = expanded ? UiIconsAndHaptics.mutedIcon() : ContinuationFactory.unmutedIcon();
+                    ImageVector muteIcon = expanded ? UiIconsAndHaptics.muteIcon() : ContinuationFactory.unmutedIcon();
                     // The content description names the action a tap would take. Muted reads as
                     // unmute, and unmuted reads as mute.
                     String stringResource6 = StringResources.stringResource(composer7, expanded ? R.string.chats_unmute : R.string.chats_mute);

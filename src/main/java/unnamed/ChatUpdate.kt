@@ -14,7 +14,7 @@ class ChatUpdate(
     override fun invoke(chat: WhispyrChat): WhispyrChat {
         val pinned = chat.pinUnconfirmed || forcePinned
         val keyConflict = chat.pendingKeyConflict || forceKeyConflict
-        val messages = if (appendMessage) ArrayList(CollectionUtils.plus(chat.messages, message)) else chat.messages
+        val messages = if (appendMessage) ArrayList(CollectionUtils.plusElement(chat.messages, message)) else chat.messages
         return chat.copy(
             messages = messages, draft = newText, pinUnconfirmed = pinned, pendingKeyConflict = keyConflict,
             mentionMode = true,

@@ -57,6 +57,11 @@ data class WhispyrChat(
     var pinUnconfirmed: Boolean = false,
     @EncodeDefault(EncodeDefault.Mode.NEVER)
     var pendingKeyConflict: Boolean = false,
+    // The composer's unsent text and mention mode (ChatUpdate sets them).
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    var draft: String = "",
+    @EncodeDefault(EncodeDefault.Mode.NEVER)
+    var mentionMode: Boolean = false,
 ) {
     // Defaults to NONE when no friend status is set.
     val safeFriendStatus: FriendStatus get() = friendStatus ?: FriendStatus.NONE
