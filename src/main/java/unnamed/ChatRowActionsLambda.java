@@ -64,7 +64,7 @@ public final class ChatRowActionsLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The arguments follow the composable lambda convention: scope, composer, then the
         // caller's changed bitmask.
-        lg0 scope = (lg0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         // Throws NullPointerException on a null scope. The scope is not used otherwise.
@@ -116,7 +116,7 @@ public final class ChatRowActionsLambda implements Function3 {
             // Pin, mute and archive icons follow the chat's current state, so they flip when the
             // chat changes.
             WhispyrChat chat = this.chat;
-            ImageVector pinIcon = chat.isPinned() ? Objects2.pinIcon() : TypefaceCompatImpl.unpinIcon();
+            ImageVector pinIcon = chat.isPinned() ? Objects2.pinIcon() : LayoutUtils.unpinIcon();
             // From here on, every changed and rememberedValue call takes the next slot in this
             // group. The five fixed items must keep their order and count. Each follows the same
             // rebuild rule as the optional item.
@@ -143,10 +143,10 @@ public final class ChatRowActionsLambda implements Function3 {
                     ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
-                    long black = Color.Black;
+                    long black = ColorOps.Black;
                     SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
-                    PathBuilder path = IconPathStart.begin(StrokeJoin.Companion, 12.0F, 22.0F);
+                    PathBuilder path = Helpers.startPath(StrokeJoin.Companion, 12.0F, 22.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.horizontalLineToRelative(-4.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -173,7 +173,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     path.reflectiveCurveToRelative(4.0F, 2.02F, 4.0F, 4.5F);
                     path.verticalLineToRelative(6.0F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
+                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     muteIcon = builder.build();
                     // Later compositions reuse this instance instead of replaying the path.
                     CoroutineUtils.notificationsIcon = muteIcon;
@@ -186,10 +186,10 @@ public final class ChatRowActionsLambda implements Function3 {
                     ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.NotificationsOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
-                    long black = Color.Black;
+                    long black = ColorOps.Black;
                     SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
-                    PathBuilder path = IconPathStart.begin(StrokeJoin.Companion, 12.0F, 22.0F);
+                    PathBuilder path = Helpers.startPath(StrokeJoin.Companion, 12.0F, 22.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.horizontalLineToRelative(-4.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -225,7 +225,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     path.lineTo(16.0F, 16.76F);
                     path.lineTo(16.0F, 17.0F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
+                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     muteIcon = builder.build();
                     // Stored only once fully built, so later compositions get this same instance.
                     TypefaceCompatImpl.notificationsOffIcon = muteIcon;
@@ -252,7 +252,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
-                    long black = Color.Black;
+                    long black = ColorOps.Black;
                     SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     StrokeJoin.Companion.getClass();
@@ -284,7 +284,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     path.lineTo(23.0F, 16.34F);
                     path.lineTo(17.34F, 22.0F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
+                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     readIcon = builder.build();
                     // Built once; every later unread row reuses this vector.
                     ParcelWriter.markEmailReadIcon = readIcon;
@@ -295,7 +295,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.MarkEmailUnread", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
-                    long black = Color.Black;
+                    long black = ColorOps.Black;
                     SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     StrokeJoin.Companion.getClass();
@@ -327,7 +327,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                     path.reflectiveCurveTo(16.0F, 3.34F, 16.0F, 5.0F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
+                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     readIcon = builder.build();
                     // Built once; every later read row reuses this vector.
                     OfflineIcons.markEmailUnreadIcon = readIcon;
@@ -353,7 +353,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Unarchive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
-                    long black = Color.Black;
+                    long black = ColorOps.Black;
                     SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     PathBuilder path = IconPathLineStart.beginWithLine(StrokeJoin.Companion, 20.54F, 5.23F, -1.39F, -1.68F);
@@ -385,7 +385,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     path.lineTo(16.0F, 14.0F);
                     path.lineToRelative(-4.0F, -4.0F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
+                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     archiveIcon = builder.build();
                     // Built once and reused for every archived row.
                     ActionButton.unarchiveIcon = archiveIcon;
@@ -396,7 +396,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     ImageVector.Builder builder = LibraryConstructors.imageVectorBuilder("Outlined.Archive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     Color.Companion.getClass();
-                    long black = Color.Black;
+                    long black = ColorOps.Black;
                     SolidColor fill = LibraryConstructors.solidColor(black);
                     StrokeCap.Companion.getClass();
                     PathBuilder path = IconPathLineStart.beginWithLine(StrokeJoin.Companion, 20.54F, 5.23F, -1.39F, -1.68F);
@@ -428,7 +428,7 @@ public final class ChatRowActionsLambda implements Function3 {
                     path.lineToRelative(4.0F, -4.0F);
                     path.horizontalLineToRelative(-2.55F);
                     path.close();
-                    IconVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
+                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
                     archiveIcon = builder.build();
                     // Built once and reused for every row that is not archived.
                     ActionButton.archiveIcon = archiveIcon;

@@ -77,7 +77,7 @@ public final class ChatSheetLambda implements Function2 {
                         // Three closed subpaths follow, each starting with moveTo and ending with
                         // close. The relative calls are offsets from the current pen position, so
                         // reordering any call shifts every later point.
-                        androidx.compose.ui.graphics.vector.PathBuilder path = Helpers.startPath(StrokeJoin.Companion, 14.0f, 12.0f);
+                        PathNodesBuilder path = new PathNodesBuilder(Helpers.startPath(StrokeJoin.Companion, 14.0f, 12.0f));
                         path.relativeCubicTo(0.0f, 0.74f, -0.4f, 1.38f, -1.0f, 1.72f);
                         path.relativeHorizontalTo(21.0f);
                         path.relativeCubicTo(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
@@ -303,7 +303,7 @@ public final class ChatSheetLambda implements Function2 {
                         colorArr[1] = ColorOps.box(ColorOps.copy(ThemeColors.SignalMutedColor, 0.15f));
                         // A gradient over two stops: the accent colour at 25% alpha and the muted
                         // colour at 15% alpha.
-                        Modifier iconBoxModifier = WhispyrUiHelpers.backgroundBrush(iconBoxSize, BrushFactory.linearGradient(brushCompanion, EventSheetComposables.listOf(colorArr), 0L, 0L, 14), CornerShapes.defaultShape, 4);
+                        Modifier iconBoxModifier = WhispyrUiHelpers.backgroundBrush$default(iconBoxSize, BrushFactory.linearGradient(brushCompanion, EventSheetComposables.listOf(colorArr), 0L, 0L, 14), CornerShapes.defaultShape, 4);
                         MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                         CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();

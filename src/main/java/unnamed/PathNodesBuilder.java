@@ -24,6 +24,16 @@ public final class PathNodesBuilder {
         return this;
     }
 
+    public PathNodesBuilder moveTo(float x, float y) {
+        path.moveTo(x, y);
+        return this;
+    }
+
+    public PathNodesBuilder quadTo(float x1, float y1, float x2, float y2) {
+        path.quadTo(x1, y1, x2, y2);
+        return this;
+    }
+
     public PathNodesBuilder lineTo(float x, float y) {
         path.lineTo(x, y);
         return this;
