@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 /**
  * Uses the supplied dialog when one is set; otherwise it lazily builds one bare AlertDialog.
  */
-public class AlertDialogFragment extends DialogOwner {
+public class AlertDialogFragment extends androidx.fragment.app.DialogFragment {
     public Dialog dialog;
     public DialogInterface.OnCancelListener onCancelListener;
     public AlertDialog alertDialog;
@@ -24,16 +24,16 @@ public class AlertDialogFragment extends DialogOwner {
     }
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         Dialog dialog = this.dialog;
         if (dialog == null) {
             // No dialog was supplied: fall back to an empty AlertDialog, created once.
-            this.showsDialog = false;
+            setShowsDialog(false);
             if (this.alertDialog == null) {
                 Context context = getContext();
                 // Building the fallback needs a non-null context. Calling this before a context is
                 // available fails here.
-                NullChecks.requireNonNull(context);
+                java.util.Objects.requireNonNull(context);
                 this.alertDialog = new AlertDialog.Builder(context).create();
             }
             return this.alertDialog;

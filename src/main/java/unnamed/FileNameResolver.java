@@ -24,6 +24,9 @@ public final class FileNameResolver implements Function1<Object, Object> {
                 } catch (NoSuchAlgorithmException e) {
                     throw new IllegalStateException(e);
                 }
+            case 12:
+                // AttachmentActionSet's save: the bytes go on to the save step as they are.
+                return arg;
             default:
                 throw new IllegalStateException("FileNameResolver kind " + kind + " has no body yet");
         }
