@@ -17,7 +17,7 @@ public final class AlertParams {
     public View customTitleView;
     public CharSequence message;
     public DialogCallback positiveButton;
-    public DialogEventHandler negativeButton;
+    public DialogInterface.OnClickListener negativeButton;
     public ListAdapter adapter;
     public DialogInterface.OnClickListener onClickListener;
     public View view;
