@@ -1,7 +1,8 @@
 // A lambda of the compiled code with one branch per kind: 8 is the fingerprint of the state bytes that
 // EncryptedStateStore compares to skip writing identical state (their SHA-256 digest); 14 and 16 mark the chat's top
 // and input bars as traversal groups, 19 makes the chats title a heading; 24, 26 and 29 are semantics blocks that set
-// nothing (their modifiers merge or clear the children's); 25 keeps each safety-number group as it is; 27 and 28 draw
+// nothing (their modifiers merge or clear the children's); 12 and 25 hand their value on as it is (the
+// attachment's bytes to the save step, each safety-number group); 27 and 28 draw
 // the security hero's ring and its halo.
 package unnamed;
 
@@ -40,6 +41,7 @@ public final class FileNameResolver implements Function1<Object, Object> {
             case 26:
             case 29:
                 return Unit.INSTANCE;
+            case 12:
             case 25:
                 return arg;
             case 27:
