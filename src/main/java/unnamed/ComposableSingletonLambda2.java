@@ -856,9 +856,9 @@ public final class ComposableSingletonLambda2 implements Function2 {
             case 25:
                 return closeIconContentSecondary(obj, obj2);
             case 26:
-                return ComposableSingletons$CompositionKt.b((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$CompositionKt.INSTANCE.getLambda$954879418$runtime().invoke((Composer) obj, (Integer) obj2);
             case 27:
-                return ComposableSingletons$CompositionKt.a((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$CompositionKt.INSTANCE.getLambda$1918065384$runtime().invoke((Composer) obj, (Integer) obj2);
             case 28:
                 return createEventIconContent(obj, obj2);
             // The default case covers every index outside 0 to 28, not only 29.

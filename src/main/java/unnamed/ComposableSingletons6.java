@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * stay unique and unchanged.
  */
 public abstract class ComposableSingletons6 {
-    public static final ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(489490173, false, new SingletonLambda(2));
-    public static final ComposableLambda bodyContent = ComposableLambdaKt.composableLambdaInstance(1938011110, false, new SingletonLambda(3));
-    public static final ComposableLambda footerContent = ComposableLambdaKt.composableLambdaInstance(-477429563, false, new SingletonLambda(4));
+    public static final ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(489490173, false, new ComposableSingletonLambda3(2));
+    public static final ComposableLambda bodyContent = ComposableLambdaKt.composableLambdaInstance(1938011110, false, new ComposableSingletonLambda3(3));
+    public static final ComposableLambda footerContent = ComposableLambdaKt.composableLambdaInstance(-477429563, false, new ComposableSingletonLambda3(4));
 }

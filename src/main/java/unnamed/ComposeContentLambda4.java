@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -126,8 +127,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     // later endNode.
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.paddingAll(modifierCompanion, 14.0f);
-                    ColumnArrangement topArrangement = EventSheetComposables.topArrangement;
-                    Alignment.Vertical alignmentKey = Alignments.start;
+                    androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = EventSheetComposables.topArrangement;
+                    Alignment.Horizontal alignmentKey = Alignments.start;
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, alignmentKey, composer2, 0);
                     // The key hash is read before the node starts, so it belongs to this position
                     // in the composition.
@@ -168,7 +169,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ArrangementSpacer spacingAlignment = new ArrangementSpacer(2);
                     // Children are spaced 10 apart and centered vertically.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LibraryConstructors.spacedBy(10.0f);
-                    VerticalAlignmentKey centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer2, 54);
                     int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -204,13 +205,13 @@ public final class ComposeContentLambda4 implements Function2 {
                         // Relative moves are appended straight to solid.nodes. Builder calls and
                         // these moves therefore land in one list in call order, and that list is
                         // the one passed to addPath.
-                        RelativeMoveNode moveNode = new RelativeMoveNode(0.0f, 10.0f);
-                        ArrayList arrayList = solid.getNodes();
+                        PathNode.RelativeMoveTo moveNode = new PathNode.RelativeMoveTo(0.0f, 10.0f);
+                        ArrayList arrayList = (ArrayList) solid.getNodes();
                         arrayList.add(moveNode);
                         solid.curveToRelative(2.7f, 0.0f, 5.8f, 1.29f, 6.0f, 2.0f);
                         solid.lineTo(6.0f, 18.0f);
                         solid.curveToRelative(0.23f, -0.72f, 3.31f, -2.0f, 6.0f, -2.0f);
-                        arrayList.add(new RelativeMoveNode(0.0f, -12.0f));
+                        arrayList.add(new PathNode.RelativeMoveTo(0.0f, -12.0f));
                         solid.curveTo(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f);
                         solid.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
                         solid.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);

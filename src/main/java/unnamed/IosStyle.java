@@ -2918,6 +2918,10 @@ public abstract class IosStyle {
         IOSRowDivider(inset, composer, changed, defaults);
     }
 
+    public static final void infoRow(String title, String value, Modifier modifier, Function2 leading, Composer composer, int changed, int defaults) {
+        IOSValueRow(title, value, modifier, leading, composer, changed, defaults);
+    }
+
     public static final void divider(int changed, int defaults, Composer composer, Modifier modifier) {
         IOSDivider(changed, defaults, composer, modifier);
     }

@@ -114,6 +114,7 @@ public abstract class UiIconsAndHaptics {
     public static ImageVector publicIcon;
     public static ImageVector spaceDashboardIcon;
     public static ImageVector spareIcon;
+    public static ImageVector outlinedPerson;
 
     /**
      * Starts at once (0 ms off), then 15 ms at 200, 30 ms off, and 20 ms at 130.
