@@ -47,7 +47,7 @@ public final class ComposeContentLambda6 implements Function2 {
      * Mode 0 is the alert dialog body. The list goes into value and the spec into third, so the
      * slot order differs from the parameter order, and the branch for mode 0 maps them back.
      */
-    public ComposeContentLambda6(DialogSpec spec, State state, String title, String message, List list, Function0 function0, boolean enabled) {
+    public ComposeContentLambda6(androidx.compose.ui.graphics.Shape spec, State state, String title, String message, List list, Function0 function0, boolean enabled) {
         this.mode = 0;
         this.enabled = enabled;
         this.value = list;
@@ -93,7 +93,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // Keyed by a fixed id so the slot lambda survives recomposition. The slots are
                     // passed in the order DialogSlotLambda expects, which is not the order they
                     // are stored in.
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1310052116, true, new DialogSlotLambda((DialogSpec) this.third, (State) this.second, (String) this.fourth, (String) this.fifth, (List) this.value, (Function0) this.sixth, this.enabled), composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1310052116, true, new DialogSlotLambda((androidx.compose.ui.graphics.Shape) this.third, (State) this.second, (String) this.fourth, (String) this.fifth, (List) this.value, (Function0) this.sixth, this.enabled), composer, 54);
                     DialogBox.layout(null, Alignments.CENTER, content, composer, 3120, 5);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -216,9 +216,9 @@ public final class ComposeContentLambda6 implements Function2 {
                     levels[1] = new Triple("high", "High", ColorOps.box(ThemeColors.highSeverity));
                     levels[2] = new Triple("critical", "Critical", ColorOps.box(ThemeColors.criticalSeverity));
                     for (Triple triple : (List<Triple>) Lists.of(levels)) {
-                        String str = (String) triple.a;
-                        String str2 = (String) triple.b;
-                        long j = ColorOps.unbox((Color) triple.c);
+                        String str = (String) triple.getFirst();
+                        String str2 = (String) triple.getSecond();
+                        long j = ColorOps.unbox((Color) triple.getThird());
                         // A chip counts as selected when severityState currently holds its key,
                         // such as "high".
                         boolean k = ComposeUtils.equal((String) severityState.getValue(), str);

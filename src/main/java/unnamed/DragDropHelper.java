@@ -8,6 +8,7 @@ import android.text.Spannable;
 import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.view.ViewCompat;
 
 /**
  * Utility for accepting drag-and-drop content into our text editing fields.
@@ -38,7 +39,7 @@ public abstract class DragDropHelper {
             // Both branches wrap the same clip with the same flags; only the builder type depends
             // on API level.
             if (Build.VERSION.SDK_INT >= 31) {
-                builder = new BarcodeReader(clip, 3);
+                builder = new ClipDataBuilder(clip, 3);
             } else {
                 ClipDataBuilder legacyBuilder = new ClipDataBuilder();
                 builder = legacyBuilder;
@@ -47,7 +48,7 @@ public abstract class DragDropHelper {
                 legacyBuilder.flags = 3;
             }
 
-            WindowInsetsStore.setOnReceiveContent(textView, builder.build());
+            ViewCompat.performReceiveContent(textView, builder.build());
         } finally {
             textView.endBatchEdit();
         }
@@ -66,7 +67,7 @@ public abstract class DragDropHelper {
 
         ContentBuilderCompat builder;
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new BarcodeReader(clip, 3);
+            builder = new ClipDataBuilder(clip, 3);
         } else {
             ClipDataBuilder legacyBuilder = new ClipDataBuilder();
             builder = legacyBuilder;
@@ -75,7 +76,7 @@ public abstract class DragDropHelper {
             legacyBuilder.flags = 3;
         }
 
-        WindowInsetsStore.setOnReceiveContent(view, builder.build());
+        ViewCompat.performReceiveContent(view, builder.build());
 
         return true;
     }

@@ -2945,6 +2945,11 @@ public abstract class IosStyle {
         WhispyrSectionHeader(changed, defaults, tint, composer, modifier, icon, title);
     }
 
+    public static final void IOSSectionHeader(int changed, int defaults, long tint, Composer composer, Modifier modifier,
+            ImageVector icon, String title) {
+        WhispyrSectionHeader(changed, defaults, tint, composer, modifier, icon, title);
+    }
+
     public static final void section(Modifier modifier, String header, Function2 content, Composer composer, int changed,
             int defaults) {
         IOSListSection(modifier, header, content, composer, changed, defaults);

@@ -1,0 +1,16 @@
+// Box(modifier, contentAlignment, content) under the name an alert dialog's body (ComposeContentLambda6, which nothing constructs) calls; flags as the library's.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class DialogBox {
+    private DialogBox() {
+    }
+
+    public static void layout(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
+        ComposableHost.box(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+}
