@@ -19,9 +19,9 @@ public final class CombinedRectRulers implements RectRulers {
     public final HorizontalRuler bottomHorizontal;
 
     /**
-     * Each edge is merged from the same edge of every input. a() comes from the inputs' a(), b()
-     * from b(), c() from c() and d() from d(). The b() and c() merges use mode 0, while d() and
-     * a() use mode 1. The array is kept only for toString. An empty array gives merges over zero
+     * Each edge is merged from the same edge of every input. getBottom() comes from the inputs' getBottom(), getLeft()
+     * from getLeft(), getTop() from getTop() and getRight() from getRight(). The left and top merges take the largest (maxOf), while right and
+     * bottom take the smallest (minOf). The array is kept only for toString. An empty array gives merges over zero
      * rulers.
      */
     public CombinedRectRulers(RectRulers[] rectRulersArr) {
@@ -29,43 +29,43 @@ public final class CombinedRectRulers implements RectRulers {
         this.variant = 0;
         this.source = rectRulersArr;
 
-        VerticalRulerFactory verticalCompanion = VerticalRuler.Companion;
+        VerticalRuler.Companion verticalCompanion = VerticalRuler.Companion;
         int length = rectRulersArr.length;
         VerticalRuler[] verticalRulers = new VerticalRuler[length];
         for (int i = 0; i < length; i++) {
-            verticalRulers[i] = ((RectRulers[]) this.source)[i].b();
+            verticalRulers[i] = ((RectRulers[]) this.source)[i].getLeft();
         }
         verticalCompanion.getClass();
-        VerticalRulerMerge verticalRuler = new VerticalRulerMerge(verticalRulers, 0);
-        this.startVertical = new VerticalRuler(verticalRuler);
+        VerticalRuler verticalRuler = verticalCompanion.maxOf(verticalRulers);
+        this.startVertical = verticalRuler;
 
-        HorizontalRulerFactory horizontalCompanion = HorizontalRuler.Companion;
+        HorizontalRuler.Companion horizontalCompanion = HorizontalRuler.Companion;
         int length2 = ((RectRulers[]) this.source).length;
         HorizontalRuler[] horizontalRulers = new HorizontalRuler[length2];
         for (int i2 = 0; i2 < length2; i2++) {
-            horizontalRulers[i2] = ((RectRulers[]) this.source)[i2].c();
+            horizontalRulers[i2] = ((RectRulers[]) this.source)[i2].getTop();
         }
         horizontalCompanion.getClass();
-        this.topHorizontal = new HorizontalRuler(new HorizontalRulerMerge(horizontalRulers, 0));
+        this.topHorizontal = horizontalCompanion.maxOf(horizontalRulers);
 
-        VerticalRulerFactory companion = VerticalRuler.Companion;
+        VerticalRuler.Companion companion = VerticalRuler.Companion;
         int length3 = ((RectRulers[]) this.source).length;
         VerticalRuler[] verticalRulers2 = new VerticalRuler[length3];
         for (int i3 = 0; i3 < length3; i3++) {
-            verticalRulers2[i3] = ((RectRulers[]) this.source)[i3].d();
+            verticalRulers2[i3] = ((RectRulers[]) this.source)[i3].getRight();
         }
         companion.getClass();
-        VerticalRulerMerge verticalRuler2 = new VerticalRulerMerge(verticalRulers2, 1);
-        this.endVertical = new VerticalRuler(verticalRuler2);
+        VerticalRuler verticalRuler2 = companion.minOf(verticalRulers2);
+        this.endVertical = verticalRuler2;
 
-        HorizontalRulerFactory companion2 = HorizontalRuler.Companion;
+        HorizontalRuler.Companion companion2 = HorizontalRuler.Companion;
         int length4 = ((RectRulers[]) this.source).length;
         HorizontalRuler[] horizontalRulers2 = new HorizontalRuler[length4];
         for (int i4 = 0; i4 < length4; i4++) {
-            horizontalRulers2[i4] = ((RectRulers[]) this.source)[i4].a();
+            horizontalRulers2[i4] = ((RectRulers[]) this.source)[i4].getBottom();
         }
         companion2.getClass();
-        this.bottomHorizontal = new HorizontalRuler(new HorizontalRulerMerge(horizontalRulers2, 1));
+        this.bottomHorizontal = companion2.minOf(horizontalRulers2);
     }
 
     /**
@@ -75,17 +75,17 @@ public final class CombinedRectRulers implements RectRulers {
         super();
         this.variant = 1;
         this.source = str;
-        this.startVertical = new VerticalRuler(null);
-        this.topHorizontal = new HorizontalRuler(null);
-        this.endVertical = new VerticalRuler(null);
-        this.bottomHorizontal = new HorizontalRuler(null);
+        this.startVertical = new VerticalRuler();
+        this.topHorizontal = new HorizontalRuler();
+        this.endVertical = new VerticalRuler();
+        this.bottomHorizontal = new HorizontalRuler();
     }
 
     /**
-     * Both variants return the same field; this holds for b(), c() and d() as well.
+     * Both variants return the same field; this holds for getLeft(), getTop() and getRight() as well.
      */
     @Override
-    public final HorizontalRuler a() {
+    public final HorizontalRuler getBottom() {
         switch (this.variant) {
             case 0:
                 return this.bottomHorizontal;
@@ -95,7 +95,7 @@ public final class CombinedRectRulers implements RectRulers {
     }
 
     @Override
-    public final VerticalRuler b() {
+    public final VerticalRuler getLeft() {
         switch (this.variant) {
             case 0:
                 return this.startVertical;
@@ -118,7 +118,7 @@ public final class CombinedRectRulers implements RectRulers {
                     if (++count > 1) {
                         sb.append(", ");
                     }
-                    StringBuilderUtils.appendElement(sb, rulers, null);
+                    sb.append(rulers);
                 }
                 sb.append(")");
                 return sb.toString();
@@ -129,7 +129,7 @@ public final class CombinedRectRulers implements RectRulers {
     }
 
     @Override
-    public final VerticalRuler d() {
+    public final VerticalRuler getRight() {
         switch (this.variant) {
             case 0:
                 return this.endVertical;
@@ -139,7 +139,7 @@ public final class CombinedRectRulers implements RectRulers {
     }
 
     @Override
-    public final HorizontalRuler c() {
+    public final HorizontalRuler getTop() {
         switch (this.variant) {
             case 0:
                 return this.topHorizontal;
