@@ -2918,6 +2918,10 @@ public abstract class IosStyle {
         IOSRowDivider(inset, composer, changed, defaults);
     }
 
+    public static final void infoRow(String title, String value, Modifier modifier, Function2 leading, Composer composer, int changed, int defaults) {
+        IOSValueRow(title, value, modifier, leading, composer, changed, defaults);
+    }
+
     public static final void divider(int changed, int defaults, Composer composer, Modifier modifier) {
         IOSDivider(changed, defaults, composer, modifier);
     }
@@ -2937,6 +2941,11 @@ public abstract class IosStyle {
     }
 
     public static final void SectionHeader(int changed, int defaults, long tint, Composer composer, Modifier modifier,
+            ImageVector icon, String title) {
+        WhispyrSectionHeader(changed, defaults, tint, composer, modifier, icon, title);
+    }
+
+    public static final void IOSSectionHeader(int changed, int defaults, long tint, Composer composer, Modifier modifier,
             ImageVector icon, String title) {
         WhispyrSectionHeader(changed, defaults, tint, composer, modifier, icon, title);
     }
