@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ErrorCodeException extends RuntimeException {
-    public final Fragment2 errorCode;
+    public final androidx.fragment.app.Fragment errorCode;
 
-    public ErrorCodeException(Fragment2 fragment2, String str) {
+    public ErrorCodeException(androidx.fragment.app.Fragment fragment2, String str) {
         super(str);
         // A null error code throws NullPointerException here.
         fragment2.getClass();

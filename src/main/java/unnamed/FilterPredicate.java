@@ -9,8 +9,8 @@ import java.util.function.Predicate;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind picks the transport helper, and function is cast to the type that helper expects. A
- * mismatched pair throws ClassCastException. Kind 5 and above all reach matchesAddressEntry.
+ * kind picks the transport helper that applies function to the item. Kind 5 and above all reach
+ * matchesAddressEntry.
  */
 public final class FilterPredicate implements Predicate {
     public final int kind;
@@ -25,17 +25,17 @@ public final class FilterPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                return BLETransport.matchesFilter((MultiCaseLambda) this.function, obj);
+                return BLETransport.matchesFilter((Function1) this.function, obj);
             case 1:
-                return BLETransport.matchesEntryFilter((MultiCaseLambda) this.function, obj);
+                return BLETransport.matchesEntryFilter((Function1) this.function, obj);
             case 2:
-                return LanHelloSeenCache.matchesEntry((OffsetCallback) this.function, obj);
+                return LanHelloSeenCache.matchesEntry((Function1) this.function, obj);
             case 3:
-                return LanTransport.matchesFilter((MultiCaseLambda) this.function, obj);
+                return LanTransport.matchesFilter((Function1) this.function, obj);
             case 4:
-                return LanTransport.matchesAddress((InetAddressKey) this.function, obj);
+                return LanTransport.matchesAddress((Function1) this.function, obj);
             default:
-                return LanTransport.matchesAddressEntry((InetAddressKey) this.function, obj);
+                return LanTransport.matchesAddressEntry((Function1) this.function, obj);
         }
     }
 }

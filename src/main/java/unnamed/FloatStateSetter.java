@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 expects a TimeSource2 and stores the x half of its packed offset. Any other kind expects
+ * Kind 0 expects a LayoutCoordinates and stores the x half of its packed offset. Any other kind expects
  * a Number and stores it as a float.
  */
 public final class FloatStateSetter implements Function1 {
@@ -27,10 +27,10 @@ public final class FloatStateSetter implements Function1 {
             case 0:
                 // The x float's raw bits sit in the high 32; a packed 0x3F80000000000000 yields
                 // 1.0f.
-                TimeSource2 defaultFocusChangeListener = (TimeSource2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates defaultFocusChangeListener = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 defaultFocusChangeListener.getClass();
                 // Keeps the x part of the packed offset
-                state.setFloatValue(Float.intBitsToFloat((int) (defaultFocusChangeListener.getPackedOffset(0L) >> 32)));
+                state.setFloatValue(Float.intBitsToFloat((int) (androidx.compose.ui.layout.LayoutCoordinatesKt.positionInWindow(defaultFocusChangeListener) >> 32)));
                 return unit;
             default:
                 state.setFloatValue(((Number) obj).floatValue());

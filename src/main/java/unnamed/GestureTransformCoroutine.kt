@@ -1,26 +1,33 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroid
+import androidx.compose.foundation.gestures.calculateCentroidSize
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.positionChange
 import kotlin.math.PI
 import kotlin.math.abs
+import kotlin.math.atan2
 import kotlin.jvm.functions.Function4
 
 // DetectTransformGesturesCoroutine
 internal class GestureTransformCoroutine(
-    private val onGesture: Function4
+    private val onGesture: (Offset, Offset, Float, Float) -> Unit
 ) {
-    suspend fun run(scope: Channel2) {
-        val touchSlop = scope.viewConfiguration.touchSlop
+    suspend fun AwaitPointerEventScope.run() {
+        val touchSlop = viewConfiguration.touchSlop
         var rotation = 0f
         var zoom = 1f
         var pan = Offset.Zero
         var pastTouchSlop = false
         val panZoomLock = false
 
-        awaitFirstDown(scope, false)
+        awaitFirstDown(false)
         // Ends when another handler consumed a change or every pointer is up.
         do {
-            val event = scope.awaitPointerEvent(PointerPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             // A consumed change means another handler claimed the event, and this gesture stops.
             val canceled = event.changes.any { it.isConsumed }
             if (!canceled) {
@@ -110,7 +117,7 @@ internal class GestureTransformCoroutine(
                     }
                     // Moved changes are consumed so other detectors see them as taken.
                     event.changes.forEach {
-                        if (it.positionChangeInternal(false) != Offset.Zero) {
+                        if (it.positionChange() != Offset.Zero) {
                             it.consume()
                         }
                     }
@@ -119,3 +126,6 @@ internal class GestureTransformCoroutine(
         } while (!canceled && event.changes.any { it.pressed })
     }
 }
+
+// The offset's direction in degrees; only differences of two angles are used.
+private fun Offset.angle(): Float = if (x == 0f && y == 0f) 0f else atan2(y, x) * 180f / PI.toFloat()

@@ -73,7 +73,7 @@ public final class HintBuilder {
         ArrayList<Measurement> bleDialSeq = new ArrayList<>();
         HashMap<String, Measurement> bleOpen = new HashMap<>();
         ArrayList<Frame> frames = new ArrayList<>();
-        StarredMessageComparator starredMessageComparator = new StarredMessageComparator(0);
+        ZOrderComparator starredMessageComparator = new ZOrderComparator(0);
         SortKeyComparator sortKeyComparator = new SortKeyComparator(starredMessageComparator, 9);
         int seq = 0;
         long radioMs = 0;
@@ -479,8 +479,8 @@ public final class HintBuilder {
             double dw3 = linkEntry.getValue().doubleValue();
             List parts = StringUtils2.split(ck, new char[]{'|'}, 2);
             Pair pair = ValueHelpers.pairOf(parts.get(0), parts.get(1));
-            String carrier3 = (String) pair.a;
-            String via5 = (String) pair.b;
+            String carrier3 = (String) pair.getFirst();
+            String via5 = (String) pair.getSecond();
             // Links from lines without a peer id are tracked for relink timing but get no per-peer
             // uptime.
             if (!ObjectEquality.equalsSafe(carrier3, "peer#?")) {
@@ -561,7 +561,7 @@ public final class HintBuilder {
                 peerKeys.add(key);
             }
         }
-        List<String> peerIds = CollectionUtils.sortedWith(peerKeys, new StarredMessageComparator(1));
+        List<String> peerIds = CollectionUtils.sortedWith(peerKeys, new ZOrderComparator(1));
         ArrayList<String> causes = new ArrayList<>();
         String lastExit = state.get("prevexit");
         if (lastExit != null) {
@@ -1019,7 +1019,7 @@ public final class HintBuilder {
      * Returns "peer#" plus the digits of the peer token, or null when the line names no peer.
      */
     public static String peerIdOf(String line) {
-        MatchResult m = peerPattern.matchEntire(line);
+        MatchResult m = peerPattern.find(line, 0);
         if (m != null) {
             return "peer#" + ((List) m.getGroupValues()).get(1);
         }

@@ -22,7 +22,7 @@ object ImageAttachmentUtil {
         } catch (_: IllegalArgumentException) {
             return false
         }
-        return DarkThemePrefs.isImageData(peek)
+        return ImageFormatDetector.isImageData(peek)
     }
 
     /**
@@ -40,7 +40,7 @@ object ImageAttachmentUtil {
     ): WhispyrChat? {
         // The chat is looked up only after the payload passes the image check.
         if (!isImageBase64(base64, mimeType)) return null
-        val chat = ChatLookup.findChat(chats, normalizedHandle, sessionId) ?: return null
+        val chat = (if (sessionId != null) WhispyrChatLookup.findChat(chats, sessionId, normalizedHandle) else WhispyrChatLookup.findDirectChatByHandle(chats, normalizedHandle)) ?: return null
         var replaced = false
         val newMessages = chat.messages.map { message ->
             val att = message.attachment
@@ -62,10 +62,10 @@ object ImageAttachmentUtil {
             if (isOptimistic && mimeType != null
                 && att!!.mime.let { declared -> declared?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }?.let { it == mimeType.trim().lowercase() } ?: mimeType.trim().lowercase().startsWith("image/") }) {
                 replaced = true
-                // Setting the flag to false and clearing the full-res fields stops the row
+                // Setting the flag to false stops the row
                 // counting as a placeholder on later calls.
                 message.copy(
-                    attachment = att.copy(mime = base64, fullResMagnet = null, fullResKey = null),
+                    attachment = att.copy(dataBase64 = base64),
                     awaitingFullRes = false
                 )
             } else message

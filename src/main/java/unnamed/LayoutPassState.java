@@ -38,15 +38,15 @@ public final class LayoutPassState {
     /**
      * These getters hand out the live collections, so callers mutate this state directly.
      */
-    public final HashSet getVisitedNodes() {
+    public final HashSet deliveredIds() {
         return this.visitedNodes;
     }
 
-    public final LinkedHashSet getPendingItems() {
+    public final LinkedHashSet failedIds() {
         return this.pendingItems;
     }
 
-    public final LinkedHashSet getRetainedKeys() {
+    public final LinkedHashSet sentIds() {
         return this.retainedKeys;
     }
 

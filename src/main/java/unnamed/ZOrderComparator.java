@@ -1,4 +1,4 @@
-// Ordering by kind: 9 chats by latest message first, 19 announcements newest first (as SortOrder 8 and 21); 12, the layers' draw order, keeps the list's order (SharedElementHandle holds no z-index).
+// Ordering by kind: 0 HintBuilder's frames largest first, 1 its peer ids (peer#N) by number, 9 chats by latest message first, 19 announcements newest first (as SortOrder 8 and 21); 12, the layers' draw order, keeps the list's order (SharedElementHandle holds no z-index).
 package unnamed;
 
 import app.meltetro.whispyr.model.SpaceAnnouncement;
@@ -20,9 +20,18 @@ public final class ZOrderComparator implements Comparator {
         return messages.isEmpty() ? 0L : messages.get(messages.size() - 1).getTimestamp();
     }
 
+    private static long peerNumber(String peerId) {
+        Long number = kotlin.text.StringsKt.toLongOrNull(peerId.substring(peerId.indexOf('#') + 1));
+        return number != null ? number : Long.MAX_VALUE;
+    }
+
     @Override
     public int compare(Object o1, Object o2) {
         switch (kind) {
+            case 0:
+                return Long.compare(((Frame) o2).bytes, ((Frame) o1).bytes);
+            case 1:
+                return Long.compare(peerNumber((String) o1), peerNumber((String) o2));
             case 9:
                 return Long.compare(lastMessageTime(o2), lastMessageTime(o1));
             case 19:
