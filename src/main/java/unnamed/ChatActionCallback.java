@@ -13,4 +13,9 @@ public final class ChatActionCallback {
     public void launch(Object input) {
         launcher.launch(input);
     }
+
+    /** Launches with the permission or picker request (NotificationPermissionAction, never constructed). */
+    public void requestPermissions(Object input) {
+        launcher.launch(input);
+    }
 }

@@ -27,7 +27,7 @@ public final class LinkComposableLambda implements Function2 {
     public final Modifier modifier;
     public final String title;
     public final String subtitle;
-    public final LinkHolder linkHolder;
+    public final ReplyPreview linkHolder;
     public final List items;
     public final boolean showAvatar;
     public final boolean showTimestamp;
@@ -51,7 +51,7 @@ public final class LinkComposableLambda implements Function2 {
     public final int changed2;
     public final int defaultFlags;
 
-    public LinkComposableLambda(String text, boolean isOutgoing, boolean isSelected, boolean isLoading, long timestamp, MessageStatus status, Modifier modifier, String title, String subtitle, LinkHolder linkHolder, List items, boolean showAvatar, boolean showTimestamp, boolean isHighlighted, Function0 onClick, Function0 onLongClick, Function1 onAction, Function0 onRetry, WhispyrLink link, Function0 onLinkClick, Function0 onDismiss, String caption, boolean isEdited, Function0 onReply, float progress, boolean isPlaying, boolean isMuted, Function0 onPlay, int changed, int changed1, int changed2, int defaultFlags) {
+    public LinkComposableLambda(String text, boolean isOutgoing, boolean isSelected, boolean isLoading, long timestamp, MessageStatus status, Modifier modifier, String title, String subtitle, ReplyPreview linkHolder, List items, boolean showAvatar, boolean showTimestamp, boolean isHighlighted, Function0 onClick, Function0 onLongClick, Function1 onAction, Function0 onRetry, WhispyrLink link, Function0 onLinkClick, Function0 onDismiss, String caption, boolean isEdited, Function0 onReply, float progress, boolean isPlaying, boolean isMuted, Function0 onPlay, int changed, int changed1, int changed2, int defaultFlags) {
         this.text = text;
         this.isOutgoing = isOutgoing;
         this.isSelected = isSelected;

@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -33,7 +35,7 @@ public final class NotificationPermissionAction implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        PickRequest pickRequest = PickRequest.INSTANCE;
+        ActivityResultContracts.PickVisualMedia.ImageOnly pickRequest = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
         ChatActionCallback callback = this.callback;
         Context context = this.context;
         switch (i) {
@@ -111,11 +113,11 @@ public final class NotificationPermissionAction implements Function0 {
                 return unit;
             case 1:
                 IconFactory.hapticClick(context);
-                callback.requestPermissions(PickVisualMediaRequests.createRequest(pickRequest));
+                callback.requestPermissions(new PickVisualMediaRequest.Builder().setMediaType(pickRequest).build());
                 return unit;
             case 2:
                 IconFactory.hapticClick(context);
-                callback.requestPermissions(PickVisualMediaRequests.createRequest(pickRequest));
+                callback.requestPermissions(new PickVisualMediaRequest.Builder().setMediaType(pickRequest).build());
                 return unit;
             case 3:
                 IconFactory.hapticClick(context);
@@ -124,15 +126,15 @@ public final class NotificationPermissionAction implements Function0 {
                 return unit;
             case 4:
                 IconFactory.hapticClick(context);
-                callback.requestPermissions(PickVisualMediaRequests.createRequest(pickRequest));
+                callback.requestPermissions(new PickVisualMediaRequest.Builder().setMediaType(pickRequest).build());
                 return unit;
             case 5:
                 IconFactory.hapticClick(context);
-                callback.requestPermissions(PickVisualMediaRequests.createRequest(pickRequest));
+                callback.requestPermissions(new PickVisualMediaRequest.Builder().setMediaType(pickRequest).build());
                 return unit;
             default:
                 IconFactory.hapticClick(context);
-                callback.requestPermissions(PickVisualMediaRequests.createRequest(pickRequest));
+                callback.requestPermissions(new PickVisualMediaRequest.Builder().setMediaType(pickRequest).build());
                 return unit;
         }
     }

@@ -42,7 +42,7 @@ class PeerEchoResetLambda(
                 label = 1
 
                 // A delayMs of zero or less returns at once without suspending.
-                if (DelayUtils.delay(delayMs, this) == ho0.COROUTINE_SUSPENDED)
+                if (Delays.delay(delayMs, this) == ho0.COROUTINE_SUSPENDED)
                     return ho0.COROUTINE_SUSPENDED
             }
 

@@ -90,6 +90,11 @@ public final class Preconditions2 {
         SpacerKt.Spacer(modifier, composer, changed);
     }
 
+    /** The peer profile sheet's 16 dp gap (PeerProfileContent): the library's Spacer. */
+    public static void SpacerBox(Modifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed);
+    }
+
     public static long systemProp(String name, long defaultValue, long minValue, long maxValue) {
         return SystemPropsKt.systemProp(name, defaultValue, minValue, maxValue);
     }
