@@ -383,6 +383,13 @@ public abstract class IosStyle {
         }
     }
 
+    /** The text field MessageComposerLambda restarts (nothing constructs it): IOSTextField. */
+    public static final void getInstance(String value, boolean enabled, Function1 onValueChange, Modifier modifier,
+            String placeholder, Function2 content, boolean singleLine, Composer composer, int changed, int defaults) {
+        IOSTextFieldKt.IOSTextField(value, enabled, onValueChange, modifier, placeholder, content, singleLine, composer,
+                changed, defaults);
+    }
+
     /**
      * Count badge. Zero or negative counts draw nothing, and counts above 99 read "99+" (120 gives
      * "99+", 7 gives "7").

@@ -61,4 +61,25 @@ public abstract class ListUtils {
     public static void addAllTo(java.util.Collection source, java.util.Collection destination) {
         destination.addAll(source);
     }
+
+    /** The first element, or null for an empty list (PollParser). */
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** All but the first n elements (PollParser). */
+    public static List drop(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
+
+    /**
+     * The elements joined by separator between prefix and postfix; flag bits 1, 2, 4 and 32 take the defaults
+     * (", ", no prefix, no postfix, no transform) in place of the arguments (PollParser).
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator,
+                (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
+                (defaults & 32) != 0 ? null : transform);
+    }
 }

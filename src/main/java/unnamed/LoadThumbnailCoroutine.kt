@@ -3,9 +3,11 @@ package unnamed
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.internal.CalendarMonth
 import app.meltetro.whispyr.data.MediaFileStore
 import app.meltetro.whispyr.model.MediaSource
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,12 +34,13 @@ class LoadThumbnailCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     var scopeOrListState: Any? = null
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     constructor(
         listState: LazyListState,
         year: Int,
         range: IntRange,
         month: CalendarMonth,
-        continuation: Continuation<Any?>?,
+        continuation: Continuation<*>?,
     ) : super(2, continuation) {
         kind = 1
         scopeOrListState = listState
@@ -51,7 +54,7 @@ class LoadThumbnailCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         height: Int,
         source: MediaSource?,
         key: String,
-        continuation: Continuation<Any?>?,
+        continuation: Continuation<*>?,
     ) : super(2, continuation) {
         kind = 0
         keyOrRange = key
@@ -190,7 +193,7 @@ class LoadThumbnailCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         (heightOrYear - (keyOrRange as IntRange).first) * 12 + (sourceOrMonth as CalendarMonth).month - 1
                     // The label is set before scrolling, so a suspended call resumes at label 1.
                     widthOrLabel = 1
-                    if (LazyListState.m(listState, index, this) === suspended) {
+                    if (suspend { listState.scrollToItem(index) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MappedFlow implements wn0 {
+public final class MappedFlow implements kotlin.coroutines.CoroutineContext.Key {
     public final Function1 transform;
-    public final wn0 upstream;
+    public final kotlin.coroutines.CoroutineContext.Key upstream;
 
-    public MappedFlow(wn0 base, Function1 transform) {
+    public MappedFlow(kotlin.coroutines.CoroutineContext.Key base, Function1 transform) {
         // Rejects a null base with NullPointerException before any field is set.
         base.getClass();
         this.transform = transform;

@@ -41,7 +41,7 @@ public final class MessageComposerLambda implements Function2 {
         ((Integer)value).getClass();
         // Setting bit 0 before updateChangedFlags forces the restarted call to recompose rather
         // than skip on unchanged arguments.
-        IOSStyle.getInstance(this.$value, this.$enabled, (Function1)this.$onValueChange, this.$modifier, this.$placeholder, this.$content, this.$singleLine, composer, RecomposeScopeImplKt.updateChangedFlags(this.$minLines | 0x1), this.$maxLines);
+        IosStyle.getInstance(this.$value, this.$enabled, (Function1)this.$onValueChange, this.$modifier, this.$placeholder, this.$content, this.$singleLine, composer, RecomposeScopeImplKt.updateChangedFlags(this.$minLines | 0x1), this.$maxLines);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public abstract class ObserverBase {
     /**
      * Stays null until a listener is assigned.
      */
-    public BarcodeReader listener = null;
+    public java.util.concurrent.atomic.AtomicReference listener = null;
 
     public abstract void onEnter(LifecycleObserver lifecycle);
 

@@ -25,7 +25,7 @@ public abstract class PollParser {
         int index = 0;
         delimiters[0] = '\n';
         Iterable parts = StringUtils.split(str, delimiters, 6);
-        ArrayList rawTrimmed = new ArrayList<>(Iterables.collectionSizeOrDefault(parts, 10));
+        ArrayList rawTrimmed = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             rawTrimmed.add(StringUtils.trim(part).toString());
         }
@@ -55,14 +55,14 @@ public abstract class PollParser {
         }
         // the remaining lines are the options, without their "N. " numbering
         Iterable optionLines = ListUtils.drop(splitted, 1);
-        ArrayList stripped = new ArrayList<>(Iterables.collectionSizeOrDefault(optionLines, 10));
+        ArrayList stripped = new ArrayList<>(IterableUtils.collectionSizeOrDefault(optionLines, 10));
         for (String optionLine : (Iterable<String>) optionLines) {
             Regex numberPrefix = PollParser.NUMBER_PREFIX_REGEX;
             numberPrefix.getClass();
             optionLine.getClass();
             // Only a leading "digits, dot" prefix is removed, so "2. Blue" becomes "Blue". An
             // option that was only "3." becomes empty and is dropped below.
-            String cleaned = numberPrefix.a.matcher(optionLine).replaceFirst("");
+            String cleaned = numberPrefix.toPattern().matcher(optionLine).replaceFirst("");
             cleaned.getClass();
             stripped.add(cleaned);
         }
@@ -82,7 +82,7 @@ public abstract class PollParser {
         questionText.getClass();
         pollId.getClass();
         sharedSecretHex.getClass();
-        ArrayList numbered = new ArrayList<>(Iterables.collectionSizeOrDefault(options, 10));
+        ArrayList numbered = new ArrayList<>(IterableUtils.collectionSizeOrDefault(options, 10));
         int size = options.size();
         int position = 0;
         int i = 0;
@@ -98,7 +98,7 @@ public abstract class PollParser {
             numbered.add(number + ". " + (String) option);
             position = number;
         }
-        return StringBuilderUtils.appendAndBuild(StringFormatter.concat("\ud83d\udcca ", questionText, "\n\n",
+        return StringBuilders.appendAndBuild(StringFormatter.concat("\ud83d\udcca ", questionText, "\n\n",
                 ListUtils.joinToString(numbered, "\n", null, null, null, 62), "\n\n[poll:"), pollId, "|",
                 sharedSecretHex, "]");
     }
@@ -109,7 +109,8 @@ public abstract class PollParser {
         if (!StringUtils.contains(str, "[poll:", false)) {
             return null;
         }
-        RegexMatchSequence rMatchSequence = POLL_REGEX.a(str);
+        java.util.regex.Matcher matcher = POLL_REGEX.toPattern().matcher(str);
+        RegexMatchSequence rMatchSequence = matcher.find() ? new RegexMatchSequence(matcher, str) : null;
         if (rMatchSequence == null) {
             return null;
         }
