@@ -8,4 +8,9 @@ public final class ContentHost {
 
     private ContentHost() {
     }
+
+    /** The share sheet's header circle. */
+    public static ImageVector headerIcon() {
+        return androidx.compose.material.icons.rounded.ShareKt.getShare(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

@@ -1,5 +1,5 @@
 // Lambdas without captures, chosen by kind. Kind 14 does nothing as a Function0 (the composer's voice start) and, as a
-// semantics block, makes the node a polite live region (the space name's min-length hint).
+// semantics block, makes the node a polite live region (the space name's min-length hint; kind 10: the chat search counter).
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -43,7 +44,7 @@ public final class ScopeContentBuilder implements Function1 {
         // Fails with NullPointerException on a null receiver before any property is set.
         receiver.getClass();
         SemanticsSetters.setDescription(receiver, title);
-        LabeledAction[] actions = new LabeledAction[2];
+        CustomAccessibilityAction[] actions = new CustomAccessibilityAction[2];
         final float widthValue = width;
         final float heightValue = height;
         final MutableFloatState progressState = progress;
@@ -53,16 +54,16 @@ public final class ScopeContentBuilder implements Function1 {
         final float y = offsetY;
         // Both ScaleActions capture the same size, states, bitmap and offsets. Only the last
         // argument differs: 0 here and 1 for the second.
-        final ScaleAction firstAction = new ScaleAction(widthValue, heightValue, progressState, tabState, bitmap, x, y, 0);
+        final BubbleScaleAction firstAction = new BubbleScaleAction(widthValue, heightValue, progressState, tabState, bitmap, x, y, 0);
         final String s = firstLabel;
-        actions[0] = new LabeledAction(s, firstAction);
-        final ScaleAction secondAction = new ScaleAction(widthValue, heightValue, progressState, tabState, bitmap, x, y, 1);
+        actions[0] = new CustomAccessibilityAction(s, firstAction);
+        final BubbleScaleAction secondAction = new BubbleScaleAction(widthValue, heightValue, progressState, tabState, bitmap, x, y, 1);
         final String s2 = secondLabel;
         // secondLabel names the action built with 1, so swapping labels changes which variant each
         // name runs.
-        actions[1] = new LabeledAction(s2, secondAction);
+        actions[1] = new CustomAccessibilityAction(s2, secondAction);
         // The list keeps array order: firstLabel's action first.
-        SemanticsSetters.setCustomActions(receiver, EventSheetComposables.listOf(actions));
+        SemanticsSetters.setCustomActions(receiver, (java.util.List) EventSheetComposables.listOf(actions));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -59,7 +61,7 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                     // firstNumber is the number of matches, secondNumber the current match index
                     Function0 onPrevious = (Function0) firstValue;
                     Function0 onNext = (Function0) secondValue;
-                    RowLayoutScope rowScope = (RowLayoutScope) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -74,13 +76,13 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                         // With zero matches only a no-results label is shown, and the step buttons
                         // are left out.
                         if (firstNumber == 0) {
-                            label = MiscHelpers.groupedStringResource(composer, 1195865476, R.string.search_no_results, composer);
+                            label = ComposeNodeHelpers.groupedStringResource(composer, 1195865476, R.string.search_no_results, composer);
                         } else {
                             composer.startReplaceGroup(1195957577);
                             // The index is clamped to [0, count - 1] and shown 1-based. With 5
                             // matches, index 7 becomes 5 and index -1 becomes 1.
                             label = StringResources.formatString(R.string.chat_search_counter,
-                                    new Object[]{Ranges.coerceIn(secondNumber, 0, firstNumber - 1) + 1, firstNumber}, composer);
+                                    new Object[]{kotlin.ranges.RangesKt.coerceIn(secondNumber, 0, firstNumber - 1) + 1, firstNumber}, composer);
                             composer.endReplaceGroup();
                         }
                         long fontSize = UiIconsAndHaptics.intToSp(12);
@@ -95,10 +97,10 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                         // recomposition reuses the same instance.
                         Object remembered = composer.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new SharedLambda(10);
+                            remembered = new IndexedAction(10);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextComposables.text(label, SemanticsHelpers.applySemantics(modifier, false, (Function1) remembered),
+                        TextComposables.text(label, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (Function1) remembered),
                                 textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                                 1597440, 24576, 245672);
                         // Each branch opens exactly one replace group with its own key. The single
@@ -116,7 +118,7 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                                 long fillColor = ColorOps.Black;
                                 SolidColor brush = LibraryConstructors.solidColor(fillColor);
                                 StrokeCap.Companion.getClass();
-                                PathBuilder path = MiscHelpers.startPath(StrokeJoin.Companion, 8.12F, 14.71F, 12.0F, 10.83F);
+                                PathBuilder path = PathHelpers.startPath(StrokeJoin.Companion, 8.12F, 14.71F, 12.0F, 10.83F);
                                 path.lineToRelative(3.88F, 3.88F);
                                 path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
                                 path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
@@ -132,9 +134,9 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                             }
                             // Previous and next buttons only appear when there is at least one
                             // match.
-                            ChatComposables.ChatSearchStepButton(arrowUp,
+                            ChatDetailButtons.ChatSearchStepButton(arrowUp,
                                     StringResources.getString(composer, R.string.chat_search_previous), onPrevious, composer, 0);
-                            ChatComposables.ChatSearchStepButton(Animate.nextArrowIcon(),
+                            ChatDetailButtons.ChatSearchStepButton(Animate.nextArrowIcon(),
                                     StringResources.getString(composer, R.string.chat_search_next), onNext, composer, 0);
                         } else {
                             composer.startReplaceGroup(769790006);
@@ -153,7 +155,7 @@ public final class SearchOrDiagnosticsLambda implements Function3 {
                     // firstNumber is the number of symmetric keys, secondNumber the number of chats with keys
                     Set handshakes = (Set) firstValue;
                     State keysState = (State) secondValue;
-                    BoxLayoutScope boxScope = (BoxLayoutScope) scope;
+                    BoxScope boxScope = (BoxScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boxScope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -8,7 +10,7 @@ import java.util.List;
 
 /**
  * An ordered list of path commands. addSegment and addAll accept any object, but containsType,
- * findSegment and logSegmentNames cast every entry to PathCommand and throw ClassCastException on
+ * findSegment and logSegmentNames cast every entry to PathNode and throw ClassCastException on
  * anything else.
  */
 public final class SegmentPathBuilder {
@@ -33,7 +35,7 @@ public final class SegmentPathBuilder {
         ArrayList list = new ArrayList();
         Iterator it = pb.segments.iterator();
         while (it.hasNext()) {
-            list.add(((PathCommand) it.next()).getClass().getSimpleName());
+            list.add(((PathNode) it.next()).getClass().getSimpleName());
         }
         String.join(" | ", list);
     }
@@ -76,13 +78,13 @@ public final class SegmentPathBuilder {
                        boolean isMoreThanHalf) {
         // The rotation argument is always 0 and the first flag always false; only isMoreThanHalf
         // varies.
-        segments.add(new ArcCommand(horizontalEllipseRadius, verticalEllipseRadius, 0f,
+        segments.add(new PathNode.ArcTo(horizontalEllipseRadius, verticalEllipseRadius, 0f,
             false, isMoreThanHalf, arcStartX, arcStartY));
     }
 
     public void close() {
         // Every close adds the same shared instance.
-        segments.add(CloseCommand.INSTANCE);
+        segments.add(PathNode.Close.INSTANCE);
     }
 
     /**
@@ -90,25 +92,25 @@ public final class SegmentPathBuilder {
      */
     public boolean containsType(Class type) {
         for (Object segment : segments) {
-            if (type.isAssignableFrom(((PathCommand) segment).getClass())) return true;
+            if (type.isAssignableFrom(((PathNode) segment).getClass())) return true;
         }
         return false;
     }
 
     public void cubicTo(float x1, float y1, float x2, float y2,
                            float x3, float y3) {
-        segments.add(new CurveCommand(x1, y1, x2, y2, x3, y3));
+        segments.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public void relativeCubicTo(float dx1, float dy1, float dx2, float dy2,
                                float dx3, float dy3) {
-        segments.add(new RelativeCurveCommand(dx1, dy1, dx2, dy2, dx3, dy3));
+        segments.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
     // Returns the first segment whose class is exactly the given one, or null.
-    public PathCommand findSegment(Class type) {
+    public PathNode findSegment(Class type) {
         for (Object item : segments) {
-            PathCommand segment = (PathCommand) item;
+            PathNode segment = (PathNode) item;
             if (segment.getClass() == type) {
                 return segment;
             }
@@ -117,38 +119,38 @@ public final class SegmentPathBuilder {
     }
 
     public void horizontalLineTo(float x) {
-        segments.add(new HorizontalLineCommand(x));
+        segments.add(new PathNode.HorizontalTo(x));
     }
 
     public void verticalLineTo(float y) {
-        segments.add(new VerticalLineCommand(y));
+        segments.add(new PathNode.VerticalTo(y));
     }
 
     public void lineTo(float x, float y) {
-        segments.add(new LineCommand(x, y));
+        segments.add(new PathNode.LineTo(x, y));
     }
 
     public void relativeLineTo(float dx, float dy) {
-        segments.add(new RelativeLineCommand(dx, dy));
+        segments.add(new PathNode.RelativeLineTo(dx, dy));
     }
 
     public void moveTo(float x, float y) {
-        segments.add(new MoveToCommand(x, y));
+        segments.add(new PathNode.MoveTo(x, y));
     }
 
     public void quadTo(float x1, float y1, float x2, float y2) {
-        segments.add(new QuadCommand(x1, y1, x2, y2));
+        segments.add(new PathNode.QuadTo(x1, y1, x2, y2));
     }
 
     public void relativeQuadTo(float dx1, float dy1, float dx2, float dy2) {
-        segments.add(new RelativeQuadCommand(dx1, dy1, dx2, dy2));
+        segments.add(new PathNode.RelativeQuadTo(dx1, dy1, dx2, dy2));
     }
 
     public void relativeHorizontalTo(float dx) {
-        segments.add(new RelativeHorizontalCommand(dx));
+        segments.add(new PathNode.RelativeHorizontalTo(dx));
     }
 
     public void relativeVerticalTo(float dy) {
-        segments.add(new RelativeVerticalCommand(dy));
+        segments.add(new PathNode.RelativeVerticalTo(dy));
     }
 }

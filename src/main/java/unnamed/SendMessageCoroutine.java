@@ -43,7 +43,7 @@ public final class SendMessageCoroutine extends SuspendLambdaBase implements Fun
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SendMessageCoroutine)this.create((CoroutineScopeHandle)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((SendMessageCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class SendMessageCoroutine extends SuspendLambdaBase implements Fun
       // Rethrows if this coroutine was resumed with a failure.
       CoroutineUtils.throwOnFailure(result);
       String chatId = this.chat.getId();
-      SendConfig config = SendDefaults.config;
+      AppViewModel.Companion config = AppViewModel.Companion;
       String text = (String)this.textState.getValue();
       WhispyrMessage replyTo = (WhispyrMessage)this.replyState.getValue();
       // Only the trimmed text is sent.
@@ -68,7 +68,7 @@ public final class SendMessageCoroutine extends SuspendLambdaBase implements Fun
       // Sending happens before the state is reset. If this call throws, the text, the reply and
       // the sent flag stay as they were.
       AppViewModel.sendMessageWithDefaults(this.viewModel, chatId, trimmed, replyId, this.attachment, false, false, 32);
-      UiIconsAndHaptics.chatColors(this.context);
+      UiIconsAndHaptics.hapticTick(this.context);
       // sentFlags is a one-element array shared with the caller. It is set only after the send
       // call returns.
       this.sentFlags[0] = true;

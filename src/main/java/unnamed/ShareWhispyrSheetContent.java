@@ -507,7 +507,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             boolean doneChanged = composer.changed(doneCallback);
             Object doneAction = composer.rememberedValue();
             if (doneChanged || doneAction == Composer.Companion.getEmpty()) {
-                doneAction = new InvokeLambda(17, doneCallback);
+                doneAction = new DismissAction(17, doneCallback);
                 composer.updateRememberedValue(doneAction);
             }
             Modifier doneClickable = ClickableModifiers.clickable(doneClip, false, null, null, (Function0) doneAction, 15);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import unnamed.Updater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -66,7 +68,7 @@ public final class SheetContentLambda6 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1658896622, $dirty, -1, "androidx.compose.material3.DefaultSingleRowTopAppBarOverride.SingleRowTopAppBar.<anonymous> (AppBar.kt:2537)");
                     }
-                    BoxAlignmentBottom bVar = EventSheetComposables.rowPolicy;
+                    Arrangement.Horizontal bVar = EventSheetComposables.rowPolicy;
                     Alignment.Companion.getClass();
                     // The slot content is invoked inside the row with the row scope, after the
                     // node is fully configured.
@@ -97,7 +99,7 @@ public final class SheetContentLambda6 implements Function2 {
                         Helpers.rememberAndApply(compositeKeyHash, $this$invoke$iv$iv, compositeKeyHash, setHashCodeSetter);
                     }
                     Updater.set_impl($this$invoke$iv$iv, materializeModifier, ComposeNodeCompanion.setModifier);
-                    invoke$iv2.invoke(RowContentScope.INSTANCE, $composer2, 6);
+                    invoke$iv2.invoke(RowScopeInstance.INSTANCE, $composer2, 6);
                     // Only the row was started here, so one endNode closes it.
                     $composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 internal suspend fun AnchoredDragScope.sheetSettleLambda2(
     anchors: DraggableAnchors<SheetValue>,
     latestTarget: SheetValue,

@@ -64,7 +64,7 @@ public final class SpaceCardContent implements Function2 {
             Alignment.Companion.getClass();
             // Children of the outer row are spaced 12 apart.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LibraryConstructors.spacedBy(12.0f);
-            Alignment.Horizontal alignmentCenter = AlignmentConstants.l;
+            Alignment.Vertical alignmentCenter = AlignmentConstants.l;
             MeasurePolicy rowMeasurePolicy = g23.a(rowArrangement, alignmentCenter, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -99,18 +99,18 @@ public final class SpaceCardContent implements Function2 {
             Updater.set_impl(rowComposer, modifierComposedModifier, nodeSetter4);
             Modifier companion = Modifier.Companion;
             // Thumbnail box. Its shape uses the same 10 corner value as the compact outline below.
-            Modifier thumbnailModifier = BaseTimedNode.withBackgroundShape(androidx.compose.foundation.layout.b.m(companion, this.padding), CornerShapes.b(10.0f));
+            Modifier thumbnailModifier = CoroutineLauncher.clip(androidx.compose.foundation.layout.b.m(companion, this.padding), CornerShapes.b(10.0f));
             Modifier borderModifier;
             // Only compact cards get the extra modifier, built from 0.8, a 0.12 variant of Color.d
             // and the 10 corner shape. Regular cards chain the empty Modifier, which adds nothing.
             if (compact) {
                 Color.Companion.getClass();
-                borderModifier = ViewModelScopes.m(companion, 0.8f, ColorOps.copy(ColorOps.White, 0.12f), CornerShapes.b(10.0f));
+                borderModifier = ViewModelScopes.border(companion, 0.8f, ColorOps.copy(ColorOps.White, 0.12f), CornerShapes.b(10.0f));
             } else {
                 borderModifier = companion;
             }
             Modifier boxModifier = thumbnailModifier.then(borderModifier);
-            Alignment2 boxAlignment = AlignmentConstants.f;
+            Alignment boxAlignment = AlignmentConstants.f;
             MeasurePolicy boxMeasurePolicy = ux.d(boxAlignment, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -135,10 +135,10 @@ public final class SpaceCardContent implements Function2 {
                 // Each branch has its own replace-group key, so switching between bitmap and
                 // initials does not reuse the other branch's slots.
                 composer.startReplaceGroup(-375404780);
-                BitmapImageBitmap bitmapImageBitmap = new BitmapImageBitmap(bitmap);
+                androidx.compose.ui.graphics.ImageBitmap bitmapImageBitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 String name = whispyrSpace.getName();
                 ContentScale.Companion.getClass();
-                ti1.d(bitmapImageBitmap, name, androidx.compose.foundation.layout.b.c, ContentScales.b, null, composer, 24960, 232);
+                ImageComposables.image(bitmapImageBitmap, name, androidx.compose.foundation.layout.b.c, ContentScales.b, null, composer, 24960, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-375023945);
@@ -150,7 +150,7 @@ public final class SpaceCardContent implements Function2 {
                 colors[0] = ColorOps.box(startColor);
                 long endColor = ColorOps.copy(AppColors.j, 0.55f);
                 colors[1] = ColorOps.box(endColor);
-                Modifier gradientModifier = BackgroundModifier.n(fillElement, BrushFactory.b(brushFactory, ListHelpers.J(colors), 0L, 0L, 14), null, 6);
+                Modifier gradientModifier = BackgroundModifier.n(fillElement, BrushFactory.b(brushFactory, ListHelpers.listOf(colors), 0L, 0L, 14), null, 6);
                 MeasurePolicy initialsMeasurePolicy = ux.d(boxAlignment, false);
                 int initialsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -191,7 +191,7 @@ public final class SpaceCardContent implements Function2 {
             if (compact) {
                 composer.startReplaceGroup(708070834);
                 Modifier textColumnModifier = i23.a(companion);
-                ColumnAlignment textColumnPolicy = ig0.a(LibraryConstructors.spacedBy(4.0f), alignmentStart, composer, 6);
+                MeasurePolicy textColumnPolicy = ig0.a(LibraryConstructors.spacedBy(4.0f), alignmentStart, composer, 6);
                 int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposedModifier4 = ObjectEquality.composedModifier(composer, textColumnModifier);
@@ -231,7 +231,7 @@ public final class SpaceCardContent implements Function2 {
                 // Closes the compact text column. The badge column that follows is a sibling
                 // inside the outer row.
                 composer.endNode();
-                ColumnAlignment badgeColumnPolicy = ig0.a(LibraryConstructors.spacedBy(4.0f), alignmentEnd, composer, 54);
+                MeasurePolicy badgeColumnPolicy = ig0.a(LibraryConstructors.spacedBy(4.0f), alignmentEnd, composer, 54);
                 int badgeColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposedModifier5 = ObjectEquality.composedModifier(composer, companion);
@@ -280,12 +280,12 @@ public final class SpaceCardContent implements Function2 {
                 // Closes the compact replace group opened at the start of this branch.
                 composer.endReplaceGroup();
             } else {
-                // Regular layout: it uses the ListHelpers.g arrangement and larger text, 15 for
+                // Regular layout: it uses the column's default (top) arrangement and larger text, 15 for
                 // the name and 12 for the location.
                 composer.startReplaceGroup(710362385);
                 Modifier textColumnModifier = i23.a(companion);
-                androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = ListHelpers.g;
-                ColumnAlignment textColumnPolicy = ig0.a(columnArrangement, alignmentStart, composer, 0);
+                androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = EventSheetComposables.verticalArrangement;
+                MeasurePolicy textColumnPolicy = ig0.a(columnArrangement, alignmentStart, composer, 0);
                 int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposedModifier6 = ObjectEquality.composedModifier(composer, textColumnModifier);
@@ -318,7 +318,7 @@ public final class SpaceCardContent implements Function2 {
                 // weight.
                 BasicText.b(locationText, null, ColorOps.copy(textColor, 0.5f), locationSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.endNode();
-                ColumnAlignment badgeColumnPolicy = ig0.a(columnArrangement, alignmentEnd, composer, 48);
+                MeasurePolicy badgeColumnPolicy = ig0.a(columnArrangement, alignmentEnd, composer, 48);
                 int badgeColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap7 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposedModifier7 = ObjectEquality.composedModifier(composer, companion);
