@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -10,21 +11,21 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 
 /**
- * Restart block for SheetContent.Content. It holds every argument from the original call so the
+ * Restart block for SheetContent.show (FlowRow). It holds every argument from the original call so the
  * content can be composed again with the same inputs.
  */
 public final class SheetContentRecomposer implements Function2 {
     public final Modifier modifier;
-    public final HorizontalSpacing colors;
-    public final VerticalSpacing shape;
-    public final Alignment.Horizontal textStyle;
+    public final Arrangement.Horizontal colors;
+    public final Arrangement.Vertical shape;
+    public final Alignment.Vertical textStyle;
     public final int widthDp;
     public final int heightDp;
     public final Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SheetContentRecomposer(Modifier modifier, HorizontalSpacing colors, VerticalSpacing shape, Alignment.Horizontal textStyle, int widthDp, int heightDp, Function3 content, int changedFlags, int defaultFlags) {
+    public SheetContentRecomposer(Modifier modifier, Arrangement.Horizontal colors, Arrangement.Vertical shape, Alignment.Vertical textStyle, int widthDp, int heightDp, Function3 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;
@@ -46,7 +47,7 @@ public final class SheetContentRecomposer implements Function2 {
 
         // The default flags are passed unchanged, so parameters that used defaults keep using them
         // on restart.
-        SheetContent.Content(modifier, colors, this.shape, textStyle, widthDp, heightDp, content, composer, updateChangedFlags, defaultFlags);
+        SheetContent.show(modifier, colors, this.shape, textStyle, widthDp, heightDp, content, composer, updateChangedFlags, defaultFlags);
 
         return Unit.INSTANCE;
     }
