@@ -80,7 +80,7 @@ public final class StateContent implements Function3 {
                         for (AuraChip auraChip : (List<AuraChip>) state.getValue()) {
                             String peerAlias = NetworkLog.INSTANCE.peerAlias(auraChip.getIdentity().getHandle());
                             // Each line reads "• alias  ·  distance".
-                            ProfileScreenKt.diagText(composer, 0, CodecUtils.concat("\u2022 ", peerAlias, "  \u00b7  ", auraChip.getDistanceApprox()));
+                            ProfileScreenKt.diagText(composer, 0, CodecUtils.concat4("\u2022 ", peerAlias, "  \u00b7  ", auraChip.getDistanceApprox()));
                         }
                         composer.endReplaceGroup();
                     }
@@ -151,7 +151,7 @@ public final class StateContent implements Function3 {
                 glowColors[1] = ColorOps.box(ColorOps.copy(AppColors.secondary, 0.15F));
                 glowColors[2] = ColorOps.box(ColorOps.Transparent);
                 // Radial glow from primary at 25% through secondary at 15%.
-                GradientBrush glow = BrushFactory.radialGradient(brushes, ArrayUtils.listOf(glowColors), 0L, 0.0F, 14);
+                Brush glow = BrushFactory.radialGradient(brushes, ArrayUtils.listOf(glowColors), 0L, 0.0F, 14);
                 RoundedCornerShape circle = RoundShapes.circle;
                 BoxLayouts.box(Backgrounds.background(glowSize, glow, circle, 4), composer, 0);
                 Modifier shadowed = DrawModifiers.shadow(androidx.compose.foundation.layout.b.m(base, 96.0F), 30.0F, circle,

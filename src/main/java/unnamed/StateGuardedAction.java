@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -39,13 +41,13 @@ public final class StateGuardedAction implements Function0 {
                     UiIconsAndHaptics.openBatterySettings(context);
                     // Settings are opened before the callback runs. Both branches do the same
                     // steps in the same order.
-                    callback.onAction(PickVisualMediaRequests.createRequest(RequestSource.INSTANCE));
+                    callback.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 }
                 return unit;
             default:
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     UiIconsAndHaptics.openBatterySettings(context);
-                    callback.onAction(PickVisualMediaRequests.createRequest(RequestSource.INSTANCE));
+                    callback.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 }
                 return unit;
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * A continuation that can be resumed with a value and operator, or cancelled with a cause.
  */
 public interface SuspendFlowContinuation extends Continuation {
-    TextSpanParcelable attachOperator(Object value, Function3 operator);
+    Object attachOperator(Object value, Function3 operator);
 
     void resumeWithValue(Object value, Function3 operator);
 

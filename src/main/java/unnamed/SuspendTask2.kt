@@ -3,6 +3,7 @@ package unnamed
 import app.meltetro.whispyr.model.PlaintextPayload
 import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WireMessage
+import app.meltetro.whispyr.ai.IntelligenceEngine
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.net.URL
 import kotlin.math.abs
@@ -16,7 +17,7 @@ private suspend fun AppViewModel.analyzeIncoming(
     receivedAt: Long
 ) {
     intelligence.recordMessage(msg.senderHandle, p.text)
-    val profile = intelligence.getProfile(msg.senderHandle)
+    val profile = intelligence.getStats(msg.senderHandle)
 
     val threats = mutableListOf<ThreatFinding>()
     // Source risk, based solely on URL structure.
@@ -61,7 +62,7 @@ private suspend fun AppViewModel.analyzeIncoming(
         if (novelRatio > 0.80f && old.messageCount > 10) behaviorScore += 0.30f
         // Compare the message's sentiment with the sender's average sentiment.
         val historical = if (old.sentimentHistory.isNotEmpty()) old.sentimentHistory.average().toFloat() else 0f
-        if (abs(intelligence.analyzeSentiment(p.text).score - historical) > 0.60f) {
+        if (abs(IntelligenceEngine.analyzeSentiment(p.text).score - historical) > 0.60f) {
             behaviorScore += 0.20f
         }
         behaviorScore = minOf(behaviorScore, 1.0f)
@@ -91,11 +92,11 @@ private suspend fun AppViewModel.analyzeIncoming(
     // Warn the user about messages scored as blocking threats.
     if (action == ThreatAction.BLOCK) {
         // The leading "@" is removed so the title never shows it twice.
-        postAlert(Alert(
+        postAlert(BannerEvent(
             "\u26a0\ufe0e Suspicious message from @${msg.senderHandle.removePrefix("@")}",
             threats.firstOrNull()?.description ?: "Verify before responding.",
-            AlertType.Warning,
-            chat.id
+            MessageLevel.Warning,
+            chat.id, null, null, 0
         ))
     }
 

@@ -142,7 +142,7 @@ private fun applyOffset(
     // Measured on the clamped raw offset, not the damped display value.
     val cancelReached = abs(rawOffset.value) >= cancelTriggerPx
     if (cancelReached && !didTriggerHaptic.value) {
-        hapticClick(context)
+        UiIconsAndHaptics.hapticClick(context)
     }
     // Assigned on every move, so returning below the trigger re-arms the haptic click and disarms
     // the cancel.

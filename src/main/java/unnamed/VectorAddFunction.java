@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class VectorAddFunction extends CallableReferenceBase implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ((MutableVector) this.receiver).add((ScrollCaptureCandidate) obj);
+        ((MutableVector) this.receiver).add(obj);
         return Unit.INSTANCE;
     }
 

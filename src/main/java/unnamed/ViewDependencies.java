@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 /**
  * Holds three hosts. All fields are final and set only in the constructor.
  */
 public final class ViewDependencies {
-    public final LifecycleHost first;
-    public final SavedStateHost second;
-    public final ViewModelStoreHost third;
+    public final LifecycleOwner first;
+    public final SavedStateRegistryOwner second;
+    public final ViewModelStoreOwner third;
 
-    public ViewDependencies(LifecycleHost lifecycleHost, SavedStateHost savedStateHost, ViewModelStoreHost viewModelStoreHost) {
+    public ViewDependencies(LifecycleOwner lifecycleHost, SavedStateRegistryOwner savedStateHost, ViewModelStoreOwner viewModelStoreHost) {
         this.first = lifecycleHost;
         this.second = savedStateHost;
         this.third = viewModelStoreHost;
