@@ -22,5 +22,5 @@ fun scaffold(
     modifier, topBar as @Composable () -> Unit, bottomBar as @Composable () -> Unit, snackbarHost as @Composable () -> Unit,
     floatingActionButton as @Composable () -> Unit,
     when (floatingActionButtonPosition) { 0 -> FabPosition.Start; 1 -> FabPosition.Center; 2 -> FabPosition.End; else -> FabPosition.EndOverlay },
-    Color(containerColor.toULong()), Color(contentColor.toULong()), contentWindowInsets, content as @Composable (PaddingValues) -> Unit,
+    Color(containerColor.toULong()), Color(contentColor.toULong()), contentWindowInsets, unchecked<@Composable (PaddingValues) -> Unit>(content),
 )

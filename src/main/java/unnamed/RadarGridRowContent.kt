@@ -21,7 +21,7 @@ class RadarGridRowContent(
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
         val chunk = chunks[index] as List<*>
-        val cell = rowBuilder as @Composable (Any?, Modifier) -> Unit
+        val cell = unchecked<@Composable (Any?, Modifier) -> Unit>(rowBuilder)
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),

@@ -13,7 +13,7 @@ class RadarRowContent(
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
-        (rowBuilder as @Composable (Any?, Modifier) -> Unit)(rows[index], Modifier)
+        unchecked<@Composable (Any?, Modifier) -> Unit>(rowBuilder)(rows[index], Modifier)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -29,7 +29,7 @@ object SurfaceButtons {
             colors = ButtonDefaults.filledTonalButtonColors(containerColor = Color(containerColor.toULong())),
             border = border,
             contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
-            content = content as @Composable RowScope.() -> Unit,
+            content = unchecked<@Composable RowScope.() -> Unit>(content),
         )
     }
 }

@@ -56,7 +56,7 @@ internal fun Show(lambda: Any) {
 
 /** A Java lazy-item content lambda (LazyItemScope, Composer, changed) as the item content it is. */
 @Suppress("UNCHECKED_CAST")
-internal fun itemContent(lambda: Any): @Composable LazyItemScope.() -> Unit = lambda as @Composable LazyItemScope.() -> Unit
+internal fun itemContent(lambda: Any): @Composable LazyItemScope.() -> Unit = unchecked<@Composable LazyItemScope.() -> Unit>(lambda)
 
 /**
  * The app's sheet (WhispyrSheetContainer) around a compiled content lambda of the sheet's content scope; [tag] names

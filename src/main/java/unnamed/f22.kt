@@ -9,5 +9,5 @@ object f22 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun g(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, itemContent: Any, mask: Int) =
-        scope.items(count, key, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
+        scope.items(count, key, itemContent = unchecked<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 }
