@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.meltetro.whispyr.model.AuraChip;
+import app.meltetro.whispyr.model.FriendStatus;
 import app.meltetro.whispyr.model.SpaceBulletinPost;
 import app.meltetro.whispyr.model.SpaceMemberRef;
 import app.meltetro.whispyr.model.WhispyrChat;
@@ -46,7 +47,7 @@ public final class SortKeyComparator implements Comparator {
                 // device locale.
                 return iCompare == 0 ? MaterialIcons.compareValues(((ScreenState) o1).label.toLowerCase(Locale.ROOT), ((ScreenState) o2).label.toLowerCase(Locale.ROOT)) : iCompare;
             case 1:
-                int iCompare2 = ((SortOrder) this.captured).compare(o1, o2);
+                int iCompare2 = ((Comparator) this.captured).compare(o1, o2);
                 // o2 comes first, so true sorts before false. The same swap appears in cases 2, 7,
                 // 8 and 13.
                 return iCompare2 == 0 ? MaterialIcons.compareValues(Boolean.valueOf(((ScreenState) o2).primaryFlag), Boolean.valueOf(((ScreenState) o1).primaryFlag)) : iCompare2;
@@ -54,14 +55,14 @@ public final class SortKeyComparator implements Comparator {
                 int iCompare3 = ((SortKeyComparator) this.captured).compare(o1, o2);
                 return iCompare3 == 0 ? MaterialIcons.compareValues(Boolean.valueOf(((ScreenState) o2).secondaryFlag), Boolean.valueOf(((ScreenState) o1).secondaryFlag)) : iCompare3;
             case 3:
-                int iCompare4 = ((SortOrder) this.captured).compare(o1, o2);
+                int iCompare4 = ((Comparator) this.captured).compare(o1, o2);
                 return iCompare4 == 0 ? MaterialIcons.compareValues(((SpaceBulletinPost) o1).getId(), ((SpaceBulletinPost) o2).getId()) : iCompare4;
             case 4:
-                int iCompare5 = ((SortOrder) this.captured).compare(o1, o2);
+                int iCompare5 = ((Comparator) this.captured).compare(o1, o2);
                 // Swapped operands make this a descending order by lowercased id.
                 return iCompare5 == 0 ? MaterialIcons.compareValues(((SpaceBulletinPost) o2).getId().toLowerCase(Locale.ROOT), ((SpaceBulletinPost) o1).getId().toLowerCase(Locale.ROOT)) : iCompare5;
             case 5:
-                int iCompare6 = ((SortOrder) this.captured).compare(o1, o2);
+                int iCompare6 = ((Comparator) this.captured).compare(o1, o2);
                 if (iCompare6 == 0) {
                     // A chat for which elementOrNull gives no message counts as timestamp 0.
                     // Larger timestamps sort first.
@@ -75,7 +76,7 @@ public final class SortKeyComparator implements Comparator {
                 int iCompare7 = ((SortKeyComparator) this.captured).compare(o1, o2);
                 return iCompare7 == 0 ? MaterialIcons.compareValues(((SpaceMemberRef) o1).getHandle(), ((SpaceMemberRef) o2).getHandle()) : iCompare7;
             case 7:
-                int iCompare8 = ((SortOrder) this.captured).compare(o1, o2);
+                int iCompare8 = ((Comparator) this.captured).compare(o1, o2);
                 // Moderators come ahead of everyone else.
                 return iCompare8 == 0 ? MaterialIcons.compareValues(((SpaceMemberRef) o2).getRole() == SpaceMemberRef.Role.MODERATOR, ((SpaceMemberRef) o1).getRole() == SpaceMemberRef.Role.MODERATOR) : iCompare8;
             case 8:
@@ -83,16 +84,16 @@ public final class SortKeyComparator implements Comparator {
                 return iCompare9 == 0 ? MaterialIcons.compareValues(Boolean.valueOf(((SpaceMemberRef) o2).isOnline()), Boolean.valueOf(((SpaceMemberRef) o1).isOnline())) : iCompare9;
             case 9:
                 int iCompare10 = ((ZOrderComparator) this.captured).compare(o1, o2);
-                return iCompare10 == 0 ? MaterialIcons.compareValues(Integer.valueOf(((Frame) o1).order), Integer.valueOf(((Frame) o2).order)) : iCompare10;
+                return iCompare10 == 0 ? MaterialIcons.compareValues(Integer.valueOf(((Frame) o1).seq), Integer.valueOf(((Frame) o2).seq)) : iCompare10;
             case 10:
                 // This does not chain. The state's map is read on every comparison, and a session
                 // with no status maps to -1, giving rank 0.
                 State state = (State) this.captured;
-                SessionStatus status2 = (SessionStatus) ((Map) state.getValue()).get(((AuraChip) o2).getSessionID());
+                FriendStatus status2 = (FriendStatus) ((Map) state.getValue()).get(((AuraChip) o2).getSessionID());
                 int mapped2 = status2 == null ? -1 : sx2.$SwitchMap$unnamed$SessionStatus[status2.ordinal()];
                 // Rank: mapped 1 sorts highest, then 2 or 3, then everything else.
                 Integer rank2 = mapped2 != 1 ? (mapped2 == 2 || mapped2 == 3 ? 1 : 0) : 2;
-                SessionStatus status1 = (SessionStatus) ((Map) state.getValue()).get(((AuraChip) o1).getSessionID());
+                FriendStatus status1 = (FriendStatus) ((Map) state.getValue()).get(((AuraChip) o1).getSessionID());
                 int mapped1 = status1 == null ? -1 : sx2.$SwitchMap$unnamed$SessionStatus[status1.ordinal()];
                 Integer rank1 = mapped1 != 1 ? (mapped1 == 2 || mapped1 == 3 ? 1 : 0) : 2;
                 // Higher rank sorts first.
@@ -134,7 +135,7 @@ public final class SortKeyComparator implements Comparator {
                     LayoutNode layoutNode = ((LayoutNodeRef) o1).layoutNode;
                     LayoutNode layoutNode2 = ((LayoutNodeRef) o2).layoutNode;
                     // When the captured comparator ties, LayoutNode.C0 decides.
-                    iCompare15 = LayoutNode.C0.compare(layoutNode, layoutNode2);
+                    iCompare15 = LayoutNode.Companion.getZComparator$ui().compare(layoutNode, layoutNode2);
                 }
                 return iCompare15;
             case 18:

@@ -2,12 +2,15 @@ package unnamed
 
 import app.meltetro.whispyr.AppStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 
-/** Jobs 68 (help and legal links) and 70 (the diagnostics log that is shared). */
+/** Jobs 68 (help and legal links) and 70 (the diagnostics log that is shared, with its insights). */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobsTest {
     private val activity = AppStart.launch().get()
@@ -24,5 +27,15 @@ class HelpJobsTest {
     fun theDiagnosticsLogMasksMentionsAddressesAndFingerprints() {
         NetworkLog.INSTANCE.append("lan", "link to @bob.x at 192.168.1.20 fp=ab12cd34ef56, fp=abc")
         assertEquals("link to @<redacted> at <ip> fp=ab12…, fp=abc", NetworkLog.events.last().value)
+    }
+
+    @Test
+    fun theSharedReportsInsightsNameTheLargestBleFrame() {
+        NetworkLog.INSTANCE.append("send", "ok via LAN kind=text 512B")
+        NetworkLog.INSTANCE.append("send", "ok via BLE peer#1 kind=avatar 30000B")
+        val shared = BackgroundSuspendTask(activity, null, 7).invoke(null, Continuation<Any?>(EmptyCoroutineContext) {}) as Pair<*, *>
+        val report = shared.first as String
+        assertTrue(report, report.contains("hint: Largest BLE frame 30000B (avatar)"))
+        assertTrue(report, report.contains("frames: 30000B avatar via BLE | 512B text via LAN"))
     }
 }
