@@ -143,15 +143,15 @@ fun statusIcon(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer, i
     invokeComposable(composer) { SectionLabel(icon, label, null, null) }
 
 /**
- * Adds a section to the chat list: its header under [key] ([titleRes] and [icon]; a tap folds it, the pinned section
- * by [pinnedFlag], the recent one by [recentFlag]) and, while it is open, one row per chat of [chats].
+ * Adds a section to the chat list: its header under [key] ([titleRes] and [icon]) and one row per chat of [chats]
+ * (ChatListItemContent2: [eventsById] gives an event chat its status, [activeChatId] tints the open chat, a tap puts
+ * the chat into [selectionState]).
  */
-@Suppress("UNCHECKED_CAST")
 fun addSection(
     builder: LazyListScopeBuilder,
     viewModel: AppViewModel,
-    pinnedFlag: State<*>,
-    recentFlag: State<*>,
+    eventsById: State<*>,
+    activeChatId: State<*>,
     selectionState: MutableState<*>,
     key: String,
     titleRes: Int,
@@ -159,25 +159,15 @@ fun addSection(
     chats: List<*>,
 ) {
     if (chats.isEmpty()) return
-    val expandedState = (if (key == "section_pinned") pinnedFlag else recentFlag) as State<Boolean>
     LazyListScopeBuilder.addItem(builder, key, composableLambdaInstance(key.hashCode(), true) { _: Any?, composer: Composer, _: Int ->
-        invokeComposable(composer) {
-            val expanded = expandedState.value
-            SectionLabel(icon, stringResource(titleRes), expanded) { (expandedState as? MutableState<Boolean>)?.value = !expanded }
-        }
+        invokeComposable(composer) { SectionLabel(icon, stringResource(titleRes), null, null) }
     }, 0)
-    if (!expandedState.value) return
-    val rows = chats.filterIsInstance<WhispyrChat>()
+    val rows = ArrayList(chats.filterIsInstance<WhispyrChat>())
     builder.addInterval(
         rows.size, { index: Int -> key + ":" + rows[index].id }, { null },
-        unchecked<Function4<*, *, *, *, *>>(composableLambdaInstance(key.hashCode() + 1, true) { _: Any?, index: Int, composer: Composer, _: Int ->
-            invokeComposable(composer) {
-                val chat = rows[index]
-                Box(Modifier.clickable { (selectionState as MutableState<Any?>).value = chat.id; viewModel.openChat(chat.id) }) {
-                    ChatListItem(chat, selectionState.value == chat.id)
-                }
-            }
-        }),
+        unchecked<Function4<*, *, *, *, *>>(
+            composableLambdaInstance(key.hashCode() + 1, true, ChatListItemContent2(rows, viewModel, rows, eventsById, activeChatId, selectionState)),
+        ),
     )
 }
 

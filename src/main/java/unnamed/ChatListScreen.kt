@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -58,9 +59,11 @@ fun ChatsScreen(viewModel: AppViewModel) {
     val showJoinSpace = remember { mutableStateOf(false) }
     val notificationsBannerDismissed = remember { mutableStateOf(false) }
     val vpnBanner = remember { mutableStateOf(false) }
-    val pinnedExpanded = remember { mutableStateOf(true) }
-    val recentExpanded = remember { mutableStateOf(true) }
-    val selectedChat = remember { mutableStateOf<String?>(null) }
+    val eventsById = viewModel.events.collectAsState()
+    val activeChatId = viewModel.selectedChatId.collectAsState()
+    val selectedChat = remember { mutableStateOf<WhispyrChat?>(null) }
+    // A tapped row puts its chat here (ClickCallbackFactory kind 2); the chat opens.
+    selectedChat.value?.let { chat -> LaunchedEffect(chat) { selectedChat.value = null; viewModel.openChat(chat.id) } }
     val filter = ChatFilter.entries.firstOrNull { it.name == filterName.value }
     val folder = folders.firstOrNull { it.id == folderId.value }
     val chats = visibleChats(chatsState.value.values, filter, folder, query.value)
@@ -74,7 +77,7 @@ fun ChatsScreen(viewModel: AppViewModel) {
                     chatsState.value.isNotEmpty(), !notificationsOn && !notificationsBannerDismissed.value, chats,
                     filter == null && folder == null, filter != null || folder != null, query, searchFocus,
                     viewModel, filter, folder, context, filterName, folderId, foldersState, vpnBanner,
-                    { notificationsBannerDismissed.value = true }, showJoinSpace, pinnedExpanded, recentExpanded,
+                    { notificationsBannerDismissed.value = true }, showJoinSpace, eventsById, activeChatId,
                     selectedChat,
                 ),
             )

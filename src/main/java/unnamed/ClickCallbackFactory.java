@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Click callbacks by kind; kind 0 hands its item to a callback (LazyItemRenderer's smart-reply suggestion). Other callers' owners add their kinds (1-3).
+// Click callbacks by kind; kind 0 hands its item to a callback (LazyItemRenderer's smart-reply suggestion); kind 2 puts
+// a chat list row's chat into the list's selection state (ChatListItemContent2). Other callers' owners add their kinds (1, 3).
 public final class ClickCallbackFactory implements Function0<Unit> {
     private final int kind;
     private final Object first;
@@ -21,6 +24,9 @@ public final class ClickCallbackFactory implements Function0<Unit> {
         switch (kind) {
             case 0:
                 ((Function1) first).invoke(second);
+                return Unit.INSTANCE;
+            case 2:
+                ((MutableState) second).setValue(first);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no click callback of kind " + kind);

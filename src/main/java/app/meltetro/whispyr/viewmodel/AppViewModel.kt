@@ -388,7 +388,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun chatState(chatId: String): Any? = VmChats.chatState(this, chatId)
     fun chatValue(chatId: String): Any? = VmChats.chatState(this, chatId)
     fun chatAlias(chatId: String): String = VmChats.chatAlias(this, chatId)
-    fun actionKeyFor(chatId: String): String = VmChats.actionKeyFor(this, chatId)
+    fun actionKeyFor(chatId: String): String? = VmChats.actionKeyFor(this, chatId)
     fun displayNameFor(current: WhispyrIdentity, handle: String): String = VmChats.displayNameFor(this, current, handle)
     fun saveDraft(chatId: String, text: String) = VmChats.saveDraft(this, chatId, text)
     fun putDraft(chatId: String, text: String) = VmChats.saveDraft(this, chatId, text)
@@ -419,6 +419,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun togglePinned(chatId: String) = VmChats.togglePinned(this, chatId)
     fun toggleMuted(chatId: String) = VmChats.toggleMuted(this, chatId)
     fun markChatUnread(chatId: String) = VmChats.markChatUnread(this, chatId)
+    fun toggleArchived(chatId: String) = VmChats.toggleArchived(this, chatId)
     fun sendMessage(
         chatId: String,
         text: String,

@@ -147,7 +147,9 @@ internal object VmChats {
         return chat.peer.titleOrHandle.ifEmpty { chatId }
     }
 
-    fun actionKeyFor(vm: AppViewModel, chatId: String): String = "chat:$chatId:${vm.chatsState2.value[chatId]?.messages?.size ?: 0}"
+    /** A chat row's optional menu action key: none, as nothing in the tree names a chat's pending action. */
+    @Suppress("UNUSED_PARAMETER")
+    fun actionKeyFor(vm: AppViewModel, chatId: String): String? = null
 
     fun displayNameFor(vm: AppViewModel, current: WhispyrIdentity, handle: String): String {
         val canon = WireCodec.canonicalHandle(handle)
@@ -421,6 +423,12 @@ internal object VmChats {
 
     fun toggleMuted(vm: AppViewModel, chatId: String) {
         edit(vm, chatId) { it.copy(isMuted = !it.isMuted) }
+        VmCore.signalHandshake(vm)
+    }
+
+    /** The chat row menu's archive action: an archived chat shows under the archived filter only. */
+    fun toggleArchived(vm: AppViewModel, chatId: String) {
+        edit(vm, chatId) { it.copy(isArchived = !it.isArchived) }
         VmCore.signalHandshake(vm)
     }
 
