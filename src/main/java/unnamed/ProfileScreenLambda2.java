@@ -46,7 +46,7 @@ public final class ProfileScreenLambda2 implements Function2 {
    * Builds the type 0 body. Field meanings: viewModelOrRecent is the view model, linkStateOrNearby
    * is the link state, and the two content fields are composable lambdas.
    */
-  public ProfileScreenLambda2(AppViewModel viewModel, ProfileLinkState state, ComposableLambda composableLambda, ComposableLambda secondLambda, Context context, MutableState mutableState, MutableState otherMutableState, State observedState, State extraState) {
+  public ProfileScreenLambda2(AppViewModel viewModel, MeSplitTab state, ComposableLambda composableLambda, ComposableLambda secondLambda, Context context, MutableState mutableState, MutableState otherMutableState, State observedState, State extraState) {
     this.type = 0;
     this.viewModelOrRecent = viewModel;
     this.linkStateOrNearby = state;
@@ -82,7 +82,7 @@ public final class ProfileScreenLambda2 implements Function2 {
         switch (type) {
             case 0: {
                 AppViewModel viewModel = (AppViewModel) viewModelOrRecent;
-                ProfileLinkState linkState = (ProfileLinkState) linkStateOrNearby;
+                MeSplitTab linkState = (MeSplitTab) linkStateOrNearby;
                 Function2 firstContent = (Function2) firstContentOrText;
                 Function2 secondContent = (Function2) secondContentOrText;
                 State extraState = (State) stateOrRowText;
@@ -182,7 +182,7 @@ public final class ProfileScreenLambda2 implements Function2 {
                         Composer emptyUpdater = NodeUpdates.constructWithPolicy(composer, emptyPolicy, setMeasurePolicy, emptyLocalMap, setLocals);
                         NodeUpdates.initKeyHashAndReconcile(emptyKeyHash, emptyUpdater, setKeyHash, emptyUpdater, reconcile);
                         Updater.set_impl(emptyUpdater, emptyMaterialized, setModifier);
-                        ImageVector icon = IconVectors.emptyStateIcon();
+                        ImageVector icon = ChatIcons.emptyStateIcon();
                         long mutedColor = ProfileColors.mutedText;
                         IconViews.icon(432, 0, mutedColor, composer, androidx.compose.foundation.layout.b.m(companion, 44.0f), icon, null);
                         String emptyTitle = ResourceStrings.string(composer, R.string.profile_blocked_empty_title);
@@ -198,7 +198,7 @@ public final class ProfileScreenLambda2 implements Function2 {
                         composer.startReplaceGroup(-161237344);
                         // The list card receives the title, the unblocking-id state and the
                         // blocked set.
-                        SectionCards.sectionCard(null, null, ComposableLambdaKt.rememberComposableLambda(-378950814, true, new BlockedListContent(blocked, theNearbyTitle, sheetContext, this.primaryMutableState, title), composer, 54), composer, 24576, 15);
+                        IosStyle.section(null, null, ComposableLambdaKt.rememberComposableLambda(-378950814, true, new ScreenContentLambda11(blocked, theNearbyTitle, sheetContext, this.primaryMutableState, title), composer, 54), composer, 24576, 15);
                         composer.endReplaceGroup();
                     }
                     // Both section cards share this row state and the subtitle text. The last
@@ -210,8 +210,8 @@ public final class ProfileScreenLambda2 implements Function2 {
                     if (!recentBlocked.isEmpty()) {
                         composer.startReplaceGroup(-159741687);
                         String recentTitle = ResourceStrings.string(composer, R.string.profile_blocked_section_recent);
-                        BlockedSectionContent recentContent = new BlockedSectionContent(recentBlocked, subtitle, sheetContext, rowState, 0);
-                        SectionCards.sectionCard(null, recentTitle, ComposableLambdaKt.rememberComposableLambda(441540752, true, recentContent, composer, 54), composer, 24576, 13);
+                        BlockedUsersItems recentContent = new BlockedUsersItems(recentBlocked, subtitle, sheetContext, rowState, 0);
+                        IosStyle.section(null, recentTitle, ComposableLambdaKt.rememberComposableLambda(441540752, true, recentContent, composer, 54), composer, 24576, 13);
                     } else {
                         composer.startReplaceGroup(-337823729);
                     }
@@ -220,7 +220,7 @@ public final class ProfileScreenLambda2 implements Function2 {
                     // placeholder group.
                     if (!nearbyBlocked.isEmpty()) {
                         composer.startReplaceGroup(-158755081);
-                        SectionCards.sectionCard(null, ResourceStrings.string(composer, R.string.profile_blocked_section_nearby), ComposableLambdaKt.rememberComposableLambda(-126431471, true, new BlockedSectionContent(nearbyBlocked, subtitle, sheetContext, rowState, 1), composer, 54), composer, 24576, 13);
+                        IosStyle.section(null, ResourceStrings.string(composer, R.string.profile_blocked_section_nearby), ComposableLambdaKt.rememberComposableLambda(-126431471, true, new BlockedUsersItems(nearbyBlocked, subtitle, sheetContext, rowState, 1), composer, 54), composer, 24576, 13);
                     } else {
                         composer.startReplaceGroup(-337823729);
                     }

@@ -18,8 +18,8 @@ class SheetConfirmAction(
             val device = target as LinkedDevice
             model.devicesFlow.value = model.devicesFlow.value + (device.id to device.copy(status = DeviceStatus.LOST))
         } else {
-            model.myStory.value = null
-            model.myStoryDetails.value = null
+            model.myStory.value = ""
+            model.myStoryDetails.value = ""
             model.storyViews.value = emptyMap()
             @Suppress("UNCHECKED_CAST")
             (target as () -> Unit).invoke()

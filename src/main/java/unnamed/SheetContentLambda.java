@@ -1146,7 +1146,7 @@ public final class SheetContentLambda implements Function2 {
                         // content parameter stable.
                         ProfileComposables.sectionCard(16.0F,
                                 ComposableLambdaKt.rememberComposableLambda(392116234, true,
-                                        new BackupSectionLambda(3, inputState), composer, 54),
+                                        new ScreenContentLambda5(3, inputState), composer, 54),
                                 composer, 48, 0);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {

@@ -242,8 +242,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val deletedEventIds = ConcurrentHashMap<String, Long>()
 
     // ---------------------------------------------------------------- stories
-    @JvmField val myStory = MutableStateFlow<Any?>(null)
-    @JvmField val myStoryDetails = MutableStateFlow<Any?>(null)
+    @JvmField val myStory = MutableStateFlow("")
+    @JvmField val myStoryDetails = MutableStateFlow("")
     @JvmField val storyViews = MutableStateFlow<Map<String, Long>>(emptyMap())
     @JvmField val activeJobs2 = ConcurrentHashMap<String, Job>()
 

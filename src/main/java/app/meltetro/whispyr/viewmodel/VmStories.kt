@@ -7,11 +7,11 @@ internal object VmStories {
     /** Sends the own story to [peer], or tells it the story is gone when [active] is false or there is none. */
     fun sendStoryUpdate(vm: AppViewModel, peer: String, active: Boolean) {
         val story = vm.myStory.value
-        if (!active || story == null) {
+        if (!active || story.isBlank()) {
             VmTransport.sendControl(vm, ByteArray(0), WireControlKind.STORY_CLEAR, peer, 0)
             return
         }
-        val body = story.toString().toByteArray(Charsets.UTF_8)
+        val body = story.toByteArray(Charsets.UTF_8)
         VmTransport.sendControl(vm, body, WireControlKind.STORY_UPDATE, peer, body.size)
     }
 
