@@ -30,6 +30,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Crop stage content sized from the incoming constraints. It holds a canvas showing the bitmap
@@ -47,12 +50,12 @@ public final class AvatarCropStage implements Function3 {
     public final MutableFloatState zoomState;
     public final MutableState offsetState;
     public final String hint;
-    public final CropContext cropper;
+    public final CoroutineScope cropper;
     public final Function1 onCancel;
     public final Function0 onDismiss;
     public final MutableState enabledState;
 
-    public AvatarCropStage(Bitmap bitmap, String title, String subtitle, String caption, ImageBitmap imageBitmap, float density, Function0 onConfirm, MutableFloatState zoomState, MutableState offsetState, String hint, CropContext cropper, Function1 onCancel, Function0 onDismiss, MutableState enabledState) {
+    public AvatarCropStage(Bitmap bitmap, String title, String subtitle, String caption, ImageBitmap imageBitmap, float density, Function0 onConfirm, MutableFloatState zoomState, MutableState offsetState, String hint, CoroutineScope cropper, Function1 onCancel, Function0 onDismiss, MutableState enabledState) {
         this.bitmap = bitmap;
         this.title = title;
         this.subtitle = subtitle;
@@ -74,7 +77,7 @@ public final class AvatarCropStage implements Function3 {
         BoxWithConstraintsScope windowSize = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        long constraints = windowSize.constraints;
+        long constraints = GeometryOps.constraints(windowSize);
         if ((6 & changedFlags) == 0) {
             changedFlags |= composer.changed(windowSize) ? 4 : 2;
         }
@@ -113,8 +116,7 @@ public final class AvatarCropStage implements Function3 {
                 composer.updateRememberedValue(gestureHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureHandler;
-            PointerEventValue emptyEvent = PointerInputSupport.emptyEvent;
-            Modifier pointerModifier = fillModifier.then(new GestureInputElement(null, null, keys, handler, 3));
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, keys, handler);
             // The semantics builder also captures the title, subtitle and caption text, so a text
             // change rebuilds it too.
             boolean semanticsChanged = composer.changed(this.title) | composer.changed(this.subtitle) | composer.changed(boxWidth) | composer.changed(boxHeight) | composer.changedInstance(bitmap) | composer.changed(scale) | composer.changed(cropSize) | composer.changed(this.caption);
@@ -134,15 +136,15 @@ public final class AvatarCropStage implements Function3 {
                 composer.updateRememberedValue(circleBitmapDrawer);
                 drawer = circleBitmapDrawer;
             }
-            CanvasDrawing.canvas(0, composer, semanticsModifier, (Function1) drawer);
+            ArrowRightItemContent.canvas(0, composer, semanticsModifier, (Function1) drawer);
             Alignment.Companion.getClass();
-            AlignmentValue startAlignment = Alignments.startAlignment;
-            BoxAligner boxAligner = BoxAligner.INSTANCE;
+            Alignment startAlignment = Alignments.TopStart;
+            BoxScope boxAligner = windowSize;
             Modifier closeModifier = boxAligner.align(companion, startAlignment);
             CropButtons.closeButton(this.onConfirm, closeModifier, composer, 0);
             // The column is aligned to the bottom, fills the width, gets insets padding and then
             // 28 on each side and 24 below.
-            Modifier columnModifier = PaddingModifiers.padding(LayoutHelpers.insetsPadding(androidx.compose.foundation.layout.b.e(boxAligner.align(companion, Alignments.bottomAlignment), 1.0f)), 28.0f, 0.0f, 28.0f, 24.0f, 2);
+            Modifier columnModifier = PaddingModifiers.padding(EventSheetComposables.insetsPadding(androidx.compose.foundation.layout.b.e(boxAligner.align(companion, Alignments.bottomAlignment), 1.0f)), 28.0f, 0.0f, 28.0f, 24.0f, 2);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.columnArrangement, Alignments.horizontalCenter, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -178,16 +180,16 @@ public final class AvatarCropStage implements Function3 {
             long textColor = ColorOps.White;
             // The hint uses the label's text colour at 65% alpha.
             long hintColor = ColorOps.copy(textColor, 0.65f);
-            TextAlign hintAlign = TextAligns.fromValue(TextAlign.Companion, 3);
+            TextAlign hintAlign = TextAlignFactory.fromValue(TextAlign.Companion, 3);
             TextComposable.text(this.hint, null, hintColor, hintSize, hintWeight, null, 0L, hintAlign, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.m(companion, 14.0f), composer, 6);
-            RoundedCornerShape buttonShape = ButtonColors.rounded(14.0f);
+            RoundedCornerShape buttonShape = ShapeFactory.rounded(14.0f);
             Modifier clippedModifier = BackgroundModifier.clip(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(companion, 1.0f), 52.0f, 0.0f, 2), buttonShape);
             MutableState enabledState = this.enabledState;
             Modifier backgroundModifier = WhispyrUiHelpers.background(clippedModifier, ((Boolean) enabledState.getValue()).booleanValue() ? ColorOps.copy(ThemeColors.accent, 0.5f) : ThemeColors.accent, buttonShape);
             boolean clickEnabled = !(Boolean) enabledState.getValue();
-            Role role = Roles.fromValue(Role.Companion, 0);
-            CropContext cropper = this.cropper;
+            Role role = Roles.of(Role.Companion, 0);
+            CoroutineScope cropper = this.cropper;
             // The click handler is rebuilt when the cropper, bitmap, crop geometry, onCancel or
             // onDismiss change. The states are captured by reference.
             boolean clickChanged = composer.changedInstance(cropper) | composer.changedInstance(bitmap) | composer.changed(cropSize) | composer.changed(scale);

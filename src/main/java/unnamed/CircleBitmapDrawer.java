@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.FilterQuality;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.IntOffset;
 
@@ -76,7 +78,7 @@ public final class CircleBitmapDrawer implements Function1 {
         long dstSize = (ViewModelScopes.round(scaledHeight) & 4294967295L) | ((long) roundedWidth << 32);
         FilterQuality.Companion.getClass();
         GeometryOps.drawImage(drawScope, this.imageBitmap, 0L, srcSize, dstOffset, dstSize, 0.0f, null, null, 0, 3, 480);
-        PathHolder pathHolder = PathUtils.newPath();
+        PathHolder pathHolder = PathUtils.createEmptyPath();
         float centerX = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) >> 32)) / 2.0f;
         float centerY = Float.intBitsToFloat((int) (GeometryOps.drawSize(drawScope) & 4294967295L)) / 2.0f;
         long centerXBits = Float.floatToRawIntBits(centerX);
@@ -102,14 +104,14 @@ public final class CircleBitmapDrawer implements Function1 {
         ovalRect.getClass();
         path.addOval(ovalRect, PathUtils.toPathDirection(RotationDirection.CounterClockwise));
         ClipOp.Companion.getClass();
-        CanvasState canvasState = drawScope.getDrawContext();
-        long savedSize = canvasState.getSize();
+        DrawContext canvasState = drawScope.getDrawContext();
+        long savedSize = GeometryOps.drawSize(drawScope);
         // The clip must be undone before the outline is drawn, so restore runs in finally even if
         // the fill throws.
         canvasState.getCanvas().save();
         try {
             // Dim everything outside the circle
-            ((CanvasState) ((BarcodeReader) canvasState.transform).drawContext).getCanvas().clipPath(pathHolder, 0);
+            AndroidCanvas_androidKt.getNativeCanvas(canvasState.getCanvas()).clipOutPath(pathHolder.path);
             Color.Companion.getClass();
             // The fill covers the whole canvas, but the clip limits it to the area outside the
             // oval.

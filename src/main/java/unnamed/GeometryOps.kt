@@ -86,6 +86,7 @@ object GeometryOps {
 
     // Constraints
     @JvmStatic @JvmName("constraints") fun constraints(value: Long): Constraints? = Constraints(value)
+    @JvmStatic @JvmName("constraints") fun constraints(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Constraints = scope.constraints
     @Suppress("INVISIBLE_REFERENCE") @JvmStatic @JvmName("constraintsValue") fun constraintsValue(c: Constraints?): Long = c!!.value
     @JvmStatic @JvmName("minWidth") fun minWidth(c: Constraints): Int = c.minWidth
     @JvmStatic @JvmName("maxWidth") fun maxWidth(c: Constraints): Int = c.maxWidth

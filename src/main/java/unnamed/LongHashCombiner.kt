@@ -6,6 +6,13 @@ import androidx.compose.ui.graphics.Color
 import app.meltetro.whispyr.model.WhispyrIdentity
 
 object LongHashCombiner {
+    /** withTransform's last step: the canvas restored and the draw context given back its size. */
+    @JvmStatic @JvmName("restore")
+    fun restore(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: androidx.compose.ui.geometry.Size) {
+        context.canvas.restore()
+        context.size = size
+    }
+
     @JvmStatic
     fun appendAndClose(builder: StringBuilder, value: String?, suffix: Char): String =
         builder.append(value).append(suffix).toString()

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -7,6 +9,13 @@ import android.net.Uri
 import android.util.Base64
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
+import app.meltetro.whispyr.R
+import app.meltetro.whispyr.StartAppTest
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
@@ -17,8 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 60: edit profile (a gallery photo from the picker, and a profile found invalid). */
+/** Job 60: edit profile (a gallery photo from the picker, the avatar's crop, and a profile found invalid). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditProfileJobsTest {
@@ -73,5 +83,31 @@ class EditProfileJobsTest {
         assertEquals("", vm.identity.value.handle)
         assertEquals("Alice", vm.displayName.value)
         assertEquals("alice", vm.handle.value.removePrefix("@"))
+    }
+
+    /** The avatar picked on the profile form opens the crop stage; "Use photo" crops the square under its ring to 512. */
+    @Test
+    fun aPickedAvatarIsCroppedUnderTheRing() {
+        vm.screenFlow.value = OnboardingStep.SETUP
+        AppStart.settle()
+        click(activity.window.decorView, activity.getString(R.string.action_edit))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pickedPhoto()))
+        Snapshot.sendApplyNotifications()
+        AppStart.settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.avatar_crop_use))
+        repeat(50) { if (vm.avatar.value == null) { Thread.sleep(20); AppStart.settle(100) } }
+        val bytes = Base64.decode(vm.avatar.value, Base64.DEFAULT)
+        assertEquals(512, BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width)
+    }
+
+    private fun click(root: android.view.View, label: String) {
+        StartAppTest.composeRoots(root).onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { node -> listOf(SemanticsProperties.Text, SemanticsProperties.ContentDescription).any { key ->
+                node.config.getOrNull(key)?.any { label in it.toString() } == true } && SemanticsActions.OnClick in node.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Snapshot.sendApplyNotifications()
+        AppStart.settle()
     }
 }
