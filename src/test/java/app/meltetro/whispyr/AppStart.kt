@@ -30,7 +30,7 @@ object AppStart {
         val dispatcher = AndroidUiDispatcher::class.java.declaredConstructors.single { it.parameterCount == 3 }
             .newInstance(Choreographer.getInstance(), Handler(Looper.getMainLooper()), null) as AndroidUiDispatcher
         main.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(main, dispatcher + dispatcher.frameClock)
-        (GlobalSnapshotManager::class.java.getDeclaredField("started").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+        for (flag in listOf("started", "sent")) (GlobalSnapshotManager::class.java.getDeclaredField(flag).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
     }
 
