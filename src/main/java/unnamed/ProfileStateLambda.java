@@ -1,5 +1,5 @@
-// ProfileStateLambda: kinds 27 and 28 are a text field's change handler (the new value into the field's state); the profile
-// rows' kinds (7, 8, 9, 11, 12) open their sheet (the state set true).
+// Kinds 27 and 28: a text field's change handler, storing the new value in the field's state. Kinds 7, 8, 9, 11 and 12:
+// a profile row's click (how it works, share, diagnostics, language, starred), opening its sheet (state true).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
