@@ -310,12 +310,12 @@ fun newFolderFields(
     }
 }
 
-/** A folder's chats: every chat with a tick when it is in [folder]; a tap adds or takes it out; done closes. */
+/** A folder's chats: every chat with a tick when [inFolder] says it is in [folder] now; a tap adds or takes it out; done closes. */
 @Composable
-fun folderRow(folder: ChatFolder, chats: List<*>, onToggle: (ChatFolder, String) -> Unit, onDone: () -> Unit, onRename: (String) -> Unit) {
+fun folderRow(folder: ChatFolder, chats: List<*>, onToggle: (ChatFolder, String) -> Unit, onDone: () -> Unit, inFolder: (String) -> Boolean) {
     Column(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(folder.name, Modifier.weight(1f).clickable { onRename(folder.name) }, color = ThemeColorValues.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            Text(folder.name, Modifier.weight(1f), color = ThemeColorValues.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
             Icon(Icons.Filled.Check, null, Modifier.size(24.dp).clickable(onClick = onDone), tint = ThemeColorValues.accent)
         }
         chats.filterIsInstance<WhispyrChat>().forEach { chat ->
@@ -324,7 +324,7 @@ fun folderRow(folder: ChatFolder, chats: List<*>, onToggle: (ChatFolder, String)
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(chat.peer.displayName.ifBlank { chat.peer.handle }, Modifier.weight(1f), color = ThemeColorValues.textPrimary, fontSize = 15.sp)
-                if (chat.id in folder.chatIDs) Icon(Icons.Filled.Check, null, Modifier.size(18.dp), tint = colorOf(folder.color))
+                if (inFolder(chat.id)) Icon(Icons.Filled.Check, null, Modifier.size(18.dp), tint = colorOf(folder.color))
             }
         }
     }
