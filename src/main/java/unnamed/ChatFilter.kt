@@ -1,4 +1,4 @@
-// The chat list's filters beside "all" (no filter): unread chats, pinned chats, archived chats.
+// The chat list's filters: all chats (a folder's chip selects it too), unread chats, pinned chats, archived chats.
 package unnamed
 
-enum class ChatFilter { UNREAD, PINNED, ARCHIVED }
+enum class ChatFilter { ALL, UNREAD, PINNED, ARCHIVED }

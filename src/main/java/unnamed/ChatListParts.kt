@@ -89,11 +89,11 @@ private fun Chip(label: String, selected: Boolean, color: Color, onClick: () -> 
     )
 }
 
-/** The filters (unread, pinned, archived) and then the folders as chips; the selected ones are filled. */
+/** The filters (all, unread, pinned, archived) and then the folders as chips; the selected ones are filled. */
 @Composable
 fun filterChips(filter: ChatFilter?, folders: List<*>, folderId: String?, onFilter: (ChatFilter) -> Unit, onFolder: (String) -> Unit) {
     val labels = mapOf(
-        ChatFilter.UNREAD to R.string.chats_filter_empty_unread, ChatFilter.PINNED to R.string.chats_pinned_section,
+        ChatFilter.ALL to R.string.radar_filter_all, ChatFilter.UNREAD to R.string.chats_filter_empty_unread, ChatFilter.PINNED to R.string.chats_pinned_section,
         ChatFilter.ARCHIVED to R.string.chats_filter_empty_archived,
     )
     Row(
@@ -101,7 +101,7 @@ fun filterChips(filter: ChatFilter?, folders: List<*>, folderId: String?, onFilt
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         ChatFilter.entries.forEach { entry ->
-            Chip(filterLabel(entry, stringResource(labels.getValue(entry))), entry == filter, ThemeColorValues.accent) { onFilter(entry) }
+            Chip(filterLabel(entry, stringResource(labels.getValue(entry))), entry == (filter ?: ChatFilter.ALL.takeIf { folderId == null }), ThemeColorValues.accent) { onFilter(entry) }
         }
         folders.filterIsInstance<ChatFolder>().forEach { folder ->
             Chip(folder.name, folder.id == folderId, colorOf(folder.color)) { onFolder(folder.id) }
@@ -111,7 +111,7 @@ fun filterChips(filter: ChatFilter?, folders: List<*>, folderId: String?, onFilt
 
 /** A filter's chip label: the last word of its empty-state line ("No unread chats" gives "unread"), or [fallback]. */
 private fun filterLabel(filter: ChatFilter, fallback: String): String =
-    if (filter == ChatFilter.PINNED) fallback else fallback.split(' ').getOrNull(1)?.replaceFirstChar { it.uppercase() } ?: fallback
+    if (filter == ChatFilter.PINNED || filter == ChatFilter.ALL) fallback else fallback.split(' ').getOrNull(1)?.replaceFirstChar { it.uppercase() } ?: fallback
 
 @Composable
 fun FilteredChatList(filter: ChatFilter?, folders: List<*>, folderId: String?, onFilter: (ChatFilter) -> Unit, onFolder: (String) -> Unit) =
@@ -310,12 +310,12 @@ fun newFolderFields(
     }
 }
 
-/** A folder's chats: every chat with a tick when it is in [folder]; a tap adds or takes it out; done closes. */
+/** A folder's chats: every chat with a tick when [inFolder] holds it; a tap puts it in or takes it out; done closes. */
 @Composable
-fun folderRow(folder: ChatFolder, chats: List<*>, onToggle: (ChatFolder, String) -> Unit, onDone: () -> Unit, onRename: (String) -> Unit) {
+fun folderRow(folder: ChatFolder, chats: List<*>, onToggle: (ChatFolder, String) -> Unit, onDone: () -> Unit, inFolder: (String) -> Boolean) {
     Column(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(folder.name, Modifier.weight(1f).clickable { onRename(folder.name) }, color = ThemeColorValues.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            Text(folder.name, Modifier.weight(1f), color = ThemeColorValues.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
             Icon(Icons.Filled.Check, null, Modifier.size(24.dp).clickable(onClick = onDone), tint = ThemeColorValues.accent)
         }
         chats.filterIsInstance<WhispyrChat>().forEach { chat ->
@@ -324,7 +324,7 @@ fun folderRow(folder: ChatFolder, chats: List<*>, onToggle: (ChatFolder, String)
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(chat.peer.displayName.ifBlank { chat.peer.handle }, Modifier.weight(1f), color = ThemeColorValues.textPrimary, fontSize = 15.sp)
-                if (chat.id in folder.chatIDs) Icon(Icons.Filled.Check, null, Modifier.size(18.dp), tint = colorOf(folder.color))
+                if (inFolder(chat.id)) Icon(Icons.Filled.Check, null, Modifier.size(18.dp), tint = colorOf(folder.color))
             }
         }
     }

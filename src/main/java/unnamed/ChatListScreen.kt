@@ -37,7 +37,7 @@ private fun visibleChats(chats: Collection<WhispyrChat>, filter: ChatFilter?, fo
                 ChatFilter.UNREAD -> it.unreadCount > 0
                 ChatFilter.PINNED -> it.isPinned
                 ChatFilter.ARCHIVED -> it.isArchived
-                null -> !it.isArchived
+                ChatFilter.ALL, null -> !it.isArchived
             }
         }
         .filter { query.isBlank() || it.peer.displayName.contains(query.trim(), true) || it.peer.handle.contains(query.trim(), true) }
@@ -64,7 +64,7 @@ fun ChatsScreen(viewModel: AppViewModel) {
     val selectedChat = remember { mutableStateOf<WhispyrChat?>(null) }
     // A tapped row puts its chat here (ClickCallbackFactory kind 2); the chat opens.
     selectedChat.value?.let { chat -> LaunchedEffect(chat) { selectedChat.value = null; viewModel.openChat(chat.id) } }
-    val filter = ChatFilter.entries.firstOrNull { it.name == filterName.value }
+    val filter = ChatFilter.entries.firstOrNull { it.name == filterName.value }?.takeIf { it != ChatFilter.ALL }
     val folder = folders.firstOrNull { it.id == folderId.value }
     val chats = visibleChats(chatsState.value.values, filter, folder, query.value)
     val listState = rememberLazyListState()

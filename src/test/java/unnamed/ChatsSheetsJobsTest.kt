@@ -1,0 +1,82 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.meltetro.whispyr.AppStart
+import app.meltetro.whispyr.AppStart.model
+import app.meltetro.whispyr.StartAppTest
+import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.viewmodel.VmChats
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 18, 27 and 28 by clicking: the tab bar's customize panel, the chat list's filters and row menu, the folders sheet. */
+@RunWith(RobolectricTestRunner::class)
+class ChatsSheetsJobsTest {
+    /** Every window's semantics nodes: sheets and menus are windows of their own. */
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return views.toList().flatMap { StartAppTest.composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    private fun label(node: SemanticsNode) = (node.config.getOrNull(SemanticsProperties.Text)
+        ?: node.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ") ?: ""
+
+    private fun texts() = nodes().map(::label)
+
+    /** Clicks (or long-presses) the top-most node whose text starts with [text]. */
+    private fun tap(text: String, long: Boolean = false) {
+        val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
+        val node = nodes().last { label(it).startsWith(text) && it.config.getOrNull(action) != null }
+        node.config[action].action!!.invoke()
+        Snapshot.sendApplyNotifications() // the click's state writes reach the screens, whatever an earlier test left in the apply flag
+        AppStart.settle()
+    }
+
+    @Test
+    fun theChatListsSheetsAndMenusOpenAndAct() {
+        val app = AppStart.launch()
+        val vm = app.model
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        vm.screenFlow.value = OnboardingStep.MAIN
+        VmChats.chatFor(vm, WhispyrIdentity(displayName = "Bo", handle = "@bo"), null)
+        vm.selectTab(app.get(), ScrollState2.CHATS)
+        AppStart.settle()
+        tap("Skip")
+
+        tap("Chats", long = true)
+        assertTrue(texts().toString(), "Compact tab bar" in texts())
+        tap("Done")
+
+        tap("Unread")
+        assertTrue(texts().toString(), "No unread chats" in texts())
+        tap("All")
+        tap("B Bo", long = true)
+        assertTrue(texts().toString(), "Mute" in texts())
+        tap("Pin chat")
+        assertTrue(vm.chats.value.values.single().isPinned)
+
+        tap("Folders")
+        tap("Create")
+        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("Work"))
+        AppStart.settle()
+        tap("Create")
+        tap("Work 0")
+        tap("Bo")
+        assertEquals(vm.chats.value.keys.toList(), vm.folders.value.single().chatIDs)
+        assertTrue(texts().toString(), "Work 1" in texts())
+    }
+}
