@@ -310,7 +310,7 @@ fun newFolderFields(
     }
 }
 
-/** A folder's chats: every chat with a tick when [inFolder] holds it; a tap puts it in or takes it out; done closes. */
+/** A folder's chats: every chat with a tick when [inFolder] says it is in [folder] now; a tap adds or takes it out; done closes. */
 @Composable
 fun folderRow(folder: ChatFolder, chats: List<*>, onToggle: (ChatFolder, String) -> Unit, onDone: () -> Unit, inFolder: (String) -> Boolean) {
     Column(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
