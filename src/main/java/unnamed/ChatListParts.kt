@@ -89,11 +89,11 @@ private fun Chip(label: String, selected: Boolean, color: Color, onClick: () -> 
     )
 }
 
-/** The filters (unread, pinned, archived) and then the folders as chips; the selected ones are filled. */
+/** The filters (all, unread, pinned, archived) and then the folders as chips; the selected ones are filled. */
 @Composable
 fun filterChips(filter: ChatFilter?, folders: List<*>, folderId: String?, onFilter: (ChatFilter) -> Unit, onFolder: (String) -> Unit) {
     val labels = mapOf(
-        ChatFilter.UNREAD to R.string.chats_filter_empty_unread, ChatFilter.PINNED to R.string.chats_pinned_section,
+        ChatFilter.ALL to R.string.radar_filter_all, ChatFilter.UNREAD to R.string.chats_filter_empty_unread, ChatFilter.PINNED to R.string.chats_pinned_section,
         ChatFilter.ARCHIVED to R.string.chats_filter_empty_archived,
     )
     Row(
@@ -101,7 +101,7 @@ fun filterChips(filter: ChatFilter?, folders: List<*>, folderId: String?, onFilt
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         ChatFilter.entries.forEach { entry ->
-            Chip(filterLabel(entry, stringResource(labels.getValue(entry))), entry == filter, ThemeColorValues.accent) { onFilter(entry) }
+            Chip(filterLabel(entry, stringResource(labels.getValue(entry))), entry == (filter ?: ChatFilter.ALL.takeIf { folderId == null }), ThemeColorValues.accent) { onFilter(entry) }
         }
         folders.filterIsInstance<ChatFolder>().forEach { folder ->
             Chip(folder.name, folder.id == folderId, colorOf(folder.color)) { onFolder(folder.id) }
@@ -111,7 +111,7 @@ fun filterChips(filter: ChatFilter?, folders: List<*>, folderId: String?, onFilt
 
 /** A filter's chip label: the last word of its empty-state line ("No unread chats" gives "unread"), or [fallback]. */
 private fun filterLabel(filter: ChatFilter, fallback: String): String =
-    if (filter == ChatFilter.PINNED) fallback else fallback.split(' ').getOrNull(1)?.replaceFirstChar { it.uppercase() } ?: fallback
+    if (filter == ChatFilter.PINNED || filter == ChatFilter.ALL) fallback else fallback.split(' ').getOrNull(1)?.replaceFirstChar { it.uppercase() } ?: fallback
 
 @Composable
 fun FilteredChatList(filter: ChatFilter?, folders: List<*>, folderId: String?, onFilter: (ChatFilter) -> Unit, onFolder: (String) -> Unit) =
