@@ -40,6 +40,6 @@ fun bottomSheet(
         contentColor = Color(contentColor.toULong()),
         scrimColor = Color(scrimColor.toULong()),
         dragHandle = dragHandle as (@Composable () -> Unit)?,
-        content = content as @Composable ColumnScope.() -> Unit,
+        content = unchecked<@Composable ColumnScope.() -> Unit>(content),
     )
 }

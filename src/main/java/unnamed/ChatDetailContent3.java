@@ -20,29 +20,29 @@ import kotlin.jvm.functions.Function2;
 
 // Renders the chat screen's modal sheets while the chat is editable.
 public final class ChatDetailContent3 implements Function2 {
-    public final ChatDetailActions $cameraLauncher;
+    public final ChatActionCallback $cameraLauncher;
     public final WhispyrChat $chat;
     public final Context $context;
     public final boolean[] $dismissHapticFeedback$delegate;
     public final boolean $editable;
     public final WhispyrEvent $event;
-    public final ChatDetailActions $filePicker;
-    public final ChatDetailActions $focusManager;
+    public final ChatActionCallback $filePicker;
+    public final ChatActionCallback $focusManager;
     public final MutableState $messageText$delegate;
     public final MutableState $pickerOpen$delegate;
     public final MutableState $focusState$delegate;
     public final MutableState $galleryOpen$delegate;
-    public final ChatDetailActions $galleryPicker;
-    public final ChatDetailActions $photoPicker;
-    public final BannerDismissCallback $reportSheet;
-    public final ChatDetailActions $uploadHandler;
+    public final ChatActionCallback $galleryPicker;
+    public final ChatActionCallback $photoPicker;
+    public final BannerHostState $reportSheet;
+    public final ChatActionCallback $uploadHandler;
     public final MutableState $uploadInFlightGuard$delegate;
     public final MutableState $overflowOpen$delegate;
     public final MutableState $showEmojiRow$delegate;
     public final MutableState $dispatchError$delegate;
     public final AppViewModel $viewModel;
 
-    public ChatDetailContent3(boolean z, WhispyrChat whispyrChat, AppViewModel appViewModel, boolean[] zArr, Context context, WhispyrEvent whispyrEvent, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ChatDetailActions chatDetailActions, ChatDetailActions chatDetailActions2, ChatDetailActions chatDetailActions3, ChatDetailActions chatDetailActions4, ChatDetailActions chatDetailActions5, ChatDetailActions chatDetailActions6, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, BannerDismissCallback bannerDismissCallback) {
+    public ChatDetailContent3(boolean z, WhispyrChat whispyrChat, AppViewModel appViewModel, boolean[] zArr, Context context, WhispyrEvent whispyrEvent, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ChatActionCallback chatDetailActions, ChatActionCallback chatDetailActions2, ChatActionCallback chatDetailActions3, ChatActionCallback chatDetailActions4, ChatActionCallback chatDetailActions5, ChatActionCallback chatDetailActions6, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, BannerHostState bannerDismissCallback) {
         this.$editable = z;
         this.$chat = whispyrChat;
         this.$viewModel = appViewModel;
@@ -91,7 +91,7 @@ public final class ChatDetailContent3 implements Function2 {
                 // The dismiss action captures only the MutableState holder, so it is created once
                 // and reused across recompositions.
                 if (objRememberedValue == companion.getEmpty()) {
-                    objRememberedValue = new IndexedStateAction(14, this.$pickerOpen$delegate);
+                    objRememberedValue = new StateSetterLambda(14, this.$pickerOpen$delegate);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 function0 = (Function0) objRememberedValue;
@@ -117,7 +117,7 @@ public final class ChatDetailContent3 implements Function2 {
                 composer.startReplaceGroup(1475482151);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == Composer.Companion.getEmpty()) {
-                    objRememberedValue3 = new IndexedStateAction(15, this.$uploadInFlightGuard$delegate);
+                    objRememberedValue3 = new StateSetterLambda(15, this.$uploadInFlightGuard$delegate);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 EventHostToolsKt.EventHostToolsSheet(this.$viewModel, this.$chat, (Function0) objRememberedValue3, composer, WhispyrChat.$stable << 3 | 0x180);
@@ -129,12 +129,12 @@ public final class ChatDetailContent3 implements Function2 {
                 composer.startReplaceGroup(1475760314);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == Composer.Companion.getEmpty()) {
-                    objRememberedValue4 = new IndexedStateAction(16, this.$galleryOpen$delegate);
+                    objRememberedValue4 = new StateSetterLambda(16, this.$galleryOpen$delegate);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 // The attach sheet also gets the picker-open state, so actions inside it can
                 // switch to the picker sheet above.
-                WhispyrSheetKt.WhispyrSheetContainer((Function0) objRememberedValue4, null, "chat-attach", null, null, null, ComposableLambdaKt.rememberComposableLambda(-264754313, true, new BaseHealPaywallActivity20(this.$photoPicker, this.$cameraLauncher, this.$filePicker, this.$galleryPicker, this.$context, this.$uploadHandler, this.$focusManager, this.$galleryOpen$delegate, this.$pickerOpen$delegate), composer, 54), composer, 1573254, 58);
+                WhispyrSheetKt.WhispyrSheetContainer((Function0) objRememberedValue4, null, "chat-attach", null, null, null, ComposableLambdaKt.rememberComposableLambda(-264754313, true, new ScreenSectionLambda(this.$photoPicker, this.$cameraLauncher, this.$filePicker, this.$galleryPicker, this.$context, this.$uploadHandler, this.$focusManager, this.$galleryOpen$delegate, this.$pickerOpen$delegate), composer, 54), composer, 1573254, 58);
             } else {
                 composer.startReplaceGroup(1421801993);
             }
@@ -172,10 +172,10 @@ public final class ChatDetailContent3 implements Function2 {
                 String strY = StringResources.stringResource(R.string.chat_reported_blocked, new Object[]{this.$chat.getPeer().getHandle()}, composer);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (objRememberedValue6 == Composer.Companion.getEmpty()) {
-                    objRememberedValue6 = new IndexedStateAction(17, this.$dispatchError$delegate);
+                    objRememberedValue6 = new StateSetterLambda(17, this.$dispatchError$delegate);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                WhispyrSheetKt.WhispyrSheetContainer((Function0) objRememberedValue6, null, "chat-report", null, null, null, ComposableLambdaKt.rememberComposableLambda(-876023371, true, new ComposableSingletonsHppKt3(this.$reportSheet, this.$dispatchError$delegate, this.$chat, this.$viewModel, strY), composer, 54), composer, 1573254, 58);
+                WhispyrSheetKt.WhispyrSheetContainer((Function0) objRememberedValue6, null, "chat-report", null, null, null, ComposableLambdaKt.rememberComposableLambda(-876023371, true, new ComposeScreenLambda(this.$reportSheet, this.$dispatchError$delegate, this.$chat, this.$viewModel, strY), composer, 54), composer, 1573254, 58);
             } else {
                 composer.startReplaceGroup(1421801993);
             }

@@ -26,7 +26,7 @@ public final class EditCancelAction implements Function0 {
         UiIconsAndHaptics.tapFeedback(context);
         editingMessage.setValue(null);
         Object saved = savedDraft.getValue();
-        draftText.setValue(saved != null ? saved : "");
+        draftText.setValue(saved instanceof String ? saved : "");
         return Unit.INSTANCE;
     }
 }

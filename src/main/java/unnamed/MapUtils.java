@@ -94,4 +94,9 @@ public final class MapUtils {
     public static ImageVector refreshIcon() {
         return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
+
+    /** The chat's location picker: ShareLocationSheet, [onShare] given the picked position. */
+    public static void pickerSheet(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onShare, androidx.compose.runtime.Composer composer, int changed) {
+        ShareLocationSheetKt.ShareLocationSheet(onDismiss, onShare, composer, changed);
+    }
 }

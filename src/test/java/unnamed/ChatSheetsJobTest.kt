@@ -1,0 +1,59 @@
+package unnamed
+
+import android.Manifest
+import android.view.View
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.meltetro.whispyr.AppStart
+import app.meltetro.whispyr.AppStart.model
+import app.meltetro.whispyr.R
+import app.meltetro.whispyr.StartAppTest
+import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.viewmodel.VmChats
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 33 on screen: the chat's attach sheet (ChatDetailContent3) offers the location tile, which opens the location sheet. */
+@RunWith(RobolectricTestRunner::class)
+class ChatSheetsJobTest {
+    /** Every window's semantics nodes: the sheets are windows of their own. */
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+        @Suppress("UNCHECKED_CAST")
+        return (views as List<View>).flatMap { StartAppTest.composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+    }
+
+    @Test
+    fun attachSheetOpensLocationSheet() {
+        val app = AppStart.launch()
+        val vm = app.model
+        val activity = app.get()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val chat = VmChats.chatFor(vm, WhispyrIdentity(displayName = "Bo", handle = "@bo"), null)
+        vm.openChat(chat.id)
+        // Nothing navigates to the chat screen yet: it is shown as the chat panel shows it.
+        activity.setContent { ChatDetailView(vm) }
+        AppStart.settle()
+        click(nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(activity.getString(R.string.chat_attach)) == true })
+        val tiles = nodes().dropWhile { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Drag handle") != true }
+            .drop(1).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        click(tiles[5])
+        AppStart.settle()
+        val texts = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        assertTrue(texts.toString(), activity.getString(R.string.chat_location_sheet_title) in texts)
+    }
+}
