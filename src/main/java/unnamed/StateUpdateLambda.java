@@ -1,6 +1,5 @@
 // A text field's change handler under the name StateUpdateLambda: stores the new value in the field's state (the kind only tells the
-// fields apart). Called with no value (the chat header's title and action taps, ScreenContentLambda13 kinds 3-5) it opens what
-// its state shows.
+// fields apart); called with no value (the chat top bar's title, call and secondary actions), it raises the state's flag.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -9,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateLambda implements Function1, Function0 {
+public final class StateUpdateLambda implements Function0, Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -19,14 +18,14 @@ public final class StateUpdateLambda implements Function1, Function0 {
     }
 
     @Override
-    public Object invoke(Object value) {
-        this.state.setValue(value);
+    public Object invoke() {
+        this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object invoke() {
-        this.state.setValue(Boolean.TRUE);
+    public Object invoke(Object value) {
+        this.state.setValue(value);
         return Unit.INSTANCE;
     }
 }
