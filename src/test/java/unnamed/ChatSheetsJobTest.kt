@@ -1,6 +1,8 @@
 package unnamed
 
 import android.Manifest
+import app.meltetro.whispyr.MainActivity
+import android.content.ContextWrapper
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,17 +25,20 @@ import org.robolectric.Shadows.shadowOf
 /** Job 33 on screen: the chat's attach sheet (ChatDetailContent3) offers the location tile, which opens the location sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSheetsJobTest {
-    /** Every window's semantics nodes: the sheets are windows of their own. */
+    private lateinit var activity: MainActivity
+
+    /** The semantics nodes of the activity's windows: the sheets are windows of their own. */
     private fun nodes(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
         @Suppress("UNCHECKED_CAST")
-        return (views as List<View>).flatMap { StartAppTest.composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
+        return (listOf(activity.window.decorView) + (views as List<View>).filter { view -> generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }).distinct().flatMap { StartAppTest.composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
     }
 
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         AppStart.settle()
     }
 
@@ -41,7 +46,7 @@ class ChatSheetsJobTest {
     fun attachSheetOpensLocationSheet() {
         val app = AppStart.launch()
         val vm = app.model
-        val activity = app.get()
+        activity = app.get()
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val chat = VmChats.chatFor(vm, WhispyrIdentity(displayName = "Bo", handle = "@bo"), null)
         vm.openChat(chat.id)
