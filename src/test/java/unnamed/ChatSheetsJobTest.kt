@@ -38,7 +38,6 @@ class ChatSheetsJobTest {
 
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         AppStart.settle()
     }
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -41,7 +40,6 @@ class ChatsSheetsJobsTest {
         val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
         val node = nodes().last { label(it).startsWith(text) && it.config.getOrNull(action) != null }
         node.config[action].action!!.invoke()
-        Snapshot.sendApplyNotifications() // the click's state writes reach the screens, whatever an earlier test left in the apply flag
         AppStart.settle()
     }
 

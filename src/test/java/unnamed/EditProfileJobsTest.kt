@@ -11,7 +11,6 @@ import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.StartAppTest
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -93,7 +92,6 @@ class EditProfileJobsTest {
         click(activity.window.decorView, activity.getString(R.string.action_edit))
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pickedPhoto()))
-        Snapshot.sendApplyNotifications()
         AppStart.settle()
         click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.avatar_crop_use))
         repeat(50) { if (vm.avatar.value == null) { Thread.sleep(20); AppStart.settle(100) } }
@@ -107,7 +105,6 @@ class EditProfileJobsTest {
             .first { node -> listOf(SemanticsProperties.Text, SemanticsProperties.ContentDescription).any { key ->
                 node.config.getOrNull(key)?.any { label in it.toString() } == true } && SemanticsActions.OnClick in node.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        Snapshot.sendApplyNotifications()
         AppStart.settle()
     }
 }

@@ -25,11 +25,14 @@ object AppStart {
         // has a new Application (and files), as a new process would, so the view model gets this one.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         // Compose keeps one main-thread dispatcher per process, over the first test's Choreographer, and starts its
-        // snapshot observer on it once; each test has a new Choreographer, as a new process would, so both are made again.
+        // snapshot write observer on it once; each test has a new Choreographer, as a new process would, so both are
+        // made again (the old observer, whose dispatcher no longer runs, is dropped).
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
         val dispatcher = AndroidUiDispatcher::class.java.declaredConstructors.single { it.parameterCount == 3 }
             .newInstance(Choreographer.getInstance(), Handler(Looper.getMainLooper()), null) as AndroidUiDispatcher
         main.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(main, dispatcher + dispatcher.frameClock)
+        Class.forName("androidx.compose.runtime.snapshots.SnapshotKt").getDeclaredField("globalWriteObservers")
+            .apply { isAccessible = true }.set(null, emptyList<Any>())
         for (flag in listOf("started", "sent")) (GlobalSnapshotManager::class.java.getDeclaredField(flag).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
     }
