@@ -1,5 +1,5 @@
 // The chats tab under its Java facade DeliveryStatusIcon: the chat list (title, search, filters, banners, empty states,
-// the pinned and recent sections), the folders action, and the sheets the list opens.
+// the pinned and recent sections), the folders action, the sheets the list opens, and the open chat's detail.
 @file:JvmMultifileClass
 @file:JvmName("DeliveryStatusIcon")
 package unnamed
@@ -47,6 +47,12 @@ private fun visibleChats(chats: Collection<WhispyrChat>, filter: ChatFilter?, fo
 @Composable
 @JvmName("ChatsScreen")
 fun ChatsScreen(viewModel: AppViewModel) {
+    // An open chat (VM.openChat / selectChat) shows its detail in place of the list until it is closed.
+    val chatOpen by viewModel.isChatOpen.collectAsState()
+    if (chatOpen && viewModel.selectedChatId.collectAsState().value != null) {
+        ChatDetailView(viewModel)
+        return
+    }
     val context = LocalContext.current
     val chatsState = viewModel.chats.collectAsState()
     val foldersState = viewModel.folders.collectAsState()
