@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -87,6 +88,16 @@ fun RadarScreen(viewModel: AppViewModel) {
     preview.value?.let { chip ->
         val status = if (viewModel.isPeerReachable2(chip.sessionID)) RadarPeerStatus.CHAT_READY else RadarPeerStatus.NONE
         JavaSheet("radar-peer", { preview.value = null }, slot(43673758, SwitchingComposeLambda(chip, status, viewModel, preview, 4)))
+    }
+    // The menu's emergency broadcast: the message and its severity, sent once the sheet's button confirms it.
+    if (showEmergency.value) {
+        val message = remember { mutableStateOf("") }
+        val severity = remember { mutableStateOf("high") }
+        val confirm = remember { mutableStateOf(false) }
+        val exposure by viewModel.exposure.collectAsState()
+        LaunchedEffect(confirm.value) { if (confirm.value) { showEmergency.value = false; viewModel.broadcastEmergency(message.value, severity.value) } }
+        JavaSheet("radar-emergency", { showEmergency.value = false }, slot(1593641015, { _: Any?, c: Composer, _: Int ->
+            ComposeContentLambda6(exposure, context, viewModel, message, severity, message.value.isNotBlank(), confirm).invoke(c, 0) }))
     }
     if (showTips.value) JavaSheet("radar-tips", { showTips.value = false }, slot(-1243815195, ScreenContentLambda5(11, showTips)))
 }

@@ -505,6 +505,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun addAnnouncement(chat: WhispyrChat, text: String) = VmEvents.addAnnouncement(this, chat, text)
     fun clearMessages(chat: WhispyrChat) = VmEvents.clearMessages(this, chat)
     fun sendEmergency(chat: WhispyrChat, text: String) = VmEvents.sendEmergency(this, chat, text)
+    fun broadcastEmergency(text: String, priority: String) = VmEvents.broadcastEmergency(this, text, priority)
     fun scheduleRefresh(force: Boolean) = VmEvents.scheduleRefresh(this, force)
 
     // ================================================================ devices, pairing, radar chips

@@ -1,12 +1,14 @@
 // AppViewModel events group: events of spaces, polls, host tools and held-back emergency alerts.
 package app.meltetro.whispyr.viewmodel
 
+import app.meltetro.whispyr.crypto.EmergencyGuard
 import app.meltetro.whispyr.crypto.WireCodec
 import app.meltetro.whispyr.model.EventPoll
 import app.meltetro.whispyr.model.EventPollOption
 import app.meltetro.whispyr.model.SpaceEventPollVotePayload
 import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WhispyrEvent
+import app.meltetro.whispyr.model.WhispyrEmergencyPayload
 import app.meltetro.whispyr.model.WhispyrMessage
 import app.meltetro.whispyr.model.WireControlKind
 import unnamed.NetworkLog
@@ -121,6 +123,16 @@ internal object VmEvents {
     fun sendEmergency(vm: AppViewModel, chat: WhispyrChat, text: String) {
         if (text.isBlank()) return
         VmChats.sendMessage(vm, chat.id, "\ud83d\udea8 " + text.trim(), null, null, false, false)
+    }
+
+    /** The radar's emergency broadcast: one signed alert (as EmergencyGuard checks it) to each peer in reach; the count sent. */
+    fun broadcastEmergency(vm: AppViewModel, text: String, priority: String): Int {
+        if (text.isBlank()) return 0
+        val unsigned = WhispyrEmergencyPayload(EmergencyGuard.TYPE, java.util.UUID.randomUUID().toString().replace("-", ""), vm.identityState.value.handle,
+            vm.cryptoEngine.signingPublicKeyBase64(), priority, text.trim(), System.currentTimeMillis() / 1000, EmergencyGuard.MAX_RELAY_TTL)
+        val payload = unsigned.copy(sig = VmIdentity.signBase64(vm, unsigned.getSigningBody()))
+        val body = VmTransport.json.encodeToString(WhispyrEmergencyPayload.serializer(), payload).toByteArray(Charsets.UTF_8)
+        return vm.advertFlow.value.count { VmTransport.sendControl(vm, body, WireControlKind.WHISPYR_EMERGENCY, it.sessionID, body.size) }
     }
 
     /** After an emergency alert was taken from the held-back list: the list is saved soon; [force] also refreshes the radar. */
