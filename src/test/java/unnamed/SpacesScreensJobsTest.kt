@@ -1,0 +1,75 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.meltetro.whispyr.AppStart
+import app.meltetro.whispyr.MainActivity
+import app.meltetro.whispyr.R
+import app.meltetro.whispyr.StartAppTest
+import app.meltetro.whispyr.model.WhispyrIdentity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 44 and 46 clicked on screen: the spaces tab's create sheet makes a space, and its detail opens. */
+@RunWith(RobolectricTestRunner::class)
+class SpacesScreensJobsTest {
+    /** Every window's root view: the activity's and those of its sheets and popups. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>)
+            .filterIsInstance<View>()
+    }
+
+    private val earlierTests = windows().toSet() // windows that earlier tests left
+    private val app = AppStart.launch()
+    private val activity: MainActivity = app.get()
+
+    private fun nodes(): List<SemanticsNode> {
+        return windows().filter { it !in earlierTests }.flatMap { StartAppTest.composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    private fun label(node: SemanticsNode) =
+        (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ")
+
+    private fun texts() = nodes().mapNotNull { label(it) }
+
+    private fun click(text: String) {
+        nodes() // a new screen or sheet lays out, and enables its buttons, over the next frames
+        AppStart.settle()
+        var node = nodes().lastOrNull { label(it) == text } // the newest window's
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+    }
+
+    private fun type(field: Int, text: String, fieldLabel: String? = null) {
+        nodes().filter { SemanticsActions.SetText in it.config && (label(it) ?: "").startsWith(fieldLabel ?: "") }[field]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppStart.settle()
+    }
+
+    private fun assertShown(text: String) = assertTrue(texts().toString(), texts().any { text in it })
+
+    @Test
+    fun aNewSpaceOpensItsDetail() {
+        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann") // onboarded (OnboardingJobsTest)
+        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.settle()
+        activity.viewModel.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        click(activity.getString(R.string.spaces_action_create))
+        type(0, "Book club", activity.getString(R.string.space_name_placeholder))
+        click(activity.getString(R.string.space_create_button))
+        val shown = texts()
+        app.pause().stop().destroy() // its sheet's window goes with it
+        assertTrue(shown.toString(), shown.count { "Book club" in it } == 2) // its row, and the header of its detail opened over it
+    }
+}
