@@ -1,15 +1,12 @@
 package unnamed
 
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
-import app.meltetro.whispyr.StartAppTest
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.viewmodel.VmChats
 import org.junit.Assert.assertEquals
@@ -21,15 +18,8 @@ import org.robolectric.RobolectricTestRunner
 /** Job 27 through the first commit's row (ChatListItemContent2): a long press opens the row's menu, pin pins the chat, a tap opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ChatListRowsJobTest {
-    // Every window's compose roots: the row's menu is a popup window of its own.
-    @Suppress("UNCHECKED_CAST")
-    private fun nodes(): List<SemanticsNode> = Class.forName("android.view.WindowManagerGlobal").run {
-        getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View>
-    }.flatMap { StartAppTest.composeRoots(it) }
-        .onEach { it.measureAndLayoutForTest() }
-        .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-
-    private fun node(text: String): SemanticsNode = nodes().first { n ->
+    // Every window's nodes: the row's menu is a popup window of its own.
+    private fun node(text: String): SemanticsNode = AppStart.nodes().first { n ->
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
     }
 

@@ -3,14 +3,12 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
-import app.meltetro.whispyr.StartAppTest
 import app.meltetro.whispyr.model.WhispyrIdentity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,9 +20,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenJobsTest {
     // Unmerged: a bubble keeps its text out of the merged tree (its node carries only the message actions).
-    private fun nodes(activity: MainActivity, merged: Boolean = false): List<SemanticsNode> = StartAppTest.composeRoots(activity.window.decorView)
-        .onEach { it.measureAndLayoutForTest() }
-        .flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
+    private fun nodes(activity: MainActivity, merged: Boolean = false): List<SemanticsNode> =
+        AppStart.nodes(listOf(activity.window.decorView), merged)
 
     private fun texts(activity: MainActivity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
 

@@ -3,17 +3,14 @@ package unnamed
 import android.Manifest
 import app.meltetro.whispyr.MainActivity
 import android.content.ContextWrapper
-import android.view.View
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
-import app.meltetro.whispyr.StartAppTest
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.viewmodel.VmChats
 import org.junit.Assert.assertTrue
@@ -28,13 +25,8 @@ class ChatSheetsJobTest {
     private lateinit var activity: MainActivity
 
     /** The semantics nodes of the activity's windows: the sheets are windows of their own. */
-    private fun nodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
-        @Suppress("UNCHECKED_CAST")
-        return (listOf(activity.window.decorView) + (views as List<View>).filter { view -> generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }).distinct().flatMap { StartAppTest.composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-    }
+    private fun nodes(): List<SemanticsNode> = AppStart.nodes((listOf(activity.window.decorView) + AppStart.windows().filter { view ->
+        generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }).distinct())
 
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()

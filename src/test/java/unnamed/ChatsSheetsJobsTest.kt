@@ -1,15 +1,12 @@
 package unnamed
 
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
-import app.meltetro.whispyr.StartAppTest
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.viewmodel.VmChats
 import org.junit.Assert.assertEquals
@@ -22,13 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ChatsSheetsJobsTest {
     /** Every window's semantics nodes: sheets and menus are windows of their own. */
-    private fun nodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return views.toList().flatMap { StartAppTest.composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-    }
+    private fun nodes(): List<SemanticsNode> = AppStart.nodes()
 
     private fun label(node: SemanticsNode) = (node.config.getOrNull(SemanticsProperties.Text)
         ?: node.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ") ?: ""

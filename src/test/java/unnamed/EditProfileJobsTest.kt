@@ -10,10 +10,8 @@ import android.util.Base64
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
-import app.meltetro.whispyr.StartAppTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -100,8 +98,7 @@ class EditProfileJobsTest {
     }
 
     private fun click(root: android.view.View, label: String) {
-        StartAppTest.composeRoots(root).onEach { it.measureAndLayoutForTest() }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        AppStart.nodes(listOf(root))
             .first { node -> listOf(SemanticsProperties.Text, SemanticsProperties.ContentDescription).any { key ->
                 node.config.getOrNull(key)?.any { label in it.toString() } == true } && SemanticsActions.OnClick in node.config }
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -1,16 +1,13 @@
 package unnamed
 
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
-import app.meltetro.whispyr.StartAppTest
 import app.meltetro.whispyr.model.WhispyrIdentity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,21 +17,11 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 44 and 46 clicked on screen: the spaces tab's create sheet makes a space, and its detail opens. */
 @RunWith(RobolectricTestRunner::class)
 class SpacesScreensJobsTest {
-    /** Every window's root view: the activity's and those of its sheets and popups. */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>)
-            .filterIsInstance<View>()
-    }
-
-    private val earlierTests = windows().toSet() // windows that earlier tests left
+    private val earlierTests = AppStart.windows().toSet() // windows that earlier tests left
     private val app = AppStart.launch()
     private val activity: MainActivity = app.get()
 
-    private fun nodes(): List<SemanticsNode> {
-        return windows().filter { it !in earlierTests }.flatMap { StartAppTest.composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-    }
+    private fun nodes(): List<SemanticsNode> = AppStart.nodes(AppStart.windows().filter { it !in earlierTests })
 
     private fun label(node: SemanticsNode) =
         (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ")

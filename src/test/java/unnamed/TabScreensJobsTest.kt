@@ -2,13 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
-import app.meltetro.whispyr.StartAppTest
 import app.meltetro.whispyr.model.SpaceType
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.viewmodel.VmChats
@@ -20,9 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 18, 27 and 43 on screen: each tab shows its screen, the chat list a chat, the spaces tab a new space, the profile its rows. */
 @RunWith(RobolectricTestRunner::class)
 class TabScreensJobsTest {
-    private fun texts(activity: MainActivity): List<String> = StartAppTest.composeRoots(activity.window.decorView)
-        .onEach { it.measureAndLayoutForTest() }
-        .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    private fun texts(activity: MainActivity): List<String> = AppStart.nodes(listOf(activity.window.decorView))
         .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
 
     @Test

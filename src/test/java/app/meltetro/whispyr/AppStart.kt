@@ -3,8 +3,11 @@ package app.meltetro.whispyr
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import android.view.View
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.GlobalSnapshotManager
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.lifecycle.ViewModelProvider
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.util.concurrent.TimeUnit
@@ -38,6 +41,17 @@ object AppStart {
     }
 
     fun settle(millis: Long = 2_000) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+
+    /** Every window's root view: the activity's, and those of its sheets, dialogs and popups (each is a window of its own). */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").run {
+        (getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }
+
+    /** The semantics nodes of [views]' Compose roots, each laid out first; [merged] as the accessibility tree merges them. */
+    fun nodes(views: List<View> = windows(), merged: Boolean = true): List<SemanticsNode> =
+        views.flatMap { StartAppTest.composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
 
     /** The view model the running activity made, as the screens get it. */
     val ActivityController<MainActivity>.model: AppViewModel get() = get().viewModel
