@@ -26,6 +26,9 @@ public abstract class ChatIcons {
     /** The default background shape (RectangleShape) the shortened background calls pass. */
     public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
 
+    /** RectangleShape again, under the name the create-event sheet's mode chips pass to their background. */
+    public static final Shape backgroundShape = RectangleShapeKt.getRectangleShape();
+
     /** CircleShape, for the avatar circles and online dots. */
     public static final Shape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 

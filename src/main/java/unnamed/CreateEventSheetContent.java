@@ -164,13 +164,13 @@ public final class CreateEventSheetContent implements Function2 {
         IosStyle.IOSListSection(
                 null,
                 EventSheetComposables.stringResourceOrFallback(context, "spaces_event_details_header", "Details", $composer),
-                ComposableLambdaKt.rememberComposableLambda(2099781218, true, new EventDetailsFields(context, this.$nameState, this.$descriptionState, this.$locationState, 0), $composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(2099781218, true, new SpaceSheetContentLambda(context, this.$nameState, this.$descriptionState, this.$locationState, 0), $composer, 54),
                 $composer, 24576, 13
         );
         IosStyle.IOSListSection(
                 null,
                 EventSheetComposables.stringResourceOrFallback(context, "spaces_event_timing_header", "When", $composer),
-                ComposableLambdaKt.rememberComposableLambda(430328651, true, new EventTimingFields(context, this.$dateFormat, this.$timeFormat, this.$allDayState, this.$startMillisState, this.$endMillisState), $composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(430328651, true, new SheetLambda(context, this.$dateFormat, this.$timeFormat, this.$allDayState, this.$startMillisState, this.$endMillisState), $composer, 54),
                 $composer, 24576, 13
         );
         // All-day events get no quick-duration chips. Both branches open a replace group, so the
@@ -272,7 +272,7 @@ public final class CreateEventSheetContent implements Function2 {
             EventMode mode = (EventMode) entry;
             // Enum constants are singletons, so identity comparison is enough.
             boolean isSelected = mode == this.$modeState.getValue();
-            int[] switchMap = WhenMappings.$SwitchMap$app$meltetro$whispyr$model$EventMode;
+            int[] switchMap = EventModeSwitchMap.$SwitchMap$app$meltetro$whispyr$model$EventMode;
             long modeTint;
             // The switch map turns the ordinal into a branch index. A constant with no entry falls
             // to the default and aborts, so a new mode needs a case here, in the emoji switch and

@@ -89,7 +89,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 onNameChange = new StateUpdateLambda(12, this.nameState);
                 composer.updateRememberedValue(onNameChange);
             }
-            EventSheetComposables.sheetTextField(nameField, nameLabel, name, (Function1) onNameChange, 0, composer, 3078, 16);
+            EventSheetComposables.sheetTextField((Function2) nameField, nameLabel, name, (Function1) onNameChange, 0, composer, 3078, 16);
             IosStyle.IOSRowDivider(0.0f, composer, 0, 1);
             ComposableLambda descriptionField = CreateEventFieldLambdas.description;
             String descriptionLabel = EventSheetComposables.stringResource(composer, R.string.spaces_description);
@@ -99,7 +99,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 onDescriptionChange = new StateUpdateLambda(13, this.descriptionState);
                 composer.updateRememberedValue(onDescriptionChange);
             }
-            EventSheetComposables.sheetTextField(descriptionField, descriptionLabel, description, (Function1) onDescriptionChange, 3, composer, 27654, 0);
+            EventSheetComposables.sheetTextField((Function2) descriptionField, descriptionLabel, description, (Function1) onDescriptionChange, 3, composer, 27654, 0);
             IosStyle.IOSRowDivider(0.0f, composer, 0, 1);
             ComposableLambda locationField = CreateEventFieldLambdas.location;
             // Unlike the two labels above, this one is looked up by string key through the
@@ -111,7 +111,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 onLocationChange = new StateUpdateLambda(14, this.locationState);
                 composer.updateRememberedValue(onLocationChange);
             }
-            EventSheetComposables.sheetTextField(locationField, locationLabel, location, (Function1) onLocationChange, 0, composer, 3078, 16);
+            EventSheetComposables.sheetTextField((Function2) locationField, locationLabel, location, (Function1) onLocationChange, 0, composer, 3078, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -139,7 +139,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 onNameChange = new StateUpdateLambda(17, this.nameState);
                 composer.updateRememberedValue(onNameChange);
             }
-            SheetComposables.sheetTextField(nameField, nameLabel, name, (Function1) onNameChange, 0, composer, 3078, 16);
+            SheetComposables.sheetTextField((Function2) nameField, nameLabel, name, (Function1) onNameChange, 0, composer, 3078, 16);
             IosStyle.IOSRowDivider(0.0f, composer, 0, 1);
             ComposableLambda descriptionField = EditEventFieldLambdas.description;
             String descriptionLabel = SheetComposables.stringResource(composer, R.string.spaces_description);
@@ -149,7 +149,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 onDescriptionChange = new StateUpdateLambda(18, this.descriptionState);
                 composer.updateRememberedValue(onDescriptionChange);
             }
-            SheetComposables.sheetTextField(descriptionField, descriptionLabel, description, (Function1) onDescriptionChange, 3, composer, 27654, 0);
+            SheetComposables.sheetTextField((Function2) descriptionField, descriptionLabel, description, (Function1) onDescriptionChange, 3, composer, 27654, 0);
             IosStyle.IOSRowDivider(0.0f, composer, 0, 1);
             ComposableLambda locationField = EditEventFieldLambdas.location;
             String locationLabel = SheetComposables.localizedString(this.context, "spaces_event_location", "Location", composer);
@@ -159,7 +159,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 onLocationChange = new StateUpdateLambda(19, this.locationState);
                 composer.updateRememberedValue(onLocationChange);
             }
-            SheetComposables.sheetTextField(locationField, locationLabel, location, (Function1) onLocationChange, 0, composer, 3078, 16);
+            SheetComposables.sheetTextField((Function2) locationField, locationLabel, location, (Function1) onLocationChange, 0, composer, 3078, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -227,7 +227,7 @@ public final class SpaceSheetContentLambda implements Function2 {
             // The card's content is a remembered composable lambda that reads nameState, so it
             // recomposes when that flag changes.
             CardHelpers.clickableSurface((Function0) rememberedValue, cardModifier, false, null, background, 0L, 0.0f, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(140823421, true, new SheetContentLambda(11, this.nameState), composer, 54), composer, 24576, 1004);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(140823421, true, new SheetContentLambda(11, this.nameState), composer, 54), composer, 24576, 1004);
             // The two branches open replace groups with different keys. Flipping the flag
             // therefore discards the old group instead of trying to reuse its slots. The single
             // endReplaceGroup below closes whichever group was started.

@@ -496,6 +496,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
 
     // ================================================================ events, polls, emergency
     fun removeEvent(eventId: String) = VmEvents.openEvent(this, eventId)
+    fun createEvent(space: WhispyrSpace?, name: String, description: String, mode: app.meltetro.whispyr.model.EventMode, start: Long, end: Long, location: String) =
+        VmEvents.createEvent(this, space, name, description, mode, start, end, location)
     fun reshareEventToMembers(peer: String, reason: String) = VmEvents.reshareEventToMembers(this, peer, reason)
     fun updateEventList(list: List<*>, eventId: String, from: String) = VmEvents.updateEventList(this, list, eventId, from)
     fun updateEventValues(eventId: String, from: String, value: String) = VmEvents.updateEventValues(this, eventId, from, value)

@@ -35,6 +35,21 @@ internal object VmEvents {
         }
     }
 
+    /** The create sheet's event: hosted here, kept in eventsFlow and announced to the members of its space in reach. */
+    fun createEvent(vm: AppViewModel, space: app.meltetro.whispyr.model.WhispyrSpace?, name: String, description: String,
+                    mode: app.meltetro.whispyr.model.EventMode, start: Long, end: Long, location: String): WhispyrEvent? {
+        if (name.isBlank()) return null
+        val event = WhispyrEvent(spaceID = space?.id, name = name.trim(), description = description.trim(), mode = mode,
+            start = start, end = maxOf(end, start), location = location.trim(), isHost = true)
+        vm.eventsFlow.value = vm.eventsFlow.value + (event.id to event)
+        VmCore.signalHandshake(vm)
+        if (space != null) {
+            val body = VmTransport.json.encodeToString(WhispyrEvent.serializer(), event).toByteArray(Charsets.UTF_8)
+            VmSpaces.relayControl(vm, body, WireControlKind.SPACE_EVENT_ANNOUNCE, space.id, null)
+        }
+        return event
+    }
+
     /** Removes the event, its chats and remembers the deletion so a late announce doesn't bring it back. */
     fun deleteEvent(vm: AppViewModel, eventId: String) {
         if (vm.eventsFlow.value[eventId] == null) return

@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.meltetro.whispyr.AppStart
+import app.meltetro.whispyr.MainActivity
+import app.meltetro.whispyr.R
+import app.meltetro.whispyr.model.EventMode
+import app.meltetro.whispyr.model.WhispyrIdentity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 53 clicked on screen: the spaces tab's empty events card opens the create-event sheet, and the saved event shows under Upcoming. */
+@RunWith(RobolectricTestRunner::class)
+class EventsJobsTest {
+    private val earlierTests = AppStart.windows().toSet() // windows that earlier tests left
+    private val app = AppStart.launch()
+    private val activity: MainActivity = app.get()
+
+    private fun nodes(): List<SemanticsNode> = AppStart.nodes(AppStart.windows().filter { it !in earlierTests })
+
+    private fun label(node: SemanticsNode) =
+        (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ")
+
+    private fun texts() = nodes().mapNotNull { label(it) }
+
+    private fun click(text: String, first: Boolean = false) {
+        nodes() // a new screen or sheet lays out, and enables its buttons, over the next frames
+        AppStart.settle()
+        var node = nodes().let { all -> if (first) all.firstOrNull { label(it) == text } else all.lastOrNull { label(it)?.endsWith(text) == true } }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+    }
+
+    @Test
+    fun aCreatedEventShowsInTheSpacesTab() {
+        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann") // onboarded (OnboardingJobsTest)
+        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.settle()
+        activity.viewModel.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        click(activity.getString(R.string.spaces_action_create), first = true) // the empty events card's
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Picnic"))
+        AppStart.settle()
+        click("Networking") // the mode chip (its emoji, then its label)
+        click("Create event")
+        val shown = texts()
+        val event = activity.viewModel.events.value.values.single()
+        app.pause().stop().destroy()
+        assertEquals("Picnic" to EventMode.NETWORKING, event.name to event.mode)
+        assertTrue(event.isHost && event.isFuture)
+        assertTrue(shown.toString(), shown.any { "Picnic" in it } && shown.any { it.equals(activity.getString(R.string.spaces_events_upcoming), ignoreCase = true) })
+    }
+}
