@@ -77,12 +77,22 @@ public abstract class OfflineIcons {
         return TextRangeKt.TextRange(start, end);
     }
 
-    /** LazyColumn with the callers' argument order: the arguments the default mask marks are not read. */
+    /**
+     * LazyColumn with the callers' argument order: the arguments the default mask marks are not read. Its callers'
+     * content fills a LazyListScopeBuilder, whose intervals the list takes over (javaItems).
+     */
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, Object unused3,
             Object unused4, Object unused5, boolean unused6, Object unused7, Function1 content, Composer composer,
             int changed, int defaults) {
-        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, null, null, null, true, null, content, composer,
-                changed, defaults);
+        Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> items = scope -> {
+            TabScreenSupportKt.javaItems(scope, content);
+            return kotlin.Unit.INSTANCE;
+        };
+        // A spacing handed in (the event screen's) is the list's arrangement; without one it stays at its default.
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement =
+                unused3 instanceof androidx.compose.foundation.layout.Arrangement.Vertical ? (androidx.compose.foundation.layout.Arrangement.Vertical) unused3 : null;
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, arrangement, null, null, true, null, items, composer,
+                changed, arrangement == null ? defaults | 16 : defaults & ~16);
     }
 
     /** LazyRow with the callers' argument order: reverse layout and arrangement stay at their defaults. */

@@ -9,6 +9,7 @@ import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.EventMode
+import app.meltetro.whispyr.model.WhispyrEvent
 import app.meltetro.whispyr.model.WhispyrIdentity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 53 clicked on screen: the spaces tab's empty events card opens the create-event sheet, and the saved event shows under Upcoming. */
+/**
+ * Jobs 53-55 clicked on screen: the spaces tab's empty events card opens the create-event sheet, the saved event shows under
+ * Upcoming and its card opens the event's screen; on another host's event, "I'm going" records the RSVP.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EventsJobsTest {
     private val earlierTests = AppStart.windows().toSet() // windows that earlier tests left
@@ -33,7 +37,7 @@ class EventsJobsTest {
     private fun click(text: String, first: Boolean = false) {
         nodes() // a new screen or sheet lays out, and enables its buttons, over the next frames
         AppStart.settle()
-        var node = nodes().let { all -> if (first) all.firstOrNull { label(it) == text } else all.lastOrNull { label(it)?.endsWith(text) == true } }
+        var node = nodes().let { all -> if (first) all.firstOrNull { label(it) == text } else all.lastOrNull { label(it)?.contains(text) == true } }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
@@ -52,10 +56,29 @@ class EventsJobsTest {
         click("Networking") // the mode chip (its emoji, then its label)
         click("Create event")
         val shown = texts()
+        click("Picnic")
+        val detail = texts()
         val event = activity.viewModel.events.value.values.single()
         app.pause().stop().destroy()
         assertEquals("Picnic" to EventMode.NETWORKING, event.name to event.mode)
         assertTrue(event.isHost && event.isFuture)
         assertTrue(shown.toString(), shown.any { "Picnic" in it } && shown.any { it.equals(activity.getString(R.string.spaces_events_upcoming), ignoreCase = true) })
+        assertTrue(detail.toString(), activity.getString(R.string.event_open_chat_title) in detail.joinToString()) // the event's screen
+    }
+
+    @Test
+    fun goingToAnotherHostsEventIsRecorded() {
+        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        val event = WhispyrEvent(name = "Quiz night", start = System.currentTimeMillis() + 3_600_000L, end = System.currentTimeMillis() + 7_200_000L)
+        activity.viewModel.eventsFlow.value = mapOf(event.id to event) // as an announce brings it
+        activity.viewModel.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        click("Quiz night")
+        click(activity.getString(R.string.event_rsvp_im_going))
+        val shown = texts()
+        app.pause().stop().destroy()
+        assertEquals(setOf("ann"), activity.viewModel.eventAttendees.value[event.id])
+        assertTrue(shown.toString(), activity.getString(R.string.event_rsvp_going) in shown)
     }
 }

@@ -234,6 +234,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val eventsFlow = MutableStateFlow<Map<String, WhispyrEvent>>(emptyMap<String, WhispyrEvent>())
     @JvmField val events: MutableStateFlow<Map<String, WhispyrEvent>> = eventsFlow
     @JvmField val moderatorsState: MutableStateFlow<Map<String, WhispyrEvent>> = eventsFlow
+    /** Who said they are going, by event id (canonical handles). */
+    @JvmField val eventAttendees = MutableStateFlow<Map<String, Set<String>>>(emptyMap())
     @JvmField val pendingApprovalsFlow = MutableStateFlow<List<FocusRequesterState>>(emptyList<FocusRequesterState>())
     @JvmField val pendingEventJoinRequestsFlow = MutableStateFlow<List<FocusRequesterState>>(emptyList<FocusRequesterState>())
     @JvmField val activeSpace = MutableStateFlow<WhispyrEmergencyPayload?>(null)
@@ -498,6 +500,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun removeEvent(eventId: String) = VmEvents.openEvent(this, eventId)
     fun createEvent(space: WhispyrSpace?, name: String, description: String, mode: app.meltetro.whispyr.model.EventMode, start: Long, end: Long, location: String) =
         VmEvents.createEvent(this, space, name, description, mode, start, end, location)
+    fun rsvpEvent(eventId: String, going: Boolean) = VmEvents.rsvpEvent(this, eventId, going)
     fun reshareEventToMembers(peer: String, reason: String) = VmEvents.reshareEventToMembers(this, peer, reason)
     fun updateEventList(list: List<*>, eventId: String, from: String) = VmEvents.updateEventList(this, list, eventId, from)
     fun updateEventValues(eventId: String, from: String, value: String) = VmEvents.updateEventValues(this, eventId, from, value)

@@ -50,6 +50,22 @@ internal object VmEvents {
         return event
     }
 
+    /** This device's RSVP: kept with the event's attendees and sent as spaceEventJoin or spaceEventLeave to the space's members in reach. */
+    fun rsvpEvent(vm: AppViewModel, eventId: String, going: Boolean) {
+        val event = vm.eventsFlow.value[eventId] ?: return
+        val me = WireCodec.canonicalHandle(vm.identityState.value.handle)
+        applyRsvp(vm, eventId, me, going)
+        val spaceId = event.spaceID ?: return
+        val body = VmTransport.json.encodeToString(app.meltetro.whispyr.model.SpaceEventRSVPPayload.serializer(),
+            app.meltetro.whispyr.model.SpaceEventRSVPPayload(eventId, me)).toByteArray(Charsets.UTF_8)
+        VmSpaces.relayControl(vm, body, if (going) WireControlKind.SPACE_EVENT_JOIN else WireControlKind.SPACE_EVENT_LEAVE, spaceId, null)
+    }
+
+    fun applyRsvp(vm: AppViewModel, eventId: String, handle: String, going: Boolean) {
+        val current = vm.eventAttendees.value[eventId].orEmpty()
+        vm.eventAttendees.value = vm.eventAttendees.value + (eventId to (if (going) current + handle else current - handle))
+    }
+
     /** Removes the event, its chats and remembers the deletion so a late announce doesn't bring it back. */
     fun deleteEvent(vm: AppViewModel, eventId: String) {
         if (vm.eventsFlow.value[eventId] == null) return

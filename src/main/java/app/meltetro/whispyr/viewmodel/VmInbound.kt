@@ -175,6 +175,10 @@ internal object VmInbound {
                 val space = vm.spacesState.value[delete.spaceID]
                 if (space != null && WireCodec.canonicalHandle(space.hostHandle) == sender) VmEvents.deleteEvent(vm, delete.eventID)
             }
+            WireControlKind.SPACE_EVENT_JOIN, WireControlKind.SPACE_EVENT_LEAVE -> {
+                val rsvp = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceEventRSVPPayload.serializer(), text) }.getOrNull() ?: return
+                if (WireCodec.canonicalHandle(rsvp.memberHandle) == sender) VmEvents.applyRsvp(vm, rsvp.eventID, sender, kind == WireControlKind.SPACE_EVENT_JOIN)
+            }
             WireControlKind.SPACE_EVENT_POLL_VOTE -> {
                 val vote = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceEventPollVotePayload.serializer(), text) }.getOrNull() ?: return
                 VmEvents.applyVote(vm, vote.eventID, vote.pollID, vote.optionID, WireCodec.canonicalHandle(vote.voterHandle))
