@@ -1,25 +1,20 @@
-// Card body of a space's announcements (kind 1, built by SpaceAnnouncementsContent): lists them.
+// SpaceAnnouncementsContent's card body under the name it builds: the first commit's SwitchLambda (kind 1, the same
+// lambda key 787723486) draws it, the announcements header and one text each.
 package unnamed;
-
-import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AnnouncementListLambda implements Function2 {
-    public final List announcements;
-    public final int kind;
+    public final SwitchLambda body;
 
     public AnnouncementListLambda(List announcements, int kind) {
-        this.announcements = announcements;
-        this.kind = kind;
+        this.body = new SwitchLambda(announcements, kind);
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SpaceAnnouncementList.AnnouncementList(this.announcements, (Composer) composer, 0);
-        return Unit.INSTANCE;
+        return body.invoke(composer, changed);
     }
 }

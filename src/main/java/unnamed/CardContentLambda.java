@@ -50,6 +50,15 @@ public final class CardContentLambda implements Function2 {
         this.subtitle = subtitle;
     }
 
+    // Space card variant (kind 7): title holds the last-visit label, vector the space.
+    public CardContentLambda(String label, int kind, app.meltetro.whispyr.model.WhispyrSpace space) {
+        this.kind = kind;
+        this.title = label;
+        this.vector = space;
+        this.subtitle = null;
+        this.color = 0L;
+    }
+
     // Consent dialog variant: vector holds the context, title the dismiss callback, subtitle the state.
     public CardContentLambda(long color, Context context, MutableState state, Function0 function) {
         // The kind is fixed at 2 so invoke always takes the default branch, whose casts match the
@@ -311,6 +320,9 @@ public final class CardContentLambda implements Function2 {
                     }
                     return unit;
                 }
+            case 7:
+                SpaceCardViews.spaceCard((app.meltetro.whispyr.model.WhispyrSpace) vectorValue, (String) titleValue, (Composer) o, 0);
+                return unit;
             default:
                 {
                     // These casts match the four-argument constructor: vector holds the Context,

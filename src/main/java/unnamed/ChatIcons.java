@@ -40,6 +40,11 @@ public abstract class ChatIcons {
     protected ChatIcons() {
     }
 
+    /** One address row: the address, a check when it is the selected one. */
+    public static void addressItem(int changed, Composer composer, String address, boolean selected) {
+        SpaceCardViews.addressRow(address, selected, composer, changed);
+    }
+
     public static ImageVector chatIcon() {
         return PlaceholderIconsKt.placeholderIcon("Chat", PlaceholderShape.RoundedSquare);
     }

@@ -6,7 +6,6 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -19,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
@@ -293,13 +293,9 @@ fun newFolderFields(
 ) {
     Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
         textField(name, onNameChange)
-        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            folderColors.keys.forEach { key ->
-                Box(
-                    Modifier.size(32.dp).clip(CircleShape).background(colorOf(key))
-                        .border(if (key == color) 2.5.dp else 0.dp, Color.White, CircleShape).clickable { onColorChange(key) },
-                )
-            }
+        val colorKeys = folderColors.keys.toList()
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            items(colorKeys.size) { index -> LazyItemContent(colorKeys, color, onColorChange).invoke(ItemBoxScope(this), index, currentComposer, 0) }
         }
         Text(
             stringResource(R.string.chat_create),

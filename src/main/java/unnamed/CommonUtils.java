@@ -15,6 +15,8 @@ import kotlin.text.StringsKt;
 public final class CommonUtils {
     /** The empty stack trace of the exceptions that carry none. */
     public static final StackTraceElement[] stackTrace = new StackTraceElement[0];
+    /** A column's arrangement from the top (the address rows' column). */
+    public static final ArrangementSpec defaultArrangement = ArrangementSpec.top;
 
     private CommonUtils() {
     }

@@ -196,7 +196,7 @@ public final class SwitchLambda implements Function2 {
             } else {
                // A negative start is clamped to 0. The range ends at text.length() inclusive, so
                // an empty pattern can match at the end: "ab" from 0 tries positions 0, 1 and 2.
-               IntProgression indices = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
+               IntProgression indices = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, text.length());
                boolean isString = text instanceof String;
                int step = indices.getStep();
                int last = indices.getLast();

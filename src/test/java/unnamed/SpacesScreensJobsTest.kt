@@ -9,12 +9,14 @@ import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.model.WhispyrSpace
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 44 and 46 clicked on screen: the spaces tab's create sheet makes a space, and its detail opens. */
+/** Jobs 43, 44 and 46 clicked on screen: the spaces tab's cards, its create sheet makes a space, and its detail opens. */
 @RunWith(RobolectricTestRunner::class)
 class SpacesScreensJobsTest {
     private val earlierTests = AppStart.windows().toSet() // windows that earlier tests left
@@ -57,6 +59,22 @@ class SpacesScreensJobsTest {
         click(activity.getString(R.string.space_create_button))
         val shown = texts()
         app.pause().stop().destroy() // its sheet's window goes with it
-        assertTrue(shown.toString(), shown.count { "Book club" in it } == 2) // its row, and the header of its detail opened over it
+        assertTrue(shown.toString(), shown.count { "Book club" in it } == 3) // its card, its recent row, and the header of its detail opened over it
+    }
+
+    @Test
+    fun job43_eachSpaceShowsAsACardWithItsLastVisitAndATapOpensIt() {
+        val vm = activity.viewModel
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        vm.screenFlow.value = OnboardingStep.MAIN
+        val space = WhispyrSpace(name = "Chess", lastVisited = System.currentTimeMillis() - 5 * 60_000L)
+        vm.spacesState.value = mapOf(space.id to space)
+        vm.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        assertShown(activity.getString(R.string.spaces_section_your_spaces).uppercase())
+        click("Chess 5 min ago")
+        val opened = vm.selectedSpaceId.value
+        app.pause().stop().destroy()
+        assertEquals(space.id, opened)
     }
 }
