@@ -505,7 +505,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 9: {
                 final Context context = (Context)this.captureB; final WhispyrSpace space = (WhispyrSpace)this.captureE; final String inviteCode = (String)this.captureC; final String shareLink = (String)this.captureF; final MutableState showQr = (MutableState)this.captureD;
-                final DefaultInstanceHolder ra = (DefaultInstanceHolder)p1; final Composer c = (Composer)p2; final int flags = (int)p3; ra.getClass();
+                final androidx.compose.foundation.layout.FlowRowScope ra = (androidx.compose.foundation.layout.FlowRowScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; ra.getClass();
                 if (!c.shouldExecute((flags & 0x11) != 0x10, flags & 1)) { c.skipToGroupEnd(); return unit; }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(644467482, flags, -1, "app.meltetro.whispyr.ui.screens.SpaceDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:3995)");
                 // The copy callback is rebuilt when the context, space or invite code changes.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -12,6 +14,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.foundation.BorderStroke as BorderLine
+import androidx.compose.foundation.layout.ColumnScope as ContentScope
+import unnamed.ComposeRuntimeFacades.ContentHolder as BorderDefaults
 
 /**
  * kind selects the body. 0 builds a press-scale modifier from (Modifier, Composer, changed). Any
@@ -104,9 +109,9 @@ class PressScaleLambda(
                     val baseColor = ColorOps.White
                     // The container at 4% and the border at 6% of the same base colour give a
                     // faintly tinted card.
-                    val containerColor = baseColor.copy(alpha = 0.04f)
+                    val containerColor = ColorOps.withAlpha(baseColor, 0.04f)
                     val defaultBorder = BorderDefaults.defaultBorder(composer, 6)
-                    val brush = SolidColor(baseColor.copy(alpha = 0.06f))
+                    val brush = SolidColor(Color(ColorOps.withAlpha(baseColor, 0.06f).toULong()))
                     val width = defaultBorder.width
                     val border = BorderLine(width, brush)
                     Surfaces.surface(

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -104,7 +104,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     Updater.set_impl(nodeComposer, materializedModifier, UiNodeSetters.setModifier);
                     // Photo picker contract; its result is delivered to the remembered
                     // launcherCallback.
-                    ActivityResultContracts.PickVisualMedia pickMedia = new ActivityResultContracts.PickVisualMedia(0);
+                    ActivityResultContracts.PickVisualMedia pickMedia = new ActivityResultContracts.PickVisualMedia();
                     // The callback is rebuilt only when context, viewModel or space change, or on
                     // first composition (the Empty sentinel). Otherwise the launcher keeps the
                     // same callback instance.
@@ -114,10 +114,10 @@ public final class SpaceDetailContent2 implements Function3 {
                         launcherCallback = new SpaceActionHandler(this.context, this.viewModel, this.space, 3);
                         composer.updateRememberedValue(launcherCallback);
                     }
-                    t92 launcher = ViewModelScopes.rememberLauncher(pickMedia, (Function1) launcherCallback, composer, 0);
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = ViewModelScopes.rememberLauncher(pickMedia, (Function1) launcherCallback, composer, 0);
                     long cardColor = ColorOps.Transparent;
                     RoundedCornerShape cardShape = CornerShapes.rounded(20.0f);
-                    Modifier cardModifier = GraphicsModifiers.layer(Modifier.Companion, 0.95f, 54);
+                    Modifier cardModifier = UiExtras.pressScale(Modifier.Companion, 0.95f, 54);
                     // The click handler also depends on launcher, so a new launcher yields a new
                     // handler.
                     boolean clickInputsChanged = composer.changedInstance(this.space) | composer.changedInstance(this.context) | composer.changedInstance(launcher);
@@ -128,7 +128,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     }
                     // The card body is a remembered composable lambda over space, keyed so it
                     // survives recomposition.
-                    CardHelpers.card((Function0) onClick, cardModifier, false, cardShape, cardColor, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1967013496, true, new SpaceComposable(this.space, 3), composer, 54), composer, 24576, 996);
+                    CardHelpers.card((Function0) onClick, cardModifier, false, cardShape, cardColor, 0L, 0.0f, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1967013496, true, new SpaceComposable(this.space, 3), composer, 54), composer, 24576, 996);
                     MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.verticalBiasStart, composer, 0);
                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -174,7 +174,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     long borderColor = ColorOps.copy(this.space.getType().getTint_0d7_KjU(), 0.3f);
                     // Keeps the theme's default border width and swaps only its brush for the
                     // tinted one.
-                    CardHelpers.surface(null, badgeShape, badgeColor, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(defaultBorder), LibraryConstructors.solidColor(borderColor)), ComposableLambdaKt.rememberComposableLambda(-1388500162, true, new SwitchableComposeLambda(expanded, this.space, 4), composer, 54), composer, 12582912, 57);
+                    CardHelpers.surface(null, badgeShape, badgeColor, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(defaultBorder), LibraryConstructors.solidColor(borderColor)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1388500162, true, new SwitchableComposeLambda(expanded, this.space, 4), composer, 54), composer, 12582912, 57);
                     // The description shows only when expanded and not blank. Each branch opens a
                     // group with its own key so the two layouts stay distinct, and endReplaceGroup
                     // closes either one.
@@ -233,9 +233,9 @@ public final class SpaceDetailContent2 implements Function3 {
                     if (ParcelWriter.outlinedHome == null) {
                         // 24 by 24 size and viewport, so path coordinates are in 0–24 units.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultValue = ColorSpec.defaultValue;
+                        int defaultValue = ColorSpec.defaultFillType;
                         long fillColor = ColorOps.Black;
-                        PathBuilder path = LongHashCombiner.startPath(StrokeJoin.Companion, 12.0f, 5.69f, 5.0f, 4.5f);
+                        PathBuilder path = LongHashCombiner.startPathWithOffset(StrokeJoin.Companion, 12.0f, 5.69f, 5.0f, 4.5f);
                         path.verticalLineTo(18.0f);
                         path.horizontalLineToRelative(-2.0f);
                         path.verticalLineToRelative(-6.0f);

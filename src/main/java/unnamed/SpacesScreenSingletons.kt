@@ -1,10 +1,17 @@
-// The space members sheet's composable singletons: memberActionIcon, a member row's action button content (ScreenContentLambda3 kind 1).
+// The spaces screen's composable singletons: memberActionIcon, a member row's action button content (ScreenContentLambda3 kind 1), and the space detail's features card content.
 package unnamed
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object SpacesScreenSingletons {
     @JvmField
     val memberActionIcon: @Composable () -> Unit = { Icon(OfflineIcons.getMoreIcon(), contentDescription = null) }
+}
+
+/** The space detail's features card content (PressScaleLambda's card kind): ComposableSingletonLambda4 case 12. */
+object SpacesScreenLambdas {
+    @JvmField
+    val cardContent = composableLambdaInstance(1172261253, false, ComposableSingletonLambda4(12))
 }

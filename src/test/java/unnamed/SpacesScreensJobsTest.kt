@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 44 and 46 clicked on screen: the spaces tab's create sheet makes a space, and its detail opens. */
+/** Jobs 44 and 46 clicked on screen: the spaces tab's create sheet makes a space, and its detail opens with its invite code and tabs. */
 @RunWith(RobolectricTestRunner::class)
 class SpacesScreensJobsTest {
     private val earlierTests = AppStart.windows().toSet() // windows that earlier tests left
@@ -55,8 +55,19 @@ class SpacesScreensJobsTest {
         click(activity.getString(R.string.spaces_action_create))
         type(0, "Book club", activity.getString(R.string.space_name_placeholder))
         click(activity.getString(R.string.space_create_button))
+        val code = activity.viewModel.spaces.value.values.single().shortCode
         val shown = texts()
+        click(activity.getString(R.string.space_detail_pill_pin)) // pins it to home
+        val pinned = activity.viewModel.spaces.value.values.single().homePinned
+        click(activity.getString(R.string.space_detail_tab_room))
+        val room = texts()
         app.pause().stop().destroy() // its sheet's window goes with it
-        assertTrue(shown.toString(), shown.count { "Book club" in it } == 2) // its row, and the header of its detail opened over it
+        // Its detail opened over its row: the invite code with its actions, and the tabs.
+        for (text in listOf(code, activity.getString(R.string.space_detail_invite_code), activity.getString(R.string.space_detail_copy_code),
+            activity.getString(R.string.spaces_overview), activity.getString(R.string.space_detail_tab_room), activity.getString(R.string.space_detail_tab_more))) {
+            assertTrue("$text: $shown", text in shown)
+        }
+        assertTrue(pinned)
+        assertTrue(room.toString(), room.any { activity.getString(R.string.space_detail_enter_chat) in it } && code !in room) // the room tab
     }
 }
