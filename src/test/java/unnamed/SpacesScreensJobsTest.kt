@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.model.SpaceAnnouncement
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrSpace
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 43, 44 and 46 clicked on screen: the spaces tab's cards, its create sheet makes a space, and its detail opens. */
+/** Jobs 43, 44 and 46 clicked on screen: the spaces tab's cards, its create sheet makes a space, and its detail opens with its invite code and tabs. */
 @RunWith(RobolectricTestRunner::class)
 class SpacesScreensJobsTest {
     private val earlierTests = AppStart.windows().toSet() // windows that earlier tests left
@@ -57,24 +58,39 @@ class SpacesScreensJobsTest {
         click(activity.getString(R.string.spaces_action_create))
         type(0, "Book club", activity.getString(R.string.space_name_placeholder))
         click(activity.getString(R.string.space_create_button))
+        val code = activity.viewModel.spaces.value.values.single().shortCode
         val shown = texts()
+        click(activity.getString(R.string.space_detail_pill_pin)) // pins it to home
+        val pinned = activity.viewModel.spaces.value.values.single().homePinned
+        click(activity.getString(R.string.space_detail_tab_room))
+        val room = texts()
         app.pause().stop().destroy() // its sheet's window goes with it
-        assertTrue(shown.toString(), shown.count { "Book club" in it } == 3) // its card, its recent row, and the header of its detail opened over it
+        // Its detail opened over its row: the invite code with its actions, and the tabs.
+        for (text in listOf(code, activity.getString(R.string.space_detail_invite_code), activity.getString(R.string.space_detail_copy_code),
+            activity.getString(R.string.spaces_overview), activity.getString(R.string.space_detail_tab_room), activity.getString(R.string.space_detail_tab_more))) {
+            assertTrue("$text: $shown", text in shown)
+        }
+        assertTrue(pinned)
+        assertTrue(room.toString(), room.any { activity.getString(R.string.space_detail_enter_chat) in it } && code !in room) // the room tab
     }
 
     @Test
-    fun job43_eachSpaceShowsAsACardWithItsLastVisitAndATapOpensIt() {
+    fun job43_eachSpaceShowsAsACardWithItsLastVisitAndATapOpensItsRoomWithTheAnnouncements() {
         val vm = activity.viewModel
         vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
         vm.screenFlow.value = OnboardingStep.MAIN
         val space = WhispyrSpace(name = "Chess", lastVisited = System.currentTimeMillis() - 5 * 60_000L)
+        space.announcements.add(SpaceAnnouncement(authorHandle = "bo", body = "Board 3 is free"))
         vm.spacesState.value = mapOf(space.id to space)
         vm.selectTab(activity, ScrollState2.SPACES)
         AppStart.settle()
         assertShown(activity.getString(R.string.spaces_section_your_spaces).uppercase())
         click("Chess 5 min ago")
         val opened = vm.selectedSpaceId.value
+        click(activity.getString(R.string.space_detail_tab_room))
+        val room = texts()
         app.pause().stop().destroy()
         assertEquals(space.id, opened)
+        assertTrue(room.toString(), room.containsAll(listOf(activity.getString(R.string.event_announcements), "Board 3 is free")))
     }
 }
