@@ -3,10 +3,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 
+import app.meltetro.whispyr.ui.screens.AppLockOverlay
 import app.meltetro.whispyr.viewmodel.AppViewModel
 
 /** Hosts [content] for [viewModel]'s screens. */
@@ -15,15 +17,19 @@ fun ViewModelHost(viewModel: AppViewModel, content: @Composable () -> Unit) {
     content()
 }
 
-/** Welcome, terms and setup until onboarding is done, then the tab shell. */
+/** Welcome, terms and setup until onboarding is done, then the tab shell; the lock screen over it while locked. */
 @JvmName("MainScreen")
 @Composable
 fun AppRootScreen(viewModel: AppViewModel) {
     val step by viewModel.screenFlow.collectAsState()
-    when (step) {
-        OnboardingStep.WELCOME -> WelcomeScreen(viewModel)
-        OnboardingStep.TERMS -> TermsScreen(viewModel)
-        OnboardingStep.SETUP -> SetupScreen(viewModel)
-        OnboardingStep.MAIN -> MainScreen(viewModel)
+    val locked by viewModel.lockRequested.collectAsState()
+    Box {
+        when (step) {
+            OnboardingStep.WELCOME -> WelcomeScreen(viewModel)
+            OnboardingStep.TERMS -> TermsScreen(viewModel)
+            OnboardingStep.SETUP -> SetupScreen(viewModel)
+            OnboardingStep.MAIN -> MainScreen(viewModel)
+        }
+        if (locked) AppLockOverlay { viewModel.lockRequested.value = false }
     }
 }

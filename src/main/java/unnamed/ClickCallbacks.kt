@@ -1,4 +1,4 @@
-// Button contents built once: buttonContent is the clear-all-data button's label, in the danger colour; defaultOnClick is the
+// Button contents built once: buttonContent is the clear-all-data row (ComposableSingletonLambda3 kind 20: icon, title, subtitle); defaultOnClick is the
 // active-sessions card's content (the "this device" badge, ProfileScreenSingletons.thisDeviceBadge);
 // rowContent is the advanced options card's diagnostics row (ComposableSingletonLambda3 kind 26); statusOverlay (a status dot
 // over the avatar), shareButtonContent and storyButtonContent (the share and add-story cards' labels) are only used by
@@ -20,13 +20,9 @@ import androidx.compose.ui.unit.dp
 import app.meltetro.whispyr.R
 
 object ClickCallbacks {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val buttonContent: (Composer, Int) -> Unit = run {
-        val content: @Composable () -> Unit = {
-            Text(stringResource(R.string.profile_clear_all_data), Modifier.padding(12.dp), color = Color(ThemeColors.danger.toULong()))
-        }
-        content as (Composer, Int) -> Unit
-    }
+    val buttonContent = androidx.compose.runtime.internal.composableLambdaInstance(1424263770, false, ComposableSingletonLambda3(20)) as (Composer, Int) -> Unit
 
     @JvmField
     val defaultOnClick: androidx.compose.runtime.internal.ComposableLambda = ProfileScreenSingletons.thisDeviceBadge

@@ -86,7 +86,7 @@ public final class ComposableContent implements Function3 {
      * This matches how case 0 reads them back.
      */
     public ComposableContent(Function0 firstArg, Context thirdArg, String secondArg, String fourthArg,
-            AnimatedValue sixthArg, AnimatedValue seventhArg, String fifthArg) {
+            State sixthArg, State seventhArg, String fifthArg) {
         this.kind = 0;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;

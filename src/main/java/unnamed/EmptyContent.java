@@ -1,17 +1,13 @@
-// A button's content that draws nothing (the app-lock card's button, whose look comes from its colours and shape).
+// The app-lock card's button content: the lock icon and "Unlock" on the gradient pill (ComposableLambdaWrapper3 kind 3, AppLockOverlay.kt:418).
 package unnamed;
 
-import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function3;
 
-public final class EmptyContent implements Function3<Object, Object, Object, Unit> {
-    public static final EmptyContent Instance = new EmptyContent();
+public final class EmptyContent {
+    public static final Function3 Instance = ComposableLambdaKt.composableLambdaInstance(-1176735228, false, new ComposableLambdaWrapper3(3));
 
     private EmptyContent() {
-    }
-
-    @Override
-    public Unit invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
     }
 }

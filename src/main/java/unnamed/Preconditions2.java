@@ -108,8 +108,9 @@ public final class Preconditions2 {
             int changed) {
     }
 
-    /** The profile share sheet's content over its dismiss action (ScreenContentLambda5 kind 5); its body is not in the tree: it emits nothing. */
+    /** The profile's share-app sheet over its dismiss action (ScreenContentLambda5 kind 5). */
     public static void ensure(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        app.meltetro.whispyr.ui.screens.ShareWhispyrSheetKt.ShareWhispyrSheet(onDismiss, composer, changed);
     }
 
     /** An icon with its label (IconLambda kind 3, never constructed): the tree's labelled icon. */

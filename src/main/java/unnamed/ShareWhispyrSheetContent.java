@@ -65,7 +65,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
      * Only stores references. The State and MutableState values are read inside invoke, so a
      * change to any of them recomposes this lambda. The String fields are fixed for this instance.
      */
-    public ShareWhispyrSheetContent(String title, String subtitle, Context context, CoroutineScope shareSession, String inviteUrl, String inviteCode, String qrPayload, String senderName, String whispyrName, Function0 onDone, AnimatedFloatState pulseScale, MutableState wifiSelected, MutableState cloudSelected, MutableState p2pSelected, State progressScale, MutableState stage, MutableState failed, String statusText, MutableState fingerprint) {
+    public ShareWhispyrSheetContent(String title, String subtitle, Context context, CoroutineScope shareSession, String inviteUrl, String inviteCode, String qrPayload, String senderName, String whispyrName, Function0 onDone, State pulseScale, MutableState wifiSelected, MutableState cloudSelected, MutableState p2pSelected, State progressScale, MutableState stage, MutableState failed, String statusText, MutableState fingerprint) {
         this.title = title;
         this.subtitle = subtitle;
         this.context = context;

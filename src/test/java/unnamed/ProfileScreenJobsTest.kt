@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.app.KeyguardManager
+import android.hardware.biometrics.BiometricManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -8,12 +11,16 @@ import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.WhispyrIdentity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
-/** Jobs 60-72 on screen: the profile tab's rows open their sheets (edit, visibility, story, QR code, blocked users). */
+/** Jobs 60-72 on screen: the profile tab's rows open their sheets (edit, visibility, story, QR code, blocked users, share the app), lock now locks. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenJobsTest {
     /** The app's windows (the activity's, then each shown sheet's) and their nodes. */
@@ -45,5 +52,50 @@ class ProfileScreenJobsTest {
         tapShows(activity.getString(R.string.profile_row_add_story), activity.getString(R.string.own_story_title))
         tapShows(activity.getString(R.string.profile_action_qr_code), activity.getString(R.string.profile_qr_pairing_cd))
         tapShows(activity.getString(R.string.profile_row_blocked), activity.getString(R.string.profile_blocked_empty_title))
+    }
+
+    /** Job 69: the support card's share row opens the share-app sheet, which names the sender and the APK's fingerprint. */
+    @Test
+    fun shareWhispyrShowsWhoSharesAndTheApksFingerprint() {
+        val app = AppStart.launch()
+        val activity = app.get()
+        app.model.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        app.model.screenFlow.value = OnboardingStep.MAIN
+        app.model.selectTab(activity, ScrollState2.PROFILE)
+        AppStart.settle()
+        val row = activity.getString(R.string.profile_share_whispyr)
+        repeat(30) {
+            if (nodes().none { (label(it) ?: "").startsWith(row) }) {
+                nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+                AppStart.settle()
+            }
+        }
+        tapShows(row, activity.getString(R.string.share_whispyr_footer, "Ann", activity.getString(R.string.app_name)))
+        // The APK's digest is read off the main thread: wait for it (at most 5 s).
+        val fingerprint = activity.getString(R.string.share_whispyr_fingerprint, "")
+        fun shown() = nodes().mapNotNull(::label).any { it.startsWith(fingerprint) && it.length > fingerprint.length + 8 }
+        repeat(100) { if (!shown()) { Thread.sleep(50); AppStart.settle() } }
+        assertTrue(shown())
+    }
+
+    @Test
+    fun lockNowShowsTheLockScreenAndTheScreenLockUnlocksIt() {
+        val app = AppStart.launch()
+        val activity = app.get()
+        // A device with a screen lock and no biometrics: Unlock asks for the screen lock's credential.
+        Shadow.extract<ShadowBiometricManager>(activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).apply { setIsKeyguardSecure(true); setIsDeviceSecure(true) }
+        app.model.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        app.model.screenFlow.value = OnboardingStep.MAIN
+        app.model.selectTab(activity, ScrollState2.PROFILE)
+        AppStart.settle()
+        val locked = activity.getString(R.string.profile_lock_locked_title)
+        tapShows(activity.getString(R.string.profile_row_lock_now), locked)
+        tapShows(activity.getString(R.string.profile_lock_unlock), locked)
+        val ask = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, ask.intent.action)
+        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, null)
+        AppStart.settle()
+        assertTrue(locked !in nodes().mapNotNull(::label))
     }
 }
