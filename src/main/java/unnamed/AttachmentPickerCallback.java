@@ -52,7 +52,7 @@ public final class AttachmentPickerCallback implements Function1 {
         switch (this.variant) {
             case 0: {
                 Context context = this.context;
-                BannerHost bannerHost = (BannerHost) this.host;
+                BannerHostState bannerHost = (BannerHostState) this.host;
                 String errorTitle = (String) this.text;
                 WhispyrChat chat = (WhispyrChat) this.subject;
                 AppViewModel viewModel = (AppViewModel) this.model;
@@ -85,7 +85,7 @@ public final class AttachmentPickerCallback implements Function1 {
                             } catch (Throwable t) {
                                 // The cursor is closed before the throwable is rethrown, so the
                                 // outer handler never leaves it open.
-                                CloseableUtils.closeFinally(cursor, t);
+                                CloseHelpers.closeFinally(cursor, t);
                                 throw t;
                             }
                             cursor.close();
@@ -112,7 +112,7 @@ public final class AttachmentPickerCallback implements Function1 {
                                                 phoneResult = null;
                                             }
                                         } catch (Throwable t) {
-                                            CloseableUtils.closeFinally(phoneCursor, t);
+                                            CloseHelpers.closeFinally(phoneCursor, t);
                                             throw t;
                                         }
                                         phoneCursor.close();
@@ -137,7 +137,7 @@ public final class AttachmentPickerCallback implements Function1 {
                                                 emailResult = null;
                                             }
                                         } catch (Throwable t) {
-                                            CloseableUtils.closeFinally(emailCursor, t);
+                                            CloseHelpers.closeFinally(emailCursor, t);
                                             throw t;
                                         }
                                         emailCursor.close();
@@ -147,7 +147,7 @@ public final class AttachmentPickerCallback implements Function1 {
                                 }
                                 email = (String) (emailResult instanceof Result.Failure ? null : emailResult);
                             }
-                            attachment = new MessageAttachment(MessageAttachmentKind.CONTACT, null, null, null, null, null, null, null, null, displayName, null, phoneNumber, email, null, null, null, null, null, null, null, null, null, null, 4187646, null);
+                            attachment = new MessageAttachment(MessageAttachmentKind.CONTACT, null, null, null, null, null, null, null, null, displayName, null, phoneNumber, email, null, null, null, null, null, null, null, null, null);
                         }
                     } catch (Exception ignored) {
                         // A contact that cannot be read yields no attachment.
@@ -159,17 +159,17 @@ public final class AttachmentPickerCallback implements Function1 {
                         this.state.setValue("");
                     } else {
                         // Reached for a blank or missing name as well as for any read failure.
-                        BannerHost.show(bannerHost, errorTitle, null, BannerKind.Error, null, null, 58);
+                        BannerHostState.show(bannerHost, errorTitle, null, BannerKind.Error, null, null, 58);
                     }
                 }
                 return unit;
             }
             case 1: {
-                BannerHost bannerHost = (BannerHost) this.host;
+                BannerHostState bannerHost = (BannerHostState) this.host;
                 String title = (String) this.text;
                 String message = (String) this.secondary;
                 VoiceRecorder voiceRecorder = (VoiceRecorder) this.subject;
-                KeyboardController keyboardController = (KeyboardController) this.model;
+                androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) this.model;
                 String targetId = (String) this.extra;
                 // The argument is the permission result.
                 boolean granted = ((Boolean) argument).booleanValue();
@@ -180,7 +180,7 @@ public final class AttachmentPickerCallback implements Function1 {
                     SystemSettingsAction systemSettingsAction = new SystemSettingsAction(context, 2);
                     // A denied permission shows a warning whose action opens system settings
                     // instead of recording.
-                    BannerHost.show(bannerHost, title, message, BannerKind.Warning, systemSettingsAction, null, 40);
+                    BannerHostState.show(bannerHost, title, message, BannerKind.Warning, systemSettingsAction, null, 40);
                 }
                 return unit;
             }
@@ -211,7 +211,7 @@ public final class AttachmentPickerCallback implements Function1 {
                         boolean peerReachable = viewModel.isPeerReachable(chat.getPeer().getHandle());
                         CoroutineDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
                         // The copy runs on the IO dispatcher, off the main thread.
-                        CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new MediaCopyLambda(context, uri, peerReachable, viewModel, chat, replyState, sendingState, sentFlags, null), 2);
+                        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new MediaCopyLambda(context, uri, peerReachable, viewModel, chat, replyState, sendingState, sentFlags, null), 2);
                     }
                 }
                 return unit;
@@ -228,7 +228,7 @@ public final class AttachmentPickerCallback implements Function1 {
                 lifecycleOwner.getLifecycle().addObserver(connectivityObserver);
                 // The disposer receives the same owner and observer that were registered, so it
                 // acts on exactly this registration when the effect leaves.
-                return new ViewDisposer(5, lifecycleOwner, connectivityObserver);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycleOwner.getLifecycle().removeObserver(connectivityObserver);
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.host;
@@ -275,7 +275,7 @@ public final class AttachmentPickerCallback implements Function1 {
                 return unit;
             }
             default: {
-                BannerHost bannerHost = (BannerHost) this.host;
+                BannerHostState bannerHost = (BannerHostState) this.host;
                 String title = (String) this.text;
                 String message = (String) this.secondary;
                 Function0 onDone = (Function0) this.subject;
@@ -289,7 +289,7 @@ public final class AttachmentPickerCallback implements Function1 {
                     CameraCapture.prepareCameraUri(context, bannerHost, targetId, onDone, chatActionCallback, this.state);
                 } else {
                     SystemSettingsAction systemSettingsAction = new SystemSettingsAction(context, 19);
-                    BannerHost.show(bannerHost, title, message, BannerKind.Warning, systemSettingsAction, null, 40);
+                    BannerHostState.show(bannerHost, title, message, BannerKind.Warning, systemSettingsAction, null, 40);
                     // On denial, `onDone` runs right after the banner, so the caller is always
                     // released.
                     onDone.invoke();
@@ -299,7 +299,7 @@ public final class AttachmentPickerCallback implements Function1 {
         }
     }
 
-    public AttachmentPickerCallback(BannerHost bannerHost, String title, String message, VoiceRecorder voiceRecorder, KeyboardController keyboardController, Context context, String targetId, MutableState recordingState) {
+    public AttachmentPickerCallback(BannerHostState bannerHost, String title, String message, VoiceRecorder voiceRecorder, androidx.compose.ui.platform.SoftwareKeyboardController keyboardController, Context context, String targetId, MutableState recordingState) {
         this.variant = 1;
         this.host = bannerHost;
         this.text = title;
@@ -311,7 +311,7 @@ public final class AttachmentPickerCallback implements Function1 {
         this.state = recordingState;
     }
 
-    public AttachmentPickerCallback(Context context, BannerHost bannerHost, String errorTitle, MutableState inputState, WhispyrChat chat, AppViewModel viewModel, MutableState replyState, boolean[] sentFlags) {
+    public AttachmentPickerCallback(Context context, BannerHostState bannerHost, String errorTitle, MutableState inputState, WhispyrChat chat, AppViewModel viewModel, MutableState replyState, boolean[] sentFlags) {
         this.variant = 0;
         this.context = context;
         this.host = bannerHost;
@@ -323,7 +323,7 @@ public final class AttachmentPickerCallback implements Function1 {
         this.extra = sentFlags;
     }
 
-    public AttachmentPickerCallback(BannerHost bannerHost, String title, String message, Function0 onDone, Context context, String targetId, ChatActionCallback chatActionCallback, MutableState captureState) {
+    public AttachmentPickerCallback(BannerHostState bannerHost, String title, String message, Function0 onDone, Context context, String targetId, ChatActionCallback chatActionCallback, MutableState captureState) {
         this.variant = 6;
         this.host = bannerHost;
         this.text = title;

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Click callbacks by kind; kind 0 hands its item to a callback (LazyItemRenderer's smart-reply suggestion); kind 2 puts
-// a chat list row's chat into the list's selection state (ChatListItemContent2). Other callers' owners add their kinds (1, 3).
+// a chat list row's chat into the list's selection state (ChatListItemContent2); kind 3 hands a space chat post to its
+// swipe-to-reply callback (ComposeContentLambda). Other callers' owners add their kinds (1).
 public final class ClickCallbackFactory implements Function0<Unit> {
     private final int kind;
     private final Object first;
@@ -23,6 +24,7 @@ public final class ClickCallbackFactory implements Function0<Unit> {
     public Unit invoke() {
         switch (kind) {
             case 0:
+            case 3:
                 ((Function1) first).invoke(second);
                 return Unit.INSTANCE;
             case 2:

@@ -70,7 +70,7 @@ public final class ComposeContentLambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                BoxScope boxScopeReceiver = (BoxScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope boxScopeReceiver = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
@@ -96,8 +96,7 @@ public final class ComposeContentLambda implements Function4 {
                     // itself.
                     MonthData month = themeParams.offsetMonth((MonthData) argument, index);
                     Modifier.Companion companion = Modifier.Companion;
-                    MutableIntState mutableIntState = boxScopeReceiver.intState;
-                    IntStateElement intStateElement = new IntStateElement(mutableIntState);
+                    Modifier intStateElement = boxScopeReceiver.fillParentMaxWidth(companion, 1.0F);
                     companion.getClass();
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     alignmentCompanion.getClass();

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Devices
 import androidx.compose.material.icons.rounded.LooksTwo
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
@@ -64,6 +65,12 @@ abstract class ComposeUtils {
 
         // Intrinsics.areEqual
         @JvmStatic fun equalsSafe(a: Any?, b: Any?): Boolean = a == b
+
+        /** A space chat's list (SpaceChatLambda): unless the glass is [live] (the bars then float over it), it sits between the bars whose heights [tracker] holds. */
+        @JvmStatic fun applyScrollTracking(modifier: Modifier, tracker: ScrollIndexTracker, live: Boolean): Modifier =
+            if (live) modifier else with(tracker.host) {
+                modifier.padding(top = tracker.topIndex.intValue.toDp(), bottom = tracker.bottomIndex.intValue.toDp())
+            }
         /** A slot that only ComposableDispatchLambda kind 0 restarts (nothing builds it); its body is not in the tree. */
         @Suppress("UNUSED_PARAMETER") @JvmStatic fun contentSlot(content: () -> Unit, composer: Composer, changed: Int) {}
         @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b

@@ -1,4 +1,5 @@
-// LazyColumn in the callers' shortened argument order (OfflineIcons.lazyColumn).
+// LazyColumn in the callers' shortened argument order (as OfflineIcons.lazyColumn), for content that takes the list's
+// own scope (AttendanceRowsContent).
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -15,7 +16,7 @@ public final class LazyLists {
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, Object unused3,
             Object unused4, Object unused5, boolean unused6, Object unused7, Function1 content, Composer composer,
             int changed, int defaults) {
-        OfflineIcons.lazyColumn(modifier, state, contentPadding, unused3, unused4, unused5, unused6, unused7, content,
-                composer, changed, defaults);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, null, null, null,
+                true, null, content, composer, changed, defaults);
     }
 }

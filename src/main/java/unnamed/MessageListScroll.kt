@@ -1,4 +1,4 @@
-// Scrolling a message list to its newest item: only ChatAction's never-constructed kind 3 uses it.
+// Scrolling a space chat's list to its newest post (ChatAction kind 3): past the posts and one date header a day ([keys]).
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
@@ -13,6 +13,6 @@ class MessageListScroll(
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (items.isNotEmpty()) listState.animateScrollToItem(items.lastIndex)
+        if (items.isNotEmpty()) listState.animateScrollToItem(items.size + keys.size - 1)
     }
 }

@@ -77,11 +77,18 @@ public abstract class OfflineIcons {
         return TextRangeKt.TextRange(start, end);
     }
 
-    /** LazyColumn with the callers' argument order: the arguments the default mask marks are not read. */
+    /**
+     * LazyColumn with the callers' argument order: the arguments the default mask marks are not read. The compiled
+     * callers' content fills a LazyListScopeBuilder, which javaItems hands on to the list's own scope.
+     */
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, Object unused3,
             Object unused4, Object unused5, boolean unused6, Object unused7, Function1 content, Composer composer,
             int changed, int defaults) {
-        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, null, null, null, true, null, content, composer,
+        Function1 items = scope -> {
+            TabScreenSupportKt.javaItems((androidx.compose.foundation.lazy.LazyListScope) scope, content);
+            return kotlin.Unit.INSTANCE;
+        };
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, null, null, null, true, null, items, composer,
                 changed, defaults);
     }
 

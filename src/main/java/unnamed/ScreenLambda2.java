@@ -186,7 +186,7 @@ public final class ScreenLambda2 implements Function3 {
         String hostUserId = (String) this.third;
         Context context = (Context) this.fourth;
         Function0 openHostTools = (Function0) this.fifth;
-        androidx.compose.foundation.layout.RowScope topBarScope = (androidx.compose.foundation.layout.RowScope) scope;
+        androidx.compose.foundation.layout.ColumnScope topBarScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         Composer composer2 = (Composer) composer;
         int changedFlags = (Integer) changed;
         // getClass only forces a NullPointerException when the scope is null; the scope is not

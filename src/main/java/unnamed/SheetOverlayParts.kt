@@ -8,6 +8,12 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -93,7 +99,7 @@ fun overlayDim(@Suppress("UNUSED_PARAMETER") dark: Boolean, dim: Float) {
     SideEffect { window?.setDimAmount(dim) }
 }
 
-/** A space's dialog: its content, then its actions; dismissing goes back. */
+/** A space chat's header (SpaceChatView's top bar): back ([onBack]), then its content and its actions. */
 @Composable
 fun spaceDialog(
     onBack: () -> Unit,
@@ -102,11 +108,12 @@ fun spaceDialog(
     content: @Composable ColumnScope.() -> Unit,
     actions: @Composable ColumnScope.() -> Unit,
 ) {
-    Dialog(onDismissRequest = onBack) {
-        Column(modifier.background(ThemeColorValues.surface, RoundedCornerShape(16.dp)).padding(16.dp)) {
+    Row(modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back)) }
+        Column(Modifier.weight(1f)) {
             if (title != null) Text(title, color = ThemeColorValues.textPrimary, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
             content()
-            actions()
         }
+        Column { actions() }
     }
 }

@@ -1,6 +1,7 @@
 // Two sheet sections under one name. Kind 1, the schedule sheet's "when" section (live): the day of the chosen time
 // and the time itself; a tap picks a new date and then a time into scheduledAt. The space form (LambdaSheetContent's
-// mode 3, which nothing constructs): the space's name and where it is.
+// mode 3, the space chat's header): the space's name and where it is. Its arity follows its form, so that a composable
+// lambda over it is called with the right arguments.
 package unnamed
 
 import android.content.Context
@@ -25,7 +26,8 @@ class SheetSectionContent private constructor(
     @JvmField val state: State<*>?,
     @JvmField val scheduledAt: MutableState<*>?,
     @JvmField val space: WhispyrSpace?,
-) : (Composer, Int) -> Unit, (ColumnScope, Composer, Int) -> Unit {
+) : (Composer, Int) -> Unit, (ColumnScope, Composer, Int) -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
+    override val arity: Int get() = if (space != null) 3 else 2
 
     constructor(dateFormat: SimpleDateFormat, timeFormat: SimpleDateFormat, context: Context, scheduledAt: MutableState<*>, kind: Int) :
         this(kind, dateFormat, timeFormat, context, null, scheduledAt, null)

@@ -275,13 +275,13 @@ public final class SpaceChatItemContent implements Function3 {
                                     if (!matcher.matches()) {
                                         match = null;
                                     } else {
-                                        match = new MatchResult(matcher, trimmed);
+                                        match = locationPattern.matchEntire(trimmed);
                                     }
                                     if (match != null) {
-                                        Double latitude = NumberParsing.toDoubleOrNull((String) ((GroupValueList) match.getGroupValues()).get(1));
+                                        Double latitude = NumberParser.toDoubleOrNull((String) ((List) match.getGroupValues()).get(1));
                                         if (latitude != null) {
                                             double latitudeValue = latitude;
-                                            Double longitude = NumberParsing.toDoubleOrNull((String) ((GroupValueList) match.getGroupValues()).get(2));
+                                            Double longitude = NumberParser.toDoubleOrNull((String) ((List) match.getGroupValues()).get(2));
                                             if (longitude != null) {
                                                 double longitudeValue = longitude;
                                                 // Out-of-range coordinates give no attachment. For
@@ -291,7 +291,7 @@ public final class SpaceChatItemContent implements Function3 {
                                                     parsed = new MessageAttachment(MessageAttachmentKind.LOCATION,
                                                             null, null, null, null, null, null, latitude, longitude, null, null,
                                                             null, null, null, null, null, null, null, null, null, null,
-                                                            null, 4193918, null);
+                                                            null);
                                                 } else {
                                                     parsed = null;
                                                 }
@@ -311,7 +311,7 @@ public final class SpaceChatItemContent implements Function3 {
                                     if (fileName.length() != 0 && fileName.length() <= 200 && !StringExtensions.contains(fileName, '/') && !StringExtensions.contains(fileName, '\\')) {
                                         parsed = new MessageAttachment(MessageAttachmentKind.FILE, null, fileName, null,
                                                 null, null, null, null, null, null, null, null, null, null, null, null,
-                                                null, null, null, null, null, null, 4194298, null);
+                                                null, null, null, null, null, null);
                                     } else {
                                         parsed = null;
                                     }
@@ -340,7 +340,7 @@ public final class SpaceChatItemContent implements Function3 {
                                         if (contactName.length() != 0) {
                                             parsed = new MessageAttachment(MessageAttachmentKind.CONTACT, null,
                                                     null, null, null, null, null, null, null, contactName, null, contactDetail, null, null,
-                                                    null, null, null, null, null, null, null, null, 4191742, null);
+                                                    null, null, null, null, null, null, null, null);
                                         } else {
                                             parsed = null;
                                         }
@@ -379,7 +379,7 @@ public final class SpaceChatItemContent implements Function3 {
                             Object rememberedLink = composer.rememberedValue();
                             if (linkTextChanged || rememberedLink == Composer.Companion.getEmpty()) {
                                 // The link is parsed only when the post text changes.
-                                rememberedLink = WhispyrLinkCompanion.parse(spaceBulletinPost.getText());
+                                rememberedLink = WhispyrLinkParser.parse(spaceBulletinPost.getText());
                                 composer.updateRememberedValue(rememberedLink);
                             }
                             WhispyrLink whispyrLink = (WhispyrLink) rememberedLink;
@@ -399,7 +399,7 @@ public final class SpaceChatItemContent implements Function3 {
                                     | composer.changedInstance(appViewModel);
                             Object onLinkClick = composer.rememberedValue();
                             if (linkInvalid || onLinkClick == Composer.Companion.getEmpty()) {
-                                onLinkClick = new LinkClickAction(2, context, whispyrLink, appViewModel);
+                                onLinkClick = new ChatActionFunction(2, context, whispyrLink, appViewModel);
                                 composer.updateRememberedValue(onLinkClick);
                             }
                             IOSChatBubbleKt.IOSChatBubble(text, isOwn, startsGroup, endsGroup, timeStamp, status, null, str13, senderLabel, null, null, false, false, false,

@@ -68,7 +68,7 @@ public final class SpaceChatLambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-151510802, intValue, -1, "app.meltetro.whispyr.ui.screens.SpaceChatView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:4915)");
             }
-            ModifierCompanion2 modifierCompanion2 = Modifier.Companion;
+            Modifier.Companion modifierCompanion2 = Modifier.Companion;
             Modifier fillMax = androidx.compose.foundation.layout.b.c;
             modifierCompanion2.getClass();
             Modifier filled = fillMax.then(modifier);

@@ -1,5 +1,5 @@
-// A space's dialog with its content and actions (SheetOverlayParts.spaceDialog); only LambdaSheetContent's mode 3,
-// which nothing constructs, calls it.
+// The space chat's header with its content and actions (SheetOverlayParts.spaceDialog), for LambdaSheetContent's
+// mode 3 (SpaceChatView).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,5 @@
-// The space chat's header as its dialog measures it: the header's height in pixels. Only LambdaSheetContent's mode 3,
-// which nothing constructs, uses it.
+// The space chat's header as it measures itself: the header's height in pixels (LambdaSheetContent's mode 3, the
+// header of SpaceChatView).
 package unnamed
 
 import androidx.compose.runtime.mutableIntStateOf

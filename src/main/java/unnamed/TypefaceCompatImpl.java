@@ -14,6 +14,11 @@ public final class TypefaceCompatImpl {
     public static ImageVector notificationsOffIcon;
     public static ImageVector personRemoveIcon;
 
+    /** A space chat's list padding (SpaceChatLambda): padding with spacing more at its top and bottom. */
+    public static androidx.compose.foundation.layout.PaddingValues extendPadding(androidx.compose.foundation.layout.PaddingValues padding, float spacing) {
+        return SpacesScreenKt.extendedPadding(padding, spacing);
+    }
+
     private TypefaceCompatImpl() {
     }
 

@@ -14,14 +14,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 44 and 46 clicked on screen: the spaces tab's create sheet makes a space, and its detail opens. */
+/** Jobs 44, 46 and 47 clicked on screen: the spaces tab's create sheet makes a space, its detail opens, and its chat posts. */
 @RunWith(RobolectricTestRunner::class)
 class SpacesScreensJobsTest {
     private val earlierTests = AppStart.windows().toSet() // windows that earlier tests left
     private val app = AppStart.launch()
     private val activity: MainActivity = app.get()
 
-    private fun nodes(): List<SemanticsNode> = AppStart.nodes(AppStart.windows().filter { it !in earlierTests })
+    private fun nodes(merged: Boolean = true): List<SemanticsNode> = AppStart.nodes(AppStart.windows().filter { it !in earlierTests }, merged)
 
     private fun label(node: SemanticsNode) =
         (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ")
@@ -58,5 +58,24 @@ class SpacesScreensJobsTest {
         val shown = texts()
         app.pause().stop().destroy() // its sheet's window goes with it
         assertTrue(shown.toString(), shown.count { "Book club" in it } == 2) // its row, and the header of its detail opened over it
+    }
+
+    @Test
+    fun aSpaceChatShowsWhatIsPosted() {
+        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.settle()
+        activity.viewModel.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        click(activity.getString(R.string.spaces_action_create))
+        type(0, "Book club", activity.getString(R.string.space_name_placeholder))
+        click(activity.getString(R.string.space_create_button))
+        click(activity.getString(R.string.space_detail_enter_chat) + " " + activity.getString(R.string.space_detail_enter_chat_desc))
+        type(0, "hello room", activity.getString(R.string.chat_input_placeholder))
+        click(activity.getString(R.string.chat_send))
+        // Unmerged: a bubble keeps its text out of the merged tree (its node carries only the message actions).
+        val shown = nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        app.pause().stop().destroy()
+        assertTrue(shown.toString(), "hello room" in shown && activity.viewModel.spaces.value.values.single().bulletin.single().text == "hello room")
     }
 }

@@ -1,14 +1,23 @@
 // The Material 3 pieces that R8 outlined into the class androidx.compose.material3.h, reached by the code as h.<letter>:
-// b is DatePicker, here with the jump-to-date sheet's colours (unnamed.PickerColors).
+// b is DatePicker, here with the jump-to-date sheet's colours (unnamed.PickerColors); i is one month's day grid of the
+// month pager (unnamed.ComposeContentLambda kind 0, which nothing constructs).
 @file:JvmName("h")
 
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import unnamed.CalendarConfig
+import unnamed.EntryCache
+import unnamed.MonthData
+import unnamed.MonthOptions
 import unnamed.PickerColors
 
 /** DatePicker(state, modifier, dateFormatter, colors, title, headline, showModeToggle, focusRequester); null takes the default. */
@@ -42,4 +51,42 @@ fun b(
         ),
         title, headline, showModeToggle, focusRequester,
     )
+}
+
+/** One month's days in week rows (Monday first); today is bold, the selected day marked; a tap hands the day's UTC millis to [onSelect]. */
+@Composable
+fun i(
+    month: MonthData,
+    onSelect: (Long) -> Unit,
+    todayMillis: Long,
+    selectedMillis: Long?,
+    @Suppress("UNUSED_PARAMETER") cache: EntryCache,
+    @Suppress("UNUSED_PARAMETER") config: CalendarConfig,
+    @Suppress("UNUSED_PARAMETER") options: MonthOptions,
+    @Suppress("UNUSED_PARAMETER") locale: java.util.Locale,
+) {
+    val day = 86_400_000L
+    val cells = month.leadingDays + month.numberOfDays
+    androidx.compose.foundation.layout.Column {
+        for (week in 0 until (cells + 6) / 7) {
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth()) {
+                for (column in 0 until 7) {
+                    val index = week * 7 + column - month.leadingDays
+                    val millis = month.firstDayMillis + index * day
+                    val cell = Modifier.weight(1f).padding(4.dp)
+                    if (index !in 0 until month.numberOfDays) {
+                        androidx.compose.foundation.layout.Spacer(cell)
+                    } else {
+                        Text(
+                            "${index + 1}",
+                            cell.clickable { onSelect(millis) },
+                            color = if (selectedMillis != null && millis / day == selectedMillis / day) MaterialTheme.colorScheme.primary else Color.Unspecified,
+                            fontWeight = if (millis / day == todayMillis / day) androidx.compose.ui.text.font.FontWeight.Bold else null,
+                            textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+                        )
+                    }
+                }
+            }
+        }
+    }
 }
