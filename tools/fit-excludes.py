@@ -19,8 +19,6 @@ def write(excluded):
 
 excluded = set(l.strip() for l in open(LIST) if l.strip()) if "--keep" in sys.argv else set()
 excluded |= {p for p in ALL if re.search(r"\.[0-9]\.(java|kt)$", p)}  # parts of a class, until merged into it
-# A second class under a name the build already holds (see README): ActionHandler.kt is the one its callers use.
-excluded |= {"unnamed/ActionHandler.java"}
 while True:
     write(excluded)
     for stale in ("target/classes", "target/test-classes"):  # classes of files now left out must not linger

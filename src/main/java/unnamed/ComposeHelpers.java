@@ -175,4 +175,10 @@ public final class ComposeHelpers {
     public static void addPathSegments(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.close().moveTo(x1, y1).lineTo(x2, y2);
     }
+
+    /** Material 3's Switch (thumb content, colours and interaction source at their defaults); bit 8 of defaults leaves enabled at true. */
+    public static void switchToggle(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, modifier, null, (defaults & 8) != 0 || enabled, null, null,
+                composer, changed & 0x3FF, 8 | 32 | 64);
+    }
 }

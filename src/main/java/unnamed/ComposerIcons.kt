@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ComposerIcons {
     @JvmStatic fun tempModeIcon(): ImageVector = Icons.Rounded.Timer
     @JvmStatic fun oneViewIcon(): ImageVector = Icons.Rounded.Visibility
+    /** The visible exposure's icon (SelectionHandleContent variant 2). */
+    @JvmStatic fun getVisibleIcon(): ImageVector = Icons.Rounded.Visibility
 
     /** AccessibilityChecker's cached low-memory check (null until first read). */
     @JvmField var isLowMemoryDevice: Boolean? = null

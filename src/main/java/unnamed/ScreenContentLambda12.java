@@ -86,7 +86,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     }
                     Modifier modifierRoot = Modifier.Companion;
                     boolean enabled = (Boolean) state.getValue();
-                    Role role = RoleFactory.of(Role.Companion, 2);
+                    Role role = Roles.of(Role.Companion, 2);
                     // The toggle callback is rebuilt only when the context or viewModel instance
                     // changes. Otherwise the remembered one is reused, so the row modifier
                     // compares equal across recompositions.
@@ -108,7 +108,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowDefault, iconRowAlignment, composer, 48);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedRow = ComposerModifiers.materialize(composer, rowModifier);
+                    Modifier materializedRow = ComposeHelpers.materialize(composer, rowModifier);
                     ComposeNodeFactory nodeFactory = UiNodeSetters.constructor;
                     // Emitting a layout node needs an applier. Without one, invalidApplier is
                     // called before any node is started.
@@ -158,7 +158,7 @@ public final class ScreenContentLambda12 implements Function2 {
                             composer, 0);
                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedColumn = ComposerModifiers.materialize(composer, weight);
+                    Modifier materializedColumn = ComposeHelpers.materialize(composer, weight);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -190,7 +190,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     // The checked-change callback is keyed on viewModel alone. A new context does
                     // not recreate it.
                     if (viewModelChanged || rememberedOnChecked == Composer.Companion.getEmpty()) {
-                        rememberedOnChecked = new ViewModelAction(viewModel, 29);
+                        rememberedOnChecked = new ViewModelActions(viewModel, 29);
                         composer.updateRememberedValue(rememberedOnChecked);
                     }
                     Function1 onCheckedChange = (Function1) rememberedOnChecked;
@@ -229,7 +229,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedColumn = ComposerModifiers.materialize(composer, columnModifier);
+                    Modifier materializedColumn = ComposeHelpers.materialize(composer, columnModifier);
                     ComposeNodeFactory nodeFactory = UiNodeSetters.constructor;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -258,7 +258,7 @@ public final class ScreenContentLambda12 implements Function2 {
                             LibraryConstructors.spacedBy(8.0F), iconRowAlignment, composer, 54);
                     int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedHeader = ComposerModifiers.materialize(composer, modifierRoot);
+                    Modifier materializedHeader = ComposeHelpers.materialize(composer, modifierRoot);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -282,7 +282,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     TextComposables.text(heading, null, ColorOps.copy(textColor, 0.6F), headingSize, headingWeight, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // closes the header row and adds vertical space below it
-                    LayoutSteps.endNodeAndSpace(composer, modifierRoot, 14.0F, composer, 6);
+                    Spacers.endNodeAndSpace(composer, modifierRoot, 14.0F, composer, 6);
                     Modifier optionsModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
                     MeasurePolicy optionsPolicy = RowLayout.measurePolicy(
                             LibraryConstructors.spacedBy(10.0F),
@@ -290,7 +290,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     // The options row opens here and closes after the loop's replace group ends.
                     int optionsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedOptions = ComposerModifiers.materialize(composer, optionsModifier);
+                    Modifier materializedOptions = ComposeHelpers.materialize(composer, optionsModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -335,7 +335,7 @@ public final class ScreenContentLambda12 implements Function2 {
                                 labelRes = R.string.profile_visibility_hidden;
                                 break;
                             default:
-                                Branches.unreachable();
+                                WhenBranches.noWhenBranchMatched();
                                 return null;
                         }
                         String label = StringResources.get(composer, labelRes);
@@ -343,7 +343,7 @@ public final class ScreenContentLambda12 implements Function2 {
                         // Selection only changes alpha: a selected option uses 0.12 for the
                         // background and 0.45 for the border, an unselected one 0.05 and 0.06.
                         long background = ColorOps.copy(optionColor, selected ? 0.12F : 0.05F);
-                        BorderStroke defaultBorder = BorderStyles.outline(composer, 6);
+                        BorderStroke defaultBorder = ThemeCardDefaults.outlinedBorder(composer, 6);
                         SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(optionColor, selected ? 0.45F : 0.06F));
                         // Keeps the width of the default outline and replaces only its brush.
                         float borderWidth = LibraryConstructors.borderWidth(defaultBorder);
@@ -367,10 +367,10 @@ public final class ScreenContentLambda12 implements Function2 {
                             onClick = new ExposureSelectAction(viewModel, exposure, context, 16);
                             composer.updateRememberedValue(onClick);
                         }
-                        SurfaceComposables.clickableSurface((Function0) onClick, optionModifier, false, shape, background,
+                        CardHelpers.clickableSurface((Function0) onClick, optionModifier, false, shape, background,
                                 0L, 0.0F, border, null,
-                                ComposableLambdaKt.rememberComposableLambda(1783337765, true,
-                                        new ExposureOptionContent(selected, optionColor, label, exposure), composer, 54),
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1783337765, true,
+                                        new SelectionHandleContent(selected, optionColor, label, exposure), composer, 54),
                                 composer, 0, 740);
                     }
                     composer.endReplaceGroup();
@@ -395,7 +395,7 @@ public final class ScreenContentLambda12 implements Function2 {
                                 descriptionRes = R.string.setup_visibility_hidden_desc;
                                 break;
                             default:
-                                Branches.unreachable();
+                                WhenBranches.noWhenBranchMatched();
                                 return null;
                         }
                     }

@@ -22,7 +22,7 @@ import app.meltetro.whispyr.model.Exposure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.text.modifiers.SelectionController;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 
 /**
  * One composable lambda body shared by three call sites. The variant set by each constructor picks
@@ -42,7 +42,7 @@ public final class SelectionHandleContent implements Function2 {
      * Variant 0: first is the handle's modifier, second supplies the callbacks, and tint is read
      * through DpSize.
      */
-    public SelectionHandleContent(long tint, boolean enabled, Modifier first, SelectionController second) {
+    public SelectionHandleContent(long tint, boolean enabled, Modifier first, OffsetProvider second) {
         this.variant = 0;
         this.tint = tint;
         this.enabled = enabled;
@@ -90,15 +90,15 @@ public final class SelectionHandleContent implements Function2 {
                     // When tint equals this constant, no wrapping node is emitted and the handle
                     // is drawn straight on first.
                     if (this.tint != 9205357640488583168L) {
-                        SelectionController selectionController = (SelectionController) this.second;
+                        OffsetProvider selectionController = (OffsetProvider) this.second;
                         // Each branch opens its own replace group with a distinct key, so
                         // switching branches discards the other branch's slots. The single
                         // endReplaceGroup after the if/else closes whichever group was opened.
                         $composer.startReplaceGroup(3458246);
-                        BoxAlignmentBottom boxAlignment = this.enabled ? ComposableHost.enabledArrangement : ComposableHost.defaultArrangement;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal boxAlignment = this.enabled ? ComposableHost.enabledArrangement : ComposableHost.defaultArrangement;
                         Modifier sizedModifier = androidx.compose.foundation.layout.b.l((Modifier) this.first, GeometryOps.dpSizeWidth(this.tint), GeometryOps.dpSizeHeight(this.tint), 0.0f, 0.0f, 12);
                         Alignment.Companion.getClass();
-                        AlignmentVertical boxMeasurePolicy = BoxMeasurePolicyFactory.createBoxPolicy(boxAlignment, Alignments.handleRowAlignment, $composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.createBoxPolicy(boxAlignment, Alignments.handleRowAlignment, $composer, 0);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeUtils.composedModifier($composer, sizedModifier);
@@ -143,11 +143,11 @@ public final class SelectionHandleContent implements Function2 {
                             sr$iv = new SelectionHandleCallback(selectionController, 0);
                             $composer.updateRememberedValue(sr$iv);
                         }
-                        CoroutineLauncher.selectionHandle(companion2, (Function0) sr$iv, this.enabled, $composer, 6);
+                        androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.SelectionHandleIcon(companion2, (Function0) sr$iv, this.enabled, $composer, 6);
                         $composer.endNode();
                     } else {
                         $composer.startReplaceGroup(4389176);
-                        SelectionController selectionController2 = (SelectionController) this.second;
+                        OffsetProvider selectionController2 = (OffsetProvider) this.second;
                         boolean $dirty2 = $composer.changedInstance(selectionController2);
                         Object sr$iv2 = $composer.rememberedValue();
                         if ($dirty2 || sr$iv2 == Composer.Companion.getEmpty()) {
@@ -156,7 +156,7 @@ public final class SelectionHandleContent implements Function2 {
                             sr$iv2 = new SelectionHandleCallback(selectionController2, 1);
                             $composer.updateRememberedValue(sr$iv2);
                         }
-                        CoroutineLauncher.selectionHandle((Modifier) this.first, (Function0) sr$iv2, this.enabled, $composer, 0);
+                        androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.SelectionHandleIcon((Modifier) this.first, (Function0) sr$iv2, this.enabled, $composer, 0);
                     }
                     $composer.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
@@ -177,7 +177,7 @@ public final class SelectionHandleContent implements Function2 {
                     Modifier.Companion companion5 = Modifier.Companion;
                     Modifier fullWidth = androidx.compose.foundation.layout.b.e(companion5, 1.0f);
                     Alignment.Companion.getClass();
-                    SelectionAlignment selectionAlignment = BoxLayouts.measurePolicy(Alignments.pollBoxAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy selectionAlignment = BoxLayouts.measurePolicy(Alignments.pollBoxAlignment, false);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                     CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposeUtils.composedModifier($composer2, fullWidth);
@@ -211,9 +211,9 @@ public final class SelectionHandleContent implements Function2 {
                     // the same outer node.
                     BoxLayouts.box(BackgroundModifiers.backgroundColor(pollBarModifier, this.tint, CornerShapes.rounded(8.0f)), $composer2, 0);
                     Modifier paddedRow = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion5, 1.0f), 12.0f, 8.0f);
-                    ArrangementMode rowArrangement = EventSheetComposables.pollRowArrangement;
-                    RowAlignment rowAlignment = Alignments.pollRowAlignment;
-                    AlignmentVertical rowMeasurePolicy = BoxMeasurePolicyFactory.createBoxPolicy(rowArrangement, rowAlignment, $composer2, 54);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = EventSheetComposables.pollRowArrangement;
+                    Alignment.Vertical rowAlignment = Alignments.pollRowAlignment;
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyFactory.createBoxPolicy(rowArrangement, rowAlignment, $composer2, 54);
                     int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                     CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposeUtils.composedModifier($composer2, paddedRow);
@@ -231,7 +231,7 @@ public final class SelectionHandleContent implements Function2 {
                     Composer $this$set$iv2 = StringFormatter.setNodeParams($composer2, rowMeasurePolicy, setMeasurePolicy, localMap3, setLocalMap);
                     StringFormatter.initNode(keyHash2, $this$set$iv2, setKeyHash, $this$set$iv2, reconcile);
                     Updater.set_impl($this$set$iv2, modifier4, setModifier);
-                    AlignmentVertical titleMeasurePolicy = BoxMeasurePolicyFactory.createBoxPolicy(LibraryConstructors.spacedBy(6.0f), rowAlignment, $composer2, 54);
+                    androidx.compose.ui.layout.MeasurePolicy titleMeasurePolicy = BoxMeasurePolicyFactory.createBoxPolicy(LibraryConstructors.spacedBy(6.0f), rowAlignment, $composer2, 54);
                     int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                     CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
                     Modifier titleModifier = ComposeUtils.composedModifier($composer2, companion5);
@@ -252,14 +252,14 @@ public final class SelectionHandleContent implements Function2 {
                     if (this.enabled) {
                         $composer2.startReplaceGroup(1795460373);
                         ImageVector selectedIcon = ComposableHost.selectedIcon();
-                        IconPainter.paint(3504, 0, ThemeColors.accent, $composer2, androidx.compose.foundation.layout.b.m(companion5, 14.0f), selectedIcon, null);
+                        IconComposables.icon(3504, 0, ThemeColors.accent, $composer2, androidx.compose.foundation.layout.b.m(companion5, 14.0f), selectedIcon, null);
                     } else {
                         $composer2.startReplaceGroup(1763364802);
                     }
                     $composer2.endReplaceGroup();
                     String str = ((EventPollOption) this.second).getTitle();
                     TextStyle bodyMediumStyle = TextStyles.bodyMedium;
-                    TextLabel.render(str, null, ThemeColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMediumStyle, $composer2, 384, 12582912, 131066);
+                    TextComposables.text(str, null, ThemeColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMediumStyle, $composer2, 384, 12582912, 131066);
                     $composer2.endNode();
                     // The vote count is the only format argument passed to the event_poll_votes
                     // string.
@@ -267,7 +267,7 @@ public final class SelectionHandleContent implements Function2 {
                     TextStyle captionStyle = TextStyles.caption;
                     // Vote text takes the accent colour for the enabled option and the secondary
                     // colour otherwise.
-                    TextLabel.render(votes, null, this.enabled ? ThemeColors.accent : ThemeColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer2, 0, 12582912, 131066);
+                    TextComposables.text(votes, null, this.enabled ? ThemeColors.accent : ThemeColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer2, 0, 12582912, 131066);
                     if (StringFormatter.endNodeTracing($composer2)) {
                         ComposerKt.traceEventEnd();
                     }
@@ -286,7 +286,7 @@ public final class SelectionHandleContent implements Function2 {
                     Alignment.Companion.getClass();
                     Modifier.Companion companion8 = Modifier.Companion;
                     Modifier paddedColumn = PaddingModifiers.paddingXY(companion8, 0.0f, 12.0f, 1);
-                    AutoScrollState columnMeasurePolicy = SegmentedContainerDefaults.buildRowData(EventSheetComposables.exposureColumnArrangement, Alignments.exposureColumnAlignment, $composer3, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = BoxMeasurePolicyFactory.createBoxPolicy(EventSheetComposables.exposureColumnArrangement, Alignments.exposureColumnAlignment, $composer3, 48);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
                     CompositionLocalMap localMap5 = $composer3.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposeUtils.composedModifier($composer3, paddedColumn);
@@ -323,7 +323,7 @@ public final class SelectionHandleContent implements Function2 {
                         alpha$default = ColorOps.copy(ColorOps.White, 0.05f);
                     }
                     Modifier clip = BackgroundModifiers.backgroundColor(iconSize, alpha$default, CornerShapes.full);
-                    SelectionAlignment boxMeasurePolicy2 = BoxLayouts.measurePolicy(Alignments.iconBoxAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy2 = BoxLayouts.measurePolicy(Alignments.iconBoxAlignment, false);
                     int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
                     CompositionLocalMap localMap6 = $composer3.getCurrentCompositionLocalMap();
                     Modifier modifier6 = ComposeUtils.composedModifier($composer3, clip);
@@ -365,7 +365,7 @@ public final class SelectionHandleContent implements Function2 {
                         iconTint = ColorOps.copy(ColorOps.White, 0.4f);
                     }
                     Modifier fillMaxSize2 = androidx.compose.foundation.layout.b.m(companion8, 18.0f);
-                    IconPainter.paint(432, 0, iconTint, $composer3, fillMaxSize2, icon, null);
+                    IconComposables.icon(432, 0, iconTint, $composer3, fillMaxSize2, icon, null);
                     CodecUtils.endNodeLayout($composer3, companion8, 6.0f, $composer3, 6);
                     long ofSp = UiIconsAndHaptics.intToSp(11);
                     FontWeight.Companion.getClass();
@@ -375,7 +375,7 @@ public final class SelectionHandleContent implements Function2 {
                         Color.Companion.getClass();
                         alpha$default2 = ColorOps.copy(ColorOps.White, 0.5f);
                     }
-                    TextLabel.render((String) this.first, null, alpha$default2, ofSp, medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 1597440, 0, 262058);
+                    TextComposables.text((String) this.first, null, alpha$default2, ofSp, medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 1597440, 0, 262058);
                     $composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

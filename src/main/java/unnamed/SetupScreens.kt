@@ -71,6 +71,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -565,26 +566,7 @@ fun SetupScreen(model: AppViewModel) {
                     SolidColor(Color.White.copy(alpha = 0.06f)),
                 ),
             ) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(stringResource(R.string.setup_exposure), color = Color.White,
-                        fontWeight = FontWeight.Medium, fontSize = 14.sp)
-                    Spacer(Modifier.height(10.dp))
-                    // One row per Exposure entry, in declaration order. Tapping the row or its
-                    // radio button sets the same value.
-                    Exposure.entries.forEach { e ->
-                        Row(
-                            Modifier.fillMaxWidth().clickable { model.setExposure(e) }.padding(vertical = 6.dp),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            RadioButton(selected = exposure == e, onClick = { model.setExposure(e) })
-                            Column {
-                                Text(e.labelKey, color = Color.White, fontWeight = FontWeight.Bold)
-                                Spacer(Modifier.height(2.dp))
-                                Text(e.blurb, color = Color.LightGray, fontSize = 13.sp)
-                            }
-                        }
-                    }
-                }
+                ScreenContentLambda12(model, context, model.exposure.collectAsState()).invoke(currentComposer, 0)
             }
 
             Spacer(Modifier.height(32.dp))

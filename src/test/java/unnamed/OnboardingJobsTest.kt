@@ -2,7 +2,11 @@ package unnamed
 
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
+import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.Exposure
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +41,21 @@ class OnboardingJobsTest {
         assertEquals(OnboardingStep.MAIN, model.screenFlow.value)
         val me = model.identityState.value
         assertEquals(listOf("Ann Lee", "@ann.lee99", "Hi", Exposure.HIDDEN), listOf(me.displayName, me.handle, me.bio, me.exposure))
+    }
+
+    /** Job 26 on screen: the setup's visibility card (ScreenContentLambda12) sets the exposure that is tapped and tells what it means. */
+    @Test
+    fun job26_tappingAnExposureOnTheSetupSetsItAndDescribesIt() {
+        val app = AppStart.launch()
+        val activity = app.get()
+        app.model.screenFlow.value = OnboardingStep.SETUP
+        AppStart.settle()
+        fun texts() = AppStart.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        AppStart.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == activity.getString(R.string.profile_visibility_hidden) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+        assertEquals(Exposure.HIDDEN, app.model.exposure.value)
+        assertTrue(texts().containsAll(listOf(activity.getString(R.string.setup_visibility_hidden_desc), activity.getString(R.string.visibility_emergency_note))))
     }
 
     @Test

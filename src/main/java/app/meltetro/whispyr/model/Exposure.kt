@@ -19,20 +19,4 @@ enum class Exposure(val key: String) {
             LIMITED -> Color(4287323382L)
             HIDDEN -> Color.Gray
         }
-
-    /** The level's name, as the setup screen lists it. */
-    val labelKey: String
-        get() = when (this) {
-            VISIBLE -> "Visible"
-            LIMITED -> "Limited"
-            HIDDEN -> "Hidden"
-        }
-
-    /** One line on who sees you at this level. */
-    val blurb: String
-        get() = when (this) {
-            VISIBLE -> "Anyone nearby can find you on the radar."
-            LIMITED -> "Only people you already know can find you."
-            HIDDEN -> "Nobody sees you nearby; you can still reach out."
-        }
 }

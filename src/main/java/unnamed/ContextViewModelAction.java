@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One Function1 serves three callbacks. classId picks which branch runs, and every branch returns
  * Unit.
  */
-public final class ActionHandler implements Function1 {
+public final class ContextViewModelAction implements Function1 {
     public final int classId;
     public final AppViewModel viewModel;
     public final Context context;
 
-    public ActionHandler(Context context, AppViewModel appViewModel, int i) {
+    public ContextViewModelAction(Context context, AppViewModel appViewModel, int i) {
         this.classId = i;
         this.context = context;
         this.viewModel = appViewModel;
