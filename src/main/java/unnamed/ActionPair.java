@@ -1,5 +1,5 @@
-// A host-members sheet handler: adds the chosen handle to the space as a member; only SheetLambda's never-constructed
-// kind 5 uses it.
+// A host-members sheet handler: makes the chosen member of the space a moderator (their role tap in the members sheet;
+// SheetLambda kind 5 and spaceMembersSheet hand it on).
 package unnamed;
 
 import app.meltetro.whispyr.model.WhispyrSpace;
@@ -21,7 +21,7 @@ public final class ActionPair implements Function1 {
 
     @Override
     public Object invoke(Object handle) {
-        model.addSpaceMember(space.getId(), (String) handle, "member");
+        model.addSpaceMember(space.getId(), (String) handle, "moderator");
         return Unit.INSTANCE;
     }
 }

@@ -259,6 +259,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             upperCase = "?";
                         }
                         BasicText.text(upperCase, null, roleColor, UiIconsAndHaptics.intToSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                        composer2.endNode(); // closes the avatar box, which the column below sits beside
                         LayoutWeightElement fillWeight = new LayoutWeightElement(1.0f, true);
                         MeasurePolicy columnMeasure = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer2, 0);
                         int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));

@@ -430,7 +430,7 @@ public abstract class SpaceMembersSectionKt {
             // The content lambda captures the member list and the avatar map, which is rebuilt on
             // every execution of this body.
             CardHelpers.surface(modifierE, CornerShapes.rounded(16.0f), j7, 0L, 0.0f, 0.0f, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1439696933, true, new MemberListContent(0, listBuildSpaceMembers, map), composerStartRestartGroup, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1439696933, true, new ComposeLambda(0, listBuildSpaceMembers, map), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 12582912, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,13 +1,12 @@
-// The spaces screen's composable singletons: memberActionIcon, a member row's action button content (ScreenContentLambda3 kind 1), and the space detail's features card content.
+// The spaces screen's composable singletons: memberActionIcon, a member row's action button content (ScreenContentLambda3 kind 1,
+// the kick icon: ComposableSingletonLambda4 case 5), and the space detail's features card content.
 package unnamed
 
-import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 object SpacesScreenSingletons {
     @JvmField
-    val memberActionIcon: @Composable () -> Unit = { Icon(OfflineIcons.getMoreIcon(), contentDescription = null) }
+    val memberActionIcon = composableLambdaInstance(1161681132, false, ComposableSingletonLambda4(5))
 }
 
 /** The space detail's features card content (PressScaleLambda's card kind): ComposableSingletonLambda4 case 12. */

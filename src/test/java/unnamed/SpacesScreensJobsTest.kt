@@ -9,12 +9,16 @@ import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.model.WhispyrSpace
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 44 and 46 clicked on screen: the spaces tab's create sheet makes a space, and its detail opens with its invite code and tabs. */
+/**
+ * Jobs 44, 46, 49 and 51 clicked on screen: the spaces tab's create sheet makes a space, and its detail opens with its
+ * invite code and tabs; its members sheet lists the members, where the host removes one; a member leaves a space.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SpacesScreensJobsTest {
     private val earlierTests = AppStart.windows().toSet() // windows that earlier tests left
@@ -61,6 +65,14 @@ class SpacesScreensJobsTest {
         val pinned = activity.viewModel.spaces.value.values.single().homePinned
         click(activity.getString(R.string.space_detail_tab_room))
         val room = texts()
+        val id = activity.viewModel.spaces.value.keys.single()
+        activity.viewModel.addSpaceMember(id, "bob", "member")
+        click(activity.getString(R.string.space_detail_tab_more))
+        click(activity.getString(R.string.space_members_title))
+        val members = texts()
+        click(activity.getString(R.string.space_member_kick)) // bob's remove button, then its confirmation
+        click(activity.getString(R.string.space_member_kick))
+        val left = activity.viewModel.spaces.value.getValue(id).memberHandles
         app.pause().stop().destroy() // its sheet's window goes with it
         // Its detail opened over its row: the invite code with its actions, and the tabs.
         for (text in listOf(code, activity.getString(R.string.space_detail_invite_code), activity.getString(R.string.space_detail_copy_code),
@@ -69,5 +81,29 @@ class SpacesScreensJobsTest {
         }
         assertTrue(pinned)
         assertTrue(room.toString(), room.any { activity.getString(R.string.space_detail_enter_chat) in it } && code !in room) // the room tab
+        // The host's members sheet: both members and the host's role; bob was removed.
+        assertTrue(members.toString(), listOf("@ann", "@bob", activity.getString(R.string.space_member_role_host)).all { it in members })
+        assertTrue(left.toString(), "bob" !in left)
+    }
+
+    @Test
+    fun aMemberSeesTheMembersAndLeaves() {
+        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        val space = WhispyrSpace(name = "Book club", shortCode = "BOOK42", isJoined = true, hostHandle = "bob", memberHandles = mutableSetOf("bob", "ann"))
+        activity.viewModel.spacesState.value = mapOf(space.id to space) // joined from bob
+        AppStart.settle()
+        activity.viewModel.selectTab(activity, ScrollState2.SPACES)
+        click("Book club")
+        click(activity.getString(R.string.space_detail_tab_more))
+        click(activity.getString(R.string.space_members_title))
+        val members = texts()
+        click(activity.getString(R.string.spaces_leave)) // the leave row, then its confirmation
+        click(activity.getString(R.string.spaces_leave))
+        val spaces = activity.viewModel.spaces.value
+        app.pause().stop().destroy()
+        // The members card: bob hosts, ann is herself.
+        assertTrue(members.toString(), listOf("@bob", "@ann", activity.getString(R.string.space_member_role_host_long)).all { it in members })
+        assertTrue(spaces.toString(), spaces.isEmpty())
     }
 }

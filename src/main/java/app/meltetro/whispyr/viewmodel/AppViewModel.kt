@@ -55,6 +55,7 @@ import unnamed.BannerEvent
 import unnamed.ChatMessageUpdate
 import unnamed.DiscoveryState
 import unnamed.EventMemberRow
+import app.meltetro.whispyr.model.SpaceMemberRef
 import unnamed.FocusRequesterState
 import unnamed.IdentityAcceptance
 import unnamed.MediaMigrator
@@ -461,7 +462,9 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun notifySpaceChanged(spaceId: String) = VmSpaces.notifySpaceChanged(this, spaceId)
     fun recordSpaceCreated(spaceId: String) = VmSpaces.recordSpaceCreated(this, spaceId)
     fun rebuildDerivedSpaceIndex() = VmSpaces.rebuildDerivedSpaceIndex(this)
-    fun buildSpaceMembers(spaceId: String): List<EventMemberRow> = VmSpaces.buildSpaceMembers(this, spaceId)
+    /** The space's members as the members sheet and section read them (SpaceMemberRef). */
+    fun buildSpaceMembers(spaceId: String): List<SpaceMemberRef> =
+        VmSpaces.buildSpaceMembers(this, spaceId).map { SpaceMemberRef(it.handle, it.displayName, it.role, it.isOnline, it.lastSeenMs, it.isSelf) }
     fun getSpaceMembers(spaceId: String): List<EventMemberRow> = VmSpaces.buildSpaceMembers(this, spaceId)
     fun countVerifiedMembers(space: WhispyrSpace): Int = VmSpaces.countVerifiedMembers(this, space)
     fun resolveSpaceName(spaceId: String): String = VmSpaces.resolveSpaceName(this, spaceId)

@@ -135,7 +135,7 @@ internal object VmSpaces {
         edit(vm, spaceId) { space ->
             space.copy(
                 memberHandles = (space.memberHandles + canon).toMutableSet(),
-                moderatorHandles = if (role == "moderator") (space.moderatorHandles + canon).toMutableSet() else space.moderatorHandles,
+                moderatorHandles = (if (role == "moderator") space.moderatorHandles + canon else space.moderatorHandles - canon).toMutableSet(),
             )
         }
         notifySpaceChanged(vm, spaceId)
@@ -193,7 +193,8 @@ internal object VmSpaces {
         val me = WireCodec.canonicalHandle(vm.identityState.value.handle)
         val reachable = VmTransport.collectReachablePeers(vm).map { it.handle }.toSet()
         val host = WireCodec.canonicalHandle(space.hostHandle)
-        return space.memberHandles.map { WireCodec.canonicalHandle(it) }.distinct().map { handle ->
+        // The host is a member too, though the roster (memberHandles) holds only those who joined.
+        return (listOf(space.hostHandle).filter { it.isNotBlank() } + space.memberHandles).map { WireCodec.canonicalHandle(it) }.distinct().map { handle ->
             val role = when {
                 handle == host -> SpaceMemberRef.Role.HOST
                 space.moderatorHandles.any { WireCodec.canonicalHandle(it) == handle } -> SpaceMemberRef.Role.MODERATOR
