@@ -8,16 +8,18 @@ import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.model.SpaceAnnouncement
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrSpace
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 44, 46, 49 and 51 clicked on screen: the spaces tab's create sheet makes a space, and its detail opens with its
- * invite code and tabs; its members sheet lists the members, where the host removes one; a member leaves a space.
+ * Jobs 43, 44, 46, 49 and 51 clicked on screen: the spaces tab's cards, its create sheet makes a space, and its detail
+ * opens with its invite code and tabs; its members sheet lists the members, where the host removes one; a member leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpacesScreensJobsTest {
@@ -105,5 +107,25 @@ class SpacesScreensJobsTest {
         // The members card: bob hosts, ann is herself.
         assertTrue(members.toString(), listOf("@bob", "@ann", activity.getString(R.string.space_member_role_host_long)).all { it in members })
         assertTrue(spaces.toString(), spaces.isEmpty())
+    }
+
+    @Test
+    fun job43_eachSpaceShowsAsACardWithItsLastVisitAndATapOpensItsRoomWithTheAnnouncements() {
+        val vm = activity.viewModel
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        vm.screenFlow.value = OnboardingStep.MAIN
+        val space = WhispyrSpace(name = "Chess", lastVisited = System.currentTimeMillis() - 5 * 60_000L)
+        space.announcements.add(SpaceAnnouncement(authorHandle = "bo", body = "Board 3 is free"))
+        vm.spacesState.value = mapOf(space.id to space)
+        vm.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        assertShown(activity.getString(R.string.spaces_section_your_spaces).uppercase())
+        click("Chess 5 min ago")
+        val opened = vm.selectedSpaceId.value
+        click(activity.getString(R.string.space_detail_tab_room))
+        val room = texts()
+        app.pause().stop().destroy()
+        assertEquals(space.id, opened)
+        assertTrue(room.toString(), room.containsAll(listOf(activity.getString(R.string.event_announcements), "Board 3 is free")))
     }
 }
