@@ -18,8 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 43, 44, 46, 49 and 51 clicked on screen: the spaces tab's cards, its create sheet makes a space, and its detail
- * opens with its invite code and tabs; its members sheet lists the members, where the host removes one; a member leaves.
+ * Jobs 43, 44, 46, 47, 49 and 51 clicked on screen: the spaces tab's cards, its create sheet makes a space, and its detail
+ * opens with its invite code and tabs; its chat posts; its members sheet lists the members, where the host removes one;
+ * a member leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpacesScreensJobsTest {
@@ -27,7 +28,7 @@ class SpacesScreensJobsTest {
     private val app = AppStart.launch()
     private val activity: MainActivity = app.get()
 
-    private fun nodes(): List<SemanticsNode> = AppStart.nodes(AppStart.windows().filter { it !in earlierTests })
+    private fun nodes(merged: Boolean = true): List<SemanticsNode> = AppStart.nodes(AppStart.windows().filter { it !in earlierTests }, merged)
 
     private fun label(node: SemanticsNode) =
         (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ")
@@ -127,5 +128,25 @@ class SpacesScreensJobsTest {
         app.pause().stop().destroy()
         assertEquals(space.id, opened)
         assertTrue(room.toString(), room.containsAll(listOf(activity.getString(R.string.event_announcements), "Board 3 is free")))
+    }
+
+    @Test
+    fun aSpaceChatShowsWhatIsPosted() {
+        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.settle()
+        activity.viewModel.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        click(activity.getString(R.string.spaces_action_create))
+        type(0, "Book club", activity.getString(R.string.space_name_placeholder))
+        click(activity.getString(R.string.space_create_button))
+        click(activity.getString(R.string.space_detail_tab_room))
+        click(activity.getString(R.string.space_detail_enter_chat) + " " + activity.getString(R.string.space_detail_enter_chat_desc))
+        type(0, "hello room", activity.getString(R.string.chat_input_placeholder))
+        click(activity.getString(R.string.chat_send))
+        // Unmerged: a bubble keeps its text out of the merged tree (its node carries only the message actions).
+        val shown = nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        app.pause().stop().destroy()
+        assertTrue(shown.toString(), "hello room" in shown && activity.viewModel.spaces.value.values.single().bulletin.single().text == "hello room")
     }
 }
