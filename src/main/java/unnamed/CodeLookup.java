@@ -1,6 +1,7 @@
 package unnamed;
 
-// The status of looking up an entered join code (what JoinAndDetailContent reads from ScopeFlags); only LambdaDispatcher's kind 14, which nothing constructs, uses it.
+// The status of looking up an entered join code: the join's phase, whose INVALID the code entry reads (LambdaDispatcher
+// kind 14, there as LookupStatus); ScopeFlags, the join state, extends it.
 public class CodeLookup {
-    public JoinCodeStatus status;
+    public DiscoveryState status;
 }

@@ -27,7 +27,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -67,7 +69,7 @@ public final class JoinAndDetailContent implements Function2 {
      * codeState holds the typed code as a String. invalidState holds a Boolean that selects the
      * error line.
      */
-    public JoinAndDetailContent(Context context, Function1 onSubmit, FocusRequester focusRequester, ScopeFlags scopeFlags, Function0 onComplete, KeyboardController keyboardController, MutableState codeState, MutableState invalidState) {
+    public JoinAndDetailContent(Context context, Function1 onSubmit, FocusRequester focusRequester, ScopeFlags scopeFlags, Function0 onComplete, SoftwareKeyboardController keyboardController, MutableState codeState, MutableState invalidState) {
         this.mode = 0;
         this.context = context;
         this.first = onSubmit;
@@ -94,7 +96,7 @@ public final class JoinAndDetailContent implements Function2 {
                 FocusRequester focusRequester = (FocusRequester) second;
                 ScopeFlags scopeFlags = (ScopeFlags) third;
                 Function0 onComplete = (Function0) fourth;
-                KeyboardController keyboardController = (KeyboardController) fifth;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) fifth;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // When the low two bits of changedArg equal 2, the inputs did not change. The body
@@ -142,14 +144,14 @@ public final class JoinAndDetailContent implements Function2 {
                 long intToSp2 = UiIconsAndHaptics.intToSp(12);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 BasicText.text(string, null, ColorOps.copy(ColorOps.White, 0.4f), intToSp2, fontWeight, null, UiIconsAndHaptics.intToSp(2), null, 0L, 0, false, 0, 0, null, composer, 102261120, 0, 261802);
-                SpacerHelper.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f), composer, 6);
+                Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f), composer, 6);
                 MutableState codeState = this.firstState;
                 String code = (String) codeState.getValue();
                 TextStyle baseStyle = Typography.subtitle;
                 long textColor = ColorOps.Transparent;
                 TextStyle style = TextStyleCopy.copy(baseStyle, textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
                 SolidColor cursorBrush = LibraryConstructors.solidColor(textColor);
-                KeyboardOptions options = new KeyboardOptions(2, 7, 114);
+                KeyboardOptions options = LibraryConstructors.keyboardOptions(2, 7, 114);
                 // rememberedValue reads slots in call order, so the number and order of these
                 // reads must not vary between recompositions. The IME action is rebuilt only when
                 // context or onSubmit changes. codeState is captured but is not a key.
@@ -160,21 +162,21 @@ public final class JoinAndDetailContent implements Function2 {
                     composer.updateRememberedValue(rememberedSubmit);
                 }
                 Function1 onDone = (Function1) rememberedSubmit;
-                KeyboardActions actions = new KeyboardActions(onDone, null, null, 62);
+                KeyboardActions actions = new KeyboardActions(onDone, null, null, null, null, null);
                 Modifier fieldModifier = ComposeHelpers.focusRequester(androidx.compose.foundation.layout.b.m(modifierCompanion, 1.0f), focusRequester);
                 // The text change handler is rebuilt only when scopeFlags or onComplete changes.
                 boolean changeChanged = composer.changed(scopeFlags) | composer.changed(onComplete);
                 Object rememberedChange = composer.rememberedValue();
                 State invalidState = this.secondState;
                 if (changeChanged || rememberedChange == Composer.Companion.getEmpty()) {
-                    rememberedChange = new CodeChangeLambda(scopeFlags, onComplete, invalidState, codeState, 14);
+                    rememberedChange = new LambdaDispatcher(scopeFlags, onComplete, invalidState, codeState, 14);
                     composer.updateRememberedValue(rememberedChange);
                 }
                 TextFields.basicTextField(code, (Function1) rememberedChange, fieldModifier, false, style, options, actions, true, 0, 0, null, null, cursorBrush, null, composer, 100663296, 24576, 48664);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical boxSpacing = LibraryConstructors.spacedBy(8.0f);
                 Object rememberedSource = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
-                InteractionSource interactionSource = (InteractionSource) (rememberedSource == companion.getEmpty() ? ComposerUtils.rememberInteractionSource(composer) : rememberedSource);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == companion.getEmpty() ? ComposerHelpers.rememberInteractionSource(composer) : rememberedSource);
                 boolean keyboardChanged = composer.changed(keyboardController);
                 Object rememberedClick = composer.rememberedValue();
                 // The row click handler also captures focusRequester, but only a change of
@@ -198,8 +200,8 @@ public final class JoinAndDetailContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer composer3 = ComposerUtils.initNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
-                ComposerUtils.setKeyHash(rowHashCode, composer3, setKeyHash, composer3, reconcile);
+                Composer composer3 = ComposeHelpers.initNode(composer, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap);
+                ComposeHelpers.updateKeyHash(rowHashCode, composer3, setKeyHash, composer3, reconcile);
                 Updater.set_impl(composer3, materialize2, setModifier);
                 // One replace group wraps the whole loop, so the six box surfaces form a single
                 // group.
@@ -221,13 +223,13 @@ public final class JoinAndDetailContent implements Function2 {
                     SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(baseColor, borderAlpha));
                     float borderWidth = LibraryConstructors.borderWidth(defaultBorder);
                     BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderBrush);
-                    CardHelpers.surface(androidx.compose.foundation.layout.b.m(Modifier.Companion, 44.0f), rounded, fill, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-1560027292, true, new CodeBoxContent(box, codeState), composer, 54), composer, 12583302, 56);
+                    CardHelpers.surface(androidx.compose.foundation.layout.b.m(Modifier.Companion, 44.0f), rounded, fill, 0L, 0.0f, 0.0f, border, (Function2) ComposableLambdaKt.rememberComposableLambda(-1560027292, true, new CodeBoxContent(box, codeState), composer, 54), composer, 12583302, 56);
                     box++;
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
                 Modifier modifierCompanion2 = Modifier.Companion;
-                SpacerHelper.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 14.0f), composer, 6);
+                Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 14.0f), composer, 6);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonSpacing = LibraryConstructors.spacedBy(10.0f);
                 MeasurePolicy buttonRowPolicy = BoxMeasurePolicyFactory.rowPolicy(buttonSpacing, rowAlignment, composer, 6);
                 int buttonRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -268,11 +270,11 @@ public final class JoinAndDetailContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 CardHelpers.clickableSurface((Function0) rememberedValue2, null, false, CornerShapes.pill(), ColorOps.copy(buttonColor, 0.06f), 0L, 0.0f, null, null, JoinSheetSingletons.secondButtonContent, composer, 24582, 998);
-                LayoutShortcuts.endNodeLayout(composer, modifierCompanion2, 8.0f, composer, 6);
+                SpacerHelpers.closeNodeAndSpace(composer, modifierCompanion2, 8.0f, composer, 6);
                 // The tap hint shows unless invalidState is true or scopeFlags reports INVALID. A
                 // null scopeFlags counts as not invalid. Each branch has its own group key, so
                 // switching replaces the text group instead of updating it.
-                if (!(Boolean) invalidState.getValue() && (scopeFlags != null ? scopeFlags.status : null) != JoinCodeStatus.INVALID) {
+                if (!(Boolean) invalidState.getValue() && (scopeFlags != null ? scopeFlags.status : null) != DiscoveryState.INVALID) {
                     composer.startReplaceGroup(-1870035365);
                     String hint = StringResources.getString(composer, R.string.space_join_tap_boxes_hint);
                     long hintSize = UiIconsAndHaptics.intToSp(12);
@@ -282,7 +284,7 @@ public final class JoinAndDetailContent implements Function2 {
                     composer.startReplaceGroup(-1870372366);
                     String invalid = StringResources.getString(composer, R.string.space_join_invalid);
                     long invalidSize = UiIconsAndHaptics.intToSp(12);
-                    BasicText.text(invalid, null, ComposeHelpers.colorOf(4294919482L), invalidSize, null, null, 0L, LayoutShortcuts.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+                    BasicText.text(invalid, null, ComposeHelpers.colorOf(4294919482L), invalidSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
                     composer.endReplaceGroup();
                 }
                 // Closes the outer column opened at the start of this block.

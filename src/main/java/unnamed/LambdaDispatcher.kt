@@ -3,7 +3,7 @@ package unnamed
 import unnamed.ChatRestriction as EventMenuAction
 import unnamed.BannerHostState as Notifier
 import unnamed.BannerKind as NoticeKind
-import unnamed.JoinCodeStatus as LookupStatus
+import unnamed.DiscoveryState as LookupStatus
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

@@ -1,4 +1,4 @@
-// The view model's one-step actions: kinds 3 and 4 are the empty chat list's "open radar" and "create a space" (to the radar and spaces tabs); kind 19 is the terms screen's accept (into the app); the join sheet's kinds 20 and 21 come with that sheet.
+// The view model's one-step actions: kinds 3 and 4 are the empty chat list's "open radar" and "create a space" (to the radar and spaces tabs); kind 19 is the terms screen's accept (into the app); the join sheet's kinds 20 and 21 open the space its join found and clear the join state (as ChatListViewModelAction's).
 package unnamed;
 
 import app.meltetro.whispyr.viewmodel.AppViewModel;
@@ -23,6 +23,10 @@ public final class ModelLambda implements Function0 {
             viewModel.switchTab(ScrollState2.NEARBY);
         } else if (kind == 4) {
             viewModel.switchTab(ScrollState2.SPACES);
+        } else if (kind == 20) {
+            new ChatListViewModelAction(viewModel, 0).invoke();
+        } else if (kind == 21) {
+            new ChatListViewModelAction(viewModel, 1).invoke();
         }
         return Unit.INSTANCE;
     }

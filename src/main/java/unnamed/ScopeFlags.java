@@ -1,10 +1,9 @@
-// A space join's state as the UI reads it: its label, the join code's lookup status, whether it is enabled, the target
-// to open (null when none) and the filter handed on.
+// A space join's state as the UI reads it: its code (label), the join's phase (status, from CodeLookup), whether it is
+// enabled, the space to open (null when none) and the code a retry hands on (filter).
 package unnamed;
 
-public class ScopeFlags {
+public class ScopeFlags extends CodeLookup {
     public String label;
-    public JoinCodeStatus status;
     public boolean enabled;
     public String openTarget;
     public Object filter;

@@ -23,10 +23,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose body of the space join progress card. It lays out a padded column holding an icon box,
@@ -83,7 +86,7 @@ public final class SpaceJoinCardContent implements Function2 {
                         "app.meltetro.whispyr.ui.screens.SpaceJoinProgressCard.<anonymous> (SpaceScreens.kt:1260)");
             }
 
-            RootModifier root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             Modifier modifier = PaddingModifiers.padding(root, 20.0f, 24.0f);
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.horizontalPolicy, composer, 48);
@@ -124,7 +127,7 @@ public final class SpaceJoinCardContent implements Function2 {
 
             Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(root, 64.0f);
             long primaryColor = this.$primaryColor;
-            Modifier iconBoxModifier = SystemBarManager.background(iconBoxSize, ColorOps.copy(primaryColor, 0.15f), CornerShapes.defaultShape);
+            Modifier iconBoxModifier = Backgrounds.background(iconBoxSize, ColorOps.copy(primaryColor, 0.15f), CornerShapes.defaultShape);
             MeasurePolicy boxPolicy = BoxLayouts.measureBox(Alignments.Center, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -247,7 +250,7 @@ public final class SpaceJoinCardContent implements Function2 {
             }
             // Follows the icon branch so the box node opened above is finished before the column's
             // text is emitted. The endNode at the end of this method closes only the column.
-            ComposeHelpers.closeNodeWithSpacer(composer, root, 16.0f, composer, 6);
+            SpacerHelpers.closeNodeAndSpace(composer, root, 16.0f, composer, 6);
             ScopeFlags spaceJoinState = this.$spaceJoinState;
             String text = SpaceScreensKt.spaceJoinPhaseText(spaceJoinState, composer);
             long titleSize = UiIconsAndHaptics.intToSp(17);
@@ -304,12 +307,12 @@ public final class SpaceJoinCardContent implements Function2 {
                         RoundedCornerShape shape = CornerShapes.rounded(14.0f);
                         Buttons.textButton(onCancel,
                                 androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(root, 1.0f),
-                                        48.0f, 0.0f, 2), true, shape, null, null, null, ComposableSingletons4.cancelButtonContent, composer, 805306416);
+                                        48.0f, 0.0f, 2), true, shape, null, null, null, (Function3) ComposableSingletons4.composableLambda12, composer, 805306416);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1835787109);
-                        CardShapeSpec cardShape = ThemeCardDefaults.shape;
-                        ButtonColorSet colorsToRender = ThemeCardDefaults.colors(ThemeColors.surface, 0L, 0L, 0L, composer, 0, 14);
+                        Shape cardShape = ThemeCardDefaults.shape;
+                        ButtonColors colorsToRender = ThemeCardDefaults.colors(ThemeColors.surface, 0L, 0L, 0L, composer, 0, 14);
                         RoundedCornerShape shape = CornerShapes.rounded(14.0f);
                         Modifier buttonModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(root,
                                 1.0f), 52.0f, 0.0f, 2);
@@ -327,7 +330,7 @@ public final class SpaceJoinCardContent implements Function2 {
                             tapAction = new ClickAction(context, onSpaceTap, spaceJoinState, 19);
                             composer.updateRememberedValue(tapAction);
                         }
-                        Buttons.outlinedButton((Function0) tapAction, buttonModifier, false, shape, colorsToRender, null, null, null, ComposableSingletons4.spaceTapButtonContent, composer, 805306416,
+                        Buttons.outlinedButton((Function0) tapAction, buttonModifier, false, shape, colorsToRender, null, null, null, (Function3) ComposableSingletons4.composableLambda10, composer, 805306416,
                                 484);
                         Preconditions2.spacer(androidx.compose.foundation.layout.b.g(root, 8.0f), composer, 6);
                         Function1 onRemove = this.$onRemove;
@@ -339,13 +342,13 @@ public final class SpaceJoinCardContent implements Function2 {
                             removeAction = new RemoveAction(20, onRemove, spaceJoinState);
                             composer.updateRememberedValue(removeAction);
                         }
-                        Buttons.linkButton((Function0) removeAction, null, false, null, null, null, ComposableSingletons4.removeButtonContent, composer, 805306368, 510);
+                        Buttons.linkButton((Function0) removeAction, null, false, null, null, null, (Function3) ComposableSingletons4.composableLambda11, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1835069087);
-                    CardShapeSpec cardShape = ThemeCardDefaults.shape;
-                    ButtonColorSet colorsToRender = ThemeCardDefaults.colors(ThemeColors.surface, 0L, 0L, 0L, composer, 0, 14);
+                    Shape cardShape = ThemeCardDefaults.shape;
+                    ButtonColors colorsToRender = ThemeCardDefaults.colors(ThemeColors.surface, 0L, 0L, 0L, composer, 0, 14);
                     RoundedCornerShape shape = CornerShapes.rounded(14.0f);
                     Modifier buttonModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(root,
                             1.0f), 52.0f, 0.0f, 2);
@@ -359,7 +362,7 @@ public final class SpaceJoinCardContent implements Function2 {
                         action = new ClickAction(spaceJoinState, onActionClick, onCancel, 18);
                         composer.updateRememberedValue(action);
                     }
-                    Buttons.outlinedButton((Function0) action, buttonModifier, false, shape, colorsToRender, null, null, null, ComposableSingletons4.actionButtonContent, composer, 805306416, 484);
+                    Buttons.outlinedButton((Function0) action, buttonModifier, false, shape, colorsToRender, null, null, null, (Function3) ComposableSingletons4.composableLambda9, composer, 805306416, 484);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -377,7 +380,7 @@ public final class SpaceJoinCardContent implements Function2 {
                     primaryAction = new ContextActionLambda(context, onPrimaryClick, 2);
                     composer.updateRememberedValue(primaryAction);
                 }
-                Buttons.textButton((Function0) primaryAction, buttonModifier, true, shape, null, null, null, ComposableSingletons4.primaryButtonContent, composer, 805306416);
+                Buttons.textButton((Function0) primaryAction, buttonModifier, true, shape, null, null, null, (Function3) ComposableSingletons4.composableLambda8, composer, 805306416);
                 composer.endReplaceGroup();
             }
 

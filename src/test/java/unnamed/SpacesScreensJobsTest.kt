@@ -14,7 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 44 and 46 clicked on screen: the spaces tab's create sheet makes a space, and its detail opens. */
+/**
+ * Jobs 44, 45 and 46 clicked on screen: the spaces tab's create sheet makes a space, and its detail opens; a code typed
+ * into the join sheet starts the join, and its progress card shows.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SpacesScreensJobsTest {
     private val earlierTests = AppStart.windows().toSet() // windows that earlier tests left
@@ -58,5 +61,23 @@ class SpacesScreensJobsTest {
         val shown = texts()
         app.pause().stop().destroy() // its sheet's window goes with it
         assertTrue(shown.toString(), shown.count { "Book club" in it } == 2) // its row, and the header of its detail opened over it
+    }
+
+    @Test
+    fun joiningByCodeShowsTheProgressCard() {
+        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.settle()
+        activity.viewModel.selectTab(activity, ScrollState2.CHATS)
+        AppStart.settle()
+        click(activity.getString(R.string.chats_empty_join_space) + " " + activity.getString(R.string.chats_empty_join_space_subtitle))
+        click(activity.getString(R.string.space_join_tab_enter_code))
+        nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("k7m2qx"))
+        AppStart.settle()
+        assertShown("K 7 M 2 Q X") // the code's six boxes
+        click(activity.getString(R.string.chats_empty_join_space))
+        val shown = texts()
+        app.pause().stop().destroy()
+        assertTrue(shown.toString(), activity.getString(R.string.space_join_phase_searching) in shown && "K7M2QX" in shown)
     }
 }

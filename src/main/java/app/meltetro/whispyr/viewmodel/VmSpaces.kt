@@ -21,6 +21,7 @@ import unnamed.DiscoveryState
 import unnamed.EventMemberRow
 import unnamed.NetworkLog
 import unnamed.PendingRequestSweeper
+import unnamed.ScopeFlags
 import unnamed.ScrollState2
 import unnamed.SpaceSnapshotSender
 import unnamed.runLookupRetries
@@ -114,6 +115,14 @@ internal object VmSpaces {
     fun updateSpaceJoinStatus(vm: AppViewModel, spaceId: String, generation: String, state: DiscoveryState, space: Any?, detail: Any?) {
         if (vm.activeJoins[spaceId] != null && vm.activeJoins[spaceId] != generation && state != DiscoveryState.NOT_FOUND) return
         vm.spaceJoinStatus.value = vm.spaceJoinStatus.value + (spaceId to state)
+        // The join sheet's state: the code, the phase and, once joined, the space to open.
+        val code = (space as? WhispyrSpace ?: findSpace(vm, spaceId))?.shortCode ?: (vm.backupFlow.value as? ScopeFlags)?.label
+        vm.backupFlow.value = ScopeFlags().apply {
+            label = code
+            status = state
+            openTarget = if (state == DiscoveryState.JOINED) spaceId else null
+            filter = code
+        }
     }
 
     /** Asks every reachable peer for the space's roster. */
