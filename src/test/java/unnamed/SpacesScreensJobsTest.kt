@@ -8,16 +8,16 @@ import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.model.SpaceAnnouncement
 import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.model.WhispyrSpace
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Jobs 44, 45 and 46 clicked on screen: the spaces tab's create sheet makes a space, and its detail opens with its invite
- * code and tabs; a code typed into the join sheet starts the join, and its progress card shows.
- */
+/** Jobs 43, 44 and 46 clicked on screen: the spaces tab's cards, its create sheet makes a space, and its detail opens with its invite code and tabs. */
 @RunWith(RobolectricTestRunner::class)
 class SpacesScreensJobsTest {
     private val earlierTests = AppStart.windows().toSet() // windows that earlier tests left
@@ -75,20 +75,22 @@ class SpacesScreensJobsTest {
     }
 
     @Test
-    fun joiningByCodeShowsTheProgressCard() {
-        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+    fun job43_eachSpaceShowsAsACardWithItsLastVisitAndATapOpensItsRoomWithTheAnnouncements() {
+        val vm = activity.viewModel
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        vm.screenFlow.value = OnboardingStep.MAIN
+        val space = WhispyrSpace(name = "Chess", lastVisited = System.currentTimeMillis() - 5 * 60_000L)
+        space.announcements.add(SpaceAnnouncement(authorHandle = "bo", body = "Board 3 is free"))
+        vm.spacesState.value = mapOf(space.id to space)
+        vm.selectTab(activity, ScrollState2.SPACES)
         AppStart.settle()
-        activity.viewModel.selectTab(activity, ScrollState2.CHATS)
-        AppStart.settle()
-        click(activity.getString(R.string.chats_empty_join_space) + " " + activity.getString(R.string.chats_empty_join_space_subtitle))
-        click(activity.getString(R.string.space_join_tab_enter_code))
-        nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("k7m2qx"))
-        AppStart.settle()
-        assertShown("K 7 M 2 Q X") // the code's six boxes
-        click(activity.getString(R.string.chats_empty_join_space))
-        val shown = texts()
+        assertShown(activity.getString(R.string.spaces_section_your_spaces).uppercase())
+        click("Chess 5 min ago")
+        val opened = vm.selectedSpaceId.value
+        click(activity.getString(R.string.space_detail_tab_room))
+        val room = texts()
         app.pause().stop().destroy()
-        assertTrue(shown.toString(), activity.getString(R.string.space_join_phase_searching) in shown && "K7M2QX" in shown)
+        assertEquals(space.id, opened)
+        assertTrue(room.toString(), room.containsAll(listOf(activity.getString(R.string.event_announcements), "Board 3 is free")))
     }
 }
