@@ -43,7 +43,7 @@ class JoinSpaceJobsTest {
         AppStart.settle()
         activity.viewModel.selectTab(activity, ScrollState2.CHATS)
         AppStart.settle()
-        click(activity.getString(R.string.chats_empty_join_space))
+        click(activity.getString(R.string.chats_empty_join_space) + " " + activity.getString(R.string.chats_empty_join_space_subtitle))
         click(activity.getString(R.string.space_join_tab_enter_code))
         nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("k7m2qx"))
         AppStart.settle()
