@@ -82,10 +82,10 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
         switch (i) {
             case 0: {
                 // Variant 0 hands every stored value on unchanged.
-                return ComposableLambdaImpl.g((ComposableLambdaImpl) first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.flagsOrCount, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return ((ComposableLambdaImpl) first).invoke(this.second, this.third, this.fourth, this.fifth, this.sixth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flagsOrCount) | 1);
             }
             case 1: {
-                ChatListState chatListState = (ChatListState) first;
+                ScopeFlags chatListState = (ScopeFlags) first;
                 Function0 callback = (Function0) second;
                 Function1 firstHandler = (Function1) third;
                 Function1 secondHandler = (Function1) fourth;
@@ -131,7 +131,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     Modifier paddingDp = PaddingModifiers.paddingDp(Modifier.Companion, 14.0f, 10.0f, 6.0f, 0.0f, 8);
                     androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = EventSheetComposables.horizontalPolicy;
                     Alignment.Horizontal horizontalAlignment = Alignments.VerticalBiasStart;
-                    MeasurePolicy measurePolicy = ColumnKt.measure(topArrangement, horizontalAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
                     // Each node takes its key hash, locals and materialized modifier before
                     // startReusableNode, then is created when inserting and reused otherwise. Six
                     // nodes are opened in this body, and each must be closed by exactly one
@@ -194,7 +194,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     ImageVector iconVector = CoroutineUtils.getIconVector();
                     long accentColor = ThemeColors.SignalMediumColor;
                     IconKt.Icon(432, 0, accentColor, composer, androidx.compose.foundation.layout.b.m(PaddingModifiers.paddingDp(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 14.0f), iconVector, null);
-                    MeasurePolicy measurePolicy3 = ColumnKt.measure(LibraryConstructors.spacedBy(2.0f), horizontalAlignment, composer, 6);
+                    MeasurePolicy measurePolicy3 = ColumnLayouts.columnMeasurePolicy(LibraryConstructors.spacedBy(2.0f), horizontalAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = ComposeUtils.materializeModifier(composer, Modifier.Companion);
@@ -216,7 +216,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     Color.Companion.getClass();
                     long j = ColorOps.White;
                     TextOverflow.Companion.getClass();
-                    TextKt.drawText(formattedString, null, j, intToSp, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597824, 24960, 241578);
+                    TextComposable.text(formattedString, null, j, intToSp, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597824, 24960, 241578);
                     String formattedString2;
                     // A count above 0 selects the string that includes the count; for example, 3
                     // is formatted into it. A count of 0 or below selects the plain body text.
@@ -229,7 +229,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                         formattedString2 = ComposeRuntimeUtils.resolveStringResource(composer, 17841675, R.string.space_admission_body, composer);
                     }
                     long intToSp2 = UiIconsAndHaptics.intToSp(12);
-                    TextKt.drawText(formattedString2, null, ColorOps.copy(j, 0.7f), intToSp2, null, null, 0L, null, UiIconsAndHaptics.intToSp(16), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                    TextComposable.text(formattedString2, null, ColorOps.copy(j, 0.7f), intToSp2, null, null, 0L, null, UiIconsAndHaptics.intToSp(16), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                     // Branches on the enum's position, so reordering the status constants changes
                     // which text is shown. Ordinal 0 still opens an empty group to keep the group
                     // structure consistent, and any ordinal above 2 throws.
@@ -239,14 +239,14 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else if (ordinal == 1) {
                         composer.startReplaceGroup(553682198);
-                        TextKt.drawText(StringResources.getStringRes(composer, R.string.space_admission_key_changed), null, ThemeColors.SignalLowColor, UiIconsAndHaptics.intToSp(12), fontWeight, null, 0L, null, UiIconsAndHaptics.intToSp(16), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+                        TextComposable.text(StringResources.getStringRes(composer, R.string.space_admission_key_changed), null, ThemeColors.SignalLowColor, UiIconsAndHaptics.intToSp(12), fontWeight, null, 0L, null, UiIconsAndHaptics.intToSp(16), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
                         composer.endReplaceGroup();
                     } else {
                         if (ordinal != 2) {
                             throw LongHashCombiner.unreachableError(composer, 17857398);
                         }
                         composer.startReplaceGroup(554014859);
-                        TextKt.drawText(StringResources.getStringRes(composer, R.string.space_admission_returning), null, ColorOps.copy(j, 0.7f), UiIconsAndHaptics.intToSp(12), null, null, 0L, null, UiIconsAndHaptics.intToSp(16), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                        TextComposable.text(StringResources.getStringRes(composer, R.string.space_admission_returning), null, ColorOps.copy(j, 0.7f), UiIconsAndHaptics.intToSp(12), null, null, 0L, null, UiIconsAndHaptics.intToSp(16), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                         composer.endReplaceGroup();
                     }
                     // These two calls close the text column and then the icon row.
@@ -269,7 +269,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     Composer buttonRowComposer = ComposeRuntimeUtils.updateRowNode(composer, create2, updaterSetter, currentCompositionLocalMap4, updaterSetter2);
                     ComposeRuntimeUtils.updateKeyHash(hashCode4, buttonRowComposer, updaterSetter3, buttonRowComposer, updaterReconciler);
                     Updater.set_impl(buttonRowComposer, materializeModifier4, updaterSetter4);
-                    Modifier declineClickable = PaddingModifiers.clickableWithRole(CoroutineLauncher.clip(androidx.compose.foundation.layout.b.i(Modifier.Companion, 48.0f, 0.0f, 2), RoundedShapes.rounded(12.0f)), false, null, RoleFactory.fromValue(Role.Companion, 0), onDecline, 11);
+                    Modifier declineClickable = PaddingModifiers.clickableWithRole(CoroutineLauncher.clip(androidx.compose.foundation.layout.b.i(Modifier.Companion, 48.0f, 0.0f, 2), RoundedShapes.rounded(12.0f)), false, null, Roles.of(Role.Companion, 0), onDecline, 11);
                     // The semantics lambda is rebuilt only when the label changes, and is
                     // otherwise reused from the slot table.
                     boolean changed = composer.changed(declineLabel);
@@ -278,9 +278,9 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                         rememberedValue2 = new SemanticsLabelLambda(declineLabel, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(ClickableModifiers.onFocusChangeModifier(declineClickable, (Function1) rememberedValue2), 14.0f, 0.0f, 2);
-                    BoxBias center = Alignments.Center;
-                    androidx.compose.foundation.layout.Arrangement.Vertical boxMeasure = BoxLayouts.boxMeasure(center, false);
+                    Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(declineClickable, (Function1) rememberedValue2), 14.0f, 0.0f, 2);
+                    Alignment center = Alignments.Center;
+                    MeasurePolicy boxMeasure = BoxLayouts.boxMeasure(center, false);
                     int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier5 = ComposeUtils.materializeModifier(composer, paddingSymmetric);
@@ -296,19 +296,19 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     Composer declineBoxComposer = ComposeRuntimeUtils.updateBoxNode(composer, boxMeasure, updaterSetter, currentCompositionLocalMap5, updaterSetter2);
                     ComposeRuntimeUtils.updateKeyHash(hashCode5, declineBoxComposer, updaterSetter3, declineBoxComposer, updaterReconciler);
                     Updater.set_impl(declineBoxComposer, materializeModifier5, updaterSetter4);
-                    TextKt.drawText(StringResources.getStringRes(composer, R.string.space_admission_decline), null, ColorOps.copy(j, 0.75f), UiIconsAndHaptics.intToSp(13), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextComposable.text(StringResources.getStringRes(composer, R.string.space_admission_decline), null, ColorOps.copy(j, 0.75f), UiIconsAndHaptics.intToSp(13), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
                     // Unlike the decline target, the approve target is not clipped to a rounded
                     // shape.
-                    Modifier approveClickable = PaddingModifiers.clickableWithRole(androidx.compose.foundation.layout.b.i(Modifier.Companion, 48.0f, 0.0f, 2), false, null, new Role(0), onApprove, 11);
+                    Modifier approveClickable = PaddingModifiers.clickableWithRole(androidx.compose.foundation.layout.b.i(Modifier.Companion, 48.0f, 0.0f, 2), false, null, Roles.of(Role.Companion, 0), onApprove, 11);
                     boolean changed2 = composer.changed(approveLabel);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed2 || rememberedValue3 == companion.getEmpty()) {
                         rememberedValue3 = new SemanticsLabelLambda(approveLabel, 3);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Modifier paddingSymmetric2 = PaddingModifiers.paddingSymmetric(ClickableModifiers.onFocusChangeModifier(approveClickable, (Function1) rememberedValue3), 4.0f, 0.0f, 2);
-                    androidx.compose.foundation.layout.Arrangement.Vertical boxMeasure2 = BoxLayouts.boxMeasure(center, false);
+                    Modifier paddingSymmetric2 = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(approveClickable, (Function1) rememberedValue3), 4.0f, 0.0f, 2);
+                    MeasurePolicy boxMeasure2 = BoxLayouts.boxMeasure(center, false);
                     int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier6 = ComposeUtils.materializeModifier(composer, paddingSymmetric2);
@@ -330,7 +330,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     long j2 = ColorOps.Black;
                     // The approve label is drawn on a pill filled with the same accent colour as
                     // the icon.
-                    TextKt.drawText(stringRes, PaddingModifiers.paddingSymmetricInt(WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.i(Modifier.Companion, 34.0f, 0.0f, 2), accentColor, RoundedShapes.pill), 16.0f, 8.0f), j2, intToSp3, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                    TextComposable.text(stringRes, PaddingModifiers.paddingSymmetricInt(WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.i(Modifier.Companion, 34.0f, 0.0f, 2), accentColor, RoundedShapes.pill), 16.0f, 8.0f), j2, intToSp3, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                     // These three calls close the approve box, the button row and the outer
                     // column, in that order.
                     composer.endNode();

@@ -9,12 +9,17 @@ import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.model.WhispyrSpace
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 45 clicked on screen: a code typed into the join sheet's boxes starts the join, and its progress card shows. */
+/**
+ * Jobs 45 and 48 clicked on screen: a code typed into the join sheet's boxes starts the join, and its progress card shows;
+ * a host sees a request to join in the space's detail and approves it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class JoinSpaceJobsTest {
     private val earlierTests = AppStart.windows().toSet() // windows that earlier tests left
@@ -53,5 +58,24 @@ class JoinSpaceJobsTest {
         app.pause().stop().destroy() // its sheet's window goes with it
         assertTrue(typed.toString(), "K 7 M 2 Q X" in typed) // the code's six boxes
         assertTrue(shown.toString(), activity.getString(R.string.space_join_phase_searching) in shown && "K7M2QX" in shown)
+    }
+
+    @Test
+    fun aHostApprovesARequestToJoin() {
+        val vm = activity.viewModel
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        vm.screenFlow.value = OnboardingStep.MAIN
+        val space = WhispyrSpace(name = "Chess", isHost = true, isJoined = true)
+        vm.spacesState.value = mapOf(space.id to space)
+        vm.ackState.value = mapOf(space.id to listOf(FocusRequesterState(space.id, "bo", "Bo", null)))
+        vm.selectTab(activity, ScrollState2.SPACES)
+        vm.selectedSpaceId.value = space.id // its detail opens
+        AppStart.settle()
+        val shown = texts()
+        click(activity.getString(R.string.space_admission_approve))
+        app.pause().stop().destroy()
+        assertTrue(shown.toString(), shown.any { activity.getString(R.string.space_admission_wants_to_join, "Bo") in it })
+        assertTrue(vm.spacesState.value.getValue(space.id).memberHandles.contains("bo"))
+        assertEquals(emptyMap<String, Any>(), vm.ackState.value)
     }
 }
