@@ -115,7 +115,9 @@ internal object VmSpaces {
     fun updateSpaceJoinStatus(vm: AppViewModel, spaceId: String, generation: String, state: DiscoveryState, space: Any?, detail: Any?) {
         if (vm.activeJoins[spaceId] != null && vm.activeJoins[spaceId] != generation && state != DiscoveryState.NOT_FOUND) return
         vm.spaceJoinStatus.value = vm.spaceJoinStatus.value + (spaceId to state)
-        // The join sheet's state: the code, the phase and, once joined, the space to open.
+        // The join sheet's state: the code, the phase and, once joined, the space to open; a join the sheet cleared
+        // (cancelled or retried) shows again only when it starts anew.
+        if (state != DiscoveryState.SEARCHING && vm.backupFlow.value == null) return
         val code = (space as? WhispyrSpace ?: findSpace(vm, spaceId))?.shortCode ?: (vm.backupFlow.value as? ScopeFlags)?.label
         vm.backupFlow.value = ScopeFlags().apply {
             label = code
