@@ -24,7 +24,20 @@ import androidx.compose.material.icons.filled.Videocam
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.material.icons.filled.Pause
+import android.content.Context
+import android.media.MediaPlayer
+import app.meltetro.whispyr.data.MediaFileStore
+import java.io.File
+import kotlinx.coroutines.delay
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
@@ -42,7 +55,9 @@ import java.util.Locale
 
 /** The bubble every attachment kind shares: [icon] in a tinted square, then [content]; [own] picks the colours. */
 @Composable
-private fun AttachmentBubble(icon: ImageVector, own: Boolean, onClick: () -> Unit, content: @Composable () -> Unit) {
+private fun AttachmentBubble(
+    icon: ImageVector, own: Boolean, onClick: () -> Unit, onIcon: (() -> Unit)? = null, content: @Composable () -> Unit,
+) {
     val shape = RoundedCornerShape(18.dp)
     // The text bubbles' colours (their gradients' first stops).
     val background = if (own) Color(0xFF338FFF) else Color(0xFF1F335C)
@@ -53,7 +68,8 @@ private fun AttachmentBubble(icon: ImageVector, own: Boolean, onClick: () -> Uni
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Row(
-            Modifier.size(40.dp).background(Color.White.copy(alpha = 0.15f), RoundedCornerShape(10.dp)),
+            Modifier.size(40.dp).background(Color.White.copy(alpha = 0.15f), RoundedCornerShape(10.dp))
+                .then(if (onIcon != null) Modifier.clickable(onClick = onIcon) else Modifier),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -83,29 +99,78 @@ fun ContactAttachmentBubble(attachment: MessageAttachment, own: Boolean, onClick
             .forEach { BubbleDetail(it) }
     }
 
-/** A voice message: the play button, its waveform (the recorded bar heights) and its length. */
+/**
+ * A voice message: the play button, the first commit's waveform (VoiceMessageWaveform: the recorded bar heights, played
+ * ones bright, a press or drag seeks) and its length. The clip plays from the attachment's data through a MediaPlayer.
+ */
 @Composable
 @JvmName("VoiceMessageBubble")
-fun VoiceMessageBubble(attachment: MessageAttachment, own: Boolean, onClick: () -> Unit) =
-    AttachmentBubble(Icons.Filled.PlayArrow, own, onClick) {
-        val bars = remember(attachment.waveform) { Att2.decodeWaveform(attachment.waveform) ?: IntArray(0) }
-        if (bars.isNotEmpty()) {
-            val peak = (bars.maxOrNull() ?: 1).coerceAtLeast(1).toFloat()
-            Canvas(Modifier.width(160.dp).height(24.dp)) {
-                val step = size.width / bars.size
-                bars.forEachIndexed { index, bar ->
-                    val height = (bar / peak).coerceIn(0.1f, 1f) * size.height
-                    drawRoundRect(
-                        Color.White.copy(alpha = 0.8f),
-                        Offset(index * step, (size.height - height) / 2),
-                        Size(step * 0.6f, height),
-                        CornerRadius(step * 0.3f),
-                    )
-                }
-            }
+fun VoiceMessageBubble(attachment: MessageAttachment, own: Boolean, onClick: () -> Unit) {
+    val context = LocalContext.current
+    val playing = remember { mutableStateOf(false) }
+    val position = remember { mutableStateOf(0) }
+    val seekTo = remember { mutableStateOf(0) }
+    val duration = remember { mutableStateOf(attachment.durationMs?.toInt() ?: 0) }
+    val key = remember { mutableStateOf(0) }
+    val dragging = remember { mutableStateOf(false) }
+    val dragFraction = remember { mutableStateOf(0f) }
+    val player = remember { mutableStateOf<MediaPlayer?>(null) }
+    val bars = remember(attachment.waveform) {
+        val samples = Att2.decodeWaveform(attachment.waveform) ?: IntArray(0)
+        val peak = (samples.maxOrNull() ?: 1).coerceAtLeast(1).toFloat()
+        FloatArray(WAVEFORM_BAR_COUNT) { samples.getOrNull(it)?.div(peak) ?: 0f }
+    }
+    LaunchedEffect(playing.value) {
+        while (playing.value) {
+            player.value?.let { position.value = it.currentPosition }
+            delay(100)
+        }
+    }
+    DisposableEffect(Unit) { onDispose { player.value?.release() } }
+    val toggle = { playing.value = toggleVoicePlayback(context, attachment, player, playing, position, seekTo, duration) }
+    val progress = when {
+        dragging.value -> dragFraction.value
+        duration.value > 0 -> (if (playing.value) position.value else seekTo.value).toFloat() / duration.value
+        else -> 0f
+    }
+    AttachmentBubble(if (playing.value) Icons.Filled.Pause else Icons.Filled.PlayArrow, own, onClick, toggle) {
+        BoxWithConstraints(Modifier.width(160.dp).height(24.dp)) {
+            VoiceMessageWaveform(position, duration, key, dragging, dragFraction, seekTo, player, progress.coerceIn(0f, 1f), bars)
+                .invoke(this, currentComposer, 0)
         }
         attachment.durationMs?.let { BubbleDetail(durationLabel(it)) }
     }
+}
+
+/** Stops the playing clip, or plays it from [seekTo] (from the start once it ran to its end); returns whether it plays. */
+private fun toggleVoicePlayback(
+    context: Context, attachment: MessageAttachment, player: MutableState<MediaPlayer?>, playing: MutableState<Boolean>,
+    position: MutableState<Int>, seekTo: MutableState<Int>, duration: MutableState<Int>,
+): Boolean {
+    player.value?.let {
+        seekTo.value = it.currentPosition
+        it.release()
+        player.value = null
+        return false
+    }
+    val bytes = attachment.dataBase64?.let { MediaFileStore.base64Decode(it) }
+        ?: attachment.mediaId?.let { MediaStoreHolder.mediaFileStore?.readMedia(it) } ?: return false
+    val file = File(context.cacheDir, "voice_" + attachment.hashCode() + ".m4a").apply { writeBytes(bytes) }
+    return try {
+        val started = MediaPlayer()
+        started.setDataSource(file.absolutePath)
+        started.setOnCompletionListener(OnPlaybackCompleteListener(playing, position, seekTo))
+        started.setOnErrorListener(PlaybackErrorListener(playing))
+        started.prepare()
+        if (duration.value <= 0) duration.value = started.duration
+        started.seekTo(if (seekTo.value >= duration.value) 0 else seekTo.value)
+        started.start()
+        player.value = started
+        true
+    } catch (_: Exception) {
+        false
+    }
+}
 
 @Composable
 @JvmName("FileAttachmentBubble")

@@ -26,6 +26,9 @@ public abstract class ChatIcons {
     /** The default background shape (RectangleShape) the shortened background calls pass. */
     public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
 
+    /** The unread divider line's shape in the chat (ChatMessageItem): rounded ends. */
+    public static final Shape dividerShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
+
     /** CircleShape, for the avatar circles and online dots. */
     public static final Shape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 

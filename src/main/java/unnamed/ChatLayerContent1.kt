@@ -1,5 +1,5 @@
-// The chat screen's message layer (ChatDetailContent's first layer): the wallpaper, then the chat's messages as bubbles in
-// a list that the tracked top and input bar heights pad; a long press or a swipe makes a message the reply target.
+// The chat screen's message layer (ChatDetailContent's first layer): the wallpaper, then the first commit's message list
+// (ChatListItemContent) padded by the tracked top and input bar heights, its rows handed the chat's composer states.
 package unnamed
 
 import android.content.Context
@@ -8,14 +8,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import app.meltetro.whispyr.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -23,7 +24,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.meltetro.whispyr.model.ChatWallpaper
 import app.meltetro.whispyr.model.WhispyrChat
-import app.meltetro.whispyr.model.WhispyrMessage
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -62,9 +62,6 @@ class ChatLayerContent1(
     @JvmField val replyTarget: MutableState<Any?>,
 ) : Function3<BoxScope, Composer, Int, Unit> {
     private val content: @Composable BoxScope.() -> Unit = {
-        val density = LocalDensity.current
-        val top = with(density) { (tracker?.topIndex?.intValue ?: 0).toDp() }
-        val bottom = with(density) { (tracker?.bottomIndex?.intValue ?: 0).toDp() }
         val background = when (val paper = wallpaper) {
             is ChatWallpaper.Preset -> ChatWallpaper.presets.firstOrNull { it.name == paper.name }
                 ?.let { Modifier.background(Brush.verticalGradient(listOf(Color(it.startColor), Color(it.endColor)))) }
@@ -72,35 +69,20 @@ class ChatLayerContent1(
                 Modifier.background(Color(paper.r.toFloat(), paper.g.toFloat(), paper.b.toFloat()))
             else -> null
         } ?: Modifier
+        val density = LocalDensity.current
+        val top = with(density) { (tracker?.topIndex?.intValue ?: 0).toDp() }
+        val bottom = with(density) { (tracker?.bottomIndex?.intValue ?: 0).toDp() }
+        val me = viewModel.identityState.collectAsState().value.handle
+        // The first commit's list (ChatListItemContent, ChatDetailView.kt:2697): the tracked bars' heights pad it.
+        val list = ChatListItemContent(
+            maxContentWidth().value, tracker!!, isEditable, dragState, maxBubbleWidth,
+            PaddingValues(top = top + 8.dp, bottom = bottom + 8.dp), bottomInset, listState, chat, viewModel, participants,
+            context, uiState, editingMessage, draftText, heldDraft, me, me, selectedIds, draftMessages,
+            stringResource(R.string.chat_message_copied), notices, stringResource(R.string.chats_pinned_section),
+            replyTarget, null, scope, mediaPickerOpen, attachmentState, reactionState,
+        )
         Box(Modifier.fillMaxSize().then(background)) {
-            LazyColumn(
-                Modifier.fillMaxSize().padding(contentPadding),
-                state = listState,
-                contentPadding = PaddingValues(start = 8.dp, end = 8.dp, top = top + 8.dp, bottom = bottom + bottomInset.dp + 8.dp),
-            ) {
-                val shown = messages.filterIsInstance<WhispyrMessage>()
-                itemsIndexed(shown, key = { _, message -> message.id }) { index, message ->
-                    val previous = shown.getOrNull(index - 1)
-                    val next = shown.getOrNull(index + 1)
-                    val reply = { replyTarget.value = message }
-                    IOSChatBubble(
-                        text = message.text,
-                        isOutgoing = message.isOwn,
-                        isFirstInGroup = previous?.isOwn != message.isOwn,
-                        isLastInGroup = next?.isOwn != message.isOwn,
-                        timestamp = message.timestamp,
-                        status = MessageStatus.values()[message.delivery.ordinal],
-                        senderName = if (message.isOwn) null else message.senderName,
-                        senderId = message.senderHandle,
-                        isEdited = message.editedAt != null,
-                        isStarred = message.isStarred,
-                        onLongClick = reply,
-                        onSwipeReply = reply,
-                        isRelayedUnverified = message.relayedUnverified,
-                        maxWidth = maxBubbleWidth?.dp ?: LocalBubbleMaxWidth.current,
-                    )
-                }
-            }
+            list.invoke(Modifier, currentComposer, 0)
         }
     }
 

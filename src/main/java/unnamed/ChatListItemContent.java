@@ -49,16 +49,16 @@ public final class ChatListItemContent implements Function3 {
     public final HashSet selectedIds;
     public final HashMap draftMessages;
     public final String draftText;
-    public final lt sheetState;
+    public final BannerHostState sheetState;
     public final String chatKey;
     public final MutableState replyTarget;
     public final String selectedMessage;
-    public final go0 viewActions;
+    public final kotlinx.coroutines.CoroutineScope viewActions;
     public final MutableState mediaState;
     public final MutableState linkState;
     public final MutableState typingState;
 
-    public ChatListItemContent(float maxContentWidth, ScrollIndexTracker scrollIndexTracker, boolean isEditable, FloatAnimationState dragState, Float maxBubbleWidth, PaddingValues contentPadding, float bottomInset, LazyListState listState, WhispyrChat chat, AppViewModel viewModel, Map participants, Context context, State uiState, MutableState menuState, MutableState reactionState, MutableState pinnedState, String chatTitle, String chatSubtitle, HashSet selectedIds, HashMap draftMessages, String draftText, lt sheetState, String chatKey, MutableState replyTarget, String selectedMessage, go0 viewActions, MutableState mediaState, MutableState linkState, MutableState typingState) {
+    public ChatListItemContent(float maxContentWidth, ScrollIndexTracker scrollIndexTracker, boolean isEditable, FloatAnimationState dragState, Float maxBubbleWidth, PaddingValues contentPadding, float bottomInset, LazyListState listState, WhispyrChat chat, AppViewModel viewModel, Map participants, Context context, State uiState, MutableState menuState, MutableState reactionState, MutableState pinnedState, String chatTitle, String chatSubtitle, HashSet selectedIds, HashMap draftMessages, String draftText, BannerHostState sheetState, String chatKey, MutableState replyTarget, String selectedMessage, kotlinx.coroutines.CoroutineScope viewActions, MutableState mediaState, MutableState linkState, MutableState typingState) {
         this.maxContentWidth = maxContentWidth;
         this.scrollIndexTracker = scrollIndexTracker;
         this.isEditable = isEditable;
@@ -118,7 +118,7 @@ public final class ChatListItemContent implements Function3 {
         Alignment topCenter = i6.c;
         // The caller's modifier is chained after the size and alignment. The tracker and the
         // isEditable flag are then applied around the whole chain.
-        Modifier then = tu1.t(zx.a.a(sized, topCenter).then(modifier), this.scrollIndexTracker, this.isEditable);
+        Modifier then = tu1.t(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(sized, topCenter).then(modifier), this.scrollIndexTracker, this.isEditable);
         FloatAnimationState draggableState = this.dragState;
         draggableState.getClass();
         // Nested scroll events reach dragState through DragNestedScrollConnection.
@@ -174,7 +174,7 @@ public final class ChatListItemContent implements Function3 {
         changed |= composer.changedInstance(draftMessages);
         String draftText = this.draftText;
         changed |= composer.changed(draftText);
-        lt sheetState = this.sheetState;
+        BannerHostState sheetState = this.sheetState;
         changed |= composer.changed(sheetState);
         String chatKey = this.chatKey;
         changed |= composer.changed(chatKey);
@@ -182,7 +182,7 @@ public final class ChatListItemContent implements Function3 {
         changed |= composer.changed(replyTarget);
         String selectedMessage = this.selectedMessage;
         changed |= composer.changed(selectedMessage);
-        go0 viewActions = this.viewActions;
+        kotlinx.coroutines.CoroutineScope viewActions = this.viewActions;
         changed |= composer.changedInstance(viewActions);
         LazyListState listState = this.listState;
         changed |= composer.changed(listState);
@@ -197,7 +197,7 @@ public final class ChatListItemContent implements Function3 {
             rememberedValue2 = listContent;
         }
         // The list is given listState and a padding built from contentPadding and bottomInset.
-        xi1.e(then3, listState, padding, null, null, null, false, null, (Function1) rememberedValue2, composer, 0, 504);
+        OfflineIcons.lazyColumn(then3, listState, padding, null, null, null, false, null, (Function1) rememberedValue2, composer, 0, 504);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -46,12 +46,12 @@ public final class ChatMessageItem implements Function4 {
     public final HashSet $seenIds;
     public final AppViewModel $viewModel;
     public final String $senderName;
-    public final ComposableE $menuActions;
+    public final BannerHostState $menuActions;
     public final String $chatId;
     public final MutableState $expandedState;
     public final String $replyId;
     public final Map $attachments;
-    public final ListScrollScope $fileLoader;
+    public final kotlinx.coroutines.CoroutineScope $fileLoader;
     public final LazyListState $listState;
     public final MutableState $reactionState;
     public final State $activeState;
@@ -65,9 +65,9 @@ public final class ChatMessageItem implements Function4 {
                            Context context, String text,
                            String highlightedId, HashSet seenIds,
                            AppViewModel viewModel, String senderName,
-                           ComposableE menuActions, String chatId,
+                           BannerHostState menuActions, String chatId,
                            MutableState expandedState, String replyId,
-                           Map attachments, ListScrollScope fileLoader,
+                           Map attachments, kotlinx.coroutines.CoroutineScope fileLoader,
                            LazyListState listState, MutableState reactionState,
                            State activeState, String currentUser,
                            MutableState editState, HashMap shownTimes) {

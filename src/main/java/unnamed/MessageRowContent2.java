@@ -157,7 +157,7 @@ public final class MessageRowContent2 implements Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        androidx.compose.foundation.lazy.LazyItemScope chatScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+        androidx.compose.foundation.layout.BoxScope chatScope = (androidx.compose.foundation.layout.BoxScope) scope;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Works as a null check: a null scope throws NullPointerException before anything is

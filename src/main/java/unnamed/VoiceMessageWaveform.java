@@ -61,7 +61,7 @@ public final class VoiceMessageWaveform implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-687222019, intValue, -1, "app.meltetro.whispyr.ui.screens.VoiceMessageBubble.<anonymous>.<anonymous>.<anonymous> (ChatDetailView.kt:5783)");
             }
-            scope.getConstraints();
+            GeometryOps.constraints(scope);
             int barCount = ChatDetailViewKt.WAVEFORM_BAR_COUNT;
             Modifier fillMaxHeight = androidx.compose.foundation.layout.b.c;
             MutableState mutableState = this.keyState;

@@ -1,9 +1,11 @@
 // R8-merged library members under the name tu1: materializing a modifier (ComposedModifierKt), Intrinsics.areEqual, a
-// graphics layer (z) and Flow.stateIn (Q).
+// graphics layer (z) and Flow.stateIn (Q); t is the chat list's clip between the tracked bars.
 package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.materialize
@@ -17,6 +19,15 @@ object tu1 {
     @JvmStatic fun K(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
     @JvmStatic fun k(first: Any?, second: Any?): Boolean = first == second
+
+    /**
+     * The chat's message list drawn only between the tracked top bar and input bar ([ScrollIndexTracker]'s top and
+     * bottom heights), unless [live] glass bars show what scrolls beneath them.
+     */
+    @JvmStatic fun t(m: Modifier, tracker: ScrollIndexTracker, live: Boolean): Modifier =
+        if (live) m else m.drawWithContent {
+            clipRect(top = tracker.topIndex.intValue.toFloat(), bottom = size.height - tracker.bottomIndex.intValue) { this@drawWithContent.drawContent() }
+        }
 
     @JvmStatic fun z(m: Modifier, block: GraphicsLayerScope.() -> Unit): Modifier = m.graphicsLayer(block)
 

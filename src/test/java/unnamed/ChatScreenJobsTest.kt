@@ -16,7 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 29 on screen: an opened chat shows its peer and composer, sends what is typed, and back returns to the list. */
+/**
+ * Job 29 on screen: an opened chat shows its peer and composer, sends what is typed, and back returns to the list.
+ * Job 34: a long press on a message opens its menu (the first commit's message row), whose Reply makes it the reply.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenJobsTest {
     // Unmerged: a bubble keeps its text out of the merged tree (its node carries only the message actions).
@@ -48,5 +51,29 @@ class ChatScreenJobsTest {
         AppStart.settle()
         assertFalse(vm.isChatOpen.value)
         assertTrue(texts(activity).toString(), activity.getString(R.string.chat_input_placeholder) !in texts(activity))
+    }
+
+    @Test
+    fun longPressedMessageOpensItsMenu() {
+        val app = AppStart.launch()
+        val vm = app.model
+        val activity = app.get()
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        vm.screenFlow.value = OnboardingStep.MAIN
+        vm.openChatByHandle("bo")
+        vm.sendMessage(vm.selectedChatId.value!!, "lunch at noon?", null, null, false, false)
+        AppStart.settle()
+        // The bubble's long press as accessibility offers it (its "More" action).
+        val more = activity.getString(R.string.action_more)
+        nodes(activity).firstNotNullOf { node -> node.config.getOrNull(SemanticsActions.CustomActions)?.firstOrNull { it.label == more } }.action()
+        AppStart.settle()
+        val menu = AppStart.nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        assertTrue(menu.toString(), activity.getString(R.string.chat_message_copy) in menu && activity.getString(R.string.chat_message_reply) in menu)
+
+        AppStart.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == activity.getString(R.string.chat_message_reply) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+        // The composer quotes the message it now answers: its text shows twice.
+        assertTrue(texts(activity).toString(), texts(activity).count { it == "lunch at noon?" } == 2)
     }
 }

@@ -390,6 +390,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun chatAlias(chatId: String): String = VmChats.chatAlias(this, chatId)
     fun actionKeyFor(chatId: String): String? = VmChats.actionKeyFor(this, chatId)
     fun displayNameFor(current: WhispyrIdentity, handle: String): String = VmChats.displayNameFor(this, current, handle)
+    fun displayNameFor(currentHandle: String, handle: String): String = VmChats.displayNameFor(this, identityState.value.copy(handle = currentHandle), handle)
     fun saveDraft(chatId: String, text: String) = VmChats.saveDraft(this, chatId, text)
     fun putDraft(chatId: String, text: String) = VmChats.saveDraft(this, chatId, text)
     fun setTyping(chatId: String, typing: Boolean) = VmChats.setTyping(this, chatId, typing)

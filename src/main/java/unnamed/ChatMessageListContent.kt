@@ -1,0 +1,50 @@
+// The chat's message list content (ChatListItemContent remembers it over 22 captured values): one ChatMessageItem row
+// per message of the chat, keyed by the message id, each row handed the states and labels its actions use.
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.meltetro.whispyr.model.WhispyrChat
+import app.meltetro.whispyr.viewmodel.AppViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class ChatMessageListContent(
+    @JvmField val chat: WhispyrChat,
+    @JvmField val viewModel: AppViewModel,
+    @JvmField val indexById: Map<*, *>,
+    @JvmField val context: Context,
+    @JvmField val infoMessage: MutableState<*>,
+    @JvmField val editingMessage: MutableState<*>,
+    @JvmField val draftText: MutableState<*>,
+    @JvmField val heldDraft: MutableState<*>,
+    @JvmField val myHandle: String,
+    @JvmField val currentUser: String,
+    @JvmField val seenIds: HashSet<*>,
+    @JvmField val copiedLabel: String,
+    @JvmField val banners: BannerHostState,
+    @JvmField val pinnedLabel: String,
+    @JvmField val replyTarget: MutableState<*>,
+    @JvmField val searchMatchId: String?,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val listState: LazyListState,
+    @JvmField val messageToDelete: MutableState<*>,
+    @JvmField val unreadFromId: State<*>,
+    @JvmField val searchText: MutableState<*>,
+    @JvmField val shownTimes: HashMap<*, *>,
+) : (LazyListScope) -> Unit {
+    override fun invoke(list: LazyListScope) {
+        val messages = chat.messages
+        list.itemsIndexed(messages, key = { _, message -> message.id }) { index, _ ->
+            ChatMessageItem(
+                messages, messages, chat, editingMessage, draftText, heldDraft, context, searchText.value as String? ?: "",
+                searchMatchId, seenIds, viewModel, myHandle, banners, copiedLabel, infoMessage, pinnedLabel, indexById,
+                scope, listState, messageToDelete, unreadFromId, currentUser, replyTarget, shownTimes,
+            ).invoke(ItemBoxScope(this), index, currentComposer, 0)
+        }
+    }
+}
