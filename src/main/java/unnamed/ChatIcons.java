@@ -29,6 +29,9 @@ public abstract class ChatIcons {
     /** The unread divider line's shape in the chat (ChatMessageItem): rounded ends. */
     public static final Shape dividerShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
 
+    /** RectangleShape again, under the name the create-event sheet's mode chips pass to their background. */
+    public static final Shape backgroundShape = RectangleShapeKt.getRectangleShape();
+
     /** CircleShape, for the avatar circles and online dots. */
     public static final Shape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 

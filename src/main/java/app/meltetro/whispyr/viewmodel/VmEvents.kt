@@ -35,6 +35,37 @@ internal object VmEvents {
         }
     }
 
+    /** The create sheet's event: hosted here, kept in eventsFlow and announced to the members of its space in reach. */
+    fun createEvent(vm: AppViewModel, space: app.meltetro.whispyr.model.WhispyrSpace?, name: String, description: String,
+                    mode: app.meltetro.whispyr.model.EventMode, start: Long, end: Long, location: String): WhispyrEvent? {
+        if (name.isBlank()) return null
+        val event = WhispyrEvent(spaceID = space?.id, name = name.trim(), description = description.trim(), mode = mode,
+            start = start, end = maxOf(end, start), location = location.trim(), isHost = true)
+        vm.eventsFlow.value = vm.eventsFlow.value + (event.id to event)
+        VmCore.signalHandshake(vm)
+        if (space != null) {
+            val body = VmTransport.json.encodeToString(WhispyrEvent.serializer(), event).toByteArray(Charsets.UTF_8)
+            VmSpaces.relayControl(vm, body, WireControlKind.SPACE_EVENT_ANNOUNCE, space.id, null)
+        }
+        return event
+    }
+
+    /** This device's RSVP: kept with the event's attendees and sent as spaceEventJoin or spaceEventLeave to the space's members in reach. */
+    fun rsvpEvent(vm: AppViewModel, eventId: String, going: Boolean) {
+        val event = vm.eventsFlow.value[eventId] ?: return
+        val me = WireCodec.canonicalHandle(vm.identityState.value.handle)
+        applyRsvp(vm, eventId, me, going)
+        val spaceId = event.spaceID ?: return
+        val body = VmTransport.json.encodeToString(app.meltetro.whispyr.model.SpaceEventRSVPPayload.serializer(),
+            app.meltetro.whispyr.model.SpaceEventRSVPPayload(eventId, me)).toByteArray(Charsets.UTF_8)
+        VmSpaces.relayControl(vm, body, if (going) WireControlKind.SPACE_EVENT_JOIN else WireControlKind.SPACE_EVENT_LEAVE, spaceId, null)
+    }
+
+    fun applyRsvp(vm: AppViewModel, eventId: String, handle: String, going: Boolean) {
+        val current = vm.eventAttendees.value[eventId].orEmpty()
+        vm.eventAttendees.value = vm.eventAttendees.value + (eventId to (if (going) current + handle else current - handle))
+    }
+
     /** Removes the event, its chats and remembers the deletion so a late announce doesn't bring it back. */
     fun deleteEvent(vm: AppViewModel, eventId: String) {
         if (vm.eventsFlow.value[eventId] == null) return
