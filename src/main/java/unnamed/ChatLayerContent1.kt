@@ -31,7 +31,7 @@ class ChatLayerContent1(
     @JvmField val style: ChatLocalStyle,
     @JvmField val messages: List<*>,
     @JvmField val listState: LazyListState,
-    @JvmField val tracker: ScrollIndexTracker?,
+    @JvmField val tracker: ScrollIndexTracker,
     @JvmField val wallpaper: ChatWallpaper?,
     @JvmField val dragState: FloatAnimationState,
     @JvmField val isEditable: Boolean,
@@ -70,12 +70,12 @@ class ChatLayerContent1(
             else -> null
         } ?: Modifier
         val density = LocalDensity.current
-        val top = with(density) { (tracker?.topIndex?.intValue ?: 0).toDp() }
-        val bottom = with(density) { (tracker?.bottomIndex?.intValue ?: 0).toDp() }
+        val top = with(density) { tracker.topIndex.intValue.toDp() }
+        val bottom = with(density) { tracker.bottomIndex.intValue.toDp() }
         val me = viewModel.identityState.collectAsState().value.handle
         // The first commit's list (ChatListItemContent, ChatDetailView.kt:2697): the tracked bars' heights pad it.
         val list = ChatListItemContent(
-            maxContentWidth().value, tracker!!, isEditable, dragState, maxBubbleWidth,
+            maxContentWidth().value, tracker, isEditable, dragState, maxBubbleWidth,
             PaddingValues(top = top + 8.dp, bottom = bottom + 8.dp), bottomInset, listState, chat, viewModel, participants,
             context, uiState, editingMessage, draftText, heldDraft, me, me, selectedIds, draftMessages,
             stringResource(R.string.chat_message_copied), notices, stringResource(R.string.chats_pinned_section),

@@ -1,14 +1,12 @@
-// The chat's message list content (ChatListItemContent remembers it over 22 captured values): one ChatMessageItem row
-// per message of the chat, keyed by the message id, each row handed the states and labels its actions use.
+// The chat's message list content (ChatListItemContent remembers it over 22 captured values): one interval of
+// ChatMessageItem rows, one per message of the chat keyed by its id, handed the states and labels their actions use.
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -36,15 +34,15 @@ class ChatMessageListContent(
     @JvmField val unreadFromId: State<*>,
     @JvmField val searchText: MutableState<*>,
     @JvmField val shownTimes: HashMap<*, *>,
-) : (LazyListScope) -> Unit {
-    override fun invoke(list: LazyListScope) {
+) : (LazyListScopeBuilder) -> Unit {
+    override fun invoke(list: LazyListScopeBuilder) {
         val messages = chat.messages
-        list.itemsIndexed(messages, key = { _, message -> message.id }) { index, _ ->
-            ChatMessageItem(
-                messages, messages, chat, editingMessage, draftText, heldDraft, context, searchText.value as String? ?: "",
-                searchMatchId, seenIds, viewModel, myHandle, banners, copiedLabel, infoMessage, pinnedLabel, indexById,
-                scope, listState, messageToDelete, unreadFromId, currentUser, replyTarget, shownTimes,
-            ).invoke(ItemBoxScope(this), index, currentComposer, 0)
-        }
+        val row = ChatMessageItem(
+            messages, messages, chat, editingMessage, draftText, heldDraft, context, searchText.value as String? ?: "",
+            searchMatchId, seenIds, viewModel, myHandle, banners, copiedLabel, infoMessage, pinnedLabel, indexById,
+            scope, listState, messageToDelete, unreadFromId, currentUser, replyTarget, shownTimes,
+        )
+        list.addInterval(messages.size, { index: Int -> messages[index].id }, ListDefaults.defaultKey,
+            composableLambdaInstance(2039820996, true, row))
     }
 }
