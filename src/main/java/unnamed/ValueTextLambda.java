@@ -21,7 +21,7 @@ public final class ValueTextLambda implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextComposables.Text(value, null, ThemeColors.SecondaryColor, UiUnits.sp(15), null, null, 0L, null, 0L, 2, false,
-                    1, 0, null, composer, 0, 3072, 120826);
+                    1, 0, null, composer, 0, 3072, 241658);
         } else {
             composer.skipToGroupEnd();
         }

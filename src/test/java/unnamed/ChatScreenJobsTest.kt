@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 29 on screen: an opened chat shows its peer and composer, sends what is typed, and back returns to the list.
- * Job 34: a long press on a message opens its menu (the first commit's message row), whose Reply makes it the reply.
+ * Job 34: a long press on a message opens its menu (the first commit's message row): Reply quotes it in the composer,
+ * Info shows its info sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenJobsTest {
@@ -63,17 +64,22 @@ class ChatScreenJobsTest {
         vm.openChatByHandle("bo")
         vm.sendMessage(vm.selectedChatId.value!!, "lunch at noon?", null, null, false, false)
         AppStart.settle()
-        // The bubble's long press as accessibility offers it (its "More" action).
+        // The bubble's long press as accessibility offers it (its "More" action), then a menu entry.
         val more = activity.getString(R.string.action_more)
-        nodes(activity).firstNotNullOf { node -> node.config.getOrNull(SemanticsActions.CustomActions)?.firstOrNull { it.label == more } }.action()
-        AppStart.settle()
-        val menu = AppStart.nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
-        assertTrue(menu.toString(), activity.getString(R.string.chat_message_copy) in menu && activity.getString(R.string.chat_message_reply) in menu)
-
-        AppStart.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == activity.getString(R.string.chat_message_reply) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        AppStart.settle()
+        fun pick(entry: Int) {
+            nodes(activity).firstNotNullOf { node -> node.config.getOrNull(SemanticsActions.CustomActions)?.firstOrNull { it.label == more } }.action()
+            AppStart.settle()
+            val menu = AppStart.nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+            assertTrue(menu.toString(), activity.getString(R.string.chat_message_copy) in menu && activity.getString(R.string.chat_message_reply) in menu)
+            AppStart.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == activity.getString(entry) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            AppStart.settle()
+        }
+        pick(R.string.chat_message_reply)
         // The composer quotes the message it now answers: its text shows twice.
         assertTrue(texts(activity).toString(), texts(activity).count { it == "lunch at noon?" } == 2)
+        pick(R.string.chat_message_info_action)
+        val info = AppStart.nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        assertTrue(info.toString(), activity.getString(R.string.chat_message_info_message_id) in info && activity.getString(R.string.chat_message_info_one_view) in info)
     }
 }
