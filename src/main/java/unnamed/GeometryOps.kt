@@ -113,6 +113,10 @@ object GeometryOps {
     @JvmStatic @JvmName("toDp") fun toDp(density: Density, px: Float): Dp = with(density) { px.toDp() }
     @JvmStatic @JvmName("toDp") fun toDp(density: Density, px: Int): Dp = with(density) { px.toDp() }
     @JvmStatic @JvmName("drawSize") fun drawSize(scope: DrawScope): Size = scope.size
+    @JvmStatic @JvmName("drawSize") fun drawSize(scope: androidx.compose.ui.draw.CacheDrawScope): Size = scope.size
+    @JvmStatic @JvmName("drawSize") fun drawSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Size = context.size
+    @JvmStatic @JvmName("rotate") fun rotate(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, pivot: Offset, degrees: Float) = transform.rotate(degrees, pivot)
+    @JvmStatic @JvmName("drawImage") fun drawImage(scope: DrawScope, image: ImageBitmap, colorFilter: androidx.compose.ui.graphics.ColorFilter?) = scope.drawImage(image, colorFilter = colorFilter)
     @JvmStatic @JvmName("drawCenter") fun drawCenter(scope: DrawScope): Offset = scope.center
 
     // DrawScope's draw calls in their $default shape: a set mask bit leaves that parameter at its default

@@ -9,6 +9,11 @@ import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 
 import app.meltetro.whispyr.transport.ble.BLETransport;
 import app.meltetro.whispyr.transport.lan.LanTransport;
@@ -77,11 +82,11 @@ public final class ScanCallbackFunction implements Function1 {
             case 1:
                 {
                     long color = this.value;
-                    DrawCacheScope cacheScope = (DrawCacheScope) o;
-                    float radius = Float.intBitsToFloat((int) (cacheScope.params.e() >> 32)) / 2.0F;
-                    ImageBitmap bitmap = BaseTimedNode.renderBitmap(cacheScope, radius);
-                    BlendColorFilter filter = BlendModeFactory.create(ColorFilter.Companion, color);
-                    return cacheScope.onDraw(new LambdaDispatcher3(radius, bitmap, filter, 0));
+                    CacheDrawScope cacheScope = (CacheDrawScope) o;
+                    float radius = Float.intBitsToFloat((int) (GeometryOps.drawSize(cacheScope) >> 32)) / 2.0F;
+                    ImageBitmap bitmap = AndroidSelectionHandles_androidKt.createHandleImage(cacheScope, radius);
+                    ColorFilter filter = BlendModeFactory.create(ColorFilter.Companion, color);
+                    return cacheScope.onDrawWithContent(new LambdaDispatcher3(radius, bitmap, filter, 0));
                 }
             case 2:
                 {
@@ -120,7 +125,7 @@ public final class ScanCallbackFunction implements Function1 {
                     boolean empty;
                     synchronized (list) {
                         // Items are removed by the kind 9 rule, which is an age over 1800000.
-                        ListFilters.removeIf(list, new ScanCallbackFunction(now, 9));
+                        kotlin.collections.CollectionsKt.removeAll(list, new ScanCallbackFunction(now, 9));
                         empty = list.isEmpty();
                     }
                     return empty;
@@ -285,22 +290,22 @@ public final class ScanCallbackFunction implements Function1 {
                     ChangeListener receiver = (ChangeListener) o;
                     AccessibilityKey scopedResourceva = PackedFloatUtils.selectionHandleKey;
                     CursorSelectionType paramType = CursorSelectionType.Cursor;
-                    AnchorPoint paramDirection = AnchorPoint.Middle;
+                    SelectionHandleAnchor paramDirection = SelectionHandleAnchor.Middle;
                     receiver.onValueChanged(scopedResourceva, new SelectionHandleState(paramType, position, paramDirection, true));
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
                     long offset = this.value;
-                    DensityProvider density = (DensityProvider) o;
+                    Density density = (Density) o;
                     density.getClass();
-                    long shifted = IntOffset.d(offset, density.roundToPx(6.0F) & 0xffffffffL);
+                    long shifted = GeometryOps.intOffsetPlus(offset, GeometryOps.roundToPx(density, 6.0F) & 0xffffffffL);
                     return GeometryOps.intOffset(shifted);
                 }
             case 28:
                 {
                     long offset = this.value;
-                    ((DensityProvider) o).getClass();
+                    ((Density) o).getClass();
                     // The offset is returned unchanged and the density is not used.
                     return GeometryOps.intOffset(offset);
                 }
