@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs 45 and 48 clicked on screen: a code typed into the join sheet's boxes starts the join, and its progress card shows;
- * a host sees a request to join in the space's detail and approves it.
+ * a host sees a request to join in the space's detail and approves or declines it (MemberUpdateTask).
  */
 @RunWith(RobolectricTestRunner::class)
 class JoinSpaceJobsTest {
@@ -77,5 +77,26 @@ class JoinSpaceJobsTest {
         assertTrue(shown.toString(), shown.any { activity.getString(R.string.space_admission_wants_to_join, "Bo") in it })
         assertTrue(vm.spacesState.value.getValue(space.id).memberHandles.contains("bo"))
         assertEquals(emptyMap<String, Any>(), vm.ackState.value)
+    }
+
+    @Test
+    fun aHostDeclinesARequestToJoin() {
+        val vm = activity.viewModel
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        vm.screenFlow.value = OnboardingStep.MAIN
+        val space = WhispyrSpace(name = "Chess", isHost = true, isJoined = true)
+        vm.spacesState.value = mapOf(space.id to space)
+        vm.ackState.value = mapOf(space.id to listOf(FocusRequesterState(space.id, "bo", "Bo", "bo-phone")))
+        val tenMinutesAgo = System.currentTimeMillis() - 600_000L
+        repeat(200) { vm.deliveryStatus3["old|peer$it|phone"] = tenMinutesAgo } // earlier declines
+        vm.selectTab(activity, ScrollState2.SPACES)
+        vm.selectedSpaceId.value = space.id
+        AppStart.settle()
+        click(activity.getString(R.string.space_admission_decline))
+        app.pause().stop().destroy()
+        assertEquals(emptyMap<String, Any>(), vm.ackState.value)
+        assertTrue(!vm.spacesState.value.getValue(space.id).memberHandles.contains("bo"))
+        // The decline is recorded; past 200 marks, those ten minutes old or more are pruned (ScanCallbackFunction kind 10).
+        assertEquals(setOf("${space.id}|bo|bo-phone"), vm.deliveryStatus3.keys)
     }
 }
