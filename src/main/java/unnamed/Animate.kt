@@ -41,6 +41,13 @@ object Animate {
     @Suppress("UNUSED_PARAMETER") @JvmStatic
     fun show(button: IosAlertButton, modifier: androidx.compose.ui.Modifier?, action: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
+    /** A list in a dialog (ScreenContentLambda4 kind 7, which nothing builds): [title], [message], one line per item; OK closes. */
+    @JvmStatic @Composable
+    fun ListDialog(title: String, message: String, items: List<Any?>, onDismiss: () -> Unit) =
+        androidx.compose.material3.AlertDialog(onDismiss, { androidx.compose.material3.TextButton(onDismiss) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) } },
+            title = { androidx.compose.material3.Text(title) },
+            text = { androidx.compose.foundation.layout.Column { androidx.compose.material3.Text(message); items.forEach { androidx.compose.material3.Text(it.toString()) } } })
+
     /** animate(initialValue, targetValue, initialVelocity, animationSpec, block), called with its continuation. */
     @JvmStatic fun animate(
         initialValue: Float, targetValue: Float, initialVelocity: Float, animationSpec: AnimationSpec<Float>,

@@ -17,7 +17,7 @@ fun ViewModelHost(viewModel: AppViewModel, content: @Composable () -> Unit) {
     content()
 }
 
-/** Welcome, terms and setup until onboarding is done, then the tab shell; the lock screen over it while locked. */
+/** Welcome, terms and setup until onboarding is done, then the tab shell; the lock screen over it while locked, else an emergency on screen in its dialog. */
 @JvmName("MainScreen")
 @Composable
 fun AppRootScreen(viewModel: AppViewModel) {
@@ -31,5 +31,12 @@ fun AppRootScreen(viewModel: AppViewModel) {
             OnboardingStep.MAIN -> MainScreen(viewModel)
         }
         if (locked) AppLockOverlay { viewModel.lockRequested.value = false }
+        val emergency by viewModel.activeSpace.collectAsState()
+        val heldBack by viewModel.evacuationStore.collectAsState()
+        emergency?.takeIf { !locked }?.let { payload ->
+            CoroutineLauncher.EmergencyDialog(payload, EmergencyDialogState(viewModel.displayNameFor(viewModel.identityState.value, payload.senderHandle)),
+                { viewModel.activeSpace.value = viewModel.heldBack.popNext(); viewModel.scheduleRefresh(false) }, heldBack,
+                { viewModel.heldBack.clear(); viewModel.activeSpace.value = null; viewModel.scheduleRefresh(false) })
+        }
     }
 }

@@ -51,6 +51,11 @@ public abstract class ChatIcons {
         SpaceCardViews.addressRow(address, selected, composer, changed);
     }
 
+    /** ScreenContentLambda4 kind 2 (never built) restarts it. */
+    public static void ChatListScreen(ChatListState state, androidx.compose.runtime.MutableState selection, Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ScreenContentLambda4Targets.chatListScreen(state, selection, modifier, content, composer, changed);
+    }
+
     public static ImageVector chatIcon() {
         return PlaceholderIconsKt.placeholderIcon("Chat", PlaceholderShape.RoundedSquare);
     }

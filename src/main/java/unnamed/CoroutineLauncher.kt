@@ -22,6 +22,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch as launchJob
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.meltetro.whispyr.model.WhispyrEmergencyPayload
 
 open class CoroutineLauncher {
     companion object {
@@ -30,6 +36,19 @@ open class CoroutineLauncher {
         @androidx.compose.runtime.Composable
         fun launchScreen(route: ScreenRoute, alignment: androidx.compose.ui.Alignment, content: @androidx.compose.runtime.Composable () -> Unit) =
             androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize(), alignment) { content() }
+
+        /** The received-emergency dialog (WrappedComposable kind 1 restarts it) over the whole screen: ScreenContentLambda4 kind 6; back acknowledges. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun EmergencyDialog(payload: WhispyrEmergencyPayload, state: EmergencyDialogState, onAcknowledge: () -> Unit, heldBackCount: Int, onDismissAll: () -> Unit) =
+            Dialog(onAcknowledge, DialogProperties(dismissOnClickOutside = false, usePlatformDefaultWidth = false),
+                unchecked(rememberComposableLambda(-1667023863, true, ScreenContentLambda4(state, payload, heldBackCount, onAcknowledge, onDismissAll))))
+
+        /** Provides [callbacks] under [local] to [content] in a box (ScreenContentLambda4 kind 1, which nothing builds). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun ProvideLocal(modifier: Modifier, local: ProvidableCompositionLocal<SpaceCallbacks>, callbacks: SpaceCallbacks, content: @androidx.compose.runtime.Composable () -> Unit) =
+            CompositionLocalProvider(local provides callbacks) { androidx.compose.foundation.layout.Box(modifier) { content() } }
 
         /** Built on first use by the screen that draws it. */
         @JvmField

@@ -95,6 +95,11 @@ public final class MapUtils {
         return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
 
+    /** ScreenContentLambda4 kind 8 (never built) restarts it. */
+    public static void ActionRow(kotlin.jvm.functions.Function0 onClick, Modifier modifier, ActionRowState state, ActionRowStyle style, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenContentLambda4Targets.actionRow(onClick, modifier, state, style, composer, changed);
+    }
+
     /** The chat's location picker: ShareLocationSheet, [onShare] given the picked position. */
     public static void pickerSheet(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onShare, androidx.compose.runtime.Composer composer, int changed) {
         ShareLocationSheetKt.ShareLocationSheet(onDismiss, onShare, composer, changed);

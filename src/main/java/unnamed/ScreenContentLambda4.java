@@ -164,7 +164,7 @@ public final class ScreenContentLambda4 implements Function2 {
             // changedArg to Integer, so a non-Integer value throws here.
             case 5: {
                 int intValue = (Integer) changedArg;
-                return ComposableLambdaImpl.j((ComposableLambdaImpl) first, second, third, fourth, changed, (Composer) composerArg, intValue);
+                return ((ComposableLambdaImpl) first).invoke(second, third, fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
             }
             case 6: {
                 EmergencyDialogState state = (EmergencyDialogState) first;
@@ -209,12 +209,12 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 9: {
                 ((Number) changedArg).intValue();
-                FolderScreens.FolderScreen((FolderState) first, (ViewModelHolder) second, (SpaceSpec) third, (Function2) fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                androidx.compose.material3.MaterialThemeKt.MaterialTheme((androidx.compose.material3.ColorScheme) first, (androidx.compose.material3.Shapes) second, (androidx.compose.material3.Typography) third, (Function2) fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 return unit;
             }
             case 10: {
                 ((Number) changedArg).intValue();
-                Animate.SelectionField((Modifier) first, (Selection2) third, (Function1) second, (Function2) fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer((Modifier) first, (androidx.compose.foundation.text.selection.Selection) third, (Function1) second, (Function2) fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 return unit;
             }
             case 11: {
