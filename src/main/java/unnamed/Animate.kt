@@ -1,9 +1,28 @@
 // Helpers the code reaches under the name Animate: the float animation of animation-core, the column measure policy,
 // size conversions, pointer-change checks, the frame clock of a coroutine context, window insets, a saved-state
-// attach step, integer division with rounding, and the app's Rounded icons.
+// attach step, integer division with rounding, and the app's Rounded icons; Kotlin callers' Animate(title, message,
+// buttons, onDismiss) is the app's alert dialog, and show its button.
 package unnamed
 
 import android.view.Window
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -37,9 +56,34 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object Animate {
-    /** The alert button composable that only ScreenContentLambda2 kind 14 restarts (nothing builds it); its body is not in the tree. */
-    @Suppress("UNUSED_PARAMETER") @JvmStatic
-    fun show(button: IosAlertButton, modifier: androidx.compose.ui.Modifier?, action: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    /**
+     * The alert dialog (IOSAlertDialog): over a dimmed window, its body (ComposeContentLambda6 mode 0: title, message,
+     * the buttons side by side or stacked) fades in; a button runs its action and then [onDismiss], as a tap outside or
+     * back does alone.
+     */
+    @Composable
+    operator fun invoke(title: String, message: String?, buttons: List<IosAlertButton>, onDismiss: () -> Unit) {
+        val shown = remember { Animatable(0f) }
+        LaunchedEffect(Unit) { shown.animateTo(1f) }
+        Dialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                slot(1436196098, ComposeContentLambda6(RoundedCornerShape(14.dp), shown.asState(), title, message, buttons, onDismiss, true))
+                    .invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    /** An alert dialog's button (DialogSlotLambda kind 0, restarted by ScreenContentLambda2 kind 14): its label, red when destructive, bold for cancel. */
+    @JvmStatic @Composable
+    fun show(button: IosAlertButton, modifier: Modifier?, action: () -> Unit) {
+        Box((modifier ?: Modifier).clickable(onClick = action), contentAlignment = Alignment.Center) {
+            Text(
+                button.label, Modifier.padding(horizontal = 12.dp), textAlign = TextAlign.Center, fontSize = 17.sp,
+                color = Color((if (button.style == ActionStyle.Destructive) ThemeColors.destructiveColor else ThemeColors.accent).toULong()),
+                fontWeight = if (button.style == ActionStyle.Cancel) FontWeight.SemiBold else FontWeight.Normal,
+            )
+        }
+    }
 
     /** animate(initialValue, targetValue, initialVelocity, animationSpec, block), called with its continuation. */
     @JvmStatic fun animate(

@@ -31,11 +31,11 @@ class ChatDetailOverlays(
     private val showClearLastHour: MutableState<Boolean>,
     private val showClearHistory: MutableState<Boolean>,
     private val messageToDelete: MutableState<WhispyrMessage?>,
-    private val deleteForEveryoneState: MutableState<Boolean>,
-    private val deleteForMeState: MutableState<Boolean>,
-    private val dismissState: MutableState<Boolean>,
+    private val deleteForEveryoneState: MutableState<WhispyrMessage?>,
+    private val deleteForMeState: MutableState<String>,
+    private val dismissState: MutableState<String>,
     private val highlightedMessage: MutableState<WhispyrMessage?>,
-    private val scrollHelper: go0,
+    private val scrollHelper: kotlinx.coroutines.CoroutineScope,
     private val listState: LazyListState
 ) {
     @Composable
@@ -62,7 +62,7 @@ class ChatDetailOverlays(
                         showClearLastHour,
                         showClearHistory,
                         deleteForMeConfirm
-                    )
+                    ).invoke(this, androidx.compose.runtime.currentComposer, 0)
                 }
             )
             // The confirm dialog is nested under the menu condition. Closing the options sheet
@@ -72,8 +72,8 @@ class ChatDetailOverlays(
                 Animate(
                     stringResource(
                         R.string.chat_delete_confirm_title,
-                        if (yk3.t0(displayName)) {
-                            "@" + yk3.y0(chat.peer.handle, "@")
+                        if (displayName.isBlank()) {
+                            "@" + chat.peer.handle.removePrefix("@")
                         } else displayName
                     ),
                     stringResource(R.string.chat_delete_confirm_message),

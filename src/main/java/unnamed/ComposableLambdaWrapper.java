@@ -45,7 +45,7 @@ public final class ComposableLambdaWrapper extends kotlin.jvm.internal.Lambda im
          // Any kind outside 0 to 3 lands here, so a new kind needs its own case above this
          // default.
          default:
-            SharedTransitionKt.renderSharedTransitionScope((ComposableContent)this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            androidx.compose.animation.SharedTransitionScopeKt.SharedTransitionScope((kotlin.jvm.functions.Function4)this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return unit;
       }
    }

@@ -1,4 +1,4 @@
-// Box(modifier, contentAlignment, content) under the name an alert dialog's body (ComposeContentLambda6, which nothing constructs) calls; flags as the library's.
+// BoxWithConstraints(modifier, contentAlignment, content) under the name an alert dialog's body (ComposeContentLambda6 mode 0, Animate's alert) calls; flags as the library's.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +11,6 @@ public final class DialogBox {
     }
 
     public static void layout(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
-        ComposableHost.box(modifier, contentAlignment, content, composer, changed, defaults);
+        ComposableHost.boxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults);
     }
 }

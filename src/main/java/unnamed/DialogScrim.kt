@@ -1,4 +1,4 @@
-// The dim layer under an alert dialog (ComposeContentLambda6's dialog kind, which nothing constructs): black at the given alpha over the whole screen while shown.
+// The dim layer under an alert dialog (ComposeContentLambda6 mode 0, Animate's alert): black at the given alpha over the whole screen while shown.
 package unnamed
 
 import androidx.compose.foundation.background

@@ -1,4 +1,4 @@
-// A Spacer of the given height under the name SpacerHelpers; closeNodeAndSpace first closes the layout node left open.
+// Under both names SpacerHelpers: closes the layout node left open (the row above), then a Spacer of the given height.
 package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -10,11 +10,11 @@ public final class SpacerHelpers {
     }
 
     public static void verticalSpace(Composer node, Modifier modifier, float height, Composer composer, int changed) {
+        node.endNode();
         SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(modifier, height), composer, changed);
     }
 
     public static void closeNodeAndSpace(Composer node, Modifier modifier, float height, Composer composer, int changed) {
-        node.endNode();
         verticalSpace(node, modifier, height, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 // Moves from one panel to another: kind 3 closes the first state (the menu) and opens the second (search); kind 4 opens
-// the first (the date picker) and closes the second (the menu).
+// the first (the date picker, at today) and closes the second (the menu).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -21,7 +21,7 @@ public final class StateToggleLambda implements Function0 {
     @Override
     public Object invoke() {
         boolean opensFirst = this.kind == 4;
-        this.first.setValue(opensFirst);
+        this.first.setValue(opensFirst ? (Object) System.currentTimeMillis() : Boolean.FALSE);
         this.second.setValue(!opensFirst);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.meltetro.whispyr.AppStart
+import app.meltetro.whispyr.AppStart.model
+import app.meltetro.whispyr.R
+import app.meltetro.whispyr.model.WhispyrIdentity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 29, the chat screen's overlay layer (ChatDetailOverlays): the top bar's "more" opens the chat options sheet, its
+ * "Clear last hour" asks in an alert, and the alert's action clears the hour's messages.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatOverlaysJobTest {
+    private fun SemanticsNode.label() =
+        (config.getOrNull(SemanticsProperties.Text) ?: config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ") ?: ""
+
+    private fun texts() = AppStart.nodes(merged = false).map { it.label() }
+
+    private fun click(label: String) {
+        AppStart.nodes().first { it.label().startsWith(label) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+    }
+
+    @Test
+    fun optionsSheetAsksBeforeClearingTheLastHour() {
+        val app = AppStart.launch()
+        val vm = app.model
+        val activity = app.get()
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        vm.screenFlow.value = OnboardingStep.MAIN
+        vm.openChatByHandle("bo")
+        vm.sendMessage(vm.selectedChatId.value!!, "lunch at noon?", null, null, false, false)
+        AppStart.settle()
+
+        click(activity.getString(R.string.action_more))
+        assertTrue(texts().toString(), activity.getString(R.string.chat_jump_to_date_title) in texts())
+        val clear = activity.getString(R.string.chat_clear_last_hour)
+        click(clear)
+        assertTrue(texts().toString(), activity.getString(R.string.chat_clear_last_hour_confirm_title) in texts() && "lunch at noon?" in texts())
+        click(clear)
+        assertTrue(texts().toString(), "lunch at noon?" !in texts() && vm.chatsState2.value[vm.selectedChatId.value]!!.messages.isEmpty())
+    }
+}
