@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.meltetro.whispyr.AppStart
+import app.meltetro.whispyr.MainActivity
+import app.meltetro.whispyr.R
+import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.model.WhispyrSpace
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Jobs 45 and 48 clicked on screen: a code typed into the join sheet's boxes starts the join, and its progress card shows;
+ * a host sees a request to join in the space's detail and approves it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JoinSpaceJobsTest {
+    private val earlierTests = AppStart.windows().toSet() // windows that earlier tests left
+    private val app = AppStart.launch()
+    private val activity: MainActivity = app.get()
+
+    private fun nodes(): List<SemanticsNode> = AppStart.nodes(AppStart.windows().filter { it !in earlierTests })
+
+    private fun texts() = nodes().mapNotNull {
+        (it.config.getOrNull(SemanticsProperties.Text) ?: it.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ")
+    }
+
+    private fun click(text: String) {
+        nodes() // a new sheet lays out, and enables its buttons, over the next frames
+        AppStart.settle()
+        var node = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+    }
+
+    @Test
+    fun joiningByCodeShowsTheProgressCard() {
+        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.settle()
+        activity.viewModel.selectTab(activity, ScrollState2.CHATS)
+        AppStart.settle()
+        click(activity.getString(R.string.chats_empty_join_space) + " " + activity.getString(R.string.chats_empty_join_space_subtitle))
+        click(activity.getString(R.string.space_join_tab_enter_code))
+        nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("k7m2qx"))
+        AppStart.settle()
+        val typed = texts()
+        click(activity.getString(R.string.chats_empty_join_space)) // the sheet's join button
+        val shown = texts()
+        app.pause().stop().destroy() // its sheet's window goes with it
+        assertTrue(typed.toString(), "K 7 M 2 Q X" in typed) // the code's six boxes
+        assertTrue(shown.toString(), activity.getString(R.string.space_join_phase_searching) in shown && "K7M2QX" in shown)
+    }
+
+    @Test
+    fun aHostApprovesARequestToJoin() {
+        val vm = activity.viewModel
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        vm.screenFlow.value = OnboardingStep.MAIN
+        val space = WhispyrSpace(name = "Chess", isHost = true, isJoined = true)
+        vm.spacesState.value = mapOf(space.id to space)
+        vm.ackState.value = mapOf(space.id to listOf(FocusRequesterState(space.id, "bo", "Bo", null)))
+        vm.selectTab(activity, ScrollState2.SPACES)
+        vm.selectedSpaceId.value = space.id // its detail opens
+        AppStart.settle()
+        val shown = texts()
+        click(activity.getString(R.string.space_admission_approve))
+        app.pause().stop().destroy()
+        assertTrue(shown.toString(), shown.any { activity.getString(R.string.space_admission_wants_to_join, "Bo") in it })
+        assertTrue(vm.spacesState.value.getValue(space.id).memberHandles.contains("bo"))
+        assertEquals(emptyMap<String, Any>(), vm.ackState.value)
+    }
+}
