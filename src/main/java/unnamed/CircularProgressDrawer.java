@@ -54,14 +54,14 @@ public final class CircularProgressDrawer implements Function1 {
         float offsetValue = ((Number) this.offsetState.getValue()).floatValue();
         float startAngle = ((Number) this.startState.getValue()).floatValue() + offsetValue;
         long center = GeometryOps.drawCenter(scope);
-        CanvasState canvas = scope.getDrawContext();
+        androidx.compose.ui.graphics.drawscope.DrawContext canvas = scope.getDrawContext();
         // Saves before rotating. The finally block restores the canvas so the rotation never leaks
         // into later drawing, even if an arc throws.
-        long saveCount = canvas.save();
-        canvas.getTransform().begin();
+        long saveCount = GeometryOps.drawSize(canvas);
+        canvas.getCanvas().save();
         try {
-            BarcodeReader transform = (BarcodeReader) canvas.target;
-            transform.rotate(center, startAngle);
+            androidx.compose.ui.graphics.drawscope.DrawTransform transform = canvas.getTransform();
+            GeometryOps.rotate(transform, center, startAngle);
             // Capping the gap at the sweep keeps it no larger than the arc. For example, sweep 90
             // and gap 10 start this arc at 100 and span 250 degrees.
             CircularProgress.drawArc(scope, Math.min(sweep, extraSweep) + sweep, 360.0F - sweep - Math.min(sweep, extraSweep) * 2.0F, color, stroke);

@@ -55,7 +55,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
                 return unit;
             // Any id other than 0, 1 or 2 ends up here.
             default:
-                SharedTransitionKt.renderSharedTransitionLayout((Modifier) first, (Function3) second, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                androidx.compose.animation.SharedTransitionScopeKt.SharedTransitionLayout((Modifier) first, (Function3) second, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), 0);
                 return unit;
         }
     }
