@@ -23,14 +23,14 @@ public final class DerivedOffsetState implements PackedOffsetSource, FunctionAda
     }
 
     @Override
-    public final Function getProducer() {
+    public final Function getFunctionDelegate() {
         return this.producer;
     }
 
     @Override
     public final boolean equals(Object obj) {
         FunctionAdapter functionReferenceInterface;
-        return (obj instanceof PackedOffsetSource) && (obj instanceof FunctionAdapter) && (functionReferenceInterface = (FunctionAdapter) obj) != null && ComposeUtils.equalsSafe(this.producer, functionReferenceInterface.getProducer());
+        return (obj instanceof PackedOffsetSource) && (obj instanceof FunctionAdapter) && (functionReferenceInterface = (FunctionAdapter) obj) != null && ComposeUtils.equalsSafe(this.producer, functionReferenceInterface.getFunctionDelegate());
     }
 
     @Override

@@ -4,6 +4,9 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.foundation.BorderStroke;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,17 +23,17 @@ public final class MenuRecomposer implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final ScrollState scrollState;
-    public final MenuColors colors;
-    public final ShapeSpec shape;
+    public final PopupProperties colors;
+    public final Shape shape;
     public final long borderColor;
     public final float elevation;
-    public final ContentBlock content;
+    public final BorderStroke content;
     public final Function3 contentOverlay;
     public final int updateFlags;
     public final int updateFlags2;
 
     public MenuRecomposer(boolean enabled, Function0 onClick, Modifier modifier, long color, ScrollState scrollState,
-            MenuColors colors, ShapeSpec shape, long borderColor, float elevation, ContentBlock content,
+            PopupProperties colors, Shape shape, long borderColor, float elevation, BorderStroke content,
             Function3 contentOverlay, int updateFlags, int updateFlags2) {
         this.enabled = enabled;
         this.onClick = onClick;
