@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * Wraps each delegate result in an ExpiringResult carrying durationMillis.
  */
-public final class ExpiringFactory implements RequestFactory {
-    public final RequestFactory delegate;
+public final class ExpiringFactory implements AnimationSpec {
+    public final AnimationSpec delegate;
     public final long durationMillis;
 
-    public ExpiringFactory(Animator animator, long durationMillis) {
+    public ExpiringFactory(AnimationSpec animator, long durationMillis) {
         this.delegate = animator;
         this.durationMillis = durationMillis;
     }
 
     @Override
-    public final Result2 wrap(Handlers handlers) {
-        Result2 redirect = this.delegate.wrap(handlers);
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter handlers) {
+        VectorizedAnimationSpec redirect = this.delegate.vectorize(handlers);
         return new ExpiringResult(redirect, this.durationMillis);
     }
 
