@@ -633,7 +633,7 @@ public final class ComposableContent implements Function3 {
                     }
                     // The eight captured values, the receiver scope among them, go into a new
                     // SpaceDetailContent each time this body runs.
-                    WhispyrSheetKt.WhispyrSelfPaintedSheetSurface(composer4, 6, ComposableLambdaKt.rememberComposableLambda(-550864969, true, new SpaceDetailSheetBody((WhispyrSpace) first, (AppViewModel) second, BoxWithConstraints2, (Context) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, (MutableState) seventh), composer4, 54));
+                    WhispyrSheetKt.WhispyrSelfPaintedSheetSurface(composer4, 6, ComposableLambdaKt.rememberComposableLambda(-550864969, true, new JoinAndDetailContent((WhispyrSpace) first, (AppViewModel) second, BoxWithConstraints2, (Context) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, (MutableState) seventh), composer4, 54));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

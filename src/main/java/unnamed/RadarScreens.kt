@@ -5,17 +5,16 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -91,13 +90,7 @@ fun RadarScreen(viewModel: AppViewModel) {
     }
     // The menu's emergency broadcast: the message and its severity, sent once the sheet's button confirms it.
     if (showEmergency.value) {
-        val message = remember { mutableStateOf("") }
-        val severity = remember { mutableStateOf("high") }
-        val confirm = remember { mutableStateOf(false) }
-        val exposure by viewModel.exposure.collectAsState()
-        LaunchedEffect(confirm.value) { if (confirm.value) { showEmergency.value = false; viewModel.broadcastEmergency(message.value, severity.value) } }
-        JavaSheet("radar-emergency", { showEmergency.value = false }, slot(1593641015, { _: Any?, c: Composer, _: Int ->
-            ComposeContentLambda6(exposure, context, viewModel, message, severity, message.value.isNotBlank(), confirm).invoke(c, 0) }))
+        JavaSheet("radar-emergency", { showEmergency.value = false }, unchecked(@Composable { _: ColumnScope -> EmergencyBroadcastSheet(viewModel) { showEmergency.value = false } }))
     }
     if (showTips.value) JavaSheet("radar-tips", { showTips.value = false }, slot(-1243815195, ScreenContentLambda5(11, showTips)))
 }

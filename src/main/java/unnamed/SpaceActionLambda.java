@@ -1,4 +1,4 @@
-// The host tools' "End space" (JoinAndDetailContent mode 1): the space is left and goes from the list.
+// The host tools' "End space" (JoinAndDetailContent mode 1): the host closes the space for everyone (VM.leaveOrCloseSpace).
 package unnamed;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public final class SpaceActionLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        viewModel.leaveSpace(space.getId());
+        viewModel.leaveOrCloseSpace(space.getId());
         return Unit.INSTANCE;
     }
 }

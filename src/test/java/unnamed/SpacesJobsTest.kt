@@ -5,10 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.crypto.SpaceSigning
+import app.meltetro.whispyr.model.SpaceKickPayload
 import app.meltetro.whispyr.model.SpaceType
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.viewmodel.AppViewModel
+import app.meltetro.whispyr.viewmodel.VmSpaces
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -145,5 +147,16 @@ class SpacesJobsTest {
         assertTrue(vm.spacesState.value.isEmpty())
         assertNull(vm.selectedSpaceId.value)
         assertNull(toDelete.value)
+    }
+
+    @Test
+    fun job51_theHostsCloseEndsTheSpaceOnAMembersDeviceAndNoOneElseCanSendIt() {
+        vm.joinSpaceByCode("BOOK42", "bob", null) // the member's copy: its own id, the host's id derives from the code
+        val space = vm.spacesState.value.values.single()
+        val close = SpaceKickPayload(SpaceSigning.derivedSpaceID("BOOK42"), SpaceSigning.handleHash("ann"), null, 1L, "sig")
+        VmSpaces.onHostKick(vm, close, "eve")
+        assertTrue(space.id in vm.spacesState.value)
+        VmSpaces.onHostKick(vm, close, "bob")
+        assertTrue(vm.spacesState.value.isEmpty())
     }
 }

@@ -9,6 +9,7 @@ import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.SpaceAnnouncement
+import app.meltetro.whispyr.model.SpaceBulletinPost
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrSpace
 import org.junit.Assert.assertEquals
@@ -18,9 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 43, 44, 46, 47, 49 and 51 clicked on screen: the spaces tab's cards, its create sheet makes a space, and its detail
- * opens with its invite code and tabs; its chat posts; its members sheet lists the members, where the host removes one;
- * a member leaves.
+ * Jobs 43, 44, 46, 47, 49, 50, 51 and 58 clicked on screen: the spaces tab's cards, its create sheet makes a space, and its
+ * detail opens with its invite code and tabs; its chat posts; its members sheet lists the members, where the host removes
+ * one; a member leaves; the host's tools clear the chat, open the emergency broadcast and end the space.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpacesScreensJobsTest {
@@ -148,5 +149,34 @@ class SpacesScreensJobsTest {
         val shown = nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
         app.pause().stop().destroy()
         assertTrue(shown.toString(), "hello room" in shown && activity.viewModel.spaces.value.values.single().bulletin.single().text == "hello room")
+    }
+
+    @Test
+    fun aHostClearsTheChatOpensTheEmergencyBroadcastAndEndsTheSpace() {
+        val vm = activity.viewModel
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.settle()
+        vm.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        click(activity.getString(R.string.spaces_action_create))
+        type(0, "Book club", activity.getString(R.string.space_name_placeholder))
+        click(activity.getString(R.string.space_create_button))
+        val id = vm.spaces.value.keys.single()
+        vm.spacesState.value = mapOf(id to vm.spacesState.value.getValue(id).copy(bulletin = mutableListOf(SpaceBulletinPost("p1", "ann", "hello"))))
+        click(activity.getString(R.string.space_host_tools))
+        click(activity.getString(R.string.space_host_clear_messages))
+        click(activity.getString(R.string.event_host_clear_confirm))
+        val cleared = vm.spaces.value.getValue(id).bulletin
+        click(activity.getString(R.string.space_host_tools))
+        click(activity.getString(R.string.space_host_emergency_broadcast) + " " + activity.getString(R.string.space_host_emergency_subtitle))
+        val emergency = texts()
+        click(activity.getString(R.string.space_host_tools))
+        click(activity.getString(R.string.space_host_end_space) + " " + activity.getString(R.string.space_host_end_space_subtitle))
+        val spaces = vm.spaces.value
+        app.pause().stop().destroy()
+        assertTrue(cleared.toString(), cleared.isEmpty())
+        assertTrue(emergency.toString(), activity.getString(R.string.emergency_broadcast_button) in emergency)
+        assertTrue(spaces.toString(), spaces.isEmpty())
     }
 }

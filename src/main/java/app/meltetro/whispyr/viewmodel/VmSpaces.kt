@@ -3,11 +3,14 @@ package app.meltetro.whispyr.viewmodel
 
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
+import app.meltetro.whispyr.crypto.SpaceSigning
 import app.meltetro.whispyr.crypto.SpaceTrust
 import app.meltetro.whispyr.crypto.WireCodec
 import app.meltetro.whispyr.model.SpaceBulletinPost
 import app.meltetro.whispyr.model.SpaceChatLockPayload
 import app.meltetro.whispyr.model.SpaceChatPayload
+import app.meltetro.whispyr.model.SpaceClearPayload
+import app.meltetro.whispyr.model.SpaceKickPayload
 import app.meltetro.whispyr.model.SpaceMemberRef
 import app.meltetro.whispyr.model.SpaceSnapshotRequestPayload
 import app.meltetro.whispyr.model.WhispyrSpace
@@ -104,6 +107,52 @@ internal object VmSpaces {
         vm.spacesState.value = vm.spacesState.value - space.id
         if (vm.selectedSpaceId.value == space.id) vm.selectedSpaceId.value = null
         NetworkLog.INSTANCE.append("space", "left space ${space.shortCode}")
+        VmCore.signalHandshake(vm)
+    }
+
+    /** A member leaves; a host closes the space for everyone: each member gets the host's signed kick, then the space goes. */
+    fun leaveOrCloseSpace(vm: AppViewModel, spaceId: String) {
+        val space = findSpace(vm, spaceId) ?: return
+        if (space.isHost) {
+            val me = WireCodec.canonicalHandle(vm.identityState.value.handle)
+            for (member in space.memberHandles.map { WireCodec.canonicalHandle(it) }.toSet() - me) {
+                val signedAt = System.currentTimeMillis()
+                val handleHash = hash(member)
+                val sig = VmIdentity.signBase64(vm, SpaceSigning.kickSigningBody(space.id, handleHash, signedAt))
+                val body = VmTransport.json.encodeToString(SpaceKickPayload.serializer(), SpaceKickPayload(space.id, handleHash, null, signedAt, sig))
+                relayControl(vm, body.toByteArray(Charsets.UTF_8), WireControlKind.SPACE_KICK, space.id, null)
+            }
+        }
+        leaveSpace(vm, space.id)
+    }
+
+    /** A host clears the space's chat for everyone: the posts go here and a signed clear goes to the members. */
+    fun clearSpaceMessages(vm: AppViewModel, spaceId: String) {
+        val signedAt = System.currentTimeMillis()
+        val space = edit(vm, spaceId) { it.copy(bulletin = mutableListOf(), pinnedMessageIDs = mutableSetOf(), chatClearedAtMs = signedAt) } ?: return
+        if (space.isHost) {
+            val sig = VmIdentity.signBase64(vm, "${space.id}|clear|$signedAt")
+            val body = VmTransport.json.encodeToString(SpaceClearPayload.serializer(), SpaceClearPayload(space.id, signedAt, sig))
+            relayControl(vm, body.toByteArray(Charsets.UTF_8), WireControlKind.SPACE_CLEAR, space.id, null)
+        }
+        VmCore.signalHandshake(vm)
+    }
+
+    /** The space a host's control names (by id, code or the id the code derives), when [sender] hosts it. */
+    fun hostedBy(vm: AppViewModel, spaceId: String, sender: String): WhispyrSpace? =
+        (findSpace(vm, spaceId) ?: vm.spacesState.value.values.firstOrNull { it.shortCode.isNotEmpty() && SpaceSigning.derivedSpaceID(it.shortCode) == spaceId })
+            ?.takeIf { WireCodec.canonicalHandle(it.hostHandle) == sender }
+
+    /** The host's kick: this device's own ends the space here (the host closed it or removed us); another's leaves the roster. */
+    fun onHostKick(vm: AppViewModel, kick: SpaceKickPayload, sender: String) {
+        val space = hostedBy(vm, kick.spaceID, sender) ?: return
+        if (kick.kickedHandleHash == hash(vm.identityState.value.handle)) leaveSpace(vm, space.id) else kickFromSpace(vm, space.id, kick.kickedHandleHash, kick.kickedKeyHash)
+    }
+
+    /** The host's clear: the posts up to its time go. */
+    fun onHostClear(vm: AppViewModel, clear: SpaceClearPayload, sender: String) {
+        val space = hostedBy(vm, clear.spaceID, sender) ?: return
+        edit(vm, space.id) { s -> s.copy(bulletin = s.bulletin.filter { it.createdAt > clear.signedAtMs }.toMutableList(), chatClearedAtMs = clear.signedAtMs) }
         VmCore.signalHandshake(vm)
     }
 
