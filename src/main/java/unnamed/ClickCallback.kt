@@ -12,8 +12,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 
-class ClickCallback(val on: Boolean, val kind: Int) : (Composer, Int) -> Unit, () -> Unit {
+class ClickCallback(val on: Boolean, val kind: Int) : (Composer, Int) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
     private var state: MutableState<Any?>? = null
+
+    /** Kotlin's function casts read this: the icon is a composable (two arguments), the dismissal takes none. */
+    override val arity: Int get() = if (state == null) 2 else 0
 
     constructor(kind: Int, state: MutableState<*>) : this(false, kind) {
         this.state = unchecked(state)
