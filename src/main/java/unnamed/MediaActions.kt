@@ -1,4 +1,4 @@
-// The camera and space recording actions of DeferredAction2's never-constructed kinds 5 and 6.
+// The camera and space recording actions of DeferredAction2's kinds 5 (never constructed) and 6 (the space chat's stop).
 package unnamed
 
 import android.content.ActivityNotFoundException
@@ -25,20 +25,10 @@ object MediaActions {
         }
     }
 
-    /**
-     * Ends the space's recording (its start time in [pending]); one that fails shows [failedText]. Space posts carry
-     * text only, so the finished audio is not posted.
-     */
+    /** Ends the space's recording and posts it (as [stopVoiceRecording]). */
     @JvmStatic
     fun submitRecording(
         recorder: VoiceRecorder, context: Context, host: BannerHostState?, failedText: String,
         viewModel: AppViewModel, space: WhispyrSpace, pending: MutableState<Any?>,
-    ) {
-        if (pending.value == null) return
-        pending.value = null
-        if (recorder.stopRecording() == null) {
-            UiIconsAndHaptics.hapticError(context)
-            host?.show(failedText, null, BannerKind.Error)
-        }
-    }
+    ) = stopVoiceRecording(recorder, context, host, failedText, viewModel, space, pending)
 }

@@ -20,13 +20,13 @@ public final class VoiceAutoStopLambda extends SuspendLambdaBase implements Func
    public final State elapsedSeconds;
    public final VoiceRecorder recorder;
    public final Context context;
-   public final StopHandler stopCallback;
+   public final BannerHostState stopCallback;
    public final String outputPath;
    public final AppViewModel viewModel;
    public final WhispyrSpace space;
    public final MutableState recordingState;
 
-   public VoiceAutoStopLambda(State elapsedSeconds, VoiceRecorder recorder, Context context, StopHandler stopCallback, String outputPath, AppViewModel viewModel, WhispyrSpace space, MutableState recordingState, Continuation continuation) {
+   public VoiceAutoStopLambda(State elapsedSeconds, VoiceRecorder recorder, Context context, BannerHostState stopCallback, String outputPath, AppViewModel viewModel, WhispyrSpace space, MutableState recordingState, Continuation continuation) {
       super(2, continuation);
       this.elapsedSeconds = elapsedSeconds;
       this.recorder = recorder;
@@ -58,7 +58,7 @@ public final class VoiceAutoStopLambda extends SuspendLambdaBase implements Func
    public final Object invokeSuspend(Object result) {
       // Rethrows if resumed with a failure.
       CoroutineUtils.throwOnFailure(result);
-      ScreenCache cache = SpacesScreenKt.cache;
+      SpacesChannel cache = SpacesScreenKt.cache;
       Integer value = (Integer) this.elapsedSeconds.getValue();
       // A null value counts as 0. The limit is inclusive: 60 stops, 59 does not. The check runs
       // once per launch.

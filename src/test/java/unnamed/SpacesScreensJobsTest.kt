@@ -1,5 +1,7 @@
 package unnamed
 
+import android.Manifest
+import android.media.MediaRecorder
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,10 +18,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
+import java.io.File
 
 /**
  * Jobs 43, 44, 46, 47, 49 and 51 clicked on screen: the spaces tab's cards, its create sheet makes a space, and its detail
- * opens with its invite code and tabs; its chat posts; its members sheet lists the members, where the host removes one;
+ * opens with its invite code and tabs; its chat posts text and voice; its members sheet lists the members, where the host removes one;
  * a member leaves.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -148,5 +156,43 @@ class SpacesScreensJobsTest {
         val shown = nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
         app.pause().stop().destroy()
         assertTrue(shown.toString(), "hello room" in shown && activity.viewModel.spaces.value.values.single().bulletin.single().text == "hello room")
+    }
+
+    /** The microphone: the recording ends with 600 bytes of audio in its file. */
+    @Implements(MediaRecorder::class)
+    class Microphone : ShadowMediaRecorder() {
+        @Implementation
+        override fun stop() {
+            super.stop()
+            File(outputPath).writeBytes(ByteArray(600) { it.toByte() })
+        }
+    }
+
+    @Test
+    @Config(shadows = [Microphone::class])
+    fun aSpaceChatPostsAVoiceRecording() {
+        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        AppStart.settle()
+        activity.viewModel.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        click(activity.getString(R.string.spaces_action_create))
+        type(0, "Book club", activity.getString(R.string.space_name_placeholder))
+        click(activity.getString(R.string.space_create_button))
+        click(activity.getString(R.string.space_detail_tab_room))
+        click(activity.getString(R.string.space_detail_enter_chat) + " " + activity.getString(R.string.space_detail_enter_chat_desc))
+        click(activity.getString(R.string.accessibility_voice))
+        click(activity.getString(R.string.chat_voice_cd_stop))
+        val post = activity.viewModel.spaces.value.values.single().bulletin.single().text
+        // The post shows, once read off the main thread, as a voice row (an icon, no text) that a tap selects: its actions open.
+        fun voiceRow() = nodes().singleOrNull { SemanticsActions.OnClick in it.config && label(it) == null }
+        repeat(100) { if (voiceRow() == null) { Thread.sleep(20); AppStart.settle(100) } }
+        voiceRow()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+        val shown = texts()
+        app.pause().stop().destroy()
+        assertTrue(post, post.startsWith("\uD83C\uDFA4voice:") && AttachmentTextCodec.parseMediaRef(post).attachment!!.approxRawBytes == 600L)
+        assertTrue(shown.toString(), activity.getString(R.string.chat_message_copy) in shown && shown.none { "voice:" in it })
     }
 }
