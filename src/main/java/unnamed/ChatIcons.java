@@ -26,6 +26,9 @@ public abstract class ChatIcons {
     /** The default background shape (RectangleShape) the shortened background calls pass. */
     public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
 
+    /** The unread divider line's shape in the chat (ChatMessageItem): rounded ends. */
+    public static final Shape dividerShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
+
     /** RectangleShape again, under the name the create-event sheet's mode chips pass to their background. */
     public static final Shape backgroundShape = RectangleShapeKt.getRectangleShape();
 
