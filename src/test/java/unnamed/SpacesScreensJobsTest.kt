@@ -185,8 +185,8 @@ class SpacesScreensJobsTest {
         click(activity.getString(R.string.accessibility_voice))
         click(activity.getString(R.string.chat_voice_cd_stop))
         val post = activity.viewModel.spaces.value.values.single().bulletin.single().text
-        // The post shows, once read off the main thread, as a voice row (an icon, no text) that a tap selects: its actions open.
-        fun voiceRow() = nodes().singleOrNull { SemanticsActions.OnClick in it.config && label(it) == null }
+        // The post shows, once read off the main thread, as a voice bubble (no text; the first unlabeled button, its play button within) that a tap selects: its actions open.
+        fun voiceRow() = nodes().firstOrNull { SemanticsActions.OnClick in it.config && label(it) == null }
         repeat(100) { if (voiceRow() == null) { Thread.sleep(20); AppStart.settle(100) } }
         voiceRow()!!.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
