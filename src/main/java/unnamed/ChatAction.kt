@@ -178,7 +178,7 @@ class ChatAction(
                     notices.show(startMessage, kind = NoticeLevel.Info)
                     val location = Ref.ObjectRef<Location?>()
                     val finished = py2()
-                    val onLocation = SpaceLocationCallback(location, finished, model, space, context, cancelHolder, 10)
+                    val onLocation = ReadPickerTask(location, finished, model, space, context, cancelHolder, 10)
                     // The returned cancel action marks the request as running; both callbacks
                     // share location and finished.
                     cancelHolder.value = Utils.requestLocation(

@@ -103,7 +103,7 @@ public final class ChatDetailContent3 implements Function2 {
                 boolean zChanged2 = zChanged | composer.changedInstance(zArr) | composer.changedInstance(this.$context);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == companion.getEmpty()) {
-                    objRememberedValue2 = new ChatSheetCallback(this.$pickerOpen$delegate, this.$chat, this.$viewModel, this.$context, this.$focusState$delegate, zArr, 1);
+                    objRememberedValue2 = new ReadPickerTask(this.$pickerOpen$delegate, this.$chat, this.$viewModel, this.$context, this.$focusState$delegate, zArr, 1);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 MapUtils.pickerSheet(function0, (Function1) objRememberedValue2, composer, 6);

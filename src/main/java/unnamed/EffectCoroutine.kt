@@ -206,3 +206,6 @@ internal suspend fun FlowCollector<Float>.emitAnimatorDurationScale(
         resolver.unregisterContentObserver(observer)
     }
 }
+
+/** The picked selection's haptic (completePendingSelection), felt before its 700 ms wait. */
+internal fun prepareContext(context: Context) = UiIconsAndHaptics.hapticLight(context)

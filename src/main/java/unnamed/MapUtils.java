@@ -95,6 +95,21 @@ public final class MapUtils {
         return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
 
+    /**
+     * A location request's end once every provider answered (ReadPickerTask kind 5): [finished] is set, each of its
+     * listeners stops ([stops] holds their remove actions) and [onResolved] runs; a request already ended stays as is.
+     */
+    public static void finishSampling(BooleanHolder finished, java.util.ArrayList<?> stops, kotlin.jvm.functions.Function0<?> onResolved) {
+        if (finished.value) {
+            return;
+        }
+        finished.value = true;
+        for (Object stop : stops) {
+            ((kotlin.jvm.functions.Function0<?>) stop).invoke();
+        }
+        onResolved.invoke();
+    }
+
     /** The chat's location picker: ShareLocationSheet, [onShare] given the picked position. */
     public static void pickerSheet(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onShare, androidx.compose.runtime.Composer composer, int changed) {
         ShareLocationSheetKt.ShareLocationSheet(onDismiss, onShare, composer, changed);

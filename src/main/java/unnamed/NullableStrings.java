@@ -12,6 +12,16 @@ public final class NullableStrings {
         return parameter(link, "key");
     }
 
+    /** A scanned join link's host hint (ReadPickerTask kind 6). */
+    public static String firstPart(String link) {
+        return hostHint(link);
+    }
+
+    /** A scanned join link's host key (ReadPickerTask kind 6). */
+    public static String secondPart(String link) {
+        return hostKey(link);
+    }
+
     private static String parameter(String link, String name) {
         try {
             String value = Uri.parse(link).getQueryParameter(name);

@@ -16,8 +16,8 @@ import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.io.InputStream
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.layout.IntrinsicMeasurable
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 
@@ -38,18 +38,18 @@ class ReadPickerTask(
         when (caseId) {
             0 -> {
                 val placeables = slot1 as Array<Placeable>
-                val listSizes = slot2 as List<IntrinsicMeasurable>
+                val listSizes = slot2 as List<Measurable>
                 val boxMeasurePolicy = slot3 as MeasureScope
                 val maxWidth = slot4 as AwaitContinuation2
                 val maxHeight = slot5 as AwaitContinuation2
                 val alignment = slot6 as AlignmentHolder2
-                val drawScope = input as DrawScope
+                val drawScope = input as Placeable.PlacementScope
                 // listSizes is read at the same index as placeables, so it must hold at least as
                 // many entries as placeables.
                 val count = placeables.size
                 for (index in 0 until count) {
                     val placeable: Placeable = placeables[index]
-                    val measureAndLayout: IntrinsicMeasurable = listSizes[index]
+                    val measureAndLayout: Measurable = listSizes[index]
                     BoxLayouts.placeInBox(
                         drawScope,
                         placeable,
@@ -57,7 +57,7 @@ class ReadPickerTask(
                         boxMeasurePolicy.layoutDirection,
                         maxWidth.value,
                         maxHeight.value,
-                        alignment.value
+                        alignment.alignment
                     )
                 }
                 return Unit
@@ -75,7 +75,7 @@ class ReadPickerTask(
                 // sendReplyMessage runs.
                 messageItem.value = false
                 // The attachment goes out with an empty text body.
-                ChatDetailViewKt.sendReplyMessage(
+                sendReplyMessage(
                     sheetState,
                     modifier,
                     style,
@@ -88,7 +88,7 @@ class ReadPickerTask(
             }
 
             2 -> {
-                val scope = slot1 as go0
+                val scope = slot1 as CoroutineScope
                 val isImporting = slot2 as MutableState<Any?>
                 val banners = slot3 as ComposableE?
                 val label = slot4 as String
@@ -231,7 +231,7 @@ class ReadPickerTask(
                 val scanningPayloadLabel = slot5 as MutableState<Any?>
                 val showSpaceJoinSheet = slot6 as MutableState<Any?>
                 val code = input as String
-                val payload = SpaceScreensKt.parseJoinCode(code)
+                val payload = parseJoinCode(code)
                 // While showScanner is true, even a valid code is dropped, so repeated scans of
                 // one code open the sheet once.
                 if (payload != null && !showScanner.value) {
@@ -255,7 +255,7 @@ class ReadPickerTask(
 
             7 -> {
                 val onDone = slot1 as Function0<*>
-                val scope = slot2 as go0
+                val scope = slot2 as CoroutineScope
                 val pendingUri = slot3 as MutableState<Uri?>
                 val context = slot4 as Context
                 val handler = slot5 as Function3<*, *, *, *>
@@ -316,11 +316,11 @@ class ReadPickerTask(
                         style.contentResolver.query(uri, projection, null, null, null)
                             ?.use { cursor ->
                                 if (!cursor.moveToFirst()) null else {
-                                    val rawName = SpacesScreenKt.normalizeSnippet(cursor.getString(0))
+                                    val rawName = normalizeSnippet(cursor.getString(0))
                                     // An empty name uses fallbackName; with name empty and number
                                     // "123" the text is the prefix, fallbackName, then " — 123".
                                     val displayName = rawName.ifEmpty { fallbackName }
-                                    val rawNumber = SpacesScreenKt.normalizeSnippet(cursor.getString(1))
+                                    val rawNumber = normalizeSnippet(cursor.getString(1))
                                     val detail =
                                         if (rawNumber.isEmpty()) "" else " — $rawNumber"
                                     "\uD83D\uDC64 $displayName$detail"
@@ -385,7 +385,7 @@ class ReadPickerTask(
 
             else -> {
                 val bestFix = slot1 as Ref.ObjectRef<Any?>
-                val fixAccepted = slot2 as BooleanHolder
+                val fixAccepted = slot2 as py2
                 val model = slot3 as AppViewModel
                 val settingsUrl = slot4 as WhispyrSpace
                 val style = slot5 as Context
@@ -402,7 +402,7 @@ class ReadPickerTask(
                 }
                 // a fix accurate to 50 m is sent right away
                 if (candidate.hasAccuracy() && candidate.accuracy <= 50.0F) {
-                    SpacesScreenKt.sendLocationMessage(fixAccepted, model, settingsUrl, style, candidate)
+                    LocationSharing.share(fixAccepted, model, settingsUrl, style, candidate)
                     val onFix = awaitingInitialFix.value as (() -> Unit)?
                     if (onFix != null) onFix()
                     // Clearing the callback makes it run at most once, for the first fix within 50
