@@ -95,6 +95,21 @@ public final class MapUtils {
         return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
 
+    /**
+     * A location request's end once every provider answered (ReadPickerTask kind 5): [finished] is set, each of its
+     * listeners stops ([stops] holds their remove actions) and [onResolved] runs; a request already ended stays as is.
+     */
+    public static void finishSampling(BooleanHolder finished, java.util.ArrayList<?> stops, kotlin.jvm.functions.Function0<?> onResolved) {
+        if (finished.value) {
+            return;
+        }
+        finished.value = true;
+        for (Object stop : stops) {
+            ((kotlin.jvm.functions.Function0<?>) stop).invoke();
+        }
+        onResolved.invoke();
+    }
+
     /** ScreenContentLambda4 kind 8 (never built) restarts it. */
     public static void ActionRow(kotlin.jvm.functions.Function0 onClick, Modifier modifier, ActionRowState state, ActionRowStyle style, androidx.compose.runtime.Composer composer, int changed) {
         ScreenContentLambda4Targets.actionRow(onClick, modifier, state, style, composer, changed);
