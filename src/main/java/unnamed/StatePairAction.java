@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StatePairAction implements Function0 {
+public class StatePairAction implements Function0 {
     public final MutableState first;
     public final MutableState second;
     public final int kind;
