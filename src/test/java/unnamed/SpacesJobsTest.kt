@@ -4,13 +4,26 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
+import app.meltetro.whispyr.crypto.CryptoEngine
+import app.meltetro.whispyr.crypto.E2EEncryption
 import app.meltetro.whispyr.crypto.SpaceSigning
 import app.meltetro.whispyr.model.SpaceKickPayload
+import app.meltetro.whispyr.model.SpacePromotePayload
 import app.meltetro.whispyr.model.SpaceType
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrSpace
+import app.meltetro.whispyr.model.WireControlKind
+import app.meltetro.whispyr.model.WireMessage
+import app.meltetro.whispyr.transport.lan.LanTransport
 import app.meltetro.whispyr.viewmodel.AppViewModel
+import app.meltetro.whispyr.viewmodel.VmInbound
 import app.meltetro.whispyr.viewmodel.VmSpaces
+import java.net.InetAddress
+import java.security.KeyPairGenerator
+import java.security.Signature
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 
 /** Jobs 44-51: spaces created, joined, chatted in, administered and left through the running app's view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +142,50 @@ class SpacesJobsTest {
         val after = vm.spacesState.value[space.id]!!
         assertTrue("bob" in after.memberHandles)
         assertTrue(after.bannedHandleHashes.isEmpty())
+    }
+
+    /** A device over loopback LAN whose received frames the test reads, as LanTransportTest wires one. */
+    private fun lanDevice(handle: String, received: LinkedBlockingQueue<ByteArray>? = null): LanTransport {
+        val keys = KeyPairGenerator.getInstance("Ed25519").generateKeyPair()
+        return LanTransport(activity, identityProvider = { LanTransport.Identity(handle, handle.uppercase()) },
+            signer = { body -> Signature.getInstance("Ed25519").run { initSign(keys.private); update(body); sign() } },
+            ed25519PubProvider = { keys.public.encoded.copyOfRange(12, 44) },
+            verifier = { sig, body, pub -> CryptoEngine.verifyEd25519RawOrThrow(sig, body, pub) },
+        ).apply {
+            onMessage = { _, bytes -> received?.add(bytes) }
+            assertTrue(start())
+            (LanTransport::class.java.getDeclaredField("runningInstance").apply { isAccessible = true }.get(null) as AtomicReference<*>).set(null)
+        }
+    }
+
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
+    fun job49_theHostsPromoteGoesToTheMembersAndOnlyTheHostsIsApplied() {
+        val space = createSpace()
+        vm.addSpaceMember(space.id, "bob", "member")
+        val fromHost = LinkedBlockingQueue<ByteArray>()
+        val bob = lanDevice("bob", fromHost)
+        repeat(100) { if (bob.serverSocket?.localPort ?: 0 <= 0) Thread.sleep(20) }
+        vm.lanTransport = lanDevice("ann").apply { dial(InetAddress.getLoopbackAddress(), bob.serverSocket!!.localPort, "wh-00000000b0") }
+        repeat(200) { if (vm.lanTransport!!.connectedHandles().isEmpty()) Thread.sleep(50) }
+        val key = ByteArray(32) { it.toByte() }
+        vm.peerSessions["bob"] = key
+        ActionPair(19, vm, space).invoke("bob") // the members sheet's promote
+        val wire = AppJson.json.decodeFromString(WireMessage.serializer(), String(fromHost.poll(10, TimeUnit.SECONDS)!!))
+        assertEquals(WireControlKind.SPACE_PROMOTE, wire.control)
+        val promote = AppJson.json.decodeFromString(SpacePromotePayload.serializer(), String(E2EEncryption.decryptControl(wire.body, key)!!))
+        assertEquals(listOf(space.id, "bob", "moderator"), listOf(promote.spaceID, promote.memberHandle, promote.newRole))
+        vm.lanTransport!!.stop(); bob.stop()
+        // On bob's device, his copy of ann's space takes the promote from ann alone.
+        vm.spacesState.value = emptyMap()
+        vm.identityState.value = WhispyrIdentity(displayName = "Bob", handle = "bob")
+        vm.joinSpaceByCode(space.shortCode, "ann", null)
+        val copy = vm.spacesState.value.values.single().id
+        for (sender in listOf("eve", "ann")) {
+            vm.peerSessions[sender] = key
+            VmInbound.handleInbound(vm, wire.copy(senderHandle = sender), sender)
+            assertEquals(sender == "ann", "bob" in vm.spacesState.value[copy]!!.moderatorHandles)
+        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Hashes and canonical signed bytes for space administration: kicks, snapshots and derived space ids.
+// Hashes and canonical signed bytes for space administration: kicks, role changes, snapshots and derived space ids.
 package app.meltetro.whispyr.crypto
 
 import app.meltetro.whispyr.crypto.WireCodec.writeField
@@ -42,6 +42,19 @@ object SpaceSigning {
         if (!isKeyHash(keyHash)) return null
         return body("whispyr_space_kick_v2") {
             text(spaceId); text(handleHash); text(keyHash); writeLong(it, signedAtMs)
+        }
+    }
+
+    fun promoteSigningBody(spaceId: String, memberHandle: String, newRole: String, signedAtMs: Long): ByteArray =
+        body("whispyr_space_promote_v1") {
+            text(spaceId); text(WireCodec.canonicalHandle(memberHandle)); text(newRole); writeLong(it, signedAtMs)
+        }
+
+    /** Also binds the member's key; null when [keyHash] is not a key hash. */
+    fun promoteSigningBodyV2(spaceId: String, memberHandle: String, newRole: String, keyHash: String, signedAtMs: Long): ByteArray? {
+        if (!isKeyHash(keyHash)) return null
+        return body("whispyr_space_promote_v2") {
+            text(spaceId); text(WireCodec.canonicalHandle(memberHandle)); text(newRole); text(keyHash); writeLong(it, signedAtMs)
         }
     }
 

@@ -160,6 +160,7 @@ internal object VmInbound {
                 VmCore.signalHandshake(vm)
             }
             WireControlKind.SPACE_KICK -> VmSpaces.onHostKick(vm, runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceKickPayload.serializer(), text) }.getOrNull() ?: return, sender)
+            WireControlKind.SPACE_PROMOTE -> VmSpaces.onHostPromote(vm, runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpacePromotePayload.serializer(), text) }.getOrNull() ?: return, sender)
             WireControlKind.SPACE_CLEAR -> VmSpaces.onHostClear(vm, runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceClearPayload.serializer(), text) }.getOrNull() ?: return, sender)
             WireControlKind.SPACE_SNAPSHOT_REQUEST -> {
                 for (space in vm.spacesState.value.values) {

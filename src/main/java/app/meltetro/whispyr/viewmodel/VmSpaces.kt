@@ -12,6 +12,7 @@ import app.meltetro.whispyr.model.SpaceChatPayload
 import app.meltetro.whispyr.model.SpaceClearPayload
 import app.meltetro.whispyr.model.SpaceKickPayload
 import app.meltetro.whispyr.model.SpaceMemberRef
+import app.meltetro.whispyr.model.SpacePromotePayload
 import app.meltetro.whispyr.model.SpaceSnapshotRequestPayload
 import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.model.WireControlKind
@@ -192,13 +193,35 @@ internal object VmSpaces {
 
     fun addSpaceMember(vm: AppViewModel, spaceId: String, handle: String, role: String) {
         val canon = WireCodec.canonicalHandle(handle)
+        val before = vm.spacesState.value[spaceId]
         edit(vm, spaceId) { space ->
             space.copy(
                 memberHandles = (space.memberHandles + canon).toMutableSet(),
                 moderatorHandles = (if (role == "moderator") space.moderatorHandles + canon else space.moderatorHandles - canon).toMutableSet(),
             )
         }
+        // The host's promote or step-down reaches the members.
+        if (before != null && before.isHost && (canon in before.moderatorHandles) != (role == "moderator")) relayPromote(vm, before, canon, role)
         notifySpaceChanged(vm, spaceId)
+    }
+
+    /** The host's signed role change (spacePromote), signed and relayed as SpaceActionHandler kind 1 sends a kick. */
+    private fun relayPromote(vm: AppViewModel, space: WhispyrSpace, handle: String, role: String) {
+        val signedAt = System.currentTimeMillis()
+        val sig = VmIdentity.signBase64(vm, SpaceSigning.promoteSigningBody(space.id, handle, role, signedAt))
+        val keyHash = resolveMemberKeyHash(vm, space, handle)
+        val sigV2 = keyHash?.let { SpaceSigning.promoteSigningBodyV2(space.id, handle, role, it, signedAt) }?.let { VmIdentity.signBase64(vm, it) }
+        val payload = SpacePromotePayload(space.id, handle, role, signedAt, sig, keyHash.takeIf { sigV2 != null }, sigV2)
+        val body = VmTransport.json.encodeToString(SpacePromotePayload.serializer(), payload)
+        relayControl(vm, body.toByteArray(Charsets.UTF_8), WireControlKind.SPACE_PROMOTE, space.id, null)
+    }
+
+    /** The host's role change: the member becomes a moderator or steps down. */
+    fun onHostPromote(vm: AppViewModel, promote: SpacePromotePayload, sender: String) {
+        val space = hostedBy(vm, promote.spaceID, sender) ?: return
+        val canon = WireCodec.canonicalHandle(promote.memberHandle)
+        edit(vm, space.id) { s -> s.copy(moderatorHandles = (if (promote.newRole == "moderator") s.moderatorHandles + canon else s.moderatorHandles - canon).toMutableSet()) }
+        VmCore.signalHandshake(vm)
     }
 
     /** A member admitted by the host: their handle joins the roster and a stale key entry for it goes. */
