@@ -15,8 +15,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Close
-import androidx.compose.material.icons.rounded.KeyboardArrowDown
-import androidx.compose.material.icons.rounded.KeyboardArrowUp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SuggestionChip
@@ -24,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -48,10 +47,10 @@ object ChatDetailButtons {
         context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    /** Scrolls the tab row [state] to the tab at [index] of [tabs]. */
+    /** Scrolls the message list [state] to the search match at [index] of [tabs] (the matches' list positions). */
     @JvmStatic
     fun scrollToTab(tabs: List<*>, scope: CoroutineScope, state: LazyListState, index: Int) {
-        scope.launch { state.animateScrollToItem(index) }
+        scope.launch { state.animateScrollToItem(tabs[index] as Int) }
     }
 
     /** The peer profile's action: [storyLabel] when the peer has a story, else [chatLabel]; [onClick] picks the matching one. */
@@ -72,7 +71,10 @@ object ChatDetailButtons {
         }
     }
 
-    /** The in-chat search bar: the query field, "n of m" while there are matches, previous and next match, close. */
+    /**
+     * The in-chat search bar (ChatSearchBar): the query field, then, once a query is typed, the first commit's counter
+     * and step buttons (SearchOrDiagnosticsLambda kind 0: "n of m" with previous and next, or "no results"), and close.
+     */
     @JvmStatic
     @Composable
     fun SearchControls(
@@ -81,9 +83,7 @@ object ChatDetailButtons {
     ) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextField(query, onQueryChange, Modifier.weight(1f), singleLine = true, placeholder = { Text(stringResource(R.string.action_search)) })
-            if (matchCount > 0) Text(stringResource(R.string.chat_search_counter, current + 1, matchCount), Modifier.padding(horizontal = 8.dp))
-            IconButton(onPrevious) { Icon(Icons.Rounded.KeyboardArrowUp, stringResource(R.string.chat_search_previous)) }
-            IconButton(onNext) { Icon(Icons.Rounded.KeyboardArrowDown, stringResource(R.string.chat_search_next)) }
+            if (query.isNotBlank()) SearchOrDiagnosticsLambda(matchCount, current, onPrevious, onNext, 0).invoke(this, currentComposer, 0)
             IconButton(onClose) { Icon(Icons.Rounded.Close, stringResource(R.string.action_close)) }
         }
     }

@@ -155,13 +155,13 @@ public final class ChatDetailContent2 implements Function3 {
             MutableState selectedMessageId = this.selectedMessageId;
 
             // The overlay is visible only while a message is selected.
-            ComposableHost.animatedVisibility(
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE,
                     selectedMessageId.getValue() != null,
                     null,
                     TransitionSpecFactory.enterPrimary(null, 3).plus(TransitionSpecFactory.enterSecondary(null, 15)),
                     TransitionSpecFactory.exitPrimary(null, 3).plus(TransitionSpecFactory.exitSecondary(null, 15)),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(
                             1804974981,
                             true,
                             new ScreenLambda2(

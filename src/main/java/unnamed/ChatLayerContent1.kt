@@ -1,5 +1,6 @@
 // The chat screen's message layer (ChatDetailContent's first layer): the wallpaper, then the first commit's message list
-// (ChatListItemContent) padded by the tracked top and input bar heights, its rows handed the chat's composer states.
+// (ChatListItemContent) padded by the tracked top and input bar heights, its rows handed the chat's composer states, the
+// in-chat search's query (searchText) and current match (searchMatchId).
 package unnamed
 
 import android.content.Context
@@ -55,10 +56,10 @@ class ChatLayerContent1(
     @JvmField val notices: BannerHostState,
     @JvmField val recipientName: String,
     @JvmField val mediaPickerOpen: MutableState<*>,
-    @JvmField val errorMessage: String,
+    @JvmField val searchMatchId: String?,
     @JvmField val scope: CoroutineScope,
     @JvmField val attachmentState: MutableState<*>,
-    @JvmField val reactionState: MutableState<*>,
+    @JvmField val searchText: MutableState<*>,
     @JvmField val replyTarget: MutableState<Any?>,
 ) : Function3<BoxScope, Composer, Int, Unit> {
     private val content: @Composable BoxScope.() -> Unit = {
@@ -79,7 +80,7 @@ class ChatLayerContent1(
             PaddingValues(top = top + 8.dp, bottom = bottom + 8.dp), bottomInset, listState, chat, viewModel, participants,
             context, uiState, editingMessage, draftText, heldDraft, me, me, selectedIds, draftMessages,
             stringResource(R.string.chat_message_copied), notices, stringResource(R.string.chats_pinned_section),
-            replyTarget, null, scope, mediaPickerOpen, attachmentState, reactionState,
+            replyTarget, searchMatchId, scope, mediaPickerOpen, attachmentState, searchText,
         )
         Box(Modifier.fillMaxSize().then(background)) {
             list.invoke(Modifier, currentComposer, 0)

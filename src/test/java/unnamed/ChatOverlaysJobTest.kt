@@ -4,10 +4,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.WhispyrIdentity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +50,38 @@ class ChatOverlaysJobTest {
         assertTrue(texts().toString(), activity.getString(R.string.chat_clear_last_hour_confirm_title) in texts() && "lunch at noon?" in texts())
         click(clear)
         assertTrue(texts().toString(), "lunch at noon?" !in texts() && vm.chatsState2.value[vm.selectedChatId.value]!!.messages.isEmpty())
+    }
+
+    /**
+     * "Search in chat": the options sheet's Search tile opens the search bar; a word shows "1 of 1" and the matching row
+     * highlights it; a word that is in no message shows "No results".
+     */
+    @Test
+    fun searchTileFindsAndHighlightsAMessage() {
+        val app = AppStart.launch()
+        val vm = app.model
+        val activity = app.get()
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        vm.screenFlow.value = OnboardingStep.MAIN
+        vm.openChatByHandle("bo")
+        vm.sendMessage(vm.selectedChatId.value!!, "lunch at noon?", null, null, false, false)
+        vm.sendMessage(vm.selectedChatId.value!!, "see you", null, null, false, false)
+        AppStart.settle()
+
+        click(activity.getString(R.string.action_more))
+        click(activity.getString(R.string.action_search))
+        fun search(query: String) {
+            // The search bar's field comes before the message composer's.
+            AppStart.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+            AppStart.settle()
+        }
+        search("LUNCH")
+        assertTrue(texts().toString(), activity.getString(R.string.chat_search_counter, 1, 1) in texts())
+        val row = AppStart.nodes(merged = false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .first { it.text == "lunch at noon?" }
+        assertEquals(listOf(0 to 5), row.spanStyles.map { it.start to it.end })
+        search("dinner")
+        assertTrue(texts().toString(), activity.getString(R.string.search_no_results) in texts())
     }
 }
