@@ -11,6 +11,7 @@ import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.EventMode
 import app.meltetro.whispyr.model.WhispyrEvent
 import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.model.WhispyrSpace
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs 53-55 clicked on screen: the spaces tab's empty events card opens the create-event sheet, the saved event shows under
- * Upcoming and its card opens the event's screen; on another host's event, "I'm going" records the RSVP.
+ * Upcoming and its card opens the event's screen; on another host's event, "I'm going" records the RSVP; a space's Events tab
+ * creates events for that space and lists them.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventsJobsTest {
@@ -80,5 +82,33 @@ class EventsJobsTest {
         app.pause().stop().destroy()
         assertEquals(setOf("ann"), activity.viewModel.eventAttendees.value[event.id])
         assertTrue(shown.toString(), activity.getString(R.string.event_rsvp_going) in shown)
+    }
+
+    @Test
+    fun aSpacesEventsTabCreatesAndListsItsEvents() {
+        val vm = activity.viewModel
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        vm.screenFlow.value = OnboardingStep.MAIN
+        val space = WhispyrSpace(name = "Book club", shortCode = "BOOK42", isJoined = true, isHost = true, hostHandle = "ann")
+        vm.spacesState.value = mapOf(space.id to space)
+        vm.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        click("Book club")
+        val detail = AppStart.windows().last() // the space's detail sheet
+        fun detailTexts() = AppStart.nodes(listOf(detail)).mapNotNull { label(it) }
+        click(activity.getString(R.string.space_detail_tab_events))
+        val empty = detailTexts()
+        for (name in listOf("Picnic", "Quiz night")) { // the empty card's Create, then the Create action over the list
+            click(activity.getString(R.string.spaces_action_create))
+            nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+            AppStart.settle()
+            click("Create event")
+        }
+        val listed = detailTexts()
+        val events = vm.events.value.values
+        app.pause().stop().destroy()
+        assertTrue(empty.toString(), activity.getString(R.string.spaces_events_empty_title) in empty)
+        assertEquals(setOf("Picnic" to space.id, "Quiz night" to space.id), events.map { it.name to it.spaceID }.toSet())
+        assertTrue(listed.toString(), listed.any { "Picnic" in it } && listed.any { "Quiz night" in it })
     }
 }
