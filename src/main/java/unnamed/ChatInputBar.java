@@ -511,10 +511,10 @@ public final class ChatInputBar implements Function3 {
             EffectsKt.LaunchedEffect(showKey, (Function2) effect, composer, 0);
             Context context = this.context;
             boolean[] visibilityLoaded = this.visibilityLoaded;
-            ComposableHost.animatedVisibility(showSuggestions, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, showSuggestions, null,
                     TransitionSpecFactory.fadeIn(null, 3).plus(TransitionSpecFactory.expandVertically(null, 15)),
                     TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null,
-                    ComposableLambdaKt.rememberComposableLambda(1238062948, true,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1238062948, true,
                     new ScreenLambda2(suggestions, context, viewModel, chat, visibilityLoaded, replyTarget), composer,
                     54), composer, 1600518, 18);
             MutableState pendingAttachments = this.pendingAttachments;
