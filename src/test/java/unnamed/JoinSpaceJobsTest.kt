@@ -8,8 +8,11 @@ import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.crypto.SpaceSigning
+import app.meltetro.whispyr.model.SpaceSnapshotPayload
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrSpace
+import app.meltetro.whispyr.viewmodel.VmSpaces
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 45 and 48 clicked on screen: a code typed into the join sheet's boxes starts the join, and its progress card shows;
+ * Jobs 45 and 48 clicked on screen: a code typed into the join sheet's boxes starts the join, and its progress card shows
+ * (the host's snapshot makes it joined: "Open space" opens the space);
  * a host sees a request to join in the space's detail and approves or declines it (MemberUpdateTask).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +45,8 @@ class JoinSpaceJobsTest {
         AppStart.settle()
     }
 
-    @Test
-    fun joiningByCodeShowsTheProgressCard() {
+    /** From the chat list: "Join a space", Enter code, k7m2qx typed into the boxes; returns the texts then shown. */
+    private fun typeCode(): List<String> {
         activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
         activity.viewModel.screenFlow.value = OnboardingStep.MAIN
         AppStart.settle()
@@ -52,12 +56,42 @@ class JoinSpaceJobsTest {
         click(activity.getString(R.string.space_join_tab_enter_code))
         nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("k7m2qx"))
         AppStart.settle()
-        val typed = texts()
+        return texts()
+    }
+
+    @Test
+    fun joiningByCodeShowsTheProgressCard() {
+        val typed = typeCode()
         click(activity.getString(R.string.chats_empty_join_space)) // the sheet's join button
         val shown = texts()
         app.pause().stop().destroy() // its sheet's window goes with it
         assertTrue(typed.toString(), "K 7 M 2 Q X" in typed) // the code's six boxes
         assertTrue(shown.toString(), activity.getString(R.string.space_join_phase_searching) in shown && "K7M2QX" in shown)
+    }
+
+    @Test
+    fun aJoinWhoseSnapshotArrivesOpensTheSpace() {
+        val vm = activity.viewModel
+        typeCode()
+        click(activity.getString(R.string.chats_empty_join_space))
+        val space = vm.spacesState.value.values.single()
+        // The host bo's signed snapshot, as SpaceSnapshotSender builds it (signed here with this device's key).
+        fun snapshot(name: String, signedAt: Long, sig: String? = null) = SpaceSnapshotPayload("K7M2QX", name, "", "bo",
+            vm.cryptoEngine.signingPublicKeyBase64(), signedAtMs = signedAt, hostSig = sig ?: vm.signBase64(SpaceSigning.snapshotSigningBody(
+                "K7M2QX", name, "", "bo", emptyList(), 0, false, emptyList(), emptyList(), emptyList(), emptyList(), signedAt)))
+        VmSpaces.onSnapshot(vm, snapshot("Chess", 5L, vm.signBase64("forged")), "bo") // a bad signature is dropped
+        VmSpaces.onSnapshot(vm, snapshot("Chess", 5L), "eve") // so is one from another than its host
+        assertEquals(DiscoveryState.SEARCHING, (vm.backupFlow.value as ScopeFlags).status)
+        VmSpaces.onSnapshot(vm, snapshot("Chess", 5L), "bo")
+        AppStart.settle()
+        val shown = texts()
+        click(activity.getString(R.string.space_join_open_space))
+        app.pause().stop().destroy()
+        assertTrue(shown.toString(), activity.getString(R.string.space_join_open_space) in shown)
+        assertEquals(space.id, vm.selectedSpaceId.value)
+        assertEquals(ScrollState2.SPACES, vm.selectedTab.value)
+        assertEquals("Chess", vm.spacesState.value.getValue(space.id).name)
+        assertTrue(vm.spacesState.value.getValue(space.id).memberHandles.contains("ann"))
     }
 
     @Test

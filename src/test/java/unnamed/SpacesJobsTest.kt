@@ -6,6 +6,7 @@ import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.crypto.SpaceSigning
 import app.meltetro.whispyr.model.SpaceKickPayload
+import app.meltetro.whispyr.model.SpaceSnapshotPayload
 import app.meltetro.whispyr.model.SpaceType
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrSpace
@@ -137,6 +138,20 @@ class SpacesJobsTest {
         assertTrue(vm.spacesState.value[space.id]!!.chatLocked)
         SpaceActionHandler(vm, space, activity, 0).invoke(false)
         assertFalse(vm.spacesState.value[space.id]!!.chatLocked)
+    }
+
+    @Test
+    fun job45_aFullSpacesSnapshotOrTheHostsKickRefusesTheJoin() {
+        vm.joinSpaceByCode("BOOK42", "bob", null)
+        val full = SpaceSnapshotPayload("BOOK42", "Book club", "", "bob", vm.cryptoEngine.signingPublicKeyBase64(), signedAtMs = 5L, isFull = true,
+            hostSig = vm.signBase64(SpaceSigning.snapshotSigningBody("BOOK42", "Book club", "", "bob", emptyList(), 0, false, emptyList(), emptyList(), emptyList(), emptyList(), 5L)))
+        VmSpaces.onSnapshot(vm, full, "bob")
+        assertEquals(DiscoveryState.FULL, (vm.backupFlow.value as ScopeFlags).status)
+        assertTrue(vm.spacesState.value.isEmpty())
+        vm.joinSpaceByCode("BOOK42", "bob", null)
+        VmSpaces.onHostKick(vm, SpaceKickPayload(SpaceSigning.derivedSpaceID("BOOK42"), SpaceSigning.handleHash("ann"), null, 1L, "sig"), "bob")
+        assertEquals(DiscoveryState.REMOVED, (vm.backupFlow.value as ScopeFlags).status)
+        assertTrue(vm.spacesState.value.isEmpty())
     }
 
     @Test

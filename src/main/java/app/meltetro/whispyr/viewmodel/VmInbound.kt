@@ -161,6 +161,7 @@ internal object VmInbound {
             }
             WireControlKind.SPACE_KICK -> VmSpaces.onHostKick(vm, runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceKickPayload.serializer(), text) }.getOrNull() ?: return, sender)
             WireControlKind.SPACE_CLEAR -> VmSpaces.onHostClear(vm, runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceClearPayload.serializer(), text) }.getOrNull() ?: return, sender)
+            WireControlKind.SPACE_SNAPSHOT -> VmSpaces.onSnapshot(vm, runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceSnapshotPayload.serializer(), text) }.getOrNull() ?: return, sender)
             WireControlKind.SPACE_SNAPSHOT_REQUEST -> {
                 for (space in vm.spacesState.value.values) {
                     if (space.isHost && text.contains(VmSpaces.spaceLookupId(space))) VmSpaces.refreshSpace(vm, space, peerId)

@@ -12,6 +12,7 @@ import app.meltetro.whispyr.model.SpaceChatPayload
 import app.meltetro.whispyr.model.SpaceClearPayload
 import app.meltetro.whispyr.model.SpaceKickPayload
 import app.meltetro.whispyr.model.SpaceMemberRef
+import app.meltetro.whispyr.model.SpaceSnapshotPayload
 import app.meltetro.whispyr.model.SpaceSnapshotRequestPayload
 import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.model.WireControlKind
@@ -146,7 +147,53 @@ internal object VmSpaces {
     /** The host's kick: this device's own ends the space here (the host closed it or removed us); another's leaves the roster. */
     fun onHostKick(vm: AppViewModel, kick: SpaceKickPayload, sender: String) {
         val space = hostedBy(vm, kick.spaceID, sender) ?: return
-        if (kick.kickedHandleHash == hash(vm.identityState.value.handle)) leaveSpace(vm, space.id) else kickFromSpace(vm, space.id, kick.kickedHandleHash, kick.kickedKeyHash)
+        if (kick.kickedHandleHash == hash(vm.identityState.value.handle)) {
+            vm.activeJoins[space.id]?.let { updateSpaceJoinStatus(vm, space.id, it, DiscoveryState.REMOVED, space, null) }
+            leaveSpace(vm, space.id)
+        } else kickFromSpace(vm, space.id, kick.kickedHandleHash, kick.kickedKeyHash)
+    }
+
+    /**
+     * The host's signed snapshot (SpaceSnapshotSender): a newer one gives the space the host's state and ends the join
+     * waiting for it, as joined, or refused (the placeholder goes) when the space is full or bans this device's handle.
+     */
+    fun onSnapshot(vm: AppViewModel, snap: SpaceSnapshotPayload, sender: String) {
+        val space = findSpace(vm, snap.spaceID) ?: snap.shortCode?.let { findSpace(vm, it) } ?: return
+        if (WireCodec.canonicalHandle(snap.hostHandle) != sender || space.hostHandle.isNotBlank() && WireCodec.canonicalHandle(space.hostHandle) != sender) return
+        val key = snap.hostSigningPubBase64 ?: return
+        if (space.hostSigningKeyBase64 != null && space.hostSigningKeyBase64 != key) return
+        val body = SpaceSigning.snapshotSigningBody(snap.spaceID, snap.name, snap.description, snap.hostHandle, snap.bannedHandleHashes, snap.slowModeSeconds,
+            snap.chatLocked, snap.pinnedMessageIDs, snap.bulletin, snap.announcements, snap.moderatorHandles, snap.signedAtMs)
+        if (runCatching { vm.cryptoEngine.verifyRaw(body, Base64.decode(snap.hostSig, Base64.NO_WRAP), Base64.decode(key, Base64.NO_WRAP)) }.getOrNull() != true) return
+        if (snap.signedAtMs <= space.lastAppliedSnapshotSignedAtMs) return
+        val generation = vm.activeJoins[space.id]
+        val me = WireCodec.canonicalHandle(vm.identityState.value.handle)
+        val refusal = when {
+            hash(me) in snap.bannedHandleHashes -> DiscoveryState.REMOVED
+            snap.isFull == true && me !in snap.memberHandles.map { WireCodec.canonicalHandle(it) } -> DiscoveryState.FULL
+            else -> null
+        }
+        if (refusal != null) {
+            if (generation != null) {
+                updateSpaceJoinStatus(vm, space.id, generation, refusal, space, null)
+                leaveSpace(vm, space.id)
+            }
+            return
+        }
+        vm.pendingSnapshots.getOrPut(space.id) { java.util.Collections.synchronizedList(mutableListOf()) }.add(snap)
+        val joined = edit(vm, space.id) {
+            it.copy(name = snap.name, description = snap.description, hostHandle = sender, hostSigningKeyBase64 = key,
+                bannedHandleHashes = snap.bannedHandleHashes.toMutableSet(), slowModeSeconds = snap.slowModeSeconds, chatLocked = snap.chatLocked,
+                moderatorHandles = snap.moderatorHandles.toMutableSet(), memberHandles = (snap.memberHandles + me).toMutableSet(),
+                bannedKeyHashes = snap.bannedKeyHashes.toMutableSet(), lastAppliedSnapshotSignedAtMs = snap.signedAtMs)
+        }
+        if (generation != null) {
+            updateSpaceJoinStatus(vm, space.id, generation, DiscoveryState.JOINED, joined, null)
+            vm.activeJoins.remove(space.id)
+            vm.joinJobs.remove(space.id)?.cancel()
+            vm.joiningSpaces.remove(space.id)
+        }
+        VmCore.signalHandshake(vm)
     }
 
     /** The host's clear: the posts up to its time go. */
