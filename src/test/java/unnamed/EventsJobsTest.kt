@@ -36,10 +36,10 @@ class EventsJobsTest {
 
     private fun texts() = nodes().mapNotNull { label(it) }
 
-    private fun click(text: String, first: Boolean = false) {
+    private fun click(text: String, nth: Int = -1) {
         nodes() // a new screen or sheet lays out, and enables its buttons, over the next frames
         AppStart.settle()
-        var node = nodes().let { all -> if (first) all.firstOrNull { label(it) == text } else all.lastOrNull { label(it)?.contains(text) == true } }
+        var node = nodes().let { all -> if (nth >= 0) all.filter { label(it) == text }.getOrNull(nth) else all.lastOrNull { label(it)?.contains(text) == true } }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
@@ -52,7 +52,7 @@ class EventsJobsTest {
         AppStart.settle()
         activity.viewModel.selectTab(activity, ScrollState2.SPACES)
         AppStart.settle()
-        click(activity.getString(R.string.spaces_action_create), first = true) // the empty events card's
+        click(activity.getString(R.string.spaces_action_create), nth = 1) // the empty events card's (after the empty spaces list's)
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Picnic"))
         AppStart.settle()
         click("Networking") // the mode chip (its emoji, then its label)

@@ -70,6 +70,19 @@ class JoinSpaceJobsTest {
     }
 
     @Test
+    fun theSpacesTabsJoinOpensTheJoinSheet() {
+        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.settle()
+        activity.viewModel.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        click(activity.getString(R.string.spaces_action_join)) // no spaces yet: the list's create/join actions
+        val shown = texts()
+        app.pause().stop().destroy()
+        assertTrue(shown.toString(), activity.getString(R.string.space_join_tab_enter_code) in shown)
+    }
+
+    @Test
     fun aJoinWhoseSnapshotArrivesOpensTheSpace() {
         val vm = activity.viewModel
         typeCode()
