@@ -16,7 +16,7 @@ public final class TypefaceCompatImpl {
 
     /** A space chat's list padding (SpaceChatLambda): padding with spacing more at its top and bottom. */
     public static androidx.compose.foundation.layout.PaddingValues extendPadding(androidx.compose.foundation.layout.PaddingValues padding, float spacing) {
-        return SpacesScreenKt.extendedPadding(padding, spacing);
+        return SpacesScreenKt.extendedPadding(padding, spacing, spacing);
     }
 
     private TypefaceCompatImpl() {

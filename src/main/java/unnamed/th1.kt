@@ -4,8 +4,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.dp
 import app.meltetro.whispyr.model.PeerStory
 
 object th1 {
@@ -16,10 +14,5 @@ object th1 {
 
     /** [padding] with [extra] dp more at the bottom. */
     @JvmStatic
-    fun E(padding: PaddingValues, extra: Float): PaddingValues = object : PaddingValues {
-        override fun calculateLeftPadding(layoutDirection: LayoutDirection) = padding.calculateLeftPadding(layoutDirection)
-        override fun calculateTopPadding() = padding.calculateTopPadding()
-        override fun calculateRightPadding(layoutDirection: LayoutDirection) = padding.calculateRightPadding(layoutDirection)
-        override fun calculateBottomPadding() = padding.calculateBottomPadding() + extra.dp
-    }
+    fun E(padding: PaddingValues, extra: Float): PaddingValues = extendedPadding(padding, 0f, extra)
 }

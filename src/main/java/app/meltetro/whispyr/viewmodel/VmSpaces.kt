@@ -244,13 +244,17 @@ internal object VmSpaces {
         edit(vm, spaceId) { space ->
             space.copy(
                 memberHandles = (space.memberHandles + canon).toMutableSet(),
-                moderatorHandles = (if (role == "moderator") space.moderatorHandles + canon else space.moderatorHandles - canon).toMutableSet(),
+                moderatorHandles = moderatorsAfter(space.moderatorHandles, canon, role),
             )
         }
         // The host's promote or step-down reaches the members.
         if (before != null && before.isHost && (canon in before.moderatorHandles) != (role == "moderator")) relayPromote(vm, before, canon, role)
         notifySpaceChanged(vm, spaceId)
     }
+
+    /** The moderators once [canon] takes [role]: "moderator" adds them, any other role removes them. */
+    private fun moderatorsAfter(moderators: Set<String>, canon: String, role: String): MutableSet<String> =
+        (if (role == "moderator") moderators + canon else moderators - canon).toMutableSet()
 
     /** The host's signed role change (spacePromote), signed and relayed as SpaceActionHandler kind 1 sends a kick. */
     private fun relayPromote(vm: AppViewModel, space: WhispyrSpace, handle: String, role: String) {
@@ -267,7 +271,7 @@ internal object VmSpaces {
     fun onHostPromote(vm: AppViewModel, promote: SpacePromotePayload, sender: String) {
         val space = hostedBy(vm, promote.spaceID, sender) ?: return
         val canon = WireCodec.canonicalHandle(promote.memberHandle)
-        edit(vm, space.id) { s -> s.copy(moderatorHandles = (if (promote.newRole == "moderator") s.moderatorHandles + canon else s.moderatorHandles - canon).toMutableSet()) }
+        edit(vm, space.id) { s -> s.copy(moderatorHandles = moderatorsAfter(s.moderatorHandles, canon, promote.newRole)) }
         VmCore.signalHandshake(vm)
     }
 
