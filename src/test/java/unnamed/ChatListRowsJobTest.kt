@@ -28,8 +28,7 @@ class ChatListRowsJobTest {
         val app = AppStart.launch()
         val vm = app.model
         val activity = app.get()
-        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(vm)
         val chat = VmChats.chatFor(vm, WhispyrIdentity(displayName = "Bo", handle = "@bo"), null)
         vm.selectTab(activity, ScrollState2.CHATS)
         AppStart.settle()

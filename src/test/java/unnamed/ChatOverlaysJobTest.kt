@@ -8,7 +8,6 @@ import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
-import app.meltetro.whispyr.model.WhispyrIdentity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,8 +36,7 @@ class ChatOverlaysJobTest {
         val app = AppStart.launch()
         val vm = app.model
         val activity = app.get()
-        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(vm)
         vm.openChatByHandle("bo")
         vm.sendMessage(vm.selectedChatId.value!!, "lunch at noon?", null, null, false, false)
         AppStart.settle()
@@ -61,8 +59,7 @@ class ChatOverlaysJobTest {
         val app = AppStart.launch()
         val vm = app.model
         val activity = app.get()
-        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(vm)
         vm.openChatByHandle("bo")
         vm.sendMessage(vm.selectedChatId.value!!, "lunch at noon?", null, null, false, false)
         vm.sendMessage(vm.selectedChatId.value!!, "see you", null, null, false, false)

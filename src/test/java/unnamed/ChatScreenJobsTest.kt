@@ -9,7 +9,6 @@ import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
-import app.meltetro.whispyr.model.WhispyrIdentity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,8 +33,7 @@ class ChatScreenJobsTest {
         val app = AppStart.launch()
         val vm = app.model
         val activity = app.get()
-        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(vm)
         vm.openChatByHandle("bo")
         AppStart.settle()
         assertTrue(texts(activity).toString(), "bo" in texts(activity) && activity.getString(R.string.chat_input_placeholder) in texts(activity))
@@ -59,8 +57,7 @@ class ChatScreenJobsTest {
         val app = AppStart.launch()
         val vm = app.model
         val activity = app.get()
-        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(vm)
         vm.openChatByHandle("bo")
         vm.sendMessage(vm.selectedChatId.value!!, "lunch at noon?", null, null, false, false)
         AppStart.settle()

@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.getOrNull
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
-import app.meltetro.whispyr.model.WhispyrIdentity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,8 +45,7 @@ class ChatSheetsJobTest {
         val vm = app.model
         activity = app.get()
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(vm)
         vm.openChatByHandle("bo")
         AppStart.settle()
         click(nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Skip" })

@@ -38,8 +38,7 @@ class ChatsSheetsJobsTest {
     fun theChatListsSheetsAndMenusOpenAndAct() {
         val app = AppStart.launch()
         val vm = app.model
-        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(vm)
         VmChats.chatFor(vm, WhispyrIdentity(displayName = "Bo", handle = "@bo"), null)
         vm.selectTab(app.get(), ScrollState2.CHATS)
         AppStart.settle()

@@ -10,7 +10,6 @@ import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.EventMode
 import app.meltetro.whispyr.model.WhispyrEvent
-import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrSpace
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,8 +46,7 @@ class EventsJobsTest {
 
     @Test
     fun aCreatedEventShowsInTheSpacesTab() {
-        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann") // onboarded (OnboardingJobsTest)
-        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(activity.viewModel)
         AppStart.settle()
         activity.viewModel.selectTab(activity, ScrollState2.SPACES)
         AppStart.settle()
@@ -70,8 +68,7 @@ class EventsJobsTest {
 
     @Test
     fun goingToAnotherHostsEventIsRecorded() {
-        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(activity.viewModel)
         val event = WhispyrEvent(name = "Quiz night", start = System.currentTimeMillis() + 3_600_000L, end = System.currentTimeMillis() + 7_200_000L)
         activity.viewModel.eventsFlow.value = mapOf(event.id to event) // as an announce brings it
         activity.viewModel.selectTab(activity, ScrollState2.SPACES)
@@ -87,8 +84,7 @@ class EventsJobsTest {
     @Test
     fun aSpacesEventsTabCreatesAndListsItsEvents() {
         val vm = activity.viewModel
-        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(vm)
         val space = WhispyrSpace(name = "Book club", shortCode = "BOOK42", isJoined = true, isHost = true, hostHandle = "ann")
         vm.spacesState.value = mapOf(space.id to space)
         vm.selectTab(activity, ScrollState2.SPACES)

@@ -10,7 +10,6 @@ import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.crypto.SpaceSigning
 import app.meltetro.whispyr.model.SpaceSnapshotPayload
-import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.viewmodel.VmSpaces
 import org.junit.Assert.assertEquals
@@ -47,8 +46,7 @@ class JoinSpaceJobsTest {
 
     /** From the chat list: "Join a space", Enter code, k7m2qx typed into the boxes; returns the texts then shown. */
     private fun typeCode(): List<String> {
-        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(activity.viewModel)
         AppStart.settle()
         activity.viewModel.selectTab(activity, ScrollState2.CHATS)
         AppStart.settle()
@@ -71,8 +69,7 @@ class JoinSpaceJobsTest {
 
     @Test
     fun theSpacesTabsJoinOpensTheJoinSheet() {
-        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(activity.viewModel)
         AppStart.settle()
         activity.viewModel.selectTab(activity, ScrollState2.SPACES)
         AppStart.settle()
@@ -110,8 +107,7 @@ class JoinSpaceJobsTest {
     @Test
     fun aHostApprovesARequestToJoin() {
         val vm = activity.viewModel
-        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(vm)
         val space = WhispyrSpace(name = "Chess", isHost = true, isJoined = true)
         vm.spacesState.value = mapOf(space.id to space)
         vm.ackState.value = mapOf(space.id to listOf(FocusRequesterState(space.id, "bo", "Bo", null)))
@@ -129,8 +125,7 @@ class JoinSpaceJobsTest {
     @Test
     fun aHostDeclinesARequestToJoin() {
         val vm = activity.viewModel
-        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(vm)
         val space = WhispyrSpace(name = "Chess", isHost = true, isJoined = true)
         vm.spacesState.value = mapOf(space.id to space)
         vm.ackState.value = mapOf(space.id to listOf(FocusRequesterState(space.id, "bo", "Bo", "bo-phone")))

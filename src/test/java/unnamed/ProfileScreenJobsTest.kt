@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
-import app.meltetro.whispyr.model.WhispyrIdentity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,8 +42,7 @@ class ProfileScreenJobsTest {
     fun rowsOpenTheirSheets() {
         val app = AppStart.launch()
         val activity = app.get()
-        app.model.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        app.model.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(app.model)
         app.model.selectTab(activity, ScrollState2.PROFILE)
         AppStart.settle()
         tapShows(activity.getString(R.string.profile_row_edit), activity.getString(R.string.action_save))
@@ -59,8 +57,7 @@ class ProfileScreenJobsTest {
     fun shareWhispyrShowsWhoSharesAndTheApksFingerprint() {
         val app = AppStart.launch()
         val activity = app.get()
-        app.model.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        app.model.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(app.model)
         app.model.selectTab(activity, ScrollState2.PROFILE)
         AppStart.settle()
         val row = activity.getString(R.string.profile_share_whispyr)
@@ -85,8 +82,7 @@ class ProfileScreenJobsTest {
         // A device with a screen lock and no biometrics: Unlock asks for the screen lock's credential.
         Shadow.extract<ShadowBiometricManager>(activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         shadowOf(activity.getSystemService(KeyguardManager::class.java)).apply { setIsKeyguardSecure(true); setIsDeviceSecure(true) }
-        app.model.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        app.model.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(app.model)
         app.model.selectTab(activity, ScrollState2.PROFILE)
         AppStart.settle()
         val locked = activity.getString(R.string.profile_lock_locked_title)

@@ -12,7 +12,6 @@ import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.SpaceAnnouncement
 import app.meltetro.whispyr.model.SpaceBulletinPost
-import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrSpace
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,8 +62,7 @@ class SpacesScreensJobsTest {
 
     @Test
     fun aNewSpaceOpensItsDetail() {
-        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann") // onboarded (OnboardingJobsTest)
-        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(activity.viewModel)
         AppStart.settle()
         activity.viewModel.selectTab(activity, ScrollState2.SPACES)
         AppStart.settle()
@@ -100,8 +98,7 @@ class SpacesScreensJobsTest {
 
     @Test
     fun aMemberSeesTheMembersAndLeaves() {
-        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(activity.viewModel)
         val space = WhispyrSpace(name = "Book club", shortCode = "BOOK42", isJoined = true, hostHandle = "bob", memberHandles = mutableSetOf("bob", "ann"))
         activity.viewModel.spacesState.value = mapOf(space.id to space) // joined from bob
         AppStart.settle()
@@ -122,8 +119,7 @@ class SpacesScreensJobsTest {
     @Test
     fun job43_eachSpaceShowsAsACardWithItsLastVisitAndATapOpensItsRoomWithTheAnnouncements() {
         val vm = activity.viewModel
-        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(vm)
         val space = WhispyrSpace(name = "Chess", lastVisited = System.currentTimeMillis() - 5 * 60_000L)
         space.announcements.add(SpaceAnnouncement(authorHandle = "bo", body = "Board 3 is free"))
         vm.spacesState.value = mapOf(space.id to space)
@@ -141,8 +137,7 @@ class SpacesScreensJobsTest {
 
     @Test
     fun aSpaceChatShowsWhatIsPosted() {
-        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(activity.viewModel)
         AppStart.settle()
         activity.viewModel.selectTab(activity, ScrollState2.SPACES)
         AppStart.settle()
@@ -162,8 +157,7 @@ class SpacesScreensJobsTest {
     @Test
     fun aHostClearsTheChatOpensTheEmergencyBroadcastAndEndsTheSpace() {
         val vm = activity.viewModel
-        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(vm)
         AppStart.settle()
         vm.selectTab(activity, ScrollState2.SPACES)
         AppStart.settle()
@@ -201,8 +195,7 @@ class SpacesScreensJobsTest {
     @Test
     @Config(shadows = [Microphone::class])
     fun aSpaceChatPostsAVoiceRecording() {
-        activity.viewModel.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        activity.viewModel.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(activity.viewModel)
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AppStart.settle()
         activity.viewModel.selectTab(activity, ScrollState2.SPACES)

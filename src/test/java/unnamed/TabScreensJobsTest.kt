@@ -26,8 +26,7 @@ class TabScreensJobsTest {
         val app = AppStart.launch()
         val vm = app.model
         val activity = app.get()
-        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
-        vm.screenFlow.value = OnboardingStep.MAIN
+        AppStart.toMainScreen(vm)
         AppStart.settle()
         assertTrue(texts(activity).toString(), activity.getString(R.string.radar_title) in texts(activity))
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.GlobalSnapshotManager
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.lifecycle.ViewModelProvider
+import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import unnamed.OnboardingStep
 
 /**
  * Test helper: starts the app as Android would (WhispyrApplication, MainActivity through create, start and resume).
@@ -41,6 +43,12 @@ object AppStart {
     }
 
     fun settle(millis: Long = 2_000) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+
+    /** Onboarded as Ann (@ann), as OnboardingJobsTest gets there: the main screen shows. */
+    fun toMainScreen(vm: AppViewModel) {
+        vm.identityState.value = WhispyrIdentity(displayName = "Ann", handle = "ann")
+        vm.screenFlow.value = OnboardingStep.MAIN
+    }
 
     /** Every window's root view: the activity's, and those of its sheets, dialogs and popups (each is a window of its own). */
     @Suppress("UNCHECKED_CAST")
