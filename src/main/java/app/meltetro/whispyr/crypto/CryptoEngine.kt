@@ -111,7 +111,7 @@ class CryptoEngine(context: Context) {
     }
 
     /** False for a bad signature and for a key that is not an Ed25519 key in raw or X.509 form. */
-    fun verifyRaw(data: ByteArray, signature: ByteArray, publicKey: ByteArray): Boolean = try {
+    fun verifyRaw(signature: ByteArray, data: ByteArray, publicKey: ByteArray): Boolean = try {
         val raw = WireCodec.ed25519RawFromWire(publicKey)
         raw != null && verifyEd25519RawOrThrow(signature, data, raw)
     } catch (e: Exception) {

@@ -165,7 +165,7 @@ internal object VmSpaces {
         if (space.hostSigningKeyBase64 != null && space.hostSigningKeyBase64 != key) return
         val body = SpaceSigning.snapshotSigningBody(snap.spaceID, snap.name, snap.description, snap.hostHandle, snap.bannedHandleHashes, snap.slowModeSeconds,
             snap.chatLocked, snap.pinnedMessageIDs, snap.bulletin, snap.announcements, snap.moderatorHandles, snap.signedAtMs)
-        if (runCatching { vm.cryptoEngine.verifyRaw(body, Base64.decode(snap.hostSig, Base64.NO_WRAP), Base64.decode(key, Base64.NO_WRAP)) }.getOrNull() != true) return
+        if (runCatching { vm.cryptoEngine.verifyRaw(Base64.decode(snap.hostSig, Base64.NO_WRAP), body, Base64.decode(key, Base64.NO_WRAP)) }.getOrNull() != true) return
         if (snap.signedAtMs <= space.lastAppliedSnapshotSignedAtMs) return
         val generation = vm.activeJoins[space.id]
         val me = WireCodec.canonicalHandle(vm.identityState.value.handle)

@@ -33,12 +33,12 @@ class CryptoPrimitivesTest {
         val engine = CryptoEngine(ApplicationProvider.getApplicationContext())
         val body = "body".toByteArray()
         val sig = engine.sign(body)!!
-        assertTrue(engine.verifyRaw(body, sig, engine.signingPublicKeyRaw()))
+        assertTrue(engine.verifyRaw(sig, body, engine.signingPublicKeyRaw()))
         // The X.509 framing of the same key verifies too; a changed body or a foreign key does not.
         val spki = byteArrayOf(0x30, 0x2A, 0x30, 0x05, 0x06, 0x03, 0x2B, 0x65, 0x70, 0x03, 0x21, 0x00) + engine.signingPublicKeyRaw()
-        assertTrue(engine.verifyRaw(body, sig, spki))
-        assertFalse(engine.verifyRaw("bodY".toByteArray(), sig, engine.signingPublicKeyRaw()))
-        assertFalse(engine.verifyRaw(body, sig, ByteArray(31)))
+        assertTrue(engine.verifyRaw(sig, body, spki))
+        assertFalse(engine.verifyRaw(sig, "bodY".toByteArray(), engine.signingPublicKeyRaw()))
+        assertFalse(engine.verifyRaw(sig, body, ByteArray(31)))
 
         val pair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair()
         val proof = SchnorrZKP.prove(pair.private, pair.public, "ctx".toByteArray())

@@ -31,11 +31,11 @@ class EmergencyRulesTest {
     @Test
     fun signedBroadcastIsAcceptedVerifiedAndRelayedWithFewerHops() {
         val checked = (EmergencyGuard.check(alert(), nowSec) as EmergencyGuard.Verdict.Ok).checked
-        assertTrue(engine.verifyRaw(checked.payload.getSigningBody(), checked.signature, checked.signingKeyRaw))
+        assertTrue(engine.verifyRaw(checked.signature, checked.payload.getSigningBody(), checked.signingKeyRaw))
         assertEquals(1, EmergencyGuard.relayTtl(checked.payload.ttl))
         // The signature covers the text: an edited relay no longer verifies.
         val edited = checked.payload.copy(text = "All clear")
-        assertFalse(engine.verifyRaw(edited.getSigningBody(), checked.signature, checked.signingKeyRaw))
+        assertFalse(engine.verifyRaw(checked.signature, edited.getSigningBody(), checked.signingKeyRaw))
     }
 
     @Test
