@@ -70,7 +70,12 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
         running.set(null)
         val lan = vm.lanTransport!!
         await(10, "a server socket") { (lan.serverSocket?.localPort ?: 0) > 0 }
-        other.lanTransport!!.dial(InetAddress.getLoopbackAddress(), lan.serverSocket!!.localPort, "wh-00000000b0")
+        // A host whose link just dropped is dialed only after its cooldown (2 s and up): dial until the link holds.
+        val dialer = other.lanTransport!!
+        for (attempt in 1..10) {
+            dialer.dial(InetAddress.getLoopbackAddress(), lan.serverSocket!!.localPort, "wh-00000000b0")
+            if (runCatching { await(3, "a link") { handle in dialer.connectedHandles() } }.isSuccess) break
+        }
         val otherHandle = other.identityState.value.handle
         await(what = "session keys") { other.getSymmetricKey(handle) != null && vm.getSymmetricKey(otherHandle) != null }
     }

@@ -7,8 +7,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.AndroidViewModel
 import app.meltetro.whispyr.ai.IntelligenceEngine
+import app.meltetro.whispyr.crypto.ClockSkewSampler
 import app.meltetro.whispyr.crypto.CryptoEngine
 import app.meltetro.whispyr.crypto.EmergencyHeldBack
+import app.meltetro.whispyr.crypto.HandshakeReplayCache
 import app.meltetro.whispyr.crypto.PeerAdmission
 import app.meltetro.whispyr.crypto.SessionState
 import app.meltetro.whispyr.crypto.SpaceTrust
@@ -264,6 +266,9 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField internal val sessionState = SessionState()
     @JvmField val frameBackoff = FrameBackoff()
     @JvmField val pendingReceipts = PendingReceipts()
+    @JvmField val handshakeReplays = HandshakeReplayCache()
+    /** peer -> the latest clock-skew samples of its handshakes and hellos. */
+    @JvmField val clockSkewSamples = ConcurrentHashMap<String, List<ClockSkewSampler.Sample>>()
     /** peerId -> the session key agreed with that peer, and the one before it. */
     @JvmField val peerSessions: ConcurrentHashMap<String, ByteArray> = sessionState.symmetricKeys
     @JvmField val peerIdByHandle = ConcurrentHashMap<String, String>()
@@ -271,7 +276,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val peerAliases = ConcurrentHashMap<String, MutableList<String>>()
     @JvmField val activeHandles: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val blockedSessions: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    @JvmField val launchPeers: MutableSet<ByteArray> = Collections.synchronizedSet(HashSet())
+    /** Signing keys known to speak the v4 hello, compared by content. */
+    @JvmField val launchPeers: MutableSet<ByteArray> = Collections.synchronizedSet(java.util.TreeSet<ByteArray>(java.util.Arrays::compare))
     @JvmField val handshakeTimes = ConcurrentHashMap<String, Long>()
     @JvmField val holdsByHandle = ConcurrentHashMap<String, String>()
     @JvmField val lastArrival = ConcurrentHashMap<String, Long>()

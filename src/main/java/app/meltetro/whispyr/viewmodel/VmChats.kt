@@ -282,7 +282,8 @@ internal object VmChats {
         val chat = vm.chatsState2.value[chatId] ?: return false
         vm.chatKeys.getOrPut(chatId) { java.util.Collections.synchronizedSet(LinkedHashSet()) }.add(message.id)
         val peer = VmTransport.resolveSendHandle(vm, 1, chatId, null) ?: return false
-        val payload = PlaintextPayload(message.id, message.text, message.isTemp, message.oneViewOnly, message.timestamp, message.replyTo, message.attachment)
+        val attachment = message.attachment?.let { VmAttachments.outbound(vm, chatId, message.id, WireCodec.canonicalHandle(chat.peer.handle), it) }
+        val payload = PlaintextPayload(message.id, message.text, message.isTemp, message.oneViewOnly, message.timestamp, message.replyTo, attachment)
         val bytes = VmTransport.json.encodeToString(PlaintextPayload.serializer(), payload).toByteArray(Charsets.UTF_8)
         DeliveryTrace.begin(message.id, NetworkLog.peerAlias(peer))
         val sent = VmTransport.sendCiphertext(vm, peer, bytes)
@@ -393,6 +394,7 @@ internal object VmChats {
     // ---------------------------------------------------------------- receipts and clears
 
     fun sendOneViewViewed(vm: AppViewModel, messageId: String, peer: String) {
+        if (VmTransport.holdReceipt(vm, WireControlKind.ONE_VIEW_VIEWED, messageId, peer)) return
         val body = VmTransport.json.encodeToString(OneViewViewedPayload.serializer(), OneViewViewedPayload(messageId)).toByteArray(Charsets.UTF_8)
         VmTransport.sendControl(vm, body, WireControlKind.ONE_VIEW_VIEWED, peer, body.size)
     }

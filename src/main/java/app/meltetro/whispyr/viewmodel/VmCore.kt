@@ -4,6 +4,7 @@ package app.meltetro.whispyr.viewmodel
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import app.meltetro.whispyr.data.MediaFileStore
 import app.meltetro.whispyr.data.MessageJournal
 import app.meltetro.whispyr.data.PersistedState
 import app.meltetro.whispyr.model.AppLanguage
@@ -28,6 +29,7 @@ import unnamed.AppStateProvider
 import unnamed.ChatStateCollector
 import unnamed.EncryptedStateStore
 import unnamed.ForegroundState
+import unnamed.MediaStoreHolder
 import unnamed.NetworkLog
 import unnamed.OnboardingStep
 import unnamed.ProfileResetAction
@@ -42,6 +44,9 @@ internal object VmCore {
         VmSettings.load(vm)
         if (MessageJournal.instance == null) {
             MessageJournal.instance = MessageJournal(File(vm.app.filesDir, "whispyr_journal_v1.enc"), AppStateProvider(vm.app, 0))
+        }
+        if (MediaStoreHolder.mediaFileStore == null) {
+            MediaStoreHolder.mediaFileStore = MediaFileStore(File(vm.app.filesDir, "whispyr_media_v1"), AppStateProvider(vm.app, 2))
         }
         VmTransport.setUp(vm)
         vm.viewModelScope.launch {

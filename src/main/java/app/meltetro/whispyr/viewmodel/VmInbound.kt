@@ -4,6 +4,9 @@ package app.meltetro.whispyr.viewmodel
 import android.util.Base64
 import app.meltetro.whispyr.crypto.E2EEncryption
 import app.meltetro.whispyr.crypto.WireCodec
+import app.meltetro.whispyr.model.Att2BlobPayload
+import app.meltetro.whispyr.model.Att2RequestPayload
+import app.meltetro.whispyr.model.AttachmentUpgradePayload
 import app.meltetro.whispyr.model.BumpAnnouncePayload
 import app.meltetro.whispyr.model.HandshakePayload
 import app.meltetro.whispyr.model.MessageReceiptPayload
@@ -93,6 +96,7 @@ internal object VmInbound {
                 unreadCount = if (open) it.unreadCount else it.unreadCount + 1)
         }
         vm.typingPeers.remove(chat.id)
+        payload.attachment?.takeIf { it.awaitingBlob }?.let { VmAttachments.manager(vm).registerInbound(chat.id, id, peerId, it) }
         VmTransport.sendReceipt(vm, WireControlKind.DELIVERED, id, peerId)
         if (open) VmChats.markChatRead(vm, chat.id)
         else if (vm.notificationsEnabledFlow.value && !chat.isMuted) {
@@ -187,8 +191,19 @@ internal object VmInbound {
                 val vote = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceEventPollVotePayload.serializer(), text) }.getOrNull() ?: return
                 VmEvents.applyVote(vm, vote.eventID, vote.pollID, vote.optionID, WireCodec.canonicalHandle(vote.voterHandle))
             }
-            WireControlKind.ATTACHMENT_COMPLETE -> VmAttachments.manager(vm).onComplete(peerId, text)
-            WireControlKind.ATTACHMENT_GONE -> VmAttachments.manager(vm).onGone(peerId, text)
+            WireControlKind.ATTACHMENT_REQUEST ->
+                VmAttachments.manager(vm).onRequest(peerId, runCatching { VmTransport.json.decodeFromString(Att2RequestPayload.serializer(), text) }.getOrNull() ?: return)
+            WireControlKind.ATTACHMENT_COMPLETE, WireControlKind.ATTACHMENT_GONE -> {
+                val blob = runCatching { VmTransport.json.decodeFromString(Att2BlobPayload.serializer(), text) }.getOrNull() ?: return
+                if (kind == WireControlKind.ATTACHMENT_GONE) VmAttachments.manager(vm).onGone(peerId, blob.blobID)
+                else VmAttachments.manager(vm).onComplete(peerId, blob.blobID)
+            }
+            WireControlKind.ATTACHMENT_UPGRADE -> {
+                val upgrade = runCatching { VmTransport.json.decodeFromString(AttachmentUpgradePayload.serializer(), text) }.getOrNull() ?: return
+                chat ?: return
+                VmChats.editMessage(vm, chat.id, upgrade.messageID) { m -> m.copy(attachment = m.attachment?.copy(dataBase64 = upgrade.dataBase64, mediaId = null)) }
+                VmCore.signalHandshake(vm)
+            }
             WireControlKind.STORY_VIEWED -> VmStories.recordView(vm, sender)
             else -> NetworkLog.INSTANCE.append("recv", "control $kind from ${NetworkLog.peerAlias(peerId)}")
         }

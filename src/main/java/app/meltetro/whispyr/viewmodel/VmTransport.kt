@@ -3,10 +3,16 @@ package app.meltetro.whispyr.viewmodel
 
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
+import app.meltetro.whispyr.crypto.ClockSkewSampler
+import app.meltetro.whispyr.crypto.CryptoEngine
 import app.meltetro.whispyr.crypto.E2EEncryption
 import app.meltetro.whispyr.crypto.HandshakeFrames
+import app.meltetro.whispyr.crypto.HandshakeCommitPolicy
+import app.meltetro.whispyr.crypto.HandshakeEcho
 import app.meltetro.whispyr.crypto.HandshakeGate
+import app.meltetro.whispyr.crypto.PeerAdmission
 import app.meltetro.whispyr.crypto.PeerHandshakeRef
+import app.meltetro.whispyr.crypto.SessionBindings
 import app.meltetro.whispyr.crypto.WireCodec
 import app.meltetro.whispyr.model.HandshakePayload
 import app.meltetro.whispyr.model.PingPayload
@@ -14,7 +20,6 @@ import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WireControlKind
 import app.meltetro.whispyr.model.WireKind
 import app.meltetro.whispyr.model.WireMessage
-import app.meltetro.whispyr.transport.ble.HKDF
 import app.meltetro.whispyr.crypto.IdentityGate
 import app.meltetro.whispyr.transport.DeliveryPolicy
 import app.meltetro.whispyr.transport.NearbyTransport
@@ -23,30 +28,25 @@ import app.meltetro.whispyr.transport.lan.LanLinkPolicy
 import app.meltetro.whispyr.transport.lan.LanTransport
 import app.meltetro.whispyr.transport.TransportSupervisor
 import java.security.SecureRandom
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import org.bouncycastle.crypto.agreement.X25519Agreement
-import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
 import unnamed.AppViewModelLambda
 import unnamed.IncomingPayloadCoroutine
 import unnamed.SuspendTask
 import unnamed.LinkEstablishSuspend
 import unnamed.NetworkLog
 import unnamed.OnboardingStep
+import unnamed.PeerEchoResetLambda
 import unnamed.ProcessIncomingMessage
+import unnamed.QueuedReceiptsSender
 import unnamed.TransportKind
 import unnamed.ViewModelActions
 
 internal object VmTransport {
     @JvmField val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
     private val random = SecureRandom()
-    private val SESSION_INFO = "whispyr-session-v3".toByteArray(Charsets.UTF_8)
-
-    /** peer -> the X25519 key this device offered that peer in its last handshake. */
-    private val ephemerals = ConcurrentHashMap<String, X25519PrivateKeyParameters>()
 
     // ---------------------------------------------------------------- set-up
 
@@ -103,7 +103,9 @@ internal object VmTransport {
             ed25519PubProvider = { signingRaw(vm) },
             verifier = AppViewModelLambda(vm, 1) as (ByteArray, ByteArray, ByteArray) -> Boolean,
         ).apply {
+            admitPeer = { handle, key -> admit(vm, handle, key) }
             pinnedIdentity = { handle -> VmSecurity.pinnedKeyFor(vm, handle) }
+            onIdentityMismatch = { handle, key -> identityMismatch(vm, handle, key) }
             onPeerConnected = { handle, name -> vm.launchInScope(vm.inboxChannel, SuspendTask(vm, handle, name, null, null, 0)) }
             onPeerDisconnected = ViewModelActions(vm, 7) as (String) -> Unit
             onMessage = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.BLE, "BLE", handle, bytes) }
@@ -122,6 +124,11 @@ internal object VmTransport {
             ed25519PubProvider = { signingRaw(vm) },
             verifier = AppViewModelLambda(vm, 1) as (ByteArray, ByteArray, ByteArray) -> Boolean,
         ).apply {
+            admitPeer = { handle, key -> admit(vm, handle, key) }
+            pinnedIdentity = { handle -> VmSecurity.pinnedKeyFor(vm, handle) }
+            onIdentityMismatch = { handle, key -> identityMismatch(vm, handle, key) }
+            onClockSkew = { handle, _, key, peerTimeMs -> noteClockSkew(vm, handle, peerTimeMs, key) }
+            isLaunchProtocolPeer = ViewModelActions(vm, 12) as (ByteArray) -> Boolean
             onLaunchProtocolPeer = ViewModelActions(vm, 13) as (ByteArray) -> Unit
             onMessage = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.LAN, "LAN", handle, bytes) }
             onControl = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.LAN, "LAN", handle, bytes) }
@@ -129,6 +136,16 @@ internal object VmTransport {
             onPeerDisconnected = ViewModelActions(vm, 14) as (String) -> Unit
         }
     }.getOrNull()
+
+    /** A link transport's hello is refused for a blocked peer, or one this device's exposure doesn't admit. */
+    private fun admit(vm: AppViewModel, handle: String, key: ByteArray): PeerAdmission.Refusal? = PeerAdmission.admit(
+        vm.identityState.value.exposure.key, handle, key, vm.blockedHandles.value, vm.blockedKeys.value, vm.identityPins.value, emptyList(), false)
+
+    /** A hello under a pinned handle with another key: its chat asks the user about the new key. */
+    private fun identityMismatch(vm: AppViewModel, handle: String, key: ByteArray) {
+        val chat = VmChats.chatForHandle(vm, handle) ?: return
+        VmChats.edit(vm, chat.id) { it.copy(pendingSigningKeyBase64 = Base64.encodeToString(key, Base64.NO_WRAP), keyChangePending = true) }
+    }
 
     fun identityReady(vm: AppViewModel): Boolean =
         vm.screenFlow.value == OnboardingStep.MAIN && vm.identityState.value.handle.removePrefix("@").isNotEmpty()
@@ -235,21 +252,28 @@ internal object VmTransport {
     fun symmetricKey(vm: AppViewModel, peer: String): ByteArray? =
         vm.sessionState.symmetricKeys[peer] ?: vm.sessionState.symmetricKeys[WireCodec.canonicalHandle(peer)]
 
-    /** Sends this device's signed handshake with a fresh X25519 key; [force] sends even when one went out already. */
+    /** Sends this device's signed handshake with its session's X25519 key; [force] sends even when one went out already. */
     fun sendHandshake(vm: AppViewModel, peer: String, force: Boolean) {
         if (!force && peer in vm.sessionState.sentHandshakeTo && symmetricKey(vm, peer) != null) return
         val payload = buildHandshake(vm, peer) ?: return
         val body = json.encodeToString(HandshakePayload.serializer(), payload)
         if (sendWire(vm, peer, WireMessage(WireKind.CONTROL, body, WireControlKind.HANDSHAKE, localName(vm), vm.identityState.value.handle, 3))) {
             vm.sessionState.sentHandshakeTo.add(peer)
+            vm.sessionState.lastPeerHandshake[peer]?.let { vm.sessionState.lastSentRecipient[peer] = it }
             vm.handshakeTimes[peer] = System.currentTimeMillis()
         }
     }
 
+    /** The X25519 key this device offers [peer] in its handshakes: one per session with the peer. */
+    private fun ephemeral(vm: AppViewModel, peer: String): CryptoEngine.EphemeralKeypair =
+        vm.sessionState.sessionEphemerals.getOrPut(peer) {
+            vm.sessionState.sessionEphemeralBornAtMs[peer] = System.currentTimeMillis()
+            vm.cryptoEngine.newEphemeralKeypair()
+        }
+
+    /** A handshake bound to the peer's last one (if any), so the peer can commit the key on it. */
     fun buildHandshake(vm: AppViewModel, peer: String): HandshakePayload? {
-        val key = X25519PrivateKeyParameters(random)
-        ephemerals[peer] = key
-        val ephemeralPub = key.generatePublicKey().encoded
+        val ephemeralPub = ephemeral(vm, peer).publicRaw
         val signingWire = runCatching { Base64.decode(vm.cryptoEngine.signingPublicKeyBase64(), Base64.DEFAULT) }.getOrNull() ?: return null
         val nonce = ByteArray(16).also { random.nextBytes(it) }
         return HandshakeFrames.INSTANCE.build(
@@ -260,43 +284,55 @@ internal object VmTransport {
     }
 
     /**
-     * Checks a peer's handshake and derives the session key from both X25519 keys; answers with
-     * this device's own handshake when it had none for the peer yet. Returns the peer's signing key.
+     * Checks a peer's handshake (signature, clock, replayed nonce, a legacy one from a key that has a session) and
+     * commits the session key when the policy says so: a handshake bound to this device's own key, or a legacy one
+     * over a link. An echo bound to the peer's key follows when owed. Returns the peer's signing key.
      */
     fun acceptHandshake(vm: AppViewModel, peer: String, payload: HandshakePayload, sender: String): ByteArray? {
-        val verdict = HandshakeGate.evaluate(payload, sender, System.currentTimeMillis())
-        if (verdict !is HandshakeGate.Verdict.Accepted) {
+        val state = vm.sessionState
+        val now = System.currentTimeMillis()
+        val verdict = HandshakeGate.evaluate(payload, sender, now, signingRaw(vm), state.sessionEphemerals[peer]?.publicRaw) { key ->
+            state.peerPublicKeys.any { (p, k) -> k.contentEquals(key) && state.symmetricKeys.containsKey(p) }
+        }
+        if (verdict is HandshakeGate.Verdict.Rejected && verdict.reason == HandshakeGate.Reason.STALE_TIMESTAMP) {
+            noteClockSkew(vm, peer, payload.timestamp, null)
+        }
+        if (verdict !is HandshakeGate.Verdict.Accepted ||
+            !vm.handshakeReplays.checkAndInsert(SessionBindings.slot(peer), verdict.signingKeyRaw32, verdict.nonce ?: verdict.ephemeralRaw32, verdict.timestampMs, now)) {
             NetworkLog.INSTANCE.append("handshake", "handshake from ${NetworkLog.peerAlias(peer)} refused")
             return null
         }
-        vm.sessionState.lastPeerHandshake[peer] = PeerHandshakeRef(verdict.ephemeralRaw32, verdict.signingKeyRaw32)
-        var own = ephemerals[peer]
-        if (own == null) {
-            sendHandshake(vm, peer, true)
-            own = ephemerals[peer] ?: return null
+        val presented = PeerHandshakeRef(verdict.ephemeralRaw32, verdict.signingKeyRaw32)
+        val echo = when (verdict.kind) {
+            HandshakeGate.Kind.BOUND -> HandshakeEcho.Kind.E2_BOUND
+            HandshakeGate.Kind.STALE_RECIPIENT -> HandshakeEcho.Kind.E3_STALE_RECIPIENT
+            else -> HandshakeEcho.Kind.E1_UNBOUND
         }
-        val ownPub = own.generatePublicKey().encoded
-        val shared = ByteArray(32)
-        X25519Agreement().apply { init(own) }.calculateAgreement(
-            org.bouncycastle.crypto.params.X25519PublicKeyParameters(verdict.ephemeralRaw32, 0), shared, 0)
-        val (low, high) = if (compare(ownPub, verdict.ephemeralRaw32) <= 0) ownPub to verdict.ephemeralRaw32 else verdict.ephemeralRaw32 to ownPub
-        val key = HKDF.INSTANCE.deriveKey(shared, low + high, SESSION_INFO, 32)
-        val previous = vm.sessionState.symmetricKeys.put(peer, key)
-        if (previous != null && !previous.contentEquals(key)) vm.sessionState.previousSymmetricKeys[peer] = previous to System.currentTimeMillis()
-        vm.sessionState.symmetricKeyDerivedAtMs[peer] = System.currentTimeMillis()
+        state.echoDue[peer] = HandshakeEcho.INSTANCE.owed(echo, presented, state.lastSentRecipient[peer])
+        state.lastPeerHandshake[peer] = presented
+        @Suppress("UNCHECKED_CAST")
+        vm.viewModelScope.launch(block = PeerEchoResetLambda(HandshakeEcho.INSTANCE.delayMs(state.echoSentAtMs[peer], now), vm, peer, peer, echo, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         val canon = verdict.canonicalSender
         vm.peerIdByHandle[canon] = peer
         vm.handleByPeerId[peer] = canon
-        vm.sessionState.peerPublicKeys[peer] = verdict.signingKeyRaw32
+        state.peerPublicKeys[peer] = verdict.signingKeyRaw32
+        if (HandshakeCommitPolicy.INSTANCE.commit(verdict.kind, vm.activeLink?.first) == HandshakeCommitPolicy.Commit.NOW) {
+            val key = vm.cryptoEngine.deriveSessionKey(ephemeral(vm, peer), verdict.ephemeralRaw32, vm.identityState.value.handle, canon)
+            val previous = state.symmetricKeys.put(peer, key)
+            if (previous != null && !previous.contentEquals(key)) state.previousSymmetricKeys[peer] = previous to now
+            state.symmetricKeyDerivedAtMs[peer] = now
+            vm.launchInScope(vm.outboxChannel, QueuedReceiptsSender(vm, canon, peer, null))
+        }
         return verdict.signingKeyRaw32
     }
 
-    private fun compare(a: ByteArray, b: ByteArray): Int {
-        for (i in 0 until minOf(a.size, b.size)) {
-            val d = (a[i].toInt() and 0xff) - (b[i].toInt() and 0xff)
-            if (d != 0) return d
-        }
-        return a.size - b.size
+    /** A peer's clock read off [peerTimeMs]: a skew that two samples agree on goes to the network log. */
+    fun noteClockSkew(vm: AppViewModel, peer: String, peerTimeMs: Long, key: ByteArray?) {
+        val now = System.currentTimeMillis()
+        val decision = ClockSkewSampler.INSTANCE.decide(vm.clockSkewSamples[peer].orEmpty(), now, peerTimeMs - now, key)
+        vm.clockSkewSamples[peer] = decision.samples
+        if (decision.mark) NetworkLog.INSTANCE.append("handshake", "clock of ${NetworkLog.peerAlias(peer)} off by ${(peerTimeMs - now) / 1000}s")
     }
 
     fun sendSessionBinding(vm: AppViewModel, peer: String, reason: String) {
@@ -334,13 +370,13 @@ internal object VmTransport {
         vm.sessionState.symmetricKeys.remove(peer)
         vm.sessionState.previousSymmetricKeys.remove(peer)
         vm.sessionState.sentHandshakeTo.remove(peer)
-        ephemerals.remove(peer)
+        vm.sessionState.sessionEphemerals.remove(peer)
+        vm.sessionState.clearHandshakeV4(peer)
         vm.handleByPeerId.remove(peer)?.let { vm.peerIdByHandle.remove(it, peer) }
     }
 
     fun purgeSessions(vm: AppViewModel) {
         vm.sessionState.clearAll()
-        ephemerals.clear()
         vm.peerIdByHandle.clear()
         vm.handleByPeerId.clear()
     }
@@ -350,6 +386,8 @@ internal object VmTransport {
         val key = vm.sessionState.symmetricKeys.remove(peer) ?: return
         vm.sessionState.previousSymmetricKeys[peer] = key to System.currentTimeMillis()
         vm.sessionState.sentHandshakeTo.remove(peer)
+        vm.sessionState.sessionEphemerals.remove(peer)
+        vm.sessionState.clearHandshakeV4(peer)
     }
 
     fun ensureSweepJob(vm: AppViewModel, peer: String) {
@@ -453,7 +491,17 @@ internal object VmTransport {
         return sendWire(vm, peer, wire)
     }
 
+    /** Holds a receipt in vm.pendingReceipts while the peer has no key; QueuedReceiptsSender sends it once one is set. */
+    fun holdReceipt(vm: AppViewModel, kind: WireControlKind, messageId: String, contact: String): Boolean {
+        val peer = peerIdFor(vm, contact) ?: WireCodec.canonicalHandle(contact)
+        if (symmetricKey(vm, peer) != null) return false
+        vm.pendingReceipts.add(peer, kind.name, messageId)
+        sendHandshake(vm, peer, false)
+        return true
+    }
+
     fun sendReceipt(vm: AppViewModel, kind: WireControlKind, messageId: String, contact: String): Boolean {
+        if (holdReceipt(vm, kind, messageId, contact)) return false
         val body = json.encodeToString(app.meltetro.whispyr.model.MessageReceiptPayload.serializer(),
             app.meltetro.whispyr.model.MessageReceiptPayload(messageId)).toByteArray(Charsets.UTF_8)
         return sendControl(vm, body, kind, contact, body.size)

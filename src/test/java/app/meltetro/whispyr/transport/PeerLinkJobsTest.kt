@@ -10,11 +10,20 @@ import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.SecondDevice
 import app.meltetro.whispyr.SecondDevice.Companion.await
+import app.meltetro.whispyr.model.MessageAttachment
+import app.meltetro.whispyr.model.MessageAttachmentKind
+import app.meltetro.whispyr.model.WireControlKind
+import app.meltetro.whispyr.viewmodel.VmAttachments
+import android.util.Base64
+import java.util.concurrent.LinkedBlockingQueue
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import unnamed.MediaStoreHolder
 
 /** Jobs 73-85 between two app instances in one JVM, linked over loopback LAN through the app's own wiring. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +63,73 @@ class PeerLinkJobsTest {
         await(what = "delivered on Ann's screen") { activity.getString(R.string.chat_message_delivered) in seen(activity) }
         bob.vm.openChat(bob.vm.chats.value.values.single().id)
         await(what = "read on Ann's screen") { activity.getString(R.string.chat_message_read) in seen(activity) }
+    }
+
+    /** Job 77: Ann's handshake sent again over the link is refused; the session key stays and texts cross both ways. */
+    @Test
+    fun aReplayedHandshakeLeavesTheSessionWorking() {
+        val app = AppStart.launch()
+        val vm = app.model
+        AppStart.toMainScreen(vm)
+        val bob = SecondDevice().also { devices += it }
+        val reached = LinkedBlockingQueue<ByteArray>() // what reaches Bob's app over the link
+        bob.vm.lanTransport!!.apply { val deliver = onMessage!!; onMessage = { peer, bytes -> reached.add(bytes); deliver(peer, bytes) } }
+        bob.link(vm)
+        val handshake = reached.first { String(it).contains("\"${WireControlKind.HANDSHAKE.key}\"") }
+        val key = bob.vm.getSymmetricKey("ann")!!.copyOf()
+
+        vm.lanTransport!!.send("bob", handshake)
+        vm.openChatByHandle("bob")
+        vm.sendMessage(vm.selectedChatId.value!!, "still there?")
+        await(what = "Ann's text on Bob's device") { bob.vm.chats.value.values.any { c -> c.messages.any { it.text == "still there?" } } }
+        bob.vm.sendMessage(bob.vm.chats.value.values.single().id, "yes")
+        await(what = "Bob's answer on Ann's device") { vm.chats.value.values.any { c -> c.messages.any { it.text == "yes" } } }
+        assertArrayEquals(key, bob.vm.getSymmetricKey("ann"))
+    }
+
+    /**
+     * Job 80: Bob reads Ann's text while their link is down; his read receipt waits for the key and shows on her screen
+     * after they link again, with the answer he wrote meanwhile.
+     */
+    @Test
+    fun aReceiptHeldWhileTheLinkIsDownIsSentOnceTheKeyIsBack() {
+        val app = AppStart.launch()
+        val vm = app.model
+        val activity = app.get()
+        AppStart.toMainScreen(vm)
+        val bob = SecondDevice().also { devices += it }
+        bob.link(vm)
+        vm.openChatByHandle("bob")
+        vm.sendMessage(vm.selectedChatId.value!!, "see you at noon")
+        await(what = "delivered on Ann's screen") { activity.getString(R.string.chat_message_delivered) in seen(activity) }
+
+        vm.disconnectPeer("bob")
+        await(what = "both keys retired") { vm.getSymmetricKey("bob") == null && bob.vm.getSymmetricKey("ann") == null }
+        bob.vm.openChat(bob.vm.chats.value.values.single().id)
+        bob.vm.sendMessage(bob.vm.chats.value.values.single().id, "on my way") // job 79: queued until the link is back
+        AppStart.settle()
+        assertFalse(activity.getString(R.string.chat_message_read) in seen(activity))
+        bob.link(vm)
+        await(what = "read on Ann's screen") { activity.getString(R.string.chat_message_read) in seen(activity) }
+        await(what = "Bob's queued text on Ann's screen") { "on my way" in seen(activity) }
+    }
+
+    /** Job 81: a photo too large for one frame goes from Bob in Att2 chunks, and Ann's device stores it whole. */
+    @Test
+    fun aLargeImageArrivesWholeInChunks() {
+        val app = AppStart.launch()
+        val vm = app.model
+        AppStart.toMainScreen(vm)
+        val bob = SecondDevice().also { devices += it }
+        bob.link(vm)
+        val photo = ByteArray(1_200_000) { (it * 31 % 251).toByte() } // two LAN chunks
+        bob.vm.openChatByHandle("ann")
+        bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "", null,
+            MessageAttachment(kind = MessageAttachmentKind.PHOTO, dataBase64 = Base64.encodeToString(photo, Base64.NO_WRAP), mime = "image/jpeg"))
+
+        await(60, "the photo on Ann's device") { vm.chats.value.values.any { c -> c.messages.any { it.attachment?.mediaId != null } } }
+        val received = vm.chats.value.values.single().messages.single().attachment!!
+        assertArrayEquals(photo, MediaStoreHolder.mediaFileStore!!.readMedia(received.mediaId!!))
+        await(what = "the blob leaving Bob's outbox") { VmAttachments.manager(bob.vm).outbox.isEmpty() }
     }
 }

@@ -11,10 +11,10 @@ import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanResult
 import androidx.test.core.app.ApplicationProvider
-import app.meltetro.whispyr.crypto.CryptoEngine
 import app.meltetro.whispyr.crypto.IdentityGate
 import app.meltetro.whispyr.transport.DeliveryPolicy
 import app.meltetro.whispyr.transport.lan.LanLinkPolicy
+import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.security.KeyPairGenerator
 import java.security.Signature
 import java.util.concurrent.LinkedBlockingQueue
@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import unnamed.AppViewModelLambda
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // until WhispyrApplication is in the build
@@ -37,7 +38,11 @@ import org.robolectric.annotation.ConscryptMode
 class BleTransportTest {
 
     /** One device: an Ed25519 identity wired into a BLETransport. */
-    private class Peer(handle: String, val address: String) {
+    /** The verifier the app hands its link transports: AppViewModelLambda kind 1, over CryptoEngine.verifyRaw. */
+    @Suppress("UNCHECKED_CAST")
+    private val appVerifier = AppViewModelLambda(AppViewModel(ApplicationProvider.getApplicationContext()), 1) as (ByteArray, ByteArray, ByteArray) -> Boolean
+
+    private inner class Peer(handle: String, val address: String) {
         private val keys = KeyPairGenerator.getInstance("Ed25519").generateKeyPair()
         val edRaw: ByteArray = keys.public.encoded.copyOfRange(12, 44)
         val connected = LinkedBlockingQueue<String>()
@@ -48,7 +53,7 @@ class BleTransportTest {
             identityProvider = { IdentityGate.HelloIdentity(handle, handle.uppercase()) },
             signer = { body -> Signature.getInstance("Ed25519").run { initSign(keys.private); update(body); sign() } },
             ed25519PubProvider = { edRaw },
-            verifier = { sig, body, pub -> CryptoEngine.verifyEd25519RawOrThrow(sig, body, pub) },
+            verifier = appVerifier,
         ).apply {
             onPeerConnected = { peer, _ -> connected.add(peer) }
             onMessage = { peer, bytes -> messages.add(peer to bytes) }

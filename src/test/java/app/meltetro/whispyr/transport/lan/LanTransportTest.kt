@@ -2,8 +2,8 @@ package app.meltetro.whispyr.transport.lan
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.meltetro.whispyr.crypto.CryptoEngine
 import app.meltetro.whispyr.crypto.PeerAdmission
+import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.io.DataOutputStream
 import java.net.InetAddress
 import java.net.Socket
@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import unnamed.AppViewModelLambda
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // until WhispyrApplication is in the build
@@ -29,7 +30,11 @@ import org.robolectric.annotation.ConscryptMode
 class LanTransportTest {
 
     /** One device: an Ed25519 identity wired into a LanTransport the way the view model wires it. */
-    private class Peer(handle: String) {
+    /** The verifier the app hands its link transports: AppViewModelLambda kind 1, over CryptoEngine.verifyRaw. */
+    @Suppress("UNCHECKED_CAST")
+    private val appVerifier = AppViewModelLambda(AppViewModel(ApplicationProvider.getApplicationContext()), 1) as (ByteArray, ByteArray, ByteArray) -> Boolean
+
+    private inner class Peer(handle: String) {
         private val keys = KeyPairGenerator.getInstance("Ed25519").generateKeyPair()
         val edRaw: ByteArray = keys.public.encoded.copyOfRange(12, 44)
         val connected = LinkedBlockingQueue<String>()
@@ -40,7 +45,7 @@ class LanTransportTest {
             identityProvider = { LanTransport.Identity(handle, handle.uppercase()) },
             signer = { body -> Signature.getInstance("Ed25519").run { initSign(keys.private); update(body); sign() } },
             ed25519PubProvider = { edRaw },
-            verifier = { sig, body, pub -> CryptoEngine.verifyEd25519RawOrThrow(sig, body, pub) },
+            verifier = appVerifier,
         ).apply {
             onPeerConnected = { peer, _, _ -> connected.add(peer) }
             onMessage = { peer, bytes -> messages.add(peer to bytes) }
