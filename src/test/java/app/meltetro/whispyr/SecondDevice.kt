@@ -59,8 +59,11 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
         linked?.lanTransport?.stop()
     }
 
-    /** Starts both view models' LAN transports, dials this device from [other] over loopback and waits for both session keys. */
-    fun link(other: AppViewModel) {
+    /**
+     * Starts both view models' LAN transports and dials this device from [other] over loopback until both announce the
+     * link (a host whose link just dropped is dialed only after its cooldown, 2 s and up); false when it never holds.
+     */
+    fun dial(other: AppViewModel, attempts: Int = 10): Boolean {
         linked = other
         val running = LanTransport::class.java.getDeclaredField("runningInstance").apply { isAccessible = true }.get(null) as AtomicReference<*>
         for (device in listOf(other, vm)) {
@@ -70,12 +73,17 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
         running.set(null)
         val lan = vm.lanTransport!!
         await(10, "a server socket") { (lan.serverSocket?.localPort ?: 0) > 0 }
-        // A host whose link just dropped is dialed only after its cooldown (2 s and up): dial until the link holds.
         val dialer = other.lanTransport!!
-        for (attempt in 1..10) {
-            dialer.dial(InetAddress.getLoopbackAddress(), lan.serverSocket!!.localPort, "wh-00000000b0")
-            if (runCatching { await(3, "a link") { handle in dialer.connectedHandles() } }.isSuccess) break
+        val otherHandle = other.identityState.value.handle
+        return (1..attempts).any {
+            dialer.dial(InetAddress.getLoopbackAddress(), lan.serverSocket!!.localPort, "wh-%010x".format(handle.hashCode()))
+            runCatching { await(3, "a link") { handle in dialer.connectedHandles() && otherHandle in lan.connectedHandles() } }.isSuccess
         }
+    }
+
+    /** [dial], then waits for both session keys. */
+    fun link(other: AppViewModel) {
+        assertTrue("no LAN link", dial(other))
         val otherHandle = other.identityState.value.handle
         await(what = "session keys") { other.getSymmetricKey(handle) != null && vm.getSymmetricKey(otherHandle) != null }
     }

@@ -10,6 +10,7 @@ import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.SecondDevice
 import app.meltetro.whispyr.SecondDevice.Companion.await
+import app.meltetro.whispyr.model.IdentityPin
 import app.meltetro.whispyr.model.MessageAttachment
 import app.meltetro.whispyr.model.MessageAttachmentKind
 import app.meltetro.whispyr.model.WireControlKind
@@ -18,6 +19,7 @@ import android.util.Base64
 import java.util.concurrent.LinkedBlockingQueue
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +87,23 @@ class PeerLinkJobsTest {
         bob.vm.sendMessage(bob.vm.chats.value.values.single().id, "yes")
         await(what = "Bob's answer on Ann's device") { vm.chats.value.values.any { c -> c.messages.any { it.text == "yes" } } }
         assertArrayEquals(key, bob.vm.getSymmetricKey("ann"))
+    }
+
+    /** Job 77: a device refuses the hello of a peer it blocks, or of one showing another key than the one it pinned, which the chat then asks about. */
+    @Test
+    fun aBlockedOrMispinnedPeersHelloIsRefused() {
+        val app = AppStart.launch()
+        val vm = app.model
+        AppStart.toMainScreen(vm)
+        val bob = SecondDevice().also { devices += it }
+        bob.vm.blockPeer("ann", null)
+        assertFalse(bob.dial(vm, attempts = 2))
+        val carol = SecondDevice("Carol", "carol").also { devices += it }
+        carol.vm.openChatByHandle("ann")
+        carol.vm.identityPins.value = mapOf("ann" to IdentityPin(Base64.encodeToString(ByteArray(32) { 7 }, Base64.NO_WRAP)))
+        assertFalse(carol.dial(vm, attempts = 2))
+        assertTrue(carol.vm.chats.value.values.single().keyChangePending)
+        assertTrue(bob.vm.getSymmetricKey("ann") == null && carol.vm.getSymmetricKey("ann") == null)
     }
 
     /**
