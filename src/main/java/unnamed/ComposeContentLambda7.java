@@ -30,6 +30,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.SolidColor;
@@ -90,20 +91,20 @@ public final class ComposeContentLambda7 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(85486112, changedFlags, -1, "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:631)");
                     }
-                    ModifierCompanion2 modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     ComposableBadgeHost.render(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0f), composer, 6);
                     long baseColor = ColorOps.White;
                     // The background and border colors both come from the same base color, with
                     // factors 0.06 and 0.1.
                     long background = ColorOps.copy(baseColor, 0.06f);
-                    RoundedCornerShape shape = ButtonColors.shape(14.0f);
-                    BorderStroke borderStroke = CardTheme.border(composer, 6);
+                    RoundedCornerShape shape = CornerShapes.rounded(14.0f);
+                    BorderStroke borderStroke = ThemeCardDefaults.borderStroke(composer, 6);
                     long borderColor = ColorOps.copy(baseColor, 0.1f);
                     SolidColor brush = LibraryConstructors.solidColor(borderColor);
                     // Only the width of the theme border is kept; its brush is replaced by a solid
                     // one in the border color derived above.
                     float borderWidth = LibraryConstructors.borderWidth(borderStroke);
-                    Surface2.surface(ClickableModifiers.padding(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), shape, background, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(borderWidth, brush), ComposableLambdaKt.rememberComposableLambda(758548155, true, new ScreenContentSlot(4, firstList, flag, secondList), composer, 54), composer, 12583302, 56);
+                    CardHelpers.surface(ClickableModifiers.padding(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), shape, background, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(borderWidth, brush), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(758548155, true, new ScreenContentSlot(4, firstList, flag, secondList), composer, 54), composer, 12583302, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -114,8 +115,7 @@ public final class ComposeContentLambda7 implements Function3 {
             }
             case 1: {
                 TextFieldScrollerPosition textFieldScrollerPosition = (TextFieldScrollerPosition) first;
-                State state = textFieldScrollerPosition.f;
-                InteractionSource interactionSource = (InteractionSource) second;
+                                InteractionSource interactionSource = (InteractionSource) second;
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerObj;
                 int changedFlags = ((Integer) changedObj).intValue();
@@ -125,11 +125,11 @@ public final class ComposeContentLambda7 implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-2137546592, changedFlags, -1, "androidx.compose.foundation.text.textFieldScrollable.<anonymous> (TextFieldScroll.kt:76)");
                 }
-                boolean isRtl = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
+                boolean isRtl = composer.consume(CompositionLocals.LocalLayoutDirection) == androidx.compose.ui.unit.LayoutDirection.Rtl;
                 // reverseDirection ends up false only for a horizontal orientation in a
                 // right-to-left layout; for example, Horizontal with Ltr gives true, and Vertical
                 // gives true in either direction.
-                if (((Orientation) state.getValue()) == Orientation.Vertical || !isRtl) {
+                if (textFieldScrollerPosition.getOrientation() == Orientation.Vertical || !isRtl) {
                     reverseDirection = true;
                 }
                 // Each rememberedValue read takes the next slot in order, so these three remember
@@ -153,7 +153,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 // delta lambda through rememberUpdatedState, so a rebuilt lambda needs no new
                 // state.
                 if (rememberedState == Composer.Companion.getEmpty()) {
-                    rememberedState = new ObservableScrollState(new StateLambda(rememberUpdatedState, 15));
+                    rememberedState = androidx.compose.foundation.gestures.ScrollableStateKt.ScrollableState(new StateLambda(rememberUpdatedState, 15));
                     composer.updateRememberedValue(rememberedState);
                 }
                 ScrollableState scrollableState = (ScrollableState) rememberedState;
@@ -169,12 +169,12 @@ public final class ComposeContentLambda7 implements Function3 {
                     composer.updateRememberedValue(rememberedConnection);
                 }
                 ScrollConnection scrollConnection = (ScrollConnection) rememberedConnection;
-                ModifierCompanion2 companion = Modifier.Companion;
-                Orientation orientation = (Orientation) state.getValue();
+                Modifier companion = Modifier.Companion;
+                Orientation orientation = textFieldScrollerPosition.getOrientation();
                 // Scrolling is enabled only when the flag is set and the position's b value is
                 // nonzero; with the flag false the modifier is still built, but disabled.
-                boolean enabled = flag && textFieldScrollerPosition.b.getFloatValue() != 0.0f;
-                Modifier scrollableModifier = ScrollableModifiers.scrollable(companion, scrollConnection, orientation, enabled, reverseDirection, interactionSource);
+                boolean enabled = flag && textFieldScrollerPosition.getMaximum() != 0.0f;
+                Modifier scrollableModifier = androidx.compose.foundation.gestures.ScrollableKt.scrollable(companion, scrollConnection, orientation, enabled, reverseDirection, null, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -184,7 +184,7 @@ public final class ComposeContentLambda7 implements Function3 {
             default: {
                 SheetState sheetState = (SheetState) first;
                 Function3 content = (Function3) second;
-                ChatRowScope chatRowScope = (ChatRowScope) receiver;
+                ColumnScope chatRowScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changedFlags = ((Integer) changedObj).intValue();
                 chatRowScope.getClass();
@@ -204,10 +204,10 @@ public final class ComposeContentLambda7 implements Function3 {
                     // The spaces section is shown only when the flag is set and the sheet's
                     // current value is not Hidden; for example, a hidden sheet passes false even
                     // when the flag is true.
-                    ComposableFooterHost.renderSpacesSection(flag && ((SheetValue) sheetState.d.h.getValue()) != SheetValue.Hidden, null, composer, 0, 2);
+                    WhispyrSheetKt.DialogWindowBlur(flag && sheetState.getCurrentValue() != SheetValue.Hidden, null, composer, 0, 2);
                     // The content runs with LocalInSheet provided as true, so composables below it
                     // can read that they are inside the sheet.
-                    CompositionLocalKt.CompositionLocalProvider(ComposableFooterHost.LocalInSheet.provides(Boolean.TRUE), ComposableLambdaKt.rememberComposableLambda(995895084, true, new ComposeLambda(3, content, chatRowScope), composer, 54), composer, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(WhispyrSheetKt.LocalInSheet.provides(Boolean.TRUE), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(995895084, true, new ComposeLambda(3, content, chatRowScope), composer, 54), composer, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1594,7 +1594,7 @@ public abstract class WhispyrSheetKt {
             long contentColor = ThemeColors.textPrimary;
             long scrimColor = glass ? ThemeColors.sheetScrimGlass : ThemeColors.sheetScrim;
             ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(244740716, true,
-                    new BottomSheetContentLambda(sheetState2, glass, content), restartGroup, 54);
+                    new ComposeContentLambda7(2, sheetState2, glass, content), restartGroup, 54);
             // Slot moves: title (0x380 >> 3 = 0x70) to slot 1, modifier (0x70 << 3 = 0x380) to
             // slot 2, sheetState stays at 0x1c00, and dragHandle (0x70000 << 9 = 0xe000000) to
             // slot 8.
