@@ -20,6 +20,11 @@ import app.meltetro.whispyr.model.WhispyrMessage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.grid.LazyGridInterval;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl;
+import androidx.compose.foundation.lazy.layout.IntervalList;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -60,7 +65,7 @@ public final class ComposeLambda3 implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                PaneLayouts.TwoPaneEmptyState((PaneState) captured, composer, RecomposeScopeImplKt.updateChangedFlags(argument | 1));
+                PaneLayouts.INSTANCE.TwoPaneEmptyState((ScrollState2) captured, composer, RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 return unit;
             }
             case 1: {
@@ -80,7 +85,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 4: {
                 Composer composer5 = (Composer) obj;
-                IosBannerKt.BannerOverlay((GlowingTextLayer) captured, composer5, RecomposeScopeImplKt.updateChangedFlags(argument | 1));
+                IosBannerKt.BannerOverlay((BannerHostState) captured, composer5, RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 return unit;
             }
             case 5: {
@@ -99,12 +104,12 @@ public final class ComposeLambda3 implements Function2 {
                         ComposerKt.traceEventStart(726189336, intValue, -1,
                                 "androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl.Item.<anonymous> (LazyGridItemProvider.kt:81)");
                     }
-                    IntervalEntry entry = provider.gridContent.intervals.get(argument);
+                    IntervalList.Interval entry = provider.gridContent.getIntervals().get(argument);
                     // argument is the global item index, made relative to its interval. For
                     // example, index 13 in an interval starting at 10 gives 3.
-                    int indexInBlock = argument - entry.startIndex;
-                    ItemContent item = ((GridItemInterval) entry.value).item;
-                    item.invoke(DefaultGridItemScope.instance, indexInBlock, composer7, 6);
+                    int indexInBlock = argument - entry.getStartIndex();
+                    Function4 item = ((LazyGridInterval) entry.getValue()).getItem();
+                    item.invoke(LazyGridItemScopeImpl.INSTANCE, indexInBlock, composer7, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -122,9 +127,9 @@ public final class ComposeLambda3 implements Function2 {
                         ComposerKt.traceEventStart(-824725566, intValue2, -1,
                                 "androidx.compose.foundation.lazy.LazyListItemProviderImpl.Item.<anonymous> (LazyListItemProvider.kt:78)");
                     }
-                    IntervalEntry entry = provider.listContent.intervals.get(argument);
-                    int indexInBlock = argument - entry.startIndex;
-                    ((ListItemInterval) entry.value).item.invoke(provider.itemScope, indexInBlock, composer8, 0);
+                    IntervalList.Interval entry = provider.listContent.getIntervals().get(argument);
+                    int indexInBlock = argument - entry.getStartIndex();
+                    ((LazyListInterval) entry.getValue()).getItem().invoke(provider.itemScope, indexInBlock, composer8, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -135,7 +140,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 8: {
                 Composer composer9 = (Composer) obj;
-                MeSplitScreensKt.MeSplitTitle((NoOpFlags) captured, composer9, RecomposeScopeImplKt.updateChangedFlags(argument | 1));
+                MeSplitScreensKt.MeSplitTitle((MeSplitTab) captured, composer9, RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 return unit;
             }
             case 9: {
@@ -168,7 +173,7 @@ public final class ComposeLambda3 implements Function2 {
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer13, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer13.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeModifiers.eatTouches(composer13, fill);
+                    Modifier modifier = ComposeUtils.materialize(composer13, fill);
                     CompositionLocalDefault constructor = UiNodeOps.constructor;
                     // Nodes can only be emitted under an applier, and invalidApplier reports its
                     // absence.
@@ -195,7 +200,7 @@ public final class ComposeLambda3 implements Function2 {
                             ? String.valueOf(((String) state.getValue()).charAt(argument)) : "";
                     long fontSize = UiIconsAndHaptics.intToSp(20);
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    HandshakeOrchestrator.render(valueOf, null, ColorOps.White, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1597824, 0,
+                    TextComposables.StyledText(valueOf, null, ColorOps.White, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1597824, 0,
                             262058);
                     composer13.endNode();
                     if (ComposerKt.isTraceInProgress()) {

@@ -1,8 +1,12 @@
-// Text-field selection pieces: the root box of a text field with its context menu area (foundation's, private there).
+// Text-field selection pieces (foundation's, private there): the root box of a text field with its context menu area, the
+// cursor handle and the selection toolbar.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.text.ContextMenu_androidKt;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.platform.TextToolbarStatus;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -14,6 +18,22 @@ import kotlin.jvm.functions.Function3;
 
 public final class ComposeReleaser {
     private ComposeReleaser() {
+    }
+
+    /** The text field's cursor handle (ComposeLambda3 kind 2 restarts it): the library's own. */
+    public static void render(TextFieldSelectionManager manager, Composer composer, int changed) {
+        CoreTextFieldKt.TextFieldCursorHandle(manager, composer, changed);
+    }
+
+    /**
+     * The selection handles and toolbar of the library's text field (private there; ContentLambda2 kind 1, which only the
+     * library's text field builds, restarts it): when they are not shown, a shown toolbar is hidden.
+     */
+    public static void SelectionContent(TextFieldSelectionManager manager, boolean show, Composer composer, int changed) {
+        TextToolbar toolbar = manager.getTextToolbar();
+        if (!show && toolbar != null && toolbar.getStatus() == TextToolbarStatus.Shown) {
+            toolbar.hide();
+        }
     }
 
     /** A box that passes its constraints on, holding the content inside the manager's context menu area. */

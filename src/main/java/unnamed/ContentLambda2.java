@@ -94,7 +94,7 @@ public final class ContentLambda2 implements Function2 {
                Modifier emptyModifier = Modifier.Companion;
                Modifier modifier = PaddingModifiers.padding(emptyModifier, 14.0F, 8.0F);
                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(6.0F);
-               MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignments.HorizontalBiasCenter, $composer, 54);
+               MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.HorizontalBiasCenter, $composer, 54);
                int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeUtils.materializeModifier($composer, modifier);

@@ -72,4 +72,8 @@ public final class ContinuationFactory {
         ButtonContentFieldKt.buttonContentField(text, onTextChange, modifier, hint, onSubmit, height, enabled, singleLine, autoFocus,
                 trailing, showClear, onClear, composer, changed, changedExtra);
     }
+
+    /** The composable for an exposure that ComposeLambda3 kind 11 restarts; no app code builds that kind and its body is not in the tree. */
+    public static void render(app.meltetro.whispyr.model.Exposure exposure, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

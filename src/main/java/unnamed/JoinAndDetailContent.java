@@ -223,7 +223,7 @@ public final class JoinAndDetailContent implements Function2 {
                     SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(baseColor, borderAlpha));
                     float borderWidth = LibraryConstructors.borderWidth(defaultBorder);
                     BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderBrush);
-                    CardHelpers.surface(androidx.compose.foundation.layout.b.m(Modifier.Companion, 44.0f), rounded, fill, 0L, 0.0f, 0.0f, border, (Function2) ComposableLambdaKt.rememberComposableLambda(-1560027292, true, new CodeBoxContent(box, codeState), composer, 54), composer, 12583302, 56);
+                    CardHelpers.surface(androidx.compose.foundation.layout.b.m(Modifier.Companion, 44.0f), rounded, fill, 0L, 0.0f, 0.0f, border, (Function2) ComposableLambdaKt.rememberComposableLambda(-1560027292, true, new ComposeLambda3(box, codeState), composer, 54), composer, 12583302, 56);
                     box++;
                 }
                 composer.endReplaceGroup();
@@ -262,14 +262,14 @@ public final class JoinAndDetailContent implements Function2 {
                 Function0 firstAction = (Function0) rememberedValue;
                 RoundedCornerShape pill = CornerShapes.pill();
                 long buttonColor = ColorOps.White;
-                CardHelpers.clickableSurface(firstAction, null, false, pill, ColorOps.copy(buttonColor, 0.08f), 0L, 0.0f, null, null, JoinSheetSingletons.firstButtonContent, composer, 24576, 998);
+                CardHelpers.clickableSurface(firstAction, null, false, pill, ColorOps.copy(buttonColor, 0.08f), 0L, 0.0f, null, null, (Function2) ComposableSingletons4.composableLambda6, composer, 24576, 998);
                 Object rememberedValue2 = composer.rememberedValue();
                 // This handler captures only codeState, so it is created once and then reused.
                 if (rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new StateActionLambda(2, codeState);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                CardHelpers.clickableSurface((Function0) rememberedValue2, null, false, CornerShapes.pill(), ColorOps.copy(buttonColor, 0.06f), 0L, 0.0f, null, null, JoinSheetSingletons.secondButtonContent, composer, 24582, 998);
+                CardHelpers.clickableSurface((Function0) rememberedValue2, null, false, CornerShapes.pill(), ColorOps.copy(buttonColor, 0.06f), 0L, 0.0f, null, null, (Function2) ComposableSingletons4.composableLambda7, composer, 24582, 998);
                 SpacerHelpers.closeNodeAndSpace(composer, modifierCompanion2, 8.0f, composer, 6);
                 // The tap hint shows unless invalidState is true or scopeFlags reports INVALID. A
                 // null scopeFlags counts as not invalid. Each branch has its own group key, so

@@ -13,6 +13,10 @@ public final class SheetContent {
     private SheetContent() {
     }
 
+    /** The composable that ComposeLambda3 kind 9 restarts on its captured object; no app code builds that kind and its body is not in the tree. */
+    public void render(Composer composer, int changed) {
+    }
+
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). */
     public static void show(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical itemAlignment,
             int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
