@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for a composable: variants 0 and 1 both re-invoke ViewModelScopes.Content with
+ * Restart lambda for a composable: variants 0 and 1 both re-invoke Widgets.bindViewModel with
  * the same arguments, and any other variant re-invokes ColorFactory.ActionButton.
  */
 public final class SwitchingComposable implements Function2 {
@@ -50,12 +50,12 @@ public final class SwitchingComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // OR-ing 1 sets bit 0 of the changed mask, which Compose reads as a forced
                 // recomposition of this call.
-                ViewModelScopes.Content((AppViewModel) this.target, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                Widgets.bindViewModel((AppViewModel) this.target, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ViewModelScopes.Content((AppViewModel) this.target, this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                Widgets.bindViewModel((AppViewModel) this.target, this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

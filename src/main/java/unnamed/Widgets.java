@@ -4,6 +4,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -18,10 +19,18 @@ public final class Widgets {
     private Widgets() {
     }
 
-    /** Subscribes the calling composable to the view model's UI state, so what it reads from the model stays current. */
+    /**
+     * Subscribes the calling composable to the view model's UI state, so what it reads from the model stays current; its
+     * own restart group restarts it through the first commit's SwitchingComposable.
+     */
     public static void bindViewModel(AppViewModel viewModel, boolean unused, Composer composer, int changed,
             int defaults) {
+        composer = composer.startRestartGroup(-1437021587);
         SnapshotStateKt.collectAsState(viewModel.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SwitchingComposable(viewModel, unused, changed, defaults, 0));
+        }
     }
 
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
