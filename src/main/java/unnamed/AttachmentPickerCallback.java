@@ -228,7 +228,7 @@ public final class AttachmentPickerCallback implements Function1 {
                 lifecycleOwner.getLifecycle().addObserver(connectivityObserver);
                 // The disposer receives the same owner and observer that were registered, so it
                 // acts on exactly this registration when the effect leaves.
-                return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycleOwner.getLifecycle().removeObserver(connectivityObserver);
+                return new ViewDisposer(5, lifecycleOwner, connectivityObserver);
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.host;

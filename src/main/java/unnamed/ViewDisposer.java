@@ -9,10 +9,12 @@ import androidx.compose.runtime.MutableState;
 
 import app.meltetro.whispyr.viewmodel.AppViewModel;
 
-import java.util.WeakHashMap;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Releases whatever one effect set up. kind decides how target and listener are cast, so a
@@ -51,18 +53,18 @@ public final class ViewDisposer implements DisposableEffectResult {
             ((LifecycleOwner) target).getLifecycle().removeObserver((ConnectivityObserver)listener);
             break;
          case 6:
-            ((View) target).removeOnAttachStateChangeListener((AttachStateListener2)listener);
+            ((View) target).removeOnAttachStateChangeListener((View.OnAttachStateChangeListener)listener);
             break;
          case 7:
             ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleStateObserver)listener);
             break;
          case 8:
             MutableState ref = (MutableState) target;
-            ComposeStateValue value = (ComposeStateValue)ref.getValue();
+            PressInteraction.Press value = (PressInteraction.Press)ref.getValue();
             // A null value skips both the emit and the reset. With a null emitter, the value is
             // still cleared.
             if (value != null) {
-               ComposeStateWrapper wrapper = new ComposeStateWrapper(value);
+               PressInteraction.Cancel wrapper = new PressInteraction.Cancel(value);
                EventEmitter emitter = (EventEmitter)listener;
                if (emitter != null) {
                   emitter.tryEmit(wrapper);
@@ -75,25 +77,25 @@ public final class ViewDisposer implements DisposableEffectResult {
             ((ListenerSet) target).listeners.remove((Function1)listener);
             break;
          case 10:
-            SnapshotSource source = (SnapshotSource) target;
-            SnapshotSource other = (SnapshotSource)listener;
-            source.children.remove(other);
+            Transition source = (Transition) target;
+            Transition other = (Transition)listener;
+            source.removeTransition$animation_core(other);
             break;
          case 11:
-            SnapshotSource swipeSource = (SnapshotSource) target;
-            StateHolderRef holderRef = (StateHolderRef) listener;
+            Transition swipeSource = (Transition) target;
+            Transition.DeferredAnimation holderRef = (Transition.DeferredAnimation) listener;
             swipeSource.getClass();
             // If the holder is already null, no swipe listener is removed.
-            SwipeValueHolder holder = (SwipeValueHolder) holderRef.state.getValue();
+            Transition.DeferredAnimation.DeferredAnimationData holder = holderRef.getData$animation_core();
             if (holder != null) {
-               SwipeListener swipeListener = holder.listener;
-               swipeSource.swipeListeners.remove(swipeListener);
+               Transition.TransitionAnimationState swipeListener = holder.getAnimation();
+               swipeSource.removeAnimation$animation_core(swipeListener);
             }
             break;
          case 12:
-            SnapshotSource listenerSource = (SnapshotSource) target;
-            SwipeListener swipeListener = (SwipeListener) listener;
-            listenerSource.swipeListeners.remove(swipeListener);
+            Transition listenerSource = (Transition) target;
+            Transition.TransitionAnimationState swipeListener = (Transition.TransitionAnimationState) listener;
+            listenerSource.removeAnimation$animation_core(swipeListener);
             break;
          case 13:
             ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleStateObserver)listener);
@@ -102,12 +104,7 @@ public final class ViewDisposer implements DisposableEffectResult {
             WindowInsetsHolder insetsHolder = (WindowInsetsHolder) target;
             View view = (View) listener;
             // Detach the insets listeners once the last user is gone.
-            if (--insetsHolder.u == 0) {
-               WeakHashMap viewMap = WindowInsetsStore.viewMap;
-               InsetsListenerCompat.setOnApplyWindowInsetsListener(view, null);
-               WindowInsetsStore.setAnimationCallback(view, null);
-               view.removeOnAttachStateChangeListener(insetsHolder.v);
-            }
+            insetsHolder.decrementAccessors(view);
       }
 
    }
