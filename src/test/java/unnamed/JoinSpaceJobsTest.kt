@@ -64,6 +64,7 @@ class JoinSpaceJobsTest {
         val shown = texts()
         app.pause().stop().destroy() // its sheet's window goes with it
         assertTrue(typed.toString(), "K 7 M 2 Q X" in typed) // the code's six boxes
+        assertTrue(typed.toString(), typed.any { activity.getString(R.string.space_join_paste_code) in it }) // the paste button's label
         assertTrue(shown.toString(), activity.getString(R.string.space_join_phase_searching) in shown && "K7M2QX" in shown)
     }
 
@@ -113,6 +114,8 @@ class JoinSpaceJobsTest {
         vm.ackState.value = mapOf(space.id to listOf(FocusRequesterState(space.id, "bo", "Bo", null)))
         vm.selectTab(activity, ScrollState2.SPACES)
         vm.selectedSpaceId.value = space.id // its detail opens
+        AppStart.settle()
+        vm.uiState.value = Unit // the detail header's model binding restarts (SwitchingComposable)
         AppStart.settle()
         val shown = texts()
         click(activity.getString(R.string.space_admission_approve))

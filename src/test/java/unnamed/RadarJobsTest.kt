@@ -1,6 +1,11 @@
 package unnamed
 
+import android.bluetooth.BluetoothManager
+import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.LifecycleRegistry
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.mutableStateOf
 import app.meltetro.whispyr.AppStart
@@ -37,6 +42,32 @@ class RadarJobsTest {
         assertFalse(vm.isPeerReachable2("ep3")) // no radio link in the test
         leave.dispose()
         assertFalse(vm.radarVisible.value)
+    }
+
+    /** Job 11 on the radar: Bluetooth turned off shows its chip once the app resumes; leaving the radar drops the chips' observer. */
+    @Test
+    fun radarChipsFollowBluetoothAndLeaveWithTheRadar() {
+        val activity = app.get()
+        val bluetooth = shadowOf((activity.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter)
+        fun texts() = AppStart.nodes(listOf(activity.window.decorView)).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        fun observers() = (activity.lifecycle as LifecycleRegistry).observerCount
+        val chip = activity.getString(R.string.radar_chip_bluetooth_off)
+        bluetooth.setEnabled(true)
+        AppStart.toMainScreen(vm)
+        AppStart.settle()
+        val before = texts()
+        bluetooth.setEnabled(false)
+        app.pause().resume()
+        AppStart.settle()
+        val after = texts()
+        val onRadar = observers()
+        vm.selectTab(activity, ScrollState2.PROFILE)
+        AppStart.settle()
+        vm.selectTab(activity, ScrollState2.NEARBY)
+        AppStart.settle()
+        assertTrue(before.toString(), activity.getString(R.string.radar_title) in before && before.none { chip in it })
+        assertTrue(after.toString(), after.any { chip in it })
+        assertEquals(onRadar, observers()) // the radar's second visit registers anew what its first removed
     }
 
     /** Job 22: "Chat" on a radar card opens a direct chat with that peer; a clock-skew event only warns. */
