@@ -1,8 +1,8 @@
 /*
  * Holds three composable lambda bodies behind one Function3, and kind chooses among them. Kind 0
  * draws a badge and a bordered surface whose content receives both lists and the flag. Kind 1
- * builds a scrollable modifier for a text field from its scroller position. Any other kind shows a
- * sheet section and wraps the stored content in a sheet composition local. Each body reads the
+ * builds a scrollable modifier for a text field from its scroller position. Any other kind is a
+ * sheet's body: it blurs the window behind and wraps the stored content in a sheet composition local. Each body reads the
  * Composer and changed flags from the second and third arguments and returns Unit, except kind 1,
  * which returns a Modifier.
  */
@@ -201,8 +201,8 @@ public final class ComposeContentLambda7 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(244740716, changedFlags, -1, "app.meltetro.whispyr.ui.components.WhispyrSheetContainer.<anonymous> (WhispyrSheet.kt:445)");
                     }
-                    // The spaces section is shown only when the flag is set and the sheet's
-                    // current value is not Hidden; for example, a hidden sheet passes false even
+                    // The window behind blurs only when the flag (window glass) is set and the
+                    // sheet's current value is not Hidden; for example, a hidden sheet passes false even
                     // when the flag is true.
                     WhispyrSheetKt.DialogWindowBlur(flag && sheetState.getCurrentValue() != SheetValue.Hidden, null, composer, 0, 2);
                     // The content runs with LocalInSheet provided as true, so composables below it
