@@ -1,4 +1,4 @@
-// The host's announcement send button: sends the typed text to the space, clears it and shows the sent or failed message (ScreenContentLambda11 kind 10); only never-constructed kinds use it.
+// The host's announcement send button: posts the typed text as the space's announcement, clears it and shows the sent or failed message (ScreenContentLambda11 kind 10).
 package unnamed;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ public final class AnnouncementLambda implements Function0 {
     public Object invoke() {
         String message = sentMessage;
         try {
-            viewModel.sendSpaceMessage(space.getId(), ((String) textState.getValue()).trim());
+            viewModel.addSpaceAnnouncement(space.getId(), (String) textState.getValue());
             textState.setValue("");
         } catch (RuntimeException e) {
             message = failedMessage;

@@ -23,7 +23,7 @@ public final class AttendanceRowsContent implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        ((LazyListScope) scope).items(attendees.size(), null, null, new Row());
+        ((LazyListScope) scope).items(attendees.size(), null, (Function1) index -> null, new Row());
         return Unit.INSTANCE;
     }
 

@@ -188,7 +188,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     Composer sectionUpdater = ComposeNodeHelpers.setColumnPolicyAndLocals(composer2, sectionPolicy, setMeasurePolicy, sectionLocals, setLocals);
                     ComposeNodeHelpers.initKeyHashAndReconcile(sectionHash, sectionUpdater, setKeyHash, sectionUpdater, reconcile);
                     Updater.set_impl(sectionUpdater, sectionMaterialized, setModifier);
-                    IosStyle.IOSSectionHeader(0, 14, 0L, composer2, null, null, StringRes.get(composer2, R.string.spaces_event_mode_header));
+                    IosStyle.IOSSectionHeader(0, 14, 0L, composer2, null, null, StringRes.get(composer2, R.string.emergency_severity_header));
                     Modifier rowModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
                     MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LibraryConstructors.spacedBy(8.0f), Alignments.VERTICAL_CENTER, composer2, 0);
                     int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));

@@ -1,11 +1,8 @@
-// The cover image preview's badge (an image mark) and remove button (a cross) icons: composable singletons.
+// The cover image preview's badge (the change-cover label) and remove button (a small cross): the spaces screen's
+// composable singletons (ComposableLambda2 kinds 11 and 17, SpaceScreens.kt:170 and :201).
 package unnamed
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Close
-import androidx.compose.material.icons.rounded.Image
-
 object CoverSheetSlots {
-    @JvmField val badgeContent = EmptyLambda.icon(Icons.Rounded.Image, ThemeColors.textPrimary)
-    @JvmField val removeButtonContent = EmptyLambda.icon(Icons.Rounded.Close, ThemeColors.textPrimary)
+    @JvmField val badgeContent = ComposableSingletons4.composableLambda0
+    @JvmField val removeButtonContent = ComposableSingletons4.composableLambda1
 }

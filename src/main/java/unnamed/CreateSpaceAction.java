@@ -35,18 +35,18 @@ public final class CreateSpaceAction implements kotlin.jvm.functions.Function7 {
     public Object invoke(
         Object nameArg,
         Object typeArg,
+        Object locationArg,
         Object descriptionArg,
-        Object taglineArg,
         Object coverUrlArg,
-        Object requireApprovalArg,
+        Object pinAsHomeArg,
         Object capMembersArg
     ) {
         String name = (String) nameArg;
         SpaceType type = (SpaceType) typeArg;
+        String location = (String) locationArg;
         String description = (String) descriptionArg;
-        String tagline = (String) taglineArg;
         String coverUrl = (String) coverUrlArg;
-        boolean requireApproval = (Boolean) requireApprovalArg;
+        boolean pinAsHome = (Boolean) pinAsHomeArg;
         boolean capMembers = (Boolean) capMembersArg;
         AppViewModel viewModel = this.viewModel;
         TelemetryManager telemetryManager = viewModel.telemetry;
@@ -72,18 +72,18 @@ public final class CreateSpaceAction implements kotlin.jvm.functions.Function7 {
         WhispyrSpace space = new WhispyrSpace(
                 spaceId,
                 name,
-                description,
+                location,
                 inviteCode,
                 false,
                 true,
                 true,
                 Long.valueOf(System.currentTimeMillis()),
                 null,
-                requireApproval,
+                pinAsHome,
                 type,
                 capMembers ? Integer.valueOf(50) : null,
                 new ArrayList(),
-                tagline,
+                description,
                 coverUrl,
                 ((WhispyrIdentity) viewModel.identityState.getValue()).getHandle(),
                 null,

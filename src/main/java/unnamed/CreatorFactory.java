@@ -11,8 +11,9 @@ public final class CreatorFactory {
     private CreatorFactory() {
     }
 
-    /** Closes the current node, then tells whether a trace section is open. */
+    /** Closes the current node and its parent (the empty nearby card's action row and column), then tells whether a trace section is open. */
     public static boolean isTraceEnabled(Composer composer) {
+        composer.endNode();
         composer.endNode();
         return ComposerKt.isTraceInProgress();
     }

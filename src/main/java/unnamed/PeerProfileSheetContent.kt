@@ -1,5 +1,5 @@
 // The peer profile sheet's content (LambdaSheetContent's mode 1, which nothing constructs): the peer's name and handle,
-// a note while the peer is blocked, then rows that open the peer's photo, story and safety details.
+// a note while the peer is blocked, then rows that open the peer's photo, story (the peer learns it was viewed) and safety details.
 package unnamed
 
 import android.content.Context
@@ -41,7 +41,7 @@ class PeerProfileSheetContent(
             Text(blockedText, Modifier.padding(horizontal = 16.dp), color = ThemeColorValues.textSecondary, fontSize = 13.sp)
         }
         row(stringResource(R.string.chat_cd_photo)) { showAvatar.value = true }
-        if (chat.peerStory != null) row(stringResource(R.string.own_story_title)) { showStory.value = true }
+        if (chat.peerStory != null) row(stringResource(R.string.own_story_title)) { showStory.value = true; model.markStoryViewed(chat) }
         row(stringResource(R.string.chat_profile_section_safety)) { showSafetyInfo.value = true }
     }
 

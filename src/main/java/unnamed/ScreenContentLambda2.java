@@ -307,7 +307,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             remembered = new DispatchedAction(context, optionAction, eventPollOption, 26);
                             composer.updateRememberedValue(remembered);
                         }
-                        CardHelpers.card((Function0) remembered, rowModifier, false, shape, surfaceColor, 0L, 0.0f, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1892039950, true, new PollOptionRowContent(barColor, fillFraction, eventPollOption, isSelected), composer, 54), composer, 24576, 996);
+                        CardHelpers.card((Function0) remembered, rowModifier, false, shape, surfaceColor, 0L, 0.0f, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1892039950, true, new SelectionHandleContent(barColor, fillFraction, eventPollOption, isSelected), composer, 54), composer, 24576, 996);
                     }
                     composer.endReplaceGroup();
                     // Shows the same total that the fractions were divided by.

@@ -419,7 +419,7 @@ public final class SheetContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    // Announcement input of the emergency broadcast sheet.
+    // Message input of the emergency broadcast sheet.
     private final Object renderAnnouncementField(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -486,7 +486,7 @@ public final class SheetContentLambda implements Function2 {
             // rather than an alpha-scaled text color, and both hint and field use 17 sp.
             if (((String) inputState.getValue()).length() == 0) {
                 composer.startReplaceGroup(2122496981);
-                String placeholder = ResourceHelpers.stringResource(composer, R.string.space_new_announcement_placeholder);
+                String placeholder = ResourceHelpers.stringResource(composer, R.string.event_host_emergency_placeholder);
                 long placeholderSize = TextUnits.sp(17);
                 TextComposables.text(placeholder, null, AppColors.hint, placeholderSize, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262122);

@@ -1,4 +1,4 @@
-// The host's slow-mode switch: on opens the interval choice held by the state, off sets zero seconds (ScreenContentLambda11 kind 11); only never-constructed kinds use it.
+// The host's slow-mode switch: on opens the interval choice held by the state, off sets zero seconds (ScreenContentLambda11 kind 11).
 package unnamed;
 
 import android.content.Context;

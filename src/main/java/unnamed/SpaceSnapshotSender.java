@@ -104,21 +104,27 @@ public final class SpaceSnapshotSender extends SuspendLambdaBase implements Func
       int slowModeSeconds = space.getSlowModeSeconds();
       boolean chatLocked = space.getChatLocked();
       EmptyList emptyList = EmptyList.INSTANCE;
-      String signedText = viewModel.signBase64(signing.snapshotSigningBody(spaceId, name, "", senderHandle, bannedHandleHashes, slowModeSeconds, chatLocked, emptyList, emptyList, emptyList, emptyList, updated));
+      // The space's pins, posts, announcements, moderators and members go with it, signed.
+      List pins = CollectionUtils.toList((Iterable) space.getPinnedMessageIDs());
+      List bulletin = CollectionUtils.toList((Iterable) space.getBulletin());
+      List announcements = CollectionUtils.toList((Iterable) space.getAnnouncements());
+      List moderators = CollectionUtils.toList((Iterable) space.getModeratorHandles());
+      List members = CollectionUtils.toList((Iterable) space.getMemberHandles());
+      String signedText = viewModel.signBase64(signing.snapshotSigningBody(spaceId, name, "", senderHandle, bannedHandleHashes, slowModeSeconds, chatLocked, pins, bulletin, announcements, moderators, updated));
       // Without the first signature nothing is sent.
       if (signedText == null) {
         return unit;
       }
       // Both bodies use the same inputs and timestamp. If this body is null, the payload goes out
       // with signatureV2 null.
-      byte[] v2 = signing.snapshotSigningBodyV2(spaceId, space.getName(), "", senderHandle, bannedHandleHashes, space.getSlowModeSeconds(), space.getChatLocked(), emptyList, emptyList, emptyList, emptyList, updated, bannedKeyHashes, emptyList);
+      byte[] v2 = signing.snapshotSigningBodyV2(spaceId, space.getName(), "", senderHandle, bannedHandleHashes, space.getSlowModeSeconds(), space.getChatLocked(), pins, bulletin, announcements, moderators, updated, bannedKeyHashes, emptyList);
       String spaceName = space.getName();
       String signingPublicKey = viewModel.cryptoEngine.signingPublicKeyBase64();
       int snapshotSlowModeSeconds = space.getSlowModeSeconds();
       boolean snapshotChatLocked = space.getChatLocked();
       Integer formatVersion = new Integer(2);
       String signatureV2 = v2 != null ? viewModel.signBase64(v2) : null;
-      SpaceSnapshotPayload spaceSnapshotPayload = new SpaceSnapshotPayload(spaceId, spaceName, "", senderHandle, signingPublicKey, bannedHandleHashes, snapshotSlowModeSeconds, snapshotChatLocked, emptyList, emptyList, emptyList, emptyList, updated, signedText, null, null, emptyList, formatVersion, null, null, null, emptyList, bannedKeyHashes, emptyList, signatureV2);
+      SpaceSnapshotPayload spaceSnapshotPayload = new SpaceSnapshotPayload(spaceId, spaceName, "", senderHandle, signingPublicKey, bannedHandleHashes, snapshotSlowModeSeconds, snapshotChatLocked, pins, bulletin, announcements, moderators, updated, signedText, null, null, members, formatVersion, null, null, null, emptyList, bannedKeyHashes, emptyList, signatureV2);
       byte[] payloadBytes = JsonHolder.json.encodeToString(SpaceSnapshotPayload.Companion.serializer(), spaceSnapshotPayload).getBytes(Charsets.UTF_8);
       // The frame size estimate comes from the encoded UTF-8 byte length.
       viewModel.sendControl2(payloadBytes, WireControlKind.SPACE_SNAPSHOT, recipient, AppViewModel.estimateFrameSize(viewModel, payloadBytes.length));

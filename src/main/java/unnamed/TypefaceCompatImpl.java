@@ -46,11 +46,15 @@ public final class TypefaceCompatImpl {
         return Objects2.pinIcon();
     }
 
-    /** A peer's story ring (ComposeLambdaDispatcher kind 1, which nothing constructs): the peer's label in the accent colour; a tap opens the story. */
+    /** A peer's story in the chat's story sheet (ComposeLambdaDispatcher kind 1): the peer's label in the accent colour (a tap closes it), the story's headline and text. */
     public static void peerStoryRing(PeerStory story, String label, Function0 onClick, Composer composer, int changed) {
         Modifier tappable = ClickableModifiers.clickable(Modifier.Companion, true, null, null, onClick, 0);
         TextComposable.text(label, tappable, ThemeColors.accent, TextUnits.toSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262056);
+        TextComposable.text(story.getTitle(), null, ThemeColors.textPrimary, TextUnits.toSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262058);
+        TextComposable.text(story.getText(), null, ThemeColors.textSecondary, TextUnits.toSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262058);
     }
 
     /** The chat list's recent section icon (a clock turning back). */

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,9 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 53-55 clicked on screen: the spaces tab's empty events card opens the create-event sheet, the saved event shows under
+ * Jobs 53-55 clicked on screen (54: its attendees and its share too): the spaces tab's empty events card opens the create-event sheet, the saved event shows under
  * Upcoming and its card opens the event's screen; on another host's event, "I'm going" records the RSVP; a space's Events tab
  * creates events for that space and lists them.
  */
@@ -40,7 +42,8 @@ class EventsJobsTest {
         AppStart.settle()
         var node = nodes().let { all -> if (nth >= 0) all.filter { label(it) == text }.getOrNull(nth) else all.lastOrNull { label(it)?.contains(text) == true } }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        check(SemanticsProperties.Disabled !in node!!.config) { "$text is disabled" } // a user taps only enabled controls
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
     }
 
@@ -76,9 +79,15 @@ class EventsJobsTest {
         click("Quiz night")
         click(activity.getString(R.string.event_rsvp_im_going))
         val shown = texts()
+        click(activity.getString(R.string.event_attendees)) // job 54: who goes, in the attendance sheet
+        val attendees = texts()
+        click(activity.getString(R.string.action_share), nth = 0) // and the event's link, shared
+        val shared = shadowOf(activity).nextStartedActivity
         app.pause().stop().destroy()
         assertEquals(setOf("ann"), activity.viewModel.eventAttendees.value[event.id])
         assertTrue(shown.toString(), activity.getString(R.string.event_rsvp_going) in shown)
+        assertTrue(attendees.toString(), attendees.any { "@ann" in it })
+        assertEquals(event.deepLink, (shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

@@ -40,7 +40,8 @@ class JoinSpaceJobsTest {
         AppStart.settle()
         var node = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        check(SemanticsProperties.Disabled !in node!!.config) { "$text is disabled" } // a user taps only enabled controls
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
     }
 
@@ -81,6 +82,22 @@ class JoinSpaceJobsTest {
     }
 
     @Test
+    fun job43_withSpacesTheNearbyCardsEnterCodeStillOpensTheJoinSheet() {
+        val vm = activity.viewModel
+        AppStart.toMainScreen(vm)
+        val space = WhispyrSpace(name = "Chess", isHost = true, isJoined = true)
+        vm.spacesState.value = mapOf(space.id to space)
+        vm.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        val before = texts()
+        click(activity.getString(R.string.space_join_tab_enter_code)) // the empty nearby-spaces card's action
+        val shown = texts()
+        app.pause().stop().destroy()
+        assertTrue(before.toString(), activity.getString(R.string.spaces_nearby_empty) in before)
+        assertTrue(shown.toString(), activity.getString(R.string.chats_empty_join_space) in shown) // the code tab's join button
+    }
+
+    @Test
     fun aJoinWhoseSnapshotArrivesOpensTheSpace() {
         val vm = activity.viewModel
         typeCode()
@@ -90,10 +107,10 @@ class JoinSpaceJobsTest {
         fun snapshot(name: String, signedAt: Long, sig: String? = null) = SpaceSnapshotPayload("K7M2QX", name, "", "bo",
             vm.cryptoEngine.signingPublicKeyBase64(), signedAtMs = signedAt, hostSig = sig ?: vm.signBase64(SpaceSigning.snapshotSigningBody(
                 "K7M2QX", name, "", "bo", emptyList(), 0, false, emptyList(), emptyList(), emptyList(), emptyList(), signedAt)))
-        VmSpaces.onSnapshot(vm, snapshot("Chess", 5L, vm.signBase64("forged")), "bo") // a bad signature is dropped
-        VmSpaces.onSnapshot(vm, snapshot("Chess", 5L), "eve") // so is one from another than its host
+        VmSpaces.onSnapshot(vm, snapshot("Chess", 5L, vm.signBase64("forged")), "bo", "bo") // a bad signature is dropped
+        VmSpaces.onSnapshot(vm, snapshot("Chess", 5L), "eve", "eve") // so is one from another than its host
         assertEquals(DiscoveryState.SEARCHING, (vm.backupFlow.value as ScopeFlags).status)
-        VmSpaces.onSnapshot(vm, snapshot("Chess", 5L), "bo")
+        VmSpaces.onSnapshot(vm, snapshot("Chess", 5L), "bo", "bo")
         AppStart.settle()
         val shown = texts()
         click(activity.getString(R.string.space_join_open_space))

@@ -203,7 +203,7 @@ class SpacesJobsTest {
         vm.joinSpaceByCode("BOOK42", "bob", null)
         val full = SpaceSnapshotPayload("BOOK42", "Book club", "", "bob", vm.cryptoEngine.signingPublicKeyBase64(), signedAtMs = 5L, isFull = true,
             hostSig = vm.signBase64(SpaceSigning.snapshotSigningBody("BOOK42", "Book club", "", "bob", emptyList(), 0, false, emptyList(), emptyList(), emptyList(), emptyList(), 5L)))
-        VmSpaces.onSnapshot(vm, full, "bob")
+        VmSpaces.onSnapshot(vm, full, "bob", "bob")
         assertEquals(DiscoveryState.FULL, (vm.backupFlow.value as ScopeFlags).status)
         assertTrue(vm.spacesState.value.isEmpty())
         vm.joinSpaceByCode("BOOK42", "bob", null)

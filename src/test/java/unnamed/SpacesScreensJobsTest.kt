@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.media.MediaRecorder
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,6 +13,7 @@ import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.SpaceAnnouncement
 import app.meltetro.whispyr.model.SpaceBulletinPost
+import app.meltetro.whispyr.model.SpaceType
 import app.meltetro.whispyr.model.WhispyrSpace
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,9 +48,10 @@ class SpacesScreensJobsTest {
     private fun click(text: String) {
         nodes() // a new screen or sheet lays out, and enables its buttons, over the next frames
         AppStart.settle()
-        var node = nodes().lastOrNull { label(it) == text } // the newest window's
+        var node = nodes().let { all -> all.lastOrNull { label(it) == text } ?: all.lastOrNull { label(it)?.startsWith(text) == true } } // the newest window's
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        check(SemanticsProperties.Disabled !in node!!.config) { "$text is disabled" } // a user taps only enabled controls
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
     }
 
@@ -67,7 +70,7 @@ class SpacesScreensJobsTest {
         activity.viewModel.selectTab(activity, ScrollState2.SPACES)
         AppStart.settle()
         click(activity.getString(R.string.spaces_action_create))
-        type(0, "Book club", activity.getString(R.string.space_name_placeholder))
+        type(0, "Book club")
         click(activity.getString(R.string.space_create_button))
         val code = activity.viewModel.spaces.value.values.single().shortCode
         val shown = texts()
@@ -94,6 +97,64 @@ class SpacesScreensJobsTest {
         // The host's members sheet: both members and the host's role; bob was removed.
         assertTrue(members.toString(), listOf("@ann", "@bob", activity.getString(R.string.space_member_role_host)).all { it in members })
         assertTrue(left.toString(), "bob" !in left)
+    }
+
+    /** The switches on screen: the create sheet's last two are pin as home and limit members, once its advanced options are open. */
+    private fun toggles() = nodes().filter { SemanticsProperties.ToggleableState in it.config }
+
+    @Test
+    fun job44_theCreateFormPutsEachFieldInItsPlace() {
+        val vm = activity.viewModel
+        AppStart.toMainScreen(vm)
+        AppStart.settle()
+        vm.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        click(activity.getString(R.string.spaces_action_create))
+        type(0, "Book club")
+        type(1, "Library")
+        type(2, "Weekly chats")
+        click(activity.getString(R.string.space_type_secret_label))
+        click(activity.getString(R.string.space_advanced_options))
+        for (i in 0..1) {
+            toggles().takeLast(2)[i].config[SemanticsActions.OnClick].action!!.invoke()
+            AppStart.settle()
+        }
+        click(activity.getString(R.string.space_create_button))
+        val space = vm.spaces.value.values.single()
+        val shown = texts()
+        app.pause().stop().destroy()
+        assertEquals(listOf<Any?>("Book club", "Library", "Weekly chats", SpaceType.SECRET, true, 50),
+            listOf(space.name, space.locationHint, space.description, space.type, space.homePinned, space.maxMembers))
+        assertTrue(shown.toString(), shown.any { "Library" in it }) // its detail's header
+    }
+
+    @Test
+    fun job50_theHostsAnnouncementAndSlowModeGoToTheSpace() {
+        val vm = activity.viewModel
+        AppStart.toMainScreen(vm)
+        AppStart.settle()
+        vm.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+        click(activity.getString(R.string.spaces_action_create))
+        type(0, "Book club")
+        click(activity.getString(R.string.space_create_button))
+        click(activity.getString(R.string.space_host_tools))
+        type(0, "Doors open at 7", "")
+        // The send button beside the field: the tools' one unlabeled button, enabled once text is typed.
+        nodes().last { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && label(it) == null && SemanticsProperties.Disabled !in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+        click(activity.getString(R.string.space_host_slow_mode))
+        nodes().first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!.invoke(30f)
+        AppStart.settle()
+        click(activity.getString(R.string.event_host_slow_mode_apply))
+        val space = vm.spaces.value.values.single()
+        val tools = texts()
+        app.pause().stop().destroy()
+        assertEquals(listOf("Doors open at 7"), space.announcements.map { it.body })
+        assertTrue(space.bulletin.toString(), space.bulletin.isEmpty()) // an announcement, not a chat post
+        assertEquals(30, space.slowModeSeconds)
+        assertTrue(tools.toString(), tools.any { activity.getString(R.string.space_host_slow_mode_active, 30) in it })
     }
 
     @Test
@@ -142,7 +203,7 @@ class SpacesScreensJobsTest {
         activity.viewModel.selectTab(activity, ScrollState2.SPACES)
         AppStart.settle()
         click(activity.getString(R.string.spaces_action_create))
-        type(0, "Book club", activity.getString(R.string.space_name_placeholder))
+        type(0, "Book club")
         click(activity.getString(R.string.space_create_button))
         click(activity.getString(R.string.space_detail_tab_room))
         click(activity.getString(R.string.space_detail_enter_chat) + " " + activity.getString(R.string.space_detail_enter_chat_desc))
@@ -162,7 +223,7 @@ class SpacesScreensJobsTest {
         vm.selectTab(activity, ScrollState2.SPACES)
         AppStart.settle()
         click(activity.getString(R.string.spaces_action_create))
-        type(0, "Book club", activity.getString(R.string.space_name_placeholder))
+        type(0, "Book club")
         click(activity.getString(R.string.space_create_button))
         val id = vm.spaces.value.keys.single()
         vm.spacesState.value = mapOf(id to vm.spacesState.value.getValue(id).copy(bulletin = mutableListOf(SpaceBulletinPost("p1", "ann", "hello"))))
@@ -178,7 +239,9 @@ class SpacesScreensJobsTest {
         val spaces = vm.spaces.value
         app.pause().stop().destroy()
         assertTrue(cleared.toString(), cleared.isEmpty())
-        assertTrue(emergency.toString(), activity.getString(R.string.emergency_broadcast_button) in emergency)
+        assertTrue(emergency.toString(), listOf(R.string.emergency_broadcast_button, R.string.emergency_severity_header,
+            R.string.event_host_emergency_placeholder).all { activity.getString(it) in emergency })
+        assertTrue(emergency.toString(), activity.getString(R.string.spaces_event_mode_header) !in emergency)
         assertTrue(spaces.toString(), spaces.isEmpty())
     }
 
@@ -201,7 +264,7 @@ class SpacesScreensJobsTest {
         activity.viewModel.selectTab(activity, ScrollState2.SPACES)
         AppStart.settle()
         click(activity.getString(R.string.spaces_action_create))
-        type(0, "Book club", activity.getString(R.string.space_name_placeholder))
+        type(0, "Book club")
         click(activity.getString(R.string.space_create_button))
         click(activity.getString(R.string.space_detail_tab_room))
         click(activity.getString(R.string.space_detail_enter_chat) + " " + activity.getString(R.string.space_detail_enter_chat_desc))

@@ -9,7 +9,10 @@ import androidx.lifecycle.AndroidViewModel
 import app.meltetro.whispyr.ai.IntelligenceEngine
 import app.meltetro.whispyr.crypto.ClockSkewSampler
 import app.meltetro.whispyr.crypto.CryptoEngine
+import app.meltetro.whispyr.crypto.EmergencyDedupe
 import app.meltetro.whispyr.crypto.EmergencyHeldBack
+import app.meltetro.whispyr.crypto.EmergencyRelayBudget
+import app.meltetro.whispyr.crypto.EmergencySurfacePolicy
 import app.meltetro.whispyr.crypto.HandshakeReplayCache
 import app.meltetro.whispyr.crypto.PeerAdmission
 import app.meltetro.whispyr.crypto.SessionState
@@ -26,6 +29,7 @@ import app.meltetro.whispyr.model.MessageAttachment
 import app.meltetro.whispyr.model.ScheduledMessage
 import app.meltetro.whispyr.model.UserReportRecord
 import app.meltetro.whispyr.model.WhispyrChat
+import app.meltetro.whispyr.model.NearbySpaceBeacon
 import app.meltetro.whispyr.model.WhispyrEmergencyPayload
 import app.meltetro.whispyr.model.WhispyrEvent
 import app.meltetro.whispyr.model.WhispyrIdentity
@@ -232,6 +236,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val blockedState = MutableStateFlow<Map<String, Set<String>>>(emptyMap<String, Set<String>>())
     @JvmField val mutedSpaceIds = MutableStateFlow<Set<String>>(emptySet<String>())
     @JvmField val spaceJoinStatus = MutableStateFlow<Map<String, DiscoveryState>>(emptyMap<String, DiscoveryState>())
+    /** Spaces that hosts nearby told of, by invite code. */
+    @JvmField val nearbySpaces = MutableStateFlow<Map<String, NearbySpaceBeacon>>(emptyMap())
 
     // ---------------------------------------------------------------- events, polls, emergency
     @JvmField val eventsFlow = MutableStateFlow<Map<String, WhispyrEvent>>(emptyMap<String, WhispyrEvent>())
@@ -244,6 +250,9 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val activeSpace = MutableStateFlow<WhispyrEmergencyPayload?>(null)
     @JvmField val evacuationStore = MutableStateFlow<Int>(0)
     @JvmField val heldBack = EmergencyHeldBack()
+    @JvmField val emergencyDedupe = EmergencyDedupe()
+    @JvmField val emergencyRelayBudget = EmergencyRelayBudget()
+    @JvmField val emergencySurface = EmergencySurfacePolicy()
     @JvmField val deletedEventIds = ConcurrentHashMap<String, Long>()
 
     // ---------------------------------------------------------------- stories
@@ -519,6 +528,9 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun createPoll(eventId: String, question: String, options: List<String>) = VmEvents.createPoll(this, eventId, question, options)
     fun applySlowMode(seconds: Int, eventId: String) = VmEvents.applySlowMode(this, seconds, eventId)
     fun addAnnouncement(chat: WhispyrChat, text: String) = VmEvents.addAnnouncement(this, chat, text)
+    fun addSpaceAnnouncement(spaceId: String, text: String) = VmSpaces.announce(this, spaceId, text)
+    fun markStoryViewed(chat: WhispyrChat) = VmStories.markStoryViewed(this, chat)
+    fun postStory(title: String, text: String) = VmStories.postStory(this, title, text)
     fun clearMessages(chat: WhispyrChat) = VmEvents.clearMessages(this, chat)
     fun sendEmergency(chat: WhispyrChat, text: String) = VmEvents.sendEmergency(this, chat, text)
     fun broadcastEmergency(text: String, priority: String) = VmEvents.broadcastEmergency(this, text, priority)

@@ -1,7 +1,9 @@
 // AppViewModel events group: events of spaces, polls, host tools and held-back emergency alerts.
 package app.meltetro.whispyr.viewmodel
 
+import app.meltetro.whispyr.R
 import app.meltetro.whispyr.crypto.EmergencyGuard
+import app.meltetro.whispyr.crypto.EmergencyRelayTargets
 import app.meltetro.whispyr.crypto.WireCodec
 import app.meltetro.whispyr.model.EventPoll
 import app.meltetro.whispyr.model.EventPollOption
@@ -12,6 +14,7 @@ import app.meltetro.whispyr.model.WhispyrEmergencyPayload
 import app.meltetro.whispyr.model.WhispyrMessage
 import app.meltetro.whispyr.model.WireControlKind
 import unnamed.NetworkLog
+import unnamed.NotificationHelper
 
 internal object VmEvents {
     inline fun edit(vm: AppViewModel, eventId: String, change: (WhispyrEvent) -> WhispyrEvent): WhispyrEvent? {
@@ -134,7 +137,9 @@ internal object VmEvents {
         edit(vm, eventId) { it.copy(polls = (it.polls + poll).toMutableList()) }
     }
 
+    /** The host tools' slow mode, for a space (SlowModeLambda hands its id) or an event. */
     fun applySlowMode(vm: AppViewModel, seconds: Int, eventId: String) {
+        if (vm.spacesState.value[eventId] != null) return VmSpaces.setSlowMode(vm, eventId, seconds)
         edit(vm, eventId) { it.copy(slowModeSeconds = seconds.coerceAtLeast(0)) }
     }
 
@@ -163,7 +168,42 @@ internal object VmEvents {
             vm.cryptoEngine.signingPublicKeyBase64(), priority, text.trim(), System.currentTimeMillis() / 1000, EmergencyGuard.MAX_RELAY_TTL)
         val payload = unsigned.copy(sig = VmIdentity.signBase64(vm, unsigned.getSigningBody()))
         val body = VmTransport.json.encodeToString(WhispyrEmergencyPayload.serializer(), payload).toByteArray(Charsets.UTF_8)
-        return vm.advertFlow.value.count { VmTransport.sendControl(vm, body, WireControlKind.WHISPYR_EMERGENCY, it.sessionID, body.size) }
+        vm.emergencyDedupe.note(payload.id, System.currentTimeMillis(), true)
+        return VmTransport.collectReachablePeers(vm).count { VmTransport.sendControl(vm, body, WireControlKind.WHISPYR_EMERGENCY, it.peerId, body.size) }
+    }
+
+    /**
+     * A received alert (EmergencyGuard's checks, its signature, dedupe): it is held back for the dialog and notified, when
+     * the surface policy lets it show, and relayed to the other peers in reach with its TTL lowered, within the relay budget.
+     * One from a known contact, whose key this device holds, counts as verified.
+     */
+    fun onEmergency(vm: AppViewModel, plain: ByteArray, peerId: String) {
+        val now = System.currentTimeMillis()
+        val checked = (EmergencyGuard.check(plain, now / 1000) as? EmergencyGuard.Verdict.Ok)?.checked ?: return
+        val payload = checked.payload
+        if (runCatching { vm.cryptoEngine.verifyRaw(checked.signature, payload.getSigningBody(), checked.signingKeyRaw) }.getOrNull() != true) return
+        if (vm.emergencyDedupe.contains(payload.id, now)) return
+        vm.emergencyDedupe.note(payload.id, now)
+        val sender = WireCodec.canonicalHandle(payload.senderHandle)
+        val verified = VmChats.chatForHandle(vm, sender)?.peerSigningKeyBase64 == payload.senderSigningPub
+        val ttl = EmergencyGuard.relayTtl(payload.ttl)
+        if (ttl > 0 && vm.emergencyRelayBudget.admit(peerId, checked.keyId, verified, now)) {
+            val body = VmTransport.json.encodeToString(WhispyrEmergencyPayload.serializer(), payload.copy(ttl = ttl)).toByteArray(Charsets.UTF_8)
+            val reachable = VmTransport.collectReachablePeers(vm)
+            val targets = EmergencyRelayTargets.INSTANCE.select(WireCodec.canonicalHandle(vm.identityState.value.handle),
+                vm.handleByPeerId[peerId] ?: peerId, reachable.map { it.handle to it.handle }, emptyList(), emptyList())
+            for (handle in targets) if (handle != sender) VmTransport.sendControl(vm, body, WireControlKind.WHISPYR_EMERGENCY, handle, body.size)
+        }
+        if (!vm.emergencySurface.admit(checked.keyId, verified, now) || !vm.heldBack.add(payload, verified)) return
+        vm.evacuationStore.value = vm.heldBack.count
+        // While an alert shows, the others held back are summed up quietly under one notification.
+        val busy = vm.activeSpace.value != null
+        runCatching {
+            NotificationHelper.showEmergencyNotification(vm.appContext, vm.appContext.getString(R.string.radar_emergency_broadcast),
+                EmergencyGuard.displayText(payload.text), payload.senderHandle, payload.id, payload.timestamp * 1000,
+                if (busy) vm.heldBack.count else 0, null)
+        }
+        VmCore.scheduleFlush(vm, "emergency received")
     }
 
     /** After an emergency alert was taken from the held-back list: the list is saved soon; [force] also refreshes the radar. */

@@ -75,6 +75,7 @@ internal object VmInbound {
         }
         VmDevices.upsertAuraChip(vm, peerId, WhispyrIdentity(displayName = message.senderName, handle = message.senderHandle), null, signingKey)
         VmTransport.flushPendingForPeer(vm, peerId)
+        VmSpaces.announceHostedSpaces(vm, peerId)
         VmCore.signalHandshake(vm)
     }
 
@@ -103,6 +104,12 @@ internal object VmInbound {
             runCatching { NotificationHelper.showMessageNotification(vm.appContext, chat.peer.titleOrHandle, payload.text, chat.id, chat.id) }
         }
         VmCore.signalHandshake(vm)
+    }
+
+    /** A space's post or event, notified unless its room shows on screen or the space is muted. */
+    private fun notifySpace(vm: AppViewModel, spaceId: String, title: String, senderName: String, body: String) {
+        if (vm.selectedSpaceId.value == spaceId && vm.paused4 || !vm.notificationsEnabledFlow.value || spaceId in vm.mutedSpaceIds.value) return
+        runCatching { NotificationHelper.showSpaceNotification(vm.appContext, title, senderName, body, spaceId, null, 0) }
     }
 
     private fun onControl(vm: AppViewModel, kind: WireControlKind, peerId: String, sender: String, wire: WireMessage, plain: ByteArray) {
@@ -161,21 +168,23 @@ internal object VmInbound {
                     it.copy(bulletin = (it.bulletin + SpaceBulletinPost(post.messageID, post.authorHandle, post.text, post.createdAt)).toMutableList(),
                         memberDisplayNames = (it.memberDisplayNames + (WireCodec.canonicalHandle(post.authorHandle) to post.authorName)).toMutableMap())
                 }
+                notifySpace(vm, space.id, space.name, post.authorName, VmSpaces.attachmentPreview(vm, post.text))
                 VmCore.signalHandshake(vm)
             }
             WireControlKind.SPACE_KICK -> VmSpaces.onHostKick(vm, runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceKickPayload.serializer(), text) }.getOrNull() ?: return, sender)
             WireControlKind.SPACE_PROMOTE -> VmSpaces.onHostPromote(vm, runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpacePromotePayload.serializer(), text) }.getOrNull() ?: return, sender)
             WireControlKind.SPACE_CLEAR -> VmSpaces.onHostClear(vm, runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceClearPayload.serializer(), text) }.getOrNull() ?: return, sender)
-            WireControlKind.SPACE_SNAPSHOT -> VmSpaces.onSnapshot(vm, runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceSnapshotPayload.serializer(), text) }.getOrNull() ?: return, sender)
-            WireControlKind.SPACE_SNAPSHOT_REQUEST -> {
-                for (space in vm.spacesState.value.values) {
-                    if (space.isHost && text.contains(VmSpaces.spaceLookupId(space))) VmSpaces.refreshSpace(vm, space, peerId)
-                }
-            }
+            WireControlKind.SPACE_SNAPSHOT -> VmSpaces.onSnapshot(vm, runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceSnapshotPayload.serializer(), text) }.getOrNull() ?: return, sender, peerId)
+            WireControlKind.SPACE_SNAPSHOT_REQUEST -> VmSpaces.onSnapshotRequest(vm, text, peerId, sender, wire.senderName)
+            WireControlKind.SPACE_CHAT_LOCK, WireControlKind.SPACE_SLOW_MODE, WireControlKind.SPACE_PIN, WireControlKind.SPACE_ANNOUNCEMENT ->
+                VmSpaces.onHostControl(vm, kind, text, sender)
             WireControlKind.SPACE_EVENT_ANNOUNCE -> {
                 val event = runCatching { VmTransport.json.decodeFromString(WhispyrEvent.serializer(), text) }.getOrNull() ?: return
                 if (vm.deletedEventIds.containsKey(event.id)) return
+                val known = event.id in vm.eventsFlow.value
                 vm.eventsFlow.value = vm.eventsFlow.value + (event.id to event.copy(isHost = false))
+                val space = event.spaceID?.let { VmSpaces.findSpace(vm, it) }
+                if (!known && space != null) notifySpace(vm, space.id, space.name, wire.senderName, event.name)
                 VmCore.signalHandshake(vm)
             }
             WireControlKind.SPACE_EVENT_DELETE -> {
@@ -205,6 +214,8 @@ internal object VmInbound {
                 VmCore.signalHandshake(vm)
             }
             WireControlKind.STORY_VIEWED -> VmStories.recordView(vm, sender)
+            WireControlKind.STORY_UPDATE, WireControlKind.STORY_CLEAR -> VmStories.onPeerStory(vm, sender, text.takeIf { kind == WireControlKind.STORY_UPDATE })
+            WireControlKind.WHISPYR_EMERGENCY -> VmEvents.onEmergency(vm, plain, peerId)
             else -> NetworkLog.INSTANCE.append("recv", "control $kind from ${NetworkLog.peerAlias(peerId)}")
         }
     }

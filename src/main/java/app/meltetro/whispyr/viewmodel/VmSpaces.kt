@@ -6,15 +6,21 @@ import androidx.lifecycle.viewModelScope
 import app.meltetro.whispyr.crypto.SpaceSigning
 import app.meltetro.whispyr.crypto.SpaceTrust
 import app.meltetro.whispyr.crypto.WireCodec
+import app.meltetro.whispyr.model.NearbySpaceBeacon
+import app.meltetro.whispyr.model.SpaceAnnouncement
+import app.meltetro.whispyr.model.SpaceAnnouncementPayload
 import app.meltetro.whispyr.model.SpaceBulletinPost
 import app.meltetro.whispyr.model.SpaceChatLockPayload
 import app.meltetro.whispyr.model.SpaceChatPayload
 import app.meltetro.whispyr.model.SpaceClearPayload
 import app.meltetro.whispyr.model.SpaceKickPayload
 import app.meltetro.whispyr.model.SpaceMemberRef
+import app.meltetro.whispyr.model.SpacePinPayload
 import app.meltetro.whispyr.model.SpacePromotePayload
 import app.meltetro.whispyr.model.SpaceSnapshotPayload
+import app.meltetro.whispyr.model.SpaceSlowModePayload
 import app.meltetro.whispyr.model.SpaceSnapshotRequestPayload
+import app.meltetro.whispyr.model.SpaceType
 import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.model.WireControlKind
 import app.meltetro.whispyr.transport.BleFit
@@ -24,10 +30,12 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 import unnamed.DiscoveryState
 import unnamed.EventMemberRow
+import unnamed.FocusRequesterState
 import unnamed.NetworkLog
 import unnamed.PendingRequestSweeper
 import unnamed.ScopeFlags
 import unnamed.ScrollState2
+import unnamed.removeSpaceLater
 import unnamed.SpaceSnapshotSender
 import unnamed.runLookupRetries
 
@@ -80,7 +88,8 @@ internal object VmSpaces {
             touchSpace(vm, known.id)
             return
         }
-        val space = known ?: WhispyrSpace(name = trimmed, shortCode = trimmed.uppercase(),
+        // The id derives from the code, as the host's does (CreateSpaceAction): the host's posts and controls name it.
+        val space = known ?: WhispyrSpace(id = SpaceSigning.derivedSpaceID(trimmed.uppercase()), name = trimmed, shortCode = trimmed.uppercase(),
             hostHandle = hostHint?.let { WireCodec.canonicalHandle(it) } ?: "", hostSigningKeyBase64 = hostKey)
         put(vm, space.copy(isJoined = true, joinedAt = System.currentTimeMillis()))
         vm.joiningSpaces.add(space.id)
@@ -109,6 +118,15 @@ internal object VmSpaces {
         vm.spacesState.value = vm.spacesState.value - space.id
         if (vm.selectedSpaceId.value == space.id) vm.selectedSpaceId.value = null
         NetworkLog.INSTANCE.append("space", "left space ${space.shortCode}")
+        // A member tells the host, with a kick of their own handle that the host takes as their leave.
+        val me = WireCodec.canonicalHandle(vm.identityState.value.handle)
+        if (!space.isHost && space.hostHandle.isNotBlank()) {
+            val signedAt = System.currentTimeMillis()
+            val sig = VmIdentity.signBase64(vm, SpaceSigning.kickSigningBody(spaceLookupId(space), hash(me), signedAt))
+            val body = VmTransport.json.encodeToString(SpaceKickPayload.serializer(), SpaceKickPayload(spaceLookupId(space), hash(me), "left", signedAt, sig))
+            VmTransport.sendControl(vm, body.toByteArray(Charsets.UTF_8), WireControlKind.SPACE_KICK, WireCodec.canonicalHandle(space.hostHandle), body.length)
+        }
+        for (stage in 2..4) vm.viewModelScope.launch { removeSpaceLater(vm, space.id, stage) }
         VmCore.signalHandshake(vm)
     }
 
@@ -145,8 +163,16 @@ internal object VmSpaces {
         (findSpace(vm, spaceId) ?: vm.spacesState.value.values.firstOrNull { it.shortCode.isNotEmpty() && SpaceSigning.derivedSpaceID(it.shortCode) == spaceId })
             ?.takeIf { WireCodec.canonicalHandle(it.hostHandle) == sender }
 
-    /** The host's kick: this device's own ends the space here (the host closed it or removed us); another's leaves the roster. */
+    /**
+     * The host's kick: this device's own ends the space here (the host closed it or removed us); another's leaves the roster.
+     * A member's kick of their own handle, at the host, is their leave: they go from the roster, unbanned.
+     */
     fun onHostKick(vm: AppViewModel, kick: SpaceKickPayload, sender: String) {
+        val own = findSpace(vm, kick.spaceID)?.takeIf { it.isHost && kick.kickedHandleHash == hash(sender) }
+        if (own != null) {
+            edit(vm, own.id) { s -> s.copy(memberHandles = s.memberHandles.filter { hash(it) != kick.kickedHandleHash }.toMutableSet()) }
+            return notifySpaceChanged(vm, own.id)
+        }
         val space = hostedBy(vm, kick.spaceID, sender) ?: return
         if (kick.kickedHandleHash == hash(vm.identityState.value.handle)) {
             vm.activeJoins[space.id]?.let { updateSpaceJoinStatus(vm, space.id, it, DiscoveryState.REMOVED, space, null) }
@@ -158,8 +184,8 @@ internal object VmSpaces {
      * The host's signed snapshot (SpaceSnapshotSender): a newer one gives the space the host's state and ends the join
      * waiting for it, as joined, or refused (the placeholder goes) when the space is full or bans this device's handle.
      */
-    fun onSnapshot(vm: AppViewModel, snap: SpaceSnapshotPayload, sender: String) {
-        val space = findSpace(vm, snap.spaceID) ?: snap.shortCode?.let { findSpace(vm, it) } ?: return
+    fun onSnapshot(vm: AppViewModel, snap: SpaceSnapshotPayload, sender: String, peerId: String) {
+        val space = findSpace(vm, snap.spaceID) ?: snap.shortCode?.let { findSpace(vm, it) } ?: return seeBeacon(vm, snap, peerId)
         if (WireCodec.canonicalHandle(snap.hostHandle) != sender || space.hostHandle.isNotBlank() && WireCodec.canonicalHandle(space.hostHandle) != sender) return
         val key = snap.hostSigningPubBase64 ?: return
         if (space.hostSigningKeyBase64 != null && space.hostSigningKeyBase64 != key) return
@@ -186,7 +212,9 @@ internal object VmSpaces {
             it.copy(name = snap.name, description = snap.description, hostHandle = sender, hostSigningKeyBase64 = key,
                 bannedHandleHashes = snap.bannedHandleHashes.toMutableSet(), slowModeSeconds = snap.slowModeSeconds, chatLocked = snap.chatLocked,
                 moderatorHandles = snap.moderatorHandles.toMutableSet(), memberHandles = (snap.memberHandles + me).toMutableSet(),
-                bannedKeyHashes = snap.bannedKeyHashes.toMutableSet(), lastAppliedSnapshotSignedAtMs = snap.signedAtMs)
+                bannedKeyHashes = snap.bannedKeyHashes.toMutableSet(), lastAppliedSnapshotSignedAtMs = snap.signedAtMs,
+                pinnedMessageIDs = snap.pinnedMessageIDs.toMutableSet(), announcements = snap.announcements.toMutableList(),
+                bulletin = (it.bulletin + snap.bulletin.filter { p -> it.bulletin.none { b -> b.id == p.id } }).sortedBy { p -> p.createdAt }.toMutableList())
         }
         if (generation != null) {
             updateSpaceJoinStatus(vm, space.id, generation, DiscoveryState.JOINED, joined, null)
@@ -195,6 +223,43 @@ internal object VmSpaces {
             vm.joiningSpaces.remove(space.id)
         }
         VmCore.signalHandshake(vm)
+    }
+
+    /** A host's snapshot of a space not held here is a space nearby: its beacon is seen once more. */
+    private fun seeBeacon(vm: AppViewModel, snap: SpaceSnapshotPayload, peerId: String) {
+        val code = snap.shortCode ?: snap.spaceID
+        val seen = vm.nearbySpaces.value[code]
+        vm.nearbySpaces.value = vm.nearbySpaces.value + (code to NearbySpaceBeacon(code, snap.name, peerId, System.currentTimeMillis(), (seen?.seenCount ?: 0) + 1))
+    }
+
+    /** A host tells a peer that links up about its spaces that are not secret (discovery shows them as spaces nearby). */
+    fun announceHostedSpaces(vm: AppViewModel, peerId: String) {
+        for (space in vm.spacesState.value.values) if (space.isHost && space.type != SpaceType.SECRET) refreshSpace(vm, space, peerId)
+    }
+
+    /**
+     * A peer asks for a hosted space's snapshot: a member gets it at once; anyone else joins a space that isn't secret
+     * (the roster goes to the members), and a secret space queues the request for the host's approval (ackState),
+     * unless the host declined this device before.
+     */
+    fun onSnapshotRequest(vm: AppViewModel, text: String, peerId: String, sender: String, senderName: String) {
+        for (space in vm.spacesState.value.values) {
+            if (!space.isHost || !text.contains(spaceLookupId(space))) continue
+            val member = space.memberHandles.any { WireCodec.canonicalHandle(it) == sender }
+            if (member || hash(sender) in space.bannedHandleHashes) {
+                refreshSpace(vm, space, peerId)
+                continue
+            }
+            if (space.type != SpaceType.SECRET) {
+                addSpaceMember(vm, space.id, sender, "member")
+                continue
+            }
+            val deviceId = VmTransport.sessionIdentityFor(vm, peerId, sender, VmTransport.collectPendingKeyChanges(vm))
+            if (vm.deliveryStatus3.containsKey("${space.id}|$sender|$deviceId")) continue
+            val waiting = vm.ackState.value[space.id].orEmpty().filter { it.handle != sender }
+            vm.ackState.value = vm.ackState.value + (space.id to waiting + FocusRequesterState(space.id, sender, senderName, deviceId))
+            vm.ackTimers["${space.id}|$sender"] = peerId to System.currentTimeMillis()
+        }
     }
 
     /** The host's clear: the posts up to its time go. */
@@ -319,6 +384,50 @@ internal object VmSpaces {
         VmCore.signalHandshake(vm)
     }
 
+    /** The host's slow mode: set here and sent to the members as spaceSlowMode. */
+    fun setSlowMode(vm: AppViewModel, spaceId: String, seconds: Int) {
+        val space = edit(vm, spaceId) { it.copy(slowModeSeconds = seconds.coerceAtLeast(0)) } ?: return
+        if (space.isHost) {
+            val signedAt = System.currentTimeMillis()
+            val sig = VmIdentity.signBase64(vm, "${space.id}|${space.slowModeSeconds}|$signedAt")
+            val body = VmTransport.json.encodeToString(SpaceSlowModePayload.serializer(), SpaceSlowModePayload(space.id, space.slowModeSeconds, signedAt, sig))
+            relayControl(vm, body.toByteArray(Charsets.UTF_8), WireControlKind.SPACE_SLOW_MODE, space.id, null)
+        }
+        VmCore.signalHandshake(vm)
+    }
+
+    /** The host's announcement: kept with the space's announcements and sent to the members as spaceAnnouncement. */
+    fun announce(vm: AppViewModel, spaceId: String, text: String) {
+        if (text.isBlank()) return
+        val announcement = SpaceAnnouncement(authorHandle = vm.identityState.value.handle, body = text.trim())
+        val space = edit(vm, spaceId) { it.copy(announcements = (it.announcements + announcement).toMutableList()) } ?: return
+        if (space.isHost) {
+            val sig = VmIdentity.signBase64(vm, "${space.id}|${announcement.id}|${announcement.body}")
+            val body = VmTransport.json.encodeToString(SpaceAnnouncementPayload.serializer(), SpaceAnnouncementPayload(space.id, announcement, sig))
+            relayControl(vm, body.toByteArray(Charsets.UTF_8), WireControlKind.SPACE_ANNOUNCEMENT, space.id, null)
+        }
+        VmCore.signalHandshake(vm)
+    }
+
+    /** A host's lock, slow mode, pin or announcement, applied on a member's copy of the space when [sender] hosts it. */
+    fun onHostControl(vm: AppViewModel, kind: WireControlKind, text: String, sender: String) {
+        val json = VmTransport.json
+        fun apply(spaceId: String, change: (WhispyrSpace) -> WhispyrSpace) { hostedBy(vm, spaceId, sender)?.let { edit(vm, it.id, change) } }
+        runCatching {
+            when (kind) {
+                WireControlKind.SPACE_CHAT_LOCK -> json.decodeFromString(SpaceChatLockPayload.serializer(), text).let { p -> apply(p.spaceID) { it.copy(chatLocked = p.locked) } }
+                WireControlKind.SPACE_SLOW_MODE -> json.decodeFromString(SpaceSlowModePayload.serializer(), text).let { p -> apply(p.spaceID) { it.copy(slowModeSeconds = p.secondsPerMessage) } }
+                WireControlKind.SPACE_PIN -> json.decodeFromString(SpacePinPayload.serializer(), text).let { p ->
+                    apply(p.spaceID) { it.copy(pinnedMessageIDs = (if (p.pinned) it.pinnedMessageIDs + p.messageID else it.pinnedMessageIDs - p.messageID).toMutableSet()) }
+                }
+                else -> json.decodeFromString(SpaceAnnouncementPayload.serializer(), text).let { p ->
+                    apply(p.spaceID) { s -> if (s.announcements.any { it.id == p.announcement.id }) s else s.copy(announcements = (s.announcements + p.announcement).toMutableList()) }
+                }
+            }
+        }
+        VmCore.signalHandshake(vm)
+    }
+
     fun countVerifiedMembers(vm: AppViewModel, space: WhispyrSpace): Int =
         space.memberKeys.map { WireCodec.canonicalHandle(it.handle) }.toSet().size
 
@@ -339,7 +448,8 @@ internal object VmSpaces {
         }.sortedWith(compareBy({ !it.isSelf }, { it.role.ordinal }, { it.displayName.lowercase() }))
     }
 
-    fun resolveSpaceName(vm: AppViewModel, spaceId: String): String = findSpace(vm, spaceId)?.name ?: spaceId
+    /** The id a host's signed controls name the space by (its members derive it from the invite code). */
+    fun resolveSpaceName(vm: AppViewModel, spaceId: String): String = findSpace(vm, spaceId)?.id ?: spaceId
 
     fun describeSpace(vm: AppViewModel, space: WhispyrSpace): String =
         listOf(space.name, space.locationHint, space.description).filter { it.isNotBlank() }.joinToString(" · ")
@@ -435,10 +545,10 @@ internal object VmSpaces {
         vm.activeJobs2.remove(key)?.cancel()
     }
 
-    /** Sends a host's control frame to every reachable member of the space. */
+    /** Sends a host's control frame to every reachable member of the space, and to the handle [extra] names (a kicked member). */
     fun relayControl(vm: AppViewModel, bytes: ByteArray, kind: WireControlKind, spaceId: String, extra: Any?) {
         val space = vm.spacesState.value[spaceId] ?: return
-        val members = space.memberHandles.map { WireCodec.canonicalHandle(it) }.toSet()
+        val members = space.memberHandles.map { WireCodec.canonicalHandle(it) }.toSet() + listOfNotNull((extra as? String)?.let(WireCodec::canonicalHandle))
         for (peer in VmTransport.collectReachablePeers(vm)) {
             if (peer.handle in members) VmTransport.sendControl(vm, bytes, kind, peer.peerId, estimateFrameSize(bytes.size))
         }

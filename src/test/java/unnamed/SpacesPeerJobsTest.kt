@@ -1,0 +1,228 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.meltetro.whispyr.AppStart
+import app.meltetro.whispyr.MainActivity
+import app.meltetro.whispyr.R
+import app.meltetro.whispyr.SecondDevice
+import app.meltetro.whispyr.SecondDevice.Companion.await
+import app.meltetro.whispyr.model.SpaceType
+import app.meltetro.whispyr.model.WhispyrSpace
+import app.meltetro.whispyr.viewmodel.AppViewModel
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Jobs 43-59 between two devices linked over loopback LAN: Ann taps her screen (device 1), Bob's device (a second app
+ * instance) answers through its own view model, and each result is read on the other side.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
+class SpacesPeerJobsTest {
+    private lateinit var earlierTests: Set<View> // windows that earlier tests left
+    private lateinit var app: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+    private lateinit var vm: AppViewModel
+    private val devices = mutableListOf<SecondDevice>()
+    private lateinit var bob: SecondDevice
+
+    private fun device(name: String, handle: String) = SecondDevice(name, handle).also { devices += it }
+
+    // Started in the test's sandbox, not its constructor: this class's sandbox (Conscrypt off) may be new.
+    @Before
+    fun start() {
+        earlierTests = AppStart.windows().toSet()
+        app = AppStart.launch()
+        activity = app.get()
+        vm = activity.viewModel
+        bob = device("Bob", "bob")
+    }
+
+    @After
+    fun close() {
+        app.pause().stop().destroy()
+        devices.forEach { it.close() }
+    }
+
+    private fun nodes(): List<SemanticsNode> = AppStart.nodes(AppStart.windows().filter { it !in earlierTests })
+
+    private fun label(node: SemanticsNode) =
+        (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ")
+
+    private fun texts() = nodes().mapNotNull { label(it) }
+
+    private fun click(text: String) {
+        nodes() // a new screen or sheet lays out, and enables its buttons, over the next frames
+        AppStart.settle()
+        var node = nodes().let { all -> all.lastOrNull { label(it) == text } ?: all.lastOrNull { label(it)?.startsWith(text) == true } }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        check(SemanticsProperties.Disabled !in node!!.config) { "$text is disabled" } // a user taps only enabled controls
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+    }
+
+    /** Types into the [field]th text field on screen (counted from the newest window's last when negative). */
+    private fun type(field: Int, text: String) {
+        val fields = nodes().filter { SemanticsActions.SetText in it.config }
+        fields[if (field < 0) fields.size + field else field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppStart.settle()
+    }
+
+    /** Ann on her spaces tab. */
+    private fun spacesTab() {
+        AppStart.toMainScreen(vm)
+        AppStart.settle()
+        vm.selectTab(activity, ScrollState2.SPACES)
+        AppStart.settle()
+    }
+
+    /** Ann creates "Book club" on screen ([kind]: its type card's label), linked to Bob; its detail shows. */
+    private fun annHosts(kind: Int? = null): WhispyrSpace {
+        spacesTab()
+        bob.link(vm)
+        click(activity.getString(R.string.spaces_action_create))
+        type(0, "Book club")
+        kind?.let { click(activity.getString(it)) }
+        click(activity.getString(R.string.space_create_button))
+        return vm.spaces.value.values.single()
+    }
+
+    /** Bob joins [space] by its code, as his join sheet does, and waits until the host's snapshot made him a member. */
+    private fun bobJoins(space: WhispyrSpace) {
+        bob.vm.joinSpaceByCode(space.shortCode, "ann", null)
+        await(what = "Bob joined") { bob.vm.spaceJoinStatus.value[space.id] == DiscoveryState.JOINED }
+    }
+
+    /** Bob's notifications (posted in the one process NotificationManager both devices share). */
+    private fun notifications() = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    @Test
+    fun job43_45_51_aSpaceNearbyShowsOnTheSpacesTabATapJoinsItAndLeavingTellsTheHost() {
+        CreateSpaceAction(bob.vm, mutableStateOf(true)).invoke("Chess", SpaceType.PUBLIC, "Park", "", null, false, false)
+        val chess = bob.vm.spaces.value.values.single()
+        bob.vm.addSpaceAnnouncement(chess.id, "Board 3 is free")
+        spacesTab()
+        bob.link(vm)
+        await(what = "Chess nearby") { texts().any { "Chess" in it } }
+        val stats = texts() // the stats row: its count above each title
+        assertEquals("1", stats[stats.indexOf(activity.getString(R.string.spaces_stat_nearby)) - 1])
+        click(texts().first { "Chess" in it })
+        await(what = "the join") { activity.getString(R.string.space_join_open_space) in texts() }
+        click(activity.getString(R.string.space_join_open_space))
+        click(activity.getString(R.string.space_detail_tab_room))
+        val room = texts()
+        assertTrue(room.toString(), "Board 3 is free" in room) // the host's announcement, in his snapshot
+        assertTrue("ann" in bob.vm.spaces.value.getValue(chess.id).memberHandles)
+        click(activity.getString(R.string.space_detail_tab_more))
+        click(activity.getString(R.string.space_members_title))
+        click(activity.getString(R.string.spaces_leave))
+        click(activity.getString(R.string.spaces_leave))
+        await(what = "the host's roster without Ann") { "ann" !in bob.vm.spaces.value.getValue(chess.id).memberHandles }
+        assertTrue(vm.spaces.value.isEmpty())
+    }
+
+    @Test
+    fun job48_aSecretSpacesJoinWaitsForTheHostsApprovalThenHerEventsReachHim() {
+        val space = annHosts(R.string.space_type_secret_label)
+        bob.vm.joinSpaceByCode(space.shortCode, "ann", null)
+        val banner = activity.getString(R.string.space_admission_wants_to_join, "Bob")
+        await(what = "the request on Ann's screen") { texts().any { banner in it } }
+        assertEquals(DiscoveryState.SEARCHING, bob.vm.spaceJoinStatus.value[space.id]) // no snapshot until she answers
+        click(activity.getString(R.string.space_admission_approve))
+        await(what = "Bob joined") { bob.vm.spaceJoinStatus.value[space.id] == DiscoveryState.JOINED }
+        assertTrue("bob" in vm.spaces.value.getValue(space.id).memberHandles)
+        // Her new event reaches him, notified on his device under the space's name.
+        click(activity.getString(R.string.space_detail_tab_events))
+        click(activity.getString(R.string.spaces_action_create))
+        type(0, "Picnic")
+        click("Create event")
+        await(what = "the event on Bob's device") { bob.vm.events.value.values.any { it.name == "Picnic" } }
+        assertTrue(notifications().any { it.channelId == "whispyr.space.v1" && it.extras.getCharSequence("android.title")?.toString() == "Book club" })
+    }
+
+    @Test
+    fun job49_50_theHostsLockSlowModeAnnouncementAndKickReachTheMember() {
+        val space = annHosts()
+        bobJoins(space)
+        // Bob's post is notified on Ann's device (her tab shows, not the space).
+        vm.selectedSpaceId.value = null
+        AppStart.settle()
+        bob.vm.sendSpaceMessage(space.id, "hi all")
+        await(what = "the post's notification") { notifications().any { it.channelId == "whispyr.space.v1" } }
+        vm.selectedSpaceId.value = space.id
+        AppStart.settle()
+        click(activity.getString(R.string.space_host_tools))
+        click(activity.getString(R.string.space_host_lock_chat))
+        type(-1, "Doors open at 7")
+        nodes().last { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && label(it) == null && SemanticsProperties.Disabled !in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke() // the announcement's send button
+        AppStart.settle()
+        click(activity.getString(R.string.space_host_slow_mode))
+        nodes().first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!.invoke(30f)
+        click(activity.getString(R.string.event_host_slow_mode_apply))
+        await(what = "the controls on Bob's copy") {
+            bob.vm.spaces.value[space.id]?.let { it.chatLocked && it.slowModeSeconds == 30 && it.announcements.any { a -> a.body == "Doors open at 7" } } == true
+        }
+        // The kick reaches Bob, whom it removes.
+        click(activity.getString(R.string.space_detail_tab_more))
+        click(activity.getString(R.string.space_members_title))
+        click(activity.getString(R.string.space_member_kick))
+        click(activity.getString(R.string.space_member_kick))
+        await(what = "Bob removed") { space.id !in bob.vm.spaces.value }
+    }
+
+    @Test
+    fun job57_aPostedStoryReachesThePeerAndItsViewComesBack() {
+        AppStart.toMainScreen(vm)
+        bob.link(vm)
+        bob.vm.openChatByHandle("ann")
+        vm.selectTab(activity, ScrollState2.PROFILE)
+        AppStart.settle()
+        click(activity.getString(R.string.profile_row_add_story))
+        type(0, "Picnic at 5")
+        type(1, "Bring snacks")
+        click(activity.getString(R.string.profile_story_post))
+        await(what = "the story on Bob's device") { bob.vm.chats.value.values.any { it.peerStory?.title == "Picnic at 5" } }
+        bob.vm.markStoryViewed(bob.vm.chats.value.values.single())
+        await(what = "the view on Ann's screen") { texts().any { activity.getString(R.string.own_story_view_count, 1) in it } }
+    }
+
+    @Test
+    fun job58_59_anEmergencyReachesThePeersInReachIsRelayedOnceAndOpensFromItsNotification() {
+        annHosts()
+        val carol = device("Carol", "carol")
+        bob.link(carol.vm)
+        click(activity.getString(R.string.space_host_tools))
+        click(activity.getString(R.string.space_host_emergency_broadcast) + " " + activity.getString(R.string.space_host_emergency_subtitle))
+        type(-1, "Fire in hall B")
+        click(activity.getString(R.string.emergency_broadcast_button))
+        await(what = "the alert on Bob's and Carol's devices") { bob.vm.heldBack.count == 1 && carol.vm.heldBack.count == 1 }
+        assertEquals(1, carol.vm.heldBack.next()!!.first.ttl) // Bob relayed it with its TTL lowered
+        assertEquals(0, vm.heldBack.count) // Ann's own alert doesn't come back to her
+        // Bob's alert, on Ann's device: its notification opens its dialog.
+        bob.vm.broadcastEmergency("Leave by the north door", "high")
+        await(what = "the alert's notification") { notifications().any { it.extras.getCharSequence("android.text")?.toString() == "Leave by the north door" } }
+        val alert = notifications().first { it.extras.getCharSequence("android.text")?.toString() == "Leave by the north door" }
+        val intent = shadowOf(alert.contentIntent).savedIntent
+        app.newIntent(intent)
+        AppStart.settle()
+        assertTrue(texts().toString(), "Leave by the north door" in texts())
+    }
+}
