@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 
 import app.meltetro.whispyr.ui.screens.AppLockOverlay
 import app.meltetro.whispyr.viewmodel.AppViewModel
@@ -17,10 +18,18 @@ fun ViewModelHost(viewModel: AppViewModel, content: @Composable () -> Unit) {
     content()
 }
 
-/** Welcome, terms and setup until onboarding is done, then the tab shell; the lock screen over it while locked, else an emergency on screen in its dialog. */
+/** The app shell (ScreenContentLambda8 kind 10): the root screen (NavHostContent kind 22) under the banners (ViewModelContent kind 4). */
 @JvmName("MainScreen")
 @Composable
 fun AppRootScreen(viewModel: AppViewModel) {
+    val holder = rememberSaveableStateHolder()
+    Show(slot(370221209, ScreenContentLambda8(null, holder, viewModel, 10)))
+}
+
+/** Welcome, terms and setup until onboarding is done, then the tab shell; the lock screen over it while locked, else an emergency on screen in its dialog. */
+@JvmName("RootContent")
+@Composable
+fun RootContent(viewModel: AppViewModel) {
     val step by viewModel.screenFlow.collectAsState()
     val locked by viewModel.lockRequested.collectAsState()
     Box {

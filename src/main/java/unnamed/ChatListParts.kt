@@ -212,9 +212,9 @@ fun ChatListItem(chat: WhispyrChat, selected: Boolean) {
 
 // ---------------------------------------------------------------- cards and footer
 
-/** The card shown while notifications are off: "Not now" runs [onDismiss], "Turn on" runs [onTurnOn]. */
+/** The card shown while notifications are off: "Turn on" runs [onTurnOn], "Not now" runs [onNotNow]. */
 @Composable
-fun statusIcon(onDismiss: () -> Unit, onTurnOn: () -> Unit, modifier: Modifier) {
+fun statusIcon(onTurnOn: () -> Unit, onNotNow: () -> Unit, modifier: Modifier) {
     Column(
         modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(ThemeColorValues.surface).padding(14.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -224,7 +224,7 @@ fun statusIcon(onDismiss: () -> Unit, onTurnOn: () -> Unit, modifier: Modifier) 
             Text(stringResource(R.string.profile_system_notifications_disabled), color = ThemeColorValues.textPrimary, fontSize = 14.sp)
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)) {
-            CardButton(onDismiss, ThemeColorValues.textSecondary, 1963528912, 13)
+            CardButton(onNotNow, ThemeColorValues.textSecondary, 1963528912, 13)
             CardButton(onTurnOn, ThemeColorValues.accent, -687144125, 14)
         }
     }

@@ -57,13 +57,15 @@ fun ChatsScreen(viewModel: AppViewModel) {
     val chatsState = viewModel.chats.collectAsState()
     val foldersState = viewModel.folders.collectAsState()
     val folders = foldersState.value
-    val notificationsOn by viewModel.notificationsEnabledFlow.collectAsState()
+    // The notifications-off card follows the system's notification state and its "Not now" snooze.
+    val notificationsOn by NotificationPermissionState.notificationsEnabledState.collectAsState()
+    val snoozedUntil by NotificationPermissionState.snoozedUntilState.collectAsState()
+    val turnOnNotifications = remember(context) { SystemSettingsAction(context, 8) }
     val query = rememberSaveable { mutableStateOf("") }
     val filterName = rememberSaveable { mutableStateOf<String?>(null) }
     val folderId = rememberSaveable { mutableStateOf<String?>(null) }
     val showFolders = remember { mutableStateOf(false) }
     val showJoinSpace = remember { mutableStateOf(false) }
-    val notificationsBannerDismissed = remember { mutableStateOf(false) }
     val vpnBanner = remember { mutableStateOf(false) }
     val eventsById = viewModel.events.collectAsState()
     val activeChatId = viewModel.selectedChatId.collectAsState()
@@ -80,10 +82,10 @@ fun ChatsScreen(viewModel: AppViewModel) {
         LazyColumn(Modifier.fillMaxSize(), state = listState) {
             javaItems(
                 ChatListContent(
-                    chatsState.value.isNotEmpty(), !notificationsOn && !notificationsBannerDismissed.value, chats,
+                    chatsState.value.isNotEmpty(), !(notificationsOn as Boolean) && (snoozedUntil as Long) <= System.currentTimeMillis(), chats,
                     filter == null && folder == null, filter != null || folder != null, query, searchFocus,
                     viewModel, filter, folder, context, filterName, folderId, foldersState, vpnBanner,
-                    { notificationsBannerDismissed.value = true }, showJoinSpace, eventsById, activeChatId,
+                    turnOnNotifications, showJoinSpace, eventsById, activeChatId,
                     selectedChat,
                 ),
             )

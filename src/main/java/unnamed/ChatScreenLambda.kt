@@ -12,7 +12,7 @@ class ChatScreenLambda(
     @JvmField val pending: String?,
     @JvmField val holder: SaveableStateHolder,
 ) : Function2<Composer, Int, Unit> {
-    private val content: @Composable () -> Unit = { AppRootScreen(model) }
+    private val content: @Composable () -> Unit = { RootContent(model) }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)

@@ -72,10 +72,11 @@ class MainActivityLifecycleObserver(
                             model.bleBackgroundJob = null
                             model.lanBackgroundJob?.cancel()
                             model.lanBackgroundJob = null
-                            model.transportsIdled = false
                             // Each transport call is wrapped so that one failure does not skip the
-                            // remaining foreground steps.
+                            // remaining foreground steps. onForeground reads transportsIdled (the
+                            // idle stop's mark) to bring the transports back, so it is cleared after.
                             runCatching { model.onForeground("foreground") }
+                            model.transportsIdled = false
                             if (model.bleTransport != null) {
                                 runCatching { model.requireBleTransport().setForegroundMode(true) }
                             }

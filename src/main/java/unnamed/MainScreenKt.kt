@@ -36,6 +36,7 @@ import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.Sensors
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -83,6 +84,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.edit
 
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.telemetry.TelemetryManager
 import app.meltetro.whispyr.viewmodel.AppViewModel
 
 import kotlin.math.min
@@ -492,7 +494,46 @@ fun MainScreen(viewModel: AppViewModel) {
                 BatteryOptimizationSheetContent(onClose = { batterySheetVisible = false })
             }
         }
+        NoticePrompt(viewModel)
+        // The telemetry consent card (CardContentLambda's consent kind), once after setup and the tour, until answered.
+        val consentPrefs = remember { context.getSharedPreferences("whispyr_telemetry_consent", 0) }
+        var consentAsked by remember { mutableStateOf(consentPrefs.getBoolean("asked", false)) }
+        if (!showTutorial && !consentAsked) {
+            LaunchedEffect(Unit) { TelemetryManager.getInstance(context).track(AnalyticsEvent.CONSENT_DIALOG_SHOWN) }
+            val answered = remember { mutableStateOf(false) }
+            val done = remember { { consentPrefs.edit { putBoolean("asked", true) }; consentAsked = true } }
+            Show(slot(1321818683, CardContentLambda(unnamed.ThemeColors.SignalMediumColor, context, answered, done)))
+        }
     }
+}
+
+/** A link's notice (MainActivity's PairPrompt or JoinSpaceId) as a plain prompt: accepting pairs or joins, either answer clears it. */
+@Composable
+private fun NoticePrompt(viewModel: AppViewModel) {
+    val notice by viewModel.noticesState.collectAsState()
+    val (title, accept) = when (val shown = notice) {
+        is PairPrompt -> stringResource(R.string.notice_pair_title, shown.displayName?.takeIf { it.isNotBlank() } ?: shown.handle) to
+            stringResource(R.string.notice_pair_accept)
+        is JoinSpaceId -> stringResource(R.string.notice_join_title, shown.spaceName) to stringResource(R.string.notice_join_accept)
+        else -> return
+    }
+    AlertDialog(
+        onDismissRequest = { viewModel.noticesState.value = null },
+        confirmButton = {
+            TextButton({
+                when (val shown = notice) {
+                    is PairPrompt -> viewModel.pairWithPeer(shown.handle, shown.peerId, shown.displayName)
+                    is JoinSpaceId -> {
+                        viewModel.joinSpaceByCode(shown.spaceId, null, null)
+                        viewModel.switchTab(ScrollState2.SPACES)
+                    }
+                }
+                viewModel.noticesState.value = null
+            }) { Text(accept) }
+        },
+        dismissButton = { TextButton({ viewModel.noticesState.value = null }) { Text(stringResource(R.string.action_cancel)) } },
+        title = { Text(title) },
+    )
 }
 
 @Composable

@@ -40,7 +40,7 @@ public final class NavHostContent implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                AppRoot.MainScreen(model, composer, 0);
+                AppRoot.RootContent(model, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

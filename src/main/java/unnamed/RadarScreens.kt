@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -40,6 +42,8 @@ private fun matchesFilter(filter: String, chip: AuraChip): Boolean = when (filte
 @JvmName("radarView")
 fun RadarScreen(viewModel: AppViewModel) {
     val context = LocalContext.current
+    // Marks the radar shown while it is on screen (AppViewModelCallbacks kind 0, undone by ViewModelDisposable kind 1).
+    DisposableEffect(viewModel) { AppViewModelCallbacks(viewModel, 0).invoke(this) as DisposableEffectResult }
     val chips by viewModel.advertFlow.collectAsState()
     val chats by viewModel.chats.collectAsState()
     val radarActive = viewModel.radarVisible.collectAsState()
@@ -64,7 +68,7 @@ fun RadarScreen(viewModel: AppViewModel) {
     val rowBuilder: @Composable (AuraChip, Modifier) -> Unit = { chip, _ ->
         RadarPeerRow(
             chip.identity, chip.distanceApprox, distanceRank(chip.distanceApprox) == 2,
-            viewModel.isPeerReachable2(chip.sessionID), "", { preview.value = chip },
+            false, "", { preview.value = chip },
             { ClickAction(viewModel, chip, preview, 15).invoke() }, chip.lastSeen, false, null, false,
         )
     }

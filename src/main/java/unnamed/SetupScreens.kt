@@ -518,7 +518,7 @@ fun SetupScreen(model: AppViewModel) {
                     // A blank display name is previewed as "?" so the card keeps its height.
                     Text(displayName.ifBlank { "?" }, color = Color.White, fontSize = 16.sp,
                         fontWeight = FontWeight.SemiBold)
-                    Text("@$handle", color = Color.White.copy(alpha = 0.5f), fontSize = 13.sp)
+                    Text("@" + handle.removePrefix("@"), color = Color.White.copy(alpha = 0.5f), fontSize = 13.sp)
                 }
             }
 

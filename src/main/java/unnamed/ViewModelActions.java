@@ -213,7 +213,7 @@ public final class ViewModelActions implements Function1 {
                 long longValue = (Long) obj;
                 Set emptySet = kotlin.collections.EmptySet.INSTANCE;
                 // An absent transport contributes an empty set.
-                Set lanPeers = this.viewModel.transport != null ? ((Map) this.viewModel.connectedPeers()).keySet() : emptySet;
+                Set lanPeers = this.viewModel.lanTransport != null ? kotlin.collections.CollectionsKt.toSet(this.viewModel.getLanTransport().connectedHandles()) : emptySet;
                 Set bleHandles = this.viewModel.bleTransport != null ? this.viewModel.getBleTransport().connectedHandles() : emptySet;
                 boolean isEmpty = lanPeers.isEmpty();
                 AppViewModel model = this.viewModel;

@@ -18,7 +18,8 @@ class ViewModelCallback(private val viewModel: AppViewModel, private val kind: I
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        viewModel.pairWithPeer(first as String, second as String, null)
+        // A bump matched before the peer's announce names no handle: the session's handshake does.
+        viewModel.pairWithPeer((first as String).ifBlank { viewModel.resolveHandle(second as String) ?: "" }, second as String, null)
         return Unit
     }
 }

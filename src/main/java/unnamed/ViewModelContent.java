@@ -22,7 +22,7 @@ public final class ViewModelContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AppScaffold.banners(composer, 0);
+            AppScaffold.banners(this.model, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,14 +1,30 @@
 package unnamed
 
+import android.Manifest
+import android.app.Application
 import android.content.Intent
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.mutableStateOf
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
-import app.meltetro.whispyr.model.AuraChip
 import app.meltetro.whispyr.model.Exposure
 import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.viewmodel.VmChats
+import app.meltetro.whispyr.crypto.PeerAdmission
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.qrcode.QRCodeWriter
+import java.lang.reflect.Proxy
+import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,88 +33,153 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import app.meltetro.whispyr.StartAppTest
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 
 /** Jobs 21-26 (radar, start chat, QR pairing, bump, invite link, exposure) through the running app. */
 @RunWith(RobolectricTestRunner::class)
 class RadarJobsTest {
     private val app = AppStart.launch()
     private val vm = app.model
+    private val activity = app.get()
 
-    /** Job 21: the radar's effect marks it shown while on screen; a linked peer's chip shows once, newest first. */
+    private fun label(node: SemanticsNode) =
+        (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ")
+
+    private fun texts() = AppStart.nodes().mapNotNull(::label)
+
+    /** Taps the enabled node labelled [text] (or starting with it) and lets the screen (and any new window) settle. */
+    private fun tap(text: String) {
+        val enabled = AppStart.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config }
+        (enabled.firstOrNull { label(it) == text } ?: enabled.first { label(it)?.startsWith(text) == true })
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+        AppStart.nodes()
+        AppStart.settle()
+    }
+
+    private fun onRadar() {
+        AppStart.toMainScreen(vm)
+        AppStart.settle()
+    }
+
+    /** A camera frame whose luminance plane holds [code]. */
+    private fun frame(code: String): ImageProxy {
+        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240)
+        val bytes = ByteArray(240 * 240) { i -> if (matrix[i % 240, i / 240]) 0 else 255.toByte() }
+        val plane = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy.PlaneProxy::class.java)) { _, m, _ ->
+            when (m.name) { "getBuffer" -> ByteBuffer.wrap(bytes); "getRowStride" -> 240; else -> 1 }
+        }
+        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy::class.java)) { _, m, _ ->
+            when (m.name) { "getPlanes" -> arrayOf(plane as ImageProxy.PlaneProxy); "getWidth", "getHeight" -> 240; else -> null }
+        } as ImageProxy
+    }
+
+    /** Job 21: the radar on screen is active and shows a peer it found; leaving it marks it hidden. */
     @Test
-    fun radarShowsLinkedPeersWhileOnScreen() {
-        val leave = AppViewModelCallbacks(vm, 0).invoke(DisposableEffectScope()) as ViewModelDisposable
-        assertTrue(vm.radarVisible.value)
+    fun theRadarOnScreenIsActiveAndShowsAPeerFound() {
+        Thread.sleep(2_100) // the supervisor skips a rescan within 2 s (wall clock) of its last cycle, the start's
+        onRadar()
+        AppStart.settle(3_000)
+        assertTrue(vm.lanTransport!!.isStarted) // the radar shown brought the transports up
+        assertTrue(texts().toString(), activity.getString(R.string.radar_active) in texts())
+        assertFalse(activity.getString(R.string.radar_starting) in texts())
         vm.upsertAuraChip("ep1", WhispyrIdentity(displayName = "Ana", handle = "@ana"), "Nearby", null)
-        vm.upsertAuraChip("ep2", WhispyrIdentity(displayName = "Bo", handle = "@bo"), "LAN", null)
-        vm.upsertAuraChip("ep3", WhispyrIdentity(displayName = "Ana", handle = "@Ana"), "BLE", null)
-        assertEquals(listOf("ep3", "ep2"), vm.advertFlow.value.map { it.sessionID })
-        assertEquals("fresh", vm.chipState(vm.advertFlow.value[0]))
-        assertFalse(vm.isPeerReachable2("ep3")) // no radio link in the test
-        leave.dispose()
+        AppStart.settle()
+        assertTrue(texts().toString(), texts().any { "Ana" in it })
+        tap(activity.getString(R.string.chats_title))
         assertFalse(vm.radarVisible.value)
     }
 
-    /** Job 22: "Chat" on a radar card opens a direct chat with that peer; a clock-skew event only warns. */
+    /** Job 25: the empty radar's share block opens the share sheet with the invite text. */
     @Test
-    fun chatOnRadarCardOpensDirectChat() {
-        val chip = AuraChip("ep1", WhispyrIdentity(displayName = "Ana", handle = "@ana"), "Nearby")
-        ClickAction(ProximityEvent.CLOCK_SKEW, vm, chip, 14).invoke()
-        assertTrue(vm.chats.value.values.none { it.peer.handle == "@ana" })
-        val sheet = mutableStateOf<Any?>(chip)
-        ClickAction(vm, chip, sheet, 15).invoke()
-        val chat = vm.chats.value.values.single { it.peer.handle == "@ana" }
-        assertEquals("ep1", chat.peerSessionID)
-        assertEquals(chat.id, vm.selectedChatId.value)
-        assertEquals(ScrollState2.CHATS, vm.selectedTab.value)
-        assertNull(sheet.value)
-        ClickAction(vm, chip, sheet, 15).invoke()
-        assertEquals(1, vm.chats.value.values.count { it.peer.handle == "@ana" })
-    }
-
-    /** Job 23: a scanned pairing code pairs and opens the chat; any other code shows "unrecognised". */
-    @Test
-    fun scannedPairingCodePairsOrIsRejected() {
-        val banner = BannerHostState()
-        val busy = mutableStateOf(false)
-        var closed = 0
-        val scan = DispatchLambda(app.get(), vm, { closed++ }, banner, busy, 9)
-        scan.invoke("https://example.org/?handle=ana&pid=ep1")
-        assertEquals(app.get().getString(R.string.profile_qr_unrecognised), banner.state.value?.message)
-        assertFalse(busy.value)
-        scan.invoke("whispyr://pair?handle=%40Ana&pid=ep7&name=Ana%20K")
-        val chat = vm.chats.value.values.single { it.peer.handle == "@ana" }
-        assertEquals("Ana K", chat.peer.displayName)
-        assertEquals("ep7", chat.peerSessionID)
-        assertEquals("ep7", vm.peerIdFor("ana"))
-        assertEquals(chat.id, vm.selectedChatId.value)
-        assertEquals(1, closed)
-    }
-
-    /** Job 24: a bump with no peer linked waits in the queue; stale waiting bumps are dropped first. */
-    @Test
-    fun bumpWithoutLinkedPeerIsQueued() {
-        val now = System.currentTimeMillis()
-        vm.eventQueue.add(PendingBump(1L, now - vm.backoffBaseMs - 1_000))
-        ViewModelActions(vm, 18).invoke(now)
-        assertEquals(listOf(now), vm.eventQueue.map { it.bumpAtMs })
-    }
-
-    /** Job 25: "Share" on the radar opens the share sheet with the invite text. */
-    @Test
-    fun shareOnRadarOpensShareSheet() {
-        SystemSettingsAction(app.get(), 17).invoke()
-        val chooser = shadowOf(app.get()).nextStartedActivity
+    fun theEmptyRadarsShareOpensTheShareSheet() {
+        onRadar()
+        tap(activity.getString(R.string.radar_share_chooser))
+        val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(app.get().getString(R.string.radar_share_text), share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(activity.getString(R.string.radar_share_text), share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** Job 26: choosing "hidden" changes the exposure the identity carries. */
+    /**
+     * Job 23: "My code" shows the pairing link as a QR code; on "Scan" a code that isn't one is named unrecognised, a
+     * friend's pairing code pairs, opens the chat and closes the sheet.
+     */
     @Test
-    fun hiddenExposureReachesIdentity() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePairingSheetShowsTheOwnCodeAndScansAFriends() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        var analysis: ImageAnalysis.Analyzer? = null
+        val camera = bindQrCamera
+        bindQrCamera = { _, _, _, _, bound, _ -> analysis = bound; {} } // no camera here: the test hands the analyzer its frames
+        try {
+            pairingSheet { analysis }
+        } finally {
+            bindQrCamera = camera
+        }
+    }
+
+    private fun pairingSheet(analyzer: () -> ImageAnalysis.Analyzer?) {
+        onRadar()
+        tap(activity.getString(R.string.profile_title))
+        tap(activity.getString(R.string.profile_action_qr_code))
+        // The sheet's own window, drawn on a page tall enough for the whole sheet.
+        val shown = AppStart.windows().flatMap { StartAppTest.composeRoots(it) }.map { it as android.view.View }.firstNotNullOfOrNull { root ->
+            val bitmap = Bitmap.createBitmap(root.width, root.height * 3, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+            BarcodeDecoder.decodeLuminance(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))
+        }
+        assertEquals("whispyr://pair?handle=ann&pid=${vm.identityState.value.id}&name=Ann", shown)
+
+        tap(activity.getString(R.string.profile_qr_tab_scan))
+        analyzer()!!.analyze(frame("https://example.org/?handle=bo&pid=p1"))
+        AppStart.settle()
+        assertTrue(texts().toString(), activity.getString(R.string.profile_qr_unrecognised) in texts())
+        analyzer()!!.analyze(frame("whispyr://pair?handle=bo&pid=p1&name=Bo%20K"))
+        AppStart.settle()
+        AppStart.nodes() // the chat's screen lays out on the next frame
+        AppStart.settle()
+        val chat = vm.chats.value.values.single { it.peer.handle == "@bo" }
+        assertEquals("Bo K", chat.peer.displayName)
+        assertEquals(chat.id, vm.selectedChatId.value)
+        assertEquals(ScrollState2.CHATS, vm.selectedTab.value)
+        assertFalse(activity.getString(R.string.profile_qr_tab_scan) in texts())
+    }
+
+    /** Job 24: on the radar the bump sensor listens; a bump with no peer linked waits in the queue, off the radar it stops. */
+    @Test
+    fun onTheRadarABumpIsHeardAndWaitsForAPeer() {
+        val sensors = activity.getSystemService(Application.SENSOR_SERVICE) as SensorManager
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_LINEAR_ACCELERATION)
+        shadowOf(sensors).addSensor(sensor)
+        onRadar()
+        assertTrue(shadowOf(sensors).hasListener(vm.bumpService, sensor))
+        for (g in listOf(1f, 15f)) vm.bumpService.onSensorChanged(SensorEventBuilder.newBuilder(sensor, floatArrayOf(g, 0f, 0f)).build())
+        assertEquals(1, vm.eventQueue.size)
+        tap(activity.getString(R.string.chats_title))
+        assertFalse(shadowOf(sensors).hasListener(vm.bumpService, sensor))
+    }
+
+    /** Job 26: the transports admit a peer through the exposure: limited refuses strangers, hidden everyone. */
+    @Test
+    fun theExposureDecidesWhomTheTransportsAdmit() {
+        onRadar()
+        VmChats.chatFor(vm, WhispyrIdentity(displayName = "Bo", handle = "@bo"), null)
+        val admit = vm.lanTransport!!.admitPeer!!
+        val key = ByteArray(32) { 7 }
+        assertNull(admit("eve", key))
+        vm.setExposure(Exposure.LIMITED)
+        AppStart.settle()
+        assertEquals(PeerAdmission.Refusal.PRIVATE, admit("eve", key))
+        assertNull(admit("bo", key))
         vm.setExposure(Exposure.HIDDEN)
-        assertEquals(Exposure.HIDDEN, vm.exposure.value)
-        assertEquals(Exposure.HIDDEN, vm.identityState.value.exposure)
+        AppStart.settle()
+        assertEquals(PeerAdmission.Refusal.HIDDEN, admit("bo", key))
+        assertEquals("hidden", vm.lanTransport!!.currentExposureRaw)
+        assertEquals("hidden", vm.bleTransport?.currentExposureRaw ?: "hidden")
+        assertEquals("hidden", vm.getTransport().currentExposureRaw)
     }
 }

@@ -33,6 +33,8 @@ import app.meltetro.whispyr.model.WireControlKind
 import app.meltetro.whispyr.model.WireMessage
 import app.meltetro.whispyr.telemetry.TelemetryManager
 import app.meltetro.whispyr.transport.ble.BLETransport
+import app.meltetro.whispyr.transport.BumpPeerCandidate
+import app.meltetro.whispyr.transport.BumpService
 import app.meltetro.whispyr.transport.FrameBackoff
 import app.meltetro.whispyr.transport.NearbyTransport
 import app.meltetro.whispyr.transport.PendingReceipts
@@ -255,6 +257,16 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val eventQueue = ConcurrentLinkedQueue<PendingBump>()
     @JvmField var backoffBaseMs = 2_500L
     @JvmField var lastBumpMs = 0L
+    /**
+     * Bump to reveal, with the callbacks ActionThunk kind 2 hands it: listens while the radar is on screen and matches
+     * the bumps peers announce.
+     */
+    val bumpService: BumpService by lazy {
+        BumpService(
+            app, unnamed.unchecked(unnamed.ViewModelActions(this, 18)), unnamed.unchecked(unnamed.ViewModelCallback(this, 10)),
+            unnamed.unchecked(unnamed.ViewModelCallback2(this, 23)), unnamed.unchecked(unnamed.ViewModelCallback2(this, 24)),
+        )
+    }
     @JvmField val proPeers: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     // ---------------------------------------------------------------- transports, links, sessions

@@ -58,7 +58,10 @@ internal object VmCore {
     @Suppress("UNCHECKED_CAST")
     fun apply(vm: AppViewModel, state: PersistedState) {
         val identity = state.identity
-        if (identity != null) vm.identityState.value = identity
+        if (identity != null) {
+            vm.identityState.value = identity
+            vm.exposure.value = identity.exposure
+        }
         vm.chatsState2.value = (state.chats as List<WhispyrChat>? ?: emptyList()).associateBy { it.id }
         vm.spacesState.value = (state.spaces as List<WhispyrSpace>? ?: emptyList()).associateBy { it.id }
         vm.eventsFlow.value = (state.events as List<WhispyrEvent>? ?: emptyList()).associateBy { it.id }

@@ -146,7 +146,7 @@ internal object VmInbound {
             WireControlKind.PRESENCE_UPDATE, WireControlKind.PING -> VmDevices.touchAuraChip(vm, peerId)
             WireControlKind.BUMP_ANNOUNCE -> {
                 val bump = runCatching { VmTransport.json.decodeFromString(BumpAnnouncePayload.serializer(), text) }.getOrNull() ?: return
-                if (kotlin.math.abs(bump.bumpAtMs - vm.lastBumpMs) <= 2_500L) VmDevices.pairWithPeer(vm, bump.senderHandle, peerId, wire.senderName)
+                vm.bumpService.recordPeerBump(peerId, bump.senderHandle, bump.bumpAtMs)
             }
             WireControlKind.SPACE_CHAT_MESSAGE -> {
                 val post = runCatching { VmTransport.json.decodeFromString(SpaceChatPayload.serializer(), text) }.getOrNull() ?: return

@@ -47,7 +47,12 @@ internal object VmNavigation {
 
     fun setRadarVisible(vm: AppViewModel, visible: Boolean) {
         vm.radarVisible.value = visible
-        if (visible) VmTransport.rescan(vm, "radar shown")
+        if (visible) {
+            VmTransport.rescan(vm, "radar shown")
+            vm.bumpService.startListening()
+        } else {
+            vm.bumpService.stop()
+        }
     }
 
     fun onRadioStateChanged(vm: AppViewModel, state: Any?) {

@@ -16,6 +16,8 @@ import app.meltetro.whispyr.model.WireKind
 import app.meltetro.whispyr.model.WireMessage
 import app.meltetro.whispyr.transport.ble.HKDF
 import app.meltetro.whispyr.crypto.IdentityGate
+import app.meltetro.whispyr.crypto.IdentityPins
+import app.meltetro.whispyr.crypto.PeerAdmission
 import app.meltetro.whispyr.transport.DeliveryPolicy
 import app.meltetro.whispyr.transport.NearbyTransport
 import app.meltetro.whispyr.transport.ble.BLETransport
@@ -32,6 +34,7 @@ import org.bouncycastle.crypto.agreement.X25519Agreement
 import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
 import unnamed.AppViewModelLambda
 import unnamed.IncomingPayloadCoroutine
+import unnamed.StageSuspendLambda
 import unnamed.SuspendTask
 import unnamed.LinkEstablishSuspend
 import unnamed.NetworkLog
@@ -66,6 +69,9 @@ internal object VmTransport {
         vm.transport = nearby
         vm.bleTransport = createBle(vm)
         vm.lanTransport = createLan(vm)
+        val admit: (String, ByteArray) -> PeerAdmission.Refusal? = { handle, key -> admission(vm, handle, key) }
+        vm.bleTransport?.admitPeer = admit
+        vm.lanTransport?.admitPeer = admit
         vm.supervisor = TransportSupervisor(
             scope = vm.viewModelScope,
             identityReady = { identityReady(vm) },
@@ -78,6 +84,34 @@ internal object VmTransport {
             vm.bleTransport?.let { ble -> supervisor.bleTransport = Managed("BLE", ble::start, ble::stop) { ble.running.get() } }
             vm.lanTransport?.let { lan -> supervisor.lanTransport = Managed("LAN", lan::start, lan::stop) { lan.isRunning } }
         }
+        vm.viewModelScope.launch { vm.exposure.collect { applyExposure(vm, it) } }
+    }
+
+    /** Whether a peer's hello is refused under this device's exposure, blocks and known contacts (a direct chat or a pin). */
+    fun admission(vm: AppViewModel, handle: String, key: ByteArray): PeerAdmission.Refusal? {
+        val pins = vm.identityPins.value
+        val rows = vm.chatsState2.value.values.filter { it.kind == WhispyrChat.ChatKind.DIRECT }.map {
+            val canon = WireCodec.canonicalHandle(it.peer.handle)
+            IdentityPins.Row(canon, pins[canon]?.key, conversation = true, verified = pins[canon]?.verified == true, pending = false)
+        }
+        return PeerAdmission.admit(vm.exposure.value.key, WireCodec.canonicalHandle(handle), key, vm.blockedHandles.value,
+            vm.blockedKeys.value, pins, rows, inviteOpen = false)
+    }
+
+    /**
+     * Hands the exposure to the transports: hidden stops advertising, dialling and accepting (BLE's advertising goes
+     * with a restart); then the links the new exposure refuses are dropped (StageSuspendLambda kind 2).
+     */
+    fun applyExposure(vm: AppViewModel, exposure: app.meltetro.whispyr.model.Exposure) {
+        val raw = exposure.key
+        vm.transport?.let { it.currentExposureRaw = raw; runCatching { it.applyExposureChange() } }
+        vm.lanTransport?.let { it.currentExposureRaw = raw; runCatching { it.applyExposureChange() } }
+        vm.bleTransport?.let { ble ->
+            val changed = ble.currentExposureRaw != raw
+            ble.currentExposureRaw = raw
+            if (changed && ble.running.get()) vm.supervisor?.rescan("exposure", nearby = false, lan = false)
+        }
+        vm.launchInScope(vm.inboxChannel, StageSuspendLambda("exposure", vm, null, 2))
     }
 
     private fun signingRaw(vm: AppViewModel): ByteArray? =
