@@ -2,6 +2,8 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
+import android.bluetooth.BluetoothManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,9 +15,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.LifecycleRegistry
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.SecondDevice
+import app.meltetro.whispyr.SecondDevice.Companion.await
+import app.meltetro.whispyr.viewmodel.AppViewModel
 import app.meltetro.whispyr.model.Exposure
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.viewmodel.VmChats
@@ -29,11 +35,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import app.meltetro.whispyr.StartAppTest
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
@@ -50,15 +58,20 @@ class RadarJobsTest {
 
     private fun texts() = AppStart.nodes().mapNotNull(::label)
 
-    /** Taps the enabled node labelled [text] (or starting with it) and lets the screen (and any new window) settle. */
+    /** Taps the enabled node labelled [text] and lets the screen (and any new window) settle. */
     private fun tap(text: String) {
-        val enabled = AppStart.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config }
-        (enabled.firstOrNull { label(it) == text } ?: enabled.first { label(it)?.startsWith(text) == true })
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.nodes().first {
+            label(it) == text && it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config
+        }.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
         AppStart.nodes()
         AppStart.settle()
     }
+
+    private val devices = mutableListOf<SecondDevice>()
+
+    @After
+    fun closeDevices() = devices.forEach { it.close() }
 
     private fun onRadar() {
         AppStart.toMainScreen(vm)
@@ -91,6 +104,75 @@ class RadarJobsTest {
         assertTrue(texts().toString(), texts().any { "Ana" in it })
         tap(activity.getString(R.string.chats_title))
         assertFalse(vm.radarVisible.value)
+    }
+
+    /** Job 11 on the radar: Bluetooth turned off shows its chip once the app resumes; leaving the radar drops the chips' observer. */
+    @Test
+    fun radarChipsFollowBluetoothAndLeaveWithTheRadar() {
+        val activity = app.get()
+        val bluetooth = shadowOf((activity.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter)
+        fun texts() = AppStart.nodes(listOf(activity.window.decorView)).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        fun observers() = (activity.lifecycle as LifecycleRegistry).observerCount
+        val chip = activity.getString(R.string.radar_chip_bluetooth_off)
+        bluetooth.setEnabled(true)
+        AppStart.toMainScreen(vm)
+        AppStart.settle()
+        val before = texts()
+        bluetooth.setEnabled(false)
+        app.pause().resume()
+        AppStart.settle()
+        val after = texts()
+        val onRadar = observers()
+        vm.selectTab(activity, ScrollState2.PROFILE)
+        AppStart.settle()
+        vm.selectTab(activity, ScrollState2.NEARBY)
+        AppStart.settle()
+        assertTrue(before.toString(), activity.getString(R.string.radar_title) in before && before.none { chip in it })
+        assertTrue(after.toString(), after.any { chip in it })
+        assertEquals(onRadar, observers()) // the radar's second visit registers anew what its first removed
+    }
+
+    /** Jobs 21-22: a peer linked over LAN shows on the radar; its card's Chat (enabled while linked) opens the chat with it. */
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
+    fun aLinkedPeerShowsOnTheRadarAndItsChatOpensTheChat() {
+        onRadar()
+        SecondDevice().also { devices += it }.link(vm)
+        await(what = "Bob on the radar") { texts().any { "Bob" in it } }
+        tap(activity.getString(R.string.radar_card_chat))
+        assertEquals("bob", vm.chats.value[vm.selectedChatId.value]!!.peer.handle.removePrefix("@"))
+    }
+
+    /** Job 26: a device on limited exposure refuses a stranger's link, and stays off the stranger's radar. */
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun aLimitedPeerRefusesAStrangersLink() {
+        onRadar()
+        val bob = SecondDevice().also { devices += it }
+        bob.vm.setExposure(Exposure.LIMITED)
+        assertFalse(bob.dial(vm, attempts = 2))
+        assertFalse(texts().any { "Bob" in it })
+    }
+
+    /** Job 24: two linked phones bumped together on their radars tell each other their bump; each opens the chat with the other. */
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun twoLinkedPhonesBumpedTogetherOpenTheirChat() {
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_LINEAR_ACCELERATION)
+        shadowOf(activity.getSystemService(Application.SENSOR_SERVICE) as SensorManager).addSensor(sensor)
+        onRadar()
+        val bob = SecondDevice().also { devices += it }
+        bob.link(vm)
+        bob.vm.setRadarVisible2(true) // Bob's radar is on his screen too
+        fun bump(device: AppViewModel) = listOf(1f, 15f).forEach {
+            device.bumpService.onSensorChanged(SensorEventBuilder.newBuilder(sensor, floatArrayOf(it, 0f, 0f)).build())
+        }
+        fun openChatWith(device: AppViewModel) = device.chats.value[device.selectedChatId.value]?.peer?.handle?.removePrefix("@")
+        bump(bob.vm)
+        AppStart.settle(200)
+        bump(vm)
+        await(what = "Ann's chat with Bob") { openChatWith(vm) == "bob" }
+        await(what = "Bob's chat with Ann") { openChatWith(bob.vm) == "ann" }
     }
 
     /** Job 25: the empty radar's share block opens the share sheet with the invite text. */
