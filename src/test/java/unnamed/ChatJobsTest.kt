@@ -1,13 +1,15 @@
 package unnamed
 
-import android.app.Notification
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.location.Location
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
+import app.meltetro.whispyr.SecondDevice
 import app.meltetro.whispyr.model.ChatFolder
 import app.meltetro.whispyr.model.ChatWallpaper
 import app.meltetro.whispyr.model.MessageAttachment
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
 
 /** Jobs 28-42 (folders, open/send, attachments, voice, location, actions, one-view, schedule, smart
  * replies, options, clear, block, safety) through the running app. */
@@ -53,17 +56,35 @@ class ChatJobsTest {
         assertEquals(folder, selected.value)
     }
 
-    /** Job 29: opening a chat marks it read and cancels its notification. */
+    /**
+     * Job 29: Bob's message reaches Ann's device over the LAN link and posts its notification; a tap on its chat row
+     * opens the chat, marks it read and takes the notification away.
+     */
     @Test
-    fun openingChatMarksItReadAndCancelsNotification() {
-        val c = chat("ana", message("hello")) { it.copy(unreadCount = 1) }
-        val notifications = app.get().application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        notifications.notify(c.id, c.id.hashCode(), Notification())
-        vm.openChat(c.id)
-        assertEquals(c.id, vm.selectedChatId.value)
-        assertEquals(0, now(c.id).unreadCount)
-        assertTrue(now(c.id).messages.single().readAt != null)
-        assertTrue(shadowOf(notifications).allNotifications.isEmpty())
+    @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
+    fun openingChatMarksItReadAndCancelsItsNotification() {
+        AppStart.toMainScreen(vm)
+        val bob = SecondDevice()
+        try {
+            bob.link(vm)
+            bob.vm.openChatByHandle("ann")
+            bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "hello", null, null, false, false)
+            val notifications = shadowOf(app.get().getSystemService(NotificationManager::class.java))
+            SecondDevice.await(what = "the message's notification") { notifications.allNotifications.size == 1 }
+            vm.selectTab(app.get(), ScrollState2.CHATS)
+            AppStart.settle()
+            AppStart.nodes().first { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Bob" } &&
+                    node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Disabled) == null
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            AppStart.settle()
+            val c = vm.chats.value.values.single()
+            assertEquals(c.id, vm.selectedChatId.value)
+            assertEquals(0, now(c.id).unreadCount)
+            assertTrue(notifications.allNotifications.isEmpty())
+        } finally {
+            bob.close()
+        }
     }
 
     /** Job 30: a sent message is queued until a path and key exist; delivery only moves forward. */

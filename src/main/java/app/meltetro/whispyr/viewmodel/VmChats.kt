@@ -23,6 +23,7 @@ import unnamed.EventCodeMatch
 import unnamed.IdentityAcceptance
 import unnamed.MessageDeliveryWatchdog
 import unnamed.NetworkLog
+import unnamed.NotificationHelper
 import unnamed.SuspendLambdaBlock
 
 internal object VmChats {
@@ -183,7 +184,7 @@ internal object VmChats {
 
     fun cancelChatNotification(vm: AppViewModel, chatId: String) {
         val manager = vm.appContext.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager ?: return
-        runCatching { manager.cancel(chatId, chatId.hashCode()) }
+        runCatching { manager.cancel(NotificationHelper.notificationId("whispyr.messages.v1", chatId)) }
     }
 
     fun consumePendingShare(vm: AppViewModel) {
@@ -275,7 +276,8 @@ internal object VmChats {
         return if (message.isTemp) timestamp + TEMP_LIFETIME_MS else null
     }
 
-    const val TEMP_LIFETIME_MS = 24L * 60 * 60 * 1000
+    /** A temporary message's life: the hour after which the sweeper (ExpiredMessageSweeper) drops it. */
+    const val TEMP_LIFETIME_MS = 60L * 60 * 1000
 
     /** Encrypts and sends one own message; it stays queued until the peer acknowledges it. */
     fun transmit(vm: AppViewModel, chatId: String, message: WhispyrMessage): Boolean {
