@@ -1,5 +1,5 @@
-// A peer's avatar picture as a remembered bitmap (SheetOverlayParts.avatarBitmap); only LambdaSheetContent's mode 1,
-// which nothing constructs, calls it.
+// A peer's avatar picture as a remembered bitmap (SheetOverlayParts.avatarBitmap); LambdaSheetContent's mode 1
+// (the chat screen's peer sheets) calls it.
 package unnamed;
 
 import android.graphics.Bitmap;

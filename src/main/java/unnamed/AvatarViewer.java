@@ -1,5 +1,5 @@
-// Shows a peer's avatar full size (SheetOverlayParts.avatarViewer); only LambdaSheetContent's mode 1, which nothing
-// constructs, calls it.
+// Shows a peer's avatar full size (SheetOverlayParts.avatarViewer); LambdaSheetContent's mode 1 (the
+// chat screen's peer sheets) calls it.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,5 +1,5 @@
 // Chat detail helpers: sharing a bitmap (a contact's code or an image) as a JPEG through the share sheet; scrolling the tab row;
-// the peer profile's action, the smart-reply chips and the in-chat search bar.
+// the smart-reply chips and the in-chat search bar.
 package unnamed
 
 import android.content.Context
@@ -19,7 +19,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -29,7 +28,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.meltetro.whispyr.R
-import app.meltetro.whispyr.model.WhispyrChat
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -51,13 +49,6 @@ object ChatDetailButtons {
     @JvmStatic
     fun scrollToTab(tabs: List<*>, scope: CoroutineScope, state: LazyListState, index: Int) {
         scope.launch { state.animateScrollToItem(tabs[index] as Int) }
-    }
-
-    /** The peer profile's action: [storyLabel] when the peer has a story, else [chatLabel]; [onClick] picks the matching one. */
-    @JvmStatic
-    @Composable
-    fun PeerProfileActions(chat: WhispyrChat, storyLabel: String, chatLabel: String, onClick: () -> Unit) {
-        TextButton(onClick, Modifier.fillMaxWidth()) { Text(if (chat.peerStory != null) storyLabel else chatLabel) }
     }
 
     /** The smart-reply chips above the input bar: one chip per suggestion, [onSelect] with the chosen one. */

@@ -1,4 +1,4 @@
-// The safety sheet's "accept new key" (LambdaSheetContent's mode 1, which nothing constructs): the chat takes the
+// The safety sheet's "accept new key" (LambdaSheetContent's mode 1, the chat screen's peer sheets): the chat takes the
 // reviewed key, which resets its in-person mark.
 package unnamed
 

@@ -268,7 +268,8 @@ fun FolderItem(folder: ChatFolder, onOpen: () -> Unit, onEdit: () -> Unit, onRen
             Text(folder.name, color = ThemeColorValues.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Medium)
             Text(folder.chatIDs.size.toString(), color = ThemeColorValues.textSecondary, fontSize = 12.sp)
         }
-        Icon(Icons.Filled.Edit, null, Modifier.size(18.dp).clickable(onClick = onRename), tint = ThemeColorValues.textSecondary)
+        Icon(Icons.Filled.Edit, stringResource(R.string.chat_folder_rename_title), Modifier.size(18.dp).clickable(onClick = onRename),
+            tint = ThemeColorValues.textSecondary)
     }
 }
 

@@ -46,15 +46,15 @@ public final class ChatOptionsContent implements Function3 {
     public final Context $context;
     public final AppViewModel $viewModel;
     public final MutableState $datePickerOpen;
-    public final MutableState $chatSectionExpanded;
-    public final MutableState $safetySectionExpanded;
+    public final MutableState $hostToolsOpen;
+    public final MutableState $reportOpen;
     public final MutableState $clearSectionExpanded;
     public final MutableState $clearDialogOpen;
     public final MutableState $clearConfirmed;
 
     public ChatOptionsContent(WhispyrChat chat, WhispyrEvent event, MutableState menuOpen, MutableState searchOpen,
-            Context context, AppViewModel viewModel, MutableState datePickerOpen, MutableState chatSectionExpanded,
-            MutableState safetySectionExpanded, MutableState clearSectionExpanded, MutableState clearDialogOpen,
+            Context context, AppViewModel viewModel, MutableState datePickerOpen, MutableState hostToolsOpen,
+            MutableState reportOpen, MutableState clearSectionExpanded, MutableState clearDialogOpen,
             MutableState clearConfirmed) {
         this.$chat = chat;
         this.$event = event;
@@ -63,8 +63,8 @@ public final class ChatOptionsContent implements Function3 {
         this.$context = context;
         this.$viewModel = viewModel;
         this.$datePickerOpen = datePickerOpen;
-        this.$chatSectionExpanded = chatSectionExpanded;
-        this.$safetySectionExpanded = safetySectionExpanded;
+        this.$hostToolsOpen = hostToolsOpen;
+        this.$reportOpen = reportOpen;
         this.$clearSectionExpanded = clearSectionExpanded;
         this.$clearDialogOpen = clearDialogOpen;
         this.$clearConfirmed = clearConfirmed;
@@ -464,10 +464,10 @@ public final class ChatOptionsContent implements Function3 {
             if (chat.isEventChat() && this.$event != null) {
                 composer.startReplaceGroup(-342626683);
                 String chatSectionTitle = StringResources.stringResource(composer, R.string.chat_options_section_chat);
-                MutableState chatSectionExpanded = this.$chatSectionExpanded;
+                MutableState hostToolsOpen = this.$hostToolsOpen;
                 ChatDetailViewKt.ChatOptionsSection(chatSectionTitle,
                         (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-703732619, true,
-                                new ComposeContentLambda4(menuOpen, chatSectionExpanded, 0), composer, 54),
+                                new ComposeContentLambda4(menuOpen, hostToolsOpen, 0), composer, 54),
                         composer, 48);
             } else {
                 composer.startReplaceGroup(-431416139);
@@ -475,10 +475,10 @@ public final class ChatOptionsContent implements Function3 {
             composer.endReplaceGroup();
             // The safety and clear sections are always shown, whatever the chat type.
             String safetySectionTitle = StringResources.stringResource(composer, R.string.chat_options_section_safety);
-            MutableState safetySectionExpanded = this.$safetySectionExpanded;
+            MutableState reportOpen = this.$reportOpen;
             ChatDetailViewKt.ChatOptionsSection(safetySectionTitle,
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(264328346, true,
-                            new ScreenContentLambda11(viewModel, chat, context, menuOpen, safetySectionExpanded),
+                            new ScreenContentLambda11(viewModel, chat, context, menuOpen, reportOpen),
                             composer, 54), composer, 48);
             String clearSectionTitle = StringResources.stringResource(composer, R.string.chat_options_section_clear);
             MutableState clearSectionExpanded = this.$clearSectionExpanded;

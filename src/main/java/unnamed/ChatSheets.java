@@ -10,6 +10,8 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.LockKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -103,7 +105,7 @@ public abstract class ChatSheets {
             Updater.init_impl(updater, hashCode, ThemeTokens.captionStyle);
             Updater.reconcile_impl(updater, ThemeTokens.typographyScale);
             Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
-            ImageVector headerIcon = (ImageVector) ConstantsHolder2.defaults.getValue();
+            ImageVector headerIcon = LockKt.getLock(Icons.Rounded.INSTANCE);
             IconViews.icon(432, 0, accent, composerR, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F),
                     headerIcon, null);
             String title = ResourceStrings.get(composerR, R.string.security_encryption_details);
@@ -778,7 +780,7 @@ public abstract class ChatSheets {
                     localsSetter);
             ComposeNodes.setHashAndReconcile(innerHash, innerUpdater, hashSetter, innerUpdater, reconciler);
             Updater.set_impl(innerUpdater, innerMaterialized, modifierSetter);
-            ImageVector heroIcon = (ImageVector) ConstantsHolder2.defaults.getValue();
+            ImageVector heroIcon = LockKt.getLock(Icons.Rounded.INSTANCE);
             IconViews.icon(432, 0, highColor, composerR, androidx.compose.foundation.layout.b.m(modifierCompanion, 36.0F),
                     heroIcon, null);
             composerR.endNode();

@@ -1,5 +1,5 @@
 // Closes one of the chat screen's sheets (peer profile, avatar, safety info, story): sets its flag to false.
-// Only LambdaSheetContent's mode 1, which nothing constructs, uses it.
+// LambdaSheetContent's mode 1 (the chat screen's peer sheets) uses it.
 package unnamed
 
 import androidx.compose.runtime.MutableState

@@ -73,7 +73,7 @@ class ComposeLambdaDispatcher(
             0 -> {  // PeerProfileSheet: notifications section
                 val chat = captured1 as WhispyrChat
                 val onSetNotifications = captured2 as Function0<*>
-                val `$this$Box` = p1 as BoxScope
+                val `$this$Box` = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val `$composer` = p2 as Composer
                 val `$changed` = p3 as Int
                 // shouldExecute gets whether the masked bits differ from 16, plus the force bit.

@@ -1,17 +1,23 @@
 // Multi-kind lambda (a kind and two captures). Kind 9: the folder sheet's tick (folderRow's onToggle), the chat id it is
 // handed goes into or out of the captured folder, matched by id in the view model's folders, which are then saved.
 // Kind 25: a card's content, the avatar block with the status overlay on top (ComposeSectionLambda's never-constructed
-// variant 1). Kinds 6, 7, 15, 16 and 21 are built only by never-constructed kinds; their bodies stand nowhere in the tree,
-// so they do nothing.
+// variant 1). Kinds 6 and 7: the peer profile sheet's rows, kind 6 (context, onClick) the one that opens the safety-number
+// sheet, kind 7 (chat, the mute toggle) its notifications row. Kinds 15, 16 and 21 are built only by never-constructed
+// kinds; their bodies stand nowhere in the tree, so they do nothing.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import app.meltetro.whispyr.R;
 import app.meltetro.whispyr.model.ChatFolder;
+import app.meltetro.whispyr.model.WhispyrChat;
 import app.meltetro.whispyr.viewmodel.AppViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaHost implements Function2<Object, Object, Object> {
@@ -43,6 +49,12 @@ public final class ComposeLambdaHost implements Function2<Object, Object, Object
             }
             viewModel.folders.setValue(folders);
             viewModel.signalHandshake();
+        } else if (kind == 6 || kind == 7) {
+            Composer composer = (Composer) first;
+            int title = kind == 6 ? R.string.chat_security_safety_title
+                    : ((WhispyrChat) captured1).isMuted() ? R.string.chat_unmute_notifications : R.string.chat_mute_notifications;
+            IosStyle.IOSListRow(StringResources.stringResource(composer, title), null, null, null, null, true, false,
+                    (Function0) captured2, composer, 0, 0x16);
         } else if (kind == 25) {
             ((Function2) captured1).invoke(first, 6);
             ((Function2) captured2).invoke(first, 6);

@@ -177,7 +177,7 @@ public final class ComposeScreenLambda implements Function3 {
                 final MutableState state = (MutableState)this.captureD; final WhispyrChat chat = (WhispyrChat)this.captureB; final Function0 onFirst = (Function0)this.captureE; final Function0 onSecond = (Function0)this.captureF; final String text = (String)this.captureC;
                 // getClass on the receiver throws NullPointerException when it is null; the
                 // receiver is otherwise unused.
-                final BoxScope scope = (BoxScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
+                final androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)p1; final Composer c = (Composer)p2; final int flags = (int)p3; scope.getClass();
                 // Bit 0 of flags forces execution. (flags & 0x11) == 0x10 means the caller reports
                 // no change, which lets the composer skip and keep the previous output.
                 if (!c.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) { c.skipToGroupEnd(); return unit; }

@@ -48,13 +48,13 @@ public final class LambdaFunction1 implements Function1 {
                 charArray.getClass();
                 return ArrayUtils.ofChars(charArray);
             case 1:
-                ((ChangeListener) obj).getClass();
+                ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 2:
-                ((ChangeListener) obj).getClass();
+                ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 3:
-                ((ChangeListener) obj).getClass();
+                ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 4:
                 ClearableSemanticsNode clearableSemanticsNode = (ClearableSemanticsNode) ((TraversableNode) obj);
@@ -63,7 +63,7 @@ public final class LambdaFunction1 implements Function1 {
                 androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(clearableSemanticsNode);
                 return Boolean.FALSE;
             case 5:
-                ((ChangeListener) obj).getClass();
+                ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 6:
                 ChangeListener changeListener = (ChangeListener) obj;
@@ -161,7 +161,7 @@ public final class LambdaFunction1 implements Function1 {
                 DraggableElement.Companion companion2 = DraggableElement.Companion;
                 return Boolean.TRUE;
             case 27:
-                ((ChangeListener) obj).getClass();
+                ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 28:
                 ChangeListener changeListener5 = (ChangeListener) obj;

@@ -68,7 +68,7 @@ class LambdaSheetContent private constructor(
         viewModel: AppViewModel,
         showPeerProfile: MutableState<*>,
         context: Context,
-        host: ChatSheetHost,
+        host: BannerHostState,
         profileFirstState: MutableState<*>,
         profileSecondState: MutableState<*>,
         showStory: MutableState<*>,
@@ -275,7 +275,7 @@ class LambdaSheetContent private constructor(
                 val model = viewModel as AppViewModel
                 val showPeerProfile = stateHolder as MutableState<Boolean>
                 val context = this.context as Context
-                val host = label as ChatSheetHost
+                val host = label as BannerHostState
                 val profileFirstState = flagState as MutableState<*>
                 val profileSecondState = onClick as MutableState<*>
                 val showStory = callback as MutableState<Boolean>
@@ -449,7 +449,7 @@ class LambdaSheetContent private constructor(
                         val verifyChanged = composer.changedInstance(model) or composer.changedInstance(chat)
                         var onVerify = composer.rememberedValue()
                         if (verifyChanged || onVerify === Composer.Empty) {
-                            onVerify = ChatSecurityAction(model, chat, 2)
+                            onVerify = ChatRowAction(model, chat, 2)
                             composer.updateRememberedValue(onVerify)
                         }
                         val keyChangePending = chat.keyChangePending
@@ -497,7 +497,7 @@ class LambdaSheetContent private constructor(
                         val keepChanged = composer.changedInstance(model) or composer.changedInstance(chat)
                         var onKeep = composer.rememberedValue()
                         if (keepChanged || onKeep === Composer.Empty) {
-                            onKeep = ChatSecurityAction(model, chat, 3)
+                            onKeep = ChatRowAction(model, chat, 3)
                             composer.updateRememberedValue(onKeep)
                         }
                         val canKeepPinned = IdentityPins.canKeepPinned(
@@ -532,16 +532,16 @@ class LambdaSheetContent private constructor(
                         val extraChanged = composer.changedInstance(model) or composer.changedInstance(chat)
                         var onExtra = composer.rememberedValue()
                         if (extraChanged || onExtra === Composer.Empty) {
-                            onExtra = ChatSecurityAction(model, chat, 4)
+                            onExtra = ChatRowAction(model, chat, 4)
                             composer.updateRememberedValue(onExtra)
                         }
                         // The chat counts as trusted when its trust state is TRUSTED or it was
                         // verified in person.
-                        SafetySheets.safetyInfo(
-                            ownSafetyCode, pairwiseCode, sessionActive, route, onClose as Function0<*>, shownWord,
-                            inPersonVerified, onVerify as Function0<*>, keyChangePending, pendingSafetyNumber, title,
-                            onReview as Function0<*>, onKeep as Function0<*>, canKeepPinned, pinUnconfirmed,
-                            pendingKeyConflict, hasHandleItems, onExtra as Function0<*>,
+                        ChatSheets.securitySafetySheet(
+                            ownSafetyCode, pairwiseCode, sessionActive, route, onClose as () -> Unit, shownWord,
+                            inPersonVerified, onVerify as () -> Unit, keyChangePending, pendingSafetyNumber, title,
+                            onReview as () -> Unit, onKeep as () -> Unit, canKeepPinned, pinUnconfirmed,
+                            pendingKeyConflict, hasHandleItems, onExtra as () -> Unit,
                             chat.trust == TrustState.TRUSTED || chat.inPersonVerified,
                             chat.isEventChat, composer, 24582, 0,
                         )

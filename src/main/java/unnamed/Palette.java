@@ -1,5 +1,5 @@
-// Colours of two overlays: the story sheet's background and the message menu's scrim in dark mode. Only
-// LambdaSheetContent's modes 1 and 2, which nothing constructs, use them.
+// Colours of two overlays: the story sheet's background and the message menu's scrim in dark mode, for
+// LambdaSheetContent's modes 1 (the chat screen's peer sheets) and 2 (which nothing constructs).
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;

@@ -13,7 +13,7 @@ import app.meltetro.whispyr.model.WhispyrChat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable item of the peer profile sheet: case 0 draws the quick action
@@ -40,7 +40,7 @@ public final class PeerProfileContent implements Function3 {
    public Object invoke(Object p0, Object p1, Object p2) {
          switch (switchId) {
             case 0: {
-               BoxScope $this$item = (BoxScope) p0;
+               LazyItemScope $this$item = (LazyItemScope) p0;
                Composer $composer = (Composer) p1;
                int $changed = (int) p2;
                $this$item.getClass();
@@ -90,7 +90,7 @@ public final class PeerProfileContent implements Function3 {
             }
 
             default:
-               BoxScope $this$item = (BoxScope) p0;
+               LazyItemScope $this$item = (LazyItemScope) p0;
                Composer $composer = (Composer) p1;
                int $changed = (int) p2;
                $this$item.getClass();
@@ -113,7 +113,7 @@ public final class PeerProfileContent implements Function3 {
                      null,
                      sectionTitle,
                      ComposableLambdaKt.rememberComposableLambda(
-                        -370168821, true, new DestructiveSectionContent(this.chat, this.context, this.onEdit, this.onBlock, this.onReport, this.onRemove), $composer, 54
+                        -370168821, true, new SheetLambda(this.chat, this.context, this.onEdit, this.onBlock, this.onReport, this.onRemove), $composer, 54
                      ),
                      $composer,
                      24576,

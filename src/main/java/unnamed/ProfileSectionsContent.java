@@ -79,7 +79,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         switch (this.kind) {
             case 0:
-                ColumnScope sheetScope = (ColumnScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope sheetScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 // getClass() throws NullPointerException on a null receiver scope, so a null scope
                 // fails here before anything is emitted.
                 sheetScope.getClass();

@@ -1,5 +1,7 @@
-// The safety-number sheet's body (ChatSheets.securitySafetySheet): the hero, the key-change review or the refused
-// keys when they apply, the safety number and the encryption-details toggle, in one scrolling column.
+// The safety-number sheet's body (ChatSheets.securitySafetySheet, as the chat screen's sheets hand it their values in
+// LambdaSheetContent's mode 1): the hero (session, trust, chat kind), the key-change review or the refused keys when
+// they apply, the pairwise safety number with the in-person mark, and the encryption-details toggle, in one scrolling
+// column.
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -15,39 +17,39 @@ import androidx.compose.ui.unit.dp
 
 class SafetySheetContent(
     private val scrollState: ScrollState,
-    private val showKeyChange: Boolean,
-    private val refusedNumber: String?,
-    private val keyChangeNumber: String?,
-    private val newSafetyNumber: String?,
-    private val canKeepKey: Boolean,
-    private val onKeepKey: Function0<Unit>,
-    private val legacyKey: Boolean,
-    private val multipleKeys: Boolean,
-    private val onAcceptKey: Function0<Unit>,
+    private val keyChangePending: Boolean,
+    private val title: String?,
+    private val pendingSafetyNumber: String?,
+    @Suppress("unused") private val safetyWord: String?,
+    private val canKeepPinned: Boolean,
+    private val onKeep: Function0<Unit>,
+    private val pinUnconfirmed: Boolean,
+    private val pendingKeyConflict: Boolean,
+    private val onReview: Function0<Unit>,
     private val keysRefused: Boolean,
     private val onAskAgain: Function0<Unit>,
     private val compact: Boolean,
-    private val offlineMode: Boolean,
-    private val verified: Boolean,
-    private val encryptionActive: Boolean,
+    private val isEventChat: Boolean,
+    private val sessionActive: Boolean,
+    private val trusted: Boolean,
     private val detailsExpanded: MutableState<Boolean>,
-    private val keyChanged: Boolean,
-    private val onToggleVerified: Function0<Unit>?,
-    private val contactName: String,
-    private val contactKey: String?,
-    private val safetyNumber: String?,
+    private val inPersonVerified: Boolean,
+    private val onVerify: Function0<Unit>?,
+    private val ownSafetyCode: String,
+    private val pairwiseCode: String?,
+    @Suppress("unused") private val route: String?,
 ) : Function2<Composer, Int, Unit> {
     private val body: @Composable () -> Unit = {
         Column(Modifier.verticalScroll(scrollState), verticalArrangement = Arrangement.spacedBy(if (compact) 12.dp else 16.dp)) {
-            ChatSheets.securityActiveHero(encryptionActive, verified, offlineMode, currentComposer, 0)
-            if (showKeyChange) {
-                ChatSheets.keyChangeReviewSection(contactName, keyChangeNumber ?: newSafetyNumber ?: "", canKeepKey, legacyKey,
-                    multipleKeys, onAcceptKey, onKeepKey, currentComposer, 0)
+            ChatSheets.securityActiveHero(sessionActive, trusted, isEventChat, currentComposer, 0)
+            if (keyChangePending) {
+                ChatSheets.keyChangeReviewSection(title ?: "", pendingSafetyNumber ?: "", canKeepPinned, pinUnconfirmed,
+                    pendingKeyConflict, onReview, onKeep, currentComposer, 0)
             }
             if (keysRefused) {
-                ChatSheets.refusedKeysSection(refusedNumber ?: "", onAskAgain, currentComposer, 0)
+                ChatSheets.refusedKeysSection(ownSafetyCode, onAskAgain, currentComposer, 0)
             }
-            ChatSheets.safetyNumberBlock(safetyNumber, verified, onToggleVerified, currentComposer, 0)
+            ChatSheets.safetyNumberBlock(pairwiseCode?.ifEmpty { null }, inPersonVerified, onVerify, currentComposer, 0)
             ChatSheets.encryptionDetailsToggle(0, currentComposer, { detailsExpanded.value = !detailsExpanded.value },
                 detailsExpanded.value)
         }

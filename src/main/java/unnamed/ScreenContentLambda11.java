@@ -897,7 +897,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         }
                         IosStyle.IOSToggleRow(verifiedTitle, inPersonVerified, (Function1) onVerifiedChange, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(720781455, true,
-                                        new TrustLambda(whispyrChat, 0), composer, 54),
+                                        new ProfileSectionContent(whispyrChat, 0), composer, 54),
                                 false, composer, 196608, 88);
                         IosStyle.divider(0.0F, composer, 0, 1);
                         String trustTitle = StringResources.stringResource(composer,
@@ -916,7 +916,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         IosStyle.IOSValueRow(trustTitle,
                                 ComposeSupport.groupedString(composer, groupKey, subtitleRes, composer), null,
                                 ComposableLambdaKt.rememberComposableLambda(1166594476, true,
-                                        new TrustLambda(whispyrChat, 1), composer, 54),
+                                        new ProfileSectionContent(whispyrChat, 1), composer, 54),
                                 composer, 3072, 52);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -373,7 +373,7 @@ public final class ScreenLambda2 implements Function3 {
                             onClick = new ActionHandler(context, chat, function0, function1, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ChatDetailButtons.PeerProfileActions(chat, params, str, (Function0) onClick, composer, WhispyrChat.$stable);
+                        ChatDetailViewKt.HeroSection(chat, params, str, (Function0) onClick, composer, WhispyrChat.$stable);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -1,15 +1,19 @@
-// The composer's send (ChatInputBar): an edit saves the new text into its message and brings back the draft held while
-// editing; otherwise the text goes out with the staged attachments (one message each; the text with the first), as a
-// reply to the reply target and view-once when that mode is on. Nothing typed and nothing staged sends nothing.
+// The composer's send (ChatInputBar): an edit saves the new text into its message, tells the peer (editMessage) and
+// brings back the draft held while editing; otherwise the text goes out with the staged attachments (one message each;
+// the text with the first), as a reply to the reply target and view-once when that mode is on. Nothing typed and
+// nothing staged sends nothing.
 package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.meltetro.whispyr.model.EditMessagePayload
 import app.meltetro.whispyr.model.MessageAttachment
 import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WhispyrMessage
+import app.meltetro.whispyr.model.WireControlKind
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import app.meltetro.whispyr.viewmodel.VmChats
+import app.meltetro.whispyr.viewmodel.VmTransport
 
 class SendMessageAction(
     @JvmField val viewModel: AppViewModel,
@@ -28,8 +32,13 @@ class SendMessageAction(
         val editing = editingMessage.value as WhispyrMessage?
         if (editing != null) {
             if (text.isEmpty()) return
-            VmChats.editMessage(viewModel, chat.id, editing.id) { it.copy(text = text, editedAt = System.currentTimeMillis()) }
+            val edit = EditMessagePayload(editing.id, text)
+            VmChats.editMessage(viewModel, chat.id, editing.id) { it.copy(text = text, editedAt = edit.editedAt) }
             viewModel.persist()
+            VmTransport.resolveSendHandle(viewModel, 1, chat.id, null)?.let { peer ->
+                val body = VmTransport.json.encodeToString(EditMessagePayload.serializer(), edit).toByteArray(Charsets.UTF_8)
+                viewModel.sendControl(body, WireControlKind.EDIT_MESSAGE, peer, body.size)
+            }
             editingMessage.value = null
             draftText.value = heldDraft.value ?: ""
             heldDraft.value = ""

@@ -1,5 +1,5 @@
-// The composable bodies behind the Java entry points that LambdaSheetContent's never-constructed modes call with an
-// explicit composer (AvatarImages, AvatarViewer, SafetySheets, Overlays, SpaceDialogs).
+// The composable bodies behind the Java entry points that LambdaSheetContent's modes call with an
+// explicit composer (AvatarImages, AvatarViewer, Overlays, SpaceDialogs).
 @file:JvmName("SheetOverlayParts")
 package unnamed
 
@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
@@ -55,40 +54,6 @@ fun avatarViewer(bitmap: Bitmap, title: String, onDismiss: () -> Unit, modifier:
             Text(title, Modifier.padding(12.dp), color = ThemeColorValues.textPrimary, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
             Image(bitmap.asImageBitmap(), title, Modifier.fillMaxWidth())
         }
-    }
-}
-
-/** A chat's safety details: the safety numbers, the safety word, the route, the verification and any key change with its choices. */
-@Composable
-fun safetyInfo(
-    ownSafetyCode: String, pairwiseCode: String, sessionActive: Boolean, route: String, onClose: () -> Unit,
-    safetyWord: String?, inPersonVerified: Boolean, onVerify: () -> Unit, keyChangePending: Boolean,
-    pendingSafetyNumber: String?, title: String, onReview: () -> Unit, onKeep: () -> Unit, canKeepPinned: Boolean,
-    pinUnconfirmed: Boolean, pendingKeyConflict: Boolean, hasHandleItems: Boolean, onExtra: () -> Unit,
-    trusted: Boolean, isEventChat: Boolean,
-) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(title, color = ThemeColorValues.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-        Text(stringResource(R.string.chat_safety_number), color = ThemeColorValues.textSecondary, fontSize = 13.sp)
-        Text(pairwiseCode.ifEmpty { ownSafetyCode }, color = ThemeColorValues.textPrimary, fontSize = 17.sp)
-        if (safetyWord != null) Text(safetyWord, color = ThemeColorValues.textPrimary, fontSize = 15.sp)
-        if (route.isNotEmpty()) Text(route, color = ThemeColorValues.textSecondary, fontSize = 13.sp)
-        if (trusted) Text(stringResource(R.string.chat_safety_verified_label), color = ThemeColorValues.accent, fontSize = 13.sp)
-        TextButton(onClick = onVerify) {
-            Text(stringResource(if (inPersonVerified) R.string.chat_safety_mark_unverified else R.string.chat_safety_mark_verified))
-        }
-        if (keyChangePending) {
-            Text(stringResource(R.string.chat_key_change_banner_title), color = ThemeColorValues.textPrimary, fontSize = 15.sp)
-            if (pendingSafetyNumber != null) {
-                Text(stringResource(R.string.chat_key_change_new_number) + " " + pendingSafetyNumber, color = ThemeColorValues.textSecondary, fontSize = 13.sp)
-            }
-            TextButton(onClick = onReview) { Text(stringResource(R.string.chat_key_change_accept)) }
-            if (canKeepPinned) TextButton(onClick = onKeep) { Text(stringResource(R.string.chat_key_change_keep)) }
-        }
-        if (hasHandleItems && !inPersonVerified) {
-            TextButton(onClick = onExtra) { Text(stringResource(R.string.chat_safety_mark_verified)) }
-        }
-        TextButton(onClick = onClose) { Text(stringResource(R.string.action_close)) }
     }
 }
 

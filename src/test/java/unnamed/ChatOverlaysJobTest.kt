@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.model.ReportReason
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,9 +26,12 @@ class ChatOverlaysJobTest {
 
     private fun texts() = AppStart.nodes(merged = false).map { it.label() }
 
+    /** Taps the first enabled node whose text starts with [label]. */
     private fun click(label: String) {
-        AppStart.nodes().first { it.label().startsWith(label) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.nodes().first {
+            it.label().startsWith(label) && it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(SemanticsProperties.Disabled) == null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
     }
 
@@ -48,6 +52,30 @@ class ChatOverlaysJobTest {
         assertTrue(texts().toString(), activity.getString(R.string.chat_clear_last_hour_confirm_title) in texts() && "lunch at noon?" in texts())
         click(clear)
         assertTrue(texts().toString(), "lunch at noon?" !in texts() && vm.chatsState2.value[vm.selectedChatId.value]!!.messages.isEmpty())
+    }
+
+    /**
+     * Job 41: the options sheet's Report row opens the report sheet; its Report button stores the report, blocks the peer
+     * and says so in the chat's banner.
+     */
+    @Test
+    fun reportRowOpensTheReportSheetWhichReportsAndBlocks() {
+        val app = AppStart.launch()
+        val vm = app.model
+        val activity = app.get()
+        AppStart.toMainScreen(vm)
+        vm.openChatByHandle("bo")
+        AppStart.settle()
+
+        click(activity.getString(R.string.action_more))
+        click(activity.getString(R.string.chat_options_report_title))
+        assertTrue(texts().toString(), activity.getString(R.string.chat_report_optional_detail) in texts())
+        AppStart.nodes().last { it.label() == activity.getString(R.string.chat_report) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+        assertEquals(listOf("bo" to ReportReason.SPAM), vm.profileState.value.map { it.reportedHandle to it.reason })
+        assertEquals(setOf("bo"), vm.blockedHandles.value)
+        assertTrue(texts().toString(), activity.getString(R.string.chat_reported_blocked, "@bo") in texts())
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Base64
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -9,11 +10,16 @@ import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.SecondDevice
+import app.meltetro.whispyr.SecondDevice.Companion.await
+import app.meltetro.whispyr.viewmodel.VmChats
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 
 /**
  * Job 29 on screen: an opened chat shows its peer and composer, sends what is typed, and back returns to the list.
@@ -27,6 +33,72 @@ class ChatScreenJobsTest {
         AppStart.nodes(listOf(activity.window.decorView), merged)
 
     private fun texts(activity: MainActivity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+
+    private fun SemanticsNode.label() =
+        (config.getOrNull(SemanticsProperties.Text) ?: config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ") ?: ""
+
+    /** The texts of every window: the activity's and its sheets' and alerts'. */
+    private fun allTexts() = AppStart.nodes(merged = false).map { it.label() }
+
+    /** Taps the first enabled node of any window whose text starts with [label]. */
+    private fun tap(label: String) {
+        AppStart.nodes().first {
+            it.label().startsWith(label) && it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(SemanticsProperties.Disabled) == null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+    }
+
+    /**
+     * Job 42: a changed key shows the key-change banner; a tap opens the safety-number sheet (ChatSheets'
+     * SecuritySafetySheet) with the key review, where "Keep old key" refuses the new key and the banner goes.
+     */
+    @Test
+    fun keyChangeBannerOpensTheSafetySheetWhereTheOldKeyIsKept() {
+        val app = AppStart.launch()
+        val vm = app.model
+        val activity = app.get()
+        AppStart.toMainScreen(vm)
+        vm.openChatByHandle("bo")
+        val newKey = Base64.encodeToString(ByteArray(32) { 2 }, Base64.NO_WRAP)
+        VmChats.edit(vm, vm.selectedChatId.value!!) {
+            it.copy(peerSigningKeyBase64 = Base64.encodeToString(ByteArray(32) { 1 }, Base64.NO_WRAP), pendingSigningKeyBase64 = newKey,
+                keyChangePending = true)
+        }
+        AppStart.settle()
+        val banner = activity.getString(R.string.chat_key_change_banner_title)
+        tap(banner)
+        assertTrue(allTexts().toString(), activity.getString(R.string.chat_security_safety_title) in allTexts())
+        tap(activity.getString(R.string.chat_key_change_keep))
+        assertEquals(setOf(newKey), vm.refusedKeys.value["bo"])
+        assertTrue(allTexts().toString(), banner !in allTexts())
+    }
+
+    /**
+     * Jobs 40 and 42: the header's title opens the peer's profile sheet (PeerProfileSheet's pieces); its "Clear for both"
+     * asks in an alert whose action clears the history on both sides, keeping the starred message.
+     */
+    @Test
+    fun headerTitleOpensThePeerProfileWhoseClearForBothKeepsStarred() {
+        val app = AppStart.launch()
+        val vm = app.model
+        val activity = app.get()
+        AppStart.toMainScreen(vm)
+        vm.openChatByHandle("bo")
+        val chatId = vm.selectedChatId.value!!
+        vm.sendMessage(chatId, "keep me", null, null, false, false)
+        vm.sendMessage(chatId, "drop me", null, null, false, false)
+        vm.setMessageFlag(chatId, vm.chatsState2.value.getValue(chatId).messages.first().id, true)
+        AppStart.settle()
+
+        tap("bo")
+        assertTrue(allTexts().toString(), activity.getString(R.string.chat_profile_section_about).uppercase() in allTexts().map { it.uppercase() })
+        tap(activity.getString(R.string.chat_clear_for_both))
+        assertTrue(allTexts().toString(), activity.getString(R.string.chat_clear_for_both_confirm_title) in allTexts())
+        tap(activity.getString(R.string.chat_clear_for_both_confirm_action))
+        assertEquals(listOf("keep me"), vm.chatsState2.value.getValue(chatId).messages.map { it.text })
+        assertTrue(texts(activity).toString(), "drop me" !in texts(activity) && "keep me" in texts(activity))
+    }
 
     @Test
     fun openedChatShowsPeerSendsTypedTextAndCloses() {
@@ -50,6 +122,45 @@ class ChatScreenJobsTest {
         AppStart.settle()
         assertFalse(vm.isChatOpen.value)
         assertTrue(texts(activity).toString(), activity.getString(R.string.chat_input_placeholder) !in texts(activity))
+    }
+
+    /**
+     * Job 35 between two devices linked over LAN: Ann edits her sent message from its menu and reacts to it; Bob's copy
+     * takes the new text, marked edited, and her reaction.
+     */
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
+    fun anEditAndAReactionReachThePeer() {
+        val app = AppStart.launch()
+        val vm = app.model
+        val activity = app.get()
+        AppStart.toMainScreen(vm)
+        val bob = SecondDevice()
+        try {
+            bob.link(vm)
+            vm.openChatByHandle("bob")
+            vm.sendMessage(vm.selectedChatId.value!!, "lunch at noon?", null, null, false, false)
+            fun bobsCopy() = bob.vm.chats.value.values.singleOrNull()?.messages?.singleOrNull()
+            await(what = "the message on Bob's device") { bobsCopy()?.text == "lunch at noon?" }
+            AppStart.settle()
+            val more = activity.getString(R.string.action_more)
+            fun menu() {
+                nodes(activity).firstNotNullOf { node -> node.config.getOrNull(SemanticsActions.CustomActions)?.firstOrNull { it.label == more } }.action()
+                AppStart.settle()
+            }
+            menu()
+            tap(activity.getString(R.string.chat_message_edit))
+            nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("lunch at one?"))
+            AppStart.settle()
+            tap(activity.getString(R.string.action_save))
+            await(what = "the edit on Bob's device") { bobsCopy()?.text == "lunch at one?" && bobsCopy()?.editedAt != null }
+            menu()
+            tap("\uD83D\uDC4D")
+            await(what = "the reaction on Bob's device") { bobsCopy()?.reactions == mapOf("ann" to "\uD83D\uDC4D") }
+        } finally {
+            bob.close()
+        }
     }
 
     @Test

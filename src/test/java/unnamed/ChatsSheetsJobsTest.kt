@@ -66,5 +66,13 @@ class ChatsSheetsJobsTest {
         tap("Bo")
         assertEquals(vm.chats.value.keys.toList(), vm.folders.value.single().chatIDs)
         assertTrue(texts().toString(), "Work 1" in texts())
+
+        // The folder's pencil opens the rename dialog (SwitchingComposeLambda case 2); Save renames it.
+        tap("Rename folder")
+        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("Home"))
+        AppStart.settle()
+        tap("Save")
+        assertEquals(listOf("Home"), vm.folders.value.map { it.name })
     }
 }

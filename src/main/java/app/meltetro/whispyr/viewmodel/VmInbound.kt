@@ -124,6 +124,21 @@ internal object VmInbound {
                 VmChats.edit(vm, chat.id) { it.copy(messages = it.messages.filter { m -> m.id != receipt.messageID || m.isOwn }.toMutableList()) }
                 VmCore.signalHandshake(vm)
             }
+            WireControlKind.EDIT_MESSAGE -> {
+                val edit = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.EditMessagePayload.serializer(), text) }.getOrNull() ?: return
+                chat ?: return
+                VmChats.editMessage(vm, chat.id, edit.messageID) { if (it.isOwn) it else it.copy(text = edit.newText, editedAt = edit.editedAt) }
+                VmCore.signalHandshake(vm)
+            }
+            WireControlKind.REACTION -> {
+                val reaction = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.ReactionPayload.serializer(), text) }.getOrNull() ?: return
+                chat ?: return
+                val emoji = reaction.emoji
+                VmChats.editMessage(vm, chat.id, reaction.messageID) { m ->
+                    m.copy(reactions = m.reactions.toMutableMap().apply { if (emoji == null) remove(sender) else put(sender, emoji) })
+                }
+                VmCore.signalHandshake(vm)
+            }
             WireControlKind.ONE_VIEW_VIEWED -> {
                 val viewed = runCatching { VmTransport.json.decodeFromString(OneViewViewedPayload.serializer(), text) }.getOrNull() ?: return
                 chat ?: return
