@@ -10,6 +10,9 @@ import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WhispyrMessage
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import app.meltetro.whispyr.viewmodel.VmChats
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ChatMessageCallback private constructor(
     private val kind: Int, private val context: Context, private val message: WhispyrMessage,
@@ -41,10 +44,13 @@ class ChatMessageCallback private constructor(
             }
             2 -> ChatMessageHandler(context, chat!!, message, vm!!).invoke(EMOJI_REACTIONS[0])
             else -> {
-                // The message is shown once: marked viewed here, and the peer is told it was.
+                // The message is shown once: marked viewed here, the peer is told it was (StageSuspendLambda kind 0),
+                // and it leaves the chat 10 s later unless the chat is open then (DelayedViewModelAction kind 1).
                 UiIconsAndHaptics.hapticClick(context)
                 VmChats.editMessage(vm!!, chat!!.id, message.id) { it.copy(viewed = true) }
-                vm.sendOneViewViewed(message.id, chat.peer.handle)
+                @Suppress("UNCHECKED_CAST")
+                vm.viewModelScope.launch(block = StageSuspendLambda(chat, vm, message.id, null, 0) as suspend CoroutineScope.() -> Unit)
+                vm.viewModelScope.launch(block = DelayedViewModelAction(1, vm, chat.id, message.id))
                 vm.signalHandshake()
             }
         }

@@ -170,7 +170,7 @@ class SpacesJobsTest {
         vm.lanTransport = lanDevice("ann").apply { dial(InetAddress.getLoopbackAddress(), bob.serverSocket!!.localPort, "wh-00000000b0") }
         repeat(200) { if (vm.lanTransport!!.connectedHandles().isEmpty()) Thread.sleep(50) }
         val key = ByteArray(32) { it.toByte() }
-        vm.peerSessions["bob"] = key
+        vm.peerSessions["bob"] = key.copyOf() // its identity change below purges (and zeroes) the keys held
         ActionPair(19, vm, space).invoke("bob") // the members sheet's promote
         val wire = AppJson.json.decodeFromString(WireMessage.serializer(), String(fromHost.poll(10, TimeUnit.SECONDS)!!))
         assertEquals(WireControlKind.SPACE_PROMOTE, wire.control)

@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.meltetro.whispyr.crypto.WireCodec
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.transport.lan.LanTransport
 import app.meltetro.whispyr.viewmodel.AppViewModel
@@ -52,6 +53,7 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
     }
 
     private var linked: AppViewModel? = null
+    private val address = InetAddress.getByAddress(byteArrayOf(127, 0, 0, (2 + count++ % 250).toByte()))
 
     /** Ends this device as its process would (the view model is cleared, its transports stop) and device 1's link. */
     fun close() {
@@ -62,9 +64,12 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
     /**
      * Starts both view models' LAN transports and dials this device from [other] over loopback until both announce the
      * link (a host whose link just dropped is dialed only after its cooldown, 2 s and up); false when it never holds.
+     * Each device has a loopback address of its own, as each phone has its own host: cooldowns and caps go by host.
      */
     fun dial(other: AppViewModel, attempts: Int = 10): Boolean {
         linked = other
+        // Each device's supervisor restarts its transports on an identity change (onboarding): let those cycles end first.
+        await(what = "the supervisors' cycles") { listOf(other, vm).none { it.supervisor!!.cycleInFlight } }
         val running = LanTransport::class.java.getDeclaredField("runningInstance").apply { isAccessible = true }.get(null) as AtomicReference<*>
         for (device in listOf(other, vm)) {
             running.set(null)
@@ -74,9 +79,9 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
         val lan = vm.lanTransport!!
         await(10, "a server socket") { (lan.serverSocket?.localPort ?: 0) > 0 }
         val dialer = other.lanTransport!!
-        val otherHandle = other.identityState.value.handle
+        val otherHandle = WireCodec.canonicalHandle(other.identityState.value.handle)
         return (1..attempts).any {
-            dialer.dial(InetAddress.getLoopbackAddress(), lan.serverSocket!!.localPort, "wh-%010x".format(handle.hashCode()))
+            dialer.dial(address, lan.serverSocket!!.localPort, "wh-%010x".format(handle.hashCode()))
             runCatching { await(3, "a link") { handle in dialer.connectedHandles() && otherHandle in lan.connectedHandles() } }.isSuccess
         }
     }
@@ -84,11 +89,13 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
     /** [dial], then waits for both session keys. */
     fun link(other: AppViewModel) {
         assertTrue("no LAN link", dial(other))
-        val otherHandle = other.identityState.value.handle
+        val otherHandle = WireCodec.canonicalHandle(other.identityState.value.handle)
         await(what = "session keys") { other.getSymmetricKey(handle) != null && vm.getSymmetricKey(otherHandle) != null }
     }
 
     companion object {
+        private var count = 0
+
         /** Runs the main looper (both devices' view models work there) until [done], or fails after [seconds]. */
         fun await(seconds: Int = 20, what: String = "condition", done: () -> Boolean) {
             val end = System.currentTimeMillis() + seconds * 1000L

@@ -415,7 +415,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun requeueFor(chatId: String, reason: String) = VmChats.requeueFor(this, chatId, reason)
     fun requeueRecentMessages(peer: String, windowMs: Long?) = VmChats.requeueRecentMessages(this, peer, windowMs)
     fun syncChatKeys() = VmChats.syncChatKeys(this)
-    fun pendingFrames(chatId: String, reason: String) = VmChats.requeueFor(this, chatId, reason)
+    fun pendingFrames(chatId: String, reason: String) = VmTransport.schedulePendingFlush(this, chatId)
     fun purgeMessage(messageId: String) = VmChats.purgeMessage(this, messageId)
     fun purgeOneViewMessages(chatId: String) = VmChats.purgeOneViewMessages(this, chatId)
     fun pruneExpiredState() = VmChats.pruneExpiredState(this)

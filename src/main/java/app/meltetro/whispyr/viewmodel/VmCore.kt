@@ -53,6 +53,12 @@ internal object VmCore {
             @Suppress("UNCHECKED_CAST")
             vm.chatsState2.collect(ChatStateCollector(vm, 1) as FlowCollector<Map<String, WhispyrChat>>)
         }
+        // A later identity (set up, erased, another one) is an identity change: the supervisor purges the sessions.
+        vm.currentPeerId = localSessionTag(vm)
+        vm.viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            vm.identityState.collect(ChatStateCollector(vm, 0) as FlowCollector<Any?>)
+        }
     }
 
     fun restore(vm: AppViewModel) {

@@ -33,8 +33,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import unnamed.AppViewModelLambda
+import unnamed.DelayedViewModelAction
+import unnamed.DisconnectPeerSuspend
 import unnamed.IncomingPayloadCoroutine
-import unnamed.SuspendTask
 import unnamed.LinkEstablishSuspend
 import unnamed.NetworkLog
 import unnamed.OnboardingStep
@@ -106,7 +107,8 @@ internal object VmTransport {
             admitPeer = { handle, key -> admit(vm, handle, key) }
             pinnedIdentity = { handle -> VmSecurity.pinnedKeyFor(vm, handle) }
             onIdentityMismatch = { handle, key -> identityMismatch(vm, handle, key) }
-            onPeerConnected = { handle, name -> vm.launchInScope(vm.inboxChannel, SuspendTask(vm, handle, name, null, null, 0)) }
+            val linkUp = AppViewModelLambda(vm, 0) as (String, String, String) -> Unit
+            onPeerConnected = { handle, name -> linkUp(handle, name, "") }
             onPeerDisconnected = ViewModelActions(vm, 7) as (String) -> Unit
             onMessage = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.BLE, "BLE", handle, bytes) }
             onControl = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.BLE, "BLE", handle, bytes) }
@@ -133,7 +135,9 @@ internal object VmTransport {
             onMessage = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.LAN, "LAN", handle, bytes) }
             onControl = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.LAN, "LAN", handle, bytes) }
             onPeerConnected = AppViewModelLambda(vm, 2) as (String, String, String) -> Unit
+            onSessionReplaced = ViewModelActions(vm, 16) as (String) -> Unit
             onPeerDisconnected = ViewModelActions(vm, 14) as (String) -> Unit
+            peerSeenElsewhere = ViewModelActions(vm, 17) as (String) -> Boolean
         }
     }.getOrNull()
 
@@ -359,10 +363,12 @@ internal object VmTransport {
         VmDevices.touchAuraChip(vm, peer)
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun disconnectPeer(vm: AppViewModel, peer: String) {
         runCatching { vm.transport?.disconnectEndpoint(peer) }
-        runCatching { vm.lanTransport?.disconnectPeer(peer) }
-        runCatching { vm.bleTransport?.disconnectPeer(peer) }
+        for (transport in listOf("LAN", "BLE")) {
+            vm.viewModelScope.launch(block = DisconnectPeerSuspend(vm, transport, peer, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
         vm.activeHandles.remove(peer)
     }
 
@@ -402,6 +408,11 @@ internal object VmTransport {
     fun rescheduleJob(vm: AppViewModel, peer: String, name: String) {
         vm.sweepJobs.remove(peer)?.cancel()
         if (name.isNotBlank()) vm.handleByPeerId.putIfAbsent(peer, WireCodec.canonicalHandle(name))
+    }
+
+    /** A chat's queued messages go to its linked peer shortly (DelayedViewModelAction kind 0); calls meanwhile join that one. */
+    fun schedulePendingFlush(vm: AppViewModel, chatId: String) {
+        if (vm.pendingFrames.putIfAbsent(chatId, System.currentTimeMillis()) == null) vm.viewModelScope.launch(block = DelayedViewModelAction(0, vm, chatId, null))
     }
 
     /** Resends the messages still waiting for this peer, oldest first. */

@@ -25,7 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import androidx.compose.runtime.mutableStateOf
+import unnamed.ChatMessageCallback
+import unnamed.ClearChatAction
+import unnamed.DispatchedAction
 import unnamed.MediaStoreHolder
+import unnamed.MessageDeleteAction
 
 /** Jobs 73-85 between two app instances in one JVM, linked over loopback LAN through the app's own wiring. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,4 +156,99 @@ class PeerLinkJobsTest {
         assertArrayEquals(photo, MediaStoreHolder.mediaFileStore!!.readMedia(received.mediaId!!))
         await(what = "the blob leaving Bob's outbox") { VmAttachments.manager(bob.vm).outbox.isEmpty() }
     }
+
+    /**
+     * Job 73: erasing Ann's data is an identity change: her sessions are purged and her links stop; once she is set up
+     * again the supervisor starts them, and Bob's chat asks about the new key she links with.
+     */
+    @Test
+    fun anIdentityChangePurgesTheSessionsAndReKeys() {
+        val app = AppStart.launch()
+        val vm = app.model
+        AppStart.toMainScreen(vm)
+        val bob = SecondDevice().also { devices += it }
+        bob.vm.openChatByHandle("ann")
+        bob.link(vm)
+
+        DispatchedAction(vm, {}, mutableStateOf(true), 1).invoke() // the clear-all-data sheet's erase
+        await(what = "sessions purged, links down") { vm.sessionState.symmetricKeys.isEmpty() && !vm.lanTransport!!.isRunning && bob.vm.getSymmetricKey("ann") == null }
+        vm.setHandle("ann")
+        vm.completeSetup(app.get())
+        await(what = "the supervisor's start") { vm.lanTransport!!.isRunning }
+        bob.link(vm)
+        assertTrue(bob.vm.chats.value.values.single().keyChangePending)
+    }
+
+    /** Job 78: what Bob's chat sends in normal use reaches Ann's: his new photo, a delete for everyone, the one-view text she opens (his copy goes), a clear. */
+    @Test
+    fun thePeersControlsReachTheirResultsOnTheOtherDevice() {
+        val app = AppStart.launch()
+        val vm = app.model
+        AppStart.toMainScreen(vm)
+        val bob = SecondDevice().also { devices += it }
+        bob.link(vm)
+        bob.vm.openChatByHandle("ann")
+        val chatId = bob.vm.selectedChatId.value!!
+        bob.vm.sendMessage(chatId, "typo")
+        bob.vm.sendMessage(chatId, "once", oneView = true)
+        fun annChat() = vm.chats.value.values.single()
+        await(what = "both texts on Ann's device") { vm.chats.value.values.singleOrNull()?.messages?.size == 2 }
+
+        bob.vm.setAvatar("AAAA")
+        await(what = "Bob's photo in Ann's chat") { annChat().peer.profileImageBase64 == "AAAA" }
+        val bobChat = bob.vm.chats.value.getValue(chatId)
+        MessageDeleteAction(bob.app, bobChat.messages.first { it.text == "typo" }, bob.vm, bobChat, mutableStateOf(null), mutableStateOf(""), mutableStateOf(""), 0).invoke()
+        await(what = "the typo gone from Ann's chat") { annChat().messages.none { it.text == "typo" } }
+        ChatMessageCallback(app.get(), annChat(), annChat().messages.single { it.text == "once" }, vm).invoke()
+        await(what = "the one-view text gone from Bob's chat") { bob.vm.chats.value.getValue(chatId).messages.isEmpty() }
+        ClearChatAction(bob.vm, bob.vm.chats.value.getValue(chatId), bob.app, 3).invoke()
+        await(what = "Ann's chat cleared") { annChat().messages.isEmpty() }
+    }
+
+    /** Job 84: the one-view text from Bob that Ann opened leaves her chat 10 s after she left it. */
+    @Test
+    fun anOpenedOneViewTextLeavesTheChatSoonAfter() {
+        val app = AppStart.launch()
+        val vm = app.model
+        AppStart.toMainScreen(vm)
+        val bob = SecondDevice().also { devices += it }
+        bob.link(vm)
+        bob.vm.openChatByHandle("ann")
+        bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "once", oneView = true)
+        await(what = "the text on Ann's device") { vm.chats.value.values.singleOrNull()?.messages?.size == 1 }
+        val chat = vm.chats.value.values.single()
+        vm.openChat(chat.id)
+        ChatMessageCallback(app.get(), chat, chat.messages.single(), vm).invoke() // a tap on the one-view bubble
+        vm.selectChat(null)
+
+        AppStart.settle(9_000)
+        assertTrue(vm.chats.value.getValue(chat.id).messages.single().viewed)
+        AppStart.settle(2_000)
+        assertTrue(vm.chats.value.getValue(chat.id).messages.isEmpty())
+    }
+
+    /**
+     * Job 85: when Bob's link drops Ann's device retires his key; the text she writes then waits ("Waiting for Bob to
+     * come online") and shows delivered once he is back.
+     */
+    @Test
+    fun aLostLinkRetiresTheKeyAndTheTextWaitsForThePeer() {
+        val app = AppStart.launch()
+        val vm = app.model
+        val activity = app.get()
+        AppStart.toMainScreen(vm)
+        val bob = SecondDevice().also { devices += it }
+        bob.link(vm)
+        vm.openChatByHandle("bob")
+
+        bob.vm.lanTransport!!.stop() // Bob's phone leaves the network
+        await(what = "Bob's key retired on Ann's device") { vm.getSymmetricKey("bob") == null }
+        vm.sendMessage(vm.selectedChatId.value!!, "are you there?")
+        val waiting = activity.getString(R.string.chat_waiting_for_peer, vm.chats.value.values.single().peer.titleOrHandle)
+        await(what = "the waiting hint") { waiting in seen(activity) }
+        bob.link(vm)
+        await(what = "delivered on Ann's screen") { activity.getString(R.string.chat_message_delivered) in seen(activity) }
+        assertFalse(waiting in seen(activity))
+    }
 }
+
