@@ -37,12 +37,13 @@ internal object VmDevices {
 
     fun upsertAuraChip(vm: AppViewModel, peer: String, identity: WhispyrIdentity, proximity: Any?, linkKey: ByteArray?) {
         val now = System.currentTimeMillis()
-        val distance = proximity?.toString() ?: ""
         val keyB64 = linkKey?.let { android.util.Base64.encodeToString(it, android.util.Base64.NO_WRAP) }
         val rest = vm.advertFlow.value.filter {
             it.sessionID != peer && WireCodec.canonicalHandle(it.identity.handle) != WireCodec.canonicalHandle(identity.handle)
         }
         val previous = vm.advertFlow.value.firstOrNull { it.sessionID == peer }
+        // A sighting without a proximity (a message from the peer) keeps the distance last seen.
+        val distance = proximity?.toString() ?: previous?.distanceApprox ?: ""
         val chip = previous?.copy(identity = identity, distanceApprox = distance, lastSeen = now)
             ?: AuraChip(peer, identity, distance, now, now, keyB64)
         vm.advertFlow.value = listOf(chip) + rest
