@@ -13,18 +13,15 @@ import unnamed.TelemetryJson
 
 /**
  * The endpoint is not part of the build: it is read from the system property [ENDPOINT_PROPERTY].
- * Nothing is sent without an endpoint, or while the secret is the unreplaced placeholder.
+ * Nothing is sent without an endpoint.
  */
 class TelemetryClient @JvmOverloads constructor(
     private val endpoint: String? = System.getProperty(ENDPOINT_PROPERTY),
     private val secret: String = BuildConfig.TELEMETRY_HMAC_SECRET,
 ) {
-    val canSend: Boolean
-        get() = !endpoint.isNullOrBlank() && secret.isNotBlank() && !secret.startsWith(PLACEHOLDER_PREFIX)
-
     /** True only when the receiver accepted the batch (a 2xx answer). */
     suspend fun sendBatch(batch: TelemetryBatch): Boolean {
-        if (!canSend) return false
+        if (endpoint.isNullOrBlank()) return false
         val body = TelemetryJson.encodeToString(TelemetryBatchSerializer.INSTANCE, batch).toByteArray(Charsets.UTF_8)
         val timestamp = System.currentTimeMillis().toString()
         return withContext(Dispatchers.IO) {
@@ -53,7 +50,6 @@ class TelemetryClient @JvmOverloads constructor(
         const val ENDPOINT_PROPERTY = "whispyr.telemetry.endpoint"
         const val HEADER_TIMESTAMP = "X-Whispyr-Timestamp"
         const val HEADER_SIGNATURE = "X-Whispyr-Signature"
-        private const val PLACEHOLDER_PREFIX = "REPLACE_WITH_"
         private const val TIMEOUT_MS = 10_000
 
         @JvmStatic

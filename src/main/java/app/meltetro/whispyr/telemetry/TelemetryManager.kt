@@ -167,7 +167,7 @@ class TelemetryManager(
      * older than [MAX_AGE_MS] are dropped unsent.
      */
     suspend fun sendPending() {
-        if (!isEnabled() || !client.canSend) return
+        if (!isEnabled()) return
         queue.pruneOlderThan(now() - MAX_AGE_MS)
         val sent = HashSet<String>()
         while (true) {
