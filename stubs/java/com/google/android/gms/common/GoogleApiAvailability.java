@@ -1,4 +1,4 @@
-// Stand-in for Google Play services (not served by any registry): only the members this app calls; Play services reports itself unavailable.
+// Stand-in for Google Play services (not served by any registry): only the members this app calls; Nearby Connections works within one process.
 package com.google.android.gms.common;
 
 import android.content.Context;
@@ -10,8 +10,8 @@ public class GoogleApiAvailability {
         return INSTANCE;
     }
 
-    /** No Play services runtime stands behind this build, so it is always missing. */
+    /** The stand-in's Nearby Connections is always there. */
     public int isGooglePlayServicesAvailable(Context context) {
-        return ConnectionResult.SERVICE_MISSING;
+        return ConnectionResult.SUCCESS;
     }
 }

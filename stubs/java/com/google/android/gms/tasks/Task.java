@@ -1,4 +1,4 @@
-// Stand-in for Google Play services (not served by any registry): only the members this app calls; Play services reports itself unavailable.
+// Stand-in for Google Play services (not served by any registry): only the members this app calls; Nearby Connections works within one process.
 package com.google.android.gms.tasks;
 
 /** An already finished task: listeners added to it run at once with its result or its failure. */
@@ -11,8 +11,16 @@ public final class Task<TResult> {
         this.failure = failure;
     }
 
+    public static <T> Task<T> forResult(T result) {
+        return new Task<>(result, null);
+    }
+
     public static <T> Task<T> forException(Exception e) {
         return new Task<>(null, e);
+    }
+
+    public Exception getException() {
+        return failure;
     }
 
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {

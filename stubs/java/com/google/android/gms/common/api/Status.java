@@ -1,10 +1,7 @@
-// Stand-in for Google Play services (not served by any registry): only the members this app calls; Play services reports itself unavailable.
+// Stand-in for Google Play services (not served by any registry): only the members this app calls; Nearby Connections works within one process.
 package com.google.android.gms.common.api;
 
 public final class Status {
-    /** CommonStatusCodes.API_NOT_CONNECTED: the API is not available on this device. */
-    public static final int API_NOT_CONNECTED = 17;
-
     private final int statusCode;
     private final String statusMessage;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services (not served by any registry): only the members this app calls; Play services reports itself unavailable.
+// Stand-in for Google Play services (not served by any registry): only the members this app calls; Nearby Connections works within one process.
 package com.google.android.gms.nearby.connection;
 
 public final class Strategy {
