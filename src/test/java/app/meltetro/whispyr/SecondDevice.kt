@@ -22,8 +22,9 @@ import unnamed.OnboardingStep
  * Test helper: a second device in this JVM beside the one [AppStart.launch] starts. It has an Application of its own
  * (files, cache and shared preferences apart from device 1's) and its own AppViewModel, made by the lifecycle's
  * factory as the activity makes it, onboarded as another user. [link] joins two devices over loopback LAN through
- * each view model's own LAN transport (VmTransport.createLan: the app's signer, verifier and callbacks); [close] ends
- * this device and stops device 1's LAN transport again.
+ * each view model's own LAN transport (VmTransport.createLan: the app's signer, verifier and callbacks), or over the
+ * Play services stand-in's Nearby through each one's own Nearby transport (VmTransport.setUp); [close] ends this
+ * device and stops device 1's LAN and Nearby transports again.
  * Process-wide state both devices share: LanTransport keeps one running transport per process (cleared here after
  * each start), MessageJournal.instance, MediaStoreHolder.mediaFileStore, TelemetryManager's instance and the
  * NotificationManager (device 2's notifications post beside device 1's).
@@ -57,11 +58,24 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
     fun close() {
         store.clear()
         linked?.lanTransport?.stop()
+        linked?.transport?.stop()
     }
 
-    /** Starts both view models' LAN transports, dials this device from [other] over loopback and waits for both session keys. */
-    fun link(other: AppViewModel) {
+    /**
+     * Starts both view models' LAN transports, dials this device from [other] over loopback and waits for both session
+     * keys; with [nearby], starts both Nearby transports instead, which find and connect to each other themselves.
+     */
+    fun link(other: AppViewModel, nearby: Boolean = false) {
         linked = other
+        val otherHandle = other.identityState.value.handle
+        if (nearby) {
+            for (device in listOf(other, vm)) device.getTransport().start() // device 1's radar may have started it already
+            // Over Nearby a session is keyed by the endpoint id the handshake bound to the handle.
+            await(what = "session keys") {
+                other.peerIdFor(handle)?.let(other::getSymmetricKey) != null && vm.peerIdFor(otherHandle)?.let(vm::getSymmetricKey) != null
+            }
+            return
+        }
         val running = LanTransport::class.java.getDeclaredField("runningInstance").apply { isAccessible = true }.get(null) as AtomicReference<*>
         for (device in listOf(other, vm)) {
             running.set(null)
@@ -71,7 +85,6 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
         val lan = vm.lanTransport!!
         await(10, "a server socket") { (lan.serverSocket?.localPort ?: 0) > 0 }
         other.lanTransport!!.dial(InetAddress.getLoopbackAddress(), lan.serverSocket!!.localPort, "wh-00000000b0")
-        val otherHandle = other.identityState.value.handle
         await(what = "session keys") { other.getSymmetricKey(handle) != null && vm.getSymmetricKey(otherHandle) != null }
     }
 

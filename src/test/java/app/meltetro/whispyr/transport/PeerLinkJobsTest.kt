@@ -31,28 +31,40 @@ class PeerLinkJobsTest {
             (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
     }
 
-    /** Job 78-80: a text typed in Ann's chat shows in Bob's; his device's delivered and read receipts show as hers. */
-    @Test
-    fun aSentTextShowsInThePeersChatAndItsReceiptsComeBack() {
+    /** Ann (the launched app) linked to Bob, over loopback LAN or [nearby], types [text] in her chat with him and sends it; it shows in his. */
+    private fun sendToBob(text: String, nearby: Boolean = false): Pair<MainActivity, SecondDevice> {
         val app = AppStart.launch()
         val vm = app.model
         val activity = app.get()
         AppStart.toMainScreen(vm)
         val bob = SecondDevice().also { devices += it }
-        bob.link(vm)
+        bob.link(vm, nearby)
 
         vm.openChatByHandle("bob")
         AppStart.settle()
         AppStart.nodes(listOf(activity.window.decorView), merged = false).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("see you at noon"))
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         AppStart.settle()
         AppStart.nodes(listOf(activity.window.decorView)).first {
             it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(activity.getString(R.string.chat_send)) == true
         }.config[SemanticsActions.OnClick].action!!.invoke()
 
-        await(what = "the text on Bob's device") { bob.vm.chats.value.values.any { c -> c.messages.any { it.text == "see you at noon" } } }
+        await(what = "the text on Bob's device") { bob.vm.chats.value.values.any { c -> c.messages.any { it.text == text } } }
+        return activity to bob
+    }
+
+    /** Job 78-80: a text typed in Ann's chat shows in Bob's; his device's delivered and read receipts show as hers. */
+    @Test
+    fun aSentTextShowsInThePeersChatAndItsReceiptsComeBack() {
+        val (activity, bob) = sendToBob("see you at noon")
         await(what = "delivered on Ann's screen") { activity.getString(R.string.chat_message_delivered) in seen(activity) }
         bob.vm.openChat(bob.vm.chats.value.values.single().id)
         await(what = "read on Ann's screen") { activity.getString(R.string.chat_message_read) in seen(activity) }
+    }
+
+    /** Job 74: the two devices' Nearby transports, over the Play services stand-in, find each other and carry the text. */
+    @Test
+    fun aTextCrossesTheNearbyLink() {
+        sendToBob("over nearby", nearby = true)
     }
 }
