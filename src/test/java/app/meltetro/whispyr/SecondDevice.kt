@@ -62,20 +62,11 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
     }
 
     /**
-     * Starts both view models' LAN transports, dials this device from [other] over loopback and waits for both session
-     * keys; with [nearby], starts both Nearby transports instead, which find and connect to each other themselves.
+     * Starts both view models' LAN transports and dials this device from [other] over loopback until both announce the
+     * link (a host whose link just dropped is dialed only after its cooldown, 2 s and up); false when it never holds.
      */
-    fun link(other: AppViewModel, nearby: Boolean = false) {
+    fun dial(other: AppViewModel, attempts: Int = 10): Boolean {
         linked = other
-        val otherHandle = other.identityState.value.handle
-        if (nearby) {
-            for (device in listOf(other, vm)) device.getTransport().start() // device 1's radar may have started it already
-            // Over Nearby a session is keyed by the endpoint id the handshake bound to the handle.
-            await(what = "session keys") {
-                other.peerIdFor(handle)?.let(other::getSymmetricKey) != null && vm.peerIdFor(otherHandle)?.let(vm::getSymmetricKey) != null
-            }
-            return
-        }
         val running = LanTransport::class.java.getDeclaredField("runningInstance").apply { isAccessible = true }.get(null) as AtomicReference<*>
         for (device in listOf(other, vm)) {
             running.set(null)
@@ -84,7 +75,29 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
         running.set(null)
         val lan = vm.lanTransport!!
         await(10, "a server socket") { (lan.serverSocket?.localPort ?: 0) > 0 }
-        other.lanTransport!!.dial(InetAddress.getLoopbackAddress(), lan.serverSocket!!.localPort, "wh-00000000b0")
+        val dialer = other.lanTransport!!
+        val otherHandle = other.identityState.value.handle
+        return (1..attempts).any {
+            dialer.dial(InetAddress.getLoopbackAddress(), lan.serverSocket!!.localPort, "wh-%010x".format(handle.hashCode()))
+            runCatching { await(3, "a link") { handle in dialer.connectedHandles() && otherHandle in lan.connectedHandles() } }.isSuccess
+        }
+    }
+
+    /**
+     * [dial], then waits for both session keys; with [nearby], starts both Nearby transports instead, which find and
+     * connect to each other themselves (over Nearby a session is keyed by the endpoint id the handshake bound to the handle).
+     */
+    fun link(other: AppViewModel, nearby: Boolean = false) {
+        val otherHandle = other.identityState.value.handle
+        if (nearby) {
+            linked = other
+            for (device in listOf(other, vm)) device.getTransport().start() // device 1's radar may have started it already
+            await(what = "session keys") {
+                other.peerIdFor(handle)?.let(other::getSymmetricKey) != null && vm.peerIdFor(otherHandle)?.let(vm::getSymmetricKey) != null
+            }
+            return
+        }
+        assertTrue("no LAN link", dial(other))
         await(what = "session keys") { other.getSymmetricKey(handle) != null && vm.getSymmetricKey(otherHandle) != null }
     }
 
