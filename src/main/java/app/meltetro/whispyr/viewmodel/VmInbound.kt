@@ -128,6 +128,21 @@ internal object VmInbound {
                 VmChats.edit(vm, chat.id) { it.copy(messages = it.messages.filter { m -> m.id != receipt.messageID || m.isOwn }.toMutableList()) }
                 VmCore.signalHandshake(vm)
             }
+            WireControlKind.EDIT_MESSAGE -> {
+                val edit = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.EditMessagePayload.serializer(), text) }.getOrNull() ?: return
+                chat ?: return
+                VmChats.editMessage(vm, chat.id, edit.messageID) { if (it.isOwn) it else it.copy(text = edit.newText, editedAt = edit.editedAt) }
+                VmCore.signalHandshake(vm)
+            }
+            WireControlKind.REACTION -> {
+                val reaction = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.ReactionPayload.serializer(), text) }.getOrNull() ?: return
+                chat ?: return
+                val emoji = reaction.emoji
+                VmChats.editMessage(vm, chat.id, reaction.messageID) { m ->
+                    m.copy(reactions = m.reactions.toMutableMap().apply { if (emoji == null) remove(sender) else put(sender, emoji) })
+                }
+                VmCore.signalHandshake(vm)
+            }
             WireControlKind.ONE_VIEW_VIEWED -> {
                 val viewed = runCatching { VmTransport.json.decodeFromString(OneViewViewedPayload.serializer(), text) }.getOrNull() ?: return
                 chat ?: return
@@ -150,7 +165,7 @@ internal object VmInbound {
             WireControlKind.PRESENCE_UPDATE, WireControlKind.PING -> VmDevices.touchAuraChip(vm, peerId)
             WireControlKind.BUMP_ANNOUNCE -> {
                 val bump = runCatching { VmTransport.json.decodeFromString(BumpAnnouncePayload.serializer(), text) }.getOrNull() ?: return
-                if (kotlin.math.abs(bump.bumpAtMs - vm.lastBumpMs) <= 2_500L) VmDevices.pairWithPeer(vm, bump.senderHandle, peerId, wire.senderName)
+                vm.bumpService.recordPeerBump(peerId, bump.senderHandle, bump.bumpAtMs)
             }
             WireControlKind.SPACE_CHAT_MESSAGE -> {
                 val post = runCatching { VmTransport.json.decodeFromString(SpaceChatPayload.serializer(), text) }.getOrNull() ?: return
