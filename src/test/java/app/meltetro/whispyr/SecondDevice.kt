@@ -23,8 +23,9 @@ import unnamed.OnboardingStep
  * Test helper: a second device in this JVM beside the one [AppStart.launch] starts. It has an Application of its own
  * (files, cache and shared preferences apart from device 1's) and its own AppViewModel, made by the lifecycle's
  * factory as the activity makes it, onboarded as another user. [link] joins two devices over loopback LAN through
- * each view model's own LAN transport (VmTransport.createLan: the app's signer, verifier and callbacks); [close] ends
- * this device and stops device 1's LAN transport again.
+ * each view model's own LAN transport (VmTransport.createLan: the app's signer, verifier and callbacks), or over the
+ * Play services stand-in's Nearby through each one's own Nearby transport (VmTransport.setUp); [close] ends this
+ * device and stops device 1's LAN and Nearby transports again.
  * Process-wide state both devices share: LanTransport keeps one running transport per process (cleared here after
  * each start), MessageJournal.instance, MediaStoreHolder.mediaFileStore, TelemetryManager's instance and the
  * NotificationManager (device 2's notifications post beside device 1's).
@@ -59,6 +60,7 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
     fun close() {
         store.clear()
         linked?.lanTransport?.stop()
+        linked?.transport?.stop()
     }
 
     /**
@@ -86,10 +88,21 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
         }
     }
 
-    /** [dial], then waits for both session keys. */
-    fun link(other: AppViewModel) {
-        assertTrue("no LAN link", dial(other))
+    /**
+     * [dial], then waits for both session keys; with [nearby], starts both Nearby transports instead, which find and
+     * connect to each other themselves (over Nearby a session is keyed by the endpoint id the handshake bound to the handle).
+     */
+    fun link(other: AppViewModel, nearby: Boolean = false) {
         val otherHandle = WireCodec.canonicalHandle(other.identityState.value.handle)
+        if (nearby) {
+            linked = other
+            for (device in listOf(other, vm)) device.getTransport().start() // device 1's radar may have started it already
+            await(what = "session keys") {
+                other.peerIdFor(handle)?.let(other::getSymmetricKey) != null && vm.peerIdFor(otherHandle)?.let(vm::getSymmetricKey) != null
+            }
+            return
+        }
+        assertTrue("no LAN link", dial(other))
         await(what = "session keys") { other.getSymmetricKey(handle) != null && vm.getSymmetricKey(otherHandle) != null }
     }
 
