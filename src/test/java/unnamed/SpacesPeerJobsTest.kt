@@ -209,6 +209,7 @@ class SpacesPeerJobsTest {
         annHosts()
         val carol = device("Carol", "carol")
         bob.link(carol.vm)
+        carol.vm.transport!!.stop() // Carol is out of Ann's reach: only Bob's LAN link reaches her
         click(activity.getString(R.string.space_host_tools))
         click(activity.getString(R.string.space_host_emergency_broadcast) + " " + activity.getString(R.string.space_host_emergency_subtitle))
         type(-1, "Fire in hall B")

@@ -63,15 +63,19 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
         linked?.transport?.stop()
     }
 
+    /** Each device's supervisor restarts its transports on an identity change (onboarding): lets those cycles end first. */
+    private fun awaitCycles(other: AppViewModel) {
+        linked = other
+        await(what = "the supervisors' cycles") { listOf(other, vm).none { it.supervisor!!.cycleInFlight } }
+    }
+
     /**
      * Starts both view models' LAN transports and dials this device from [other] over loopback until both announce the
      * link (a host whose link just dropped is dialed only after its cooldown, 2 s and up); false when it never holds.
      * Each device has a loopback address of its own, as each phone has its own host: cooldowns and caps go by host.
      */
     fun dial(other: AppViewModel, attempts: Int = 10): Boolean {
-        linked = other
-        // Each device's supervisor restarts its transports on an identity change (onboarding): let those cycles end first.
-        await(what = "the supervisors' cycles") { listOf(other, vm).none { it.supervisor!!.cycleInFlight } }
+        awaitCycles(other)
         val running = LanTransport::class.java.getDeclaredField("runningInstance").apply { isAccessible = true }.get(null) as AtomicReference<*>
         for (device in listOf(other, vm)) {
             running.set(null)
@@ -95,7 +99,7 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
     fun link(other: AppViewModel, nearby: Boolean = false) {
         val otherHandle = WireCodec.canonicalHandle(other.identityState.value.handle)
         if (nearby) {
-            linked = other
+            awaitCycles(other)
             for (device in listOf(other, vm)) device.getTransport().start() // device 1's radar may have started it already
             await(what = "session keys") {
                 other.peerIdFor(handle)?.let(other::getSymmetricKey) != null && vm.peerIdFor(otherHandle)?.let(vm::getSymmetricKey) != null

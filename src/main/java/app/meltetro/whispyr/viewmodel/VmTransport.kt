@@ -328,9 +328,11 @@ internal object VmTransport {
         if (verdict is HandshakeGate.Verdict.Rejected && verdict.reason == HandshakeGate.Reason.STALE_TIMESTAMP) {
             noteClockSkew(vm, peer, payload.timestamp, null)
         }
-        if (verdict !is HandshakeGate.Verdict.Accepted ||
+        // A Nearby peer had no hello: its handshake is admitted here as LAN and BLE admit a hello.
+        val refusal = (verdict as? HandshakeGate.Verdict.Accepted)?.let { admit(vm, it.canonicalSender, it.signingKeyRaw32) }
+        if (verdict !is HandshakeGate.Verdict.Accepted || refusal != null ||
             !vm.handshakeReplays.checkAndInsert(SessionBindings.slot(peer), verdict.signingKeyRaw32, verdict.nonce ?: verdict.ephemeralRaw32, verdict.timestampMs, now)) {
-            NetworkLog.INSTANCE.append("handshake", "handshake from ${NetworkLog.peerAlias(peer)} refused")
+            NetworkLog.INSTANCE.append("handshake", "handshake from ${NetworkLog.peerAlias(peer)} refused" + (refusal?.let { " (${it.tag})" } ?: ""))
             return null
         }
         val presented = PeerHandshakeRef(verdict.ephemeralRaw32, verdict.signingKeyRaw32)
@@ -380,7 +382,10 @@ internal object VmTransport {
     fun notifyLinkEstablished(vm: AppViewModel, peer: String) {
         vm.activeHandles.add(peer)
         vm.noPathBackoff.remove(peer)
-        if (symmetricKey(vm, peer) == null) sendHandshake(vm, peer, false) else flushPendingForPeer(vm, peer)
+        if (symmetricKey(vm, peer) != null) flushPendingForPeer(vm, peer)
+        // Over Nearby a limited device doesn't greet first (PeerAdmission.nearbyOpeningDelayMs); it answers an admitted peer's handshake.
+        else if (vm.transport?.connectedPeers?.value?.containsKey(peer) != true ||
+            PeerAdmission.nearbyOpeningDelayMs(vm.exposure.value.key, false, vm.identityState.value.handle, peer) != null) sendHandshake(vm, peer, false)
     }
 
     fun probePeer(vm: AppViewModel, peer: String) = sendPresenceUpdate(vm, peer, false)
