@@ -12,13 +12,17 @@ import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.SecondDevice
 import app.meltetro.whispyr.SecondDevice.Companion.await
+import app.meltetro.whispyr.model.ReportReason
+import app.meltetro.whispyr.viewmodel.AppViewModel
 import app.meltetro.whispyr.viewmodel.VmChats
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 
 /**
@@ -28,6 +32,19 @@ import org.robolectric.annotation.ConscryptMode
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenJobsTest {
+    private lateinit var app: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+    private lateinit var vm: AppViewModel
+
+    /** The app launched and set up (in the test's sandbox). */
+    @Before
+    fun start() {
+        app = AppStart.launch()
+        activity = app.get()
+        vm = app.model
+        AppStart.toMainScreen(vm)
+    }
+
     // Unmerged: a bubble keeps its text out of the merged tree (its node carries only the message actions).
     private fun nodes(activity: MainActivity, merged: Boolean = false): List<SemanticsNode> =
         AppStart.nodes(listOf(activity.window.decorView), merged)
@@ -55,10 +72,6 @@ class ChatScreenJobsTest {
      */
     @Test
     fun keyChangeBannerOpensTheSafetySheetWhereTheOldKeyIsKept() {
-        val app = AppStart.launch()
-        val vm = app.model
-        val activity = app.get()
-        AppStart.toMainScreen(vm)
         vm.openChatByHandle("bo")
         val newKey = Base64.encodeToString(ByteArray(32) { 2 }, Base64.NO_WRAP)
         VmChats.edit(vm, vm.selectedChatId.value!!) {
@@ -80,10 +93,6 @@ class ChatScreenJobsTest {
      */
     @Test
     fun headerTitleOpensThePeerProfileWhoseClearForBothKeepsStarred() {
-        val app = AppStart.launch()
-        val vm = app.model
-        val activity = app.get()
-        AppStart.toMainScreen(vm)
         vm.openChatByHandle("bo")
         val chatId = vm.selectedChatId.value!!
         vm.sendMessage(chatId, "keep me", null, null, false, false)
@@ -102,10 +111,6 @@ class ChatScreenJobsTest {
 
     @Test
     fun openedChatShowsPeerSendsTypedTextAndCloses() {
-        val app = AppStart.launch()
-        val vm = app.model
-        val activity = app.get()
-        AppStart.toMainScreen(vm)
         vm.openChatByHandle("bo")
         AppStart.settle()
         assertTrue(texts(activity).toString(), "bo" in texts(activity) && activity.getString(R.string.chat_input_placeholder) in texts(activity))
@@ -131,10 +136,6 @@ class ChatScreenJobsTest {
     @Test
     @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
     fun anEditAndAReactionReachThePeer() {
-        val app = AppStart.launch()
-        val vm = app.model
-        val activity = app.get()
-        AppStart.toMainScreen(vm)
         val bob = SecondDevice()
         try {
             bob.link(vm)
@@ -165,10 +166,6 @@ class ChatScreenJobsTest {
 
     @Test
     fun longPressedMessageOpensItsMenu() {
-        val app = AppStart.launch()
-        val vm = app.model
-        val activity = app.get()
-        AppStart.toMainScreen(vm)
         vm.openChatByHandle("bo")
         vm.sendMessage(vm.selectedChatId.value!!, "lunch at noon?", null, null, false, false)
         AppStart.settle()
@@ -189,5 +186,69 @@ class ChatScreenJobsTest {
         pick(R.string.chat_message_info_action)
         val info = AppStart.nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
         assertTrue(info.toString(), activity.getString(R.string.chat_message_info_message_id) in info && activity.getString(R.string.chat_message_info_one_view) in info)
+    }
+
+    /** Job 29, the overlay layer (ChatDetailOverlays): "more" opens the options sheet; "Clear last hour" asks in an alert, whose action clears. */
+    @Test
+    fun optionsSheetAsksBeforeClearingTheLastHour() {
+        vm.openChatByHandle("bo")
+        vm.sendMessage(vm.selectedChatId.value!!, "lunch at noon?", null, null, false, false)
+        AppStart.settle()
+
+        tap(activity.getString(R.string.action_more))
+        assertTrue(allTexts().toString(), activity.getString(R.string.chat_jump_to_date_title) in allTexts())
+        val clear = activity.getString(R.string.chat_clear_last_hour)
+        tap(clear)
+        assertTrue(allTexts().toString(), activity.getString(R.string.chat_clear_last_hour_confirm_title) in allTexts() && "lunch at noon?" in allTexts())
+        tap(clear)
+        assertTrue(allTexts().toString(), "lunch at noon?" !in allTexts() && vm.chatsState2.value[vm.selectedChatId.value]!!.messages.isEmpty())
+    }
+
+    /**
+     * Job 41: the options sheet's Report row opens the report sheet; its Report button stores the report, blocks the peer
+     * and says so in the chat's banner.
+     */
+    @Test
+    fun reportRowOpensTheReportSheetWhichReportsAndBlocks() {
+        vm.openChatByHandle("bo")
+        AppStart.settle()
+
+        tap(activity.getString(R.string.action_more))
+        tap(activity.getString(R.string.chat_options_report_title))
+        assertTrue(allTexts().toString(), activity.getString(R.string.chat_report_optional_detail) in allTexts())
+        AppStart.nodes().last { it.label() == activity.getString(R.string.chat_report) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+        assertEquals(listOf("bo" to ReportReason.SPAM), vm.profileState.value.map { it.reportedHandle to it.reason })
+        assertEquals(setOf("bo"), vm.blockedHandles.value)
+        assertTrue(allTexts().toString(), activity.getString(R.string.chat_reported_blocked, "@bo") in allTexts())
+    }
+
+    /**
+     * "Search in chat": the options sheet's Search tile opens the search bar; a word shows "1 of 1" and the matching row
+     * highlights it; a word that is in no message shows "No results".
+     */
+    @Test
+    fun searchTileFindsAndHighlightsAMessage() {
+        vm.openChatByHandle("bo")
+        vm.sendMessage(vm.selectedChatId.value!!, "lunch at noon?", null, null, false, false)
+        vm.sendMessage(vm.selectedChatId.value!!, "see you", null, null, false, false)
+        AppStart.settle()
+
+        tap(activity.getString(R.string.action_more))
+        tap(activity.getString(R.string.action_search))
+        fun search(query: String) {
+            // The search bar's field comes before the message composer's.
+            AppStart.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+            AppStart.settle()
+        }
+        search("LUNCH")
+        assertTrue(allTexts().toString(), activity.getString(R.string.chat_search_counter, 1, 1) in allTexts())
+        val row = AppStart.nodes(merged = false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .first { it.text == "lunch at noon?" }
+        assertEquals(listOf(0 to 5), row.spanStyles.map { it.start to it.end })
+        search("dinner")
+        assertTrue(allTexts().toString(), activity.getString(R.string.search_no_results) in allTexts())
     }
 }

@@ -14,6 +14,7 @@ import app.meltetro.whispyr.model.IdentityPin
 import app.meltetro.whispyr.model.MessageAttachment
 import app.meltetro.whispyr.model.MessageAttachmentKind
 import app.meltetro.whispyr.model.WireControlKind
+import app.meltetro.whispyr.viewmodel.AppViewModel
 import app.meltetro.whispyr.viewmodel.VmAttachments
 import android.util.Base64
 import java.util.concurrent.LinkedBlockingQueue
@@ -21,9 +22,11 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import androidx.compose.runtime.mutableStateOf
 import unnamed.ChatMessageCallback
@@ -37,23 +40,32 @@ import unnamed.MessageDeleteAction
 @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
 class PeerLinkJobsTest {
     private val devices = mutableListOf<SecondDevice>()
+    private lateinit var app: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+    private lateinit var vm: AppViewModel
+    private lateinit var bob: SecondDevice
+
+    /** Ann, the launched app, set up; Bob, a second device beside her (started in the test's sandbox). */
+    @Before
+    fun start() {
+        app = AppStart.launch()
+        activity = app.get()
+        vm = app.model
+        AppStart.toMainScreen(vm)
+        bob = SecondDevice().also { devices += it }
+    }
 
     @After
     fun closeDevices() = devices.forEach { it.close() }
 
     /** What device 1's screen shows: texts and icon descriptions, unmerged (a bubble keeps its text apart). */
-    private fun seen(activity: MainActivity) = AppStart.nodes(listOf(activity.window.decorView), merged = false).flatMap {
+    private fun seen() = AppStart.nodes(listOf(activity.window.decorView), merged = false).flatMap {
         (it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList()) +
             (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
     }
 
     /** Ann (the launched app) linked to Bob, over loopback LAN or [nearby], types [text] in her chat with him and sends it; it shows in his. */
-    private fun sendToBob(text: String, nearby: Boolean = false): Pair<MainActivity, SecondDevice> {
-        val app = AppStart.launch()
-        val vm = app.model
-        val activity = app.get()
-        AppStart.toMainScreen(vm)
-        val bob = SecondDevice().also { devices += it }
+    private fun sendToBob(text: String, nearby: Boolean = false) {
         bob.link(vm, nearby)
 
         vm.openChatByHandle("bob")
@@ -66,16 +78,15 @@ class PeerLinkJobsTest {
         }.config[SemanticsActions.OnClick].action!!.invoke()
 
         await(what = "the text on Bob's device") { bob.vm.chats.value.values.any { c -> c.messages.any { it.text == text } } }
-        return activity to bob
     }
 
     /** Job 78-80: a text typed in Ann's chat shows in Bob's; his device's delivered and read receipts show as hers. */
     @Test
     fun aSentTextShowsInThePeersChatAndItsReceiptsComeBack() {
-        val (activity, bob) = sendToBob("see you at noon")
-        await(what = "delivered on Ann's screen") { activity.getString(R.string.chat_message_delivered) in seen(activity) }
+        sendToBob("see you at noon")
+        await(what = "delivered on Ann's screen") { activity.getString(R.string.chat_message_delivered) in seen() }
         bob.vm.openChat(bob.vm.chats.value.values.single().id)
-        await(what = "read on Ann's screen") { activity.getString(R.string.chat_message_read) in seen(activity) }
+        await(what = "read on Ann's screen") { activity.getString(R.string.chat_message_read) in seen() }
     }
 
     /** Job 74: the two devices' Nearby transports, over the Play services stand-in, find each other and carry the text. */
@@ -87,10 +98,6 @@ class PeerLinkJobsTest {
     /** Job 77: Ann's handshake sent again over the link is refused; the session key stays and texts cross both ways. */
     @Test
     fun aReplayedHandshakeLeavesTheSessionWorking() {
-        val app = AppStart.launch()
-        val vm = app.model
-        AppStart.toMainScreen(vm)
-        val bob = SecondDevice().also { devices += it }
         val reached = LinkedBlockingQueue<ByteArray>() // what reaches Bob's app over the link
         bob.vm.lanTransport!!.apply { val deliver = onMessage!!; onMessage = { peer, bytes -> reached.add(bytes); deliver(peer, bytes) } }
         bob.link(vm)
@@ -109,10 +116,6 @@ class PeerLinkJobsTest {
     /** Job 77: a device refuses the hello of a peer it blocks, or of one showing another key than the one it pinned, which the chat then asks about. */
     @Test
     fun aBlockedOrMispinnedPeersHelloIsRefused() {
-        val app = AppStart.launch()
-        val vm = app.model
-        AppStart.toMainScreen(vm)
-        val bob = SecondDevice().also { devices += it }
         bob.vm.blockPeer("ann", null)
         assertFalse(bob.dial(vm, attempts = 2))
         val carol = SecondDevice("Carol", "carol").also { devices += it }
@@ -129,34 +132,25 @@ class PeerLinkJobsTest {
      */
     @Test
     fun aReceiptHeldWhileTheLinkIsDownIsSentOnceTheKeyIsBack() {
-        val app = AppStart.launch()
-        val vm = app.model
-        val activity = app.get()
-        AppStart.toMainScreen(vm)
-        val bob = SecondDevice().also { devices += it }
         bob.link(vm)
         vm.openChatByHandle("bob")
         vm.sendMessage(vm.selectedChatId.value!!, "see you at noon")
-        await(what = "delivered on Ann's screen") { activity.getString(R.string.chat_message_delivered) in seen(activity) }
+        await(what = "delivered on Ann's screen") { activity.getString(R.string.chat_message_delivered) in seen() }
 
         vm.disconnectPeer("bob")
         await(what = "both keys retired") { vm.getSymmetricKey("bob") == null && bob.vm.getSymmetricKey("ann") == null }
         bob.vm.openChat(bob.vm.chats.value.values.single().id)
         bob.vm.sendMessage(bob.vm.chats.value.values.single().id, "on my way") // job 79: queued until the link is back
         AppStart.settle()
-        assertFalse(activity.getString(R.string.chat_message_read) in seen(activity))
+        assertFalse(activity.getString(R.string.chat_message_read) in seen())
         bob.link(vm)
-        await(what = "read on Ann's screen") { activity.getString(R.string.chat_message_read) in seen(activity) }
-        await(what = "Bob's queued text on Ann's screen") { "on my way" in seen(activity) }
+        await(what = "read on Ann's screen") { activity.getString(R.string.chat_message_read) in seen() }
+        await(what = "Bob's queued text on Ann's screen") { "on my way" in seen() }
     }
 
     /** Job 81: a photo too large for one frame goes from Bob in Att2 chunks, and Ann's device stores it whole. */
     @Test
     fun aLargeImageArrivesWholeInChunks() {
-        val app = AppStart.launch()
-        val vm = app.model
-        AppStart.toMainScreen(vm)
-        val bob = SecondDevice().also { devices += it }
         bob.link(vm)
         val photo = ByteArray(1_200_000) { (it * 31 % 251).toByte() } // two LAN chunks
         bob.vm.openChatByHandle("ann")
@@ -175,17 +169,13 @@ class PeerLinkJobsTest {
      */
     @Test
     fun anIdentityChangePurgesTheSessionsAndReKeys() {
-        val app = AppStart.launch()
-        val vm = app.model
-        AppStart.toMainScreen(vm)
-        val bob = SecondDevice().also { devices += it }
         bob.vm.openChatByHandle("ann")
         bob.link(vm)
 
         DispatchedAction(vm, {}, mutableStateOf(true), 1).invoke() // the clear-all-data sheet's erase
         await(what = "sessions purged, links down") { vm.sessionState.symmetricKeys.isEmpty() && !vm.lanTransport!!.isRunning && bob.vm.getSymmetricKey("ann") == null }
         vm.setHandle("ann")
-        vm.completeSetup(app.get())
+        vm.completeSetup(activity)
         await(what = "the supervisor's start") { vm.lanTransport!!.isRunning }
         bob.link(vm)
         assertTrue(bob.vm.chats.value.values.single().keyChangePending)
@@ -194,10 +184,6 @@ class PeerLinkJobsTest {
     /** Job 78: what Bob's chat sends in normal use reaches Ann's: his new photo, a delete for everyone, the one-view text she opens (his copy goes), a clear. */
     @Test
     fun thePeersControlsReachTheirResultsOnTheOtherDevice() {
-        val app = AppStart.launch()
-        val vm = app.model
-        AppStart.toMainScreen(vm)
-        val bob = SecondDevice().also { devices += it }
         bob.link(vm)
         bob.vm.openChatByHandle("ann")
         val chatId = bob.vm.selectedChatId.value!!
@@ -211,7 +197,7 @@ class PeerLinkJobsTest {
         val bobChat = bob.vm.chats.value.getValue(chatId)
         MessageDeleteAction(bob.app, bobChat.messages.first { it.text == "typo" }, bob.vm, bobChat, mutableStateOf(null), mutableStateOf(""), mutableStateOf(""), 0).invoke()
         await(what = "the typo gone from Ann's chat") { annChat().messages.none { it.text == "typo" } }
-        ChatMessageCallback(app.get(), annChat(), annChat().messages.single { it.text == "once" }, vm).invoke()
+        ChatMessageCallback(activity, annChat(), annChat().messages.single { it.text == "once" }, vm).invoke()
         await(what = "the one-view text gone from Bob's chat") { bob.vm.chats.value.getValue(chatId).messages.isEmpty() }
         ClearChatAction(bob.vm, bob.vm.chats.value.getValue(chatId), bob.app, 3).invoke()
         await(what = "Ann's chat cleared") { annChat().messages.isEmpty() }
@@ -220,17 +206,13 @@ class PeerLinkJobsTest {
     /** Job 84: the one-view text from Bob that Ann opened leaves her chat 10 s after she left it. */
     @Test
     fun anOpenedOneViewTextLeavesTheChatSoonAfter() {
-        val app = AppStart.launch()
-        val vm = app.model
-        AppStart.toMainScreen(vm)
-        val bob = SecondDevice().also { devices += it }
         bob.link(vm)
         bob.vm.openChatByHandle("ann")
         bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "once", oneView = true)
         await(what = "the text on Ann's device") { vm.chats.value.values.singleOrNull()?.messages?.size == 1 }
         val chat = vm.chats.value.values.single()
         vm.openChat(chat.id)
-        ChatMessageCallback(app.get(), chat, chat.messages.single(), vm).invoke() // a tap on the one-view bubble
+        ChatMessageCallback(activity, chat, chat.messages.single(), vm).invoke() // a tap on the one-view bubble
         vm.selectChat(null)
 
         AppStart.settle(9_000)
@@ -245,11 +227,6 @@ class PeerLinkJobsTest {
      */
     @Test
     fun aLostLinkRetiresTheKeyAndTheTextWaitsForThePeer() {
-        val app = AppStart.launch()
-        val vm = app.model
-        val activity = app.get()
-        AppStart.toMainScreen(vm)
-        val bob = SecondDevice().also { devices += it }
         bob.link(vm)
         vm.openChatByHandle("bob")
 
@@ -257,10 +234,10 @@ class PeerLinkJobsTest {
         await(what = "Bob's key retired on Ann's device") { vm.getSymmetricKey("bob") == null }
         vm.sendMessage(vm.selectedChatId.value!!, "are you there?")
         val waiting = activity.getString(R.string.chat_waiting_for_peer, vm.chats.value.values.single().peer.titleOrHandle)
-        await(what = "the waiting hint") { waiting in seen(activity) }
+        await(what = "the waiting hint") { waiting in seen() }
         bob.link(vm)
-        await(what = "delivered on Ann's screen") { activity.getString(R.string.chat_message_delivered) in seen(activity) }
-        assertFalse(waiting in seen(activity))
+        await(what = "delivered on Ann's screen") { activity.getString(R.string.chat_message_delivered) in seen() }
+        assertFalse(waiting in seen())
     }
 }
 
