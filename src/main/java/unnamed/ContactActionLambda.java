@@ -18,7 +18,8 @@ public final class ContactActionLambda implements Function0 {
     public final String body;
     public final int kind;
 
-    public ContactActionLambda(String subject, Context context, State accountState, String body, int kind) {
+    /** The section hands the body first and the subject fourth (ScreenContentLambda11 kind 9's order). */
+    public ContactActionLambda(String body, Context context, State accountState, String subject, int kind) {
         this.subject = subject;
         this.context = context;
         this.accountState = accountState;

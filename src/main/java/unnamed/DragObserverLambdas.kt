@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
@@ -28,10 +29,18 @@ class CollectorBlock(@JvmField val observer: HandleCallbacks, completion: Contin
         (body as Function2<AwaitPointerEventScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }
 
-/** Kind 0: a drag's start point goes to the observer's onStart. */
-class CallbackLambda(@JvmField val observer: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
+/**
+ * Kind 0: a drag's start point goes to the observer's onStart. Kind 27, called with no argument, is the backup restore
+ * sheet's file button (ScreenContentLambda13 mode 1): the observer (a ChatActionCallback) opens the document picker.
+ */
+class CallbackLambda(@JvmField val observer: Any?, @JvmField val kind: Int) : Function1<Any?, Any?>, Function0<Any?> {
     override fun invoke(offset: Any?): Any? {
         (observer as HandleCallbacks).onStart(offset as Offset, SelectionAdjustment.None)
+        return Unit
+    }
+
+    override fun invoke(): Any? {
+        ((observer as ChatActionCallback).launcher as ActivityResultLauncher<Array<String>>).launch(arrayOf("*/*"))
         return Unit
     }
 }

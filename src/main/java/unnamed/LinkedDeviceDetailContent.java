@@ -379,7 +379,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             AppViewModel viewModel = this.viewModel;
             // The session section is always shown.
             IosStyle.IOSListSection(null, sessionHeader,
-                    ComposableLambdaKt.rememberComposableLambda(-1693332374, true, new IosStyle2(1, context, device, viewModel), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1693332374, true, new ScreenContentLambda8(1, context, device, viewModel), composer, 54),
                     composer, 24576, 13);
             // The network section appears when either the IP address or the connection type is
             // non-null. When both are null, an empty group is emitted.
@@ -388,7 +388,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-195167461);
                 IosStyle.IOSListSection(null, ResourceStrings.stringResource(composer, R.string.device_network_header),
-                        ComposableLambdaKt.rememberComposableLambda(-1107994299, true, new DeviceInfoRows(device, 0), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1107994299, true, new LinkedDeviceFieldContent(device, 0), composer, 54),
                         composer, 24576, 13);
             }
             composer.endReplaceGroup();
@@ -396,7 +396,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             if (device.getKeyFingerprint() != null) {
                 composer.startReplaceGroup(-194176174);
                 IosStyle.IOSListSection(null, ResourceStrings.stringResource(composer, R.string.device_security_header),
-                        ComposableLambdaKt.rememberComposableLambda(-1201927364, true, new DeviceInfoRows(device, 1), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1201927364, true, new LinkedDeviceFieldContent(device, 1), composer, 54),
                         composer, 24576, 13);
             } else {
                 composer.startReplaceGroup(-228775677);

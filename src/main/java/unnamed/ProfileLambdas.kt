@@ -1,20 +1,11 @@
-// The profile sheets' composable singletons: the backup export button's label and the blocked-user rows' icon.
+// The profile sheets' composable singletons: the backup export button's label (ComposableSingletonLambda kind 8) and the
+// blocked-user rows' icon (ComposableSingletonLambda3 kind 16).
 package unnamed
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Block
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
-import app.meltetro.whispyr.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object ProfileLambdas {
-    private val exportLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profile_backup_export_title)) }
+    @JvmField val exportButtonContent = composableLambdaInstance(1023698815, false, ComposableSingletonLambda(8))
 
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val exportButtonContent = exportLabel as Function3<RowScope, Composer, Int, Any?>
-
-    @JvmField val blockedUserIcon = EmptyLambda.icon(Icons.Rounded.Block, ThemeColors.danger)
+    @JvmField val blockedUserIcon = composableLambdaInstance(337413927, false, ComposableSingletonLambda3(16))
 }

@@ -1,5 +1,6 @@
-// The backup restore sheet's restore button (only ScreenContentLambda13's never-constructed kind 1 builds it): decrypts the loaded
-// file with the passphrase and applies its profile as the welcome screen's RestoreSheet does, then reports success and closes.
+// The backup restore sheet's restore button (ScreenContentLambda13 mode 1 builds it): decrypts the loaded file with the
+// passphrase and applies it (the profile, its gallery and the chats), then reports what came in: restoredTemplate with the
+// number of chats ("Restored %d chats"), or successMessage for a backup without chats; the caller's extraMessage is not shown.
 package unnamed;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.meltetro.whispyr.crypto.CryptoEngine;
-import app.meltetro.whispyr.model.WhispyrIdentity;
 import app.meltetro.whispyr.viewmodel.AppViewModel;
 
 import kotlin.Unit;
@@ -15,25 +15,25 @@ import kotlin.jvm.functions.Function0;
 
 public final class RestoreBackupAction implements Function0 {
     public final String failMessage;
-    public final String secondMessage;
+    public final String restoredTemplate;
     public final AppViewModel viewModel;
     public final String successMessage;
     public final Context context;
     public final Function0 onDone;
-    public final String thirdMessage;
+    public final String extraMessage;
     public final MutableState dataState;
     public final MutableState statusState;
     public final MutableState passphraseState;
 
-    public RestoreBackupAction(String failMessage, String secondMessage, AppViewModel viewModel, String successMessage, Context context,
-            Function0 onDone, String thirdMessage, MutableState dataState, MutableState statusState, MutableState passphraseState) {
+    public RestoreBackupAction(String failMessage, String restoredTemplate, AppViewModel viewModel, String successMessage, Context context,
+            Function0 onDone, String extraMessage, MutableState dataState, MutableState statusState, MutableState passphraseState) {
         this.failMessage = failMessage;
-        this.secondMessage = secondMessage;
+        this.restoredTemplate = restoredTemplate;
         this.viewModel = viewModel;
         this.successMessage = successMessage;
         this.context = context;
         this.onDone = onDone;
-        this.thirdMessage = thirdMessage;
+        this.extraMessage = extraMessage;
         this.dataState = dataState;
         this.statusState = statusState;
         this.passphraseState = passphraseState;
@@ -49,13 +49,8 @@ public final class RestoreBackupAction implements Function0 {
             this.statusState.setValue(this.failMessage);
             return Unit.INSTANCE;
         }
-        WhispyrIdentity identity = bundle.getIdentity();
-        this.viewModel.setDisplayName(identity.getDisplayName());
-        this.viewModel.setHandle(identity.getHandle());
-        this.viewModel.setBio(identity.getBio());
-        this.viewModel.setExposure(identity.getExposure());
-        this.viewModel.setAvatar(identity.getProfileImageBase64());
-        this.statusState.setValue(this.successMessage);
+        int chats = this.viewModel.restoreBackup(bundle);
+        this.statusState.setValue(chats > 0 ? String.format(this.restoredTemplate, chats) : this.successMessage);
         this.onDone.invoke();
         return Unit.INSTANCE;
     }

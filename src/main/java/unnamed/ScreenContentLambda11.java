@@ -189,7 +189,7 @@ public final class ScreenContentLambda11 implements Function2 {
     /**
      * Kind 6: state holds the passphrase and tertiary the status text, and both must hold Strings.
      */
-    public ScreenContentLambda11(String successMessage, String exportLabel, BackupExporter exporter,
+    public ScreenContentLambda11(String successMessage, String exportLabel, androidx.activity.result.ActivityResultLauncher exporter,
             MutableState passphraseState, MutableState statusState) {
         kind = 6;
         this.extra = successMessage;
@@ -219,7 +219,7 @@ public final class ScreenContentLambda11 implements Function2 {
     private final Object composeBackupExportContent(Object first, Object second) {
         String successMessage = (String) this.extra;
         String exportLabel = (String) this.primary;
-        BackupExporter exporter = (BackupExporter) this.secondary;
+        androidx.activity.result.ActivityResultLauncher exporter = (androidx.activity.result.ActivityResultLauncher) this.secondary;
         State statusState = (MutableState) this.tertiary;
         Composer composer = (Composer) first;
         int intValue = (Integer) second;

@@ -1,9 +1,8 @@
-// The confirm actions of WhispyrUiHelpers' sheets: kind 0 marks a linked device lost, kind 1 deletes the own story and closes the sheet.
+// The own story sheet's delete confirmation (kind 1, WhispyrUiHelpers): the story goes, then the sheet closes. The linked
+// device sheet's mark-lost confirmation is the first commit's DispatchedAction kind 0.
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import app.meltetro.whispyr.model.DeviceStatus
-import app.meltetro.whispyr.model.LinkedDevice
 import app.meltetro.whispyr.viewmodel.AppViewModel
 
 class SheetConfirmAction(
@@ -14,15 +13,10 @@ class SheetConfirmAction(
 ) : () -> Unit {
     override fun invoke() {
         confirmState.value = false
-        if (kind == 0) {
-            val device = target as LinkedDevice
-            model.devicesFlow.value = model.devicesFlow.value + (device.id to device.copy(status = DeviceStatus.LOST))
-        } else {
-            model.myStory.value = ""
-            model.myStoryDetails.value = ""
-            model.storyViews.value = emptyMap()
-            @Suppress("UNCHECKED_CAST")
-            (target as () -> Unit).invoke()
-        }
+        model.myStory.value = ""
+        model.myStoryDetails.value = ""
+        model.storyViews.value = emptyMap()
+        @Suppress("UNCHECKED_CAST")
+        (target as () -> Unit).invoke()
     }
 }

@@ -847,7 +847,7 @@ fun LinkedDeviceDetailSheet(device: LinkedDevice, model: AppViewModel, onDismiss
         val title = stringResource(R.string.device_mark_lost_confirm_title)
         val message = stringResource(R.string.device_mark_lost_confirm_message)
         val actionLabel = stringResource(R.string.device_mark_lost)
-        val markLost = remember(model, device) { SheetConfirmAction(model, device, showLostConfirm, 0) }
+        val markLost = remember(model, device) { DispatchedAction(model, device, showLostConfirm, 0) }
         val actions = listOf(DialogAction(actionLabel, true, markLost))
         val dismiss = remember { DismissDialogAction(0, showLostConfirm) }
         SheetComponents.ConfirmDialog(actions, dismiss, null, title, message)
@@ -858,7 +858,7 @@ fun LinkedDeviceDetailSheet(device: LinkedDevice, model: AppViewModel, onDismiss
         val actionLabel = stringResource(R.string.device_remove)
         // Also keyed on onDismiss, because the action holds it.
         val remove = remember(model, device, onDismiss) {
-            RemoveDeviceAction(model, device, onDismiss, showRemoveConfirm, 0)
+            ActionHandler(model, device, onDismiss, showRemoveConfirm, 0)
         }
         val actions = listOf(DialogAction(actionLabel, true, remove))
         val dismiss = remember { DismissDialogAction(1, showRemoveConfirm) }

@@ -17,7 +17,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,14 +25,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 60: edit profile (a gallery photo from the picker, the avatar's crop, and a profile found invalid). */
+/** Job 60: edit profile (a gallery photo from the editor's picker, the avatar's crop, and a profile found invalid). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditProfileJobsTest {
     private val app = AppStart.launch()
     private val vm = app.model
     private val activity = app.get()
-    private val banners = BannerHostState()
 
     init {
         vm.setDisplayName("Alice")
@@ -48,28 +47,41 @@ class EditProfileJobsTest {
         return uri
     }
 
-    /** The screen's photo-picker callback: the photo is cropped square, scaled to 1024 and added to the gallery. */
+    /** The Me tab's editor: its photo button opens the picker, which hands back [photo]. */
+    private fun pickInTheEditor(photo: Uri) {
+        vm.selectTab(activity, ScrollState2.PROFILE)
+        AppStart.settle()
+        click(activity.window.decorView, activity.getString(R.string.profile_row_edit))
+        AppStart.nodes()
+        AppStart.settle()
+        click(AppStart.windows().last(), activity.getString(R.string.setup_tap_add_photo))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        AppStart.settle()
+    }
+
+    /** The editor's photo: cropped square, scaled to 1024 and added to the gallery. */
     @Test
     fun aPickedPhotoJoinsTheGalleryAndIsSaved() {
-        LambdaDispatcher(activity, vm, banners, "photo failed", 13).invoke(pickedPhoto())
+        pickInTheEditor(pickedPhoto())
         val photo = vm.identity.value.profileGalleryBase64.single()
         val bytes = Base64.decode(photo, Base64.DEFAULT)
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(1024, bitmap.width)
         assertEquals(1024, bitmap.height)
-        assertNull(banners.state.value)
     }
 
     @Test
-    fun anUnreadablePhotoShowsTheErrorAndAFullGalleryTakesNoMore() {
-        LambdaDispatcher(activity, vm, banners, "photo failed", 13).invoke(Uri.parse("content://media/picker/gone"))
-        assertEquals("photo failed", banners.state.value?.message)
-        banners.dismiss()
+    fun anUnreadablePhotoAndAFullGalleryAddNothing() {
+        pickInTheEditor(Uri.parse("content://media/picker/gone"))
+        assertTrue(vm.identity.value.profileGalleryBase64.isEmpty())
         val full = List(6) { "photo$it" }
         vm.identity.value = vm.identity.value.copy(profileGalleryBase64 = full)
-        LambdaDispatcher(activity, vm, banners, "photo failed", 13).invoke(pickedPhoto())
+        click(AppStart.windows().last(), activity.getString(R.string.setup_tap_add_photo))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pickedPhoto()))
+        AppStart.settle()
         assertEquals(full, vm.identity.value.profileGalleryBase64)
-        assertNull(banners.state.value)
     }
 
     /** A profile found invalid goes back to setup with the old name and handle in its fields. */

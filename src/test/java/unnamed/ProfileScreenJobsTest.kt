@@ -2,14 +2,26 @@ package unnamed
 
 import android.app.Activity
 import android.app.KeyguardManager
+import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.StartAppTest
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.platform.ViewRootForTest
+import app.meltetro.whispyr.model.DeviceStatus
+import app.meltetro.whispyr.model.LinkedDevice
+import app.meltetro.whispyr.model.WhispyrChat
+import app.meltetro.whispyr.model.WhispyrIdentity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,24 +31,179 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
-/** Jobs 60-72 on screen: the profile tab's rows open their sheets (edit, visibility, story, QR code, blocked users, share the app), lock now locks. */
+/**
+ * Jobs 60-72 on screen: the profile tab's rows open their sheets (edit, visibility, story, QR code, blocked users, share
+ * the app), the editor saves, blocking confirms, the info, help, diagnostics and linked-device sheets, lock now locks.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenJobsTest {
     /** The app's windows (the activity's, then each shown sheet's) and their nodes. */
     private fun nodes(): List<SemanticsNode> = AppStart.nodes()
 
-    private fun label(node: SemanticsNode) =
-        (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ")
+    private fun label(node: SemanticsNode) = (node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it) }
+        ?: node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ")
 
     private fun tapShows(row: String, shown: String) {
-        nodes().first { (label(it) ?: "").startsWith(row) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        AppStart.settle()
-        nodes() // a new sheet's window lays out its content on the next frame
-        AppStart.settle()
-        val texts = nodes().mapNotNull(::label)
+        tap(row)
+        val texts = texts()
         assertTrue("$row: $texts", shown in texts)
     }
+
+    private fun texts() = nodes().mapNotNull(::label)
+
+    private fun onScreen(text: String) = (texts() + nodes(merged = false).mapNotNull(::label)).any { it.startsWith(text) }
+
+    /** The Me tab, onboarded as Ann; [seed] runs first. */
+    private fun meTab(seed: (app.meltetro.whispyr.viewmodel.AppViewModel) -> Unit = {}): org.robolectric.android.controller.ActivityController<app.meltetro.whispyr.MainActivity> {
+        val app = AppStart.launch()
+        AppStart.toMainScreen(app.model)
+        seed(app.model)
+        app.model.selectTab(app.get(), ScrollState2.PROFILE)
+        AppStart.settle()
+        return app
+    }
+
+    /** Scrolls the Me tab down (then up) until a row starting with [text] shows. */
+    private fun scrollTo(text: String) = scrollUntil { onScreen(text) }
+
+    private fun scrollUntil(shown: () -> Boolean) = repeat(60) {
+        if (!shown()) {
+            nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, if (it < 30) 300f else -300f)
+            AppStart.settle()
+        }
+    }
+
+    /** Taps the enabled node starting with [text] (the last such when [last], as a dialog's button over its sheet's). */
+    private fun tap(text: String, last: Boolean = false) {
+        scrollTo(text)
+        val hits = nodes().filter { (label(it) ?: "").startsWith(text) && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
+        assertTrue("$text: " + texts(), hits.isNotEmpty())
+        (if (last) hits.last() else hits.first()).config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(2) { // a new sheet's or dialog's window lays out its content on a later frame
+            AppStart.settle()
+            nodes()
+        }
+    }
+
+    /** A finger's tap on the node starting with [text], for a card that takes taps as pointer input, not as a click. */
+    private fun press(text: String) {
+        scrollTo(text)
+        val root = AppStart.windows().flatMap { StartAppTest.composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
+            .map { it as ViewRootForTest }.first { r -> r.semanticsOwner.getAllSemanticsNodes(true).any { (label(it) ?: "").startsWith(text) } }
+        val at = root.semanticsOwner.getAllSemanticsNodes(true).first { (label(it) ?: "").startsWith(text) }.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) root.view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        AppStart.settle()
+        nodes()
+        AppStart.settle()
+    }
+
+    private fun type(field: Int, text: String) {
+        nodes().filter { SemanticsActions.SetText in it.config }[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppStart.settle()
+    }
+
+    /** Job 60 and the profile card: the header shows the name and handle; the editor's name, handle and bio are saved. */
+    @Test
+    fun theEditorSavesNameHandleAndBioAndTheHeaderShowsThem() {
+        val app = meTab()
+        assertTrue(texts().toString(), "Ann" in texts() && onScreen("@ann"))
+        tapShows(app.get().getString(R.string.profile_row_edit), app.get().getString(R.string.action_save))
+        type(0, "Annie")
+        type(1, "Annie.B")
+        type(2, "Out walking")
+        tap(app.get().getString(R.string.action_save))
+        assertTrue(texts().toString(), "Annie" in texts() && "@annie.b" in texts())
+        tapShows(app.get().getString(R.string.profile_row_edit), "Out walking")
+    }
+
+    /** Job 66: blocking a recent chat's peer moves it to the blocked list, and the app goes on drawing (the tab switch). */
+    @Test
+    fun blockingAPeerFromRecentListsItAndTheAppGoesOnDrawing() {
+        val chat = WhispyrChat(peer = WhispyrIdentity(displayName = "Noor", handle = "@noor"))
+        val app = meTab { it.chatsState2.value = mapOf(chat.id to chat) }
+        val block = app.get().getString(R.string.chat_block)
+        tapShows(app.get().getString(R.string.profile_row_blocked), "Noor")
+        tap(block, last = true)
+        tap(block, last = true)
+        assertTrue(texts().toString(), "noor" in texts() && "Noor" !in texts())
+        tap(app.get().getString(R.string.chats_title))
+        assertTrue(texts().toString(), onScreen(app.get().resources.getQuantityString(R.plurals.chats_count, 1, 1)))
+    }
+
+    /** Job 67: the encrypted card opens the network and security details. */
+    @Test
+    fun theEncryptedCardShowsTheNetworkAndKeyStorage() {
+        val app = meTab()
+        press(app.get().getString(R.string.encrypted_by_design_title))
+        assertTrue(texts().toString(), onScreen(app.get().getString(R.string.profile_security_key_storage)))
+        assertTrue(onScreen(app.get().getString(R.string.profile_network_last_ip)))
+    }
+
+    /** Job 68: feedback opens the mail app with the subject and body in their places; About names the version. */
+    @Test
+    fun feedbackMailsTheSubjectAndBodyAndAboutNamesTheVersion() {
+        val app = meTab()
+        val activity = app.get()
+        tap(activity.getString(R.string.profile_send_feedback))
+        val mail = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(activity.getString(R.string.profile_feedback_email_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals(activity.getString(R.string.profile_feedback_email_body), mail.getStringExtra(Intent.EXTRA_TEXT))
+        scrollUntil { texts().any { "v1.0.19 (200024)" in it } }
+        assertTrue(texts().toString(), texts().any { "v1.0.19 (200024)" in it })
+    }
+
+    /** Job 70: the diagnostics sheet shows each part of the app and shares the redacted report. */
+    @Test
+    fun diagnosticsShowEachPartAndShareTheReport() {
+        val app = meTab()
+        val activity = app.get()
+        tapShows(activity.getString(R.string.diag_title) + " " + activity.getString(R.string.diag_share_explainer), "Handshakes sent")
+        for (part in listOf("Profile handle", "Connected peers", "Discovered peers", "Total chats", activity.getString(R.string.diag_last_save))) {
+            assertTrue(part, onScreen(part))
+        }
+        tap(activity.getString(R.string.diag_share_button))
+        var chooser: Intent? = null
+        repeat(100) { if (chooser == null) { Thread.sleep(20); AppStart.settle(100); chooser = shadowOf(activity.application).nextStartedActivity } }
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Whispyr diagnostics"))
+    }
+
+    /** Job 16's later change: the Analytics switch turns telemetry on, and the switch shows it. */
+    @Test
+    fun theAnalyticsSwitchTurnsTelemetryOn() {
+        val app = meTab()
+        val title = app.get().getString(R.string.profile_row_analytics)
+        tap(app.get().getString(R.string.profile_advanced_options))
+        // The switch on the Analytics row: the nearest toggle around the row's title.
+        fun SemanticsNode.toggle(): SemanticsNode? = if (SemanticsProperties.ToggleableState in config) this else children.firstNotNullOfOrNull { it.toggle() }
+        fun switch(): SemanticsNode {
+            scrollTo(title)
+            var node = nodes(merged = false).first { label(it) == title }
+            while (node.toggle() == null) node = node.parent!!
+            return node.toggle()!!
+        }
+        switch().config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+        assertTrue(app.model.telemetry.isEnabled())
+        assertEquals(ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
+    }
+
+    /** Job 72: a linked device's row opens its sheet, and marking it lost shows it lost. */
+    @Test
+    fun aLinkedDeviceMarkedLostShowsLost() {
+        val tablet = LinkedDevice(displayName = "Tablet", status = DeviceStatus.ONLINE)
+        val app = meTab { it.devicesFlow.value = mapOf(tablet.id to tablet) }
+        val activity = app.get()
+        tap(activity.getString(R.string.profile_advanced_options))
+        tapShows("Tablet", activity.getString(R.string.device_status_online))
+        tap(activity.getString(R.string.device_mark_lost))
+        tap(activity.getString(R.string.device_mark_lost), last = true)
+        assertTrue(texts().toString(), activity.getString(R.string.device_status_lost) in texts())
+    }
+
+    private fun nodes(merged: Boolean) = AppStart.nodes(merged = merged)
 
     @Test
     fun rowsOpenTheirSheets() {
@@ -61,12 +228,6 @@ class ProfileScreenJobsTest {
         app.model.selectTab(activity, ScrollState2.PROFILE)
         AppStart.settle()
         val row = activity.getString(R.string.profile_share_whispyr)
-        repeat(30) {
-            if (nodes().none { (label(it) ?: "").startsWith(row) }) {
-                nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
-                AppStart.settle()
-            }
-        }
         tapShows(row, activity.getString(R.string.share_whispyr_footer, "Ann", activity.getString(R.string.app_name)))
         // The APK's digest is read off the main thread: wait for it (at most 5 s).
         val fingerprint = activity.getString(R.string.share_whispyr_fingerprint, "")

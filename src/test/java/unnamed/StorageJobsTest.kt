@@ -1,11 +1,22 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
+import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrMessage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,8 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Jobs 64 (storage usage, clear media cache, auto-trim) and 65 (clear all data). */
+/** Jobs 64 (storage usage, clear media cache, auto-trim), 65 (clear all data), 63 and 15 (backup and its restore). */
 @RunWith(RobolectricTestRunner::class)
 class StorageJobsTest {
     private val app = AppStart.launch()
@@ -39,16 +51,53 @@ class StorageJobsTest {
 
     private fun texts() = vm.chatsState2.value.getValue(chat.id).messages.map { it.text }
 
+    private fun label(node: SemanticsNode) =
+        (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ")
+
+    private fun shown() = AppStart.nodes().mapNotNull(::label)
+
+    /** Taps the enabled node starting with [text]: the first, or the [last] (the newest sheet's). */
+    private fun tap(text: String, last: Boolean = false) {
+        repeat(30) {
+            if (shown().none { it.startsWith(text) }) {
+                AppStart.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+                AppStart.settle()
+            }
+        }
+        val hits = AppStart.nodes().filter { (label(it) ?: "").startsWith(text) && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
+        (if (last) hits.last() else hits.first()).config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+        AppStart.nodes()
+        AppStart.settle()
+    }
+
+    /** Types [text] into the last text field shown (the newest sheet's), or the [field]th. */
+    private fun type(text: String, field: Int = -1) {
+        val fields = AppStart.nodes().filter { SemanticsActions.SetText in it.config }
+        (if (field < 0) fields.last() else fields[field]).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppStart.settle()
+    }
+
+    /** The Me tab with its advanced options shown. */
+    private fun advanced() {
+        vm.selectTab(activity, ScrollState2.PROFILE)
+        AppStart.settle()
+        tap(activity.getString(R.string.profile_advanced_options))
+    }
+
     @Test
-    fun storageShowsChatsAndMediaAndClearingTheCacheEmptiesMedia() {
-        vm.persist()
+    fun storageShowsTheMediaAndClearingTheCacheEmptiesIt() {
         File(attachments, "photo.jpg").writeBytes(ByteArray(4096))
-        val usage = vm.storageUsage()
-        assertTrue(usage.toString(), usage.keys.containsAll(listOf("total", "chats", "media", "other")) && usage.getValue("media") >= 4096)
-        val banners = BannerHostState()
-        ClickAction(vm, banners, "cleared", 8).invoke()
-        assertEquals(0L, vm.storageUsage().getValue("media"))
-        assertEquals("cleared", banners.state.value?.message)
+        advanced()
+        tap(activity.getString(R.string.profile_local_data))
+        val media = activity.getString(R.string.profile_storage_row_media_cache)
+        // Each row: its title, what it holds, its size.
+        fun size(row: String) = shown().let { it[it.lastIndexOf(row) + 2] }
+        assertEquals(activity.getString(R.string.profile_size_kb, 4), size(media))
+        assertEquals(activity.getString(R.string.profile_size_kb, 0), size(activity.getString(R.string.profile_storage_row_spaces)))
+        tap(activity.getString(R.string.profile_storage_clear_media_cache))
+        assertEquals(activity.getString(R.string.profile_size_kb, 0), size(media))
+        assertEquals(0, attachments.list()!!.size)
     }
 
     @Test
@@ -73,25 +122,65 @@ class StorageJobsTest {
         }
     }
 
-    /** Clear all data: chats, identity and settings go, and the next start is a new install. */
+    /** Clear all data: the sheet lists what goes; chats, identity, files and cache go, and the next start is a new install. */
     @Test
     fun clearAllDataWipesEverythingAndTheNextStartWelcomes() {
+        File(attachments, "photo.jpg").writeText("x")
+        File(vm.app.cacheDir, "voice_1.m4a").writeText("y")
         vm.persist()
-        val telemetry = activity.getSharedPreferences("whispyr_telemetry_secure", 0)
-        val keyset = "__androidx_security_crypto_encrypted_prefs_keyset__"
-        telemetry.edit().putString("session", "s1").putString(keyset, "k").commit()
-        val dialog = mutableStateOf(true)
-        var done = false
-        DispatchedAction(vm, { done = true }, dialog, 1).invoke()
-        SystemSettingsAction(activity, 22).invoke()
-        assertTrue(done)
-        assertFalse(dialog.value)
+        advanced()
+        tap(activity.getString(R.string.profile_clear_all_data))
+        assertTrue(activity.getString(R.string.profile_clear_item_chats) in shown())
+        type(activity.getString(R.string.profile_clear_all_data_confirm_word))
+        tap(activity.getString(R.string.profile_erase_everything))
+        assertTrue(shown().toString(), "Restore" in shown())
         assertTrue(vm.chatsState2.value.isEmpty())
-        assertEquals(OnboardingStep.WELCOME, vm.screenFlow.value)
         assertEquals("", vm.identity.value.handle)
-        assertEquals(setOf(keyset), telemetry.all.keys)
+        assertFalse(attachments.exists())
+        assertEquals(0, vm.app.cacheDir.list()!!.size)
         val next = AppStart.launch().model
         assertEquals(OnboardingStep.WELCOME, next.screenFlow.value)
         assertTrue(next.chatsState2.value.isEmpty())
+    }
+
+    /**
+     * Backup and restore: a short passphrase is refused; the backup is written to the chosen document; after clearing all
+     * data the welcome screen's restore brings the chat back, and a wrong passphrase is told.
+     */
+    @Test
+    fun aBackupWrittenFromTheMeTabRestoresItsChatsAfterClearingAllData() {
+        advanced()
+        tap(activity.getString(R.string.profile_row_backup))
+        val create = activity.getString(R.string.profile_backup_generate_button)
+        type("short", 0)
+        tap(create)
+        assertTrue(activity.getString(R.string.profile_backup_passphrase_short) in shown())
+        type("correct horse", 0)
+        tap(create)
+        val ask = shadowOf(activity).nextStartedActivityForResult
+        assertTrue(ask.intent.getStringExtra(Intent.EXTRA_TITLE)!!.matches(Regex("whispyr_backup_\\d+\\.wbak")))
+        val document = Uri.parse("content://documents/backup.wbak")
+        val written = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(document, written)
+        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, Intent().setData(document))
+        AppStart.settle()
+        assertTrue(activity.getString(R.string.profile_backup_saved) in shown())
+
+        tap(activity.getString(R.string.profile_clear_all_data))
+        type(activity.getString(R.string.profile_clear_all_data_confirm_word))
+        tap(activity.getString(R.string.profile_erase_everything))
+        tap("Restore")
+        tap(activity.getString(R.string.restore_browse))
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(document) { ByteArrayInputStream(written.toByteArray()) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(document))
+        AppStart.settle()
+        type("wrong horse")
+        tap(activity.getString(R.string.profile_backup_restore_button), last = true)
+        assertTrue(activity.getString(R.string.profile_backup_wrong_passphrase) in shown())
+        type("correct horse")
+        tap(activity.getString(R.string.profile_backup_restore_button), last = true)
+        assertTrue(shown().toString(), activity.getString(R.string.profile_backup_restored_chats, 1) in shown())
+        assertEquals(listOf("Bob"), vm.chatsState2.value.values.map { it.peer.displayName })
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
 import unnamed.TelemetryAppInfo
@@ -58,7 +59,12 @@ class TelemetryManager(
     /** Off until the user agrees in the consent card or the analytics switch. */
     fun isEnabled(): Boolean = readPrefs { prefs.getBoolean(KEY_ENABLED, false) } ?: false
 
+    /** [isEnabled] as the analytics switch shows it, following [setEnabled]. */
+    @JvmField
+    val enabledState: MutableStateFlow<Boolean> = MutableStateFlow(isEnabled())
+
     fun setEnabled(enabled: Boolean) {
+        enabledState.value = enabled
         if (enabled == isEnabled()) return
         prefs.edit().putBoolean(KEY_ENABLED, enabled).apply()
         if (enabled) {

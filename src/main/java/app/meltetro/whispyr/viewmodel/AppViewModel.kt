@@ -346,6 +346,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun reportJournalFailure() = VmCore.reportJournalFailure(this)
     fun wipeLocalData() = VmCore.wipeLocalData(this)
     fun storageUsage(): Map<String, Long> = VmCore.storageUsage(this)
+    fun exportBackup(passphrase: String): ByteArray = VmCore.exportBackup(this, passphrase)
+    fun restoreBackup(bundle: app.meltetro.whispyr.crypto.CryptoEngine.BackupBundle): Int = VmCore.restoreBackup(this, bundle)
     fun localSessionTag(): String = VmCore.localSessionTag(this)
     fun loadValue(key: String): Any? = VmCore.loadValue(this, key)
     fun applyValue(value: Any?) = VmCore.applyValue(this, value)

@@ -4,6 +4,7 @@ package app.meltetro.whispyr.viewmodel
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import app.meltetro.whispyr.crypto.CryptoEngine
 import app.meltetro.whispyr.data.MessageJournal
 import app.meltetro.whispyr.data.PersistedState
 import app.meltetro.whispyr.model.AppLanguage
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AppStateProvider
@@ -193,6 +195,8 @@ internal object VmCore {
             vm.termsAccepted.value = false
             vm.screenFlow.value = OnboardingStep.WELCOME
             vm.prefs.edit().clear().apply()
+            File(vm.app.filesDir, "whispyr_attachments").deleteRecursively()
+            vm.app.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
         } finally {
             vm.paused2 = false
         }
@@ -203,8 +207,34 @@ internal object VmCore {
         val files = vm.app.filesDir
         val total = sizeOf(files) + sizeOf(vm.app.cacheDir)
         val mediaBytes = sizeOf(File(files, "whispyr_attachments")) + sizeOf(vm.app.cacheDir)
-        val chats = files.listFiles { f -> f.name.startsWith("whispyr_state") || f.name.startsWith("whispyr_journal") }?.sumOf { it.length() } ?: 0L
-        return linkedMapOf("total" to total, "chats" to chats, "media" to mediaBytes, "other" to total - chats - mediaBytes)
+        val saved = files.listFiles { f -> f.name.startsWith("whispyr_state") || f.name.startsWith("whispyr_journal") }?.sumOf { it.length() } ?: 0L
+        // The state file holds chats and spaces together: the spaces' part is their encoded size, with their chunk store.
+        val spacesJson = VmTransport.json.encodeToString(ListSerializer(WhispyrSpace.serializer()), vm.spacesState.value.values.toList())
+        val spaces = minOf(saved, spacesJson.length.toLong()) + sizeOf(File(files, "att2_chunks"))
+        val chats = saved - minOf(saved, spacesJson.length.toLong())
+        return linkedMapOf("total" to total, "chats" to chats, "spaces" to spaces, "media" to mediaBytes, "other" to total - chats - spaces - mediaBytes)
+    }
+
+    /** An encrypted backup of the profile, its gallery and the chats, under [passphrase]. */
+    fun exportBackup(vm: AppViewModel, passphrase: String): ByteArray {
+        val identity = vm.identityState.value
+        val bundle = CryptoEngine.BackupBundle(identity = identity, chats = vm.chatsState2.value.values.toList(), galleryImages = identity.profileGalleryBase64)
+        return vm.cryptoEngine.encryptBackup(bundle, passphrase.toCharArray())
+    }
+
+    /** Applies a decrypted backup: the profile through its setters, the gallery, and the chats not here yet; returns how many came in. */
+    fun restoreBackup(vm: AppViewModel, bundle: CryptoEngine.BackupBundle): Int {
+        val identity = bundle.identity
+        VmIdentity.setDisplayName(vm, identity.displayName)
+        VmIdentity.setHandle(vm, identity.handle)
+        VmIdentity.setBio(vm, identity.bio)
+        VmIdentity.setExposure(vm, identity.exposure)
+        VmIdentity.setAvatar(vm, identity.profileImageBase64)
+        vm.identityState.value = vm.identityState.value.copy(profileGalleryBase64 = bundle.galleryImages)
+        val restored = bundle.chats.filter { it.id !in vm.chatsState2.value }
+        vm.chatsState2.value = vm.chatsState2.value + restored.associateBy { it.id }
+        signalHandshake(vm)
+        return restored.size
     }
 
     /** The tag of this device's current identity; observers compare it to see whether the identity changed. */

@@ -15,18 +15,24 @@ internal object VmIdentity {
     const val HANDLE_MAX = 30
     const val BIO_MAX = 160
 
+    /** The setup form's fields; once set up (the profile editor, a restored backup), the profile itself too. */
     fun setDisplayName(vm: AppViewModel, value: String) {
-        if (value.length <= NAME_MAX) vm.muteState.value = value
+        if (value.length > NAME_MAX) return
+        vm.muteState.value = value
+        if (vm.screenFlow.value == OnboardingStep.MAIN && value.isNotBlank()) vm.identityState.value = vm.identityState.value.copy(displayName = value.trim())
     }
 
     /** Lower case, letters, digits, '.' and '_' only, at most 30 characters, always with a leading '@'. */
     fun setHandle(vm: AppViewModel, value: String) {
         val bare = value.lowercase().replace(Regex("[^a-z0-9._]"), "").take(HANDLE_MAX)
         vm.blockState.value = "@$bare"
+        if (vm.screenFlow.value == OnboardingStep.MAIN && bare.isNotEmpty()) vm.identityState.value = vm.identityState.value.copy(handle = "@$bare")
     }
 
     fun setBio(vm: AppViewModel, value: String) {
-        if (value.length <= BIO_MAX) vm.ratchetStore.value = value
+        if (value.length > BIO_MAX) return
+        vm.ratchetStore.value = value
+        if (vm.screenFlow.value == OnboardingStep.MAIN) vm.identityState.value = vm.identityState.value.copy(bio = value.trim())
     }
 
     fun setAvatar(vm: AppViewModel, base64: String?) {
