@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.meltetro.whispyr.crypto.CryptoEngine
+import app.meltetro.whispyr.data.MediaFileStore
 import app.meltetro.whispyr.data.MessageJournal
 import app.meltetro.whispyr.data.PersistedState
 import app.meltetro.whispyr.model.AppLanguage
@@ -30,6 +31,7 @@ import unnamed.AppStateProvider
 import unnamed.ChatStateCollector
 import unnamed.EncryptedStateStore
 import unnamed.ForegroundState
+import unnamed.MediaStoreHolder
 import unnamed.NetworkLog
 import unnamed.OnboardingStep
 import unnamed.ProfileResetAction
@@ -44,6 +46,9 @@ internal object VmCore {
         VmSettings.load(vm)
         if (MessageJournal.instance == null) {
             MessageJournal.instance = MessageJournal(File(vm.app.filesDir, "whispyr_journal_v1.enc"), AppStateProvider(vm.app, 0))
+        }
+        if (MediaStoreHolder.mediaFileStore == null) {
+            MediaStoreHolder.mediaFileStore = MediaFileStore(File(vm.app.filesDir, "whispyr_media_v1"), AppStateProvider(vm.app, 2))
         }
         VmTransport.setUp(vm)
         vm.viewModelScope.launch {
@@ -195,7 +200,7 @@ internal object VmCore {
             vm.termsAccepted.value = false
             vm.screenFlow.value = OnboardingStep.WELCOME
             vm.prefs.edit().clear().apply()
-            File(vm.app.filesDir, "whispyr_attachments").deleteRecursively()
+            for (folder in listOf("whispyr_attachments", "whispyr_media_v1")) File(vm.app.filesDir, folder).deleteRecursively()
             vm.app.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
         } finally {
             vm.paused2 = false
