@@ -13,7 +13,10 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
+import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.viewmodel.AppViewModel
+import org.robolectric.android.controller.ActivityController
 import app.meltetro.whispyr.StartAppTest
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -54,7 +57,7 @@ class ProfileScreenJobsTest {
     private fun onScreen(text: String) = (texts() + nodes(merged = false).mapNotNull(::label)).any { it.startsWith(text) }
 
     /** The Me tab, onboarded as Ann; [seed] runs first. */
-    private fun meTab(seed: (app.meltetro.whispyr.viewmodel.AppViewModel) -> Unit = {}): org.robolectric.android.controller.ActivityController<app.meltetro.whispyr.MainActivity> {
+    private fun meTab(seed: (AppViewModel) -> Unit = {}): ActivityController<MainActivity> {
         val app = AppStart.launch()
         AppStart.toMainScreen(app.model)
         seed(app.model)
@@ -207,11 +210,7 @@ class ProfileScreenJobsTest {
 
     @Test
     fun rowsOpenTheirSheets() {
-        val app = AppStart.launch()
-        val activity = app.get()
-        AppStart.toMainScreen(app.model)
-        app.model.selectTab(activity, ScrollState2.PROFILE)
-        AppStart.settle()
+        val activity = meTab().get()
         tapShows(activity.getString(R.string.profile_row_edit), activity.getString(R.string.action_save))
         tapShows(activity.getString(R.string.profile_row_visibility), activity.getString(R.string.profile_visibility_hidden))
         tapShows(activity.getString(R.string.profile_row_add_story), activity.getString(R.string.own_story_title))
@@ -222,11 +221,7 @@ class ProfileScreenJobsTest {
     /** Job 69: the support card's share row opens the share-app sheet, which names the sender and the APK's fingerprint. */
     @Test
     fun shareWhispyrShowsWhoSharesAndTheApksFingerprint() {
-        val app = AppStart.launch()
-        val activity = app.get()
-        AppStart.toMainScreen(app.model)
-        app.model.selectTab(activity, ScrollState2.PROFILE)
-        AppStart.settle()
+        val activity = meTab().get()
         val row = activity.getString(R.string.profile_share_whispyr)
         tapShows(row, activity.getString(R.string.share_whispyr_footer, "Ann", activity.getString(R.string.app_name)))
         // The APK's digest is read off the main thread: wait for it (at most 5 s).
