@@ -15,6 +15,7 @@ import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.telemetry.TelemetryManager
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import org.robolectric.android.controller.ActivityController
 import app.meltetro.whispyr.StartAppTest
@@ -176,6 +177,7 @@ class ProfileScreenJobsTest {
     /** Job 16's later change: the Analytics switch turns telemetry on, and the switch shows it. */
     @Test
     fun theAnalyticsSwitchTurnsTelemetryOn() {
+        TelemetryManager.instance = null // the shared instance outlives a test's application; this test's app builds its own
         val app = meTab()
         val title = app.get().getString(R.string.profile_row_analytics)
         tap(app.get().getString(R.string.profile_advanced_options))

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.lifecycle.ViewModelProvider
 import app.meltetro.whispyr.model.WhispyrIdentity
-import app.meltetro.whispyr.telemetry.TelemetryManager
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -40,8 +39,6 @@ object AppStart {
         Class.forName("androidx.compose.runtime.snapshots.SnapshotKt").getDeclaredField("globalWriteObservers")
             .apply { isAccessible = true }.set(null, emptyList<Any>())
         for (flag in listOf("started", "sent")) (GlobalSnapshotManager::class.java.getDeclaredField(flag).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
-        // The telemetry manager is one per process, over its Application's encrypted preferences: made again too.
-        TelemetryManager.instance = null
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
     }
 
