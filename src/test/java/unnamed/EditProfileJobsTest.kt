@@ -72,8 +72,10 @@ class EditProfileJobsTest {
     }
 
     @Test
-    fun anUnreadablePhotoAndAFullGalleryAddNothing() {
+    fun anUnreadablePhotoShowsTheErrorAndAFullGalleryTakesNoMore() {
         pickInTheEditor(Uri.parse("content://media/picker/gone"))
+        val shown = AppStart.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        assertTrue(shown.toString(), activity.getString(R.string.space_join_image_decode_failed) in shown)
         assertTrue(vm.identity.value.profileGalleryBase64.isEmpty())
         val full = List(6) { "photo$it" }
         vm.identity.value = vm.identity.value.copy(profileGalleryBase64 = full)

@@ -97,6 +97,7 @@ class StorageJobsTest {
         assertEquals(activity.getString(R.string.profile_size_kb, 0), size(activity.getString(R.string.profile_storage_row_spaces)))
         tap(activity.getString(R.string.profile_storage_clear_media_cache))
         assertEquals(activity.getString(R.string.profile_size_kb, 0), size(media))
+        assertTrue(activity.getString(R.string.profile_storage_media_cache_cleared) in shown())
         assertEquals(0, attachments.list()!!.size)
     }
 
