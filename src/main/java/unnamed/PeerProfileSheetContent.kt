@@ -1,5 +1,5 @@
 // The peer profile sheet (PeerProfileSheet, ChatDetailView.kt:7062-7349), LambdaSheetContent mode 1's profile content:
-// the first commit's items in a lazy column. The hero's avatar opens the peer's story or the avatar; the quick actions
+// the first commit's items in a lazy column. The hero's avatar opens the peer's story (the peer learns it was viewed) or the avatar; the quick actions
 // and the danger zone block (the banner tells blockedText), report (the report sheet), clear for both (its alert) or
 // delete the chat; then the about rows, the safety rows (the safety number, the in-person mark), the row that opens the
 // safety-number sheet and the notifications row.
@@ -54,7 +54,7 @@ class PeerProfileSheetContent(
         val title = peer.displayName.ifBlank { peer.handle }
         LazyColumn(Modifier.fillMaxWidth()) {
             item { slot(208977830, ScreenLambda2(chat, title, "@" + peer.handle.removePrefix("@"), context,
-                { showStory.value = true }, { showAvatar.value = true }, 0))(this, currentComposer, 0) }
+                { showStory.value = true; model.markStoryViewed(chat) }, { showAvatar.value = true }, 0))(this, currentComposer, 0) }
             item { slot(990034717, PeerProfileContent(chat, context, block, report, clear, delete, 0))(this, currentComposer, 0) }
             item { slot(-1049428770, ProfileSectionsContent(connection, chat, online, model.lastArrival[peerId] ?: 0L, recent, offline))(this, currentComposer, 0) }
             item { slot(1722164921, ComposeScreenLambda(safetyExpanded, chat, ChatRowAction(model, chat, 2), ChatRowAction(model, chat, 2), safetyNumber, 0))(this, currentComposer, 0) }

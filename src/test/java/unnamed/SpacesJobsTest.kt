@@ -170,7 +170,7 @@ class SpacesJobsTest {
         vm.lanTransport = lanDevice("ann").apply { dial(InetAddress.getLoopbackAddress(), bob.serverSocket!!.localPort, "wh-00000000b0") }
         repeat(200) { if (vm.lanTransport!!.connectedHandles().isEmpty()) Thread.sleep(50) }
         val key = ByteArray(32) { it.toByte() }
-        vm.peerSessions["bob"] = key
+        vm.peerSessions["bob"] = key.copyOf() // its identity change below purges (and zeroes) the keys held
         ActionPair(19, vm, space).invoke("bob") // the members sheet's promote
         val wire = AppJson.json.decodeFromString(WireMessage.serializer(), String(fromHost.poll(10, TimeUnit.SECONDS)!!))
         assertEquals(WireControlKind.SPACE_PROMOTE, wire.control)
@@ -203,7 +203,7 @@ class SpacesJobsTest {
         vm.joinSpaceByCode("BOOK42", "bob", null)
         val full = SpaceSnapshotPayload("BOOK42", "Book club", "", "bob", vm.cryptoEngine.signingPublicKeyBase64(), signedAtMs = 5L, isFull = true,
             hostSig = vm.signBase64(SpaceSigning.snapshotSigningBody("BOOK42", "Book club", "", "bob", emptyList(), 0, false, emptyList(), emptyList(), emptyList(), emptyList(), 5L)))
-        VmSpaces.onSnapshot(vm, full, "bob")
+        VmSpaces.onSnapshot(vm, full, "bob", "bob")
         assertEquals(DiscoveryState.FULL, (vm.backupFlow.value as ScopeFlags).status)
         assertTrue(vm.spacesState.value.isEmpty())
         vm.joinSpaceByCode("BOOK42", "bob", null)
