@@ -44,9 +44,9 @@ object ProfileRows {
             RowLine(icon, if (tint == 0L) ThemeColorValues.textPrimary else Color(tint.toULong()), title, subtitle, null, null, checked) { onClick.invoke() }
         }
 
-    /** A storage line: [icon] in [tint], [title] over [subtitle], and the [size] it takes at the end. */
+    /** A storage line: the profile screen's [unnamed.StorageRow]. */
     @JvmStatic fun StorageRow(icon: ImageVector, tint: Long, title: String, subtitle: String?, size: String, composer: Composer, changed: Int) =
-        invokeComposable(composer) { RowLine(icon, Color(tint.toULong()), title, subtitle, size, null, null, null) }
+        invokeComposable(composer) { unnamed.StorageRow(icon, Color(tint.toULong()), title, subtitle, size) }
 
     @JvmStatic fun RowDivider(composer: Composer, changed: Int) =
         invokeComposable(composer) { HorizontalDivider(Modifier.padding(start = 52.dp), 0.5.dp, Color(ThemeColors.dividerColor.toULong())) }

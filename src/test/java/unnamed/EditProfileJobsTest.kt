@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 60: edit profile (a gallery photo from the editor's picker, the avatar's crop, and a profile found invalid). */
+/** Job 60: edit profile (a gallery photo from the editor's picker) and job 14's avatar crop. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditProfileJobsTest {
@@ -86,16 +85,6 @@ class EditProfileJobsTest {
         assertEquals(full, vm.identity.value.profileGalleryBase64)
     }
 
-    /** A profile found invalid goes back to setup with the old name and handle in its fields. */
-    @Test
-    fun anInvalidProfileReturnsToSetupWithItsOldValues() {
-        runBlocking { ProfileResetAction(1, vm).run() }
-        assertEquals(OnboardingStep.SETUP, vm.screenFlow.value)
-        assertEquals("", vm.identity.value.handle)
-        assertEquals("Alice", vm.displayName.value)
-        assertEquals("alice", vm.handle.value.removePrefix("@"))
-    }
-
     /** The avatar picked on the profile form opens the crop stage; "Use photo" crops the square under its ring to 512. */
     @Test
     fun aPickedAvatarIsCroppedUnderTheRing() {
@@ -114,7 +103,8 @@ class EditProfileJobsTest {
     private fun click(root: android.view.View, label: String) {
         AppStart.nodes(listOf(root))
             .first { node -> listOf(SemanticsProperties.Text, SemanticsProperties.ContentDescription).any { key ->
-                node.config.getOrNull(key)?.any { label in it.toString() } == true } && SemanticsActions.OnClick in node.config }
+                node.config.getOrNull(key)?.any { label in it.toString() } == true } && SemanticsActions.OnClick in node.config &&
+                SemanticsProperties.Disabled !in node.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
     }

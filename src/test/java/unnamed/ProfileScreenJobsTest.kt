@@ -3,6 +3,9 @@ package unnamed
 import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.util.Base64
+import java.io.ByteArrayOutputStream
 import android.hardware.biometrics.BiometricManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -107,10 +110,15 @@ class ProfileScreenJobsTest {
         AppStart.settle()
     }
 
-    /** Job 60 and the profile card: the header shows the name and handle; the editor's name, handle and bio are saved. */
+    /** Job 60 and the profile card: the header shows the avatar, name and handle; the editor's name, handle and bio are saved. */
     @Test
     fun theEditorSavesNameHandleAndBioAndTheHeaderShowsThem() {
-        val app = meTab()
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val app = meTab { it.identityState.value = it.identityState.value.copy(profileImageBase64 = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)) }
+        // The avatar: an image the name describes, decoded off the main thread.
+        fun avatar() = nodes(merged = false).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Ann") }
+        repeat(50) { if (!avatar()) { Thread.sleep(20); AppStart.settle(100) } }
+        assertTrue(avatar())
         assertTrue(texts().toString(), "Ann" in texts() && onScreen("@ann"))
         tapShows(app.get().getString(R.string.profile_row_edit), app.get().getString(R.string.action_save))
         type(0, "Annie")
@@ -195,13 +203,14 @@ class ProfileScreenJobsTest {
         assertEquals(ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
     }
 
-    /** Job 72: a linked device's row opens its sheet, and marking it lost shows it lost. */
+    /** Job 72: this device's row opens its session; a linked device's row opens its sheet, and marking it lost shows it lost. */
     @Test
     fun aLinkedDeviceMarkedLostShowsLost() {
         val tablet = LinkedDevice(displayName = "Tablet", status = DeviceStatus.ONLINE)
         val app = meTab { it.devicesFlow.value = mapOf(tablet.id to tablet) }
         val activity = app.get()
         tap(activity.getString(R.string.profile_advanced_options))
+        tapShows(activity.getString(R.string.profile_this_device), activity.getString(R.string.profile_device_find))
         tapShows("Tablet", activity.getString(R.string.device_status_online))
         tap(activity.getString(R.string.device_mark_lost))
         tap(activity.getString(R.string.device_mark_lost), last = true)

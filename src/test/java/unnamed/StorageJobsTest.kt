@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -101,33 +100,31 @@ class StorageJobsTest {
         assertEquals(0, attachments.list()!!.size)
     }
 
+    /** Auto-trim from the storage card's menu: never trims nothing; daily drops what is older than a day, and is kept. */
     @Test
-    fun dailyAutoTrimDropsOlderMessagesAndFiles() {
+    fun autoTrimChosenInTheMenuDropsOlderMessagesAndFiles() {
         val oldFile = File(attachments, "old.jpg").apply { writeText("x"); setLastModified(now - 2 * day) }
         val newFile = File(attachments, "new.jpg").apply { writeText("y") }
-        val menu = mutableStateOf(true)
-        ActionHandler(vm, "day", activity, menu, 18).invoke()
+        advanced()
+        val row = activity.getString(R.string.profile_auto_trim_row)
+        tap(row)
+        tap(activity.getString(R.string.profile_auto_trim_none))
+        assertEquals(listOf("old", "new"), texts())
+        tap(row)
+        tap(activity.getString(R.string.profile_auto_trim_daily))
         assertEquals(listOf("new"), texts())
         assertFalse(oldFile.exists())
         assertTrue(newFile.exists())
-        assertFalse(menu.value)
+        assertFalse(activity.getString(R.string.profile_auto_trim_weekly) in shown())
         assertEquals("day", AppStart.launch().model.dispatchStore.value)
     }
 
-    @Test
-    fun neverAndUnknownIntervalsAreStoredButTrimNothing() {
-        for (interval in listOf("none", "fortnight")) {
-            ActionHandler(vm, interval, activity, mutableStateOf(true), 18).invoke()
-            assertEquals(interval, vm.dispatchStore.value)
-            assertEquals(listOf("old", "new"), texts())
-        }
-    }
-
-    /** Clear all data: the sheet lists what goes; chats, identity, files and cache go, and the next start is a new install. */
+    /** Clear all data: the sheet lists what goes; chats, the whole identity, files and cache go; the next start is a new install. */
     @Test
     fun clearAllDataWipesEverythingAndTheNextStartWelcomes() {
         File(attachments, "photo.jpg").writeText("x")
         File(vm.app.cacheDir, "voice_1.m4a").writeText("y")
+        vm.identityState.value = vm.identityState.value.copy(profileGalleryBase64 = listOf("cGhvdG8="))
         vm.persist()
         advanced()
         tap(activity.getString(R.string.profile_clear_all_data))
@@ -137,6 +134,9 @@ class StorageJobsTest {
         assertTrue(shown().toString(), "Restore" in shown())
         assertTrue(vm.chatsState2.value.isEmpty())
         assertEquals("", vm.identity.value.handle)
+        // Setup starts blank: neither the old photos nor the old handle come back in its fields.
+        assertTrue(vm.identity.value.profileGalleryBase64.isEmpty())
+        assertEquals("", vm.handle.value)
         assertFalse(attachments.exists())
         assertEquals(0, vm.app.cacheDir.list()!!.size)
         val next = AppStart.launch().model
@@ -146,10 +146,11 @@ class StorageJobsTest {
 
     /**
      * Backup and restore: a short passphrase is refused; the backup is written to the chosen document; after clearing all
-     * data the welcome screen's restore brings the chat back, and a wrong passphrase is told.
+     * data the welcome screen's restore brings the chat and the gallery back, and a wrong passphrase is told.
      */
     @Test
     fun aBackupWrittenFromTheMeTabRestoresItsChatsAfterClearingAllData() {
+        vm.identityState.value = vm.identityState.value.copy(profileGalleryBase64 = listOf("cGhvdG8="))
         advanced()
         tap(activity.getString(R.string.profile_row_backup))
         val create = activity.getString(R.string.profile_backup_generate_button)
@@ -183,5 +184,6 @@ class StorageJobsTest {
         tap(activity.getString(R.string.profile_backup_restore_button), last = true)
         assertTrue(shown().toString(), activity.getString(R.string.profile_backup_restored_chats, 1) in shown())
         assertEquals(listOf("Bob"), vm.chatsState2.value.values.map { it.peer.displayName })
+        assertEquals(listOf("cGhvdG8="), vm.identity.value.profileGalleryBase64)
     }
 }

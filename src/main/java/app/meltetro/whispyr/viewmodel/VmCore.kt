@@ -16,6 +16,7 @@ import app.meltetro.whispyr.model.ScheduledMessage
 import app.meltetro.whispyr.model.UserReportRecord
 import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WhispyrEvent
+import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrSpace
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -205,7 +206,12 @@ internal object VmCore {
             vm.peerSessions.clear()
             vm.sessionState.clearAll()
             vm.chatKeys.clear()
-            vm.identityState.value = vm.identityState.value.copy(displayName = "", handle = "", bio = "")
+            // A new install's identity and setup drafts: nothing of the old profile (photos, name) carries over.
+            vm.identityState.value = WhispyrIdentity(displayName = "", handle = "")
+            vm.muteState.value = ""
+            vm.blockState.value = ""
+            vm.ratchetStore.value = ""
+            vm.avatar.value = null
             vm.termsAccepted.value = false
             vm.screenFlow.value = OnboardingStep.WELCOME
             vm.prefs.edit().clear().apply()

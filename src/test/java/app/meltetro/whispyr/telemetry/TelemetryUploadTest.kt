@@ -67,7 +67,8 @@ class TelemetryUploadTest {
         AppStart.settle()
         fun scrollTo(text: String, merged: Boolean = true): SemanticsNode {
             repeat(40) {
-                AppStart.nodes(merged = merged).firstOrNull { label(it).startsWith(text) }?.let { return it }
+                // Shown: a row the list has composed ahead but not placed yet has no bounds.
+                AppStart.nodes(merged = merged).firstOrNull { label(it).startsWith(text) && !it.boundsInRoot.isEmpty }?.let { return it }
                 AppStart.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
                 AppStart.settle()
             }
