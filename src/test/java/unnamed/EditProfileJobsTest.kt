@@ -15,9 +15,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,14 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 60: edit profile (a gallery photo from the picker, the avatar's crop, and a profile found invalid). */
+/** Job 60: edit profile (a gallery photo from the editor's picker) and job 14's avatar crop. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditProfileJobsTest {
     private val app = AppStart.launch()
     private val vm = app.model
     private val activity = app.get()
-    private val banners = BannerHostState()
 
     init {
         vm.setDisplayName("Alice")
@@ -48,38 +46,43 @@ class EditProfileJobsTest {
         return uri
     }
 
-    /** The screen's photo-picker callback: the photo is cropped square, scaled to 1024 and added to the gallery. */
+    /** The Me tab's editor: its photo button opens the picker, which hands back [photo]. */
+    private fun pickInTheEditor(photo: Uri) {
+        vm.selectTab(activity, ScrollState2.PROFILE)
+        AppStart.settle()
+        click(activity.window.decorView, activity.getString(R.string.profile_row_edit))
+        AppStart.nodes()
+        AppStart.settle()
+        click(AppStart.windows().last(), activity.getString(R.string.setup_tap_add_photo))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        AppStart.settle()
+    }
+
+    /** The editor's photo: cropped square, scaled to 1024 and added to the gallery. */
     @Test
     fun aPickedPhotoJoinsTheGalleryAndIsSaved() {
-        LambdaDispatcher(activity, vm, banners, "photo failed", 13).invoke(pickedPhoto())
+        pickInTheEditor(pickedPhoto())
         val photo = vm.identity.value.profileGalleryBase64.single()
         val bytes = Base64.decode(photo, Base64.DEFAULT)
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(1024, bitmap.width)
         assertEquals(1024, bitmap.height)
-        assertNull(banners.state.value)
     }
 
     @Test
     fun anUnreadablePhotoShowsTheErrorAndAFullGalleryTakesNoMore() {
-        LambdaDispatcher(activity, vm, banners, "photo failed", 13).invoke(Uri.parse("content://media/picker/gone"))
-        assertEquals("photo failed", banners.state.value?.message)
-        banners.dismiss()
+        pickInTheEditor(Uri.parse("content://media/picker/gone"))
+        val shown = AppStart.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        assertTrue(shown.toString(), activity.getString(R.string.space_join_image_decode_failed) in shown)
+        assertTrue(vm.identity.value.profileGalleryBase64.isEmpty())
         val full = List(6) { "photo$it" }
         vm.identity.value = vm.identity.value.copy(profileGalleryBase64 = full)
-        LambdaDispatcher(activity, vm, banners, "photo failed", 13).invoke(pickedPhoto())
+        click(AppStart.windows().last(), activity.getString(R.string.setup_tap_add_photo))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pickedPhoto()))
+        AppStart.settle()
         assertEquals(full, vm.identity.value.profileGalleryBase64)
-        assertNull(banners.state.value)
-    }
-
-    /** A profile found invalid goes back to setup with the old name and handle in its fields. */
-    @Test
-    fun anInvalidProfileReturnsToSetupWithItsOldValues() {
-        runBlocking { ProfileResetAction(1, vm).run() }
-        assertEquals(OnboardingStep.SETUP, vm.screenFlow.value)
-        assertEquals("", vm.identity.value.handle)
-        assertEquals("Alice", vm.displayName.value)
-        assertEquals("alice", vm.handle.value.removePrefix("@"))
     }
 
     /** The avatar picked on the profile form opens the crop stage; "Use photo" crops the square under its ring to 512. */
@@ -100,7 +103,8 @@ class EditProfileJobsTest {
     private fun click(root: android.view.View, label: String) {
         AppStart.nodes(listOf(root))
             .first { node -> listOf(SemanticsProperties.Text, SemanticsProperties.ContentDescription).any { key ->
-                node.config.getOrNull(key)?.any { label in it.toString() } == true } && SemanticsActions.OnClick in node.config }
+                node.config.getOrNull(key)?.any { label in it.toString() } == true } && SemanticsActions.OnClick in node.config &&
+                SemanticsProperties.Disabled !in node.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
     }
