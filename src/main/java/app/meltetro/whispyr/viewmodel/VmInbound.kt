@@ -3,7 +3,6 @@ package app.meltetro.whispyr.viewmodel
 
 import android.util.Base64
 import app.meltetro.whispyr.crypto.E2EEncryption
-import app.meltetro.whispyr.crypto.PeerAdmission
 import app.meltetro.whispyr.crypto.WireCodec
 import app.meltetro.whispyr.model.Att2BlobPayload
 import app.meltetro.whispyr.model.Att2RequestPayload
@@ -63,9 +62,8 @@ internal object VmInbound {
     private fun onHandshake(vm: AppViewModel, message: WireMessage, peerId: String, sender: String) {
         val payload = runCatching { VmTransport.json.decodeFromString(HandshakePayload.serializer(), message.body) }.getOrNull() ?: return
         val signingKey = VmTransport.acceptHandshake(vm, peerId, payload, sender) ?: return
-        // The answering side sends its handshake to an admitted peer it hasn't greeted (PeerAdmission.handshakeSend).
-        if (peerId !in vm.sessionState.sentHandshakeTo &&
-            PeerAdmission.handshakeSend(vm.exposure.value.key, true, null, false) == PeerAdmission.HandshakeSend.FULL) VmTransport.sendHandshake(vm, peerId, false)
+        // acceptHandshake admitted the peer: the answering side sends it the full handshake if it hasn't greeted it (PeerAdmission.handshakeSend).
+        if (peerId !in vm.sessionState.sentHandshakeTo) VmTransport.sendHandshake(vm, peerId, false)
         val keyB64 = Base64.encodeToString(signingKey, Base64.NO_WRAP)
         val chat = VmChats.chatForHandle(vm, sender)
         if (chat != null) {

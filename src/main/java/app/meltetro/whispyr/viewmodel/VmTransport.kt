@@ -171,7 +171,6 @@ internal object VmTransport {
         }
     }.getOrNull()
 
-    /** A link transport's hello is refused for a blocked peer, or one this device's exposure doesn't admit. */
     /** A hello under a pinned handle with another key: its chat asks the user about the new key. */
     private fun identityMismatch(vm: AppViewModel, handle: String, key: ByteArray) {
         val chat = VmChats.chatForHandle(vm, handle) ?: return
