@@ -58,11 +58,14 @@ class RadarJobsTest {
 
     private fun texts() = AppStart.nodes().mapNotNull(::label)
 
+    /** The enabled node labelled [text] that takes a click, if one shows. */
+    private fun button(text: String) = AppStart.nodes().firstOrNull {
+        label(it) == text && it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config
+    }
+
     /** Taps the enabled node labelled [text] and lets the screen (and any new window) settle. */
     private fun tap(text: String) {
-        AppStart.nodes().first {
-            label(it) == text && it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        button(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
         AppStart.nodes()
         AppStart.settle()
@@ -139,6 +142,8 @@ class RadarJobsTest {
         onRadar()
         SecondDevice().also { devices += it }.link(vm)
         await(what = "Bob on the radar") { texts().any { "Bob" in it } }
+        // Their Nearby link comes up beside the LAN one, and Bob's card reads Chat again once its key is there too.
+        await(what = "Bob's card ready to chat") { button(activity.getString(R.string.radar_card_chat)) != null }
         tap(activity.getString(R.string.radar_card_chat))
         assertEquals("bob", vm.chats.value[vm.selectedChatId.value]!!.peer.handle.removePrefix("@"))
     }
