@@ -36,7 +36,9 @@ class ChatDetailOverlays(
     private val dismissState: MutableState<String>,
     private val highlightedMessage: MutableState<WhispyrMessage?>,
     private val scrollHelper: kotlinx.coroutines.CoroutineScope,
-    private val listState: LazyListState
+    private val listState: LazyListState,
+    private val wallpaperOpen: MutableState<Boolean>,
+    private val mediaOpen: MutableState<Boolean>
 ) {
     @Composable
     fun Content() {
@@ -61,7 +63,9 @@ class ChatDetailOverlays(
                         reportOpen,
                         showClearLastHour,
                         showClearHistory,
-                        deleteForMeConfirm
+                        deleteForMeConfirm,
+                        wallpaperOpen,
+                        mediaOpen
                     ).invoke(this, androidx.compose.runtime.currentComposer, 0)
                 }
             )

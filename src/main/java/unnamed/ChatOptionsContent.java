@@ -51,11 +51,13 @@ public final class ChatOptionsContent implements Function3 {
     public final MutableState $clearSectionExpanded;
     public final MutableState $clearDialogOpen;
     public final MutableState $clearConfirmed;
+    public final MutableState $wallpaperOpen;
+    public final MutableState $mediaOpen;
 
     public ChatOptionsContent(WhispyrChat chat, WhispyrEvent event, MutableState menuOpen, MutableState searchOpen,
             Context context, AppViewModel viewModel, MutableState datePickerOpen, MutableState hostToolsOpen,
             MutableState reportOpen, MutableState clearSectionExpanded, MutableState clearDialogOpen,
-            MutableState clearConfirmed) {
+            MutableState clearConfirmed, MutableState wallpaperOpen, MutableState mediaOpen) {
         this.$chat = chat;
         this.$event = event;
         this.$menuOpen = menuOpen;
@@ -68,6 +70,8 @@ public final class ChatOptionsContent implements Function3 {
         this.$clearSectionExpanded = clearSectionExpanded;
         this.$clearDialogOpen = clearDialogOpen;
         this.$clearConfirmed = clearConfirmed;
+        this.$wallpaperOpen = wallpaperOpen;
+        this.$mediaOpen = mediaOpen;
     }
 
     @Override
@@ -480,6 +484,7 @@ public final class ChatOptionsContent implements Function3 {
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(264328346, true,
                             new ScreenContentLambda11(viewModel, chat, context, menuOpen, reportOpen),
                             composer, 54), composer, 48);
+            ChatDetailViewKt.ChatOptionsMediaSection(menuOpen, this.$wallpaperOpen, this.$mediaOpen, composer, 0);
             String clearSectionTitle = StringResources.stringResource(composer, R.string.chat_options_section_clear);
             MutableState clearSectionExpanded = this.$clearSectionExpanded;
             MutableState clearDialogOpen = this.$clearDialogOpen;

@@ -11,7 +11,6 @@ import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.SecondDevice
 import app.meltetro.whispyr.model.ChatFolder
-import app.meltetro.whispyr.model.ChatWallpaper
 import app.meltetro.whispyr.model.MessageAttachment
 import app.meltetro.whispyr.model.MessageAttachmentKind
 import app.meltetro.whispyr.model.WhispyrChat
@@ -196,17 +195,15 @@ class ChatJobsTest {
         assertNull(quote.value)
     }
 
-    /** Job 39: pin, mute, unread and the wallpaper from the chat options. */
+    /** Job 39: pin, mute and unread from the chat options. */
     @Test
-    fun chatOptionsPinMuteUnreadAndWallpaper() {
+    fun chatOptionsPinMuteAndUnread() {
         val c = chat("ana")
         vm.togglePinned(c.id)
         vm.toggleMuted(c.id)
         vm.markChatUnread(c.id)
         assertTrue(now(c.id).isPinned && now(c.id).isMuted)
         assertEquals(1, now(c.id).unreadCount)
-        ClickAction(app.get(), vm, Theme(emptyList<Any>(), "ocean", "Ocean"), 7).invoke()
-        assertEquals(ChatWallpaper.Preset("ocean"), vm.chatWallpaperFlow.value)
     }
 
     /** Job 40: clear for both keeps only starred messages when asked; clear last hour keeps older ones; delete drops the chat. */

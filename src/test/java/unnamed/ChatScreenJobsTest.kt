@@ -12,7 +12,14 @@ import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.SecondDevice
 import app.meltetro.whispyr.SecondDevice.Companion.await
+import app.meltetro.whispyr.model.ChatWallpaper
+import app.meltetro.whispyr.model.MessageAttachment
+import app.meltetro.whispyr.model.MessageAttachmentKind
 import app.meltetro.whispyr.model.ReportReason
+import app.meltetro.whispyr.model.WhispyrChat
+import app.meltetro.whispyr.model.WhispyrEvent
+import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.model.WhispyrMessage
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import app.meltetro.whispyr.viewmodel.VmChats
 import org.junit.Assert.assertEquals
@@ -202,6 +209,54 @@ class ChatScreenJobsTest {
         assertTrue(allTexts().toString(), activity.getString(R.string.chat_clear_last_hour_confirm_title) in allTexts() && "lunch at noon?" in allTexts())
         tap(clear)
         assertTrue(allTexts().toString(), "lunch at noon?" !in allTexts() && vm.chatsState2.value[vm.selectedChatId.value]!!.messages.isEmpty())
+    }
+
+    /**
+     * Job 39: the options sheet's Shared media row shows a cell for each of the chat's photos; its Chat wallpaper row opens
+     * the wallpaper sheet, whose Ocean tile sets the wallpaper the chat shows.
+     */
+    @Test
+    fun optionsMediaRowsShowThePhotosAndSetTheWallpaper() {
+        vm.openChatByHandle("bo")
+        val photo = MessageAttachment(MessageAttachmentKind.PHOTO, "AAAA")
+        VmChats.edit(vm, vm.selectedChatId.value!!) {
+            it.copy(messages = MutableList(2) { WhispyrMessage(isOwn = true, text = "", attachment = photo) })
+        }
+        AppStart.settle()
+
+        tap(activity.getString(R.string.action_more))
+        tap(activity.getString(R.string.chat_shared_media))
+        val sheets = AppStart.nodes(AppStart.windows() - activity.window.decorView, merged = false).map { it.label() }
+        assertEquals(sheets.toString(), 2, sheets.count { it == activity.getString(R.string.chat_cd_photo) })
+        tap(activity.getString(R.string.action_close))
+        tap(activity.getString(R.string.action_more))
+        tap(activity.getString(R.string.profile_row_wallpaper))
+        tap(activity.getString(R.string.chat_wallpaper_preset_ocean))
+        assertEquals(ChatWallpaper.Preset("Ocean"), vm.chatWallpaperFlow.value)
+    }
+
+    /**
+     * Job 40: an event chat's Clear history clears it here only (DispatchedAction kind 23): Clear keeps the starred
+     * message, Include starred takes it too.
+     */
+    @Test
+    fun anEventChatsClearHistoryKeepsTheStarredUnlessAsked() {
+        val event = WhispyrEvent(name = "Picnic", isHost = true)
+        val chat = WhispyrChat(peer = WhispyrIdentity(displayName = "Picnic", handle = "picnic"), eventID = event.id,
+            kind = WhispyrChat.ChatKind.EVENT, messages = mutableListOf(WhispyrMessage(isOwn = true, text = "plain"),
+                WhispyrMessage(isOwn = true, text = "kept", isStarred = true)))
+        vm.eventsFlow.value = mapOf(event.id to event)
+        vm.chatsState2.value += chat.id to chat
+        vm.openChat(chat.id)
+        AppStart.settle()
+        fun clear(choice: Int): List<String> {
+            tap(activity.getString(R.string.action_more))
+            tap(activity.getString(R.string.chat_clear_history))
+            tap(activity.getString(choice))
+            return vm.chatsState2.value.getValue(chat.id).messages.map { it.text }
+        }
+        assertEquals(listOf("kept"), clear(R.string.action_clear))
+        assertEquals(emptyList<String>(), clear(R.string.chat_clear_include_starred))
     }
 
     /**

@@ -415,9 +415,9 @@ internal object VmChats {
         VmCore.signalHandshake(vm)
     }
 
-    /** The clear dialogs: an event chat's history is cleared here only, a peer chat's on both sides. */
+    /** The clear dialogs: an event chat's history is cleared here only, a peer chat's on both sides; either keeps the starred messages when asked. */
     fun clearChat(vm: AppViewModel, chat: WhispyrChat, lastHour: Boolean, keepStarred: Boolean) {
-        if (chat.isEventChat && !lastHour) VmEvents.clearMessages(vm, chat) else sendClear(vm, chat.id, null, lastHour, keepStarred)
+        if (chat.isEventChat && !lastHour) VmEvents.clearMessages(vm, chat, keepStarred) else sendClear(vm, chat.id, null, lastHour, keepStarred)
     }
 
     fun togglePinned(vm: AppViewModel, chatId: String) {

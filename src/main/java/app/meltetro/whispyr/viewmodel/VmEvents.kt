@@ -13,6 +13,7 @@ import app.meltetro.whispyr.model.WhispyrEvent
 import app.meltetro.whispyr.model.WhispyrEmergencyPayload
 import app.meltetro.whispyr.model.WhispyrMessage
 import app.meltetro.whispyr.model.WireControlKind
+import unnamed.DispatchedAction
 import unnamed.NetworkLog
 import unnamed.NotificationHelper
 
@@ -150,10 +151,11 @@ internal object VmEvents {
         VmChats.sendMessage(vm, chat.id, "\ud83d\udce3 " + text.trim(), null, null, false, false)
     }
 
-    fun clearMessages(vm: AppViewModel, chat: WhispyrChat) {
-        VmChats.edit(vm, chat.id) { it.copy(messages = mutableListOf()) }
-        VmChats.notifyChatCleared(vm, chat.id)
-        VmCore.signalHandshake(vm)
+    /** Clears the chat here only (DispatchedAction kind 23); the clear dialog's plain choice keeps the starred messages. */
+    fun clearMessages(vm: AppViewModel, chat: WhispyrChat, keepStarred: Boolean = false) {
+        val starred = vm.chatsState2.value[chat.id]?.messages.orEmpty().filter { keepStarred && it.isStarred }
+        DispatchedAction(vm, chat, {}, 23).invoke()
+        if (starred.isNotEmpty()) VmChats.edit(vm, chat.id) { it.copy(messages = starred.toMutableList()) }
     }
 
     fun sendEmergency(vm: AppViewModel, chat: WhispyrChat, text: String) {
