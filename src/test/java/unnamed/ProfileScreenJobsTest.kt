@@ -29,7 +29,9 @@ import app.meltetro.whispyr.model.DeviceStatus
 import app.meltetro.whispyr.model.LinkedDevice
 import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WhispyrIdentity
+import app.meltetro.whispyr.model.WhispyrMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,6 +143,17 @@ class ProfileScreenJobsTest {
         assertTrue(texts().toString(), "noor" in texts() && "Noor" !in texts())
         tap(app.get().getString(R.string.chats_title))
         assertTrue(texts().toString(), onScreen(app.get().resources.getQuantityString(R.plurals.chats_count, 1, 1)))
+    }
+
+    /** The Starred messages row lists each chat's starred message; its star (ComposeContentLambda2 kind 7) unstars it. */
+    @Test
+    fun starredMessagesListsAStarredMessageWhoseStarUnstarsIt() {
+        val chat = WhispyrChat(peer = WhispyrIdentity(displayName = "Noor", handle = "@noor"),
+            messages = mutableListOf(WhispyrMessage(isOwn = false, text = "see you at 6", isStarred = true)))
+        val app = meTab { it.chatsState2.value = mapOf(chat.id to chat) }
+        tapShows(app.get().getString(R.string.profile_row_starred), "see you at 6")
+        tap(app.get().getString(R.string.chat_unstar))
+        assertFalse(app.model.chatsState2.value.getValue(chat.id).messages.single().isStarred)
     }
 
     /** Job 67: the encrypted card opens the network and security details. */
