@@ -115,7 +115,7 @@ public final class ComposeContentLambda7 implements Function3 {
             }
             case 1: {
                 TextFieldScrollerPosition textFieldScrollerPosition = (TextFieldScrollerPosition) first;
-                                InteractionSource interactionSource = (InteractionSource) second;
+                InteractionSource interactionSource = (InteractionSource) second;
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerObj;
                 int changedFlags = ((Integer) changedObj).intValue();

@@ -43,6 +43,8 @@ class PeerProfileSheetContent(
         val report = StatePairAction(showPeerProfile, unchecked(reportOpen), 5)
         val clear = StatePairAction(showPeerProfile, unchecked(clearOpen), 7)
         val delete = ActionHandler(chat, model, showPeerProfile, showPeerProfile, 3)
+        // The in-person switch turns the mark on and off through the one toggle (ChatRowAction kind 2).
+        val verify = ChatRowAction(model, chat, 2)
         val peerId = chat.peerSessionID ?: VmTransport.peerIdFor(model, peer.handle) ?: peer.handle
         val safetyNumber = runCatching {
             model.cryptoEngine.safetyNumber(WireCodec.canonicalHandle(peer.handle), IdentityPins.raw32(chat.peerSigningKeyBase64)!!)
@@ -57,7 +59,7 @@ class PeerProfileSheetContent(
                 { showStory.value = true; model.markStoryViewed(chat) }, { showAvatar.value = true }, 0))(this, currentComposer, 0) }
             item { slot(990034717, PeerProfileContent(chat, context, block, report, clear, delete, 0))(this, currentComposer, 0) }
             item { slot(-1049428770, ProfileSectionsContent(connection, chat, online, model.lastArrival[peerId] ?: 0L, recent, offline))(this, currentComposer, 0) }
-            item { slot(1722164921, ComposeScreenLambda(safetyExpanded, chat, ChatRowAction(model, chat, 2), ChatRowAction(model, chat, 2), safetyNumber, 0))(this, currentComposer, 0) }
+            item { slot(1722164921, ComposeScreenLambda(safetyExpanded, chat, verify, verify, safetyNumber, 0))(this, currentComposer, 0) }
             item { slot(2147198896, ScreenContentLambda(context, { showSafetyInfo.value = true }, 0))(this, currentComposer, 0) }
             item { slot(1206075039, ComposeLambdaDispatcher(0, chat, ClearChatAction(context, model, chat, 6)))(this, currentComposer, 0) }
             item { slot(-833388448, PeerProfileContent(chat, context, block, report, clear, delete, 1))(this, currentComposer, 0) }

@@ -230,8 +230,9 @@ internal object VmCore {
         val saved = files.listFiles { f -> f.name.startsWith("whispyr_state") || f.name.startsWith("whispyr_journal") }?.sumOf { it.length() } ?: 0L
         // The state file holds chats and spaces together: the spaces' part is their encoded size, with their chunk store.
         val spacesJson = VmTransport.json.encodeToString(ListSerializer(WhispyrSpace.serializer()), vm.spacesState.value.values.toList())
-        val spaces = minOf(saved, spacesJson.length.toLong()) + sizeOf(File(files, "att2_chunks"))
-        val chats = saved - minOf(saved, spacesJson.length.toLong())
+        val spacesSaved = minOf(saved, spacesJson.length.toLong())
+        val spaces = spacesSaved + sizeOf(File(files, "att2_chunks"))
+        val chats = saved - spacesSaved
         return linkedMapOf("total" to total, "chats" to chats, "spaces" to spaces, "media" to mediaBytes, "other" to total - chats - spaces - mediaBytes)
     }
 
