@@ -18,8 +18,6 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 def copy_sources():
     excluded = {l.strip() for l in open(os.path.join(ROOT, "build/compile-excludes.txt")) if l.strip() and not l.startswith("#")}
-    if os.environ.get("WHISPYR_EXCLUDES") == "none":  # tools/kotlin-survey.sh: every file
-        excluded = set()
     shutil.rmtree(COPY, ignore_errors=True)
     total = kept = 0
     for top in (SRC, os.path.join(ROOT, "stubs/java")):

@@ -14,7 +14,7 @@ import kotlin.text.Regex;
  */
 public abstract class AccessibilityChecker {
 					public static volatile Boolean cachedResult;
-					public static final List socPatterns = AnimationSpecs.listOf(new Regex[]{new Regex("(exynos|s5e|universal)9611"), new Regex("(exynos|universal)850|(exynos|s5e|universal)3830"), new Regex("^mt67(61|62|65|68|69|81|85|89)"), new Regex("^(sm4\\d{3}|sdm4\\d{2})")});
+					public static final List socPatterns = EventSheetComposables.listOf(new Regex[]{new Regex("(exynos|s5e|universal)9611"), new Regex("(exynos|universal)850|(exynos|s5e|universal)3830"), new Regex("^mt67(61|62|65|68|69|81|85|89)"), new Regex("^(sm4\\d{3}|sdm4\\d{2})")});
 					public static final DispatcherHolder firstHolder;
 					public static final DispatcherHolder secondHolder;
 

@@ -5,8 +5,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.Shader;
-import android.os.Build;
 
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
@@ -30,9 +28,7 @@ import androidx.compose.ui.unit.DpOffset;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 
-import java.util.Collection;
 
-import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.jvm.internal.IntCompanionObject;
 import kotlin.text.CharsKt;
@@ -123,14 +119,6 @@ public class ActionButton {
         return PlaceholderIconsKt.placeholderIcon("Optional", PlaceholderShape.Diamond);
     }
 
-    public static Object[] toArray(Collection<?> collection) {
-        return CollectionToArray.toArray(collection);
-    }
-
-    public static Object[] toTypedArray(Collection<?> collection, Object[] array) {
-        return CollectionToArray.toArray(collection, array);
-    }
-
     public static boolean isIndentChar(char c) {
         return CharsKt.isWhitespace(c);
     }
@@ -139,17 +127,4 @@ public class ActionButton {
         return CharsKt.checkRadix(radix);
     }
 
-    /** Compose's TileMode (Clamp 0, Repeated 1, Mirror 2, Decal 3) as the platform's, Decal from API 31. */
-    public static Shader.TileMode toAndroidTileMode(int mode) {
-        switch (mode) {
-            case 1:
-                return Shader.TileMode.REPEAT;
-            case 2:
-                return Shader.TileMode.MIRROR;
-            case 3:
-                return Build.VERSION.SDK_INT >= 31 ? Shader.TileMode.DECAL : Shader.TileMode.CLAMP;
-            default:
-                return Shader.TileMode.CLAMP;
-        }
-    }
 }

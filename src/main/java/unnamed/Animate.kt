@@ -1,6 +1,6 @@
 // Helpers the code reaches under the name Animate: the float animation of animation-core, the column measure policy,
-// size conversions, pointer-change checks, the frame clock of a coroutine context, window insets, a saved-state
-// attach step, integer division with rounding, and the app's Rounded icons; Kotlin callers' Animate(title, message,
+// size conversions, pointer-change checks, the frame clock of a coroutine context, window insets,
+// integer division with rounding, and the app's Rounded icons; Kotlin callers' Animate(title, message,
 // buttons, onDismiss) is the app's alert dialog, and show its button.
 package unnamed
 
@@ -32,7 +32,6 @@ import androidx.compose.material.icons.rounded.KeyboardArrowDown
 import androidx.compose.material.icons.rounded.Tune
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ExperimentalComposeApi
-import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
@@ -46,9 +45,6 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toIntSize
 import androidx.compose.ui.unit.toSize
 import androidx.core.view.WindowCompat
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModel
-import androidx.savedstate.SavedStateRegistry
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.coroutines.Continuation
@@ -112,20 +108,13 @@ object Animate {
     @JvmStatic fun isPressed(change: PointerInputChange): Boolean = change.changedToDownIgnoreConsumed()
     @JvmStatic fun isReleased(change: PointerInputChange): Boolean = change.changedToUpIgnoreConsumed()
 
-    /** The context's MonotonicFrameClock, and the time of its next frame. */
-    @OptIn(ExperimentalComposeApi::class) @JvmStatic fun ofContext(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
     @OptIn(ExperimentalComposeApi::class) suspend fun frameStartTime(context: CoroutineContext): Long = context.monotonicFrameClock.withFrameNanos { it }
 
     @JvmStatic fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) =
         WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
 
-    /** Ties the view model's SavedStateHandle to the registry and lifecycle it was created for. */
-    @Suppress("INVISIBLE_REFERENCE") @JvmStatic fun attachSavedState(viewModel: ViewModel, registry: SavedStateRegistry, lifecycle: Lifecycle) =
-        androidx.lifecycle.LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry, lifecycle)
-
     /** p / q rounded by the mode */
     @JvmStatic fun divide(p: Int, q: Int, mode: RoundingMode): Int = BigDecimal(p).divide(BigDecimal(q), 0, mode).intValueExact()
-    @JvmStatic fun toArrayList(list: List<String>): ArrayList<String> = ArrayList(list)
 
     @JvmStatic fun headerIcon(): ImageVector = Icons.Rounded.Tune
     @JvmStatic fun advancedIcon(): ImageVector = Icons.Rounded.Build

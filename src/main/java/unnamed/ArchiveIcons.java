@@ -6,9 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import java.util.Collection;
 
-import kotlin.jvm.internal.CollectionToArray;
 
 public final class ArchiveIcons {
     /** Built on first use by the message menu and kept. */
@@ -26,11 +24,4 @@ public final class ArchiveIcons {
         return MeCopilotScreenKt.prefs(context);
     }
 
-    public static Object[] toObjectArray(Collection<?> collection) {
-        return CollectionToArray.toArray(collection);
-    }
-
-    public static Object[] toTypedArrayOf(Collection<?> collection, Object[] array) {
-        return CollectionToArray.toArray(collection, array);
-    }
 }

@@ -20,14 +20,6 @@ public final class ArrayUtils {
         return ArraysKt.plus(first, second);
     }
 
-    public static boolean contains(int[] array, int value) {
-        return ArraysKt.contains(array, value);
-    }
-
-    public static <T> T[] copyInto(T[] source, T[] destination, int destinationOffset, int startIndex, int endIndex) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
-    }
-
     public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
@@ -36,32 +28,12 @@ public final class ArrayUtils {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
 
-    public static <T> T[] copyRange(T[] array, int fromIndex, int toIndex) {
-        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
-    }
-
-    public static void fillLong(long[] array, long value) {
-        ArraysKt.fill(array, value, 0, array.length);
-    }
-
-    public static <T> void fillRange(T[] array, int fromIndex, int toIndex) {
-        ArraysKt.fill(array, null, fromIndex, toIndex);
-    }
-
     public static <T> T getOrNull(int index, T[] array) {
         return ArraysKt.getOrNull(array, index);
     }
 
-    public static <T> int indexOf(T[] array, T element) {
-        return ArraysKt.indexOf(array, element);
-    }
-
     public static String joinToString(byte[] array, Function1 transform) {
         return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
-    }
-
-    public static int lastIndex(long[] array) {
-        return ArraysKt.getLastIndex(array);
     }
 
     public static <T> List<T> listOf(T[] elements) {
@@ -86,10 +58,6 @@ public final class ArrayUtils {
 
     public static String toHex(byte[] array, Function1 transform) {
         return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
-    }
-
-    public static <T> List<T> toList(T[] array) {
-        return ArraysKt.toList(array);
     }
 
     public static <T> Set<T> toSet(T[] array) {

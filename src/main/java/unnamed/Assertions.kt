@@ -8,11 +8,6 @@ object Assertions {
     fun check(targetName: String?, message: String): Nothing = throw IllegalStateException(message + targetName)
 
     @JvmStatic
-    fun checkArgument(message: String, condition: Boolean) {
-        if (!condition) throw IllegalArgumentException(message)
-    }
-
-    @JvmStatic
     fun checkState(message: String, condition: Boolean) {
         if (!condition) throw IllegalStateException(message)
     }
@@ -25,9 +20,6 @@ object Assertions {
 
     @JvmStatic
     fun g(message: String): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
-    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
     fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
@@ -52,9 +44,6 @@ object Assertions {
     fun reportError(message: String) {
         Log.e("Whispyr", message)
     }
-
-    @JvmStatic
-    fun reportUnsupported(message: String): Nothing = throw UnsupportedOperationException(message)
 
     @JvmStatic
     fun require(message: String): Nothing = throw IllegalArgumentException(message)

@@ -11,8 +11,6 @@ import androidx.compose.animation.core.infiniteRepeatable
 object Builders {
     @JvmStatic fun <T> listOfArray(items: Array<T>): List<T> = items.toList()
 
-    @JvmStatic fun <T> listOfSingle(item: T): List<T> = listOf(item)
-
     @JvmStatic fun tween(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Any?> =
         EventSheetComposables.tween(durationMillis, mask, easing)
 

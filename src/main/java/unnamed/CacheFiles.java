@@ -4,9 +4,9 @@ import java.io.File;
 import java.util.List;
 
 public abstract class CacheFiles {
-	public static final List DIRECTORY_NAMES = AnimationSpecs.listOf(new String[]{"shared", "camera"});
-	public static final List THUMB_PREFIXES = AnimationSpecs.listOfOne("video-thumb-");
-	public static final List FILE_PREFIXES = AnimationSpecs.listOf(new String[]{"voice_", "preview_"});
+	public static final List DIRECTORY_NAMES = EventSheetComposables.listOf(new String[]{"shared", "camera"});
+	public static final List THUMB_PREFIXES = EventSheetComposables.listOfOne("video-thumb-");
+	public static final List FILE_PREFIXES = EventSheetComposables.listOf(new String[]{"voice_", "preview_"});
 
 	/**
 	 * Skips anything that is not a regular file. Deletes when maxAge <= 0 or the file was last

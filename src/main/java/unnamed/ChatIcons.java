@@ -1,7 +1,6 @@
 // The chat screens' icons (plain placeholders) and the few library calls filed under the same name.
 package unnamed;
 
-import android.os.Bundle;
 
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.Composer;
@@ -10,7 +9,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.core.os.BundleCompat;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -86,10 +84,6 @@ public abstract class ChatIcons {
 
     public static ImageVector emptyStateIcon() {
         return PlaceholderIconsKt.placeholderIcon("EmptyState", PlaceholderShape.RoundedSquare);
-    }
-
-    public static <T> T getParcelable(Bundle bundle, String key, Class<T> type) {
-        return BundleCompat.getParcelable(bundle, key, type);
     }
 
     /** kotlinx.coroutines' MutableStateFlow(initial). */

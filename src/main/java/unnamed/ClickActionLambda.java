@@ -102,7 +102,7 @@ public final class ClickActionLambda implements Function1 {
             case 14:
                 // Enter fades in while scaling up from 0.6, both over 200 ms. Exit fades out over
                 // 150 ms.
-                return AnimatedContentKt.togetherWith(TransitionSpecFactory.fadeIn(AnimationSpecs.tween(200, 6, null), 2).plus(TransitionSpecFactory.scaleIn(AnimationSpecs.tween(200, 6, null), 0.6f, 4)), TransitionSpecFactory.fadeOut(AnimationSpecs.tween(150, 6, null), 2));
+                return AnimatedContentKt.togetherWith(TransitionSpecFactory.fadeIn(EventSheetComposables.tween(200, 6, null), 2).plus(TransitionSpecFactory.scaleIn(EventSheetComposables.tween(200, 6, null), 0.6f, 4)), TransitionSpecFactory.fadeOut(EventSheetComposables.tween(150, 6, null), 2));
             case 15:
                 DrawScope scope = (DrawScope) p;
                 float radius = GeometryOps.minDimension(GeometryOps.drawSize(scope));
@@ -113,7 +113,7 @@ public final class ClickActionLambda implements Function1 {
                 colors[0] = ColorOps.box(faded);
                 long transparent = ColorOps.Transparent;
                 colors[1] = ColorOps.box(transparent);
-                GeometryOps.drawCircle(scope, BrushFactory.radialGradient(brushCompanion, AnimationSpecs.listOf(colors), GeometryOps.drawCenter(scope), radius, 8), radius);
+                GeometryOps.drawCircle(scope, BrushFactory.radialGradient(brushCompanion, EventSheetComposables.listOf(colors), GeometryOps.drawCenter(scope), radius, 8), radius);
                 GeometryOps.drawCircle(scope, glow, GeometryOps.minDimension(GeometryOps.drawSize(scope)) / 2.0f, 0L, null, 124);
                 return unit;
             case 16:

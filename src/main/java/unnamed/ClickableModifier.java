@@ -14,7 +14,4 @@ public final class ClickableModifier {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
 
-    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
-    }
 }

@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Link
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -60,8 +58,6 @@ object ClickableModifiers {
     @JvmStatic fun clickable(m: Modifier, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = m.semantics(properties = properties)
     @JvmStatic fun clearedSemantics(m: Modifier, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = m.clearAndSetSemantics(properties)
     @JvmStatic fun withLambda(m: Modifier, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = m.semantics(properties = properties)
-    /** onFocusChanged(onFocusChanged) */
-    @JvmStatic fun onFocusChangeModifier(m: Modifier, onFocusChanged: (FocusState) -> Unit): Modifier = m.onFocusChanged(onFocusChanged)
     /** kotlin.io closeFinally: closes, keeping the first failure. */
     @JvmStatic fun n(c: Closeable?, cause: Throwable?) = PaddingModifiers.closeFinally(c, cause)
     @JvmStatic fun getLinkIcon(): ImageVector = Icons.Rounded.Link

@@ -18,12 +18,10 @@ import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.Palette
 import androidx.compose.material.icons.rounded.Save
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.isSatisfiedBy
@@ -52,9 +50,6 @@ object ColorFactory {
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with replay defaulted. */
     @JvmStatic fun createBuffer(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow, mask: Int): MutableSharedFlow<Any?> =
         MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)
-
-    /** layoutId(id) */
-    @JvmStatic fun withLayoutId(m: Modifier, layoutId: Any): Modifier = m.layoutId(layoutId)
 
     @Suppress("DEPRECATION") @JvmStatic fun getBackIcon(): ImageVector = Icons.Rounded.ArrowBack
     @JvmStatic fun calendarIcon(): ImageVector = Icons.Rounded.CalendarMonth

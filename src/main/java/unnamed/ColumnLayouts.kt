@@ -14,5 +14,4 @@ object ColumnLayouts {
     @JvmStatic @Composable fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment)
     @JvmStatic @Composable fun columnMeasure(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment)
     @JvmStatic @Composable fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment)
-    @JvmStatic @Composable fun measureColumn(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment)
 }

@@ -1,7 +1,6 @@
-// Kotlin's comparisons under another name: compare (Intrinsics.compare) and compareValues (ComparisonsKt).
+// Kotlin's comparisons under another name: compare (Intrinsics.compare).
 package unnamed;
 
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Comparisons {
@@ -12,7 +11,4 @@ public final class Comparisons {
         return Intrinsics.compare(a, b);
     }
 
-    public static int compareValues(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
 }

@@ -12,5 +12,4 @@ class CompleterArg {
 
     fun setException(throwable: Throwable): Boolean = future?.setException(throwable) ?: false
 
-    fun setCancelled(): Boolean = future?.cancel(true) ?: false
 }

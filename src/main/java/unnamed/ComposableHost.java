@@ -25,11 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.GeometryUtilsKt;
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.input.key.KeyInputModifierKt;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,10 +84,6 @@ public final class ComposableHost {
         box(modifier, contentAlignment, content, composer, changed, defaults);
     }
 
-    public static void AlignedBox(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
-        box(modifier, contentAlignment, content, composer, changed, defaults);
-    }
-
     public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
@@ -117,14 +109,6 @@ public final class ComposableHost {
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 
-    public static Modifier keyInputModifier(Modifier modifier, Function1 onKeyEvent) {
-        return KeyInputModifierKt.onKeyEvent(modifier, onKeyEvent);
-    }
-
-    public static Rect rootBounds(LayoutCoordinates coordinates) {
-        return LayoutCoordinatesKt.boundsInRoot(coordinates);
-    }
-
     public static String resolveString(Composer composer, int id) {
         return StringResources.stringResource(composer, id);
     }
@@ -132,12 +116,6 @@ public final class ComposableHost {
     /** A float with one decimal, as the geometry classes print their values. */
     public static String formatFloat(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
-    }
-
-    /** ContentScale.Fit's factor: the smaller of the two axis ratios (sizes packed as two floats, width high). */
-    public static float fitScale(long srcSize, long dstSize) {
-        return Math.min(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
-                Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize));
     }
 
     /** The crop's zoom range: from the cover fit to five times it. */

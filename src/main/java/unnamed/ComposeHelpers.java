@@ -29,12 +29,6 @@ public final class ComposeHelpers {
         Updater.reconcile_impl(reconciled, reconcile);
     }
 
-    public static Composer closeNodeWithSpacer(Composer composer, Object policy, Function2 setPolicy, Object locals, Function2 setLocals) {
-        Updater.set_impl(composer, policy, setPolicy);
-        Updater.set_impl(composer, locals, setLocals);
-        return composer;
-    }
-
     public static boolean endNodeTraced(Composer composer) {
         composer.endNode();
         composer.endNode();

@@ -123,11 +123,6 @@ public final class ComposeRuntimeUtils {
         return string;
     }
 
-    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setHash, Composer reconciled, Function1 reconcile) {
-        Updater.init_impl(composer, hash, setHash);
-        Updater.reconcile_impl(reconciled, reconcile);
-    }
-
     public static void setKeyHashAndReconcile(int hash, Composer composer, Function2 setHash, Composer reconciled, Function1 reconcile) {
         Updater.init_impl(composer, hash, setHash);
         Updater.reconcile_impl(reconciled, reconcile);
@@ -143,12 +138,6 @@ public final class ComposeRuntimeUtils {
         composer.endNode();
         composer.endNode();
         return ComposerKt.isTraceInProgress();
-    }
-
-    public static Composer startNodeUpdater(Composer composer, Object policy, Function2 setPolicy, Object locals, Function2 setLocals) {
-        Updater.set_impl(composer, policy, setPolicy);
-        Updater.set_impl(composer, locals, setLocals);
-        return composer;
     }
 
     public static String stringResourceKeyed(Composer composer, int groupKey, int id, Composer composer2) {
@@ -198,10 +187,6 @@ public final class ComposeRuntimeUtils {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
-    }
-
-    public static MutableInteractionSource newInteractionSource(Composer composer) {
-        return createInteractionSource(composer);
     }
 
     public static MutableInteractionSource rememberInteractionSource(Composer composer) {

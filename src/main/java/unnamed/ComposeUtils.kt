@@ -19,11 +19,8 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.BlendMode
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toAndroidBlendMode
 import androidx.compose.ui.graphics.toPorterDuffMode
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -75,16 +72,13 @@ abstract class ComposeUtils {
         @Suppress("UNUSED_PARAMETER") @JvmStatic fun contentSlot(content: () -> Unit, composer: Composer, changed: Int) {}
         @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
         @JvmStatic fun equal(a: Any?, b: Any?): Boolean = a == b
-        @JvmStatic fun sameValue(a: Any?, b: Any?): Boolean = a == b
 
         // Intrinsics.compare
         @JvmStatic fun compare(a: Int, b: Int): Int = a.compareTo(b)
-        @JvmStatic fun compareInts(a: Int, b: Int): Int = a.compareTo(b)
         @JvmStatic fun compareChar(a: Int, b: Int): Int = a.compareTo(b)
 
         // Intrinsics.throwUninitializedPropertyAccessException
         @JvmStatic fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
-        @JvmStatic fun throwUninitializedProperty(name: String): Nothing = throwUninitialized(name)
 
         // ComposedModifierKt.materialize (materializeModifier is hidden from Kotlin)
         @JvmStatic fun materialize(composer: Composer, m: Modifier): Modifier = composer.materialize(m)
@@ -103,36 +97,11 @@ abstract class ComposeUtils {
         @JvmStatic fun drawModifier(m: Modifier, onDraw: DrawScope.() -> Unit): Modifier = m.drawBehind(onDraw)
         @JvmStatic fun drawWithCache(m: Modifier, onBuild: CacheDrawScope.() -> DrawResult): Modifier = m.drawWithCache(onBuild)
         @JvmStatic fun addClick(m: Modifier, onBuild: CacheDrawScope.() -> DrawResult): Modifier = m.drawWithCache(onBuild)
-        @JvmStatic fun onLayoutChanged(m: Modifier, block: GraphicsLayerScope.() -> Unit): Modifier = m.graphicsLayer(block)
         @JvmStatic fun chain(m: Modifier, measure: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier = m.layout(measure)
 
         // AndroidBlendMode_androidKt
         @JvmStatic @JvmName("toAndroidBlendMode") fun toAndroidBlendMode(mode: BlendMode): android.graphics.BlendMode = mode.toAndroidBlendMode()
         @JvmStatic @JvmName("toPorterDuffMode") fun toPorterDuffMode(mode: BlendMode): android.graphics.PorterDuff.Mode = mode.toPorterDuffMode()
-
-        /** Animatable(initialValue) with its default threshold. */
-        @JvmStatic fun createAnimatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
-
-        // The failure messages of the saved-state serializers, which work only with their own decoder and encoder
-        @JvmStatic fun unsupportedDecoderMessage(serialName: String, decoder: Any): String =
-            "Cannot deserialize $serialName with ${decoder::class.simpleName}: this serializer only works with the saved-state decoder."
-        @JvmStatic fun unsupportedEncoderMessage(encoder: Any, serialName: String): String =
-            "Cannot serialize $serialName with ${encoder::class.simpleName}: this serializer only works with the saved-state encoder."
-
-        // The colour and stop arrays of a gradient shader, with transparent colours spread as the library's shaders do
-        @JvmStatic fun validateColorStops(colors: List<Color>, stops: List<Float>?) {
-            if (stops == null) {
-                require(colors.size >= 2) { "colors must have length of at least 2 if colorStops is omitted." }
-            } else {
-                require(colors.size == stops.size) { "colors and colorStops arguments must have equal length." }
-            }
-        }
-        @Suppress("INVISIBLE_REFERENCE")
-        @JvmStatic fun toColorArray(colors: List<Color>): IntArray =
-            androidx.compose.ui.graphics.makeTransparentColors(colors, androidx.compose.ui.graphics.countTransparentColors(colors))
-        @Suppress("INVISIBLE_REFERENCE")
-        @JvmStatic fun toStopArray(stops: List<Float>?, colors: List<Color>): FloatArray? =
-            androidx.compose.ui.graphics.makeTransparentStops(stops, colors, androidx.compose.ui.graphics.countTransparentColors(colors))
 
         /** The success value of a runCatching block as its Result holds it (Result.success boxes nothing). */
         @JvmStatic fun flowFrom(value: Any?): Any? = value

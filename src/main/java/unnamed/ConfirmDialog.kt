@@ -1,5 +1,5 @@
 // What the code reaches under the name ConfirmDialog: opening the app's system settings page (where a denied
-// permission is granted), the scroll-down arrow, and two drawing helpers.
+// permission is granted), and two drawing helpers.
 @file:JvmName("ConfirmDialog")
 package unnamed
 
@@ -7,15 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.KeyboardArrowDown
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
 
@@ -29,8 +26,6 @@ fun openAppSettings(context: Context) {
     } catch (_: Throwable) {
     }
 }
-
-fun scrollDownIcon(): ImageVector = Icons.Rounded.KeyboardArrowDown
 
 @JvmName("toSize")
 fun intSizeToSize(size: IntSize): Size = size.toSize()

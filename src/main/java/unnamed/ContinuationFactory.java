@@ -1,7 +1,6 @@
-// Parallelism check, pointer-id, text-style and icon helpers under the names the callers use.
+// Pointer-id, text-style and icon helpers under the names the callers use.
 package unnamed;
 
-import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -21,10 +20,6 @@ public final class ContinuationFactory {
     public static ImageVector vpnLockIcon;
 
     private ContinuationFactory() {
-    }
-
-    public static void checkParallelism(int parallelism) {
-        LimitedDispatcherKt.checkParallelism(parallelism);
     }
 
     public static boolean pointerIdEquals(long a, long b) {

@@ -100,13 +100,5 @@ open class CoroutineLauncher {
         fun transformRect(rect: androidx.compose.ui.geometry.Rect, from: androidx.compose.ui.layout.LayoutCoordinates, to: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
             androidx.compose.ui.geometry.Rect(to.localPositionOf(from, rect.topLeft), rect.size)
 
-        @JvmStatic
-        fun launchPair(
-            scope: CoroutineScope,
-            context: CoroutineContext?,
-            start: CoroutineStart?,
-            block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
-            defaults: Int,
-        ): Job = launch(scope, context, start, block, defaults)
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.util.Log;
 
-import androidx.compose.ui.util.MathHelpersKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -57,14 +56,6 @@ public final class CoroutineUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static boolean isLoggable(int level, String tag) {
-        return Log.isLoggable(tag, level);
-    }
-
-    public static float lerp(float start, float stop, float fraction) {
-        return MathHelpersKt.lerp(start, stop, fraction);
-    }
-
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
@@ -87,10 +78,6 @@ public final class CoroutineUtils {
 
     public static IntRange until(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);
-    }
-
-    public static void warn(String tag, String message, Throwable throwable) {
-        Log.w(tag, message, throwable);
     }
 
     public static ImageVector getCommunityIcon() {

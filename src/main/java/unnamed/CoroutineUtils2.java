@@ -24,7 +24,4 @@ public final class CoroutineUtils2 {
         return TapGestureDetectorKt.detectTapGestures(scope, null, onLongPress, press, onTap, continuation);
     }
 
-    public static Object runPointerBlock(PointerInputScope scope, Function1 onLongPress, Function3 onPress, Function1 onTap, Continuation continuation, int defaultMask) {
-        return detectGesture(scope, onLongPress, onPress, onTap, continuation, defaultMask);
-    }
 }

@@ -5,20 +5,12 @@ public final class DataClassHelpers {
     private DataClassHelpers() {
     }
 
-    public static String appendAndClose(StringBuilder builder, int value, char suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
     public static String appendLast(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 
     public static String appendWithSuffix(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
-    }
-
-    public static int hashFloat(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
     }
 
     public static int hashInt(int value, int hash, int multiplier) {

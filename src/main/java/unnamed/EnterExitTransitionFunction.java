@@ -49,12 +49,12 @@ public final class EnterExitTransitionFunction implements Function1 {
                     // passed to OffsetFunction differs, 0 or 1.
                     OffsetFunction enterOffset = new OffsetFunction(i3, 0);
                     Rect rect = Rect.Companion.getZero();
-                    androidx.compose.animation.core.SpringSpec enterSpring = AnimationSpecs.createSpring(0.0f, 400.0f, GeometryOps.intOffset(4294967297L), 1);
+                    androidx.compose.animation.core.SpringSpec enterSpring = EventSheetComposables.createSpring(0.0f, 400.0f, GeometryOps.intOffset(4294967297L), 1);
                     TransitionLambda enterLambda = new TransitionLambda(1, enterOffset);
                     EnterTransition enterTransition = enter.plus(androidx.compose.animation.EnterExitTransitionKt.slideIn(enterSpring, enterLambda));
                     ExitTransition exit = TransitionSpecFactory.exitTransition(null, 3);
                     OffsetFunction exitOffset = new OffsetFunction(i3, 1);
-                    androidx.compose.animation.core.SpringSpec exitSpring = AnimationSpecs.createSpring(0.0f, 400.0f, GeometryOps.intOffset(4294967297L), 1);
+                    androidx.compose.animation.core.SpringSpec exitSpring = EventSheetComposables.createSpring(0.0f, 400.0f, GeometryOps.intOffset(4294967297L), 1);
                     TransitionLambda exitLambda = new TransitionLambda(3, exitOffset);
                     ExitTransition exitTransition = exit.plus(androidx.compose.animation.EnterExitTransitionKt.slideOut(exitSpring, exitLambda));
                     spec = AnimatedContentKt.togetherWith(enterTransition, exitTransition);
@@ -66,15 +66,15 @@ public final class EnterExitTransitionFunction implements Function1 {
                 int i4 = i2 ^ 1;
                 // Enter tweens use 320 and 280 and exit tweens use 220 and 180, so exit is always
                 // the shorter of the two.
-                androidx.compose.animation.core.TweenSpec enterTween = AnimationSpecs.tweenWithEasing(320, 6, null);
+                androidx.compose.animation.core.TweenSpec enterTween = EventSheetComposables.tweenWithEasing(320, 6, null);
                 OffsetFunction enterSlide = new OffsetFunction(i4, i3, 0);
                 EnterTransition.Companion defaults = EnterTransition.Companion;
                 TransitionLambda enterSlideLambda = new TransitionLambda(1, enterSlide);
-                EnterTransition contentEnterTransitionPlus = androidx.compose.animation.EnterExitTransitionKt.slideIn(enterTween, enterSlideLambda).plus(TransitionSpecFactory.enterTransition(AnimationSpecs.tweenWithEasing(280, 6, null), 2));
-                androidx.compose.animation.core.TweenSpec exitTween = AnimationSpecs.tweenWithEasing(220, 6, null);
+                EnterTransition contentEnterTransitionPlus = androidx.compose.animation.EnterExitTransitionKt.slideIn(enterTween, enterSlideLambda).plus(TransitionSpecFactory.enterTransition(EventSheetComposables.tweenWithEasing(280, 6, null), 2));
+                androidx.compose.animation.core.TweenSpec exitTween = EventSheetComposables.tweenWithEasing(220, 6, null);
                 OffsetFunction exitSlide = new OffsetFunction(i4, i3, 1);
                 TransitionLambda exitSlideLambda = new TransitionLambda(3, exitSlide);
-                ExitTransition exitTransitionSpecPlus = androidx.compose.animation.EnterExitTransitionKt.slideOut(exitTween, exitSlideLambda).plus(TransitionSpecFactory.exitTransition(AnimationSpecs.tweenWithEasing(180, 6, null), 2));
+                ExitTransition exitTransitionSpecPlus = androidx.compose.animation.EnterExitTransitionKt.slideOut(exitTween, exitSlideLambda).plus(TransitionSpecFactory.exitTransition(EventSheetComposables.tweenWithEasing(180, 6, null), 2));
                 ContentTransform transitionSpec = AnimatedContentKt.togetherWith(contentEnterTransitionPlus, exitTransitionSpecPlus);
                 UpdaterSetter updaterSetter = UpdaterSetter.DEFAULT_SETTER;
                 transitionSpec.setSizeTransform$animation(AnimatedContentKt.SizeTransform(false, updaterSetter));

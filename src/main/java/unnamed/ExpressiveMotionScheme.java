@@ -58,11 +58,11 @@ public final class ExpressiveMotionScheme implements MotionScheme {
                             // The presets with 0.9 are the ones named bouncy, and those with 1.0
                             // are non-bouncy. The second value matches the number in each name.
                             // The trailing null and 4 are the same for every preset.
-                            bouncy700 = AnimationSpecs.createSpring(0.9f, 700.0f, null, 4);
-                            bouncy1400 = AnimationSpecs.createSpring(0.9f, 1400.0f, null, 4);
-                            bouncy300 = AnimationSpecs.createSpring(0.9f, 300.0f, null, 4);
-                            nonBouncy1600 = AnimationSpecs.createSpring(1.0f, 1600.0f, null, 4);
-                            nonBouncy3800 = AnimationSpecs.createSpring(1.0f, 3800.0f, null, 4);
-                            nonBouncy800 = AnimationSpecs.createSpring(1.0f, 800.0f, null, 4);
+                            bouncy700 = EventSheetComposables.createSpring(0.9f, 700.0f, null, 4);
+                            bouncy1400 = EventSheetComposables.createSpring(0.9f, 1400.0f, null, 4);
+                            bouncy300 = EventSheetComposables.createSpring(0.9f, 300.0f, null, 4);
+                            nonBouncy1600 = EventSheetComposables.createSpring(1.0f, 1600.0f, null, 4);
+                            nonBouncy3800 = EventSheetComposables.createSpring(1.0f, 3800.0f, null, 4);
+                            nonBouncy800 = EventSheetComposables.createSpring(1.0f, 800.0f, null, 4);
                         }
                     }

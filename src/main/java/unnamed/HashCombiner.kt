@@ -20,9 +20,6 @@ object HashCombiner {
     fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 
     @JvmStatic
-    fun hashObject(hash: Int, multiplier: Int, value: Any?): Int = (hash + value.hashCode()) * multiplier
-
-    @JvmStatic
     @JvmName("roleOf")
     fun roleOf(companion: Role.Companion, value: Int): Role? = StringBuilders.roleOf(companion, value)
 }

@@ -13,25 +13,4 @@ public final class HexFormatter {
         return ArraysKt.toSet(values);
     }
 
-    public static int[] copyIntRange(int destinationOffset, int[] source, int startIndex, int endIndex, int[] destination) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
-    }
-
-    /** Copies source[0, endIndex) to the start of destination; the offsets are left to their defaults. */
-    public static int[] copyIntRangeDefault(int destinationOffset, int[] source, int endIndex, int defaults, int[] destination) {
-        return ArraysKt.copyInto(source, destination, (defaults & 2) != 0 ? 0 : destinationOffset, 0, endIndex);
-    }
-
-    public static <T> T[] copyObjectRange(T[] source, T[] destination, int destinationOffset, int startIndex, int endIndex) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
-    }
-
-    /** Copies source[0, endIndex) to the start of destination; the offsets are left to their defaults. */
-    public static <T> T[] copyObjectRangeDefault(T[] source, T[] destination, int destinationOffset, int endIndex, int defaults) {
-        return ArraysKt.copyInto(source, destination, (defaults & 2) != 0 ? 0 : destinationOffset, 0, endIndex);
-    }
-
-    public static <T> T[] copyOfRange(T[] array, int fromIndex, int toIndex) {
-        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
-    }
 }

@@ -377,9 +377,9 @@ public abstract class IOSMessageComposerKt {
                         Exhaustive.unreachable();
                         return;
                     }
-                    tintSpec = AnimationSpecs.spring(0.0F, 1500.0F, null, 5);
+                    tintSpec = EventSheetComposables.createSpring(0.0F, 1500.0F, null, 5);
                 } else {
-                    tintSpec = AnimationSpecs.tween(120, 6, null);
+                    tintSpec = EventSheetComposables.tween(120, 6, null);
                 }
             } else {
                 tintSpec = new SnapSpec();
@@ -447,7 +447,7 @@ public abstract class IOSMessageComposerKt {
                 ReplyBanner(new ReplyPreview("", editingTextValue, null), onCancelEditValue,
                         PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7),
                         StringResources.string(startRestartGroup, R.string.chat_editing_message),
-                        StringResources.string(startRestartGroup, R.string.chat_cancel_edit), AnimationSpecs.editIcon(),
+                        StringResources.string(startRestartGroup, R.string.chat_cancel_edit), EventSheetComposables.getEditIcon(),
                         startRestartGroup, dirty2 << 3 & 0x70 | 0x180, 0);
                 startRestartGroup.endReplaceGroup();
             } else {
@@ -626,7 +626,7 @@ public abstract class IOSMessageComposerKt {
                 // group is dropped and the dot stays still.
                 AnimatedFloat dotPhase = InfiniteTransitions.animateFloat(
                         InfiniteTransitions.remember(6, 0, startRestartGroup, "recordingDot"), 0.0F, 1.0F,
-                        AnimationSpecs.repeatable(AnimationSpecs.tween(600, 6, null), 4), "recordingDotPhase",
+                        AnimationSpecs.repeatable(EventSheetComposables.tween(600, 6, null), 4), "recordingDotPhase",
                         startRestartGroup, 29112, 0);
                 // The layer lambda is keyed on the animation object, not its current value, so a
                 // new lambda is made only when that object changes.

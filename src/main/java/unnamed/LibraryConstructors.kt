@@ -131,9 +131,6 @@ fun borderWidth(stroke: BorderStroke): Float = stroke.width.value
 /** Density.roundToPx of a dp value. */
 fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
 
-/** Dp.toString of a dp value ("12.0.dp", or "Dp.Unspecified"). */
-fun dpToString(dp: Float): String = Dp(dp).toString()
-
 /**
  * KeyboardOptions in the shortened form (first, imeAction, defaults mask), whose mask bits are the constructor's own
  * (keyboard type 4). With the keyboard type defaulted, [first] is the capitalization and autocorrect is off (a typed

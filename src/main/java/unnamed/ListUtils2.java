@@ -1,7 +1,6 @@
 // List helpers of the compiled code, each forwarding to kotlin.collections.
 package unnamed;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -18,11 +17,4 @@ public final class ListUtils2 {
         return CollectionsKt.last(list);
     }
 
-    public static <T> T lastOrNull(List<? extends T> list) {
-        return CollectionsKt.lastOrNull(list);
-    }
-
-    public static <T> boolean contains(Iterable<? extends T> items, T element) {
-        return CollectionsKt.contains(items, element);
-    }
 }

@@ -257,8 +257,8 @@ public abstract class LocalThemeMode {
         AnimatedVisibilityScope contentScope = scope.contentScope;
         // Enter and exit use the same spring arguments, so fade-in and fade-out run at matching
         // speed.
-        final androidx.compose.animation.EnterTransition enterSpec = TransitionSpecFactory.fadeIn(AnimationSpecs.spring(1.0f, 900.0f, null, 4), 2);
-        final androidx.compose.animation.ExitTransition exitSpec = TransitionSpecFactory.fadeOut(AnimationSpecs.spring(1.0f, 900.0f, null, 4), 2);
+        final androidx.compose.animation.EnterTransition enterSpec = TransitionSpecFactory.fadeIn(EventSheetComposables.createSpring(1.0f, 900.0f, null, 4), 2);
+        final androidx.compose.animation.ExitTransition exitSpec = TransitionSpecFactory.fadeOut(EventSheetComposables.createSpring(1.0f, 900.0f, null, 4), 2);
 
         // Cached placement per content scale and alignment
         MutableScatterMap scopeHolder = ScaleToBoundsCache;

@@ -27,9 +27,6 @@ object Logger {
     }
 
     @JvmStatic
-    fun onConcurrentModification(): Nothing = throw ConcurrentModificationException()
-
-    @JvmStatic
     fun reportError(message: String) {
         Log.e("Whispyr", message)
     }

@@ -18,11 +18,6 @@ object LongHashCombiner {
         builder.append(value).append(suffix).toString()
 
     @JvmStatic
-    fun appendColorLabel(color: Long, label: String?, builder: StringBuilder) {
-        builder.append(Color(color.toULong()).toString()).append(label)
-    }
-
-    @JvmStatic
     fun appendLongAndString(color: Long, label: String?, builder: StringBuilder) {
         builder.append(Color(color.toULong()).toString()).append(label)
     }

@@ -30,13 +30,13 @@ public final class MatchGroupList extends AbstractList {
                 List list = (List) value;
                 // The index is checked against this view so the exception reports the caller's
                 // index, not the mirrored one.
-                if (i < 0 || i > AnimationSpecs.lastIndex(this)) {
+                if (i < 0 || i > EventSheetComposables.lastIndex(this)) {
                     throw new IndexOutOfBoundsException(TextBuilders.withNumber(i, "Element index ", " must be in range [")
-                            .append(new IntRange(0, AnimationSpecs.lastIndex(this))).append("].").toString());
+                            .append(new IntRange(0, EventSheetComposables.lastIndex(this))).append("].").toString());
                 }
                 // For example, with size 4, index 0 reads backing index 3 and index 3 reads
                 // backing index 0.
-                return list.get(AnimationSpecs.lastIndex(this) - i);
+                return list.get(EventSheetComposables.lastIndex(this) - i);
         }
     }
 

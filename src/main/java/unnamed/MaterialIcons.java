@@ -7,7 +7,6 @@ import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
@@ -59,21 +58,8 @@ public final class MaterialIcons {
         return AlphaKt.alpha(modifier, alpha);
     }
 
-    /** graphicsLayer(block) on modifier. */
-    public static Modifier applyTap(Modifier modifier, Function1 block) {
-        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
-    }
-
-    public static Modifier onGloballyPositioned(Modifier modifier, Function1 onPositioned) {
-        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
-    }
-
     public static Modifier onPositioned(Modifier modifier, Function1 onPositioned) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
-    }
-
-    public static Modifier onSizeChangedModifier(Modifier modifier, Function1 onSizeChanged) {
-        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
     }
 
     /**

@@ -105,9 +105,4 @@ public final class NodeUpdates {
         Updater.reconcile_impl(reconciled, reconcile);
     }
 
-    public static Composer updatePolicyAndLocals(Composer composer, Object policy, Function2 setPolicy, Object locals, Function2 setLocals) {
-        Updater.set_impl(composer, policy, setPolicy);
-        Updater.set_impl(composer, locals, setLocals);
-        return composer;
-    }
 }

@@ -1,7 +1,6 @@
-// Animation-listener base, and equality, thread-check and icon helpers: forwards to java.util.Objects, CameraX Threads, material IconButton and icons.
+// Animation-listener base, and equality and icon helpers: forwards to java.util.Objects, material IconButton and icons.
 package unnamed;
 
-import androidx.camera.core.impl.utils.Threads;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LightbulbKt;
 import androidx.compose.material.icons.filled.PanToolKt;
@@ -44,18 +43,6 @@ public class Objects2 {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed, defaults);
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static void checkMainThread() {
-        Threads.checkMainThread();
-    }
-
-    public static void checkThread() {
-        Threads.checkMainThread();
-    }
-
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }
@@ -70,20 +57,8 @@ public class Objects2 {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed, defaults);
     }
 
-    public static boolean intEquals(int a, int b) {
-        return a == b;
-    }
-
-    public static boolean objectsEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
     public static ImageVector pinIcon() {
         return PushPinKt.getPushPin(Icons.Filled.INSTANCE);
-    }
-
-    public static void post(Runnable runnable) {
-        Threads.runOnMain(runnable);
     }
 
     public static ImageVector requestToSpeakIcon() {

@@ -73,10 +73,6 @@ public abstract class OfflineIcons {
         return TextRangeKt.TextRange(start, end);
     }
 
-    public static long rangeOf(int start, int end) {
-        return TextRangeKt.TextRange(start, end);
-    }
-
     /**
      * LazyColumn with the callers' argument order: the arguments the default mask marks are not read. Its callers'
      * content fills a LazyListScopeBuilder, whose intervals the list takes over (javaItems).
@@ -93,14 +89,6 @@ public abstract class OfflineIcons {
                 unused3 instanceof androidx.compose.foundation.layout.Arrangement.Vertical ? (androidx.compose.foundation.layout.Arrangement.Vertical) unused3 : null;
         LazyDslKt.LazyColumn(modifier, state, contentPadding, false, arrangement, null, null, true, null, items, composer,
                 changed, arrangement == null ? defaults | 16 : defaults & ~16);
-    }
-
-    /** LazyRow with the callers' argument order: reverse layout and arrangement stay at their defaults. */
-    public static void lazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding, Object unused3,
-            Object unused4, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean unused6,
-            Object unused7, Function1 content, Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyRow(modifier, state, contentPadding, false, null, null, flingBehavior, true, null, content,
-                composer, changed, defaults);
     }
 
     /** A size, type or flag word must not be negative. */

@@ -16,10 +16,6 @@ public final class ParcelUtils {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
-    public static void enforceFullyRead(Parcel parcel) {
-        enforceNoDataAvail(parcel);
-    }
-
     /** Throws when the stub left bytes of the incoming parcel unread. */
     public static void enforceNoDataAvail(Parcel parcel) {
         int unread = parcel.dataAvail();
@@ -28,28 +24,8 @@ public final class ParcelUtils {
         }
     }
 
-    public static void enforceNoRemaining(Parcel parcel) {
-        enforceNoDataAvail(parcel);
-    }
-
-    public static void ensureFullyRead(Parcel parcel) {
-        enforceNoDataAvail(parcel);
-    }
-
-    public static void finishRead(Parcel parcel) {
-        enforceNoDataAvail(parcel);
-    }
-
-    public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
-        return createTypedObject(parcel, creator);
-    }
-
     public static <T extends Parcelable> T readTypedParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return createTypedObject(parcel, creator);
-    }
-
-    public static void verifyEnd(Parcel parcel) {
-        enforceNoDataAvail(parcel);
     }
 
     /** Writes the presence flag, then the object when there is one. */
@@ -62,7 +38,4 @@ public final class ParcelUtils {
         }
     }
 
-    public static void writeParcelable(Parcel parcel, Parcelable value) {
-        write(parcel, value);
-    }
 }

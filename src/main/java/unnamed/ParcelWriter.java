@@ -2,10 +2,7 @@
 // icons; also the base of the text-indent helpers.
 package unnamed;
 
-import android.os.Bundle;
-import android.os.IBinder;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
@@ -39,14 +36,6 @@ public class ParcelWriter {
         return parcel.dataPosition();
     }
 
-    public static int beginHeader(Parcel parcel, int id) {
-        return begin(parcel, id);
-    }
-
-    public static int beginObject(Parcel parcel, int id) {
-        return begin(parcel, id);
-    }
-
     public static int beginObjectHeader(Parcel parcel, int id) {
         return begin(parcel, id);
     }
@@ -72,48 +61,8 @@ public class ParcelWriter {
         parcel.setDataPosition(end);
     }
 
-    public static void finishHeader(Parcel parcel, int start) {
-        finish(parcel, start);
-    }
-
-    public static void finishObject(Parcel parcel, int start) {
-        finish(parcel, start);
-    }
-
     public static void finishObjectHeader(Parcel parcel, int start) {
         finish(parcel, start);
-    }
-
-    public static void writeBinder(Parcel parcel, int id, IBinder binder) {
-        if (binder != null) {
-            int start = begin(parcel, id);
-            parcel.writeStrongBinder(binder);
-            finish(parcel, start);
-        }
-    }
-
-    public static void writeBinderField(Parcel parcel, int id, IBinder binder) {
-        writeBinder(parcel, id, binder);
-    }
-
-    public static void writeBundle(Parcel parcel, int id, Bundle bundle) {
-        if (bundle != null) {
-            int start = begin(parcel, id);
-            parcel.writeBundle(bundle);
-            finish(parcel, start);
-        }
-    }
-
-    public static void writeByteArray(Parcel parcel, int id, byte[] bytes) {
-        if (bytes != null) {
-            int start = begin(parcel, id);
-            parcel.writeByteArray(bytes);
-            finish(parcel, start);
-        }
-    }
-
-    public static void writeFieldHeader(Parcel parcel, int id, int size) {
-        writeHeader(parcel, id, size);
     }
 
     public static int writeHeader(Parcel parcel, int id) {
@@ -130,72 +79,12 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeIBinder(Parcel parcel, int id, IBinder binder) {
-        writeBinder(parcel, id, binder);
-    }
-
-    public static void writeIntHeader(Parcel parcel, int id, int size) {
-        writeHeader(parcel, id, size);
-    }
-
-    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
-        if (value != null) {
-            int start = begin(parcel, id);
-            value.writeToParcel(parcel, flags);
-            finish(parcel, start);
-        }
-    }
-
-    public static void writeParcelableField(Parcel parcel, int id, Parcelable value, int flags) {
-        writeParcelable(parcel, id, value, flags);
-    }
-
-    public static void writeSizeHeader(Parcel parcel, int id, int size) {
-        writeHeader(parcel, id, size);
-    }
-
     public static void writeString(Parcel parcel, int id, String value) {
         if (value != null) {
             int start = begin(parcel, id);
             parcel.writeString(value);
             finish(parcel, start);
         }
-    }
-
-    public static void writeStringField(Parcel parcel, int id, String value) {
-        writeString(parcel, id, value);
-    }
-
-    public static void writeTyped(Parcel parcel, Parcelable value) {
-        ParcelUtils.write(parcel, value);
-    }
-
-    /** Writes a count, then each element as a size-prefixed entry (0 for a null element). */
-    public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] values, int flags) {
-        if (values == null) {
-            return;
-        }
-        int start = begin(parcel, id);
-        parcel.writeInt(values.length);
-        for (T value : values) {
-            if (value == null) {
-                parcel.writeInt(0);
-            } else {
-                int sizePosition = parcel.dataPosition();
-                parcel.writeInt(1);
-                int valueStart = parcel.dataPosition();
-                value.writeToParcel(parcel, flags);
-                int end = parcel.dataPosition();
-                parcel.setDataPosition(sizePosition);
-                parcel.writeInt(end - valueStart);
-                parcel.setDataPosition(end);
-            }
-        }
-        finish(parcel, start);
-    }
-
-    public static void writeTypedObject(Parcel parcel, Parcelable value) {
-        ParcelUtils.write(parcel, value);
     }
 
     public static ImageVector attendeesIcon() {

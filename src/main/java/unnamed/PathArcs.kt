@@ -32,15 +32,11 @@ object PathArcs {
     // toString steps
     @JvmStatic fun concat3(a: String?, b: String?, c: String?): String = a + b + c
     @JvmStatic fun concatPlain(a: String?, b: String?, c: String?): String = a + b + c
-    @JvmStatic fun formatMenuFields(sb: StringBuilder, value: Int, end: Char): String = sb.append(value).append(end).toString()
 
     /** The TextAlign whose value is [value] (TextAlign.Center is 3). */
     @JvmStatic @JvmName("newTextAlign") fun newTextAlign(c: TextAlign.Companion, value: Int): TextAlign =
         TextAlign.values().firstOrNull { it.hashCode() == value } ?: TextAlign.Unspecified
 
-    /** Closes the open node, then adds a Spacer of the given height (CodecUtils.endNodeLayout: outside a group of its own). */
-    @JvmStatic fun endRowWithSpacer(composer: Composer, modifier: Modifier, height: Float, parent: Composer, changed: Int) =
-        CodecUtils.endNodeLayout(composer, modifier, height, parent, changed)
     @JvmStatic fun endNodeLayout(composer: Composer, modifier: Modifier, height: Float, parent: Composer, changed: Int) =
         CodecUtils.endNodeLayout(composer, modifier, height, parent, changed)
 }

@@ -1,7 +1,6 @@
 // Check, spacer, unit, view-tree and icon helpers: forwards to androidx.core Preconditions, Compose and lifecycle functions.
 package unnamed;
 
-import android.view.View;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -9,16 +8,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
-import androidx.compose.ui.node.ObserverModifierNode;
-import androidx.compose.ui.node.ObserverModifierNodeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.core.util.Preconditions;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import java.util.Collection;
 
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.internal.SystemPropsKt;
 import androidx.compose.material.icons.Icons;
@@ -27,23 +20,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class Preconditions2 {
     private Preconditions2() {
-    }
-
-    /** The toString of a collection over array[offset, offset + size), as the collection library writes it. */
-    public static String arrayToString(Object[] array, int offset, int size, Collection<?> thisCollection) {
-        StringBuilder builder = new StringBuilder(size * 3 + 2).append('[');
-        for (int i = 0; i < size; i++) {
-            if (i > 0) {
-                builder.append(", ");
-            }
-            Object element = array[offset + i];
-            builder.append(element == thisCollection ? "(this Collection)" : String.valueOf(element));
-        }
-        return builder.append(']').toString();
-    }
-
-    public static void checkArgument(String message, boolean condition) {
-        Preconditions.checkArgument(condition, message);
     }
 
     public static <T> T checkNotNull(T value) {
@@ -56,26 +32,6 @@ public final class Preconditions2 {
 
     public static void drawGraphicsLayer(DrawScope drawScope, GraphicsLayer layer) {
         GraphicsLayerKt.drawLayer(drawScope, layer);
-    }
-
-    public static void drawLayer(DrawScope drawScope, GraphicsLayer layer) {
-        GraphicsLayerKt.drawLayer(drawScope, layer);
-    }
-
-    public static <T> void fillNulls(T[] array, int fromIndex, int toIndex) {
-        ArraysKt.fill(array, null, fromIndex, toIndex);
-    }
-
-    public static LifecycleOwner findViewTreeLifecycleOwner(View view) {
-        return ViewTreeLifecycleOwner.get(view);
-    }
-
-    public static <T extends Modifier.Node & ObserverModifierNode> void observeReads(T node, Function0 block) {
-        ObserverModifierNodeKt.observeReads(node, block);
-    }
-
-    public static String rangeToString(Object[] array, int offset, int size, Collection<?> thisCollection) {
-        return arrayToString(array, offset, size, thisCollection);
     }
 
     public static long sp(int value) {

@@ -1,12 +1,8 @@
 // Check, view-tree and icon helpers: forwards to androidx.core Preconditions, savedstate and CameraX; also the base of the listener notifiers.
 package unnamed;
 
-import android.view.View;
 
-import androidx.camera.core.processing.TargetUtils;
 import androidx.core.util.Preconditions;
-import androidx.savedstate.SavedStateRegistryOwner;
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -14,28 +10,8 @@ public abstract class Preconditions3 {
     /** Delivers one event to listener, which is the callback type the subclass expects. */
     public abstract void notifyListener(Object listener);
 
-    public static void check(String message, boolean condition) {
-        Preconditions.checkState(condition, message);
-    }
-
-    public static void checkArgument(boolean condition) {
-        Preconditions.checkArgument(condition);
-    }
-
-    public static <T> T checkNotNull(T value, String message) {
-        return Preconditions.checkNotNull(value, message);
-    }
-
     public static void checkState(String message, boolean condition) {
         Preconditions.checkState(condition, message);
-    }
-
-    public static SavedStateRegistryOwner findViewTreeSavedStateRegistryOwner(View view) {
-        return ViewTreeSavedStateRegistryOwner.get(view);
-    }
-
-    public static String targetName(int target) {
-        return TargetUtils.getHumanReadableName(target);
     }
 
     public static ImageVector getSendIcon() {

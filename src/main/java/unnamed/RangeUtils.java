@@ -5,9 +5,6 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public abstract class RangeUtils {
-    public static int coerceIn(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
 
     public static Comparable coerceAtLeast(Comparable value, Comparable minimum) {
         return RangesKt.coerceAtLeast(value, minimum);

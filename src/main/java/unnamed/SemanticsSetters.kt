@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.customActions
-import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.progressBarRangeInfo
@@ -39,7 +38,6 @@ object SemanticsSetters {
     }
     @JvmStatic fun setTraversalGroup(r: SemanticsPropertyReceiver) { r.isTraversalGroup = true }
     @JvmStatic fun setTraversalIndex(r: SemanticsPropertyReceiver, index: Float) { r.traversalIndex = index }
-    @JvmStatic fun markHeading(r: SemanticsPropertyReceiver) = r.heading()
     @JvmStatic fun setContentDescription(r: SemanticsPropertyReceiver, description: String) { r.contentDescription = description }
     @JvmStatic fun setDescription(r: SemanticsPropertyReceiver, description: String) { r.contentDescription = description }
     @JvmStatic fun setLabel(r: SemanticsPropertyReceiver, label: String) { r.contentDescription = label }

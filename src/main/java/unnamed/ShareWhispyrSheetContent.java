@@ -186,7 +186,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             colorCompanion.getClass();
             long glowEnd = ColorOps.Transparent;
             glowColors[1] = ColorOps.box(glowEnd);
-            Brush glowBrush = BrushFactory.radialGradient(brushFactory, AnimationSpecs.listOf(glowColors), 0L, 0.0f, 14);
+            Brush glowBrush = BrushFactory.radialGradient(brushFactory, EventSheetComposables.listOf(glowColors), 0L, 0.0f, 14);
             RoundedCornerShape circleShape = d23.a;
             // The glow is emitted as an empty box before the circle. In a Box, later children draw
             // on top, so the circle sits over the glow.
@@ -201,7 +201,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             long secondAccentColor = ThemeColors.AccentColor;
             long circleEnd = ColorOps.copy(secondAccentColor, 0.85f);
             circleColors[1] = ColorOps.box(circleEnd);
-            Modifier circleBackground = BackgroundModifier.backgroundBrush(scaledCircle, BrushFactory.linearGradient(brushFactory, AnimationSpecs.listOf(circleColors), 0L, 0L, 14), circleShape, 4);
+            Modifier circleBackground = BackgroundModifier.backgroundBrush(scaledCircle, BrushFactory.linearGradient(brushFactory, EventSheetComposables.listOf(circleColors), 0L, 0L, 14), circleShape, 4);
             MeasurePolicy circlePolicy = ux.d(center, false);
             int circleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap circleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -272,9 +272,9 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // Each stage row appears only while its flag is true. It enters with a 250 ms fade
             // plus a 220 ms vertical expand, and leaves with a fade and a shrink. The rows always
             // keep the order wifi, cloud, p2p, whichever flags are set.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, (Boolean) this.wifiSelected.getValue(), null, TransitionSpecFactory.fadeIn(AnimationSpecs.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(AnimationSpecs.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, (kotlin.jvm.functions.Function3) ShareStageRows.wifiRow, composer, 1600518, 18);
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, (Boolean) this.cloudSelected.getValue(), null, TransitionSpecFactory.fadeIn(AnimationSpecs.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(AnimationSpecs.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, (kotlin.jvm.functions.Function3) ShareStageRows.cloudRow, composer, 1600518, 18);
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, (Boolean) this.p2pSelected.getValue(), null, TransitionSpecFactory.fadeIn(AnimationSpecs.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(AnimationSpecs.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, (kotlin.jvm.functions.Function3) ShareStageRows.p2pRow, composer, 1600518, 18);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, (Boolean) this.wifiSelected.getValue(), null, TransitionSpecFactory.fadeIn(EventSheetComposables.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(EventSheetComposables.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, (kotlin.jvm.functions.Function3) ShareStageRows.wifiRow, composer, 1600518, 18);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, (Boolean) this.cloudSelected.getValue(), null, TransitionSpecFactory.fadeIn(EventSheetComposables.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(EventSheetComposables.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, (kotlin.jvm.functions.Function3) ShareStageRows.cloudRow, composer, 1600518, 18);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, (Boolean) this.p2pSelected.getValue(), null, TransitionSpecFactory.fadeIn(EventSheetComposables.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(EventSheetComposables.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, (kotlin.jvm.functions.Function3) ShareStageRows.p2pRow, composer, 1600518, 18);
             // Closes the card column. The chip row that follows is a sibling in the outer column.
             composer.endNode();
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0f), composer, 6);
@@ -361,7 +361,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // The button scales with progressScale. Reading it here recomposes the sheet each time
             // the progress animation changes.
             float buttonScale = ((Number) this.progressScale.getValue()).floatValue();
-            Modifier buttonBackground = BackgroundModifier.backgroundBrush(CoroutineLauncher.clip(UiIconsAndHaptics.withScale(buttonSize, buttonScale, buttonScale), d23.b(16.0f)), BrushFactory.linearGradient(brushFactory, AnimationSpecs.listOf(new Color[]{ColorOps.box(accentColor), ColorOps.box(secondAccentColor)}), 0L, 0L, 14), null, 6);
+            Modifier buttonBackground = BackgroundModifier.backgroundBrush(CoroutineLauncher.clip(UiIconsAndHaptics.withScale(buttonSize, buttonScale, buttonScale), d23.b(16.0f)), BrushFactory.linearGradient(brushFactory, EventSheetComposables.listOf(new Color[]{ColorOps.box(accentColor), ColorOps.box(secondAccentColor)}), 0L, 0L, 14), null, 6);
             // These are the keys for the remembered click action. Context and session are compared
             // by instance, while url, code and payload are compared with equals.
             boolean contextChanged = composer.changedInstance(this.context);

@@ -14,7 +14,4 @@ public final class StringBuilderHelpers {
         return new StringBuilder(a).append(first).append(b).append(second).append(c);
     }
 
-    public static String appendAndBuild(StringBuilder builder, String text, char end) {
-        return builder.append(text).append(end).toString();
-    }
 }

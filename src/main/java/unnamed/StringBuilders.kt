@@ -46,9 +46,6 @@ object StringBuilders {
     fun concat5(a: String?, b: String?, c: String?, d: String?, e: String?): String = "$a$b$c$d$e"
 
     @JvmStatic
-    fun createException(value: Any?): Throwable = IllegalStateException(value.toString())
-
-    @JvmStatic
     fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 
     @JvmStatic

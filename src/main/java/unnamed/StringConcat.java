@@ -25,10 +25,6 @@ public final class StringConcat {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    public static String surround(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }

@@ -1,18 +1,12 @@
 // Compose's string resources (StringResources_androidKt) under the forms the code calls them by (composer first, no changed flags), and the icons and small helpers read under this name.
 package unnamed;
 
-import android.view.View;
-import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.input.InputState_androidKt;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import app.meltetro.whispyr.ui.components.WhispyrFormFactor;
 
@@ -217,14 +211,6 @@ public final class StringResources {
 
     public static ImageVector tileIcon() {
         return androidx.compose.material.icons.rounded.BuildKt.getBuild(Icons.Rounded.INSTANCE);
-    }
-
-    public static ViewModelStoreOwner findViewTreeViewModelStoreOwner(View view) {
-        return ViewTreeViewModelStoreOwner.get(view);
-    }
-
-    public static ExtractedText toExtractedText(TextFieldValue value) {
-        return InputState_androidKt.toExtractedText(value);
     }
 
     /** A trace section label cut to the 127 characters that android.os.Trace accepts. */

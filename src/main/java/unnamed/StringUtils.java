@@ -5,7 +5,6 @@ import app.meltetro.whispyr.model.WhispyrIdentity;
 
 import java.util.List;
 
-import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
@@ -18,14 +17,6 @@ public final class StringUtils {
 
     public static String beforeDelimiter(String s, String delimiter) {
         return StringsKt.substringBefore(s, delimiter, s);
-    }
-
-    public static List<String> chunked(int size, String s) {
-        return StringsKt.chunked(s, size);
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     public static boolean contains(String s, String other, boolean ignoreCase) {
@@ -95,10 +86,6 @@ public final class StringUtils {
 
     public static String removePrefix(String s, String prefix) {
         return StringsKt.removePrefix(s, prefix);
-    }
-
-    public static CharSequence replaceRange(String s, int start, int end, CharSequence replacement) {
-        return StringsKt.replaceRange(s, start, end, replacement);
     }
 
     public static List<String> split(String s, char[] delimiters, int defaults) {

@@ -139,15 +139,15 @@ public final class SwitchLambda1 implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            final SpringConfig enterSpring = AnimationSpecs.spring(1.0F, 1500.0F, null, 4);
-                            final SpringConfig exitSpring = AnimationSpecs.spring(1.0F, 10000.0F, null, 4);
+                            final SpringConfig enterSpring = EventSheetComposables.createSpring(1.0F, 1500.0F, null, 4);
+                            final SpringConfig exitSpring = EventSheetComposables.createSpring(1.0F, 10000.0F, null, 4);
                             // When flag is true, enter adds a scale-in from 0.6 to the fade and
                             // exit adds a scale-out. Otherwise each is a fade only.
                             final EnterTransitionSpec enter = flag
-                                    ? TransitionSpecFactory.fadeIn(enterSpring, 2).plus(TransitionSpecFactory.scaleIn(AnimationSpecs.spring(0.8F, 1500.0F, null, 4), 0.6F, 4))
+                                    ? TransitionSpecFactory.fadeIn(enterSpring, 2).plus(TransitionSpecFactory.scaleIn(EventSheetComposables.createSpring(0.8F, 1500.0F, null, 4), 0.6F, 4))
                                     : TransitionSpecFactory.fadeIn(enterSpring, 2);
                             final ExitTransitionSpec exit = flag
-                                    ? TransitionSpecFactory.fadeOut(exitSpring, 2).plus(TransitionSpecFactory.scaleOut(AnimationSpecs.spring(1.0F, 10000.0F, null, 4), 4))
+                                    ? TransitionSpecFactory.fadeOut(exitSpring, 2).plus(TransitionSpecFactory.scaleOut(EventSheetComposables.createSpring(1.0F, 10000.0F, null, 4), 4))
                                     : TransitionSpecFactory.fadeOut(exitSpring, 2);
                             transitionSpec = AnimatedContentKt.togetherWith(enter, exit);
                             final SizeTransformFactory sizeTransformFactory = new SizeTransformFactory(23);
@@ -156,8 +156,8 @@ public final class SwitchLambda1 implements Function1 {
                             Assertions.unreachable();
                         }
                     } else {
-                        final EnterTransitionSpec enter = TransitionSpecFactory.fadeIn(AnimationSpecs.tween(120, 6, null), 2);
-                        final ExitTransitionSpec exit = TransitionSpecFactory.fadeOut(AnimationSpecs.tween(90, 6, null), 2);
+                        final EnterTransitionSpec enter = TransitionSpecFactory.fadeIn(EventSheetComposables.tween(120, 6, null), 2);
+                        final ExitTransitionSpec exit = TransitionSpecFactory.fadeOut(EventSheetComposables.tween(90, 6, null), 2);
                         transitionSpec = AnimatedContentKt.togetherWith(enter, exit);
                         final SizeTransformFactory sizeTransformFactory = new SizeTransformFactory(22);
                         transitionSpec.sizeTransform = new SizeTransformHolder(true, sizeTransformFactory);

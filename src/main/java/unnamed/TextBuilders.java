@@ -1,4 +1,4 @@
-// Small text builders: a message around a number (withNumber) and a value between a prefix and a closing character (wrap).
+// A small text builder: a message around a number (withNumber).
 package unnamed;
 
 public final class TextBuilders {
@@ -9,7 +9,4 @@ public final class TextBuilders {
         return new StringBuilder(before).append(number).append(after);
     }
 
-    public static String wrap(StringBuilder builder, Object value, char end) {
-        return builder.append(value).append(end).toString();
-    }
 }

@@ -1,5 +1,5 @@
-// Forwarders the code reaches under the name UiHelpers: solid and gradient backgrounds, Spacer, the hand pointer
-// icon, a check-icon cache, float packing, and the guards of drawing and node setup.
+// Forwarders the code reaches under the name UiHelpers: solid and gradient backgrounds, Spacer, a check-icon
+// cache, float packing, and the guard of drawing.
 @file:JvmName("UiHelpers")
 package unnamed
 
@@ -13,15 +13,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.input.pointer.PointerIcon
-import androidx.compose.ui.node.ObserverModifierNode
-import androidx.compose.ui.node.observeReads
 
 /** Cached Rounded.Check glyph, built by its first user. */
 @JvmField var checkIcon: ImageVector? = null
-
-/** The hand pointer (the platform's type 1002), shown over clickable things. */
-@JvmField val spec1002: PointerIcon = androidx.compose.ui.input.pointer.PointerIcon(1002)
 
 @JvmName("backgroundColor")
 fun uiBackgroundColor(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
@@ -47,10 +41,6 @@ fun uiPackFloats(first: Float, second: Float): Long =
     (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
 
 fun identityHashString(value: Any): String = Integer.toHexString(System.identityHashCode(value))
-
-/** Runs [block] now and again whenever the state it reads changes, while [node] is attached. */
-fun <T> runWhenAttached(node: T, block: () -> Unit) where T : Modifier.Node, T : ObserverModifierNode =
-    node.observeReads(block)
 
 /**
  * Draws [scope]'s content, swallowing the errors of views or layout nodes that are already detached (their messages

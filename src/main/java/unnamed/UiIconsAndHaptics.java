@@ -1196,10 +1196,10 @@ public abstract class UiIconsAndHaptics {
             }
             State trackColor = EventSheetComposables.animateColor(
                     checked ? ThemeColors.SignalMediumColor : ColorConversions.fromArgbLong(4281940285L),
-                    AnimationSpecs.createSpring(1.0F, 400.0F, null, 4), "iosToggleTrack", toggleComposer, 432, 8);
+                    EventSheetComposables.createSpring(1.0F, 400.0F, null, 4), "iosToggleTrack", toggleComposer, 432, 8);
             // The thumb target is 2 when off and 22 when on.
             float thumbTarget = checked ? 22.0F : 2.0F;
-            State thumbOffset = ValueAnimations.animateDp(thumbTarget, AnimationSpecs.createSpring(0.5F, 400.0F, null, 4),
+            State thumbOffset = ValueAnimations.animateDp(thumbTarget, EventSheetComposables.createSpring(0.5F, 400.0F, null, 4),
                     "iosToggleThumb", toggleComposer, 432, 8);
             Context context = (Context) toggleComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier clipped = ClipModifiers.clipModifier(androidx.compose.foundation.layout.b.g(
@@ -1316,7 +1316,7 @@ public abstract class UiIconsAndHaptics {
             }
             MutableFloatState dragOffset = (MutableFloatState) rememberedOffset;
             State animatedOffset = ValueAnimations.animateFloat(dragOffset.getFloatValue(),
-                    AnimationSpecs.createSpring(0.85F, 0.0F, null, 6), "swipeToReply", swipeComposer, 3120, 20);
+                    EventSheetComposables.createSpring(0.85F, 0.0F, null, 6), "swipeToReply", swipeComposer, 3120, 20);
             Density density = (Density) swipeComposer.consume(CompositionLocals.density);
             // Thresholds are converted from dp to px with the current density. Example at density
             // 3: icon 180, max offset 240, trigger 300 and velocity 480 px.

@@ -16,15 +16,11 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.Executor;
 
-import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,18 +33,6 @@ public final class ViewModelScopes {
     private ViewModelScopes() {
     }
 
-    public static Executor callbackExecutor() {
-        return CameraXExecutors.mainThreadExecutor();
-    }
-
-    public static Executor defaultExecutor() {
-        return CameraXExecutors.highPriorityExecutor();
-    }
-
-    public static Executor directExecutor() {
-        return CameraXExecutors.directExecutor();
-    }
-
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
         return EnumEntriesKt.enumEntries(values);
     }
@@ -57,24 +41,8 @@ public final class ViewModelScopes {
         return EnumEntriesKt.enumEntries(values);
     }
 
-    public static Executor executor() {
-        return CameraXExecutors.directExecutor();
-    }
-
     public static Modifier fillMaxWidth(Modifier modifier) {
         return SizeKt.fillMaxWidth(modifier, 1f);
-    }
-
-    public static <T> List<T> fromArray(T[] values) {
-        return ArraysKt.asList(values);
-    }
-
-    public static Executor getMainExecutor() {
-        return CameraXExecutors.mainThreadExecutor();
-    }
-
-    public static <T> Iterator<T> iteratorOf(T[] values) {
-        return ArrayIteratorKt.iterator(values);
     }
 
     public static void logException(CoroutineContext context, Throwable throwable) {
@@ -86,10 +54,6 @@ public final class ViewModelScopes {
     }
 
     public static int round(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
 

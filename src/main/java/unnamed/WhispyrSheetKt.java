@@ -450,7 +450,7 @@ public abstract class WhispyrSheetKt {
             // true the change is instant instead of tweened.
             State edgeAlpha = AnimateAsState.animateFloat(
                     ((Boolean) scrolledState.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    noMotion ? new InstantAnimationSpec() : AnimationSpecs.tweenWithEasing(180, 6, null),
+                    noMotion ? new InstantAnimationSpec() : EventSheetComposables.tweenWithEasing(180, 6, null),
                     "sheetHeaderEdge", restartGroup, 3072, 20);
             Modifier m = Modifier.Companion;
             boolean edgeChanged = restartGroup.changed(edgeAlpha);

@@ -4,7 +4,6 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.ResultKt;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class jj1 {
@@ -13,10 +12,6 @@ public final class jj1 {
 
     public static void c0(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static IntRange f0(int start, int endExclusive) {
-        return RangesKt.until(start, endExclusive);
     }
 
     /** Whether a distance is zero (DispatchLambda's never-built kind 7). */

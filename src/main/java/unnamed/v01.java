@@ -1,16 +1,8 @@
-// Throws for states the code never expects: an unmatched branch (v), a call that isn't supported (k), a state that can't occur (reportUnexpected).
+// Throws for a state that the code never expects (reportUnexpected).
 package unnamed;
 
 public final class v01 {
     private v01() {
-    }
-
-    public static void v() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    public static void k() {
-        throw new UnsupportedOperationException();
     }
 
     public static void reportUnexpected() {

@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AnimationSpecs;
+import unnamed.EventSheetComposables;
 import unnamed.DefaultValueProvider3;
 import unnamed.Sha256Hasher;
 import unnamed.Signature2;
@@ -75,7 +75,7 @@ public final class PeerAvatarFreshness {
                         // Equal or higher quality applies, and the history restarts with this
                         // hash.
                         if (((Number) this.qualityOf.invoke(incomingPhoto)).intValue() >= ((Number) this.qualityOf.invoke(currentPhoto)).intValue()) {
-                            this.recentHashes.put(peerPublicKey, new ArrayDeque(AnimationSpecs.listOfOne(sha256Hex)));
+                            this.recentHashes.put(peerPublicKey, new ArrayDeque(EventSheetComposables.listOfOne(sha256Hex)));
                         } else {
                             Signature2 signature2 = (Signature2) this.fingerprintOf.invoke(incomingPhoto);
                             // With no fingerprint for the incoming photo, a lower-quality photo is
@@ -85,9 +85,9 @@ public final class PeerAvatarFreshness {
                                 // The current photo has no fingerprint but the incoming one does,
                                 // so it applies.
                                 if (signature22 == null) {
-                                    this.recentHashes.put(peerPublicKey, new ArrayDeque(AnimationSpecs.listOfOne(sha256Hex)));
+                                    this.recentHashes.put(peerPublicKey, new ArrayDeque(EventSheetComposables.listOfOne(sha256Hex)));
                                 } else if (Long.bitCount(signature2.hash ^ signature22.hash) > 8 || Math.abs(signature2.mean - signature22.mean) > 20) {
-                                    this.recentHashes.put(peerPublicKey, new ArrayDeque(AnimationSpecs.listOfOne(sha256Hex)));
+                                    this.recentHashes.put(peerPublicKey, new ArrayDeque(EventSheetComposables.listOfOne(sha256Hex)));
                                 } else {
                                     // Remembering the rejected hash lets the same photo be turned
                                     // down at the hash check next time, without computing
@@ -106,7 +106,7 @@ public final class PeerAvatarFreshness {
                     z = false;
                 }
             } else {
-                this.recentHashes.put(peerPublicKey, new ArrayDeque(AnimationSpecs.listOfOne(sha256Hex)));
+                this.recentHashes.put(peerPublicKey, new ArrayDeque(EventSheetComposables.listOfOne(sha256Hex)));
             }
         }
         return z;
@@ -124,7 +124,7 @@ public final class PeerAvatarFreshness {
                     addRecentHash(Sha256Hasher.sha256Hex(Companion, photoBase64), peerPublicKey);
                 }
             } else {
-                this.recentHashes.put(peerPublicKey, (photoBase64 == null || photoBase64.length() == 0) ? new ArrayDeque() : new ArrayDeque(AnimationSpecs.listOfOne(Sha256Hasher.sha256Hex(Companion, photoBase64))));
+                this.recentHashes.put(peerPublicKey, (photoBase64 == null || photoBase64.length() == 0) ? new ArrayDeque() : new ArrayDeque(EventSheetComposables.listOfOne(Sha256Hasher.sha256Hex(Companion, photoBase64))));
             }
         }
     }
