@@ -1,11 +1,15 @@
 package unnamed
 
+import android.os.SystemClock
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
+import app.meltetro.whispyr.SecondDevice.Companion.await
 import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrMessage
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +37,18 @@ class SweepJobsTest {
         assertEquals(7, vm.chatsState2.value.getValue(chat.id).messages.size)
         AppStart.settle(11_000)
         assertEquals(listOf(fresh, freshTemp, unviewed, ownOneView), vm.chatsState2.value.getValue(chat.id).messages)
+    }
+
+    /** Job 84: leaving the app sweeps its temporary media: files three days old go, a fresh one stays. */
+    @Test
+    fun leavingTheAppSweepsStaleTempFiles() {
+        val app = AppStart.launch()
+        fun file(name: String) = File(app.get().cacheDir, name).apply { parentFile!!.mkdirs(); writeText("x") }
+        val fresh = file("shared/new.jpg")
+        val stale = listOf("shared/a.jpg", "camera/b.jpg", "video-thumb-c.jpg").map { file(it).apply { setLastModified(fresh.lastModified() - 3 * 86_400_000L) } }
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 600_000) // up ten minutes: the sweep waits that long after the last
+        app.pause().stop()
+        await(what = "the sweep") { stale.none { it.exists() } }
+        assertTrue(fresh.exists())
     }
 }

@@ -36,9 +36,11 @@ import unnamed.MediaStoreHolder
 import unnamed.NetworkLog
 import unnamed.OnboardingStep
 import unnamed.ProfileResetAction
+import unnamed.TempCacheSweeper
 
 internal object VmCore {
     private const val FLUSH_DELAY_MS = 400L
+    private const val TEMP_CACHE_MAX_AGE_MS = 24 * 60 * 60 * 1000L
 
     /** Restores the saved state, reads the settings, wires the transports and starts the watchers. */
     fun start(vm: AppViewModel) {
@@ -131,6 +133,11 @@ internal object VmCore {
             val state = snapshot(vm)
             vm.ioExecutor.execute {
                 if (!vm.paused2) runCatching { EncryptedStateStore.trySave(vm.app, state) }
+            }
+            // A sweep asked for (on leaving the app) runs with the flush, under the reason it was asked with.
+            vm.sweepReason.getAndSet(null)?.let { sweep ->
+                @Suppress("UNCHECKED_CAST")
+                vm.viewModelScope.launch(Dispatchers.IO, block = TempCacheSweeper(vm.app, TEMP_CACHE_MAX_AGE_MS, sweep, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
