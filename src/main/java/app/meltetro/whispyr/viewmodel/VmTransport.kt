@@ -164,6 +164,7 @@ internal object VmTransport {
             onLaunchProtocolPeer = ViewModelActions(vm, 13) as (ByteArray) -> Unit
             onMessage = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.LAN, "LAN", handle, bytes) }
             onControl = { handle, bytes -> deliver(vm, LanLinkPolicy.Route.LAN, "LAN", handle, bytes) }
+            onFrameReceived = ViewModelActions(vm, 15) as (String) -> Unit
             onPeerConnected = AppViewModelLambda(vm, 2) as (String, String, String) -> Unit
             onSessionReplaced = ViewModelActions(vm, 16) as (String) -> Unit
             onPeerDisconnected = ViewModelActions(vm, 14) as (String) -> Unit
@@ -389,9 +390,9 @@ internal object VmTransport {
 
     fun probePeer(vm: AppViewModel, peer: String) = sendPresenceUpdate(vm, peer, false)
 
+    /** A frame from [peer] (a link transport's reader thread): its radar chip is seen now. */
     fun refreshPeer(vm: AppViewModel, peer: String) {
-        if (symmetricKey(vm, peer) == null) sendHandshake(vm, peer, false) else flushPendingForPeer(vm, peer)
-        VmDevices.touchAuraChip(vm, peer)
+        vm.viewModelScope.launch { VmDevices.touchAuraChip(vm, peer) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -80,13 +80,17 @@ class PeerLinkJobsTest {
         await(what = "the text on Bob's device") { bob.vm.chats.value.values.any { c -> c.messages.any { it.text == text } } }
     }
 
-    /** Job 78-80: a text typed in Ann's chat shows in Bob's; his device's delivered and read receipts show as hers. */
+    /** Job 78-80: a text typed in Ann's chat shows in Bob's; his device's delivered and read receipts show as hers; job 85: his frames keep his radar chip seen. */
     @Test
     fun aSentTextShowsInThePeersChatAndItsReceiptsComeBack() {
         sendToBob("see you at noon")
         await(what = "delivered on Ann's screen") { activity.getString(R.string.chat_message_delivered) in seen() }
+        fun bobSeenAt() = vm.advertFlow.value.single { it.sessionID == "bob" }.lastSeen
+        val seenBefore = bobSeenAt()
+        Thread.sleep(10)
         bob.vm.openChat(bob.vm.chats.value.values.single().id)
         await(what = "read on Ann's screen") { activity.getString(R.string.chat_message_read) in seen() }
+        assertTrue(bobSeenAt() > seenBefore)
     }
 
     /** Job 74: the two devices' Nearby transports, over the Play services stand-in, find each other and carry the text. */
