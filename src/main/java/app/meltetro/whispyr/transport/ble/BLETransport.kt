@@ -312,12 +312,13 @@ class BLETransport(
             .build()
         val uuid = ParcelUuid(BLEProtocol.INSTANCE.getSERVICE_UUID())
         // The service data starts with the magic byte, which marks a strong advert (BLELinkPolicy.classify).
+        // With the service UUID beside it the advert would take 40 bytes of its 31: the UUID goes in the scan response.
         val data = AdvertiseData.Builder()
-            .addServiceUuid(uuid)
             .addServiceData(uuid, byteArrayOf(BLEProtocol.MAGIC_BYTE))
             .setIncludeDeviceName(false)
             .build()
-        advertising = runCatching { advertiser.startAdvertising(settings, data, advertiseCallback) }.isSuccess
+        val scanResponse = AdvertiseData.Builder().addServiceUuid(uuid).setIncludeDeviceName(false).build()
+        advertising = runCatching { advertiser.startAdvertising(settings, data, scanResponse, advertiseCallback) }.isSuccess
     }
 
     // ── Scanning and dialing ────────────────────────────────────────────

@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanResult
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.meltetro.whispyr.crypto.IdentityGate
 import app.meltetro.whispyr.transport.DeliveryPolicy
@@ -112,12 +113,14 @@ class BleTransportTest {
 
     private data class Quad(val gatt: BluetoothGatt, val real: BluetoothGattCallback, val peerGatt: BluetoothGatt, val peerReal: BluetoothGattCallback)
 
-    /** Job 76: two transports run the signed handshake and carry a chunked, sealed message of many frames. */
+    /** Job 76: each transport's advert is taken; two transports run the signed handshake and carry a chunked, sealed message of many frames. */
     @Test
     fun twoTransportsHandshakeAndCarryAChunkedSealedMessage() {
         val alice = Peer("alice", "00:00:00:00:00:0A")
         val bob = Peer("bob", "00:00:00:00:00:0B")
         linkPeers(alice, bob)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(alice.ble.heartbeatDiag(), "adv=on" in alice.ble.heartbeatDiag()) // the advert fits its 31 bytes
 
         assertEquals("bob", alice.connected.poll(10, TimeUnit.SECONDS))
         assertEquals("alice", bob.connected.poll(10, TimeUnit.SECONDS))
