@@ -142,7 +142,7 @@ class RadarJobsTest {
         onRadar()
         SecondDevice().also { devices += it }.link(vm)
         await(what = "Bob on the radar") { texts().any { "Bob" in it } }
-        // Their Nearby link comes up beside the LAN one, and Bob's card reads Chat again once its key is there too.
+        // Bob's card reads Chat once his key is there.
         await(what = "Bob's card ready to chat") { button(activity.getString(R.string.radar_card_chat)) != null }
         tap(activity.getString(R.string.radar_card_chat))
         assertEquals("bob", vm.chats.value[vm.selectedChatId.value]!!.peer.handle.removePrefix("@"))

@@ -70,12 +70,13 @@ class SecondDevice(val displayName: String = "Bob", val handle: String = "bob") 
     }
 
     /**
-     * Starts both view models' LAN transports and dials this device from [other] over loopback until both announce the
+     * Stops both view models' Nearby, starts their LAN transports and dials this device from [other] over loopback until both announce the
      * link (a host whose link just dropped is dialed only after its cooldown, 2 s and up); false when it never holds.
      * Each device has a loopback address of its own, as each phone has its own host: cooldowns and caps go by host.
      */
     fun dial(other: AppViewModel, attempts: Int = 10): Boolean {
         awaitCycles(other)
+        for (device in listOf(other, vm)) device.getTransport().stop() // routes prefer Nearby: this link is LAN alone
         val running = LanTransport::class.java.getDeclaredField("runningInstance").apply { isAccessible = true }.get(null) as AtomicReference<*>
         for (device in listOf(other, vm)) {
             running.set(null)
