@@ -657,7 +657,7 @@ public final class ChatInputBar implements Function3 {
                     | composer.changedInstance(viewModel) | composer.changedInstance(chat);
             Object textHandler = composer.rememberedValue();
             if (textHandlerChanged || textHandler == Composer.Companion.getEmpty()) {
-                textHandler = new ComposerTextHandler(viewModel, chat, draftText, editingMessage, 3);
+                textHandler = new LambdaDispatcher(viewModel, chat, draftText, editingMessage, 3);
                 composer.updateRememberedValue(textHandler);
             }
             Function1 onTextChange = (Function1) textHandler;

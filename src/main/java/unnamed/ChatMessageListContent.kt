@@ -1,5 +1,6 @@
 // The chat's message list content (ChatListItemContent remembers it over 22 captured values): one interval of
-// ChatMessageItem rows, one per message of the chat keyed by its id, handed the states and labels their actions use.
+// ChatMessageItem rows, one per message of the chat keyed by its id, handed the states and labels their actions use; while
+// the peer types, the typing indicator (ComposableLambdaWrapper3 kind 10) after them.
 package unnamed
 
 import android.content.Context
@@ -44,5 +45,8 @@ class ChatMessageListContent(
         )
         list.addInterval(messages.size, { index: Int -> messages[index].id }, ListDefaults.defaultKey,
             composableLambdaInstance(2039820996, true, row))
+        if (chat.isTyping) LazyListScopeBuilder.addItem(list, "typing", typingIndicator, 0)
     }
 }
+
+private val typingIndicator = composableLambdaInstance(826934401, false, ComposableLambdaWrapper3(10))

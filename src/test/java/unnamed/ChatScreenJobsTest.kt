@@ -171,6 +171,32 @@ class ChatScreenJobsTest {
         }
     }
 
+    /**
+     * Jobs 30 and 78 between two devices linked over LAN: what Ann types in the composer tells Bob's device she types;
+     * when Bob types, his typing indicator shows after the messages in Ann's chat.
+     */
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
+    fun typingReachesThePeerAndShowsItsIndicator() {
+        val bob = SecondDevice()
+        try {
+            vm.transport?.stop()
+            bob.link(vm)
+            bob.vm.openChatByHandle("ann")
+            vm.openChatByHandle("bob")
+            AppStart.settle()
+            nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("on my way"))
+            await(what = "Ann typing on Bob's device") { bob.vm.chats.value.values.single().isTyping }
+            bob.vm.setTyping(bob.vm.selectedChatId.value!!, true)
+            await(what = "Bob's typing indicator") {
+                nodes(activity).any { (it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke("typing") ?: -1) >= 0 }
+            }
+        } finally {
+            bob.close()
+        }
+    }
+
     @Test
     fun longPressedMessageOpensItsMenu() {
         vm.openChatByHandle("bo")
