@@ -15,6 +15,7 @@ import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrMessage
 import app.meltetro.whispyr.model.WireControlKind
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ChatMessageUpdate
@@ -24,6 +25,7 @@ import unnamed.IdentityAcceptance
 import unnamed.MessageDeliveryWatchdog
 import unnamed.NetworkLog
 import unnamed.NotificationHelper
+import unnamed.SelectChatCoroutine
 import unnamed.SuspendLambdaBlock
 
 internal object VmChats {
@@ -69,6 +71,13 @@ internal object VmChats {
         vm.selectedChatId.value = chatId
         vm.isChatOpen.value = chatId != null
         if (chatId != null) markChatRead(vm, chatId)
+        // A direct chat whose peer has no session key greets the peer (SelectChatCoroutine mode 0: a handshake first).
+        val chat = chatId?.let { vm.chatsState2.value[it] } ?: return
+        val peer = chat.peerSessionID
+        if (chat.kind == WhispyrChat.ChatKind.DIRECT && !peer.isNullOrBlank() && VmTransport.symmetricKey(vm, peer) == null) {
+            @Suppress("UNCHECKED_CAST")
+            vm.viewModelScope.launch(block = SelectChatCoroutine(vm, null, peer, null) as suspend CoroutineScope.() -> Unit)
+        }
     }
 
     fun openChat(vm: AppViewModel, chatId: String) {
