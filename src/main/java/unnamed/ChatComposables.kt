@@ -1,11 +1,12 @@
 // A chat's attachment bubbles under their Java facade ChatComposables (restarted through AttachmentComposableLambda):
-// contact, voice, file, location and video; a tap runs the caller's action (open, play, save).
+// contact, voice, file, location and video; a tap runs the caller's action (open, play, save), a location's opens a map.
 @file:JvmName("ChatComposables")
 package unnamed
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -56,13 +57,14 @@ import java.util.Locale
 /** The bubble every attachment kind shares: [icon] in a tinted square, then [content]; [own] picks the colours. */
 @Composable
 private fun AttachmentBubble(
-    icon: ImageVector, own: Boolean, onClick: () -> Unit, onIcon: (() -> Unit)? = null, content: @Composable () -> Unit,
+    icon: ImageVector, own: Boolean, onClick: () -> Unit, onIcon: (() -> Unit)? = null, onLongClick: (() -> Unit)? = null,
+    content: @Composable () -> Unit,
 ) {
     val shape = RoundedCornerShape(18.dp)
     // The text bubbles' colours (their gradients' first stops).
     val background = if (own) Color(0xFF338FFF) else Color(0xFF1F335C)
     Row(
-        Modifier.widthIn(max = 280.dp).background(background, shape).clickable(onClick = onClick)
+        Modifier.widthIn(max = 280.dp).background(background, shape).combinedClickable(onLongClick = onLongClick, onClick = onClick)
             .padding(horizontal = 12.dp, vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -183,13 +185,16 @@ fun FileAttachmentBubble(attachment: MessageAttachment, own: Boolean, onClick: (
 
 @Composable
 @JvmName("LocationAttachmentBubble")
-fun LocationAttachmentBubble(attachment: MessageAttachment, own: Boolean, onClick: () -> Unit) =
-    AttachmentBubble(Icons.Filled.Place, own, onClick) {
+fun LocationAttachmentBubble(attachment: MessageAttachment, own: Boolean, onClick: () -> Unit) {
+    // A tap opens the place on a map (DispatchedAction kind 12); the row's action comes on a long press.
+    val openMap = DispatchedAction(attachment.locationLat, attachment.locationLon, LocalContext.current, 12)
+    AttachmentBubble(Icons.Filled.Place, own, { openMap() }, onLongClick = onClick) {
         attachment.caption?.let { BubbleTitle(it) }
         val lat = attachment.locationLat
         val lon = attachment.locationLon
         if (lat != null && lon != null) BubbleDetail("%.5f, %.5f".format(Locale.ROOT, lat, lon))
     }
+}
 
 @Composable
 @JvmName("VideoAttachmentBubble")
