@@ -1,4 +1,4 @@
-// Reads picked media into the composer's attachments (photo or video, inline base64); only DispatchLambda's never-built kind 4 launches it.
+// Reads picked media into the composer's attachments (photo or video, inline base64); DispatchLambda kind 4 (the chat's pick rules) launches it.
 package unnamed
 
 import android.content.Context

@@ -1,7 +1,13 @@
-// The chat's inline attachment picker: a row of icon buttons, one per action, and a close button; only ScreenSectionLambda's never-constructed variant 0 uses it.
+// The chat's attach sheet (ScreenSectionLambda variant 0): one tile per action, its icon and the word for what it does,
+// and the close tile.
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.AttachFile
 import androidx.compose.material.icons.rounded.Close
@@ -11,11 +17,17 @@ import androidx.compose.material.icons.rounded.Mic
 import androidx.compose.material.icons.rounded.VideoCameraFront
 import androidx.compose.material.icons.rounded.Videocam
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.meltetro.whispyr.R
 
 object AttachmentPickers {
     @JvmStatic
@@ -24,12 +36,21 @@ object AttachmentPickers {
         onFile: () -> Unit, onLocation: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int,
     ) {
         val content: @Composable () -> Unit = {
-            Row {
-                for ((icon, action) in listOf(Icons.Rounded.Image to onImage, Icons.Rounded.Videocam to onVideo,
-                    Icons.Rounded.VideoCameraFront to onVideoNote, Icons.Rounded.Mic to onVoice,
-                    Icons.Rounded.AttachFile to onFile, Icons.Rounded.LocationOn to onLocation,
-                    Icons.Rounded.Close to onDismiss)) {
-                    IconButton(onClick = action) { Icon(icon, null, tint = Color(ThemeColors.accent.toULong())) }
+            Column {
+                for ((icon, label, action) in listOf(Triple(Icons.Rounded.Image, R.string.chat_attach_photo, onImage),
+                    Triple(Icons.Rounded.Videocam, R.string.chat_attach_video, onVideo),
+                    Triple(Icons.Rounded.VideoCameraFront, R.string.chat_attach_video_note, onVideoNote),
+                    Triple(Icons.Rounded.Mic, R.string.chat_attach_voice, onVoice),
+                    Triple(Icons.Rounded.AttachFile, R.string.chat_attach_file, onFile),
+                    Triple(Icons.Rounded.LocationOn, R.string.chat_attach_location, onLocation),
+                    Triple(Icons.Rounded.Close, R.string.action_close, onDismiss))) {
+                    Row(
+                        Modifier.fillMaxWidth().clickable(onClick = action).padding(horizontal = 20.dp, vertical = 12.dp),
+                        horizontalArrangement = Arrangement.spacedBy(14.dp), verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Icon(icon, null, tint = Color(ThemeColors.accent.toULong()))
+                        Text(stringResource(label), color = ThemeColorValues.textPrimary, fontSize = 16.sp)
+                    }
                 }
             }
         }

@@ -17,12 +17,19 @@ public final class ImageAttachmentManagerItem {
     private ImageAttachmentManagerItem() {
     }
 
-    /** changed and defaults follow LazyRow's own slots (padding 2, arrangement 4, reverseLayout 3 ...). */
+    /**
+     * changed and defaults follow LazyRow's own slots (padding 2, arrangement 4, reverseLayout 3 ...). The callers'
+     * content fills a LazyListScopeBuilder, whose intervals the row takes over (javaItems).
+     */
     public static void stagedPhotoRow(Modifier modifier, LazyListState state, PaddingValues contentPadding,
             Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
             FlingBehavior flingBehavior, boolean reverseLayout, OverscrollEffect overscrollEffect, Function1 content,
             Composer composer, int changed, int defaults) {
+        Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> items = scope -> {
+            TabScreenSupportKt.javaItems(scope, content);
+            return kotlin.Unit.INSTANCE;
+        };
         LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
-                flingBehavior, true, overscrollEffect, content, composer, changed, defaults);
+                flingBehavior, true, overscrollEffect, items, composer, changed, defaults);
     }
 }

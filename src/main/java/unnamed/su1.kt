@@ -1,5 +1,5 @@
 // kotlinx.coroutines' launch under its R8 name: z(scope, context, start, block, default mask), a null context or
-// start meaning the default; DispatchLambda's never-built kinds 4, 6 and 12 call it. Other members are their callers' owners' to add.
+// start meaning the default; DispatchLambda's kinds 4, 6 and 12 call it. Other members are their callers' owners' to add.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -1,13 +1,17 @@
 package unnamed
 
+import android.app.Activity
 import android.app.NotificationManager
+import android.content.ClipData
 import android.content.Intent
 import android.location.Location
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.meltetro.whispyr.AppStart
+import app.meltetro.whispyr.R
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.SecondDevice
 import app.meltetro.whispyr.model.ChatFolder
@@ -20,6 +24,7 @@ import app.meltetro.whispyr.model.WhispyrMessage.Delivery
 import app.meltetro.whispyr.ai.IntelligenceEngine
 import app.meltetro.whispyr.crypto.PeerAdmission
 import app.meltetro.whispyr.viewmodel.AppViewModel
+import java.io.ByteArrayInputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,7 +62,8 @@ class ChatJobsTest {
 
     /**
      * Job 29: Bob's message reaches Ann's device over the LAN link and posts its notification; a tap on its chat row
-     * opens the chat, marks it read and takes the notification away.
+     * opens the chat, marks it read and takes the notification away. Opened again, with nothing unread, after Ann's
+     * session key with Bob went, the chat greets Bob with a handshake: both derive a new key.
      */
     @Test
     @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
@@ -65,6 +71,7 @@ class ChatJobsTest {
         AppStart.toMainScreen(vm)
         val bob = SecondDevice()
         try {
+            vm.transport?.stop()
             bob.link(vm)
             bob.vm.openChatByHandle("ann")
             bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "hello", null, null, false, false)
@@ -72,15 +79,27 @@ class ChatJobsTest {
             SecondDevice.await(what = "the message's notification") { notifications.allNotifications.size == 1 }
             vm.selectTab(app.get(), ScrollState2.CHATS)
             AppStart.settle()
-            AppStart.nodes().first { node ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Bob" } &&
-                    node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Disabled) == null
-            }.config[SemanticsActions.OnClick].action!!.invoke()
-            AppStart.settle()
+            fun openRow() {
+                AppStart.nodes().first { node ->
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Bob" } &&
+                        node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Disabled) == null
+                }.config[SemanticsActions.OnClick].action!!.invoke()
+                AppStart.settle()
+            }
+            openRow()
             val c = vm.chats.value.values.single()
             assertEquals(c.id, vm.selectedChatId.value)
             assertEquals(0, now(c.id).unreadCount)
             assertTrue(notifications.allNotifications.isEmpty())
+
+            vm.handleBackPress()
+            AppStart.settle()
+            val bobsKey = bob.vm.getSymmetricKey("ann")
+            vm.retireSessionKeys("bob")
+            openRow()
+            SecondDevice.await(what = "a new session key on both devices") {
+                vm.getSymmetricKey("bob") != null && !bob.vm.getSymmetricKey("ann").contentEquals(bobsKey)
+            }
         } finally {
             bob.close()
         }
@@ -106,13 +125,39 @@ class ChatJobsTest {
         assertEquals(Delivery.FAILED, now(c.id).messages.last().delivery)
     }
 
-    /** Job 31: a staged photo goes out as a message with no text. */
+    /**
+     * Job 31: the attach sheet's Photo tile opens the picker for many photos; of 12 picked, the pick rules stage 10 (the
+     * cap), and each goes out as a message with no text.
+     */
     @Test
-    fun stagedPhotoIsSentWithoutText() {
+    fun pickedPhotosAreCappedAndSentWithoutText() {
+        AppStart.toMainScreen(vm)
         val c = chat("ana")
-        val photo = MessageAttachment(kind = MessageAttachmentKind.PHOTO, dataBase64 = "AAAA", mime = "image/jpeg")
-        vm.sendMessage(c.id, "", attachment = photo)
-        assertEquals(photo, now(c.id).messages.single().attachment)
+        vm.openChat(c.id)
+        AppStart.settle()
+        val activity = app.get()
+        fun tap(label: String) {
+            AppStart.nodes().first { node ->
+                (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.ContentDescription)).orEmpty()
+                    .any { it.startsWith(label) } && node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    node.config.getOrNull(SemanticsProperties.Disabled) == null
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            AppStart.settle()
+        }
+        tap(activity.getString(R.string.chat_attach))
+        tap(activity.getString(R.string.chat_attach_photo))
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertTrue(picker.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
+        val picks = List(12) { Uri.parse("content://picker.test/photo/$it") }
+        picks.forEach { uri -> shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(byteArrayOf(1, 2, 3)) } }
+        val result = Intent().apply { clipData = ClipData.newRawUri("", picks[0]).apply { picks.drop(1).forEach { addItem(ClipData.Item(it)) } } }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result)
+        val staged = activity.getString(R.string.chat_attachment_staged_photos, 10)
+        SecondDevice.await(what = "the staged photos") {
+            AppStart.nodes(merged = false).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == staged } }
+        }
+        tap(activity.getString(R.string.chat_send))
+        assertEquals(List(10) { "" to MessageAttachmentKind.PHOTO }, now(c.id).messages.map { it.text to it.attachment?.kind })
     }
 
     /** Job 32: the recorder records into the cache; a take with no sound gives nothing to send and leaves no file. */
@@ -127,7 +172,7 @@ class ChatJobsTest {
         assertTrue(app.get().cacheDir.listFiles().orEmpty().none { it.name.startsWith("voice_") })
     }
 
-    /** Job 33: the current position is sent as a location; a received one opens the map. */
+    /** Job 33: the current position is sent as a location; a tap on a received one opens the map. */
     @Test
     fun locationIsSentAndOpensMap() {
         val c = chat("ana")
@@ -140,7 +185,13 @@ class ChatJobsTest {
         send.invoke()
         val sent = now(c.id).messages.single().attachment!!
         assertEquals(MessageAttachmentKind.LOCATION, sent.kind)
-        DispatchedAction(sent.locationLat, sent.locationLon, app.get(), 12).invoke()
+        AppStart.toMainScreen(vm)
+        vm.openChat(chat("bo", WhispyrMessage(isOwn = false, text = "", attachment = sent)).id)
+        AppStart.settle()
+        AppStart.nodes().first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "59.90000, 10.70000" } &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
         val map = shadowOf(app.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, map.action)
         assertEquals("geo:59.9,10.7?q=59.9,10.7", map.dataString)
