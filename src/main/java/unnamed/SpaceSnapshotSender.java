@@ -124,7 +124,7 @@ public final class SpaceSnapshotSender extends SuspendLambdaBase implements Func
       boolean snapshotChatLocked = space.getChatLocked();
       Integer formatVersion = new Integer(2);
       String signatureV2 = v2 != null ? viewModel.signBase64(v2) : null;
-      SpaceSnapshotPayload spaceSnapshotPayload = new SpaceSnapshotPayload(spaceId, spaceName, "", senderHandle, signingPublicKey, bannedHandleHashes, snapshotSlowModeSeconds, snapshotChatLocked, pins, bulletin, announcements, moderators, updated, signedText, null, null, members, formatVersion, null, null, null, emptyList, bannedKeyHashes, emptyList, signatureV2);
+      SpaceSnapshotPayload spaceSnapshotPayload = new SpaceSnapshotPayload(spaceId, spaceName, "", senderHandle, signingPublicKey, bannedHandleHashes, snapshotSlowModeSeconds, snapshotChatLocked, pins, bulletin, announcements, moderators, updated, signedText, null, null, members, formatVersion, viewModel.isSpaceFull(space.getId()) ? Boolean.TRUE : null, null, null, emptyList, bannedKeyHashes, emptyList, signatureV2);
       byte[] payloadBytes = JsonHolder.json.encodeToString(SpaceSnapshotPayload.Companion.serializer(), spaceSnapshotPayload).getBytes(Charsets.UTF_8);
       // The frame size estimate comes from the encoded UTF-8 byte length.
       viewModel.sendControl2(payloadBytes, WireControlKind.SPACE_SNAPSHOT, recipient, AppViewModel.estimateFrameSize(viewModel, payloadBytes.length));

@@ -123,7 +123,7 @@ class SpacesPeerJobsTest {
         await(what = "Chess nearby") { texts().any { "Chess" in it } }
         val stats = texts() // the stats row: its count above each title
         assertEquals("1", stats[stats.indexOf(activity.getString(R.string.spaces_stat_nearby)) - 1])
-        click(texts().first { "Chess" in it })
+        click("Chess") // its row: the name, then how close (its label changes as sightings come)
         await(what = "the join") { activity.getString(R.string.space_join_open_space) in texts() }
         click(activity.getString(R.string.space_join_open_space))
         click(activity.getString(R.string.space_detail_tab_room))
@@ -136,6 +136,27 @@ class SpacesPeerJobsTest {
         click(activity.getString(R.string.spaces_leave))
         await(what = "the host's roster without Ann") { "ann" !in bob.vm.spaces.value.getValue(chess.id).memberHandles }
         assertTrue(vm.spaces.value.isEmpty())
+        // No longer a member, she is told of Chess again; once Bob ends it, it leaves her list as its beacon ages.
+        await(what = "Chess nearby again") { texts().any { "Chess" in it } }
+        bob.vm.leaveOrCloseSpace(chess.id)
+        await(what = "Chess gone from nearby") { texts().none { "Chess" in it } }
+    }
+
+    @Test
+    fun job44_aFullSpaceTurnsAJoinerAway() {
+        CreateSpaceAction(bob.vm, mutableStateOf(true)).invoke("Chess", SpaceType.PUBLIC, "Park", "", null, false, true)
+        bob.vm.spacesState.value = bob.vm.spacesState.value.mapValues { it.value.copy(maxMembers = 1) } // a cap of one member
+        val chess = bob.vm.spaces.value.values.single()
+        val carol = device("Carol", "carol")
+        carol.link(bob.vm)
+        carol.vm.joinSpaceByCode(chess.shortCode, "bob", null)
+        await(what = "Carol joined") { "carol" in bob.vm.spaces.value.getValue(chess.id).memberHandles }
+        spacesTab()
+        bob.link(vm)
+        await(what = "Chess nearby") { texts().any { "Chess" in it } }
+        click("Chess") // its row: the name, then how close (its label changes as sightings come)
+        await(what = "the join turned away") { activity.getString(R.string.space_join_phase_full) in texts() }
+        assertEquals(setOf("carol"), bob.vm.spaces.value.getValue(chess.id).memberHandles)
     }
 
     @Test
@@ -155,12 +176,20 @@ class SpacesPeerJobsTest {
         click("Create event")
         await(what = "the event on Bob's device") { bob.vm.events.value.values.any { it.name == "Picnic" } }
         assertTrue(notifications().any { it.channelId == "whispyr.space.v1" && it.extras.getCharSequence("android.title")?.toString() == "Book club" })
+        // He leaves and asks again: his request shows as returning.
+        bob.vm.leaveOrCloseSpace(space.id)
+        await(what = "Bob left") { "bob" !in vm.spaces.value.getValue(space.id).memberHandles }
+        bob.vm.joinSpaceByCode(space.shortCode, "ann", null)
+        await(what = "the returning request") { texts().any { activity.getString(R.string.space_admission_returning) in it } }
     }
 
     @Test
     fun job49_50_theHostsLockSlowModeAnnouncementAndKickReachTheMember() {
         val space = annHosts()
         bobJoins(space)
+        click(activity.getString(R.string.space_detail_tab_more))
+        click(activity.getString(R.string.space_members_title))
+        assertTrue(texts().toString(), "Bob" in texts()) // the name he sent with his join
         // Bob's post is notified on Ann's device (her tab shows, not the space).
         vm.selectedSpaceId.value = null
         AppStart.settle()
@@ -186,6 +215,7 @@ class SpacesPeerJobsTest {
         click(activity.getString(R.string.space_member_kick))
         click(activity.getString(R.string.space_member_kick))
         await(what = "Bob removed") { space.id !in bob.vm.spaces.value }
+        assertEquals(DiscoveryState.REMOVED, bob.vm.spaceJoinStatus.value[space.id])
     }
 
     @Test

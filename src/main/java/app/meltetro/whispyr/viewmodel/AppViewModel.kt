@@ -218,6 +218,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val heldAt = ConcurrentHashMap<String, PendingJoin>()
     @JvmField val activeJoins = ConcurrentHashMap<String, String>()
     @JvmField val joinJobs = ConcurrentHashMap<String, Job>()
+    /** peerId -> the loop that keeps telling a linked stranger of the spaces hosted here (VmSpaces.announceHostedSpaces). */
+    @JvmField val beaconJobs = ConcurrentHashMap<String, Job>()
     @JvmField val joiningSpaces: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val chatIndex = ConcurrentHashMap<String, String>()
     @JvmField val pendingSnapshots = ConcurrentHashMap<String, MutableList<Any>>()
@@ -500,6 +502,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
         VmSpaces.buildSpaceMembers(this, spaceId).map { SpaceMemberRef(it.handle, it.displayName, it.role, it.isOnline, it.lastSeenMs, it.isSelf) }
     fun getSpaceMembers(spaceId: String): List<EventMemberRow> = VmSpaces.buildSpaceMembers(this, spaceId)
     fun countVerifiedMembers(space: WhispyrSpace): Int = VmSpaces.countVerifiedMembers(this, space)
+    fun isSpaceFull(spaceId: String): Boolean = VmSpaces.isSpaceFull(this, spaceId)
     fun resolveSpaceName(spaceId: String): String = VmSpaces.resolveSpaceName(this, spaceId)
     fun describeSpace(space: WhispyrSpace): String = VmSpaces.describeSpace(this, space)
     fun resolveDisplayName(spaceId: String, handle: String): String = VmSpaces.resolveDisplayName(this, spaceId, handle)

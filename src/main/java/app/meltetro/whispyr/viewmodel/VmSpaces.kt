@@ -27,6 +27,7 @@ import app.meltetro.whispyr.transport.BleFit
 import app.meltetro.whispyr.transport.FrameBackoff
 import java.security.MessageDigest
 import java.util.UUID
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DiscoveryState
 import unnamed.EventMemberRow
@@ -175,7 +176,7 @@ internal object VmSpaces {
         }
         val space = hostedBy(vm, kick.spaceID, sender) ?: return
         if (kick.kickedHandleHash == hash(vm.identityState.value.handle)) {
-            vm.activeJoins[space.id]?.let { updateSpaceJoinStatus(vm, space.id, it, DiscoveryState.REMOVED, space, null) }
+            updateSpaceJoinStatus(vm, space.id, vm.activeJoins[space.id] ?: "", DiscoveryState.REMOVED, space, null)
             leaveSpace(vm, space.id)
         } else kickFromSpace(vm, space.id, kick.kickedHandleHash, kick.kickedKeyHash)
     }
@@ -225,39 +226,91 @@ internal object VmSpaces {
         VmCore.signalHandshake(vm)
     }
 
-    /** A host's snapshot of a space not held here is a space nearby: its beacon is seen once more. */
+    /**
+     * A host's snapshot of a space not held here is a space nearby: its beacon is seen once more. A beacon not seen
+     * again while it is live (NearbySpaceBeacon.isLive) leaves the list: its host ended the space or left reach.
+     */
     private fun seeBeacon(vm: AppViewModel, snap: SpaceSnapshotPayload, peerId: String) {
         val code = snap.shortCode ?: snap.spaceID
         val seen = vm.nearbySpaces.value[code]
-        vm.nearbySpaces.value = vm.nearbySpaces.value + (code to NearbySpaceBeacon(code, snap.name, peerId, System.currentTimeMillis(), (seen?.seenCount ?: 0) + 1))
+        val beacon = NearbySpaceBeacon(code, snap.name, peerId, System.currentTimeMillis(), (seen?.seenCount ?: 0) + 1)
+        vm.nearbySpaces.value = vm.nearbySpaces.value + (code to beacon)
+        vm.viewModelScope.launch {
+            while (true) {
+                delay((BEACON_LIVE_MS - (System.currentTimeMillis() - beacon.lastSeen)).coerceAtLeast(500L))
+                if (vm.nearbySpaces.value[code] !== beacon) return@launch
+                if (!beacon.isLive) break
+            }
+            vm.nearbySpaces.value = vm.nearbySpaces.value - code
+        }
     }
 
-    /** A host tells a peer that links up about its spaces that are not secret (discovery shows them as spaces nearby). */
+    /** How long a beacon stays live (NearbySpaceBeacon.isLive), and how often a host tells a linked stranger again. */
+    private const val BEACON_LIVE_MS = 8_000L
+    private const val BEACON_INTERVAL_MS = 3_000L
+
+    /**
+     * A host tells a peer that links up about its spaces that are not secret: a member gets the space's snapshot, a
+     * stranger only its beacon (code, name, host), again while the link holds, so that it stays live on their list.
+     */
     fun announceHostedSpaces(vm: AppViewModel, peerId: String) {
-        for (space in vm.spacesState.value.values) if (space.isHost && space.type != SpaceType.SECRET) refreshSpace(vm, space, peerId)
+        vm.beaconJobs.remove(peerId)?.cancel()
+        vm.beaconJobs[peerId] = vm.viewModelScope.launch {
+            var linkUp = true
+            val handle = vm.handleByPeerId[peerId]?.let(WireCodec::canonicalHandle) ?: WireCodec.canonicalHandle(peerId)
+            do {
+                for (space in vm.spacesState.value.values) {
+                    if (!space.isHost || space.type == SpaceType.SECRET) continue
+                    if (space.memberHandles.none { WireCodec.canonicalHandle(it) == handle }) sendBeacon(vm, space, peerId)
+                    else if (linkUp) refreshSpace(vm, space, peerId)
+                }
+                linkUp = false
+                delay(BEACON_INTERVAL_MS)
+            } while (VmTransport.collectReachablePeers(vm).any { it.peerId == peerId || it.handle == handle })
+        }
+    }
+
+    /** The space as a stranger may see it, signed as a snapshot: its code, name and host, its bans, and whether it is full. */
+    private fun sendBeacon(vm: AppViewModel, space: WhispyrSpace, peerId: String) {
+        val beacon = WhispyrSpace(id = space.id, name = space.name, shortCode = space.shortCode, hostHandle = space.hostHandle,
+            bannedHandleHashes = space.bannedHandleHashes, bannedKeyHashes = space.bannedKeyHashes)
+        vm.viewModelScope.launch(block = SpaceSnapshotSender(vm, beacon, peerId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /**
-     * A peer asks for a hosted space's snapshot: a member gets it at once; anyone else joins a space that isn't secret
-     * (the roster goes to the members), and a secret space queues the request for the host's approval (ackState),
-     * unless the host declined this device before.
+     * A peer asks for a hosted space's snapshot: a member gets it at once; a banned peer, or anyone while the space is
+     * full, only its beacon; anyone else joins a space that isn't secret (the roster goes to the members), and a secret
+     * space queues the request for the host's approval (ackState), unless the host declined this device before.
      */
     fun onSnapshotRequest(vm: AppViewModel, text: String, peerId: String, sender: String, senderName: String) {
         for (space in vm.spacesState.value.values) {
             if (!space.isHost || !text.contains(spaceLookupId(space))) continue
             val member = space.memberHandles.any { WireCodec.canonicalHandle(it) == sender }
-            if (member || hash(sender) in space.bannedHandleHashes) {
+            if (member) {
                 refreshSpace(vm, space, peerId)
                 continue
             }
+            // A banned peer, or a joiner when the space is full, learns only that (the beacon carries the bans and isFull).
+            if (hash(sender) in space.bannedHandleHashes || isSpaceFull(vm, space.id)) {
+                sendBeacon(vm, space, peerId)
+                continue
+            }
+            // The name the joiner sent shows on their member row.
+            if (senderName.isNotBlank()) edit(vm, space.id) { it.copy(memberDisplayNames = (it.memberDisplayNames + (sender to senderName)).toMutableMap()) }
             if (space.type != SpaceType.SECRET) {
                 addSpaceMember(vm, space.id, sender, "member")
                 continue
             }
             val deviceId = VmTransport.sessionIdentityFor(vm, peerId, sender, VmTransport.collectPendingKeyChanges(vm))
             if (vm.deliveryStatus3.containsKey("${space.id}|$sender|$deviceId")) continue
+            // A key bound to the handle before is a member who left (returning); another key than the bound ones, a changed key.
+            val status = when (SpaceTrust.admission(spaceTrustFor(vm, space), sender, deviceId?.let(::keyHash))) {
+                SpaceTrust.Admission.APPROVE_KEY_CHANGED -> FocusRequesterState.Status.KEY_CHANGED
+                SpaceTrust.Admission.APPROVE_RETURNING, SpaceTrust.Admission.ADMIT -> FocusRequesterState.Status.RETURNING
+                else -> FocusRequesterState.Status.NEW
+            }
             val waiting = vm.ackState.value[space.id].orEmpty().filter { it.handle != sender }
-            vm.ackState.value = vm.ackState.value + (space.id to waiting + FocusRequesterState(space.id, sender, senderName, deviceId))
+            vm.ackState.value = vm.ackState.value + (space.id to waiting + FocusRequesterState(space.id, sender, senderName, deviceId, status))
             vm.ackTimers["${space.id}|$sender"] = peerId to System.currentTimeMillis()
         }
     }
@@ -428,8 +481,15 @@ internal object VmSpaces {
         VmCore.signalHandshake(vm)
     }
 
+    /** The members the cap counts: the roster (those the host admitted and who haven't left), without the host. */
     fun countVerifiedMembers(vm: AppViewModel, space: WhispyrSpace): Int =
-        space.memberKeys.map { WireCodec.canonicalHandle(it.handle) }.toSet().size
+        (space.memberHandles.map { WireCodec.canonicalHandle(it) }.toSet() - WireCodec.canonicalHandle(space.hostHandle)).size
+
+    /** Whether a hosted space holds as many members as its cap (maxMembers) allows. */
+    fun isSpaceFull(vm: AppViewModel, spaceId: String): Boolean {
+        val space = vm.spacesState.value[spaceId] ?: return false
+        return space.maxMembers?.let { countVerifiedMembers(vm, space) >= it } == true
+    }
 
     fun buildSpaceMembers(vm: AppViewModel, spaceId: String): List<EventMemberRow> {
         val space = findSpace(vm, spaceId) ?: vm.eventsFlow.value[spaceId]?.spaceID?.let { findSpace(vm, it) } ?: return emptyList()
