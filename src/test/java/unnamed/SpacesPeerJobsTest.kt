@@ -181,6 +181,14 @@ class SpacesPeerJobsTest {
         await(what = "Bob left") { "bob" !in vm.spaces.value.getValue(space.id).memberHandles }
         bob.vm.joinSpaceByCode(space.shortCode, "ann", null)
         await(what = "the returning request") { texts().any { activity.getString(R.string.space_admission_returning) in it } }
+        // Set up anew (erased, another key), he asks again: his request shows the key changed.
+        DispatchedAction(bob.vm, {}, mutableStateOf(true), 1).invoke() // the clear-all-data sheet's erase
+        await(what = "Bob's data erased") { bob.vm.spaces.value.isEmpty() && !bob.vm.lanTransport!!.isRunning }
+        bob.vm.setHandle("bob")
+        bob.vm.completeSetup(bob.app)
+        bob.link(vm)
+        bob.vm.joinSpaceByCode(space.shortCode, "ann", null)
+        await(what = "the key-changed request") { texts().any { activity.getString(R.string.space_admission_key_changed) in it } }
     }
 
     @Test
