@@ -1,7 +1,7 @@
 // The safety-number sheet's body (ChatSheets.securitySafetySheet, as the chat screen's sheets hand it their values in
 // LambdaSheetContent's mode 1): the hero (session, trust, chat kind), the key-change review or the refused keys when
-// they apply, the pairwise safety number with the in-person mark, and the encryption-details toggle, in one scrolling
-// column.
+// they apply, the pairwise safety number with the in-person mark, and the encryption-details toggle with its rows when
+// expanded, in one scrolling column.
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -52,6 +52,7 @@ class SafetySheetContent(
             ChatSheets.safetyNumberBlock(pairwiseCode?.ifEmpty { null }, inPersonVerified, onVerify, currentComposer, 0)
             ChatSheets.encryptionDetailsToggle(0, currentComposer, { detailsExpanded.value = !detailsExpanded.value },
                 detailsExpanded.value)
+            if (detailsExpanded.value) IosStyle.IOSListSection(null, null, SecurityRowContents.detailsContent, currentComposer, 24576, 15)
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.util.Base64
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -74,24 +74,42 @@ class ChatScreenJobsTest {
     }
 
     /**
-     * Job 42: a changed key shows the key-change banner; a tap opens the safety-number sheet (ChatSheets'
-     * SecuritySafetySheet) with the key review, where "Keep old key" refuses the new key and the banner goes.
+     * Job 42 between two devices linked over LAN: Bob writes first, so Ann's chat has his key; he erases his data and
+     * links again with a new key, which her pin refuses: the key-change banner opens the safety-number sheet (ChatSheets'
+     * SecuritySafetySheet) with his number and the encryption details; "Keep old key" refuses the new key, which then
+     * gets no link and offers to ask again.
      */
     @Test
     fun keyChangeBannerOpensTheSafetySheetWhereTheOldKeyIsKept() {
-        vm.openChatByHandle("bo")
-        val newKey = Base64.encodeToString(ByteArray(32) { 2 }, Base64.NO_WRAP)
-        VmChats.edit(vm, vm.selectedChatId.value!!) {
-            it.copy(peerSigningKeyBase64 = Base64.encodeToString(ByteArray(32) { 1 }, Base64.NO_WRAP), pendingSigningKeyBase64 = newKey,
-                keyChangePending = true)
+        val bob = SecondDevice()
+        try {
+            listOf(vm, bob.vm).forEach { it.transport?.stop() }
+            bob.link(vm)
+            bob.vm.openChatByHandle("ann")
+            bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "hi ann", null, null, false, false)
+            await(what = "Bob's text on Ann's device") { vm.chats.value.values.singleOrNull()?.messages?.size == 1 }
+            vm.openChat(vm.chats.value.values.single().id)
+            DispatchedAction(bob.vm, {}, mutableStateOf(true), 1).invoke() // Bob's clear-all-data sheet's erase
+            await(what = "Bob's links down") { !bob.vm.lanTransport!!.isRunning && "bob" !in vm.lanTransport!!.connectedHandles() }
+            bob.vm.setHandle("bob")
+            bob.vm.completeSetup(bob.app)
+            bob.vm.transport?.stop()
+            assertFalse(bob.dial(vm, attempts = 2))
+            AppStart.settle()
+            val banner = activity.getString(R.string.chat_key_change_banner_title)
+            tap(banner)
+            assertTrue(allTexts().toString(), activity.getString(R.string.chat_security_safety_number_pending) !in allTexts())
+            tap(activity.getString(R.string.security_encryption_details))
+            assertTrue(allTexts().toString(), activity.getString(R.string.chat_security_aead) in allTexts())
+            tap(activity.getString(R.string.chat_key_change_keep))
+            assertEquals(1, vm.refusedKeys.value["bob"]?.size)
+            assertTrue(allTexts().toString(), banner !in allTexts() && activity.getString(R.string.chat_key_refused_ask_again) in allTexts())
+            assertFalse(bob.dial(vm, attempts = 2))
+            AppStart.settle()
+            assertTrue(allTexts().toString(), banner !in allTexts())
+        } finally {
+            bob.close()
         }
-        AppStart.settle()
-        val banner = activity.getString(R.string.chat_key_change_banner_title)
-        tap(banner)
-        assertTrue(allTexts().toString(), activity.getString(R.string.chat_security_safety_title) in allTexts())
-        tap(activity.getString(R.string.chat_key_change_keep))
-        assertEquals(setOf(newKey), vm.refusedKeys.value["bo"])
-        assertTrue(allTexts().toString(), banner !in allTexts())
     }
 
     /**

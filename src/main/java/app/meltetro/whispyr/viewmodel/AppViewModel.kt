@@ -200,8 +200,10 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val handleToCache = ConcurrentHashMap<String, app.meltetro.whispyr.transport.lan.LanLinkPolicy.Route>()
     @JvmField var defaultWatchdogMs = 45_000L
     @JvmField var maxWatchdogRequeues = 3
-    @JvmField val handleItems = MutableStateFlow<Map<String, Any>>(emptyMap<String, Any>())
-    @JvmField val handleItemsState: MutableStateFlow<Map<String, Any>> = handleItems
+    /** handle -> the signing keys the user refused for it (the safety sheet's handle items). */
+    @JvmField val refusedKeys = MutableStateFlow<Map<String, Set<String>>>(emptyMap<String, Set<String>>())
+    @JvmField val handleItems: MutableStateFlow<Map<String, Set<String>>> = refusedKeys
+    @JvmField val handleItemsState: MutableStateFlow<Map<String, Set<String>>> = refusedKeys
     @JvmField val updates = SourceView(MutableSharedFlow<Any>(extraBufferCapacity = 16))
     @JvmField val pendingShare = MutableStateFlow<Any?>(null)
     @JvmField val typingPeers = ConcurrentHashMap<String, Long>()
@@ -326,8 +328,6 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val blockedIdsByHandle = ConcurrentHashMap<String, MutableSet<String>>()
     @JvmField val identityPins = MutableStateFlow<Map<String, IdentityPin>>(emptyMap<String, IdentityPin>())
     @JvmField val dismissedPins = MutableStateFlow<Map<String, List<String>>>(emptyMap<String, List<String>>())
-    /** handle -> the signing keys the user refused for it. */
-    @JvmField val refusedKeys = MutableStateFlow<Map<String, Set<String>>>(emptyMap<String, Set<String>>())
     @JvmField val refusedKeyNotices: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val refusedKeyPrompts: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val profileState = MutableStateFlow<List<UserReportRecord>>(emptyList<UserReportRecord>())

@@ -57,10 +57,11 @@ internal object VmChats {
         }
     }
 
-    /** The direct chat with [peer], created when there is none yet. */
+    /** The direct chat with [peer], created when there is none yet, with the key its session's handshake gave. */
     fun chatFor(vm: AppViewModel, peer: WhispyrIdentity, sessionId: String?): WhispyrChat {
         chatForHandle(vm, peer.handle)?.let { return it }
-        val chat = WhispyrChat(peer = peer, peerSessionID = sessionId)
+        val key = sessionId?.let { vm.peerKeys[it]?.linkKey }?.let { android.util.Base64.encodeToString(it, android.util.Base64.NO_WRAP) }
+        val chat = WhispyrChat(peer = peer, peerSessionID = sessionId, peerSigningKeyBase64 = key)
         vm.chatsState2.value = vm.chatsState2.value + (chat.id to chat)
         return chat
     }
@@ -211,6 +212,12 @@ internal object VmChats {
                 pinUnconfirmed = false,
                 inPersonVerified = if (acceptance.keyChanged) false else chat.inPersonVerified,
             )
+        }
+        // A handle's pin moves to the accepted key, which its links must show from now on.
+        val canon = vm.chatsState2.value[chatId]?.let { WireCodec.canonicalHandle(it.peer.handle) }
+        val accepted = acceptance.signingKey
+        if (accepted != null && canon != null && canon in vm.identityPins.value) {
+            vm.identityPins.value = app.meltetro.whispyr.crypto.IdentityPins.accept(vm.identityPins.value, canon, accepted, false, System.currentTimeMillis())
         }
         VmCore.signalHandshake(vm)
     }

@@ -2,6 +2,7 @@
 package app.meltetro.whispyr.viewmodel
 
 import android.util.Base64
+import app.meltetro.whispyr.crypto.IdentityPins
 import app.meltetro.whispyr.crypto.PeerAdmission
 import app.meltetro.whispyr.crypto.WireCodec
 import app.meltetro.whispyr.model.IdentityPin
@@ -30,9 +31,10 @@ internal object VmSecurity {
         VmCore.signalHandshake(vm)
     }
 
+    /** The key a handle's links must show: its enforced pin (a contact pin, or a chat with messages and a key), or null. */
     fun pinnedKeyFor(vm: AppViewModel, handle: String): ByteArray? {
-        val pin = vm.identityPins.value[WireCodec.canonicalHandle(handle)] ?: return null
-        return runCatching { Base64.decode(pin.key, Base64.DEFAULT) }.getOrNull()
+        val rows = vm.chatsState2.value.values.filter { it.kind == WhispyrChat.ChatKind.DIRECT }.map { IdentityPins.rowOf(it) }
+        return IdentityPins.enforcedPin(WireCodec.canonicalHandle(handle), vm.identityPins.value, rows)
     }
 
     /** The user keeps the pinned key of a chat whose peer showed another one. */

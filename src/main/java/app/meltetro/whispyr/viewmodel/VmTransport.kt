@@ -174,7 +174,10 @@ internal object VmTransport {
     /** A hello under a pinned handle with another key: its chat asks the user about the new key. */
     private fun identityMismatch(vm: AppViewModel, handle: String, key: ByteArray) {
         val chat = VmChats.chatForHandle(vm, handle) ?: return
-        VmChats.edit(vm, chat.id) { it.copy(pendingSigningKeyBase64 = Base64.encodeToString(key, Base64.NO_WRAP), keyChangePending = true) }
+        val keyB64 = Base64.encodeToString(key, Base64.NO_WRAP)
+        // A key the user refused asks again only after "Ask again" forgot it.
+        if (keyB64 in vm.refusedKeys.value[WireCodec.canonicalHandle(handle)].orEmpty()) return
+        VmChats.edit(vm, chat.id) { it.copy(pendingSigningKeyBase64 = keyB64, keyChangePending = true) }
     }
 
     fun identityReady(vm: AppViewModel): Boolean =
@@ -329,7 +332,10 @@ internal object VmTransport {
         }
         // A Nearby peer had no hello: its handshake is admitted here as LAN and BLE admit a hello.
         val refusal = (verdict as? HandshakeGate.Verdict.Accepted)?.let { admit(vm, it.canonicalSender, it.signingKeyRaw32) }
-        if (verdict !is HandshakeGate.Verdict.Accepted || refusal != null ||
+        // A key other than the handle's enforced pin gets no session: the chat asks about it (as a LAN or BLE hello's does).
+        val mispinned = (verdict as? HandshakeGate.Verdict.Accepted)?.takeIf { !IdentityPins.admits(VmSecurity.pinnedKeyFor(vm, it.canonicalSender), it.signingKeyRaw32) }
+        mispinned?.let { identityMismatch(vm, it.canonicalSender, it.signingKeyRaw32) }
+        if (verdict !is HandshakeGate.Verdict.Accepted || refusal != null || mispinned != null ||
             !vm.handshakeReplays.checkAndInsert(SessionBindings.slot(peer), verdict.signingKeyRaw32, verdict.nonce ?: verdict.ephemeralRaw32, verdict.timestampMs, now)) {
             NetworkLog.INSTANCE.append("handshake", "handshake from ${NetworkLog.peerAlias(peer)} refused" + (refusal?.let { " (${it.tag})" } ?: ""))
             return null
