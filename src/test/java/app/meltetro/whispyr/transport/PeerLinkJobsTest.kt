@@ -120,7 +120,7 @@ class PeerLinkJobsTest {
         assertFalse(bob.dial(vm, attempts = 2))
         val carol = SecondDevice("Carol", "carol").also { devices += it }
         carol.vm.openChatByHandle("ann")
-        carol.vm.identityPins.value = mapOf("ann" to IdentityPin(Base64.encodeToString(ByteArray(32) { 7 }, Base64.NO_WRAP)))
+        carol.vm.identityPins.value = mapOf("ann" to IdentityPin(Base64.encodeToString(ByteArray(32) { 7 }, Base64.NO_WRAP), contact = true))
         assertFalse(carol.dial(vm, attempts = 2))
         assertTrue(carol.vm.chats.value.values.single().keyChangePending)
         assertTrue(bob.vm.getSymmetricKey("ann") == null && carol.vm.getSymmetricKey("ann") == null)
@@ -165,7 +165,7 @@ class PeerLinkJobsTest {
 
     /**
      * Job 73: erasing Ann's data is an identity change: her sessions are purged and her links stop; once she is set up
-     * again the supervisor starts them, and Bob's chat asks about the new key she links with.
+     * again the supervisor starts them, and Bob's chat asks about the new key she shows.
      */
     @Test
     fun anIdentityChangePurgesTheSessionsAndReKeys() {
@@ -177,8 +177,8 @@ class PeerLinkJobsTest {
         vm.setHandle("ann")
         vm.completeSetup(activity)
         await(what = "the supervisor's start") { vm.lanTransport!!.isRunning }
-        bob.link(vm)
-        assertTrue(bob.vm.chats.value.values.single().keyChangePending)
+        bob.dial(vm, attempts = 2) // once asked about, the new key is refused until Bob accepts it
+        await(what = "Bob's chat asking about Ann's new key") { bob.vm.chats.value.values.single().keyChangePending }
     }
 
     /** Job 78: what Bob's chat sends in normal use reaches Ann's: his new photo, a delete for everyone, the one-view text she opens (his copy goes), a clear. */
