@@ -1,5 +1,5 @@
 // The body of a WhispyrSheet: its header (the form sheet's centred one with the subtitle under it, or the bottom
-// sheet's), the edge under the header, then the content, in a scrolling column when the sheet scrolls.
+// sheet's; none without a title), the edge under the header, then the content, in a scrolling column when the sheet scrolls.
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 class SheetBodyLambda(
     @JvmField val formSheet: Boolean,
-    @JvmField val title: String,
+    @JvmField val title: String?,
     @JvmField val onDismissRequest: Function0<Unit>,
     @JvmField val actions: Function3<Any?, Any?, Any?, Any?>?,
     @JvmField val subtitle: String?,
@@ -28,10 +28,10 @@ class SheetBodyLambda(
     private val body: @Composable (Modifier) -> Unit = { modifier ->
         Column(modifier.fillMaxWidth()) {
             val headerModifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
-            if (formSheet) {
+            if (title != null && formSheet) {
                 WhispyrSheetKt.WhispyrFormSheetHeader(title, onDismissRequest, headerModifier, actions, currentComposer, 0)
                 subtitleContent.invoke(currentComposer, 0)
-            } else {
+            } else if (title != null) {
                 WhispyrSheetKt.WhispyrSheetHeader(title, onDismissRequest, headerModifier, subtitle, 0L, actions, currentComposer, 0, 0x10)
             }
             WhispyrSheetKt.SheetHeaderEdge(headerEdgeVisible, currentComposer, 0)

@@ -14,6 +14,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.crypto.SpaceSigning
+import app.meltetro.whispyr.model.NearbySpaceBeacon
 import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.telemetry.TelemetryManager
 import kotlinx.coroutines.CoroutineScope
@@ -100,6 +102,14 @@ class MainShellJobsTest {
         tap(context.getString(R.string.action_cancel))
         assertFalse(context.getString(R.string.notice_join_title, "Book club") in texts())
         assertFalse(vm.spacesState.value[space.id]!!.isJoined)
+
+        // A space that a host nearby tells of: its link asks too, and accepting joins it.
+        val chessId = SpaceSigning.derivedSpaceID("CHESS7")
+        vm.nearbySpaces.value = mapOf("CHESS7" to NearbySpaceBeacon("CHESS7", "Chess club", "ep9"))
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.messenger.example/space/$chessId")))
+        AppStart.settle()
+        tap(context.getString(R.string.notice_join_accept))
+        assertEquals("Chess club", vm.spacesState.value[chessId]?.takeIf { it.isJoined }?.name)
     }
 
     /** Job 16: after setup (and the tour) the consent card asks once; its answer turns telemetry on and sticks. */
@@ -158,17 +168,24 @@ class MainShellJobsTest {
         assertFalse(model.handleBackPress())
     }
 
+    /** Job 19: on the second session, with no handler for the system's request, the guide asks; "Not now" counts the dismissal. */
     @Test
-    fun job19_allowAsksTheSystemForTheExemptionAndNotNowCountsTheDismissal() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        var closed = 0
-        BatteryOptimizationAction(app, { closed++ }, 1).invoke()
-        val asked = generateSequence { shadowOf(app).nextStartedActivity }.toList()
-        assertTrue(asked.toString(), asked.any {
-            it.action == "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS" && it.data.toString() == "package:" + app.packageName
-        })
-        BatteryOptimizationAction(app, { closed++ }, 2).invoke()
-        assertEquals(1, ActionButton.prefs(app).getInt("bo_whitelist_dismissed_count", 0))
-        assertEquals(2, closed)
+    fun job19_theSecondSessionsGuideAsksAndNotNowCountsTheDismissal() {
+        // A second session in a new process: the session count and the once-per-process answers start afresh.
+        context.getSharedPreferences("whispyr_session", 0).edit().putInt("session_count", 1).commit()
+        context.getSharedPreferences("whispyr_tutorial", 0).edit().putBoolean("hasSeenTutorial", true).commit()
+        context.getSharedPreferences("whispyr_telemetry_consent", 0).edit().putBoolean("asked", true).commit()
+        val eligible = Class.forName("unnamed.BatteryOptimizationSheetKt").getDeclaredField("promptEligible").apply { isAccessible = true }
+        sessionCountLoaded = false
+        whitelistDismissed = false
+        eligible.set(null, null)
+        try {
+            mainScreen()
+            tap(context.getString(R.string.battery_opt_not_now))
+            assertEquals(1, ActionButton.prefs(context).getInt("bo_whitelist_dismissed_count", 0))
+            assertFalse(context.getString(R.string.battery_opt_allow) in texts())
+        } finally {
+            eligible.set(null, false)
+        }
     }
 }

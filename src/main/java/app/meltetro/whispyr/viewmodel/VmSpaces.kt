@@ -58,9 +58,12 @@ internal object VmSpaces {
         return updated
     }
 
+    /** A space held here by id or code; else one a host nearby tells of (its beacon), by the id its code derives. */
     fun findSpace(vm: AppViewModel, idOrCode: String): WhispyrSpace? {
         val spaces = vm.spacesState.value
         return spaces[idOrCode] ?: spaces.values.firstOrNull { it.shortCode.equals(idOrCode, ignoreCase = true) && idOrCode.isNotEmpty() }
+            ?: vm.nearbySpaces.value.values.firstOrNull { SpaceSigning.derivedSpaceID(it.shortCode) == idOrCode }
+                ?.let { WhispyrSpace(id = idOrCode, name = it.name, shortCode = it.shortCode.uppercase(), hostHandle = vm.handleByPeerId[it.hostPeerID] ?: "") }
     }
 
     fun touchSpace(vm: AppViewModel, spaceId: String) {
