@@ -30,11 +30,13 @@ import androidx.compose.ui.platform.LocalContext
 import app.meltetro.whispyr.model.AuraChip
 import app.meltetro.whispyr.viewmodel.AppViewModel
 
-/** The distance band a radar filter keeps: "Close" the peers in range, "Nearby" those just left, "Far" the rest. */
+/** A radar filter keeps the peers whose signal word, as RadarPeerRow reads it, is the filter's: "Close", "Far", else "Nearby". */
 private fun matchesFilter(filter: String, chip: AuraChip): Boolean = when (filter) {
-    "Close" -> distanceRank(chip.distanceApprox) == 2
-    "Nearby" -> distanceRank(chip.distanceApprox) == 1
-    "Far" -> distanceRank(chip.distanceApprox) == 0
+    "Close", "Nearby", "Far" -> filter == when {
+        chip.distanceApprox.equals("Close", ignoreCase = true) -> "Close"
+        chip.distanceApprox.equals("Far", ignoreCase = true) -> "Far"
+        else -> "Nearby"
+    }
     else -> true
 }
 
@@ -67,7 +69,7 @@ fun RadarScreen(viewModel: AppViewModel) {
     TabReselectScrollToTop(viewModel, ScrollState2.NEARBY, listState)
     val rowBuilder: @Composable (AuraChip, Modifier) -> Unit = { chip, _ ->
         RadarPeerRow(
-            chip.identity, chip.distanceApprox, distanceRank(chip.distanceApprox) == 2,
+            chip.identity, chip.distanceApprox, viewModel.isPeerReachable2(chip.sessionID),
             false, "", { preview.value = chip },
             { ClickAction(viewModel, chip, preview, 15).invoke() }, chip.lastSeen, false, null, false,
         )

@@ -3,6 +3,7 @@
 package unnamed
 
 import app.meltetro.whispyr.viewmodel.AppViewModel
+import app.meltetro.whispyr.viewmodel.VmDevices
 
 class ViewModelCallback(private val viewModel: AppViewModel, private val kind: Int) : (Any?) -> Any?, (Any?, Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
@@ -19,7 +20,7 @@ class ViewModelCallback(private val viewModel: AppViewModel, private val kind: I
 
     override fun invoke(first: Any?, second: Any?): Any? {
         // A bump matched before the peer's announce names no handle: the session's handshake does.
-        viewModel.pairWithPeer((first as String).ifBlank { viewModel.resolveHandle(second as String) ?: "" }, second as String, null)
+        VmDevices.onBumpMatched(viewModel, (first as String).ifBlank { viewModel.resolveHandle(second as String) ?: "" }, second as String)
         return Unit
     }
 }

@@ -8,7 +8,8 @@ class ViewModelCallback2(private val viewModel: AppViewModel, private val kind: 
     override fun invoke(): Any? {
         if (kind == 23) {
             return viewModel.advertFlow.value.map { chip ->
-                BumpPeerCandidate(chip.sessionID, chip.identity.handle, chip.identity.titleOrHandle, chip.identity.profileImageBase64)
+                BumpPeerCandidate(chip.sessionID, chip.identity.handle, chip.identity.titleOrHandle, chip.identity.profileImageBase64,
+                    lastSeenMs = chip.lastSeen, connected = viewModel.isPeerReachable2(chip.sessionID))
             }
         }
         AppViewModel.refreshRadar(viewModel, "bump")

@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothManager
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -22,6 +23,7 @@ import app.meltetro.whispyr.R
 import app.meltetro.whispyr.SecondDevice
 import app.meltetro.whispyr.SecondDevice.Companion.await
 import app.meltetro.whispyr.viewmodel.AppViewModel
+import app.meltetro.whispyr.model.AuraChip
 import app.meltetro.whispyr.model.Exposure
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.viewmodel.VmChats
@@ -65,7 +67,7 @@ class RadarJobsTest {
 
     /** Taps the enabled node labelled [text] and lets the screen (and any new window) settle. */
     private fun tap(text: String) {
-        button(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        (button(text) ?: error("no enabled \"$text\" in ${texts()}")).config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
         AppStart.nodes()
         AppStart.settle()
@@ -105,6 +107,12 @@ class RadarJobsTest {
         vm.upsertAuraChip("ep1", WhispyrIdentity(displayName = "Ana", handle = "@ana"), "Nearby", null)
         AppStart.settle()
         assertTrue(texts().toString(), texts().any { "Ana" in it })
+        // Not linked: her card offers Connect, not Chat; her medium signal shows under Nearby, not under Close.
+        assertTrue(button(activity.getString(R.string.radar_card_connect)) != null && button(activity.getString(R.string.radar_card_chat)) == null)
+        tap(activity.getString(R.string.radar_filter_close))
+        assertFalse(texts().any { "Ana" in it })
+        tap(activity.getString(R.string.radar_filter_nearby))
+        assertTrue(texts().any { "Ana" in it })
         tap(activity.getString(R.string.chats_title))
         assertFalse(vm.radarVisible.value)
     }
@@ -178,6 +186,7 @@ class RadarJobsTest {
         bump(vm)
         await(what = "Ann's chat with Bob") { openChatWith(vm) == "bob" }
         await(what = "Bob's chat with Ann") { openChatWith(bob.vm) == "ann" }
+        assertEquals("Bob", vm.chats.value[vm.selectedChatId.value]!!.peer.displayName) // the name his radar chip shows
     }
 
     /** Job 25: the empty radar's share block opens the share sheet with the invite text. */
@@ -193,7 +202,8 @@ class RadarJobsTest {
 
     /**
      * Job 23: "My code" shows the pairing link as a QR code; on "Scan" a code that isn't one is named unrecognised, a
-     * friend's pairing code pairs, opens the chat and closes the sheet.
+     * friend's pairing code pairs, opens the chat and closes the sheet; a linked friend's code pairs over his live link.
+     * Job 25: the sheet's share block copies the profile link.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -220,6 +230,9 @@ class RadarJobsTest {
             BarcodeDecoder.decodeLuminance(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))
         }
         assertEquals("whispyr://pair?handle=ann&pid=${vm.identityState.value.id}&name=Ann", shown)
+        // Job 25: the sheet's share block copies the profile link.
+        tap(activity.getString(R.string.profile_copy_link))
+        assertEquals(vm.identityState.value.deepLink, activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
 
         tap(activity.getString(R.string.profile_qr_tab_scan))
         analyzer()!!.analyze(frame("https://example.org/?handle=bo&pid=p1"))
@@ -234,6 +247,21 @@ class RadarJobsTest {
         assertEquals(chat.id, vm.selectedChatId.value)
         assertEquals(ScrollState2.CHATS, vm.selectedTab.value)
         assertFalse(activity.getString(R.string.profile_qr_tab_scan) in texts())
+
+        // A friend already linked (over LAN; both Nearby stopped): after scanning his code, texts cross both ways.
+        val bob = SecondDevice().also { devices += it }
+        listOf(vm, bob.vm).forEach { it.getTransport().stop() }
+        bob.link(vm)
+        tap(activity.getString(R.string.action_back))
+        tap(activity.getString(R.string.profile_title))
+        tap(activity.getString(R.string.profile_action_qr_code))
+        tap(activity.getString(R.string.profile_qr_tab_scan))
+        analyzer()!!.analyze(frame("whispyr://pair?handle=bob&pid=${bob.vm.identityState.value.id}&name=Bob"))
+        AppStart.settle()
+        vm.sendMessage(vm.selectedChatId.value!!, "hi Bob")
+        await(what = "Ann's text on Bob's device") { bob.vm.chats.value.values.any { c -> c.messages.any { it.text == "hi Bob" } } }
+        bob.vm.sendMessage(bob.vm.chats.value.values.single().id, "hi Ann")
+        await(what = "Bob's text on Ann's device") { vm.chats.value.values.any { c -> c.messages.any { it.text == "hi Ann" } } }
     }
 
     /** Job 24: on the radar the bump sensor listens; a bump with no peer linked waits in the queue, off the radar it stops. */
@@ -243,9 +271,13 @@ class RadarJobsTest {
         val sensor = ShadowSensor.newInstance(Sensor.TYPE_LINEAR_ACCELERATION)
         shadowOf(sensors).addSensor(sensor)
         onRadar()
+        // A chip seen minutes ago, no longer linked: the bump's fallback doesn't take it.
+        vm.advertFlow.value = listOf(AuraChip("ep0", WhispyrIdentity(displayName = "Old", handle = "@old"), "Far", System.currentTimeMillis() - 300_000))
         assertTrue(shadowOf(sensors).hasListener(vm.bumpService, sensor))
         for (g in listOf(1f, 15f)) vm.bumpService.onSensorChanged(SensorEventBuilder.newBuilder(sensor, floatArrayOf(g, 0f, 0f)).build())
         assertEquals(1, vm.eventQueue.size)
+        AppStart.settle(3_000)
+        assertNull(vm.selectedChatId.value)
         tap(activity.getString(R.string.chats_title))
         assertFalse(shadowOf(sensors).hasListener(vm.bumpService, sensor))
     }

@@ -58,19 +58,26 @@ internal object VmDevices {
 
     fun isProPeer(vm: AppViewModel, handle: String): Boolean = WireCodec.canonicalHandle(handle) in vm.proPeers
 
-    /** Pairs with a peer met by a bump or a scanned code: opens the chat and starts the handshake. */
+    /**
+     * Pairs with a peer met by a bump or a scanned code: opens the chat and starts the handshake, over the handle's live
+     * session where there is one (a scanned code's pid names the identity, which no transport knows).
+     */
     fun pairWithPeer(vm: AppViewModel, handle: String, peerId: String, name: String?) {
         val canon = WireCodec.canonicalHandle(handle)
         if (canon.isEmpty()) return
-        vm.peerIdByHandle[canon] = peerId
-        vm.handleByPeerId[peerId] = canon
-        val chat = VmChats.chatFor(vm, WhispyrIdentity(displayName = name?.takeIf { it.isNotBlank() } ?: canon, handle = "@$canon"), peerId)
-        VmChats.edit(vm, chat.id) { it.copy(peerSessionID = peerId) }
-        VmTransport.sendHandshake(vm, peerId, true)
+        val live = VmTransport.collectReachablePeers(vm).filter { it.handle == canon }.map { it.peerId }
+        val route = peerId.takeIf { it in live } ?: live.firstOrNull() ?: peerId
+        vm.peerIdByHandle[canon] = route
+        vm.handleByPeerId[route] = canon
+        val chat = VmChats.chatFor(vm, WhispyrIdentity(displayName = name?.takeIf { it.isNotBlank() } ?: canon, handle = "@$canon"), route)
+        VmChats.edit(vm, chat.id) { it.copy(peerSessionID = route) }
+        VmTransport.sendHandshake(vm, route, true)
         VmChats.openChat(vm, chat.id)
     }
 
-    fun onBumpMatched(vm: AppViewModel, peerHandle: String, sessionId: String) = pairWithPeer(vm, peerHandle, sessionId, null)
+    /** A bump matched: pairs under the name of the peer's radar chip. */
+    fun onBumpMatched(vm: AppViewModel, peerHandle: String, sessionId: String) =
+        pairWithPeer(vm, peerHandle, sessionId, vm.advertFlow.value.firstOrNull { it.sessionID == sessionId }?.identity?.displayName)
 
     /** Tells the connected peers when this phone was bumped, so that the other phone can match it. */
     fun sendBumpAnnounce(vm: AppViewModel, bumpAtMs: Long, lanPeers: Set<*>, bleHandles: Set<*>) {
