@@ -126,6 +126,8 @@ class StorageJobsTest {
         File(vm.app.cacheDir, "voice_1.m4a").writeText("y")
         vm.identityState.value = vm.identityState.value.copy(profileGalleryBase64 = listOf("cGhvdG8="))
         vm.persist()
+        val tourConsentPrivacy = listOf("whispyr_tutorial", "whispyr_telemetry_consent", "whispyr_privacy").map { activity.getSharedPreferences(it, 0) }
+        tourConsentPrivacy.forEach { it.edit().putBoolean("seen", true).commit() }
         advanced()
         tap(activity.getString(R.string.profile_clear_all_data))
         assertTrue(activity.getString(R.string.profile_clear_item_chats) in shown())
@@ -139,6 +141,7 @@ class StorageJobsTest {
         assertEquals("", vm.handle.value)
         assertFalse(attachments.exists())
         assertEquals(0, vm.app.cacheDir.list()!!.size)
+        assertTrue(tourConsentPrivacy.all { it.all.isEmpty() }) // the next setup gets the tour and the consent card again
         val next = AppStart.launch().model
         assertEquals(OnboardingStep.WELCOME, next.screenFlow.value)
         assertTrue(next.chatsState2.value.isEmpty())

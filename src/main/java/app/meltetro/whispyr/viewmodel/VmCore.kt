@@ -215,6 +215,8 @@ internal object VmCore {
             vm.termsAccepted.value = false
             vm.screenFlow.value = OnboardingStep.WELCOME
             vm.prefs.edit().clear().apply()
+            // The tour, the telemetry consent and the privacy choices go with the rest, as on a new install.
+            for (name in listOf("whispyr_tutorial", "whispyr_telemetry_consent", "whispyr_privacy")) vm.app.getSharedPreferences(name, 0).edit().clear().apply()
             for (folder in listOf("whispyr_attachments", "whispyr_media_v1")) File(vm.app.filesDir, folder).deleteRecursively()
             vm.app.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
         } finally {
