@@ -214,7 +214,7 @@ public abstract class WhispyrTheme {
                     | restartComposer.changed(powerSaveState) | restartComposer.changedInstance(applicationContext);
             Object powerEffect = restartComposer.rememberedValue();
             if (powerEffectKeysChanged || powerEffect == Composer.Companion.getEmpty()) {
-                powerEffect = new DisposableEffects(blurSupported, powerManager, applicationContext, powerSaveState, 3);
+                powerEffect = new MultiActionLambda(blurSupported, powerManager, applicationContext, powerSaveState, 3);
                 restartComposer.updateRememberedValue(powerEffect);
             }
             // Keyed on the context and the blur result, so the effect is disposed and re-created
