@@ -1,4 +1,4 @@
-// The join sheet's scan tab content (ScreenLambda kind 9 builds kind 7): the QR alignment hint; no camera is drawn here.
+// The join sheet's scan tab content (ScreenLambda kind 9 builds kind 7): the camera and upload steps (SpaceScreensKt.joinScanTab).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ public final class ModelComposableLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SpaceScreensKt.joinScanHint((Composer) composer, 0);
+        SpaceScreensKt.joinScanTab((app.meltetro.whispyr.viewmodel.AppViewModel) viewModel, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

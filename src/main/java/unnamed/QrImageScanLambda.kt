@@ -80,32 +80,24 @@ internal suspend fun qrImageScanLambda(
 }
 
 /**
- * A picked image's QR code read off the main thread: [resultState] gets its text (null when the image holds none) and
- * [scanningState] drops when done. Only AttachmentPickerCallback's variant 4, which nothing constructs, launches it;
- * the other states it is handed stay as they are.
+ * A picked image's QR code read off the main thread (AttachmentPickerCallback kind 4 launches it): [qrImageScanLambda]
+ * with its states, [resultState] the error, [textState] whether a code was found, [subjectState] the code,
+ * [modelState] and [extraState] the host's name and key the link names; [scanningState] drops when done.
  */
+@Suppress("UNCHECKED_CAST")
 class QrImageScanLambda(
     private val context: Context,
     private val uri: Uri,
     private val resultState: MutableState<Any?>,
-    @Suppress("unused") private val textState: MutableState<Any?>,
-    @Suppress("unused") private val subjectState: MutableState<Any?>,
-    @Suppress("unused") private val modelState: MutableState<Any?>,
-    @Suppress("unused") private val extraState: MutableState<Any?>,
+    private val textState: MutableState<Any?>,
+    private val subjectState: MutableState<Any?>,
+    private val modelState: MutableState<Any?>,
+    private val extraState: MutableState<Any?>,
     private val scanningState: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val text = withContext(Dispatchers.IO) {
-            runCatching {
-                val bitmap = context.contentResolver.openInputStream(uri)!!.use { android.graphics.BitmapFactory.decodeStream(it) }
-                val pixels = IntArray(bitmap.width * bitmap.height)
-                bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-                val source = com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-                com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))).text
-            }.getOrNull()
-        }
-        resultState.value = text
-        scanningState.value = false
-    }
+    override suspend fun invoke(scope: CoroutineScope) = qrImageScanLambda(
+        context, uri, resultState as MutableState<String?>, textState as MutableState<Boolean>, subjectState as MutableState<String?>,
+        modelState as MutableState<String?>, extraState as MutableState<String?>, scanningState as MutableState<Boolean>,
+    )
 }

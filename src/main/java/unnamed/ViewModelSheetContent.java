@@ -1,4 +1,4 @@
-// The chat list's join sheet scan tab content (ScreenContentLambda6 kind 0 builds kind 3): the QR alignment hint, as the spaces tab's join sheet shows it.
+// The chat list's join sheet scan tab content (ScreenContentLambda6 kind 0 builds kind 3): the camera and upload steps, as the spaces tab's join sheet shows them.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ public final class ViewModelSheetContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SpaceScreensKt.joinScanHint((Composer) composer, 0);
+        SpaceScreensKt.joinScanTab((app.meltetro.whispyr.viewmodel.AppViewModel) viewModel, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

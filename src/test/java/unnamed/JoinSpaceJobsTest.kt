@@ -1,5 +1,12 @@
 package unnamed
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -8,6 +15,15 @@ import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.SecondDevice.Companion.await
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.lang.reflect.Proxy
+import java.nio.ByteBuffer
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import app.meltetro.whispyr.crypto.SpaceSigning
 import app.meltetro.whispyr.model.SpaceSnapshotPayload
 import app.meltetro.whispyr.model.WhispyrSpace
@@ -19,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 45 and 48 clicked on screen: a code typed into the join sheet's boxes starts the join, and its progress card shows
+ * Jobs 45 and 48 clicked on screen: a code typed into the join sheet's boxes, or read off its camera or an uploaded image, starts the join, and its progress card shows
  * (the host's snapshot makes it joined: "Open space" opens the space);
  * a host sees a request to join in the space's detail and approves or declines it (MemberUpdateTask).
  */
@@ -67,6 +83,54 @@ class JoinSpaceJobsTest {
         assertTrue(typed.toString(), "K 7 M 2 Q X" in typed) // the code's six boxes
         assertTrue(typed.toString(), typed.any { activity.getString(R.string.space_join_paste_code) in it }) // the paste button's label
         assertTrue(shown.toString(), activity.getString(R.string.space_join_phase_searching) in shown && "K7M2QX" in shown)
+    }
+
+    /** A camera frame of [code], as the pairing test's. */
+    private fun frame(code: String): ImageProxy {
+        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240)
+        val bytes = ByteArray(240 * 240) { i -> if (matrix[i % 240, i / 240]) 0 else 255.toByte() }
+        val plane = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy.PlaneProxy::class.java)) { _, m, _ ->
+            when (m.name) { "getBuffer" -> ByteBuffer.wrap(bytes); "getRowStride" -> 240; else -> 1 }
+        }
+        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy::class.java)) { _, m, _ ->
+            when (m.name) { "getPlanes" -> arrayOf(plane as ImageProxy.PlaneProxy); "getWidth", "getHeight" -> 240; else -> null }
+        } as ImageProxy
+    }
+
+    /**
+     * The Scan tab: its camera step binds the camera, whose frame of another code is named not a Whispyr code; its upload
+     * step's picked image of a space's QR code starts that space's join (the progress card).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theScanTabsCameraAndUploadReadACode() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        var analysis: ImageAnalysis.Analyzer? = null
+        val camera = bindQrCamera
+        bindQrCamera = { _, _, _, _, bound, _ -> analysis = bound; {} } // no camera here: the test hands the analyzer its frames
+        try {
+            AppStart.toMainScreen(activity.viewModel)
+            AppStart.settle()
+            activity.viewModel.selectTab(activity, ScrollState2.CHATS)
+            AppStart.settle()
+            click(activity.getString(R.string.chats_empty_join_space) + " " + activity.getString(R.string.chats_empty_join_space_subtitle))
+            click(activity.getString(R.string.space_join_scan_title) + " " + activity.getString(R.string.space_join_scan_subtitle))
+            analysis!!.analyze(frame("https://example.org/?handle=bo&pid=p1"))
+            await(what = "the camera's answer") { activity.getString(R.string.space_join_image_not_whispyr) in texts() }
+            val matrix = QRCodeWriter().encode("https://${WhispyrLinkParser.APP_HOST}/join/K7M2QX", BarcodeFormat.QR_CODE, 300, 300)
+            val png = ByteArrayOutputStream().also { out ->
+                Bitmap.createBitmap(IntArray(300 * 300) { if (matrix[it % 300, it / 300]) -0x1000000 else -1 }, 300, 300, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.PNG, 100, out)
+            }.toByteArray()
+            val image = Uri.parse("content://media/picker/qr")
+            shadowOf(activity.contentResolver).registerInputStreamSupplier(image) { ByteArrayInputStream(png) }
+            click(activity.getString(R.string.space_join_tap_select) + " " + activity.getString(R.string.space_join_image_formats))
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
+            await(what = "the join's progress card") { texts().let { activity.getString(R.string.space_join_phase_searching) in it && "K7M2QX" in it } }
+        } finally {
+            bindQrCamera = camera
+            app.pause().stop().destroy()
+        }
     }
 
     @Test
