@@ -18,6 +18,7 @@ import app.meltetro.whispyr.SecondDevice.Companion.await
 import app.meltetro.whispyr.model.SpaceType
 import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.viewmodel.AppViewModel
+import app.meltetro.whispyr.viewmodel.VmSpaces
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -136,6 +137,43 @@ class SpacesPeerJobsTest {
         click(activity.getString(R.string.spaces_leave))
         await(what = "the host's roster without Ann") { "ann" !in bob.vm.spaces.value.getValue(chess.id).memberHandles }
         assertTrue(vm.spaces.value.isEmpty())
+    }
+
+    /** Ann's texts on screen, bubbles too (a bubble keeps its text out of the merged tree). */
+    private fun allTexts() = AppStart.nodes(AppStart.windows().filter { it !in earlierTests }, false).mapNotNull { label(it) }
+
+    /**
+     * Job 47: in the room of Bob's space, Ann sees the post he pinned over it; his lock puts its banner where her composer
+     * was; in his slow mode her post reaches him and her send waits.
+     */
+    @Test
+    fun job47_theHostsPinLockAndSlowModeShowInAMembersRoom() {
+        CreateSpaceAction(bob.vm, mutableStateOf(true)).invoke("Chess", SpaceType.PUBLIC, "Park", "", null, false, false)
+        val chess = bob.vm.spaces.value.values.single()
+        spacesTab()
+        bob.link(vm)
+        await(what = "Chess nearby") { texts().any { "Chess" in it } }
+        click(texts().first { "Chess" in it })
+        await(what = "the join") { activity.getString(R.string.space_join_open_space) in texts() }
+        click(activity.getString(R.string.space_join_open_space))
+        click(activity.getString(R.string.space_detail_tab_room))
+        click(activity.getString(R.string.space_detail_enter_chat) + " " + activity.getString(R.string.space_detail_enter_chat_desc))
+        bob.vm.sendSpaceMessage(chess.id, "Board 3 is free")
+        await(what = "his post") { "Board 3 is free" in allTexts() }
+        VmSpaces.edit(bob.vm, chess.id) { it.copy(pinnedMessageIDs = mutableSetOf(it.bulletin.single().id)) } // the host's pin, sent in his snapshot
+        bob.vm.broadcastToPeers(chess.id)
+        await(what = "the pin on Ann's copy") { vm.spaces.value.getValue(chess.id).pinnedMessageIDs.isNotEmpty() }
+        await(what = "the pinned strip") { activity.getString(R.string.space_chat_pinned_prefix) in texts() }
+        bob.vm.setChatLock(chess.id, true)
+        await(what = "the locked banner") { activity.getString(R.string.space_chat_locked_banner) in texts() }
+        assertTrue(texts().toString(), activity.getString(R.string.chat_send) !in texts())
+        bob.vm.setChatLock(chess.id, false)
+        bob.vm.applySlowMode(30, chess.id)
+        await(what = "the slow-mode banner") { activity.getString(R.string.space_chat_slow_mode_banner, 1, 30) in texts() }
+        type(-1, "my move")
+        click(activity.getString(R.string.chat_send))
+        await(what = "her post on Bob's device") { bob.vm.spaces.value.getValue(chess.id).bulletin.any { it.text == "my move" } }
+        assertTrue(SemanticsProperties.Disabled in nodes().last { label(it) == activity.getString(R.string.chat_send) }.config)
     }
 
     @Test

@@ -1,12 +1,24 @@
 package unnamed
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.platform.ViewRootForTest
+import app.meltetro.whispyr.StartAppTest
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import org.robolectric.annotation.GraphicsMode
 import android.media.MediaRecorder
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.MainActivity
@@ -196,7 +208,21 @@ class SpacesScreensJobsTest {
         assertTrue(room.toString(), room.containsAll(listOf(activity.getString(R.string.event_announcements), "Board 3 is free")))
     }
 
+    /** Swipes [text]'s own bubble to the left, as a finger does to answer it. */
+    private fun swipe(text: String) {
+        val root = AppStart.windows().flatMap { StartAppTest.composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
+            .map { it as ViewRootForTest }.first { r -> r.semanticsOwner.getAllSemanticsNodes(false).any { label(it) == text } }
+        val at = root.semanticsOwner.getAllSemanticsNodes(false).first { label(it) == text }.boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        root.view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        for (i in 1..10) root.view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, at.x - i * 60f, at.y, 0))
+        root.view.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, at.x - 600f, at.y, 0))
+        AppStart.settle()
+    }
+
+    /** Job 47: the empty room's wave, a text, a swiped post's reply and a picked photo go into the room. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aSpaceChatShowsWhatIsPosted() {
         AppStart.toMainScreen(activity.viewModel)
         AppStart.settle()
@@ -207,12 +233,29 @@ class SpacesScreensJobsTest {
         click(activity.getString(R.string.space_create_button))
         click(activity.getString(R.string.space_detail_tab_room))
         click(activity.getString(R.string.space_detail_enter_chat) + " " + activity.getString(R.string.space_detail_enter_chat_desc))
+        click("\uD83D\uDC4B " + activity.getString(R.string.space_chat_wave))
         type(0, "hello room", activity.getString(R.string.chat_input_placeholder))
         click(activity.getString(R.string.chat_send))
+        swipe("hello room")
+        val replying = texts()
+        type(0, "me too", activity.getString(R.string.chat_input_placeholder))
+        click(activity.getString(R.string.chat_send))
+        val photo = Uri.parse("content://media/picker/photo")
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg) }
+        click(activity.getString(R.string.chat_attach_photo))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        AppStart.settle()
         // Unmerged: a bubble keeps its text out of the merged tree (its node carries only the message actions).
         val shown = nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        val after = texts()
         app.pause().stop().destroy()
-        assertTrue(shown.toString(), "hello room" in shown && activity.viewModel.spaces.value.values.single().bulletin.single().text == "hello room")
+        val posts = activity.viewModel.spaces.value.values.single().bulletin.map { it.text }
+        assertTrue(replying.toString(), replying.any { it.startsWith(activity.getString(R.string.composer_reply_to, "")) })
+        assertTrue(after.toString(), after.none { it.startsWith(activity.getString(R.string.composer_reply_to, "")) })
+        assertEquals(listOf("\uD83D\uDC4B", "hello room", "me too"), posts.take(3))
+        assertTrue(posts.toString(), posts.size == 4 && posts[3].startsWith("\uD83D\uDCF8img:"))
+        assertTrue(shown.toString(), "hello room" in shown && "me too" in shown)
     }
 
     @Test

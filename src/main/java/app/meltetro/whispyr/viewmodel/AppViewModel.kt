@@ -485,7 +485,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun addSpaceMember(spaceId: String, handle: String, role: String) = VmSpaces.addSpaceMember(this, spaceId, handle, role)
     fun kickFromSpace(spaceId: String, handleHash: String, keyHash: String?) = VmSpaces.kickFromSpace(this, spaceId, handleHash, keyHash)
     fun setChatLock(spaceId: String, locked: Boolean) = VmSpaces.setChatLock(this, spaceId, locked)
-    fun sendSpaceMessage(spaceId: String, text: String) = VmSpaces.sendSpaceMessage(this, spaceId, text)
+    @JvmOverloads fun sendSpaceMessage(spaceId: String, text: String, replyTo: String? = null) = VmSpaces.sendSpaceMessage(this, spaceId, text, replyTo)
     fun refreshSpace(spaceId: String) {
         VmSpaces.refreshSpace(this, spacesState.value[spaceId] ?: return, null)
     }
@@ -508,6 +508,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun resolvePeerTrust(sourceId: String, peerId: String, map: Map<*, *>): String? = VmSpaces.resolvePeerTrust(this, sourceId, peerId, map)
     fun localizeWithDefaults(name: String?, fallback: String): String = VmSpaces.localizeWithDefaults(name, fallback)
     fun attachmentPreview(postText: String): String = VmSpaces.attachmentPreview(this, postText)
+    fun slowModeWaitMs(space: WhispyrSpace, handle: String): Long = VmSpaces.slowModeWaitMs(space, handle)
     fun removeAckEntry(spaceId: String, handle: String) = VmSpaces.removeAckEntry(this, spaceId, handle)
     fun recordNote(note: String) = VmSpaces.recordNote(this, note)
     fun broadcastToPeers(spaceId: String) = VmSpaces.broadcastToPeers(this, spaceId)

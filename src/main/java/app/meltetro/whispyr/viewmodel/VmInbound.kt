@@ -22,6 +22,10 @@ import app.meltetro.whispyr.model.WireControlKind
 import app.meltetro.whispyr.model.WireKind
 import app.meltetro.whispyr.model.WireMessage
 import unnamed.NetworkLog
+import unnamed.resendPendingPosts
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import unnamed.NotificationHelper
 
 internal object VmInbound {
@@ -78,6 +82,8 @@ internal object VmInbound {
         VmDevices.upsertAuraChip(vm, peerId, WhispyrIdentity(displayName = message.senderName, handle = message.senderHandle), null, signingKey)
         VmTransport.flushPendingForPeer(vm, peerId)
         VmSpaces.announceHostedSpaces(vm, peerId)
+        // The space posts that haven't reached this peer yet go to it now (ResendPendingPostsTask).
+        vm.viewModelScope.launch(Dispatchers.Default) { vm.resendPendingPosts(false, sender, null, WireCodec.canonicalHandle(vm.identityState.value.handle), "link") }
         VmCore.signalHandshake(vm)
     }
 
@@ -181,9 +187,17 @@ internal object VmInbound {
                 val space = vm.spacesState.value[post.spaceID] ?: VmSpaces.findSpace(vm, post.spaceID) ?: return
                 if (space.bulletin.any { it.id == post.messageID } || post.messageID in space.deletedPostIDs) return
                 if (VmSpaces.hash(post.authorHandle) in space.bannedHandleHashes) return
+                val author = WireCodec.canonicalHandle(post.authorHandle)
+                if (space.chatLocked && author != WireCodec.canonicalHandle(space.hostHandle)) return // a locked room takes the host's posts only
+                // A post that another peer brings, whose signature the author's known key doesn't check, is marked relayed, unverified.
+                val authorKey = VmChats.chatForHandle(vm, author)?.peerSigningKeyBase64
+                val verified = author == sender || runCatching {
+                    vm.cryptoEngine.verifyRaw(Base64.decode(post.authorSig, Base64.NO_WRAP), "${post.spaceID}|${post.messageID}|${post.text}".toByteArray(Charsets.UTF_8), Base64.decode(authorKey, Base64.NO_WRAP))
+                }.getOrDefault(false)
                 VmSpaces.edit(vm, space.id) {
                     it.copy(bulletin = (it.bulletin + SpaceBulletinPost(post.messageID, post.authorHandle, post.text, post.createdAt)).toMutableList(),
-                        memberDisplayNames = (it.memberDisplayNames + (WireCodec.canonicalHandle(post.authorHandle) to post.authorName)).toMutableMap())
+                        memberDisplayNames = (it.memberDisplayNames + (author to post.authorName)).toMutableMap(),
+                        relayedUnverifiedPostIDs = if (verified) it.relayedUnverifiedPostIDs else (it.relayedUnverifiedPostIDs + post.messageID.lowercase(java.util.Locale.ROOT)).toMutableSet())
                 }
                 notifySpace(vm, space.id, space.name, post.authorName, VmSpaces.attachmentPreview(vm, post.text))
                 VmCore.signalHandshake(vm)

@@ -569,15 +569,22 @@ internal object VmSpaces {
 
     // ---------------------------------------------------------------- posts
 
-    fun sendSpaceMessage(vm: AppViewModel, spaceId: String, text: String) {
+    fun sendSpaceMessage(vm: AppViewModel, spaceId: String, text: String, replyTo: String? = null) {
         val space = vm.spacesState.value[spaceId] ?: return
         if (text.isBlank() || (space.chatLocked && !space.isHost)) return
         val me = vm.identityState.value
+        if (!space.isHost && slowModeWaitMs(space, me.handle) > 0) return
         val post = SpaceBulletinPost(authorHandle = me.handle, text = text)
         edit(vm, spaceId) { it.copy(bulletin = (it.bulletin + post).toMutableList()) }
         vm.deliveryMap.getOrPut(spaceId) { java.util.Collections.synchronizedSet(LinkedHashSet()) }.add(post.id)
-        sendChatMessage(vm, spaceId, null, post.id, post.createdAt, text, null, null)
+        sendChatMessage(vm, spaceId, null, post.id, post.createdAt, text, replyTo, null)
         VmCore.signalHandshake(vm)
+    }
+
+    /** How long [handle] still waits before posting in [space]'s slow mode (one post every slowModeSeconds); 0 when free. */
+    fun slowModeWaitMs(space: WhispyrSpace, handle: String): Long {
+        val last = space.bulletin.filter { WireCodec.canonicalHandle(it.authorHandle) == WireCodec.canonicalHandle(handle) }.maxOfOrNull { it.createdAt } ?: return 0
+        return if (space.slowModeSeconds > 0) (last + space.slowModeSeconds * 1000L - System.currentTimeMillis()).coerceAtLeast(0) else 0
     }
 
     /** Sends one post to the space's reachable members (or only to [deliverToHandle]); returns the copies sent. */
