@@ -144,7 +144,7 @@ class SpacesPeerJobsTest {
 
     /**
      * Job 47: in the room of Bob's space, Ann sees the post he pinned over it; his lock puts its banner where her composer
-     * was; in his slow mode her post reaches him and her send waits.
+     * was; her post written while he is away reaches him when he is back; in his slow mode her send waits.
      */
     @Test
     fun job47_theHostsPinLockAndSlowModeShowInAMembersRoom() {
@@ -168,12 +168,16 @@ class SpacesPeerJobsTest {
         await(what = "the locked banner") { activity.getString(R.string.space_chat_locked_banner) in texts() }
         assertTrue(texts().toString(), activity.getString(R.string.chat_send) !in texts())
         bob.vm.setChatLock(chess.id, false)
+        await(what = "her composer back") { activity.getString(R.string.chat_send) in texts() }
+        bob.vm.lanTransport!!.stop() // Bob's phone leaves the network; her post waits for him
+        await(what = "Bob's key retired on Ann's device") { vm.getSymmetricKey("bob") == null }
+        type(-1, "back soon")
+        click(activity.getString(R.string.chat_send))
+        bob.link(vm)
+        await(what = "her post on Bob's device once he is back") { bob.vm.spaces.value.getValue(chess.id).bulletin.any { it.text == "back soon" } }
         bob.vm.applySlowMode(30, chess.id)
         await(what = "the slow-mode banner") { activity.getString(R.string.space_chat_slow_mode_banner, 1, 30) in texts() }
-        type(-1, "my move")
-        click(activity.getString(R.string.chat_send))
-        await(what = "her post on Bob's device") { bob.vm.spaces.value.getValue(chess.id).bulletin.any { it.text == "my move" } }
-        assertTrue(SemanticsProperties.Disabled in nodes().last { label(it) == activity.getString(R.string.chat_send) }.config)
+        await(what = "her send waiting (she posted just now)") { SemanticsProperties.Disabled in nodes().last { label(it) == activity.getString(R.string.chat_send) }.config }
     }
 
     @Test
