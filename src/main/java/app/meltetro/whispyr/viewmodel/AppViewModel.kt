@@ -472,7 +472,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     ): Long? = VmChats.sendPrepared(this, draftId, messageId, text, caption, attachment, handle, silent, encrypted, timestamp, replyId)
 
     // ================================================================ spaces
-    fun findSpace(idOrCode: String): WhispyrSpace? = VmSpaces.findSpace(this, idOrCode)
+    fun findSpace(idOrCode: String): WhispyrSpace? = VmSpaces.findSpace(this, idOrCode) ?: VmSpaces.findNearbySpace(this, idOrCode)
     fun touchSpace(spaceId: String) = VmSpaces.touchSpace(this, spaceId)
     fun selectSpace(spaceId: String) = VmSpaces.touchSpace(this, spaceId)
     fun openSpace(spaceId: String) = VmSpaces.touchSpace(this, spaceId)

@@ -59,13 +59,15 @@ internal object VmSpaces {
         return updated
     }
 
-    /** A space held here by id or code; else one a host nearby tells of (its beacon), by the id its code derives. */
     fun findSpace(vm: AppViewModel, idOrCode: String): WhispyrSpace? {
         val spaces = vm.spacesState.value
         return spaces[idOrCode] ?: spaces.values.firstOrNull { it.shortCode.equals(idOrCode, ignoreCase = true) && idOrCode.isNotEmpty() }
-            ?: vm.nearbySpaces.value.values.firstOrNull { SpaceSigning.derivedSpaceID(it.shortCode) == idOrCode }
-                ?.let { WhispyrSpace(id = idOrCode, name = it.name, shortCode = it.shortCode.uppercase(), hostHandle = vm.handleByPeerId[it.hostPeerID] ?: "") }
     }
+
+    /** A space that a host nearby tells of, by the id its code derives (a space link's lookup). */
+    fun findNearbySpace(vm: AppViewModel, spaceId: String): WhispyrSpace? =
+        vm.nearbySpaces.value.values.firstOrNull { SpaceSigning.derivedSpaceID(it.shortCode) == spaceId }
+            ?.let { WhispyrSpace(id = spaceId, name = it.name, shortCode = it.shortCode.uppercase(), hostHandle = vm.handleByPeerId[it.hostPeerID] ?: "") }
 
     fun touchSpace(vm: AppViewModel, spaceId: String) {
         val space = findSpace(vm, spaceId) ?: return
