@@ -89,7 +89,7 @@ internal object VmSpaces {
     fun joinSpaceByCode(vm: AppViewModel, code: String, hostHint: String?, hostKey: String?) {
         val trimmed = code.trim()
         if (trimmed.isEmpty()) return
-        val known = findSpace(vm, trimmed)
+        val known = findSpace(vm, trimmed) ?: findNearbySpace(vm, trimmed)
         if (known != null && known.isJoined) {
             touchSpace(vm, known.id)
             return
