@@ -59,10 +59,19 @@ class EditProfileJobsTest {
         AppStart.settle()
     }
 
-    /** The editor's photo: cropped square, scaled to 1024 and added to the gallery. */
+    /** The Me tab header's avatar: an image the name describes, decoded off the main thread. */
+    private fun avatarShown() = AppStart.nodes(listOf(activity.window.decorView), merged = false)
+        .any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Alice") }
+
+    /** The editor's photo: cropped square, scaled to 1024, added to the gallery and shown as the Me tab's avatar. */
     @Test
     fun aPickedPhotoJoinsTheGalleryAndIsSaved() {
+        vm.selectTab(activity, ScrollState2.PROFILE)
+        AppStart.settle()
+        assertTrue(!avatarShown())
         pickInTheEditor(pickedPhoto())
+        repeat(50) { if (!avatarShown()) { Thread.sleep(20); AppStart.settle(100) } }
+        assertTrue(avatarShown())
         val photo = vm.identity.value.profileGalleryBase64.single()
         val bytes = Base64.decode(photo, Base64.DEFAULT)
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)

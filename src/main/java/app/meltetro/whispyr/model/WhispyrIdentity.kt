@@ -33,8 +33,9 @@ data class WhispyrIdentity(
             return if (bare.isEmpty()) "" else "@$bare"
         }
 
+    /** The profile photo; without one, the gallery's first photo (what the profile editor's picker adds). */
     val avatarSource: MediaSource?
-        get() = MediaSource.of(profileImageMediaId, profileImageBase64)
+        get() = MediaSource.of(profileImageMediaId, profileImageBase64) ?: gallerySources.firstOrNull()
 
     /**
      * Media id wins over inline data, and an empty string counts as absent, so this is null only

@@ -259,7 +259,9 @@ internal object VmCore {
     }
 
     /** The tag of this device's current identity; observers compare it to see whether the identity changed. */
-    fun localSessionTag(vm: AppViewModel): String = vm.identityState.value.id + ":" + vm.identityState.value.handle
+    fun localSessionTag(vm: AppViewModel): String = sessionTag(vm.identityState.value)
+
+    fun sessionTag(identity: WhispyrIdentity): String = identity.id + ":" + identity.handle
 
     fun loadValue(vm: AppViewModel, key: String): Any? = when (key) {
         "storage" -> storageUsage(vm)

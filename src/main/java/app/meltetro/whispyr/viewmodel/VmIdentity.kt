@@ -26,7 +26,14 @@ internal object VmIdentity {
     fun setHandle(vm: AppViewModel, value: String) {
         val bare = value.lowercase().replace(Regex("[^a-z0-9._]"), "").take(HANDLE_MAX)
         vm.blockState.value = "@$bare"
-        if (vm.screenFlow.value == OnboardingStep.MAIN && bare.isNotEmpty()) vm.identityState.value = vm.identityState.value.copy(handle = "@$bare")
+        val identity = vm.identityState.value
+        if (vm.screenFlow.value != OnboardingStep.MAIN || bare.isEmpty() || identity.handle == "@$bare") return
+        // A new handle for the same identity re-keys the sessions in place: the identity flow takes the new tag as its
+        // own (no purge), and the peers get handshakes under the new handle.
+        val edited = identity.copy(handle = "@$bare")
+        vm.currentPeerId = VmCore.sessionTag(edited)
+        vm.identityState.value = edited
+        notifyIdentityChanged(vm, "handle", true)
     }
 
     fun setBio(vm: AppViewModel, value: String) {
@@ -113,6 +120,8 @@ internal object VmIdentity {
         vm.currentPeerId = VmCore.localSessionTag(vm)
         val supervisor = vm.supervisor
         if (supervisor != null) {
+            // Nearby advertises the user's name: off the re-key, whose links stay up, it is built again under it.
+            if (!rekey) VmTransport.renameNearby(vm)
             supervisor.identityChanged(reason, rekey, vm.peerSessions.size,
                 purge = { if (!rekey) VmTransport.purgeSessions(vm) },
                 onRekey = { vm.peerSessions.keys.toList().forEach { VmTransport.sendHandshake(vm, it, true) } })
@@ -125,7 +134,10 @@ internal object VmIdentity {
     fun signBase64(vm: AppViewModel, body: ByteArray): String = Base64.encodeToString(vm.cryptoEngine.sign(body), Base64.NO_WRAP)
 
     fun sendAvatarUpdate(vm: AppViewModel, peer: String) {
-        val payload = AvatarUpdatePayload(thumb = vm.identityState.value.profileImageBase64)
+        val identity = vm.identityState.value
+        // Without a profile photo the gallery's first one stands for it (WhispyrIdentity.avatarSource).
+        val payload = AvatarUpdatePayload(thumb = identity.profileImageBase64,
+            full = identity.profileGalleryBase64.firstOrNull { it.isNotEmpty() }.takeIf { identity.profileImageBase64 == null })
         val body = VmTransport.json.encodeToString(AvatarUpdatePayload.serializer(), payload).toByteArray(Charsets.UTF_8)
         VmTransport.sendControl(vm, body, WireControlKind.AVATAR_UPDATE, WireCodec.canonicalHandle(peer), body.size)
     }

@@ -65,10 +65,15 @@ internal object VmInbound {
         // acceptHandshake admitted the peer: the answering side sends it the full handshake if it hasn't greeted it (PeerAdmission.handshakeSend).
         if (peerId !in vm.sessionState.sentHandshakeTo) VmTransport.sendHandshake(vm, peerId, false)
         val keyB64 = Base64.encodeToString(signingKey, Base64.NO_WRAP)
-        val chat = VmChats.chatForHandle(vm, sender)
+        // A peer that took a new handle keeps its key: its direct chat under that key goes on under the new handle.
+        val chat = VmChats.chatForHandle(vm, sender) ?: vm.chatsState2.value.values.firstOrNull {
+            it.kind == app.meltetro.whispyr.model.WhispyrChat.ChatKind.DIRECT && it.peerSigningKeyBase64 == keyB64
+        }
         if (chat != null) {
             VmChats.edit(vm, chat.id) { c ->
                 when {
+                    WireCodec.canonicalHandle(c.peer.handle) != sender ->
+                        c.copy(peer = c.peer.copy(handle = message.senderHandle, displayName = message.senderName), peerSessionID = peerId, sessionActive = true, cryptoAuthenticated = true)
                     c.peerSigningKeyBase64 == null -> c.copy(peerSigningKeyBase64 = keyB64, peerSessionID = peerId, sessionActive = true, cryptoAuthenticated = true)
                     c.peerSigningKeyBase64 == keyB64 -> c.copy(peerSessionID = peerId, sessionActive = true, cryptoAuthenticated = true)
                     else -> c.copy(peerSessionID = peerId, pendingSigningKeyBase64 = keyB64, keyChangePending = true)

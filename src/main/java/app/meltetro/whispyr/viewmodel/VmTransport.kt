@@ -55,18 +55,7 @@ internal object VmTransport {
 
     /** Creates the Nearby transport, wires its callbacks and hands it to the supervisor. */
     fun setUp(vm: AppViewModel) {
-        val nearby = NearbyTransport(vm.appContext, localName(vm))
-        nearby.onWire = { wire, endpointId ->
-            vm.launchInScope(vm.inboxChannel, ProcessIncomingMessage(vm, wire, endpointId, null))
-        }
-        nearby.onPeerConnected = { endpointId, name ->
-            vm.launchInScope(vm.inboxChannel, LinkEstablishSuspend(0, vm, endpointId, name, null))
-        }
-        @Suppress("UNCHECKED_CAST")
-        nearby.onPeerDisconnected = ViewModelActions(vm, 3) as (String) -> Unit
-        nearby.refuseEndpoint = { endpointId -> endpointId in vm.blockedSessions }
-        nearby.onSendFailed = { endpointId -> noteSendFailed(vm, endpointId) }
-        vm.transport = nearby
+        val nearby = createNearby(vm)
         vm.bleTransport = createBle(vm)
         vm.lanTransport = createLan(vm)
         vm.supervisor = TransportSupervisor(
@@ -82,6 +71,36 @@ internal object VmTransport {
             vm.lanTransport?.let { lan -> supervisor.lanTransport = Managed("LAN", lan::start, lan::stop) { lan.isRunning } }
         }
         vm.viewModelScope.launch { vm.exposure.collect { applyExposure(vm, it) } }
+    }
+
+    /**
+     * Nearby under the user's name: a transport advertising another name (the fallback before setup) stops and a new one,
+     * under [localName], goes to the view model and the supervisor, whose next cycle starts it.
+     */
+    fun renameNearby(vm: AppViewModel) {
+        val supervisor = vm.supervisor ?: return
+        if (vm.transport?.localEndpointName == localName(vm)) return
+        runCatching { vm.transport?.stop() }
+        val nearby = createNearby(vm)
+        nearby.currentExposureRaw = vm.exposure.value.key
+        supervisor.nearbyTransport = Managed("Nearby", nearby::start, nearby::stop) { nearby.isActive.value }
+    }
+
+    /** The Nearby transport under [localName] with the view model's callbacks, set as the view model's. */
+    private fun createNearby(vm: AppViewModel): NearbyTransport {
+        val nearby = NearbyTransport(vm.appContext, localName(vm))
+        nearby.onWire = { wire, endpointId ->
+            vm.launchInScope(vm.inboxChannel, ProcessIncomingMessage(vm, wire, endpointId, null))
+        }
+        nearby.onPeerConnected = { endpointId, name ->
+            vm.launchInScope(vm.inboxChannel, LinkEstablishSuspend(0, vm, endpointId, name, null))
+        }
+        @Suppress("UNCHECKED_CAST")
+        nearby.onPeerDisconnected = ViewModelActions(vm, 3) as (String) -> Unit
+        nearby.refuseEndpoint = { endpointId -> endpointId in vm.blockedSessions }
+        nearby.onSendFailed = { endpointId -> noteSendFailed(vm, endpointId) }
+        vm.transport = nearby
+        return nearby
     }
 
     /** Whether a peer's hello is refused under this device's exposure, blocks and known contacts (a direct chat or a pin). */

@@ -16,7 +16,15 @@ import app.meltetro.whispyr.model.MessageAttachmentKind
 import app.meltetro.whispyr.model.WireControlKind
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import app.meltetro.whispyr.viewmodel.VmAttachments
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.util.Base64
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import org.robolectric.Shadows.shadowOf
+import unnamed.ScrollState2
 import java.util.concurrent.LinkedBlockingQueue
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +101,44 @@ class PeerLinkJobsTest {
     @Test
     fun aTextCrossesTheNearbyLink() {
         sendToBob("over nearby", nearby = true)
+    }
+
+    /** Taps the enabled node whose text starts with [label], in any window. */
+    private fun tap(label: String) {
+        AppStart.nodes().first { n -> ((n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())).any { it.startsWith(label) } &&
+            SemanticsActions.OnClick in n.config && SemanticsProperties.Disabled !in n.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(2) { AppStart.settle(); AppStart.nodes() }
+    }
+
+    /**
+     * Jobs 74 and 60: Ann's Nearby advertises her name; the photo she picks and the handle she saves in the Me tab's
+     * editor re-key the link in place, and Bob's chat with her goes on under her new handle, with her photo and her text.
+     */
+    @Test
+    fun aHandleSavedInTheEditorKeepsThePeersChatAndPhoto() {
+        bob.vm.openChatByHandle("ann")
+        bob.link(vm, nearby = true)
+        assertTrue("Ann" in bob.vm.transport!!.connectedPeers.value.values)
+        vm.selectTab(activity, ScrollState2.PROFILE)
+        AppStart.settle()
+        tap(activity.getString(R.string.profile_row_edit))
+        tap(activity.getString(R.string.setup_tap_add_photo))
+        val photo = Uri.parse("content://media/picker/1")
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg.toByteArray()) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        AppStart.settle()
+        AppStart.nodes().filter { SemanticsActions.SetText in it.config }[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("annie"))
+        AppStart.settle()
+        tap(activity.getString(R.string.action_save))
+        assertTrue(vm.peerSessions.isNotEmpty()) // re-keyed in place, not purged
+
+        vm.openChatByHandle("bob")
+        vm.sendMessage(vm.selectedChatId.value!!, "new handle")
+        await(what = "Ann's text and photo in Bob's chat with her, under her new handle") {
+            bob.vm.chats.value.values.single().let { it.peer.handle == "@annie" && it.peer.avatarSource != null && it.messages.any { m -> m.text == "new handle" } }
+        }
     }
 
     /** Job 77: Ann's handshake sent again over the link is refused; the session key stays and texts cross both ways. */
