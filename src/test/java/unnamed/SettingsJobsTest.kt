@@ -27,8 +27,11 @@ class SettingsJobsTest {
     @Test
     fun aChosenLanguageAppliesAndANewStartKeepsIt() {
         val sheet = mutableStateOf(true)
+        SettingsChangeHandler(vm, activity, sheet, 0).invoke(AppLanguage.ARABIC)
+        assertEquals(AppLanguage.ARABIC, vm.language.value)
+        // The app's locale, which the system applies to the activity (its texts and right-to-left layout).
+        assertEquals("ar", activity.getSystemService(android.app.LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
         SettingsChangeHandler(vm, activity, sheet, 0).invoke(AppLanguage.GERMAN)
-        assertEquals(AppLanguage.GERMAN, vm.language.value)
         assertFalse(sheet.value)
         assertEquals(AppLanguage.GERMAN, AppStart.launch().model.language.value)
     }

@@ -2,6 +2,11 @@
 package app.meltetro.whispyr.viewmodel
 
 import android.app.Activity
+import android.app.LocaleManager
+import android.os.Build
+import android.os.LocaleList
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import app.meltetro.whispyr.model.AppLanguage
 import app.meltetro.whispyr.model.ChatWallpaper
 import unnamed.BannerEvent
@@ -19,6 +24,8 @@ internal object VmSettings {
         vm.dispatchStore.value = prefs.getString("auto_trim_interval", "off") ?: "off"
         vm.notificationsEnabledFlow.value = prefs.getBoolean("notifications_enabled", true)
         vm.languageFlow.value = AppLanguage.fromCode(prefs.getString(KEY_LANGUAGE, null))
+        // Before Android 13 the app's locale lasts as long as the process: it is set again from the stored language.
+        if (Build.VERSION.SDK_INT < 33 && prefs.contains(KEY_LANGUAGE)) applyLocale(vm, vm.languageFlow.value)
         vm.chatWallpaperFlow.value = prefs.getString(KEY_WALLPAPER, null)?.let { ChatWallpaper.Preset(it) } ?: ChatWallpaper.Default
     }
 
@@ -26,6 +33,13 @@ internal object VmSettings {
         if (vm.languageFlow.value == language) return
         vm.languageFlow.value = language
         vm.prefs.edit().putString(KEY_LANGUAGE, language.code).apply()
+        applyLocale(vm, language)
+    }
+
+    /** The per-app locale, which the activity's texts and layout direction follow: the system's from Android 13, else AppCompat's. */
+    private fun applyLocale(vm: AppViewModel, language: AppLanguage) {
+        if (Build.VERSION.SDK_INT >= 33) vm.app.getSystemService(LocaleManager::class.java)?.applicationLocales = LocaleList.forLanguageTags(language.code)
+        else AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language.code))
     }
 
     /** Changes the language and recreates the activity so that it reads its texts again. */
