@@ -41,7 +41,9 @@ class SheetBodyLambda(
         }
     }
 
+    // The body reads this instance's fields (the title, the subtitle), which a new instance changes under the same
+    // modifier: it runs forced (bit 0), not skipped on its unchanged parameter.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int) =
-        unchecked<Function3<Modifier, Composer, Int, Unit>>(body).invoke(modifier, composer, changed)
+        unchecked<Function3<Modifier, Composer, Int, Unit>>(body).invoke(modifier, composer, changed or 1)
 }

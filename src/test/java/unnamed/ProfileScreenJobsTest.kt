@@ -131,16 +131,24 @@ class ProfileScreenJobsTest {
         tapShows(app.get().getString(R.string.profile_row_edit), "Out walking")
     }
 
-    /** Job 66: blocking a recent chat's peer moves it to the blocked list, and the app goes on drawing (the tab switch). */
+    /**
+     * Job 66: blocking a recent chat's peer moves it to the blocked list, and the app goes on drawing (the tab switch);
+     * unblocking asks under the unblock strings and lets the peer's link in again.
+     */
     @Test
     fun blockingAPeerFromRecentListsItAndTheAppGoesOnDrawing() {
-        val chat = WhispyrChat(peer = WhispyrIdentity(displayName = "Noor", handle = "@noor"))
+        val chat = WhispyrChat(peer = WhispyrIdentity(displayName = "Noor", handle = "@noor"), peerSessionID = "ep-noor")
         val app = meTab { it.chatsState2.value = mapOf(chat.id to chat) }
         val block = app.get().getString(R.string.chat_block)
         tapShows(app.get().getString(R.string.profile_row_blocked), "Noor")
         tap(block, last = true)
         tap(block, last = true)
         assertTrue(texts().toString(), "noor" in texts() && "Noor" !in texts())
+        val unblock = app.get().getString(R.string.profile_blocked_unblock)
+        tapShows(unblock, app.get().getString(R.string.profile_unblock_title, "@noor"))
+        tap(unblock, last = true)
+        assertTrue(texts().toString(), "Noor" in texts())
+        assertFalse(AppViewModel.refuseLinkIfDenied(app.model, "LAN", "ep-noor", null) || "ep-noor" in app.model.blockedSessions)
         tap(app.get().getString(R.string.chats_title))
         assertTrue(texts().toString(), onScreen(app.get().resources.getQuantityString(R.plurals.chats_count, 1, 1)))
     }
@@ -227,7 +235,9 @@ class ProfileScreenJobsTest {
         tapShows("Tablet", activity.getString(R.string.device_status_online))
         tap(activity.getString(R.string.device_mark_lost))
         tap(activity.getString(R.string.device_mark_lost), last = true)
-        assertTrue(texts().toString(), activity.getString(R.string.device_status_lost) in texts())
+        // The device's sheet (the last window), its header too, reads lost.
+        val sheet = AppStart.nodes(listOf(AppStart.windows().last())).mapNotNull(::label)
+        assertTrue(sheet.toString(), activity.getString(R.string.device_status_lost) in sheet && activity.getString(R.string.device_status_online) !in sheet)
     }
 
     private fun nodes(merged: Boolean) = AppStart.nodes(merged = merged)

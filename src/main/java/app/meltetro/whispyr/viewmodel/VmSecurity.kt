@@ -55,6 +55,12 @@ internal object VmSecurity {
             val pin = IdentityPin(Base64.encodeToString(key, Base64.NO_WRAP), contact = true, verified = false, pinnedAtMs = System.currentTimeMillis())
             vm.identityPins.value = vm.identityPins.value + (canon to pin)
         }
+        if (change == PeerAdmission.HoldChange.UNBLOCKED) {
+            // What blockPeer refused goes: the peer's sessions (a LAN or BLE one is its handle) and its blocked ids.
+            val chat = VmChats.chatForHandle(vm, canon)
+            vm.blockedSessions.removeAll(vm.blockedIdsByHandle.remove(canon).orEmpty() + listOfNotNull(canon, chat?.peerSessionID, vm.peerIdByHandle[canon]))
+            refreshBlockedIds(vm, null)
+        }
         NetworkLog.INSTANCE.append("security", "hold ${change.name.lowercase()} for ${NetworkLog.peerAlias(canon)} ($reason)")
         VmCore.signalHandshake(vm)
     }
