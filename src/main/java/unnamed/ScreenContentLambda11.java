@@ -1328,13 +1328,14 @@ public final class ScreenContentLambda11 implements Function2 {
                                 StringResources.stringResource(composer, R.string.profile_section_storage));
                         SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(companion, 10.0F), composer,
                                 6);
-                        // storageUsage runs once for this slot and the map is kept. Recompositions
-                        // reuse it, so the figure shown is the one taken at first composition.
+                        // storageUsage runs once for this slot; the figure shown is the one it took last
+                        // (storageUsageState), which the storage sheet takes again after its clear.
                         Object usage = composer.rememberedValue();
                         if (usage == Composer.Companion.getEmpty()) {
                             usage = appViewModel.storageUsage();
                             composer.updateRememberedValue(usage);
                         }
+                        usage = appViewModel.storageUsageState.getValue();
                         // The "total" entry is divided by 1024 with integer truncation: 5000 gives
                         // 4 and 1023 gives 0. A missing entry gives 0.
                         Long total = (Long) ((Map) usage).get("total");

@@ -88,16 +88,20 @@ class StorageJobsTest {
     fun storageShowsTheMediaAndClearingTheCacheEmptiesIt() {
         File(attachments, "photo.jpg").writeBytes(ByteArray(4096))
         advanced()
-        tap(activity.getString(R.string.profile_local_data))
-        val media = activity.getString(R.string.profile_storage_row_media_cache)
         // Each row: its title, what it holds, its size.
         fun size(row: String) = shown().let { it[it.lastIndexOf(row) + 2] }
+        val localData = activity.getString(R.string.profile_local_data)
+        tap(localData)
+        fun localRow() = shown().last { it.startsWith(localData) } // the Me tab's row under the sheet: title, what, size
+        val before = localRow()
+        val media = activity.getString(R.string.profile_storage_row_media_cache)
         assertEquals(activity.getString(R.string.profile_size_kb, 4), size(media))
         assertEquals(activity.getString(R.string.profile_size_kb, 0), size(activity.getString(R.string.profile_storage_row_spaces)))
         tap(activity.getString(R.string.profile_storage_clear_media_cache))
         assertEquals(activity.getString(R.string.profile_size_kb, 0), size(media))
         assertTrue(activity.getString(R.string.profile_storage_media_cache_cleared) in shown())
         assertEquals(0, attachments.list()!!.size)
+        assertTrue(before, localRow() != before)
     }
 
     /** Auto-trim from the storage card's menu: never trims nothing; daily drops what is older than a day, and is kept. */

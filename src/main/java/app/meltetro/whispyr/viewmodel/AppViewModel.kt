@@ -373,6 +373,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun reportJournalFailure() = VmCore.reportJournalFailure(this)
     fun wipeLocalData() = VmCore.wipeLocalData(this)
     fun storageUsage(): Map<String, Long> = VmCore.storageUsage(this)
+    /** The usage the last [storageUsage] took, which the Local data row shows. */
+    @JvmField val storageUsageState = androidx.compose.runtime.mutableStateOf<Map<String, Long>>(emptyMap())
     fun exportBackup(passphrase: String): ByteArray = VmCore.exportBackup(this, passphrase)
     fun restoreBackup(bundle: app.meltetro.whispyr.crypto.CryptoEngine.BackupBundle): Int = VmCore.restoreBackup(this, bundle)
     fun localSessionTag(): String = VmCore.localSessionTag(this)

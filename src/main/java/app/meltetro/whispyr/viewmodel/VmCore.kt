@@ -234,6 +234,7 @@ internal object VmCore {
         val spaces = spacesSaved + sizeOf(File(files, "att2_chunks"))
         val chats = saved - spacesSaved
         return linkedMapOf("total" to total, "chats" to chats, "spaces" to spaces, "media" to mediaBytes, "other" to total - chats - spaces - mediaBytes)
+            .also { vm.storageUsageState.value = it }
     }
 
     /** An encrypted backup of the profile, its gallery and the chats, under [passphrase]. */
