@@ -3,10 +3,11 @@ package app.meltetro.whispyr.viewmodel
 
 import android.content.Context
 import android.util.Base64
-import app.meltetro.whispyr.crypto.WireCodec
 import app.meltetro.whispyr.model.AvatarUpdatePayload
 import app.meltetro.whispyr.model.Exposure
+import app.meltetro.whispyr.model.MediaSource
 import app.meltetro.whispyr.model.WireControlKind
+import unnamed.MediaStoreHolder
 import unnamed.NetworkLog
 import unnamed.OnboardingStep
 
@@ -134,11 +135,15 @@ internal object VmIdentity {
     fun signBase64(vm: AppViewModel, body: ByteArray): String = Base64.encodeToString(vm.cryptoEngine.sign(body), Base64.NO_WRAP)
 
     fun sendAvatarUpdate(vm: AppViewModel, peer: String) {
-        val identity = vm.identityState.value
-        // Without a profile photo the gallery's first one stands for it (WhispyrIdentity.avatarSource).
-        val payload = AvatarUpdatePayload(thumb = identity.profileImageBase64,
-            full = identity.profileGalleryBase64.firstOrNull { it.isNotEmpty() }.takeIf { identity.profileImageBase64 == null })
+        // The photo the profile shows (the profile photo, else the gallery's first: WhispyrIdentity.avatarSource), read
+        // from the media store once it moved there.
+        val photo = when (val source = vm.identityState.value.avatarSource) {
+            is MediaSource.Inline -> source.base64
+            is MediaSource.File -> MediaStoreHolder.mediaFileStore?.readBase64(source.mediaId)
+            null -> null
+        }
+        val payload = AvatarUpdatePayload(thumb = photo)
         val body = VmTransport.json.encodeToString(AvatarUpdatePayload.serializer(), payload).toByteArray(Charsets.UTF_8)
-        VmTransport.sendControl(vm, body, WireControlKind.AVATAR_UPDATE, WireCodec.canonicalHandle(peer), body.size)
+        VmTransport.sendControl(vm, body, WireControlKind.AVATAR_UPDATE, peer, body.size) // a peer id (a Nearby endpoint keeps its case) or a handle
     }
 }
