@@ -243,6 +243,7 @@ internal object VmCore {
         val spaces = spacesSaved + sizeOf(File(files, "att2_chunks"))
         val chats = saved - spacesSaved
         return linkedMapOf("total" to total, "chats" to chats, "spaces" to spaces, "media" to mediaBytes, "other" to total - chats - spaces - mediaBytes)
+            .also { vm.storageUsageState.value = it }
     }
 
     /** An encrypted backup of the profile, its gallery and the chats, under [passphrase]. */
@@ -268,7 +269,9 @@ internal object VmCore {
     }
 
     /** The tag of this device's current identity; observers compare it to see whether the identity changed. */
-    fun localSessionTag(vm: AppViewModel): String = vm.identityState.value.id + ":" + vm.identityState.value.handle
+    fun localSessionTag(vm: AppViewModel): String = sessionTag(vm.identityState.value)
+
+    fun sessionTag(identity: WhispyrIdentity): String = identity.id + ":" + identity.handle
 
     fun loadValue(vm: AppViewModel, key: String): Any? = when (key) {
         "storage" -> storageUsage(vm)

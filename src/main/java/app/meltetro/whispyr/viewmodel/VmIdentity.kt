@@ -3,10 +3,11 @@ package app.meltetro.whispyr.viewmodel
 
 import android.content.Context
 import android.util.Base64
-import app.meltetro.whispyr.crypto.WireCodec
 import app.meltetro.whispyr.model.AvatarUpdatePayload
 import app.meltetro.whispyr.model.Exposure
+import app.meltetro.whispyr.model.MediaSource
 import app.meltetro.whispyr.model.WireControlKind
+import unnamed.MediaStoreHolder
 import unnamed.NetworkLog
 import unnamed.OnboardingStep
 
@@ -26,7 +27,14 @@ internal object VmIdentity {
     fun setHandle(vm: AppViewModel, value: String) {
         val bare = value.lowercase().replace(Regex("[^a-z0-9._]"), "").take(HANDLE_MAX)
         vm.blockState.value = "@$bare"
-        if (vm.screenFlow.value == OnboardingStep.MAIN && bare.isNotEmpty()) vm.identityState.value = vm.identityState.value.copy(handle = "@$bare")
+        val identity = vm.identityState.value
+        if (vm.screenFlow.value != OnboardingStep.MAIN || bare.isEmpty() || identity.handle == "@$bare") return
+        // A new handle for the same identity re-keys the sessions in place: the identity flow takes the new tag as its
+        // own (no purge), and the peers get handshakes under the new handle.
+        val edited = identity.copy(handle = "@$bare")
+        vm.currentPeerId = VmCore.sessionTag(edited)
+        vm.identityState.value = edited
+        notifyIdentityChanged(vm, "handle", true)
     }
 
     fun setBio(vm: AppViewModel, value: String) {
@@ -113,6 +121,8 @@ internal object VmIdentity {
         vm.currentPeerId = VmCore.localSessionTag(vm)
         val supervisor = vm.supervisor
         if (supervisor != null) {
+            // Nearby advertises the user's name: off the re-key, whose links stay up, it is built again under it.
+            if (!rekey) VmTransport.renameNearby(vm)
             supervisor.identityChanged(reason, rekey, vm.peerSessions.size,
                 purge = { if (!rekey) VmTransport.purgeSessions(vm) },
                 onRekey = { vm.peerSessions.keys.toList().forEach { VmTransport.sendHandshake(vm, it, true) } })
@@ -125,8 +135,15 @@ internal object VmIdentity {
     fun signBase64(vm: AppViewModel, body: ByteArray): String = Base64.encodeToString(vm.cryptoEngine.sign(body), Base64.NO_WRAP)
 
     fun sendAvatarUpdate(vm: AppViewModel, peer: String) {
-        val payload = AvatarUpdatePayload(thumb = vm.identityState.value.profileImageBase64)
+        // The photo the profile shows (the profile photo, else the gallery's first: WhispyrIdentity.avatarSource), read
+        // from the media store once it moved there.
+        val photo = when (val source = vm.identityState.value.avatarSource) {
+            is MediaSource.Inline -> source.base64
+            is MediaSource.File -> MediaStoreHolder.mediaFileStore?.readBase64(source.mediaId)
+            null -> null
+        }
+        val payload = AvatarUpdatePayload(thumb = photo)
         val body = VmTransport.json.encodeToString(AvatarUpdatePayload.serializer(), payload).toByteArray(Charsets.UTF_8)
-        VmTransport.sendControl(vm, body, WireControlKind.AVATAR_UPDATE, WireCodec.canonicalHandle(peer), body.size)
+        VmTransport.sendControl(vm, body, WireControlKind.AVATAR_UPDATE, peer, body.size) // a peer id (a Nearby endpoint keeps its case) or a handle
     }
 }
