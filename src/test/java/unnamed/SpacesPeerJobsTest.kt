@@ -299,11 +299,12 @@ class SpacesPeerJobsTest {
         assertEquals(0, vm.heldBack.count) // Ann's own alert doesn't come back to her
         // Bob's alert, on Ann's device: its notification opens its dialog.
         bob.vm.broadcastEmergency("Leave by the north door", "high")
-        await(what = "the alert's notification") { notifications().any { it.extras.getCharSequence("android.text")?.toString() == "Leave by the north door" } }
+        await(what = "the alert's notification, with the alert held") {
+            vm.heldBack.count == 1 && notifications().any { it.extras.getCharSequence("android.text")?.toString() == "Leave by the north door" }
+        }
         val alert = notifications().first { it.extras.getCharSequence("android.text")?.toString() == "Leave by the north door" }
         val intent = shadowOf(alert.contentIntent).savedIntent
         app.newIntent(intent)
-        AppStart.settle()
-        assertTrue(texts().toString(), "Leave by the north door" in texts())
+        await(what = "the alert's dialog") { "Leave by the north door" in texts() }
     }
 }
