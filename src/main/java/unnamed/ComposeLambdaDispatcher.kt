@@ -103,7 +103,7 @@ class ComposeLambdaDispatcher(
             1 -> {  // ChatDetailView: peer story ring
                 val chat = captured1 as WhispyrChat
                 val overflowAnchorOffset = captured2 as MutableState<*>
-                val `$this$RowContent` = p1 as ChatRowScope
+                val `$this$RowContent` = p1 as androidx.compose.foundation.layout.ColumnScope
                 val `$composer` = p2 as Composer
                 val `$changed` = p3 as Int
                 if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {

@@ -2,8 +2,9 @@
 // handed goes into or out of the captured folder, matched by id in the view model's folders, which are then saved.
 // Kind 25: a card's content, the avatar block with the status overlay on top (ComposeSectionLambda's never-constructed
 // variant 1). Kinds 6 and 7: the peer profile sheet's rows, kind 6 (context, onClick) the one that opens the safety-number
-// sheet, kind 7 (chat, the mute toggle) its notifications row. Kinds 15, 16 and 21 are built only by never-constructed
-// kinds; their bodies stand nowhere in the tree, so they do nothing.
+// sheet, kind 7 (chat, the mute toggle) its notifications row. Kind 16 (create, open): the event screen's poll creator
+// dialog, which closes after a create. Kinds 15 and 21 are built only by never-constructed kinds; their bodies stand
+// nowhere in the tree, so they do nothing.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -55,6 +56,9 @@ public final class ComposeLambdaHost implements Function2<Object, Object, Object
                     : ((WhispyrChat) captured1).isMuted() ? R.string.chat_unmute_notifications : R.string.chat_mute_notifications;
             IosStyle.IOSListRow(StringResources.stringResource(composer, title), null, null, null, null, true, false,
                     (Function0) captured2, composer, 0, 0x16);
+        } else if (kind == 16) {
+            EventDetailScreenKt.PollCreatorDialog((Function2) captured1, new DismissLambda(27, (androidx.compose.runtime.MutableState) captured2),
+                    (Composer) first, 0);
         } else if (kind == 25) {
             ((Function2) captured1).invoke(first, 6);
             ((Function2) captured2).invoke(first, 6);

@@ -522,7 +522,7 @@ class DispatchedAction(
                 val model = primary as AppViewModel
                 val event = tertiary as WhispyrEvent
                 val onDone = secondary as () -> Unit
-                model.removeEvent(event.id)
+                model.deleteEvent(event.id)
                 onDone.invoke()
                 return Unit
             }

@@ -1,13 +1,11 @@
-// The event detail's action button icons: share and add to calendar are the event screen's composable singletons
-// (ComposableSingletonLambda3 kinds 7 and 8, EventScreen.kt:161 and :165); view the space has none in the tree.
+// The event detail's action button icons: share, add to calendar and edit are the event screen's composable singletons
+// (ComposableSingletonLambda3 kinds 7, 8 and 9, EventScreen.kt:161, :165 and :170).
 package unnamed
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Groups
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 object EventActionContent {
     @JvmField val shareContent = composableLambdaInstance(295445545, false, ComposableSingletonLambda3(7))
     @JvmField val calendarContent = composableLambdaInstance(-1464815228, false, ComposableSingletonLambda3(8))
-    @JvmField val spaceContent = EmptyLambda.icon(Icons.Rounded.Groups, ThemeColors.textPrimary)
+    @JvmField val editContent = composableLambdaInstance(1809599483, false, ComposableSingletonLambda3(9))
 }

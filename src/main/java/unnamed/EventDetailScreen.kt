@@ -1,5 +1,5 @@
 // The event screen (EventScreen.kt's EventDetailScreen, whose outer body no file holds): its bar (the back button, SpaceComposables kind 0;
-// the name, EventDetailContent kind 0; share, add to calendar and its space, ComposeScreenLambda kind 4) over the first commit's body,
+// the name, EventDetailContent kind 0; share, add to calendar and the host's edit, ComposeScreenLambda kind 4) over the first commit's body,
 // AdaptivePaneLambda variant 1 (status, description, open chat, details, pinned, polls, then the host's attendees or the RSVP row),
 // and the attendance sheet its attendees button opens.
 package unnamed
@@ -11,7 +11,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.mutableStateListOf
+import app.meltetro.whispyr.ui.screens.HostTextArea
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -38,7 +45,15 @@ fun EventDetailScreen(event: WhispyrEvent, viewModel: AppViewModel, onBack: () -
     val showCreatePoll = remember { mutableStateOf(false) }
     val listPane = remember { DragState(mutableFloatStateOf(0f), 0f, {}) }
     val onOpenEvent = { viewModel.removeEvent(event.id); onBack() }
-    val onViewSpace = event.spaceID?.let { id -> { viewModel.selectedSpaceId.value = id; onBack() } }
+    // The host's edit (the bar's edit button, EventScreen.kt:170): the edit sheet; a delete there closes this screen too.
+    val showEdit = remember { mutableStateOf(false) }
+    val onEdit = if (event.isHost) { { showEdit.value = true } } else null
+    val editSheet: @Composable ColumnScope.() -> Unit = {
+        EditEventSheet(event, viewModel) { showEdit.value = false; if (event.id !in viewModel.events.value) onBack() }
+    }
+    if (showEdit.value) JavaSheet("event-edit", { showEdit.value = false }, unchecked(editSheet))
+    // The host's add poll (the polls header's button) opens the poll creator, whose create makes the poll here.
+    val onCreatePoll = { question: String, options: List<*> -> viewModel.createPoll(event.id, question, options.map { it.toString() }) }
     val onVote = { pollId: String, optionId: String -> viewModel.applyPollVote(event.id, pollId, optionId) }
     val onRsvp = { yes: Boolean -> viewModel.rsvpEvent(event.id, yes) }
     // The attendees button (the host's, or beside the RSVP): the attendance sheet (ScreenContentLambda8 kind 4) lists who goes.
@@ -56,14 +71,36 @@ fun EventDetailScreen(event: WhispyrEvent, viewModel: AppViewModel, onBack: () -
                 horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 Show(slot(-1143968748, SpaceComposables(0, onBack)))
                 Box(Modifier.weight(1f)) { Show(slot(-1129208106, EventDetailContent(event, 0))) }
-                slot(-988599285, ComposeScreenLambda(event, context, stringResource(R.string.space_detail_share), EventActionLambda(context, event, 0), onViewSpace))(
+                slot(-988599285, ComposeScreenLambda(event, context, stringResource(R.string.space_detail_share), EventActionLambda(context, event, 0), onEdit))(
                     this, currentComposer, 0,
                 )
             }
         },
     ) { padding ->
-        slot(-735907025, AdaptivePaneLambda(event, null, showCreatePoll, listPane, onOpenEvent, context, onVote, onAttendees, onRsvp, isGoing))(
+        slot(-735907025, AdaptivePaneLambda(event, onCreatePoll, showCreatePoll, listPane, onOpenEvent, context, onVote, onAttendees, onRsvp, isGoing))(
             padding, currentComposer, 0,
         )
+    }
+}
+
+/**
+ * The poll creator (EventScreen.kt's PollCreatorDialog, whose outer body no file holds), the dialog the host's add poll
+ * opens (ComposeLambdaHost kind 16): a question and its options over the first commit's create row (EventScreenLambda
+ * kind 1), which hands the question and the filled options to [onCreate]; [onDismiss] closes it.
+ */
+@Composable
+fun PollCreatorDialog(onCreate: (String, List<String>) -> Unit, onDismiss: () -> Unit) {
+    val question = remember { mutableStateOf("") }
+    val options = remember { mutableStateListOf("", "") }
+    Surface(shape = RoundedCornerShape(20.dp)) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.event_poll_add))
+            HostTextArea(question.value, { question.value = it }, stringResource(R.string.event_host_tool_polls_sub))
+            options.forEachIndexed { index, option -> HostTextArea(option, { options[index] = it }, stringResource(R.string.event_poll_add_option)) }
+            TextButton({ options.add("") }) { Text(stringResource(R.string.event_poll_add_option)) }
+            val filled = ArrayList(options.filter { it.isNotBlank() })
+            val create = { text: String, chosen: ArrayList<*> -> onCreate(text, chosen.map { it.toString() }); onDismiss() }
+            Row { slot(1883213908, EventScreenLambda(create, filled, question.value.isNotBlank() && filled.size >= 2, question))(this, currentComposer, 0) }
+        }
     }
 }

@@ -1,4 +1,5 @@
-// The own story sheet's delete confirmation (kind 1, WhispyrUiHelpers): the story goes, then the sheet closes. The linked
+// The own story sheet's delete confirmation (kind 1, WhispyrUiHelpers): the story goes, here and on the peers in reach,
+// then the sheet closes. The linked
 // device sheet's mark-lost confirmation is the first commit's DispatchedAction kind 0.
 package unnamed
 
@@ -13,9 +14,7 @@ class SheetConfirmAction(
 ) : () -> Unit {
     override fun invoke() {
         confirmState.value = false
-        model.myStory.value = ""
-        model.myStoryDetails.value = ""
-        model.storyViews.value = emptyMap()
+        model.clearStory()
         @Suppress("UNCHECKED_CAST")
         (target as () -> Unit).invoke()
     }

@@ -188,20 +188,95 @@ class SpacesPeerJobsTest {
         await(what = "Bob removed") { space.id !in bob.vm.spaces.value }
     }
 
+    /** Ann's event in her space, made on her screen (its detail's Events tab, which lists it), once it reached Bob. */
+    private fun annsEventReachesBob(): Pair<WhispyrSpace, String> {
+        val space = annHosts()
+        bobJoins(space)
+        click(activity.getString(R.string.space_detail_tab_events))
+        click(activity.getString(R.string.spaces_action_create))
+        type(0, "Picnic")
+        click("Create event")
+        await(what = "the event on Bob's device") { bob.vm.events.value.values.any { it.name == "Picnic" } }
+        return space to vm.events.value.keys.single()
+    }
+
     @Test
-    fun job57_aPostedStoryReachesThePeerAndItsViewComesBack() {
+    fun job50_55_56_bobsRsvpAndVoteReachTheHostWhosePollFromTheEventChatReachedHim() {
+        val (_, id) = annsEventReachesBob()
+        bob.vm.rsvpEvent(id, true)
+        await(what = "Bob's RSVP on Ann's device") { "bob" in vm.eventAttendees.value[id].orEmpty() }
+        click(texts().last { "Picnic" in it }) // its card in the detail's Events tab
+        click(activity.getString(R.string.event_open_chat_title)) // the event's chat, made now, and its host tools
+        assertTrue(vm.chats.value[vm.selectedChatId.value]!!.isEventChat)
+        println("DBG1 " + texts())
+        click(activity.getString(R.string.action_more))
+        println("DBG2 " + texts())
+        click(activity.getString(R.string.event_host_tools))
+        click(activity.getString(R.string.event_host_tool_polls))
+        type(-3, "Lunch?")
+        type(-2, "Pizza")
+        type(-1, "Sushi")
+        click(activity.getString(R.string.event_poll_create))
+        await(what = "the poll on Bob's device") { bob.vm.events.value[id]?.polls?.singleOrNull()?.question == "Lunch?" }
+        val poll = bob.vm.events.value.getValue(id).polls.single()
+        bob.vm.applyPollVote(id, poll.id, poll.options[1].id)
+        await(what = "Bob's vote on Ann's device") { vm.events.value.getValue(id).polls.single().options[1].votes == 1 }
+    }
+
+    @Test
+    fun job53_54_theHostsEditAndDeleteReachTheMember() {
+        val (_, id) = annsEventReachesBob()
+        click(texts().last { "Picnic" in it }) // its card in the detail's Events tab
+        click(activity.getString(R.string.action_edit))
+        type(-3, "Picnic at noon")
+        click(activity.getString(R.string.event_host_slow_mode_save))
+        await(what = "the new name on Bob's device") { bob.vm.events.value[id]?.name == "Picnic at noon" }
+        click(activity.getString(R.string.action_edit))
+        click("Delete event")
+        await(what = "the event gone from Bob's device") { id !in bob.vm.events.value }
+        assertTrue(vm.events.value.isEmpty())
+    }
+
+    @Test
+    fun job57_aStoryPostedBeforeTheLinkReachesThePeerAndSoDoItsViewEditAndDelete() {
         AppStart.toMainScreen(vm)
-        bob.link(vm)
-        bob.vm.openChatByHandle("ann")
         vm.selectTab(activity, ScrollState2.PROFILE)
         AppStart.settle()
         click(activity.getString(R.string.profile_row_add_story))
         type(0, "Picnic at 5")
         type(1, "Bring snacks")
         click(activity.getString(R.string.profile_story_post))
+        bob.vm.openChatByHandle("ann")
+        bob.link(vm) // the story went before the link: the new session brings it
         await(what = "the story on Bob's device") { bob.vm.chats.value.values.any { it.peerStory?.title == "Picnic at 5" } }
         bob.vm.markStoryViewed(bob.vm.chats.value.values.single())
         await(what = "the view on Ann's screen") { texts().any { activity.getString(R.string.own_story_view_count, 1) in it } }
+        click(activity.getString(R.string.profile_story_edit))
+        type(0, "Picnic at 6")
+        click(activity.getString(R.string.profile_story_post))
+        await(what = "the edit on Bob's device") { bob.vm.chats.value.values.any { it.peerStory?.title == "Picnic at 6" } }
+        click(activity.getString(R.string.own_story_delete)) // the row, then the alert's action
+        click(activity.getString(R.string.own_story_delete))
+        await(what = "the story gone from Bob's device") { bob.vm.chats.value.values.single().peerStory == null }
+    }
+
+    @Test
+    fun job57_bobsStoryOpensFromHisProfileSheetAndHeLearnsOfTheView() {
+        AppStart.toMainScreen(vm)
+        bob.vm.openChatByHandle("ann")
+        vm.openChatByHandle("bob")
+        bob.link(vm)
+        bob.vm.postStory("Chess at 3", "Board 2")
+        await(what = "his story on Ann's device") { vm.chats.value.values.any { it.peerStory?.title == "Chess at 3" } }
+        AppStart.settle()
+        val chat = vm.chats.value.values.single()
+        click(chat.peer.displayName.ifBlank { chat.peer.handle }) // the header's title: his profile sheet
+        val sheet = AppStart.nodes(listOf(AppStart.windows().last()))
+        val title = sheet.last { label(it) == chat.peer.displayName.ifBlank { chat.peer.handle } }
+        sheet.last { SemanticsActions.OnClick in it.config && it.boundsInRoot.bottom <= title.boundsInRoot.top } // the hero's avatar
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+        await(what = "Ann's view on Bob's device") { "ann" in bob.vm.storyViews.value }
     }
 
     @Test

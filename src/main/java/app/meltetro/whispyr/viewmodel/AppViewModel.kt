@@ -260,6 +260,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     // ---------------------------------------------------------------- stories
     @JvmField val myStory = MutableStateFlow("")
     @JvmField val myStoryDetails = MutableStateFlow("")
+    @JvmField val myStoryImage = MutableStateFlow<String?>(null)
     @JvmField val storyViews = MutableStateFlow<Map<String, Long>>(emptyMap())
     @JvmField val activeJobs2 = ConcurrentHashMap<String, Job>()
 
@@ -532,6 +533,9 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
 
     // ================================================================ events, polls, emergency
     fun removeEvent(eventId: String) = VmEvents.openEvent(this, eventId)
+    fun deleteEvent(eventId: String) = VmEvents.deleteHostedEvent(this, eventId)
+    fun updateEvent(eventId: String, name: String, description: String, location: String, mode: app.meltetro.whispyr.model.EventMode, start: Long, end: Long) =
+        VmEvents.updateEvent(this, eventId, name, description, location, mode, start, end)
     fun createEvent(space: WhispyrSpace?, name: String, description: String, mode: app.meltetro.whispyr.model.EventMode, start: Long, end: Long, location: String) =
         VmEvents.createEvent(this, space, name, description, mode, start, end, location)
     fun rsvpEvent(eventId: String, going: Boolean) = VmEvents.rsvpEvent(this, eventId, going)
@@ -545,6 +549,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun addSpaceAnnouncement(spaceId: String, text: String) = VmSpaces.announce(this, spaceId, text)
     fun markStoryViewed(chat: WhispyrChat) = VmStories.markStoryViewed(this, chat)
     fun postStory(title: String, text: String) = VmStories.postStory(this, title, text)
+    fun clearStory() = VmStories.clearStory(this)
     fun clearMessages(chat: WhispyrChat) = VmEvents.clearMessages(this, chat)
     fun sendEmergency(chat: WhispyrChat, text: String) = VmEvents.sendEmergency(this, chat, text)
     fun broadcastEmergency(text: String, priority: String) = VmEvents.broadcastEmergency(this, text, priority)

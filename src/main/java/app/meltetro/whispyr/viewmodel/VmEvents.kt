@@ -27,16 +27,23 @@ internal object VmEvents {
     }
 
     /**
-     * Opens an event, as links, notifications and event cards ask for under the name removeEvent: its chat when this
-     * device has one, else its space.
+     * Opens an event, as links, notifications and event cards ask for under the name removeEvent: its chat, made the
+     * first time it is needed.
      */
     fun openEvent(vm: AppViewModel, eventId: String) {
         val event = vm.eventsFlow.value[eventId] ?: return
         val chat = vm.chatsState2.value.values.firstOrNull { it.eventID == eventId }
-        when {
-            chat != null -> VmChats.openChat(vm, chat.id)
-            event.spaceID != null -> VmSpaces.touchSpace(vm, event.spaceID!!)
-        }
+            ?: WhispyrChat(peer = app.meltetro.whispyr.model.WhispyrIdentity(displayName = event.name, handle = event.id), eventID = eventId,
+                kind = WhispyrChat.ChatKind.EVENT).also { vm.chatsState2.value = vm.chatsState2.value + (it.id to it) }
+        VmChats.openChat(vm, chat.id)
+    }
+
+    /** The host's event as it now stands, announced again to its space (spaceEventAnnounce). */
+    fun announce(vm: AppViewModel, event: WhispyrEvent) {
+        val spaceId = event.spaceID ?: return
+        if (!event.isHost) return
+        val body = VmTransport.json.encodeToString(WhispyrEvent.serializer(), event).toByteArray(Charsets.UTF_8)
+        VmSpaces.relayControl(vm, body, WireControlKind.SPACE_EVENT_ANNOUNCE, spaceId, null)
     }
 
     /** The create sheet's event: hosted here, kept in eventsFlow and announced to the members of its space in reach. */
@@ -47,11 +54,16 @@ internal object VmEvents {
             start = start, end = maxOf(end, start), location = location.trim(), isHost = true)
         vm.eventsFlow.value = vm.eventsFlow.value + (event.id to event)
         VmCore.signalHandshake(vm)
-        if (space != null) {
-            val body = VmTransport.json.encodeToString(WhispyrEvent.serializer(), event).toByteArray(Charsets.UTF_8)
-            VmSpaces.relayControl(vm, body, WireControlKind.SPACE_EVENT_ANNOUNCE, space.id, null)
-        }
+        announce(vm, event)
         return event
+    }
+
+    /** The edit sheet's save: the host's event changed here and announced again to its space. */
+    fun updateEvent(vm: AppViewModel, eventId: String, name: String, description: String, location: String,
+                    mode: app.meltetro.whispyr.model.EventMode, start: Long, end: Long) {
+        if (name.isBlank()) return
+        edit(vm, eventId) { it.copy(name = name.trim(), description = description.trim(), location = location.trim(), mode = mode,
+            start = start, end = maxOf(end, start)) }?.let { announce(vm, it) }
     }
 
     /** This device's RSVP: kept with the event's attendees and sent as spaceEventJoin or spaceEventLeave to the space's members in reach. */
@@ -68,6 +80,22 @@ internal object VmEvents {
     fun applyRsvp(vm: AppViewModel, eventId: String, handle: String, going: Boolean) {
         val current = vm.eventAttendees.value[eventId].orEmpty()
         vm.eventAttendees.value = vm.eventAttendees.value + (eventId to (if (going) current + handle else current - handle))
+    }
+
+    /** The host's delete: the members of its space are told (spaceEventDelete, signed), then it goes here. */
+    fun deleteHostedEvent(vm: AppViewModel, eventId: String) {
+        val event = vm.eventsFlow.value[eventId] ?: return
+        val spaceId = event.spaceID
+        if (event.isHost && spaceId != null) {
+            val host = WireCodec.canonicalHandle(vm.identityState.value.handle)
+            val now = System.currentTimeMillis()
+            val payload = app.meltetro.whispyr.model.SpaceEventDeletePayload(eventId, spaceId, host, now,
+                VmIdentity.signBase64(vm, app.meltetro.whispyr.model.SpaceEventDeletePayload.deleteSigningBody(eventId, host, now)),
+                vm.cryptoEngine.signingPublicKeyBase64())
+            val body = VmTransport.json.encodeToString(app.meltetro.whispyr.model.SpaceEventDeletePayload.serializer(), payload).toByteArray(Charsets.UTF_8)
+            VmSpaces.relayControl(vm, body, WireControlKind.SPACE_EVENT_DELETE, spaceId, null)
+        }
+        deleteEvent(vm, eventId)
     }
 
     /** Removes the event, its chats and remembers the deletion so a late announce doesn't bring it back. */
@@ -135,7 +163,7 @@ internal object VmEvents {
         val titles = options.map { it.trim() }.filter { it.isNotEmpty() }
         if (question.isBlank() || titles.size < 2) return
         val poll = EventPoll(question = question.trim(), options = titles.map { EventPollOption(title = it) }.toMutableList())
-        edit(vm, eventId) { it.copy(polls = (it.polls + poll).toMutableList()) }
+        edit(vm, eventId) { it.copy(polls = (it.polls + poll).toMutableList()) }?.let { announce(vm, it) }
     }
 
     /** The host tools' slow mode, for a space (SlowModeLambda hands its id) or an event. */

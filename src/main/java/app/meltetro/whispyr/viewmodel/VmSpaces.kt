@@ -545,10 +545,11 @@ internal object VmSpaces {
         vm.activeJobs2.remove(key)?.cancel()
     }
 
-    /** Sends a host's control frame to every reachable member of the space, and to the handle [extra] names (a kicked member). */
+    /** Sends a control frame of the space to every reachable member and its host (not to this device), and to the handle [extra] names (a kicked member). */
     fun relayControl(vm: AppViewModel, bytes: ByteArray, kind: WireControlKind, spaceId: String, extra: Any?) {
         val space = vm.spacesState.value[spaceId] ?: return
-        val members = space.memberHandles.map { WireCodec.canonicalHandle(it) }.toSet() + listOfNotNull((extra as? String)?.let(WireCodec::canonicalHandle))
+        val members = (space.memberHandles + space.hostHandle).map { WireCodec.canonicalHandle(it) }.toSet() +
+            listOfNotNull((extra as? String)?.let(WireCodec::canonicalHandle)) - WireCodec.canonicalHandle(vm.identityState.value.handle)
         for (peer in VmTransport.collectReachablePeers(vm)) {
             if (peer.handle in members) VmTransport.sendControl(vm, bytes, kind, peer.peerId, estimateFrameSize(bytes.size))
         }

@@ -11,14 +11,18 @@ import kotlinx.coroutines.launch
 import unnamed.StageSuspendLambda
 
 internal object VmStories {
-    /** Sends the own story (headline and text) to [peer], or tells it the story is gone when [active] is false or there is none. */
+    /**
+     * Sends the own story (headline, text and photo) to [peer], or tells it the story is gone when [active] is false or
+     * there is none (a clear carries an empty object: an empty body doesn't seal).
+     */
     fun sendStoryUpdate(vm: AppViewModel, peer: String, active: Boolean) {
         val title = vm.myStory.value
         if (!active || title.isBlank() && vm.myStoryDetails.value.isBlank()) {
-            VmTransport.sendControl(vm, ByteArray(0), WireControlKind.STORY_CLEAR, peer, 0)
+            VmTransport.sendControl(vm, "{}".toByteArray(Charsets.UTF_8), WireControlKind.STORY_CLEAR, peer, 2)
             return
         }
-        val body = VmTransport.json.encodeToString(StoryWirePayload.serializer(), StoryWirePayload(title, vm.myStoryDetails.value)).toByteArray(Charsets.UTF_8)
+        val body = VmTransport.json.encodeToString(StoryWirePayload.serializer(),
+            StoryWirePayload(title, vm.myStoryDetails.value, vm.myStoryImage.value)).toByteArray(Charsets.UTF_8)
         VmTransport.sendControl(vm, body, WireControlKind.STORY_UPDATE, peer, body.size)
     }
 
@@ -31,6 +35,21 @@ internal object VmStories {
         @Suppress("UNCHECKED_CAST")
         vm.viewModelScope.launch(block = StageSuspendLambda(peers, vm, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         VmCore.scheduleFlush(vm, "story posted")
+    }
+
+    /** The own story's delete: it goes here and the peers in reach are told (storyClear). */
+    fun clearStory(vm: AppViewModel) {
+        vm.myStory.value = ""
+        vm.myStoryDetails.value = ""
+        vm.myStoryImage.value = null
+        vm.storyViews.value = emptyMap()
+        for (peer in VmTransport.collectReachablePeers(vm)) sendStoryUpdate(vm, peer.peerId, false)
+        VmCore.scheduleFlush(vm, "story removed")
+    }
+
+    /** A peer whose session key was just set gets the current story, if there is one. */
+    fun sendCurrentStory(vm: AppViewModel, peer: String) {
+        if (vm.myStory.value.isNotBlank() || vm.myStoryDetails.value.isNotBlank()) sendStoryUpdate(vm, peer, true)
     }
 
     /** A peer's story update (its payload) or clear (null): kept with the peer's chat, where its profile shows it. */

@@ -355,6 +355,7 @@ internal object VmTransport {
             if (previous != null && !previous.contentEquals(key)) state.previousSymmetricKeys[peer] = previous to now
             state.symmetricKeyDerivedAtMs[peer] = now
             vm.launchInScope(vm.outboxChannel, QueuedReceiptsSender(vm, canon, peer, null))
+            if (previous == null) VmStories.sendCurrentStory(vm, peer)
         }
         return verdict.signingKeyRaw32
     }
