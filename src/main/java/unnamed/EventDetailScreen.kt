@@ -85,8 +85,8 @@ fun EventDetailScreen(event: WhispyrEvent, viewModel: AppViewModel, onBack: () -
 
 /**
  * The poll creator (EventScreen.kt's PollCreatorDialog, whose outer body no file holds), the dialog the host's add poll
- * opens (ComposeLambdaHost kind 16): a question and its options over the first commit's create row (EventScreenLambda
- * kind 1), which hands the question and the filled options to [onCreate]; [onDismiss] closes it.
+ * opens (ComposeLambdaHost kind 16): a question and its options, the add option button (ComposableLambdaWrapper3 kind 27)
+ * and the first commit's create row (EventScreenLambda kind 1), which hands the question and the filled options to [onCreate]; [onDismiss] closes it.
  */
 @Composable
 fun PollCreatorDialog(onCreate: (String, List<String>) -> Unit, onDismiss: () -> Unit) {
@@ -97,7 +97,7 @@ fun PollCreatorDialog(onCreate: (String, List<String>) -> Unit, onDismiss: () ->
             Text(stringResource(R.string.event_poll_add))
             HostTextArea(question.value, { question.value = it }, stringResource(R.string.event_host_tool_polls_sub))
             options.forEachIndexed { index, option -> HostTextArea(option, { options[index] = it }, stringResource(R.string.event_poll_add_option)) }
-            TextButton({ options.add("") }) { Text(stringResource(R.string.event_poll_add_option)) }
+            TextButton({ options.add("") }, content = unchecked(slot(-767786758, ComposableLambdaWrapper3(27))))
             val filled = ArrayList(options.filter { it.isNotBlank() })
             val create = { text: String, chosen: ArrayList<*> -> onCreate(text, chosen.map { it.toString() }); onDismiss() }
             Row { slot(1883213908, EventScreenLambda(create, filled, question.value.isNotBlank() && filled.size >= 2, question))(this, currentComposer, 0) }

@@ -1,16 +1,12 @@
-// The poll editor's add-option button label: a composable singleton.
+// The polls header's add poll button label: the event screen's composable singleton (ComposableLambdaWrapper3 kind 26,
+// EventScreen.kt:387).
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
-import app.meltetro.whispyr.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object EventScreenSingletons {
-    private val addPollLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.event_poll_add_option)) }
-
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val addPollButtonContent = unchecked<Function3<RowScope, Composer, Int, Unit>>(addPollLabel)
+    @JvmField val addPollButtonContent: Function3<RowScope, Composer, Int, Unit> =
+        unchecked(composableLambdaInstance(-208255516, false, ComposableLambdaWrapper3(26)))
 }

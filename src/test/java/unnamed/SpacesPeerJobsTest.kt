@@ -201,18 +201,15 @@ class SpacesPeerJobsTest {
     }
 
     @Test
-    fun job50_55_56_bobsRsvpAndVoteReachTheHostWhosePollFromTheEventChatReachedHim() {
+    fun job50_55_56_bobsRsvpAndVoteReachTheHostWhosePollReachedHimAndHerEventChatOffersHostTools() {
         val (_, id) = annsEventReachesBob()
         bob.vm.rsvpEvent(id, true)
         await(what = "Bob's RSVP on Ann's device") { "bob" in vm.eventAttendees.value[id].orEmpty() }
         click(texts().last { "Picnic" in it }) // its card in the detail's Events tab
-        click(activity.getString(R.string.event_open_chat_title)) // the event's chat, made now, and its host tools
-        assertTrue(vm.chats.value[vm.selectedChatId.value]!!.isEventChat)
-        println("DBG1 " + texts())
-        click(activity.getString(R.string.action_more))
-        println("DBG2 " + texts())
-        click(activity.getString(R.string.event_host_tools))
-        click(activity.getString(R.string.event_host_tool_polls))
+        AppStart.nodes(listOf(AppStart.windows().last())).first { SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f) // down to its polls
+        AppStart.settle()
+        click(activity.getString(R.string.event_poll_add)) // the poll creator
         type(-3, "Lunch?")
         type(-2, "Pizza")
         type(-1, "Sushi")
@@ -221,6 +218,10 @@ class SpacesPeerJobsTest {
         val poll = bob.vm.events.value.getValue(id).polls.single()
         bob.vm.applyPollVote(id, poll.id, poll.options[1].id)
         await(what = "Bob's vote on Ann's device") { vm.events.value.getValue(id).polls.single().options[1].votes == 1 }
+        click(activity.getString(R.string.event_open_chat_title)) // the event's chat, made now, offers the host tools
+        click(activity.getString(R.string.action_more))
+        assertTrue(vm.chats.value.getValue(vm.selectedChatId.value!!).isEventChat)
+        assertTrue(texts().toString(), texts().any { it.startsWith(activity.getString(R.string.event_host_tools)) })
     }
 
     @Test

@@ -35,6 +35,7 @@ internal object VmEvents {
         val chat = vm.chatsState2.value.values.firstOrNull { it.eventID == eventId }
             ?: WhispyrChat(peer = app.meltetro.whispyr.model.WhispyrIdentity(displayName = event.name, handle = event.id), eventID = eventId,
                 kind = WhispyrChat.ChatKind.EVENT).also { vm.chatsState2.value = vm.chatsState2.value + (it.id to it) }
+        vm.selectedSpaceId.value = null // an open space's detail would cover the chat
         VmChats.openChat(vm, chat.id)
     }
 
