@@ -301,7 +301,8 @@ class SpacesPeerJobsTest {
         click(activity.getString(R.string.event_open_chat_title)) // the event's chat, made now, offers the host tools
         click(activity.getString(R.string.action_more))
         assertTrue(vm.chats.value.getValue(vm.selectedChatId.value!!).isEventChat)
-        assertTrue(texts().toString(), texts().any { it.startsWith(activity.getString(R.string.event_host_tools)) })
+        click(activity.getString(R.string.event_host_tools) + " " + activity.getString(R.string.chat_options_host_tools_subtitle))
+        await(what = "the host tools sheet") { texts().any { activity.getString(R.string.event_host_tool_polls_sub) in it } }
     }
 
     @Test
