@@ -87,8 +87,9 @@ internal object VmInbound {
         VmDevices.upsertAuraChip(vm, peerId, WhispyrIdentity(displayName = message.senderName, handle = message.senderHandle), null, signingKey)
         VmTransport.flushPendingForPeer(vm, peerId)
         VmSpaces.announceHostedSpaces(vm, peerId)
-        // The space posts that haven't reached this peer yet go to it now (ResendPendingPostsTask).
-        vm.viewModelScope.launch(Dispatchers.Default) { vm.resendPendingPosts(false, sender, null, WireCodec.canonicalHandle(vm.identityState.value.handle), "link") }
+        // The space posts that haven't reached this peer yet go to it once the session has its key (ResendPendingPostsTask):
+        // a pass without one sends nothing and backs each post off.
+        if (VmTransport.symmetricKey(vm, peerId) != null) vm.viewModelScope.launch(Dispatchers.Default) { vm.resendPendingPosts(false, sender, null, WireCodec.canonicalHandle(vm.identityState.value.handle), "link") }
         VmCore.signalHandshake(vm)
     }
 
