@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.ImageProxy
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,8 +19,6 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.lang.reflect.Proxy
-import java.nio.ByteBuffer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import app.meltetro.whispyr.crypto.SpaceSigning
@@ -83,18 +80,6 @@ class JoinSpaceJobsTest {
         assertTrue(typed.toString(), "K 7 M 2 Q X" in typed) // the code's six boxes
         assertTrue(typed.toString(), typed.any { activity.getString(R.string.space_join_paste_code) in it }) // the paste button's label
         assertTrue(shown.toString(), activity.getString(R.string.space_join_phase_searching) in shown && "K7M2QX" in shown)
-    }
-
-    /** A camera frame of [code], as the pairing test's. */
-    private fun frame(code: String): ImageProxy {
-        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240)
-        val bytes = ByteArray(240 * 240) { i -> if (matrix[i % 240, i / 240]) 0 else 255.toByte() }
-        val plane = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy.PlaneProxy::class.java)) { _, m, _ ->
-            when (m.name) { "getBuffer" -> ByteBuffer.wrap(bytes); "getRowStride" -> 240; else -> 1 }
-        }
-        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy::class.java)) { _, m, _ ->
-            when (m.name) { "getPlanes" -> arrayOf(plane as ImageProxy.PlaneProxy); "getWidth", "getHeight" -> 240; else -> null }
-        } as ImageProxy
     }
 
     /**

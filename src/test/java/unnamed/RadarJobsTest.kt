@@ -48,6 +48,18 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
+/** A camera frame whose luminance plane holds [code] (the pairing and join sheets' scans). */
+internal fun frame(code: String): ImageProxy {
+    val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240)
+    val bytes = ByteArray(240 * 240) { i -> if (matrix[i % 240, i / 240]) 0 else 255.toByte() }
+    val plane = Proxy.newProxyInstance(ImageProxy::class.java.classLoader, arrayOf(ImageProxy.PlaneProxy::class.java)) { _, m, _ ->
+        when (m.name) { "getBuffer" -> ByteBuffer.wrap(bytes); "getRowStride" -> 240; else -> 1 }
+    }
+    return Proxy.newProxyInstance(ImageProxy::class.java.classLoader, arrayOf(ImageProxy::class.java)) { _, m, _ ->
+        when (m.name) { "getPlanes" -> arrayOf(plane as ImageProxy.PlaneProxy); "getWidth", "getHeight" -> 240; else -> null }
+    } as ImageProxy
+}
+
 /** Jobs 21-26 (radar, start chat, QR pairing, bump, invite link, exposure) through the running app. */
 @RunWith(RobolectricTestRunner::class)
 class RadarJobsTest {
@@ -81,18 +93,6 @@ class RadarJobsTest {
     private fun onRadar() {
         AppStart.toMainScreen(vm)
         AppStart.settle()
-    }
-
-    /** A camera frame whose luminance plane holds [code]. */
-    private fun frame(code: String): ImageProxy {
-        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240)
-        val bytes = ByteArray(240 * 240) { i -> if (matrix[i % 240, i / 240]) 0 else 255.toByte() }
-        val plane = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy.PlaneProxy::class.java)) { _, m, _ ->
-            when (m.name) { "getBuffer" -> ByteBuffer.wrap(bytes); "getRowStride" -> 240; else -> 1 }
-        }
-        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy::class.java)) { _, m, _ ->
-            when (m.name) { "getPlanes" -> arrayOf(plane as ImageProxy.PlaneProxy); "getWidth", "getHeight" -> 240; else -> null }
-        } as ImageProxy
     }
 
     /** Job 21: the radar on screen is active and shows a peer it found; leaving it marks it hidden. */
