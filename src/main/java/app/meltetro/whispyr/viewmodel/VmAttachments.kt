@@ -78,12 +78,17 @@ internal object VmAttachments {
 
     private fun shrink(bytes: ByteArray): ByteArray? {
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
-        val scale = COMPRESSED_SIDE.toFloat() / maxOf(bitmap.width, bitmap.height)
+        return scaledJpeg(bitmap, COMPRESSED_SIDE, COMPRESSED_QUALITY).second
+    }
+
+    /** [bitmap] at most [side] px on its longer side, and that bitmap as a JPEG of [quality]. */
+    fun scaledJpeg(bitmap: Bitmap, side: Int, quality: Int): Pair<Bitmap, ByteArray> {
+        val scale = side.toFloat() / maxOf(bitmap.width, bitmap.height)
         val scaled = if (scale < 1f) Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1),
             (bitmap.height * scale).toInt().coerceAtLeast(1), true) else bitmap
         val out = ByteArrayOutputStream()
-        scaled.compress(Bitmap.CompressFormat.JPEG, COMPRESSED_QUALITY, out)
-        return out.toByteArray()
+        scaled.compress(Bitmap.CompressFormat.JPEG, quality, out)
+        return scaled to out.toByteArray()
     }
 
     /** A photo re-encoded smaller; null when it isn't a photo or would not get smaller. */
