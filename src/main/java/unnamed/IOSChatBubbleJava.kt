@@ -1,6 +1,8 @@
 // The chat bubble under the name its Java callers use: the Kotlin IOSChatBubble's JVM name is mangled (maxWidth is a Dp),
 // so this takes maxWidth as a float in dp (0 or less: the bubble's default width) and takes a Java null for an action or
-// list as that parameter's default, then hands everything on.
+// list as that parameter's default, then hands everything on. The callers' default masks stand for a bubble with one more
+// parameter before onLongClick, so from there on a bit tells of the argument before its place: link and
+// isRelayedUnverified, which the callers always pass, take no default here, so such a bit doesn't drop them.
 @file:JvmMultifileClass
 @file:JvmName("IOSChatBubbleKt")
 package unnamed
@@ -31,14 +33,14 @@ fun IOSChatBubbleForJava(
     onClick: (() -> Unit)? = {},
     onReactionClick: ((String) -> Unit)? = {},
     onSwipeReply: (() -> Unit)? = {},
-    link: WhispyrLink? = null,
+    link: WhispyrLink?,
     onLinkClick: (() -> Unit)? = {},
     onReplyClick: (() -> Unit)? = {},
     searchQuery: String? = null,
     isCurrentSearchMatch: Boolean = false,
     onRetry: (() -> Unit)? = null,
     maxWidth: Float = 0f,
-    isRelayedUnverified: Boolean = false,
+    isRelayedUnverified: Boolean,
     animateEntrance: Boolean = false,
     onDoubleClick: (() -> Unit)? = null,
 ) = IOSChatBubble(text, isOutgoing, isFirstInGroup, isLastInGroup, timestamp, status, modifier ?: Modifier, senderName,

@@ -165,7 +165,8 @@ class SpacesPeerJobsTest {
 
     /**
      * Job 47: in the room of Bob's space, Ann sees the post he pinned over it; his lock puts its banner where her composer
-     * was; her post written while he is away reaches him when he is back; in his slow mode her send waits.
+     * was; her post written while he is away reaches him when he is back; in his slow mode her send waits. A post that he
+     * relays from a member she can't check is marked.
      */
     @Test
     fun job47_theHostsPinLockAndSlowModeShowInAMembersRoom() {
@@ -179,9 +180,18 @@ class SpacesPeerJobsTest {
         click(activity.getString(R.string.space_join_open_space))
         click(activity.getString(R.string.space_detail_tab_room))
         click(activity.getString(R.string.space_detail_enter_chat) + " " + activity.getString(R.string.space_detail_enter_chat_desc))
+        // Carol reaches Bob alone: her post comes to Ann relayed by Bob, marked as one whose author Ann can't check.
+        val carol = device("Carol", "carol")
+        bob.link(carol.vm)
+        carol.vm.transport!!.stop()
+        carol.vm.joinSpaceByCode(chess.shortCode, "bob", null)
+        await(what = "Carol joined") { carol.vm.spaceJoinStatus.value[chess.id] == DiscoveryState.JOINED }
+        carol.vm.sendSpaceMessage(chess.id, "Board 5 too")
+        await(what = "her post relayed to Ann") { "Board 5 too" in allTexts() }
+        assertTrue(allTexts().any { it.startsWith(activity.getString(R.string.space_post_relayed_unverified)) })
         bob.vm.sendSpaceMessage(chess.id, "Board 3 is free")
         await(what = "his post") { "Board 3 is free" in allTexts() }
-        VmSpaces.edit(bob.vm, chess.id) { it.copy(pinnedMessageIDs = mutableSetOf(it.bulletin.single().id)) } // the host's pin, sent in his snapshot
+        VmSpaces.edit(bob.vm, chess.id) { it.copy(pinnedMessageIDs = mutableSetOf(it.bulletin.last().id)) } // the host's pin, sent in his snapshot
         bob.vm.broadcastToPeers(chess.id)
         await(what = "the pin on Ann's copy") { vm.spaces.value.getValue(chess.id).pinnedMessageIDs.isNotEmpty() }
         await(what = "the pinned strip") { activity.getString(R.string.space_chat_pinned_prefix) in texts() }

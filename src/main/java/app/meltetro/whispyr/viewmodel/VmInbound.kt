@@ -205,6 +205,9 @@ internal object VmInbound {
                         memberDisplayNames = (it.memberDisplayNames + (author to post.authorName)).toMutableMap(),
                         relayedUnverifiedPostIDs = if (verified) it.relayedUnverifiedPostIDs else (it.relayedUnverifiedPostIDs + post.messageID.lowercase(java.util.Locale.ROOT)).toMutableSet())
                 }
+                // The host hands a member's post on to the members it reaches (the author's copy comes back and is skipped
+                // as seen); a member linked to the host alone gets it relayed.
+                if (space.isHost) VmSpaces.relayControl(vm, plain, kind, space.id, null)
                 notifySpace(vm, space.id, space.name, post.authorName, VmSpaces.attachmentPreview(vm, post.text))
                 VmCore.signalHandshake(vm)
             }
