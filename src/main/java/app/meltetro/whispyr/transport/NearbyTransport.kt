@@ -37,7 +37,7 @@ class NearbyTransport(
      * Name we advertise **as the Nearby endpoint name**; peers label us
      * by this string.
      */
-    private val localName: String,
+    private var localName: String,
 ) {
     /** Snapshot name for logging — same string we advertised. */
     val localEndpointName: String get() = localName
@@ -541,6 +541,19 @@ class NearbyTransport(
             if (!discoveryLive && !discoveryInFlight()) startDiscoveryWithBackoff(1)
             if (!advertiseLive && !advertiseInFlight()) startAdvertisingWithBackoff(1)
         }
+    }
+
+    /**
+     * Advertise under [name] from now on: a live or pending advert stops and starts again under it, as
+     * [applyExposureChange] does; the links stay up.
+     */
+    fun rename(name: String) {
+        if (name == localName) return
+        localName = name
+        if (!_isActive.value || (!advertiseLive && !advertiseInFlight())) return
+        advertiseGen++; advertiseAnsweredGen = advertiseGen
+        connectionsClient.stopAdvertising(); advertiseLive = false
+        startAdvertisingWithBackoff(1)
     }
 
     /**

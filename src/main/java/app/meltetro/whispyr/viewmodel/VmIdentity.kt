@@ -113,6 +113,7 @@ internal object VmIdentity {
     /** Sends the new profile to every peer with a session, then saves. */
     fun announceIdentityChange(vm: AppViewModel, reason: String) {
         for (peer in vm.peerSessions.keys.toList()) sendAvatarUpdate(vm, peer)
+        vm.transport?.rename(VmTransport.localName(vm)) // Nearby advertises the name the profile shows, its links kept
         NetworkLog.INSTANCE.append("identity", "identity change announced ($reason)")
         VmCore.signalHandshake(vm)
     }

@@ -117,13 +117,14 @@ class PeerLinkJobsTest {
 
     /**
      * Jobs 74 and 60: Ann's Nearby advertises her name; the photo she picks and the handle she saves in the Me tab's
-     * editor re-key the link in place, and Bob's chat with her goes on under her new handle, with her photo and her text.
+     * editor re-key the link in place, and Bob's chat with her goes on under her new handle, with her photo and her text;
+     * the name she saves there is the one her Nearby advertises from then on (Carol finds her under it), the link kept.
      */
     @Test
     fun aHandleSavedInTheEditorKeepsThePeersChatAndPhoto() {
         bob.vm.openChatByHandle("ann")
         bob.link(vm, nearby = true)
-        assertTrue("Ann" in bob.vm.transport!!.connectedPeers.value.values)
+        val ann = bob.vm.transport!!.connectedPeers.value.filterValues { it == "Ann" }.keys.single()
         vm.selectTab(activity, ScrollState2.PROFILE)
         AppStart.settle()
         tap(activity.getString(R.string.profile_row_edit))
@@ -133,10 +134,13 @@ class PeerLinkJobsTest {
         shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg.toByteArray()) }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
         AppStart.settle()
-        AppStart.nodes().filter { SemanticsActions.SetText in it.config }[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("annie"))
+        AppStart.nodes().filter { SemanticsActions.SetText in it.config }.zip(listOf("Annie", "annie")) { n, v -> n.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(v)) }
         AppStart.settle()
         tap(activity.getString(R.string.action_save))
         assertTrue(vm.peerSessions.isNotEmpty()) // re-keyed in place, not purged
+        val carol = SecondDevice("Carol", "carol").also { devices += it }
+        carol.link(vm, nearby = true)
+        assertTrue("Annie" in carol.vm.transport!!.connectedPeers.value.values && ann in bob.vm.transport!!.connectedPeers.value)
 
         vm.openChatByHandle("bob")
         vm.sendMessage(vm.selectedChatId.value!!, "new handle")
