@@ -122,8 +122,7 @@ internal object VmIdentity {
         vm.currentPeerId = VmCore.localSessionTag(vm)
         val supervisor = vm.supervisor
         if (supervisor != null) {
-            // Nearby advertises the user's name: off the re-key, whose links stay up, it is built again under it.
-            if (!rekey) VmTransport.renameNearby(vm)
+            vm.transport?.rename(VmTransport.localName(vm)) // Nearby advertises the user's name (the fallback before setup), its links kept
             supervisor.identityChanged(reason, rekey, vm.peerSessions.size,
                 purge = { if (!rekey) VmTransport.purgeSessions(vm) },
                 onRekey = { vm.peerSessions.keys.toList().forEach { VmTransport.sendHandshake(vm, it, true) } })

@@ -73,19 +73,6 @@ internal object VmTransport {
         vm.viewModelScope.launch { vm.exposure.collect { applyExposure(vm, it) } }
     }
 
-    /**
-     * Nearby under the user's name: a transport advertising another name (the fallback before setup) stops and a new one,
-     * under [localName], goes to the view model and the supervisor, whose next cycle starts it.
-     */
-    fun renameNearby(vm: AppViewModel) {
-        val supervisor = vm.supervisor ?: return
-        if (vm.transport?.localEndpointName == localName(vm)) return
-        runCatching { vm.transport?.stop() }
-        val nearby = createNearby(vm)
-        nearby.currentExposureRaw = vm.exposure.value.key
-        supervisor.nearbyTransport = Managed("Nearby", nearby::start, nearby::stop) { nearby.isActive.value }
-    }
-
     /** The Nearby transport under [localName] with the view model's callbacks, set as the view model's. */
     private fun createNearby(vm: AppViewModel): NearbyTransport {
         val nearby = NearbyTransport(vm.appContext, localName(vm))
