@@ -1,11 +1,9 @@
 package unnamed
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.camera.core.ImageAnalysis
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -89,31 +87,28 @@ class JoinSpaceJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theScanTabsCameraAndUploadReadACode() {
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        var analysis: ImageAnalysis.Analyzer? = null
-        val camera = bindQrCamera
-        bindQrCamera = { _, _, _, _, bound, _ -> analysis = bound; {} } // no camera here: the test hands the analyzer its frames
         try {
-            AppStart.toMainScreen(activity.viewModel)
-            AppStart.settle()
-            activity.viewModel.selectTab(activity, ScrollState2.CHATS)
-            AppStart.settle()
-            click(activity.getString(R.string.chats_empty_join_space) + " " + activity.getString(R.string.chats_empty_join_space_subtitle))
-            click(activity.getString(R.string.space_join_scan_title) + " " + activity.getString(R.string.space_join_scan_subtitle))
-            analysis!!.analyze(frame("https://example.org/?handle=bo&pid=p1"))
-            await(what = "the camera's answer") { activity.getString(R.string.space_join_image_not_whispyr) in texts() }
-            val matrix = QRCodeWriter().encode("https://${WhispyrLinkParser.APP_HOST}/join/K7M2QX", BarcodeFormat.QR_CODE, 300, 300)
-            val png = ByteArrayOutputStream().also { out ->
-                Bitmap.createBitmap(IntArray(300 * 300) { if (matrix[it % 300, it / 300]) -0x1000000 else -1 }, 300, 300, Bitmap.Config.ARGB_8888)
-                    .compress(Bitmap.CompressFormat.PNG, 100, out)
-            }.toByteArray()
-            val image = Uri.parse("content://media/picker/qr")
-            shadowOf(activity.contentResolver).registerInputStreamSupplier(image) { ByteArrayInputStream(png) }
-            click(activity.getString(R.string.space_join_tap_select) + " " + activity.getString(R.string.space_join_image_formats))
-            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
-            await(what = "the join's progress card") { texts().let { activity.getString(R.string.space_join_phase_searching) in it && "K7M2QX" in it } }
+            withQrCamera(activity.application) { analysis ->
+                AppStart.toMainScreen(activity.viewModel)
+                AppStart.settle()
+                activity.viewModel.selectTab(activity, ScrollState2.CHATS)
+                AppStart.settle()
+                click(activity.getString(R.string.chats_empty_join_space) + " " + activity.getString(R.string.chats_empty_join_space_subtitle))
+                click(activity.getString(R.string.space_join_scan_title) + " " + activity.getString(R.string.space_join_scan_subtitle))
+                analysis()!!.analyze(frame("https://example.org/?handle=bo&pid=p1"))
+                await(what = "the camera's answer") { activity.getString(R.string.space_join_image_not_whispyr) in texts() }
+                val matrix = QRCodeWriter().encode("https://${WhispyrLinkParser.APP_HOST}/join/K7M2QX", BarcodeFormat.QR_CODE, 300, 300)
+                val png = ByteArrayOutputStream().also { out ->
+                    Bitmap.createBitmap(IntArray(300 * 300) { if (matrix[it % 300, it / 300]) -0x1000000 else -1 }, 300, 300, Bitmap.Config.ARGB_8888)
+                        .compress(Bitmap.CompressFormat.PNG, 100, out)
+                }.toByteArray()
+                val image = Uri.parse("content://media/picker/qr")
+                shadowOf(activity.contentResolver).registerInputStreamSupplier(image) { ByteArrayInputStream(png) }
+                click(activity.getString(R.string.space_join_tap_select) + " " + activity.getString(R.string.space_join_image_formats))
+                shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
+                await(what = "the join's progress card") { texts().let { activity.getString(R.string.space_join_phase_searching) in it && "K7M2QX" in it } }
+            }
         } finally {
-            bindQrCamera = camera
             app.pause().stop().destroy()
         }
     }

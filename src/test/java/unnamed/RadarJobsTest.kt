@@ -48,6 +48,19 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
+/** Runs [body] with the camera allowed and no camera bound: the test hands the analyzer it gets ([body]'s argument) its frames. */
+internal fun withQrCamera(app: Application, body: (analyzer: () -> ImageAnalysis.Analyzer?) -> Unit) {
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    var analysis: ImageAnalysis.Analyzer? = null
+    val camera = bindQrCamera
+    bindQrCamera = { _, _, _, _, bound, _ -> analysis = bound; {} }
+    try {
+        body { analysis }
+    } finally {
+        bindQrCamera = camera
+    }
+}
+
 /** A camera frame whose luminance plane holds [code] (the pairing and join sheets' scans). */
 internal fun frame(code: String): ImageProxy {
     val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240)
@@ -208,15 +221,7 @@ class RadarJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun thePairingSheetShowsTheOwnCodeAndScansAFriends() {
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        var analysis: ImageAnalysis.Analyzer? = null
-        val camera = bindQrCamera
-        bindQrCamera = { _, _, _, _, bound, _ -> analysis = bound; {} } // no camera here: the test hands the analyzer its frames
-        try {
-            pairingSheet { analysis }
-        } finally {
-            bindQrCamera = camera
-        }
+        withQrCamera(activity.application) { analysis -> pairingSheet(analysis) }
     }
 
     private fun pairingSheet(analyzer: () -> ImageAnalysis.Analyzer?) {
