@@ -55,7 +55,18 @@ internal object VmTransport {
 
     /** Creates the Nearby transport, wires its callbacks and hands it to the supervisor. */
     fun setUp(vm: AppViewModel) {
-        val nearby = createNearby(vm)
+        val nearby = NearbyTransport(vm.appContext, localName(vm))
+        nearby.onWire = { wire, endpointId ->
+            vm.launchInScope(vm.inboxChannel, ProcessIncomingMessage(vm, wire, endpointId, null))
+        }
+        nearby.onPeerConnected = { endpointId, name ->
+            vm.launchInScope(vm.inboxChannel, LinkEstablishSuspend(0, vm, endpointId, name, null))
+        }
+        @Suppress("UNCHECKED_CAST")
+        nearby.onPeerDisconnected = ViewModelActions(vm, 3) as (String) -> Unit
+        nearby.refuseEndpoint = { endpointId -> endpointId in vm.blockedSessions }
+        nearby.onSendFailed = { endpointId -> noteSendFailed(vm, endpointId) }
+        vm.transport = nearby
         vm.bleTransport = createBle(vm)
         vm.lanTransport = createLan(vm)
         vm.supervisor = TransportSupervisor(
@@ -71,23 +82,6 @@ internal object VmTransport {
             vm.lanTransport?.let { lan -> supervisor.lanTransport = Managed("LAN", lan::start, lan::stop) { lan.isRunning } }
         }
         vm.viewModelScope.launch { vm.exposure.collect { applyExposure(vm, it) } }
-    }
-
-    /** The Nearby transport under [localName] with the view model's callbacks, set as the view model's. */
-    private fun createNearby(vm: AppViewModel): NearbyTransport {
-        val nearby = NearbyTransport(vm.appContext, localName(vm))
-        nearby.onWire = { wire, endpointId ->
-            vm.launchInScope(vm.inboxChannel, ProcessIncomingMessage(vm, wire, endpointId, null))
-        }
-        nearby.onPeerConnected = { endpointId, name ->
-            vm.launchInScope(vm.inboxChannel, LinkEstablishSuspend(0, vm, endpointId, name, null))
-        }
-        @Suppress("UNCHECKED_CAST")
-        nearby.onPeerDisconnected = ViewModelActions(vm, 3) as (String) -> Unit
-        nearby.refuseEndpoint = { endpointId -> endpointId in vm.blockedSessions }
-        nearby.onSendFailed = { endpointId -> noteSendFailed(vm, endpointId) }
-        vm.transport = nearby
-        return nearby
     }
 
     /** Whether a peer's hello is refused under this device's exposure, blocks and known contacts (a direct chat or a pin). */
