@@ -13,6 +13,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.Surface
 import androidx.compose.foundation.shape.RoundedCornerShape
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ThemeColorValues as ThemeColors
 
 fun isIgnoringBatteryOptimizations(context: Context): Boolean {
@@ -72,6 +74,9 @@ fun BatteryOptimizationSheetContent(onClose: () -> Unit) {
     val context = LocalContext.current
     val allow = remember(context, onClose) { BatteryOptimizationAction(context, onClose, 1) }
     val notNow = remember(context, onClose) { BatteryOptimizationAction(context, onClose, 2) }
+    // The prompt shown (the dialog or the guide) is counted (AppDigestCoroutine kind 0).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = AppDigestCoroutine(context, null, 0) as suspend CoroutineScope.() -> Unit)
     Column(
         modifier = Modifier.fillMaxWidth().padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),

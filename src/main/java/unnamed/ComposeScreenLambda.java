@@ -256,7 +256,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd(); return unit;
             }
             case 4: {
-                final WhispyrEvent event = (WhispyrEvent)this.captureD; final Context context = (Context)this.captureB; final String shareText = (String)this.captureC; final Function0 onAddToCalendar = (Function0)this.captureE; final Function0 onEdit = (Function0)this.captureF;
+                final WhispyrEvent event = (WhispyrEvent)this.captureD; final Context context = (Context)this.captureB; final String shareText = (String)this.captureC; final Function0 onAddToCalendar = (Function0)this.captureE; final Function0 onViewSpaceTap = (Function0)this.captureF;
                 final RowScope scope = (RowScope)p1; final Composer composer2 = (Composer)p2; final int flags = (int)p3; scope.getClass();
                 if (!composer2.shouldExecute(((flags & 0x11) != 0x10), flags & 0x1)) { composer2.skipToGroupEnd(); return unit; }
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-988599285, flags, -1, "app.meltetro.whispyr.ui.screens.EventDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventScreen.kt:151)");
@@ -273,7 +273,7 @@ public final class ComposeScreenLambda implements Function3 {
                 composer2.endReplaceGroup();
                 // This follows the same pattern as the calendar button; both absent branches share
                 // one group key.
-                if (onEdit != null) { composer2.startReplaceGroup(-769003954); Objects2.actionButton(onEdit, null, false, null, null, EventActionContent.editContent, composer2, 0x180000, 62); }
+                if (onViewSpaceTap != null) { composer2.startReplaceGroup(-769003954); Objects2.actionButton(onViewSpaceTap, null, false, null, null, EventActionContent.spaceContent, composer2, 0x180000, 62); }
                 else composer2.startReplaceGroup(-777734825);
                 composer2.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd(); return unit;

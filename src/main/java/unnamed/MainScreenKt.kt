@@ -52,7 +52,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -486,11 +485,6 @@ fun MainScreen(viewModel: AppViewModel) {
             if (shouldShowBatteryGuide(context, showBatteryDialog, showTutorial)) {
                 batterySheetVisible = true
             }
-        }
-        if (dialogVisible || batterySheetVisible) {
-            // The prompt shown (the dialog or the guide) is counted once (AppDigestCoroutine kind 0).
-            @Suppress("UNCHECKED_CAST")
-            LaunchedEffect(Unit, block = AppDigestCoroutine(context, null, 0) as suspend CoroutineScope.() -> Unit)
         }
         if (batterySheetVisible) {
             AppSheet(

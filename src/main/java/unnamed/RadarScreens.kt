@@ -30,13 +30,11 @@ import androidx.compose.ui.platform.LocalContext
 import app.meltetro.whispyr.model.AuraChip
 import app.meltetro.whispyr.viewmodel.AppViewModel
 
-/** A radar filter keeps the peers whose signal word, as RadarPeerRow reads it, is the filter's: "Close", "Far", else "Nearby". */
+/** A radar filter keeps the peers whose distanceRank, as RadarPeerRow reads their signal word, is the filter's. */
 private fun matchesFilter(filter: String, chip: AuraChip): Boolean = when (filter) {
-    "Close", "Nearby", "Far" -> filter == when {
-        chip.distanceApprox.equals("Close", ignoreCase = true) -> "Close"
-        chip.distanceApprox.equals("Far", ignoreCase = true) -> "Far"
-        else -> "Nearby"
-    }
+    "Close" -> distanceRank(chip.distanceApprox) == 2
+    "Nearby" -> distanceRank(chip.distanceApprox) == 1
+    "Far" -> distanceRank(chip.distanceApprox) == 0
     else -> true
 }
 

@@ -11,7 +11,6 @@ import android.content.pm.PackageManager
 import android.net.wifi.WifiManager
 import android.os.Build
 import androidx.core.content.ContextCompat
-import app.meltetro.whispyr.model.ProximityRange
 
 fun isBluetoothEnabled(context: Context): Boolean = try {
     (context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter?.isEnabled == true
@@ -33,12 +32,11 @@ fun hasBleScanPermission(context: Context): Boolean {
 }
 
 /**
- * How close a radar peer's distance band puts it, higher being closer: in range (or linked, "Nearby") 2, just left 1,
- * anything else 0.
+ * How close a radar peer's distance word puts it, higher being closer, as RadarPeerRow reads the word: "Close" 2,
+ * "Far" 0, anything else (none included) 1, the row's medium "Nearby".
  */
 fun distanceRank(distance: String?): Int = when {
-    distance == null -> 0
-    distance.equals(ProximityRange.IN_RANGE.key, ignoreCase = true) || distance.equals("Nearby", ignoreCase = true) -> 2
-    distance.equals(ProximityRange.JUST_LEFT.key, ignoreCase = true) -> 1
-    else -> 0
+    distance.equals("Close", ignoreCase = true) -> 2
+    distance.equals("Far", ignoreCase = true) -> 0
+    else -> 1
 }

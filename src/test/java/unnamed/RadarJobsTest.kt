@@ -126,6 +126,17 @@ class RadarJobsTest {
         assertFalse(texts().any { "Ana" in it })
         tap(activity.getString(R.string.radar_filter_nearby))
         assertTrue(texts().any { "Ana" in it })
+        // The filter and the preview's badge read each peer's distance as its row does: Close, Far, else Nearby.
+        vm.upsertAuraChip("ep2", WhispyrIdentity(displayName = "Cy", handle = "@cy"), "Close", null)
+        vm.upsertAuraChip("ep3", WhispyrIdentity(displayName = "Fay", handle = "@fay"), "Far", null)
+        for ((name, word) in listOf("Cy" to R.string.radar_filter_close, "Ana" to R.string.radar_filter_nearby, "Fay" to R.string.radar_filter_far)) {
+            tap(activity.getString(word))
+            assertEquals(listOf(name), listOf("Cy", "Ana", "Fay").filter { peer -> texts().any { peer in it } })
+            AppStart.nodes().first { label(it)?.startsWith("${name[0]} $name ") == true }.config[SemanticsActions.OnClick].action!!.invoke()
+            AppStart.settle()
+            assertTrue(activity.getString(word) in AppStart.nodes(AppStart.windows() - activity.window.decorView).mapNotNull(::label))
+            tap(activity.getString(R.string.radar_maybe_later))
+        }
         tap(activity.getString(R.string.chats_title))
         assertFalse(vm.radarVisible.value)
     }
