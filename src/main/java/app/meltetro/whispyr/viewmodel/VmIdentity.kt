@@ -125,7 +125,8 @@ internal object VmIdentity {
             vm.transport?.rename(VmTransport.localName(vm)) // Nearby advertises the user's name (the fallback before setup), its links kept
             supervisor.identityChanged(reason, rekey, vm.peerSessions.size,
                 purge = { if (!rekey) VmTransport.purgeSessions(vm) },
-                onRekey = { vm.peerSessions.keys.toList().forEach { VmTransport.sendHandshake(vm, it, true) } })
+                // A new X25519 key per peer: the peer then owes the echo that lets this side derive the key under the new handle.
+                onRekey = { vm.peerSessions.keys.toList().forEach { vm.sessionState.sessionEphemerals.remove(it); VmTransport.sendHandshake(vm, it, true) } })
         }
         VmCore.signalHandshake(vm)
     }

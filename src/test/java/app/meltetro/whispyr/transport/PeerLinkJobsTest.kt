@@ -118,7 +118,8 @@ class PeerLinkJobsTest {
     /**
      * Jobs 74 and 60: Ann's Nearby advertises her name; the photo she picks and the handle she saves in the Me tab's
      * editor re-key the link in place, and Bob's chat with her goes on under her new handle, with her photo and her text;
-     * the name she saves there is the one her Nearby advertises from then on (Carol finds her under it), the link kept.
+     * his reply shows in hers; the name she saves there is the one her Nearby advertises from then on (Carol finds her
+     * under it), the link kept.
      */
     @Test
     fun aHandleSavedInTheEditorKeepsThePeersChatAndPhoto() {
@@ -147,6 +148,8 @@ class PeerLinkJobsTest {
         await(what = "Ann's text and photo in Bob's chat with her, under her new handle") {
             bob.vm.chats.value.values.single().let { it.peer.handle == "@annie" && it.peer.avatarSource != null && it.messages.any { m -> m.text == "new handle" } }
         }
+        bob.vm.sendMessage(bob.vm.chats.value.values.single().id, "got it")
+        await(what = "Bob's reply on Ann's screen") { "got it" in seen() }
     }
 
     /** Job 77: Ann's handshake sent again over the link is refused; the session key stays and texts cross both ways. */
