@@ -554,6 +554,7 @@ public final class ChatMessageItem implements Function4 {
                     senderHandle,
                     relayedUnverified,
                     composableLambda,
+                    appViewModel.groupKeyStore,
                     composer,
                     rowChanged,
                     0,

@@ -1,11 +1,13 @@
-// The message row (ChatDetailView.kt, MessageRow) as ChatMessageItem calls it with its 28 inputs: the row keeps its
-// context menu's state (open, the bubble's bounds and snapshot) and hands the message, its neighbours' grouping and the
-// actions on to its body (MessageRowContent2, which provides the accessibility actions, then MessageRowContent).
+// The message row (ChatDetailView.kt, MessageRow) as ChatMessageItem calls it with its 28 inputs and the Delivery status
+// setting: the row keeps its context menu's state (open, the bubble's bounds and snapshot) and hands the message, its
+// neighbours' grouping and the actions on to its body (MessageRowContent2, which provides the accessibility actions, then
+// MessageRowContent).
 @file:JvmName("ChatMessageViews")
 package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,6 +24,7 @@ import app.meltetro.whispyr.R
 import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WhispyrMessage
 import app.meltetro.whispyr.ui.components.WhispyrLink
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @Composable
@@ -54,6 +57,7 @@ fun MessageRow(
     senderHandle: String?,
     isRelayedUnverified: Boolean,
     extraContent: Function3<*, *, *, *>?,
+    showDeliveryStatus: StateFlow<Boolean>,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -82,9 +86,13 @@ fun MessageRow(
         CustomAccessibilityAction(copyLabel) { onCopy(); true },
         CustomAccessibilityAction(moreLabel) { openMenu(); true },
     )
+    // With the Delivery status setting off, a delivered or read message's row reads sent.
+    val delivery = MessageStatus.values()[message.delivery.ordinal]
+    val shown = showDeliveryStatus.collectAsState().value || delivery != MessageStatus.Delivered && delivery != MessageStatus.Read
+    val status = if (shown) delivery else MessageStatus.Sent
     val body = MessageRowContent2(
         actions, coordinates, layer, message, onOpenOneView, senderName, senderHandle, isRelayedUnverified, extraContent,
-        openMenu, isFirstInGroup, myHandle, context, onRetry, isLastInGroup, MessageStatus.values()[message.delivery.ordinal],
+        openMenu, isFirstInGroup, myHandle, context, onRetry, isLastInGroup, status,
         replyPreview, false, onReact, onLinkClick, onReplyClick, searchQuery, isCurrentSearchMatch, animateEntrance,
         onDoubleClick, chat, onReply, onCopy, onEdit, onStar, isPinned, onPin, onInfo, onReport, onDelete, menuOpen, preview,
         bounds,

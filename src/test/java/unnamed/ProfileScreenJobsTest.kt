@@ -210,18 +210,34 @@ class ProfileScreenJobsTest {
         val app = meTab()
         val title = app.get().getString(R.string.profile_row_analytics)
         tap(app.get().getString(R.string.profile_advanced_options))
-        // The switch on the Analytics row: the nearest toggle around the row's title.
-        fun SemanticsNode.toggle(): SemanticsNode? = if (SemanticsProperties.ToggleableState in config) this else children.firstNotNullOfOrNull { it.toggle() }
-        fun switch(): SemanticsNode {
-            scrollTo(title)
-            var node = nodes(merged = false).first { label(it) == title }
-            while (node.toggle() == null) node = node.parent!!
-            return node.toggle()!!
-        }
-        switch().config[SemanticsActions.OnClick].action!!.invoke()
+        switch(title).config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
         assertTrue(app.model.telemetry.isEnabled())
-        assertEquals(ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
+        assertEquals(ToggleableState.On, switch(title).config[SemanticsProperties.ToggleableState])
+    }
+
+    /** The switch on the row titled [title]: the nearest toggle around the row's title. */
+    private fun switch(title: String): SemanticsNode {
+        fun SemanticsNode.toggle(): SemanticsNode? = if (SemanticsProperties.ToggleableState in config) this else children.firstNotNullOfOrNull { it.toggle() }
+        scrollTo(title)
+        var node = nodes(merged = false).first { label(it) == title }
+        while (node.toggle() == null) node = node.parent!!
+        return node.toggle()!!
+    }
+
+    /** The Delivery status switch turned off: a delivered message's row in the chat reads sent, not delivered. */
+    @Test
+    fun theDeliveryStatusSwitchOffShowsNoDeliveryInTheChat() {
+        val chat = WhispyrChat(peer = WhispyrIdentity(displayName = "Noor", handle = "@noor"),
+            messages = mutableListOf(WhispyrMessage(isOwn = true, text = "on my way", delivery = WhispyrMessage.Delivery.DELIVERED)))
+        val app = meTab { it.chatsState2.value = mapOf(chat.id to chat) }
+        val delivery = switch(app.get().getString(R.string.profile_row_delivery_status))
+        assertTrue(SemanticsProperties.Disabled !in delivery.config)
+        delivery.config[SemanticsActions.OnClick].action!!.invoke()
+        app.model.openChat(chat.id)
+        AppStart.settle()
+        val row = nodes(merged = false).mapNotNull(::label)
+        assertTrue(row.toString(), app.get().getString(R.string.chat_message_sent) in row && app.get().getString(R.string.chat_message_delivered) !in row)
     }
 
     /** Job 72: this device's row opens its session; a linked device's row opens its sheet, and marking it lost shows it lost. */
