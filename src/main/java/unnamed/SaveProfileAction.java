@@ -1,4 +1,4 @@
-// The profile save action of the edit-profile sheet; only DialogSlotLambda kind 1, which nothing constructs, uses it.
+// The profile save action of the edit-profile sheet: DialogSlotLambda kind 1, which the profile editor builds, runs it.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
