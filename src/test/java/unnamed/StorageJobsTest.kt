@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.app.LocaleManager
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
@@ -10,7 +11,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
+import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
+import app.meltetro.whispyr.model.AppLanguage
 import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrMessage
@@ -123,9 +126,14 @@ class StorageJobsTest {
         assertEquals("day", AppStart.launch().model.dispatchStore.value)
     }
 
-    /** Clear all data: the sheet lists what goes; chats, the whole identity, files and cache go; the next start is a new install. */
+    /**
+     * Clear all data: the sheet lists what goes; chats, the whole identity, files, cache and the app's locale go; the app
+     * restarts, and its next start is a new install, its settings at their defaults.
+     */
     @Test
     fun clearAllDataWipesEverythingAndTheNextStartWelcomes() {
+        ViewModelActions(vm, 27).invoke(false) // read receipts off
+        vm.setLanguage(AppLanguage.GERMAN)
         File(attachments, "photo.jpg").writeText("x")
         File(vm.app.cacheDir, "voice_1.m4a").writeText("y")
         vm.identityState.value = vm.identityState.value.copy(profileGalleryBase64 = listOf("cGhvdG8="))
@@ -136,7 +144,8 @@ class StorageJobsTest {
         tap(activity.getString(R.string.profile_clear_all_data))
         assertTrue(activity.getString(R.string.profile_clear_item_chats) in shown())
         type(activity.getString(R.string.profile_clear_all_data_confirm_word))
-        tap(activity.getString(R.string.profile_erase_everything))
+        val relaunch = AppStart.relaunchAfter { tap(activity.getString(R.string.profile_erase_everything)) }
+        assertEquals(MainActivity::class.java.name, relaunch.component!!.className)
         assertTrue(shown().toString(), "Restore" in shown())
         assertTrue(vm.chatsState2.value.isEmpty())
         assertEquals("", vm.identity.value.handle)
@@ -146,9 +155,10 @@ class StorageJobsTest {
         assertFalse(attachments.exists())
         assertEquals(0, vm.app.cacheDir.list()!!.size)
         assertTrue(tourConsentPrivacy.all { it.all.isEmpty() }) // the next setup gets the tour and the consent card again
+        assertTrue(activity.getSystemService(LocaleManager::class.java)!!.applicationLocales.isEmpty)
         val next = AppStart.launch().model
         assertEquals(OnboardingStep.WELCOME, next.screenFlow.value)
-        assertTrue(next.chatsState2.value.isEmpty())
+        assertTrue(next.chatsState2.value.isEmpty() && next.readReceiptsEnabled.value && next.language.value == AppLanguage.ENGLISH)
     }
 
     /**
@@ -177,7 +187,7 @@ class StorageJobsTest {
 
         tap(activity.getString(R.string.profile_clear_all_data))
         type(activity.getString(R.string.profile_clear_all_data_confirm_word))
-        tap(activity.getString(R.string.profile_erase_everything))
+        AppStart.relaunchAfter { tap(activity.getString(R.string.profile_erase_everything)) }
         tap("Restore")
         tap(activity.getString(R.string.restore_browse))
         val pick = shadowOf(activity).nextStartedActivityForResult

@@ -1,5 +1,6 @@
 package app.meltetro.whispyr
 
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
@@ -11,9 +12,12 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.lifecycle.ViewModelProvider
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.viewmodel.AppViewModel
+import java.security.Permission
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -43,6 +47,32 @@ object AppStart {
     }
 
     fun settle(millis: Long = 2_000) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+
+    /**
+     * Runs [erase] (clear all data's) and returns the intent of the relaunch that AppRestartTask starts then; the end of
+     * the process that follows the relaunch is refused, as one JVM runs every test, and the test goes on in this one.
+     */
+    @Suppress("DEPRECATION")
+    fun relaunchAfter(erase: () -> Unit): Intent {
+        class ProcessEnd : SecurityException()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw ProcessEnd()
+        })
+        try {
+            try { erase() } catch (_: ProcessEnd) {}
+            var relaunch: Intent? = null
+            SecondDevice.await(what = "the relaunch") {
+                try { settle(50) } catch (_: ProcessEnd) {}
+                relaunch = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                    .lastOrNull { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }
+                relaunch != null
+            }
+            return relaunch!!
+        } finally {
+            System.setSecurityManager(null)
+        }
+    }
 
     /** Onboarded as Ann (@ann), as OnboardingJobsTest gets there: the main screen shows. */
     fun toMainScreen(vm: AppViewModel) {

@@ -2,7 +2,10 @@
 package app.meltetro.whispyr.viewmodel
 
 import android.app.Application
+import android.app.LocaleManager
 import android.content.Context
+import android.os.Build
+import android.os.LocaleList
 import androidx.lifecycle.viewModelScope
 import app.meltetro.whispyr.crypto.CryptoEngine
 import app.meltetro.whispyr.data.MediaFileStore
@@ -28,6 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.AppRestartTask
 import unnamed.AppStateProvider
 import unnamed.ChatStateCollector
 import unnamed.EncryptedStateStore
@@ -193,7 +197,7 @@ internal object VmCore {
         scheduleFlush(vm, "journal failure")
     }
 
-    /** Removes every chat, space, event and key of this device and returns it to the welcome screen. */
+    /** Removes every chat, space, event and key of this device and returns it to the welcome screen, then restarts the app. */
     fun wipeLocalData(vm: AppViewModel) {
         vm.paused2 = true
         try {
@@ -226,9 +230,14 @@ internal object VmCore {
             for (name in listOf("whispyr_tutorial", "whispyr_telemetry_consent", "whispyr_privacy")) vm.app.getSharedPreferences(name, 0).edit().clear().apply()
             for (folder in listOf("whispyr_attachments", "whispyr_media_v1")) File(vm.app.filesDir, folder).deleteRecursively()
             vm.app.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+            // From Android 13 the system keeps the per-app locale past the process; a new install has none.
+            if (Build.VERSION.SDK_INT >= 33) vm.app.getSystemService(LocaleManager::class.java)?.applicationLocales = LocaleList.getEmptyLocaleList()
         } finally {
             vm.paused2 = false
         }
+        // As on a new install, the settings held in memory start from their defaults: AppRestartTask clears the stored state
+        // again, relaunches the app and ends this process.
+        Thread(AppRestartTask(vm, vm.app, 0)).start()
     }
 
     fun storageUsage(vm: AppViewModel): Map<String, Long> {

@@ -229,7 +229,7 @@ class PeerLinkJobsTest {
         bob.vm.openChatByHandle("ann")
         bob.link(vm)
 
-        DispatchedAction(vm, {}, mutableStateOf(true), 1).invoke() // the clear-all-data sheet's erase
+        AppStart.relaunchAfter { DispatchedAction(vm, {}, mutableStateOf(true), 1).invoke() } // the clear-all-data sheet's erase
         await(what = "sessions purged, links down") { vm.sessionState.symmetricKeys.isEmpty() && !vm.lanTransport!!.isRunning && bob.vm.getSymmetricKey("ann") == null }
         vm.setHandle("ann")
         vm.completeSetup(activity)
