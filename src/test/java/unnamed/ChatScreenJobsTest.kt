@@ -89,7 +89,7 @@ class ChatScreenJobsTest {
             bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "hi ann", null, null, false, false)
             await(what = "Bob's text on Ann's device") { vm.chats.value.values.singleOrNull()?.messages?.size == 1 }
             vm.openChat(vm.chats.value.values.single().id)
-            DispatchedAction(bob.vm, {}, mutableStateOf(true), 1).invoke() // Bob's clear-all-data sheet's erase
+            AppStart.relaunchAfter { DispatchedAction(bob.vm, {}, mutableStateOf(true), 1).invoke() } // Bob's clear-all-data sheet's erase
             await(what = "Bob's links down") { !bob.vm.lanTransport!!.isRunning && "bob" !in vm.lanTransport!!.connectedHandles() }
             bob.vm.setHandle("bob")
             bob.vm.completeSetup(bob.app)

@@ -234,7 +234,7 @@ class SpacesPeerJobsTest {
         bob.vm.joinSpaceByCode(space.shortCode, "ann", null)
         await(what = "the returning request") { texts().any { activity.getString(R.string.space_admission_returning) in it } }
         // Set up anew (erased, another key), he asks again: his request shows the key changed.
-        DispatchedAction(bob.vm, {}, mutableStateOf(true), 1).invoke() // the clear-all-data sheet's erase
+        AppStart.relaunchAfter { DispatchedAction(bob.vm, {}, mutableStateOf(true), 1).invoke() } // the clear-all-data sheet's erase
         await(what = "Bob's data erased") { bob.vm.spaces.value.isEmpty() && !bob.vm.lanTransport!!.isRunning }
         bob.vm.setHandle("bob")
         bob.vm.completeSetup(bob.app)
