@@ -1,11 +1,12 @@
 // The composer's send (ChatInputBar): an edit saves the new text into its message, tells the peer (editMessage) and
 // brings back the draft held while editing; otherwise the text goes out with the staged attachments (one message each;
-// the text with the first), as a reply to the reply target and view-once when that mode is on. Nothing typed and
-// nothing staged sends nothing.
+// the text with the first, each through SendAttachmentAction), as a reply to the reply target and view-once when that
+// mode is on. Nothing typed and nothing staged sends nothing.
 package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import app.meltetro.whispyr.model.EditMessagePayload
 import app.meltetro.whispyr.model.MessageAttachment
 import app.meltetro.whispyr.model.WhispyrChat
@@ -14,6 +15,7 @@ import app.meltetro.whispyr.model.WireControlKind
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import app.meltetro.whispyr.viewmodel.VmChats
 import app.meltetro.whispyr.viewmodel.VmTransport
+import kotlinx.coroutines.launch
 
 class SendMessageAction(
     @JvmField val viewModel: AppViewModel,
@@ -52,8 +54,17 @@ class SendMessageAction(
         if (staged.isEmpty()) {
             viewModel.sendMessage(chat.id, text, replyId, null, false, oneView)
         } else {
+            // Each staged attachment shows in the chat at once and goes out through SendAttachmentAction: the Bluetooth
+            // shrink, the refusal of what Bluetooth can't carry, then sendMessage's prepared form.
+            viewModel.chatDrafts.remove(chat.id)
             staged.forEachIndexed { index, attachment ->
-                viewModel.sendMessage(chat.id, if (index == 0) text else "", replyId, attachment, false, oneView)
+                val message = WhispyrMessage(isOwn = true, text = if (index == 0) text else "", isTemp = chat.tempMode,
+                    oneViewOnly = oneView, replyTo = replyId, attachment = attachment)
+                VmChats.edit(viewModel, chat.id) { it.copy(messages = (it.messages + message).toMutableList()) }
+                viewModel.viewModelScope.launch {
+                    SendAttachmentAction(attachment, viewModel, chat, message.text, message, chat.id, message.text, chat.peer.handle, false, true)
+                        .invoke(this)
+                }
             }
         }
         UiIconsAndHaptics.hapticTick(context)

@@ -39,19 +39,12 @@ internal object VmAttachments {
 
     /**
      * The attachment as a message to [peer] carries it. Media too large for one wire frame go by Att2: an outbox
-     * entry serves the chunks the peer asks for and the message carries the blob's id, size and hash. Over Bluetooth
-     * alone, a photo too large for Att2's Bluetooth limit goes compressed and waits for AttachmentUpgradeSender to send
-     * it whole over the next LAN link.
+     * entry serves the chunks the peer asks for and the message carries the blob's id, size and hash.
      */
     fun outbound(vm: AppViewModel, chatId: String, messageId: String, peer: String, attachment: MessageAttachment): MessageAttachment {
         val bytes = attachment.dataBase64?.let { MediaFileStore.decodeBase64(it) }
             ?: attachment.mediaId?.let { MediaStoreHolder.mediaFileStore?.readMedia(it) } ?: return attachment
         if (BleFit.fitsWire(bytes.size, 0)) return attachment
-        if (VmTransport.usesBleTransport(vm, peer) && !Att2.bleEligible(bytes.size.toLong())) {
-            val small = compressAttachment(attachment.copy(dataBase64 = Base64.encodeToString(bytes, Base64.NO_WRAP))) ?: return attachment
-            vm.peerAliases.getOrPut(peer) { java.util.Collections.synchronizedList(ArrayList()) }.apply { if (messageId !in this) add(messageId) }
-            return small
-        }
         val blobId = Att2.blobIdFor(vm.identityState.value.handle, messageId)
         val entry = manager(vm).outbox.getOrPut(blobId) {
             Att2OutboxEntry(blobId, chatId, messageId, peer, Att2.sha256Hex(bytes), bytes.size.toLong(), attachment.kind.key, System.currentTimeMillis())
