@@ -1,8 +1,14 @@
 package unnamed
 
+import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.ClipData
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.provider.OpenableColumns
+import android.view.View
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
@@ -34,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowContentResolver
 
 /** Jobs 28-42 (folders, open/send, attachments, voice, location, actions, one-view, schedule, smart
  * replies, options, clear, block, safety) through the running app. */
@@ -49,6 +56,16 @@ class ChatJobsTest {
 
     private fun now(chatId: String) = vm.chats.value.getValue(chatId)
     private fun message(text: String, at: Long = System.currentTimeMillis()) = WhispyrMessage(isOwn = false, text = text, timestamp = at)
+
+    /** Taps the first enabled node of [windows] whose text or description starts with [label]. */
+    private fun tap(label: String, windows: List<View> = AppStart.windows()) {
+        AppStart.nodes(windows).first { node ->
+            (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.ContentDescription)).orEmpty()
+                .any { it.startsWith(label) } && node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Disabled) == null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+    }
 
     /** Job 28: picking a folder on the folders sheet selects it. */
     @Test
@@ -136,14 +153,6 @@ class ChatJobsTest {
         vm.openChat(c.id)
         AppStart.settle()
         val activity = app.get()
-        fun tap(label: String) {
-            AppStart.nodes().first { node ->
-                (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.ContentDescription)).orEmpty()
-                    .any { it.startsWith(label) } && node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                    node.config.getOrNull(SemanticsProperties.Disabled) == null
-            }.config[SemanticsActions.OnClick].action!!.invoke()
-            AppStart.settle()
-        }
         tap(activity.getString(R.string.chat_attach))
         tap(activity.getString(R.string.chat_attach_photo))
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
@@ -160,16 +169,65 @@ class ChatJobsTest {
         assertEquals(List(10) { "" to MessageAttachmentKind.PHOTO }, now(c.id).messages.map { it.text to it.attachment?.kind })
     }
 
-    /** Job 32: the recorder records into the cache; a take with no sound gives nothing to send and leaves no file. */
+    /**
+     * Job 32: the attach sheet's Voice message tile starts the recorder, which the composer's stop ends; a take with no
+     * sound gives nothing to send, says so and leaves no file.
+     */
     @Test
-    fun voiceRecorderDropsEmptyTake() {
-        val recorder = VoiceRecorder(app.get())
-        assertTrue(recorder.startRecording())
-        assertTrue(recorder.isRecording)
-        assertFalse(recorder.startRecording())
-        assertNull(recorder.stopRecording())
-        assertFalse(recorder.isRecording)
-        assertTrue(app.get().cacheDir.listFiles().orEmpty().none { it.name.startsWith("voice_") })
+    fun voiceTileRecordsAndDropsEmptyTake() {
+        AppStart.toMainScreen(vm)
+        val c = chat("ana")
+        vm.openChat(c.id)
+        AppStart.settle()
+        val activity = app.get()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        tap(activity.getString(R.string.chat_attach))
+        tap(activity.getString(R.string.chat_attach_voice), AppStart.windows() - activity.window.decorView) // the sheet's tile, not the composer's
+        tap(activity.getString(R.string.chat_voice_cd_stop))
+        assertTrue(AppStart.nodes(merged = false).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == activity.getString(R.string.chat_message_failed) } })
+        assertTrue(now(c.id).messages.isEmpty())
+        assertTrue(activity.cacheDir.listFiles().orEmpty().none { it.name.startsWith("voice_") })
+    }
+
+    /**
+     * Jobs 31 and 76 between two devices linked over LAN: the attach sheet's File tile picks a document, which goes out
+     * through SendAttachmentAction as a file, with its name and type, and shows as one on both devices.
+     */
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
+    fun pickedFileGoesOutAsAFile() {
+        AppStart.toMainScreen(vm)
+        val bob = SecondDevice()
+        try {
+            vm.transport?.stop()
+            bob.link(vm)
+            vm.openChatByHandle("bob")
+            AppStart.settle()
+            val activity = app.get()
+            val doc = Uri.parse("content://picker.test/doc/7")
+            ShadowContentResolver.registerProviderInternal("picker.test", object : ContentProvider() {
+                override fun onCreate() = true
+                override fun getType(uri: Uri) = "application/pdf"
+                override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                    MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("plan.pdf")) }
+                override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+                override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+                override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+            })
+            shadowOf(activity.contentResolver).registerInputStreamSupplier(doc) { ByteArrayInputStream("%PDF-1.4".toByteArray()) }
+            tap(activity.getString(R.string.chat_attach))
+            tap(activity.getString(R.string.chat_attach_file))
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(doc))
+            fun shown() = AppStart.nodes(merged = false).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "plan.pdf" } }
+            SecondDevice.await(what = "the staged file") { shown() }
+            tap(activity.getString(R.string.chat_send))
+            SecondDevice.await(what = "the file on Bob's device") { bob.vm.chats.value.values.singleOrNull()?.messages?.singleOrNull()?.attachment != null }
+            val received = bob.vm.chats.value.values.single().messages.single().attachment!!
+            assertEquals(Triple(MessageAttachmentKind.FILE, "plan.pdf", "application/pdf"), Triple(received.kind, received.filename, received.mime))
+            assertTrue(vm.chats.value.values.single().messages.single().attachment!!.kind == MessageAttachmentKind.FILE && shown())
+        } finally {
+            bob.close()
+        }
     }
 
     /** Job 33: the current position is sent as a location; a tap on a received one opens the map. */
