@@ -191,7 +191,7 @@ class ChatScreenJobsTest {
 
     /**
      * Jobs 30 and 78 between two devices linked over LAN: what Ann types in the composer tells Bob's device she types;
-     * when Bob types, his typing indicator shows after the messages in Ann's chat.
+     * when Bob types, his typing indicator shows after the messages in Ann's chat, and goes when he types no more.
      */
     @Test
     @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
@@ -207,9 +207,9 @@ class ChatScreenJobsTest {
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("on my way"))
             await(what = "Ann typing on Bob's device") { bob.vm.chats.value.values.single().isTyping }
             bob.vm.setTyping(bob.vm.selectedChatId.value!!, true)
-            await(what = "Bob's typing indicator") {
-                nodes(activity).any { (it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke("typing") ?: -1) >= 0 }
-            }
+            fun indicator() = nodes(activity).any { (it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke("typing") ?: -1) >= 0 }
+            await(what = "Bob's typing indicator") { indicator() }
+            await(what = "Bob's typing indicator to go once he types no more") { !indicator() }
         } finally {
             bob.close()
         }

@@ -25,6 +25,7 @@ import unnamed.NetworkLog
 import unnamed.resendPendingPosts
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.NotificationHelper
 
@@ -140,8 +141,14 @@ internal object VmInbound {
             WireControlKind.TYPING -> {
                 chat ?: return
                 val typing = plain.firstOrNull() == 1.toByte()
-                vm.typingPeers[chat.id] = if (typing) System.currentTimeMillis() else 0L
+                val at = if (typing) System.currentTimeMillis() else 0L
+                vm.typingPeers[chat.id] = at
                 VmChats.edit(vm, chat.id) { it.copy(isTyping = typing) }
+                // Typing runs out with the chat state's window when the peer tells no more.
+                if (typing) vm.viewModelScope.launch {
+                    delay(6_000L)
+                    if (vm.typingPeers[chat.id] == at) VmChats.edit(vm, chat.id) { it.copy(isTyping = false) }
+                }
             }
             WireControlKind.DELETE_MESSAGE -> {
                 val receipt = runCatching { VmTransport.json.decodeFromString(MessageReceiptPayload.serializer(), text) }.getOrNull() ?: return
