@@ -77,7 +77,7 @@ class ChatScreenJobsTest {
      * Job 42 between two devices linked over LAN: Bob writes first, so Ann's chat has his key; he erases his data and
      * links again with a new key, which her pin refuses: the key-change banner opens the safety-number sheet (ChatSheets'
      * SecuritySafetySheet) with his number and the encryption details; "Keep old key" refuses the new key, which then
-     * gets no link and offers to ask again.
+     * gets no link, and the sheet tells that she refused it and offers to ask again.
      */
     @Test
     fun keyChangeBannerOpensTheSafetySheetWhereTheOldKeyIsKept() {
@@ -103,6 +103,7 @@ class ChatScreenJobsTest {
             assertTrue(allTexts().toString(), activity.getString(R.string.chat_security_aead) in allTexts())
             tap(activity.getString(R.string.chat_key_change_keep))
             assertEquals(1, vm.refusedKeys.value["bob"]?.size)
+            assertTrue(allTexts().toString(), allTexts().any { it.startsWith("You refused their new key") })
             assertTrue(allTexts().toString(), banner !in allTexts() && activity.getString(R.string.chat_key_refused_ask_again) in allTexts())
             assertFalse(bob.dial(vm, attempts = 2))
             AppStart.settle()
