@@ -77,7 +77,7 @@ class ChatScreenJobsTest {
      * Job 42 between two devices linked over LAN: Bob writes first, so Ann's chat has his key; he erases his data and
      * links again with a new key, which her pin refuses: the key-change banner opens the safety-number sheet (ChatSheets'
      * SecuritySafetySheet) with his number and the encryption details; "Keep old key" refuses the new key, which then
-     * gets no link and offers to ask again.
+     * gets no link, and the sheet tells that she refused it and offers to ask again.
      */
     @Test
     fun keyChangeBannerOpensTheSafetySheetWhereTheOldKeyIsKept() {
@@ -103,6 +103,7 @@ class ChatScreenJobsTest {
             assertTrue(allTexts().toString(), activity.getString(R.string.chat_security_aead) in allTexts())
             tap(activity.getString(R.string.chat_key_change_keep))
             assertEquals(1, vm.refusedKeys.value["bob"]?.size)
+            assertTrue(allTexts().toString(), allTexts().any { it.startsWith("You refused their new key") })
             assertTrue(allTexts().toString(), banner !in allTexts() && activity.getString(R.string.chat_key_refused_ask_again) in allTexts())
             assertFalse(bob.dial(vm, attempts = 2))
             AppStart.settle()
@@ -191,7 +192,7 @@ class ChatScreenJobsTest {
 
     /**
      * Jobs 30 and 78 between two devices linked over LAN: what Ann types in the composer tells Bob's device she types;
-     * when Bob types, his typing indicator shows after the messages in Ann's chat.
+     * when Bob types, his typing indicator shows after the messages in Ann's chat, and goes when he types no more.
      */
     @Test
     @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
@@ -207,9 +208,9 @@ class ChatScreenJobsTest {
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("on my way"))
             await(what = "Ann typing on Bob's device") { bob.vm.chats.value.values.single().isTyping }
             bob.vm.setTyping(bob.vm.selectedChatId.value!!, true)
-            await(what = "Bob's typing indicator") {
-                nodes(activity).any { (it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke("typing") ?: -1) >= 0 }
-            }
+            fun indicator() = nodes(activity).any { (it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke("typing") ?: -1) >= 0 }
+            await(what = "Bob's typing indicator") { indicator() }
+            await(what = "Bob's typing indicator to go once he types no more") { !indicator() }
         } finally {
             bob.close()
         }
