@@ -281,13 +281,18 @@ internal object VmChats {
         val chat = vm.chatsState2.value[draftId] ?: chatForHandle(vm, handle) ?: return null
         val body = if (caption.isNotBlank() && caption != text) caption else text
         val existing = chat.messages.firstOrNull { it.id == messageId }
-        val message = existing?.copy(text = body, attachment = attachment ?: existing.attachment)
+        // The chat keeps the whole attachment; a copy shrunk for Bluetooth goes out, and the whole one follows over
+        // the next LAN link (AttachmentUpgradeSender).
+        val message = existing?.copy(text = body, attachment = existing.attachment ?: attachment)
             ?: WhispyrMessage(id = messageId, isOwn = true, text = body, timestamp = timestamp, replyTo = replyId, attachment = attachment, isTemp = chat.tempMode)
         edit(vm, chat.id) { c ->
             val messages = if (existing != null) c.messages.map { if (it.id == messageId) message else it } else c.messages + message
             c.copy(messages = messages.toMutableList())
         }
-        if (encrypted) transmit(vm, chat.id, message)
+        if (attachment != null && message.attachment != attachment) {
+            vm.peerAliases.getOrPut(WireCodec.canonicalHandle(chat.peer.handle)) { java.util.Collections.synchronizedList(ArrayList()) }.add(messageId)
+        }
+        if (encrypted) transmit(vm, chat.id, message.copy(attachment = attachment ?: message.attachment))
         VmCore.signalHandshake(vm)
         return if (message.isTemp) timestamp + TEMP_LIFETIME_MS else null
     }
