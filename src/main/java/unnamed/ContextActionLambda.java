@@ -29,14 +29,16 @@ public final class ContextActionLambda implements Function0 {
         callback = function;
     }
 
-    /** The form over a state: variant 27 pastes the clipboard's text into it (the join code), the others raise the flag. */
+    /** The form over a state: variant 27 pastes the clipboard's join code into it (a join link's, as the Scan tab reads it), the others raise the flag. */
     public ContextActionLambda(Context context, MutableState state, int i) {
         this(context, () -> { state.setValue(i == 27 ? clipboardText(context) : Boolean.TRUE); return Unit.INSTANCE; }, i);
     }
 
     static String clipboardText(Context context) {
         ClipData clip = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
-        return clip == null || clip.getItemCount() == 0 ? "" : String.valueOf(clip.getItemAt(0).coerceToText(context)).trim();
+        String text = clip == null || clip.getItemCount() == 0 ? "" : String.valueOf(clip.getItemAt(0).coerceToText(context)).trim();
+        String code = QrJoinLinksKt.parseJoinCode(text);
+        return code != null ? code : text;
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -72,12 +75,17 @@ class JoinSpaceJobsTest {
     @Test
     fun joiningByCodeShowsTheProgressCard() {
         val typed = typeCode()
+        // The app's share link on the clipboard: the paste button puts its code in the boxes.
+        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText("", "https://${WhispyrLinkParser.APP_HOST}/join/P3RT7W"))
+        click(typed.first { activity.getString(R.string.space_join_paste_code) in it })
+        val pasted = texts()
         click(activity.getString(R.string.chats_empty_join_space)) // the sheet's join button
         val shown = texts()
         app.pause().stop().destroy() // its sheet's window goes with it
         assertTrue(typed.toString(), "K 7 M 2 Q X" in typed) // the code's six boxes
-        assertTrue(typed.toString(), typed.any { activity.getString(R.string.space_join_paste_code) in it }) // the paste button's label
-        assertTrue(shown.toString(), activity.getString(R.string.space_join_phase_searching) in shown && "K7M2QX" in shown)
+        assertTrue(pasted.toString(), "P 3 R T 7 W" in pasted)
+        assertTrue(shown.toString(), activity.getString(R.string.space_join_phase_searching) in shown && "P3RT7W" in shown)
     }
 
     /**
