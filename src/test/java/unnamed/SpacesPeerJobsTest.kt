@@ -228,12 +228,11 @@ class SpacesPeerJobsTest {
         click("Create event")
         await(what = "the event on Bob's device") { bob.vm.events.value.values.any { it.name == "Picnic" } }
         assertTrue(notifications().any { it.channelId == "whispyr.space.v1" && it.extras.getCharSequence("android.title")?.toString() == "Book club" })
-        // He leaves and asks again: his request shows as returning.
+        // He leaves and asks again: the key she approved is still bound to him, so he is back at once.
         bob.vm.leaveOrCloseSpace(space.id)
         await(what = "Bob left") { "bob" !in vm.spaces.value.getValue(space.id).memberHandles }
-        bob.vm.joinSpaceByCode(space.shortCode, "ann", null)
-        await(what = "the returning request") { texts().any { activity.getString(R.string.space_admission_returning) in it } }
-        // Set up anew (erased, another key), he asks again: his request shows the key changed.
+        bobJoins(space)
+        // Set up anew (erased, another key), still on her roster, he asks again: he waits, his request shows the key changed.
         DispatchedAction(bob.vm, {}, mutableStateOf(true), 1).invoke() // the clear-all-data sheet's erase
         await(what = "Bob's data erased") { bob.vm.spaces.value.isEmpty() && !bob.vm.lanTransport!!.isRunning }
         bob.vm.setHandle("bob")
@@ -241,6 +240,7 @@ class SpacesPeerJobsTest {
         bob.link(vm)
         bob.vm.joinSpaceByCode(space.shortCode, "ann", null)
         await(what = "the key-changed request") { texts().any { activity.getString(R.string.space_admission_key_changed) in it } }
+        assertEquals(DiscoveryState.SEARCHING, bob.vm.spaceJoinStatus.value[space.id])
     }
 
     @Test

@@ -283,35 +283,39 @@ internal object VmSpaces {
     }
 
     /**
-     * A peer asks for a hosted space's snapshot: a member gets it at once; a banned peer, or anyone while the space is
-     * full, only its beacon; anyone else joins a space that isn't secret (the roster goes to the members), and a secret
-     * space queues the request for the host's approval (ackState), unless the host declined this device before.
+     * A peer asks for a hosted space's snapshot, answered as SpaceTrust.admission and snapshotRequestReply decide: a
+     * member gets it at once; a banned peer, or a joiner while the space is full, only its beacon; a joiner admitted
+     * joins (the roster goes to the members); one that needs approval (a secret space's new joiner, or a member back
+     * with another key than the bound ones) waits in ackState for the host, unless the host declined this device before.
      */
     fun onSnapshotRequest(vm: AppViewModel, text: String, peerId: String, sender: String, senderName: String) {
         for (space in vm.spacesState.value.values) {
             if (!space.isHost || !text.contains(spaceLookupId(space))) continue
             val member = space.memberHandles.any { WireCodec.canonicalHandle(it) == sender }
-            if (member) {
+            val deviceId = VmTransport.sessionIdentityFor(vm, peerId, sender, VmTransport.collectPendingKeyChanges(vm))
+            val admission = SpaceTrust.admission(spaceTrustFor(vm, space), sender, deviceId?.let(::keyHash))
+            val reply = SpaceTrust.snapshotRequestReply(admission, alreadyServed = member, approved = false, fullRequested = true, shouldReply = true)
+            if (reply == SpaceTrust.RequestReply.IGNORE) continue
+            if (reply == SpaceTrust.RequestReply.ADMIT) {
                 refreshSpace(vm, space, peerId)
                 continue
             }
             // A banned peer, or a joiner when the space is full, learns only that (the beacon carries the bans and isFull).
-            if (hash(sender) in space.bannedHandleHashes || isSpaceFull(vm, space.id)) {
+            if (reply == SpaceTrust.RequestReply.BANNED_MINIMAL || !member && isSpaceFull(vm, space.id)) {
                 sendBeacon(vm, space, peerId)
                 continue
             }
             // The name the joiner sent shows on their member row.
             if (senderName.isNotBlank()) edit(vm, space.id) { it.copy(memberDisplayNames = (it.memberDisplayNames + (sender to senderName)).toMutableMap()) }
-            if (space.type != SpaceType.SECRET) {
+            if (reply != SpaceTrust.RequestReply.HOLD_FOR_APPROVAL) {
                 addSpaceMember(vm, space.id, sender, "member")
                 continue
             }
-            val deviceId = VmTransport.sessionIdentityFor(vm, peerId, sender, VmTransport.collectPendingKeyChanges(vm))
             if (vm.deliveryStatus3.containsKey("${space.id}|$sender|$deviceId")) continue
-            // A key bound to the handle before is a member who left (returning); another key than the bound ones, a changed key.
-            val status = when (SpaceTrust.admission(spaceTrustFor(vm, space), sender, deviceId?.let(::keyHash))) {
+            // A listed handle with no bound key is returning; another key than the bound ones, a changed key.
+            val status = when (admission) {
                 SpaceTrust.Admission.APPROVE_KEY_CHANGED -> FocusRequesterState.Status.KEY_CHANGED
-                SpaceTrust.Admission.APPROVE_RETURNING, SpaceTrust.Admission.ADMIT -> FocusRequesterState.Status.RETURNING
+                SpaceTrust.Admission.APPROVE_RETURNING -> FocusRequesterState.Status.RETURNING
                 else -> FocusRequesterState.Status.NEW
             }
             val waiting = vm.ackState.value[space.id].orEmpty().filter { it.handle != sender }
