@@ -197,9 +197,7 @@ internal object VmInbound {
                 if (space.chatLocked && author != WireCodec.canonicalHandle(space.hostHandle)) return // a locked room takes the host's posts only
                 // A post that another peer brings, whose signature the author's known key doesn't check, is marked relayed, unverified.
                 val authorKey = VmChats.chatForHandle(vm, author)?.peerSigningKeyBase64
-                val verified = author == sender || runCatching {
-                    vm.cryptoEngine.verifyRaw(Base64.decode(post.authorSig, Base64.NO_WRAP), "${post.spaceID}|${post.messageID}|${post.text}".toByteArray(Charsets.UTF_8), Base64.decode(authorKey, Base64.NO_WRAP))
-                }.getOrDefault(false)
+                val verified = author == sender || VmSpaces.signerKeyHash(vm, post, authorKey) != null
                 VmSpaces.edit(vm, space.id) {
                     it.copy(bulletin = (it.bulletin + SpaceBulletinPost(post.messageID, post.authorHandle, post.text, post.createdAt)).toMutableList(),
                         memberDisplayNames = (it.memberDisplayNames + (author to post.authorName)).toMutableMap(),

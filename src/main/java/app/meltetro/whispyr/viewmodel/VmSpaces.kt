@@ -665,7 +665,7 @@ internal object VmSpaces {
         val space = vm.spacesState.value[targetHandle] ?: return 0
         val me = vm.identityState.value
         val payload = SpaceChatPayload(space.id, messageId, me.handle, me.displayName, text, timestamp, eventId, replyTo,
-            runCatching { VmIdentity.signBase64(vm, "${space.id}|$messageId|$text") }.getOrNull())
+            runCatching { VmIdentity.signBase64(vm, postSigningBody(space.id, messageId, text)) }.getOrNull())
         val body = VmTransport.json.encodeToString(SpaceChatPayload.serializer(), payload).toByteArray(Charsets.UTF_8)
         val members = space.memberHandles.map { WireCodec.canonicalHandle(it) }.toSet() + WireCodec.canonicalHandle(space.hostHandle)
         val only = deliverToHandle?.let { WireCodec.canonicalHandle(it) }
@@ -677,6 +677,14 @@ internal object VmSpaces {
         }
         return copies
     }
+
+    /** The text a space post's author signs (sendChatMessage) and its receivers check (signerKeyHash). */
+    fun postSigningBody(spaceId: String, messageId: String, text: String): String = "$spaceId|$messageId|$text"
+
+    /** The key hash of [keyBase64] when that key signed [post], else null. */
+    fun signerKeyHash(vm: AppViewModel, post: SpaceChatPayload, keyBase64: String?): String? = keyBase64?.takeIf {
+        runCatching { vm.cryptoEngine.verifyRaw(Base64.decode(post.authorSig, Base64.NO_WRAP), postSigningBody(post.spaceID, post.messageID, post.text).toByteArray(Charsets.UTF_8), Base64.decode(it, Base64.NO_WRAP)) }.getOrDefault(false)
+    }?.let(::keyHash)
 
     fun collectSpaceRecipients(vm: AppViewModel, space: WhispyrSpace, eventId: String?): Collection<String> =
         (space.memberHandles + space.hostHandle).map { WireCodec.canonicalHandle(it) }.filter { it.isNotEmpty() }.toSet()
