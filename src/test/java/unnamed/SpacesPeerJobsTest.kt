@@ -15,10 +15,13 @@ import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.SecondDevice
 import app.meltetro.whispyr.SecondDevice.Companion.await
+import app.meltetro.whispyr.model.SpaceChatPayload
 import app.meltetro.whispyr.model.SpaceType
 import app.meltetro.whispyr.model.WhispyrSpace
+import app.meltetro.whispyr.model.WireControlKind
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import app.meltetro.whispyr.viewmodel.VmSpaces
+import app.meltetro.whispyr.viewmodel.VmTransport
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -166,7 +169,7 @@ class SpacesPeerJobsTest {
     /**
      * Job 47: in the room of Bob's space, Ann sees the post he pinned over it; his lock puts its banner where her composer
      * was; her post written while he is away reaches him when he is back; in his slow mode her send waits. A post that he
-     * relays from a member she can't check is marked.
+     * relays from a member she can't check is marked; one that a member hands her under his name is dropped.
      */
     @Test
     fun job47_theHostsPinLockAndSlowModeShowInAMembersRoom() {
@@ -198,8 +201,19 @@ class SpacesPeerJobsTest {
         bob.vm.setChatLock(chess.id, true)
         await(what = "the locked banner") { activity.getString(R.string.space_chat_locked_banner) in texts() }
         assertTrue(texts().toString(), activity.getString(R.string.chat_send) !in texts())
+        // Carol, linked to Ann now, hands her a post under Bob's name that his key didn't sign: the locked room drops it.
+        carol.link(vm)
+        val forged = VmTransport.json.encodeToString(SpaceChatPayload.serializer(), SpaceChatPayload(chess.id, "forged", "bob", "Bob", "All boards taken"))
+        VmTransport.sendControl(carol.vm, forged.toByteArray(), WireControlKind.SPACE_CHAT_MESSAGE, "ann", forged.length)
         bob.vm.setChatLock(chess.id, false)
         await(what = "her composer back") { activity.getString(R.string.chat_send) in texts() }
+        await(what = "Carol's room unlocked too") { !carol.vm.spaces.value.getValue(chess.id).chatLocked }
+        carol.vm.sendSpaceMessage(chess.id, "Board 7 free") // after the forged post, on the same link
+        await(what = "Carol's post, at the room's end") {
+            nodes().last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 100_000f)
+            "Board 7 free" in allTexts()
+        }
+        assertTrue(allTexts().toString(), "All boards taken" !in allTexts())
         bob.vm.lanTransport!!.stop() // Bob's phone leaves the network; her post waits for him
         await(what = "Bob's key retired on Ann's device") { vm.getSymmetricKey("bob") == null }
         type(-1, "back soon")

@@ -3,6 +3,7 @@ package app.meltetro.whispyr.viewmodel
 
 import android.util.Base64
 import app.meltetro.whispyr.crypto.E2EEncryption
+import app.meltetro.whispyr.crypto.SpaceTrust
 import app.meltetro.whispyr.crypto.WireCodec
 import app.meltetro.whispyr.model.Att2BlobPayload
 import app.meltetro.whispyr.model.Att2RequestPayload
@@ -195,6 +196,8 @@ internal object VmInbound {
                 if (VmSpaces.hash(post.authorHandle) in space.bannedHandleHashes) return
                 val author = WireCodec.canonicalHandle(post.authorHandle)
                 if (space.chatLocked && author != WireCodec.canonicalHandle(space.hostHandle)) return // a locked room takes the host's posts only
+                // A post that another peer brings under the host's handle, unsigned by the host's key, is an impostor's.
+                if (SpaceTrust.isHostImpostorRelay(VmSpaces.spaceTrustFor(vm, space), author, VmSpaces.signerKeyHash(vm, post, space.hostSigningKeyBase64), sender)) return
                 // A post that another peer brings, whose signature the author's known key doesn't check, is marked relayed, unverified.
                 val authorKey = VmChats.chatForHandle(vm, author)?.peerSigningKeyBase64
                 val verified = author == sender || VmSpaces.signerKeyHash(vm, post, authorKey) != null

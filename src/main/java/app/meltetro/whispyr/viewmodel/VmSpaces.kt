@@ -541,7 +541,7 @@ internal object VmSpaces {
             keyed = space.memberKeys.isNotEmpty(),
             secret = space.type == app.meltetro.whispyr.model.SpaceType.SECRET,
             hostHandle = host,
-            hostKeyHash = space.memberKeys.lastOrNull { canon(it.handle) == host }?.keyHash,
+            hostKeyHash = space.memberKeys.lastOrNull { canon(it.handle) == host }?.keyHash ?: space.hostSigningKeyBase64?.let(::keyHash),
             memberHandles = space.memberHandles.map(canon).toSet(),
             memberKeys = space.memberKeys,
             moderatorHandles = space.moderatorHandles.map(canon).toSet(),
