@@ -299,6 +299,12 @@ internal object VmChats {
     fun transmit(vm: AppViewModel, chatId: String, message: WhispyrMessage): Boolean {
         val chat = vm.chatsState2.value[chatId] ?: return false
         vm.chatKeys.getOrPut(chatId) { java.util.Collections.synchronizedSet(LinkedHashSet()) }.add(message.id)
+        // An event chat's line goes out as a post of the event's space that carries the event id, as ResendPendingPostsTask
+        // replays it to a peer that links later.
+        val eventSpace = chat.eventID?.let { vm.eventsFlow.value[it]?.spaceID }
+        if (eventSpace != null) return (VmSpaces.sendChatMessage(vm, eventSpace, chat.eventID, message.id, message.timestamp,
+            unnamed.AttachmentTextCodec.toInlineText(message.attachment, message.text), message.replyTo, null) > 0)
+            .also { if (it) updateDelivery(vm, chatId, message.id, WhispyrMessage.Delivery.SENT) }
         val peer = VmTransport.resolveSendHandle(vm, 1, chatId, null) ?: return false
         val attachment = message.attachment?.let { VmAttachments.outbound(vm, chatId, message.id, WireCodec.canonicalHandle(chat.peer.handle), it) }
         val payload = PlaintextPayload(message.id, message.text, message.isTemp, message.oneViewOnly, message.timestamp, message.replyTo, attachment)

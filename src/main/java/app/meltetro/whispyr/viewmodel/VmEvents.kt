@@ -31,12 +31,32 @@ internal object VmEvents {
      * first time it is needed.
      */
     fun openEvent(vm: AppViewModel, eventId: String) {
-        val event = vm.eventsFlow.value[eventId] ?: return
-        val chat = vm.chatsState2.value.values.firstOrNull { it.eventID == eventId }
-            ?: WhispyrChat(peer = app.meltetro.whispyr.model.WhispyrIdentity(displayName = event.name, handle = event.id), eventID = eventId,
-                kind = WhispyrChat.ChatKind.EVENT).also { vm.chatsState2.value = vm.chatsState2.value + (it.id to it) }
+        val chat = eventChat(vm, eventId) ?: return
         vm.selectedSpaceId.value = null // an open space's detail would cover the chat
         VmChats.openChat(vm, chat.id)
+    }
+
+    /** The event's chat, made the first time it is needed; null for an event not held here. */
+    fun eventChat(vm: AppViewModel, eventId: String): WhispyrChat? {
+        val event = vm.eventsFlow.value[eventId] ?: return null
+        return vm.chatsState2.value.values.firstOrNull { it.eventID == eventId }
+            ?: WhispyrChat(peer = app.meltetro.whispyr.model.WhispyrIdentity(displayName = event.name, handle = event.id), eventID = eventId,
+                kind = WhispyrChat.ChatKind.EVENT).also { vm.chatsState2.value = vm.chatsState2.value + (it.id to it) }
+    }
+
+    /**
+     * A line of an event's chat, which comes as a post of the event's space carrying the event id: filed in that event's
+     * chat; the host hands it on to the members it reaches, as it does space posts (the author's copy comes back as seen).
+     */
+    fun onEventPost(vm: AppViewModel, space: app.meltetro.whispyr.model.WhispyrSpace, post: app.meltetro.whispyr.model.SpaceChatPayload, plain: ByteArray) {
+        val chat = eventChat(vm, post.eventID ?: return) ?: return
+        if (chat.messages.any { it.id == post.messageID }) return
+        val message = WhispyrMessage(id = post.messageID, isOwn = false, text = post.text, delivery = WhispyrMessage.Delivery.DELIVERED,
+            replyTo = post.replyTo, senderHandle = WireCodec.canonicalHandle(post.authorHandle), senderName = post.authorName, senderTimestampMs = post.createdAt)
+        val open = vm.selectedChatId.value == chat.id && vm.paused4
+        VmChats.edit(vm, chat.id) { it.copy(messages = (it.messages + message).toMutableList(), unreadCount = if (open) it.unreadCount else it.unreadCount + 1) }
+        if (space.isHost) VmSpaces.relayControl(vm, plain, WireControlKind.SPACE_CHAT_MESSAGE, space.id, null)
+        VmCore.signalHandshake(vm)
     }
 
     /** The host's event as it now stands, announced again to its space (spaceEventAnnounce). */

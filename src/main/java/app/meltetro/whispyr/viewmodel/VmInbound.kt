@@ -193,6 +193,7 @@ internal object VmInbound {
                 val space = vm.spacesState.value[post.spaceID] ?: VmSpaces.findSpace(vm, post.spaceID) ?: return
                 if (space.bulletin.any { it.id == post.messageID } || post.messageID in space.deletedPostIDs) return
                 if (VmSpaces.hash(post.authorHandle) in space.bannedHandleHashes) return
+                if (post.eventID != null) return VmEvents.onEventPost(vm, space, post, plain) // a line of the event's chat
                 val author = WireCodec.canonicalHandle(post.authorHandle)
                 if (space.chatLocked && author != WireCodec.canonicalHandle(space.hostHandle)) return // a locked room takes the host's posts only
                 // A post that another peer brings, whose signature the author's known key doesn't check, is marked relayed, unverified.
