@@ -20,13 +20,11 @@ import androidx.compose.material.icons.rounded.Poll
 import androidx.compose.material.icons.rounded.Speed
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -58,9 +56,11 @@ import com.composables.icons.lucide.Users
 import unnamed.AppTypography
 import unnamed.ChatRestriction as EventHostTools
 import unnamed.EventMemberRow
+import unnamed.JavaSheet
 import unnamed.PollsDetail
+import unnamed.ScreenLambda2
 import unnamed.ThemeColorValues as ThemeColors
-import unnamed.WhispyrSheet
+import unnamed.slot
 
 import androidx.compose.foundation.lazy.grid.items as gridItems
 
@@ -152,7 +152,6 @@ fun EmergencyDetail(onBack: () -> Unit, onEmergency: (String) -> Unit) {
 
 // Host tools bottom sheet.
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EventHostToolsSheet(model: AppViewModel, chat: WhispyrChat, onDismiss: () -> Unit) {
     // Without an event id there is nothing to host, so the sheet closes itself during composition.
@@ -166,31 +165,11 @@ fun EventHostToolsSheet(model: AppViewModel, chat: WhispyrChat, onDismiss: () ->
         onDismiss()
         return
     }
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    // Null shows the tool grid and a value shows that tool's detail. Back resets it to null, while
-    // a finished action closes the whole sheet through onDone.
-    var selectedTool: EventHostTools? by remember { mutableStateOf(null) }
-
-    WhispyrSheet(
-        onDismissRequest = onDismiss,
-        tag = "event-host-tools",
-        sheetState = sheetState,
-    ) {
-        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            val tool = selectedTool
-            if (tool == null) {
-                Text(stringResource(R.string.event_host_tools_title))
-                Spacer(Modifier.height(16.dp))
-                HostToolsGrid(event.isLocked, onSelect = { selectedTool = it })
-            } else {
-                HostToolDetail(
-                    model, chat, eventId, event.slowModeSeconds, tool,
-                    onBack = { selectedTool = null },
-                    onDone = onDismiss,
-                )
-            }
-        }
-    }
+    // Null shows the tool grid and a value shows that tool's detail (the sheet's body, ScreenLambda2 kind 4, whose grid
+    // hands LambdaDispatcher kind 8 the tapped tool: the lock flips at once). Back resets it to null, while a finished
+    // action closes the whole sheet through onDismiss.
+    val selectedTool = remember { mutableStateOf<EventHostTools?>(null) }
+    JavaSheet("event-host-tools", onDismiss, slot(-764170660, ScreenLambda2(event, model, eventId, chat, onDismiss, selectedTool)))
 }
 
 @Composable
