@@ -190,13 +190,13 @@ internal object VmEvents {
     /** The host tools' slow mode, for a space (SlowModeLambda hands its id) or an event. */
     fun applySlowMode(vm: AppViewModel, seconds: Int, eventId: String) {
         if (vm.spacesState.value[eventId] != null) return VmSpaces.setSlowMode(vm, eventId, seconds)
-        edit(vm, eventId) { it.copy(slowModeSeconds = seconds.coerceAtLeast(0)) }
+        edit(vm, eventId) { it.copy(slowModeSeconds = seconds.coerceAtLeast(0)) }?.let { announce(vm, it) }
     }
 
     fun addAnnouncement(vm: AppViewModel, chat: WhispyrChat, text: String) {
         if (text.isBlank()) return
         val eventId = chat.eventID ?: return
-        edit(vm, eventId) { it.copy(pinnedAnnouncements = (it.pinnedAnnouncements + text.trim()).toMutableList()) }
+        edit(vm, eventId) { it.copy(pinnedAnnouncements = (it.pinnedAnnouncements + text.trim()).toMutableList()) }?.let { announce(vm, it) }
         VmChats.sendMessage(vm, chat.id, "\ud83d\udce3 " + text.trim(), null, null, false, false)
     }
 
