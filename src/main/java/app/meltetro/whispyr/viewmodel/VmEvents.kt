@@ -207,8 +207,10 @@ internal object VmEvents {
         if (starred.isNotEmpty()) VmChats.edit(vm, chat.id) { it.copy(messages = starred.toMutableList()) }
     }
 
+    /** The event host tools' emergency: the alert goes to everyone in reach, as the radar's does, and is marked in the chat. */
     fun sendEmergency(vm: AppViewModel, chat: WhispyrChat, text: String) {
         if (text.isBlank()) return
+        broadcastEmergency(vm, text, "high")
         VmChats.sendMessage(vm, chat.id, "\ud83d\udea8 " + text.trim(), null, null, false, false)
     }
 
