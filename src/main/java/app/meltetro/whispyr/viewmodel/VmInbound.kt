@@ -235,11 +235,19 @@ internal object VmInbound {
             }
             WireControlKind.SPACE_EVENT_JOIN, WireControlKind.SPACE_EVENT_LEAVE -> {
                 val rsvp = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceEventRSVPPayload.serializer(), text) }.getOrNull() ?: return
-                if (WireCodec.canonicalHandle(rsvp.memberHandle) == sender) VmEvents.applyRsvp(vm, rsvp.eventID, sender, kind == WireControlKind.SPACE_EVENT_JOIN)
+                val member = WireCodec.canonicalHandle(rsvp.memberHandle)
+                // A member's own RSVP, or one that the event's host hands on; the host hands each on to the members it reaches.
+                val event = vm.eventsFlow.value[rsvp.eventID]
+                val host = event?.spaceID?.let { vm.spacesState.value[it] }?.hostHandle
+                if (member != sender && (host == null || WireCodec.canonicalHandle(host) != sender)) return
+                VmEvents.applyRsvp(vm, rsvp.eventID, member, kind == WireControlKind.SPACE_EVENT_JOIN)
+                if (event?.isHost == true) VmSpaces.relayControl(vm, plain, kind, event.spaceID ?: return, null)
             }
             WireControlKind.SPACE_EVENT_POLL_VOTE -> {
                 val vote = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceEventPollVotePayload.serializer(), text) }.getOrNull() ?: return
                 VmEvents.applyVote(vm, vote.eventID, vote.pollID, vote.optionID, WireCodec.canonicalHandle(vote.voterHandle))
+                val event = vm.eventsFlow.value[vote.eventID] // the host hands the vote on to the members it reaches
+                if (event?.isHost == true) VmSpaces.relayControl(vm, plain, kind, event.spaceID ?: return, null)
             }
             WireControlKind.ATTACHMENT_REQUEST ->
                 VmAttachments.manager(vm).onRequest(peerId, runCatching { VmTransport.json.decodeFromString(Att2RequestPayload.serializer(), text) }.getOrNull() ?: return)
