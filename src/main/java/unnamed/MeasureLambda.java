@@ -1,6 +1,6 @@
 // Callbacks under the name MeasureLambda, by kind (kind 23: a text field's context menu item, by its index: 0 cut,
 // 1 copy, 2 paste, 3 select all, run on the field's selection manager; kind 7: the create-event sheet's start row,
-// (start, all day, end), which sets the picked start and moves the end with it, keeping the event's length).
+// (start, all day, end), the event sheet's StartTimeCallback over its start and end).
 // Kinds 10 and 13 are built only by files left out of the build (DraggableMeasureNode, DecorationBoxContent), over
 // types that stand nowhere, and do nothing here.
 package unnamed;
@@ -27,12 +27,7 @@ public final class MeasureLambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         if (kind == 7) {
-            MutableState start = (MutableState) first;
-            MutableState end = (MutableState) third;
-            long picked = ((Number) arg).longValue();
-            long length = ((Number) end.getValue()).longValue() - ((Number) start.getValue()).longValue();
-            start.setValue(picked);
-            end.setValue(picked + Math.max(length, 0L));
+            return new StartTimeCallback((MutableState) first, (MutableState) third, 2).invoke(arg);
         }
         if (kind != 23) {
             return Unit.INSTANCE;

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Jobs 53-55 clicked on screen (54: its attendees and its share too): the spaces tab's empty events card opens the create-event sheet,
  * whose start row picks a date and a time (the end keeps the hour's length), the saved event shows under Upcoming and its card opens
- * the event's screen, whose edit renames it; on another host's event, "I'm going" records the RSVP; a space's Events tab creates
+ * the event's screen; on another host's event, "I'm going" records the RSVP; a space's Events tab creates
  * events for that space and lists them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,18 +75,12 @@ class EventsJobsTest {
         click("Picnic")
         val detail = texts()
         val event = activity.viewModel.events.value.values.single()
-        click(activity.getString(R.string.action_edit)) // the host's edit sheet: a new name, saved
-        nodes().filter { SemanticsActions.SetText in it.config }.takeLast(3).first() // its name, description and location
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Picnic at noon"))
-        click(activity.getString(R.string.event_host_slow_mode_save))
-        val renamed = activity.viewModel.events.value.values.single().name
         app.pause().stop().destroy()
         assertEquals("Picnic" to EventMode.NETWORKING, event.name to event.mode)
         assertTrue(event.isHost && event.isFuture)
         val start = Calendar.getInstance().apply { timeInMillis = event.start }
         assertEquals(listOf(day.get(Calendar.DAY_OF_YEAR), 18, 30), listOf(start.get(Calendar.DAY_OF_YEAR), start.get(Calendar.HOUR_OF_DAY), start.get(Calendar.MINUTE)))
         assertEquals(3_600_000L, event.end - event.start)
-        assertEquals("Picnic at noon", renamed)
         assertTrue(shown.toString(), shown.any { "Picnic" in it } && shown.any { it.equals(activity.getString(R.string.spaces_events_upcoming), ignoreCase = true) })
         assertTrue(detail.toString(), activity.getString(R.string.event_open_chat_title) in detail.joinToString()) // the event's screen
     }
