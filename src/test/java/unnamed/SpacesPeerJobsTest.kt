@@ -1,7 +1,12 @@
 package unnamed
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.View
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.Role
@@ -29,6 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 /**
  * Jobs 43-59 between two devices linked over loopback LAN: Ann taps her screen (device 1), Bob's device (a second app
@@ -105,10 +113,10 @@ class SpacesPeerJobsTest {
         return vm.spaces.value.values.single()
     }
 
-    /** Bob joins [space] by its code, as his join sheet does, and waits until the host's snapshot made him a member. */
-    private fun bobJoins(space: WhispyrSpace) {
-        bob.vm.joinSpaceByCode(space.shortCode, "ann", null)
-        await(what = "Bob joined") { bob.vm.spaceJoinStatus.value[space.id] == DiscoveryState.JOINED }
+    /** Bob (or [device]) joins [space] by its code, as his join sheet does, and waits until the host's snapshot made him a member. */
+    private fun bobJoins(space: WhispyrSpace, device: SecondDevice = bob) {
+        device.vm.joinSpaceByCode(space.shortCode, "ann", null)
+        await(what = "${device.displayName} joined") { device.vm.spaceJoinStatus.value[space.id] == DiscoveryState.JOINED }
     }
 
     /** Bob's notifications (posted in the one process NotificationManager both devices share). */
@@ -278,10 +286,14 @@ class SpacesPeerJobsTest {
         assertEquals(DiscoveryState.REMOVED, bob.vm.spaceJoinStatus.value[space.id])
     }
 
-    /** Ann's event in her space, made on her screen (its detail's Events tab, which lists it), once it reached Bob. */
-    private fun annsEventReachesBob(): Pair<WhispyrSpace, String> {
+    /**
+     * Ann's event in her space, made on her screen (its detail's Events tab, which lists it), once it reached Bob; [carol],
+     * linked to Ann alone, joins the space first.
+     */
+    private fun annsEventReachesBob(carol: SecondDevice? = null): Pair<WhispyrSpace, String> {
         val space = annHosts()
         bobJoins(space)
+        carol?.let { it.link(vm); it.vm.transport!!.stop(); bobJoins(space, it) }
         click(activity.getString(R.string.space_detail_tab_events))
         click(activity.getString(R.string.spaces_action_create))
         type(0, "Picnic")
@@ -290,14 +302,19 @@ class SpacesPeerJobsTest {
         return space to vm.events.value.keys.single()
     }
 
+    /**
+     * Jobs 50 and 54-58 in Ann's event, with Carol linked to Ann alone: Bob's RSVP and vote reach Ann, who hands them on
+     * to Carol; the event chat's lines go both ways (Bob's handed on to Carol); its host tools' lock, slow mode,
+     * announcement and emergency reach Bob.
+     */
     @Test
-    fun job50_55_56_bobsRsvpAndVoteReachTheHostWhosePollReachedHimAndHerEventChatOffersHostTools() {
-        val (_, id) = annsEventReachesBob()
+    fun job50_54_55_56_58_rsvpVoteAndChatLinesReachEveryMemberAndTheEventsHostToolsReachBob() {
+        val carol = device("Carol", "carol")
+        val (_, id) = annsEventReachesBob(carol)
         bob.vm.rsvpEvent(id, true)
-        await(what = "Bob's RSVP on Ann's device") { "bob" in vm.eventAttendees.value[id].orEmpty() }
+        await(what = "Bob's RSVP on Ann's and Carol's devices") { listOf(vm, carol.vm).all { "bob" in it.eventAttendees.value[id].orEmpty() } }
         click(texts().last { "Picnic" in it }) // its card in the detail's Events tab
-        AppStart.nodes(listOf(AppStart.windows().last())).first { SemanticsActions.ScrollBy in it.config }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f) // down to its polls
+        nodes().last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f) // down to its polls
         AppStart.settle()
         click(activity.getString(R.string.event_poll_add)) // the poll creator
         type(-3, "Lunch?")
@@ -307,12 +324,35 @@ class SpacesPeerJobsTest {
         await(what = "the poll on Bob's device") { bob.vm.events.value[id]?.polls?.singleOrNull()?.question == "Lunch?" }
         val poll = bob.vm.events.value.getValue(id).polls.single()
         bob.vm.applyPollVote(id, poll.id, poll.options[1].id)
-        await(what = "Bob's vote on Ann's device") { vm.events.value.getValue(id).polls.single().options[1].votes == 1 }
-        click(activity.getString(R.string.event_open_chat_title)) // the event's chat, made now, offers the host tools
-        click(activity.getString(R.string.action_more))
-        assertTrue(vm.chats.value.getValue(vm.selectedChatId.value!!).isEventChat)
-        click(activity.getString(R.string.event_host_tools) + " " + activity.getString(R.string.chat_options_host_tools_subtitle))
-        await(what = "the host tools sheet") { texts().any { activity.getString(R.string.event_host_tool_polls_sub) in it } }
+        await(what = "Bob's vote on Ann's and Carol's devices") { listOf(vm, carol.vm).all { it.events.value[id]?.polls?.singleOrNull()?.options?.get(1)?.votes == 1 } }
+        click(activity.getString(R.string.event_open_chat_title)) // the event's chat, made now
+        type(-1, "Gates open at 5")
+        click(activity.getString(R.string.chat_send))
+        fun line(device: SecondDevice, text: String) = device.vm.chats.value.values.any { it.eventID == id && it.messages.any { m -> m.text == text } }
+        await(what = "her line in Bob's event chat") { line(bob, "Gates open at 5") }
+        bob.vm.removeEvent(id) // his event chat, opened
+        bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "On my way")
+        await(what = "his line on Ann's screen and on Carol's device") { "On my way" in allTexts() && line(carol, "On my way") }
+        fun hostTools() {
+            click(activity.getString(R.string.action_more))
+            click(activity.getString(R.string.event_host_tools) + " " + activity.getString(R.string.chat_options_host_tools_subtitle))
+        }
+        hostTools()
+        System.err.println("DEBUG3 " + texts())
+        click(activity.getString(R.string.event_host_tool_lock)) // locks at once
+        click(activity.getString(R.string.event_host_tool_slow_mode))
+        nodes().first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!.invoke(30f)
+        click(activity.getString(R.string.event_host_slow_mode_apply))
+        await(what = "the lock and slow mode on Bob's device") { bob.vm.events.value.getValue(id).let { it.isLocked && it.slowModeSeconds == 30 } }
+        hostTools()
+        click(activity.getString(R.string.event_host_tool_announcements))
+        type(-1, "Bring water")
+        click(activity.getString(R.string.event_host_announce_send))
+        hostTools()
+        click(activity.getString(R.string.event_host_tool_emergency))
+        type(-1, "Fire at the gate")
+        click(activity.getString(R.string.event_host_emergency_send))
+        await(what = "the announcement and alert on Bob's device") { "Bring water" in bob.vm.events.value.getValue(id).pinnedAnnouncements && bob.vm.heldBack.count == 1 }
     }
 
     @Test
@@ -329,7 +369,9 @@ class SpacesPeerJobsTest {
         assertTrue(vm.events.value.isEmpty())
     }
 
+    /** Job 57: Ann's story, with a photo she picked (a large one, which goes scaled as the room's photo posts go). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job57_aStoryPostedBeforeTheLinkReachesThePeerAndSoDoItsViewEditAndDelete() {
         AppStart.toMainScreen(vm)
         vm.selectTab(activity, ScrollState2.PROFILE)
@@ -337,10 +379,19 @@ class SpacesPeerJobsTest {
         click(activity.getString(R.string.profile_row_add_story))
         type(0, "Picnic at 5")
         type(1, "Bring snacks")
+        val photo = Uri.parse("content://media/picker/story")
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg) }
+        click(activity.getString(R.string.profile_story_add_photo_optional))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        await(what = "the photo in the composer") { activity.getString(R.string.profile_story_change_photo) in texts() }
         click(activity.getString(R.string.profile_story_post))
         bob.vm.openChatByHandle("ann")
         bob.link(vm) // the story went before the link: the new session brings it
         await(what = "the story on Bob's device") { bob.vm.chats.value.values.any { it.peerStory?.title == "Picnic at 5" } }
+        val image = android.util.Base64.decode(bob.vm.chats.value.values.single().peerStory!!.imageBase64, 0)
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeByteArray(image, 0, image.size, it) }
+        assertEquals(1280 to 960, bounds.outWidth to bounds.outHeight)
         bob.vm.markStoryViewed(bob.vm.chats.value.values.single())
         await(what = "the view on Ann's screen") { texts().any { activity.getString(R.string.own_story_view_count, 1) in it } }
         click(activity.getString(R.string.profile_story_edit))
