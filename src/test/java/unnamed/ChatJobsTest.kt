@@ -183,6 +183,7 @@ class ChatJobsTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         tap(activity.getString(R.string.chat_attach))
         tap(activity.getString(R.string.chat_attach_voice), AppStart.windows() - activity.window.decorView) // the sheet's tile, not the composer's
+        AppStart.settle() // the permission's answer waits for the frame that ends the tap's settle; the recording it starts is drawn a round later
         tap(activity.getString(R.string.chat_voice_cd_stop))
         assertTrue(AppStart.nodes(merged = false).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == activity.getString(R.string.chat_message_failed) } })
         assertTrue(now(c.id).messages.isEmpty())
