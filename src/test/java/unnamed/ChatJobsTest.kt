@@ -148,10 +148,7 @@ class ChatJobsTest {
      */
     @Test
     fun pickedPhotosAreCappedAndSentWithoutText() {
-        AppStart.toMainScreen(vm)
-        val c = chat("ana")
-        vm.openChat(c.id)
-        AppStart.settle()
+        val c = onChat(chat("ana"))
         val activity = app.get()
         tap(activity.getString(R.string.chat_attach))
         tap(activity.getString(R.string.chat_attach_photo))
@@ -175,10 +172,7 @@ class ChatJobsTest {
      */
     @Test
     fun voiceTileRecordsAndDropsEmptyTake() {
-        AppStart.toMainScreen(vm)
-        val c = chat("ana")
-        vm.openChat(c.id)
-        AppStart.settle()
+        val c = onChat(chat("ana"))
         val activity = app.get()
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         tap(activity.getString(R.string.chat_attach))
@@ -244,9 +238,7 @@ class ChatJobsTest {
         send.invoke()
         val sent = now(c.id).messages.single().attachment!!
         assertEquals(MessageAttachmentKind.LOCATION, sent.kind)
-        AppStart.toMainScreen(vm)
-        vm.openChat(chat("bo", WhispyrMessage(isOwn = false, text = "", attachment = sent)).id)
-        AppStart.settle()
+        onChat(chat("bo", WhispyrMessage(isOwn = false, text = "", attachment = sent)))
         AppStart.nodes().first { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "59.90000, 10.70000" } &&
                 node.config.getOrNull(SemanticsActions.OnClick) != null
@@ -359,5 +351,13 @@ class ChatJobsTest {
         vm.updateChat(c.id, IdentityAcceptance("river", true, byteArrayOf(1, 2, 3)))
         assertEquals("AQID", now(c.id).peerSigningKeyBase64)
         assertFalse(now(c.id).inPersonVerified)
+    }
+
+    /** Onboarded, with [c] open on the chat screen. */
+    private fun onChat(c: WhispyrChat): WhispyrChat {
+        AppStart.toMainScreen(vm)
+        vm.openChat(c.id)
+        AppStart.settle()
+        return c
     }
 }
