@@ -74,6 +74,10 @@ internal object VmAttachments {
         return scaledJpeg(bitmap, COMPRESSED_SIDE, COMPRESSED_QUALITY).second
     }
 
+    /** A picked photo as the room's photo posts and stories carry it: at most 1280 px, a JPEG of 80; null when unreadable. */
+    fun pickedPhoto(context: android.content.Context, uri: android.net.Uri): Pair<Bitmap, ByteArray>? =
+        runCatching { context.contentResolver.openInputStream(uri)!!.use(BitmapFactory::decodeStream) }.getOrNull()?.let { scaledJpeg(it, 1280, 80) }
+
     /** [bitmap] at most [side] px on its longer side, and that bitmap as a JPEG of [quality]. */
     fun scaledJpeg(bitmap: Bitmap, side: Int, quality: Int): Pair<Bitmap, ByteArray> {
         val scale = side.toFloat() / maxOf(bitmap.width, bitmap.height)

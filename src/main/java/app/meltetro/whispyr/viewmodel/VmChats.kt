@@ -145,13 +145,16 @@ internal object VmChats {
     fun chatState(vm: AppViewModel, chatId: String): Any? {
         val chat = vm.chatsState2.value[chatId] ?: return null
         val peer = chat.peerSessionID ?: VmTransport.peerIdFor(vm, chat.peer.handle)
-        val typing = (vm.typingPeers[chatId] ?: 0L) > System.currentTimeMillis() - 6_000L
+        val typing = (vm.typingPeers[chatId] ?: 0L) > System.currentTimeMillis() - TYPING_WINDOW_MS
         return when {
             typing -> "typing"
             peer != null && VmTransport.isPeerReachable(vm, peer) -> if (VmTransport.symmetricKey(vm, peer) != null) "connected" else "nearby"
             else -> "away"
         }
     }
+
+    /** How long a peer's last typing signal counts: the chat's state and its typing indicator go after it. */
+    const val TYPING_WINDOW_MS = 6_000L
 
     fun chatAlias(vm: AppViewModel, chatId: String): String {
         val chat = vm.chatsState2.value[chatId] ?: return chatId

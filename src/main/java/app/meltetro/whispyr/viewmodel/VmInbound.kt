@@ -147,7 +147,7 @@ internal object VmInbound {
                 VmChats.edit(vm, chat.id) { it.copy(isTyping = typing) }
                 // Typing runs out with the chat state's window when the peer tells no more.
                 if (typing) vm.viewModelScope.launch {
-                    delay(6_000L)
+                    delay(VmChats.TYPING_WINDOW_MS)
                     if (vm.typingPeers[chat.id] == at) VmChats.edit(vm, chat.id) { it.copy(isTyping = false) }
                 }
             }
