@@ -61,14 +61,15 @@ object AppStart {
         })
         try {
             try { erase() } catch (_: ProcessEnd) {}
-            var relaunch: Intent? = null
-            SecondDevice.await(what = "the relaunch") {
+            // Its own loop, not SecondDevice.await: that idles the looper too, and the relaunch may run in any idle.
+            val end = System.currentTimeMillis() + 20_000
+            while (true) {
                 try { settle(50) } catch (_: ProcessEnd) {}
-                relaunch = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-                    .lastOrNull { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }
-                relaunch != null
+                generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                    .lastOrNull { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }?.let { return it }
+                check(System.currentTimeMillis() < end) { "timed out waiting for the relaunch" }
+                Thread.sleep(20)
             }
-            return relaunch!!
         } finally {
             System.setSecurityManager(null)
         }
