@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Gives feedback through the context, then runs the callback; the variant picks the feedback. */
 public final class ContextActionLambda implements Function0 {
@@ -29,9 +30,14 @@ public final class ContextActionLambda implements Function0 {
         callback = function;
     }
 
-    /** The form over a state: variant 27 pastes the clipboard's join code into it (a join link's, as the Scan tab reads it), the others raise the flag. */
+    /** The form over a state: raises the flag. */
     public ContextActionLambda(Context context, MutableState state, int i) {
-        this(context, () -> { state.setValue(i == 27 ? clipboardText(context) : Boolean.TRUE); return Unit.INSTANCE; }, i);
+        this(context, () -> { state.setValue(Boolean.TRUE); return Unit.INSTANCE; }, i);
+    }
+
+    /** Variant 27: pastes the clipboard's join code (a join link's, as the Scan tab reads it) through the code field's typing handler, which keeps what typing keeps. */
+    public ContextActionLambda(Context context, Function1 onText, int i) {
+        this(context, () -> { onText.invoke(clipboardText(context)); return Unit.INSTANCE; }, i);
     }
 
     static String clipboardText(Context context) {

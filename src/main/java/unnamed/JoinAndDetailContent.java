@@ -251,12 +251,12 @@ public final class JoinAndDetailContent implements Function2 {
                 Updater.init_impl(composer4, buttonRowHashCode, NodeUpdaters.setKeyHash);
                 Updater.reconcile_impl(composer4, NodeUpdaters.reconcile);
                 Updater.set_impl(composer4, materialize3, NodeUpdaters.setModifier);
-                // The first button's action captures context and codeState and is rebuilt when
-                // context changes.
-                boolean changedInstance = composer.changedInstance(context);
+                // The first button (paste) captures context and the field's change handler and is
+                // rebuilt when either changes.
+                boolean changedInstance = composer.changedInstance(context) | composer.changedInstance(rememberedChange);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new ContextActionLambda(context, codeState, 27);
+                    rememberedValue = new ContextActionLambda(context, (Function1) rememberedChange, 27);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 firstAction = (Function0) rememberedValue;

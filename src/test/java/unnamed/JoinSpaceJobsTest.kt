@@ -88,6 +88,40 @@ class JoinSpaceJobsTest {
         assertTrue(shown.toString(), activity.getString(R.string.space_join_phase_searching) in shown && "P3RT7W" in shown)
     }
 
+    /** Job 45: the paste button keeps what typing keeps (one rule for both): pasted junk reads as typed junk, a bare code pastes. */
+    @Test
+    fun aPastedCodeReadsAsTheSameTextTyped() {
+        typeCode()
+        val join = activity.getString(R.string.chats_empty_join_space)
+        fun joinEnabled(): Boolean {
+            var node = nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == join }
+            while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+            return SemanticsProperties.Disabled !in node.config
+        }
+        fun type(text: String): Pair<List<String>, Boolean> {
+            nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            AppStart.settle()
+            return texts() to joinEnabled()
+        }
+        fun paste(text: String): Pair<List<String>, Boolean> {
+            type("")
+            (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", text))
+            click(texts().first { activity.getString(R.string.space_join_paste_code) in it })
+            return texts() to joinEnabled()
+        }
+        val junk = type("hey!!!") to paste("hey!!!")
+        val lookalikes = type("o0i1ab") to paste("o0i1ab")
+        val bare = paste("k7m2qx")
+        app.pause().stop().destroy()
+        val invalid = activity.getString(R.string.space_join_invalid)
+        // The six boxes read as one text, an empty box as a blank.
+        assertEquals(junk.first, junk.second)
+        assertTrue(junk.toString(), junk.second.first.any { it.trim() == "H E Y" } && !junk.second.second && invalid !in junk.second.first)
+        assertEquals(lookalikes.first, lookalikes.second)
+        assertTrue(lookalikes.toString(), lookalikes.second.first.any { it.trim() == "A B" } && invalid in lookalikes.second.first && !lookalikes.second.second)
+        assertTrue(bare.toString(), "K 7 M 2 Q X" in bare.first && bare.second)
+    }
+
     /**
      * The Scan tab: its camera step binds the camera, whose frame of another code is named not a Whispyr code; its upload
      * step's picked image of a space's QR code starts that space's join (the progress card).
