@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
@@ -17,6 +18,8 @@ import app.meltetro.whispyr.model.AppLanguage
 import app.meltetro.whispyr.model.WhispyrChat
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.model.WhispyrMessage
+import app.meltetro.whispyr.telemetry.TelemetryManager
+import app.meltetro.whispyr.telemetry.TelemetryQueue
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -31,6 +34,10 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 64 (storage usage, clear media cache, auto-trim), 65 (clear all data), 63 and 15 (backup and its restore). */
 @RunWith(RobolectricTestRunner::class)
 class StorageJobsTest {
+    init {
+        TelemetryManager.instance = null // the shared instance outlives a test's application; this test's app builds its own
+    }
+
     private val app = AppStart.launch()
     private val vm = app.model
     private val activity = app.get()
@@ -58,14 +65,17 @@ class StorageJobsTest {
 
     private fun shown() = AppStart.nodes().mapNotNull(::label)
 
+    /** Scrolls down until a node starting with [text] shows; [merged] as the accessibility tree merges them. */
+    private fun scrollTo(text: String, merged: Boolean = true) = repeat(30) {
+        if (AppStart.nodes(merged = merged).mapNotNull(::label).none { it.startsWith(text) }) {
+            AppStart.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            AppStart.settle()
+        }
+    }
+
     /** Taps the enabled node starting with [text]: the first, or the [last] (the newest sheet's). */
     private fun tap(text: String, last: Boolean = false) {
-        repeat(30) {
-            if (shown().none { it.startsWith(text) }) {
-                AppStart.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
-                AppStart.settle()
-            }
-        }
+        scrollTo(text)
         val hits = AppStart.nodes().filter { (label(it) ?: "").startsWith(text) && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
         (if (last) hits.last() else hits.first()).config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle()
@@ -78,6 +88,16 @@ class StorageJobsTest {
         val fields = AppStart.nodes().filter { SemanticsActions.SetText in it.config }
         (if (field < 0) fields.last() else fields[field]).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         AppStart.settle()
+    }
+
+    /** The Analytics row's switch on the Me tab: the nearest toggle around the row's title. */
+    private fun analytics(): SemanticsNode {
+        val title = activity.getString(R.string.profile_row_analytics)
+        fun SemanticsNode.toggle(): SemanticsNode? = if (SemanticsProperties.ToggleableState in config) this else children.firstNotNullOfOrNull { it.toggle() }
+        scrollTo(title, merged = false) // the advanced options' card reads as one
+        var node = AppStart.nodes(merged = false).first { label(it) == title }
+        while (node.toggle() == null) node = node.parent!!
+        return node.toggle()!!
     }
 
     /** The Me tab with its advanced options shown. */
@@ -128,7 +148,8 @@ class StorageJobsTest {
 
     /**
      * Clear all data: the sheet lists what goes; chats, the whole identity, files, cache and the app's locale go; the app
-     * restarts, and its next start is a new install, its settings at their defaults.
+     * restarts, and its next start is a new install, its settings at their defaults: the Analytics switch turned on before
+     * reads Off, and nothing is queued before the consent card is answered.
      */
     @Test
     fun clearAllDataWipesEverythingAndTheNextStartWelcomes() {
@@ -141,6 +162,9 @@ class StorageJobsTest {
         val tourConsentPrivacy = listOf("whispyr_tutorial", "whispyr_telemetry_consent", "whispyr_privacy").map { activity.getSharedPreferences(it, 0) }
         tourConsentPrivacy.forEach { it.edit().putBoolean("seen", true).commit() }
         advanced()
+        analytics().config[SemanticsActions.OnClick].action!!.invoke() // Analytics on
+        AppStart.settle()
+        assertEquals(ToggleableState.On, analytics().config[SemanticsProperties.ToggleableState])
         tap(activity.getString(R.string.profile_clear_all_data))
         assertTrue(activity.getString(R.string.profile_clear_item_chats) in shown())
         type(activity.getString(R.string.profile_clear_all_data_confirm_word))
@@ -156,9 +180,18 @@ class StorageJobsTest {
         assertEquals(0, vm.app.cacheDir.list()!!.size)
         assertTrue(tourConsentPrivacy.all { it.all.isEmpty() }) // the next setup gets the tour and the consent card again
         assertTrue(activity.getSystemService(LocaleManager::class.java)!!.applicationLocales.isEmpty)
-        val next = AppStart.launch().model
+        app.pause().stop().destroy() // the relaunch stands in its place
+        val nextApp = AppStart.launch()
+        val next = nextApp.model
         assertEquals(OnboardingStep.WELCOME, next.screenFlow.value)
         assertTrue(next.chatsState2.value.isEmpty() && next.readReceiptsEnabled.value && next.language.value == AppLanguage.ENGLISH)
+        AppStart.toMainScreen(next)
+        next.selectTab(nextApp.get(), ScrollState2.PROFILE)
+        AppStart.settle()
+        tap(activity.getString(R.string.profile_advanced_options))
+        assertEquals(ToggleableState.Off, analytics().config[SemanticsProperties.ToggleableState])
+        val queue = TelemetryManager::class.java.getDeclaredField("queue").apply { isAccessible = true }.get(next.telemetry) as TelemetryQueue
+        assertTrue(queue.load().toString(), queue.load().isEmpty())
     }
 
     /**

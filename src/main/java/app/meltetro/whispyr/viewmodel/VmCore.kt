@@ -228,6 +228,8 @@ internal object VmCore {
             vm.prefs.edit().clear().apply()
             // The tour, the telemetry consent and the privacy choices go with the rest, as on a new install.
             for (name in listOf("whispyr_tutorial", "whispyr_telemetry_consent", "whispyr_privacy")) vm.app.getSharedPreferences(name, 0).edit().clear().apply()
+            // Telemetry as a new install has it: off, no queue, a new anonymous id, until the consent card is answered.
+            vm.telemetry.setEnabled(false)
             for (folder in listOf("whispyr_attachments", "whispyr_media_v1")) File(vm.app.filesDir, folder).deleteRecursively()
             vm.app.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
             // From Android 13 the system keeps the per-app locale past the process; a new install has none.
