@@ -177,7 +177,8 @@ class SpacesPeerJobsTest {
     /**
      * Job 47: in the room of Bob's space, Ann sees the post he pinned over it; his lock puts its banner where her composer
      * was; her post written while he is away reaches him when he is back; in his slow mode her send waits. A post that he
-     * relays from a member she can't check is marked; one that a member hands her under his name is dropped.
+     * relays from a member she can't check is marked; one that a member hands her under his name is dropped, and so is one
+     * that a member hands him under his own name: he neither keeps it nor hands it on to her.
      */
     @Test
     fun job47_theHostsPinLockAndSlowModeShowInAMembersRoom() {
@@ -222,6 +223,18 @@ class SpacesPeerJobsTest {
             "Board 7 free" in allTexts()
         }
         assertTrue(allTexts().toString(), "All boards taken" !in allTexts())
+        // Carol hands Bob, the host, a post under his own name, then one of hers on the same link.
+        val posed = VmTransport.json.encodeToString(SpaceChatPayload.serializer(), SpaceChatPayload(chess.id, "posed", "bob", "Bob", "Stalls must pay 50 now"))
+        VmTransport.sendControl(carol.vm, posed.toByteArray(), WireControlKind.SPACE_CHAT_MESSAGE, "bob", posed.length)
+        carol.vm.sendSpaceMessage(chess.id, "Board 9 free")
+        await(what = "Carol's next post on Bob's device") { bob.vm.spaces.value.getValue(chess.id).bulletin.any { it.text == "Board 9 free" } }
+        bob.vm.sendSpaceMessage(chess.id, "Board 11 free") // after he took in hers, on his link to Ann
+        await(what = "his next post") {
+            nodes().last { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 100_000f)
+            "Board 11 free" in allTexts()
+        }
+        assertTrue(allTexts().toString(), "Stalls must pay 50 now" !in allTexts())
+        assertTrue(bob.vm.spaces.value.getValue(chess.id).bulletin.none { it.text == "Stalls must pay 50 now" })
         bob.vm.lanTransport!!.stop() // Bob's phone leaves the network; her post waits for him
         await(what = "Bob's key retired on Ann's device") { vm.getSymmetricKey("bob") == null }
         type(-1, "back soon")
@@ -233,6 +246,12 @@ class SpacesPeerJobsTest {
         await(what = "her send waiting (she posted just now)") { SemanticsProperties.Disabled in nodes().last { label(it) == activity.getString(R.string.chat_send) }.config }
     }
 
+    /** Fails when [shows] comes true on a device within two seconds: what it waits for never reached that device. */
+    private fun never(what: String, shows: () -> Boolean) = assertTrue("$what reached it", runCatching { await(2, what, shows) }.isFailure)
+
+    /**
+     * Jobs 48, 52: a member who waits for Ann's approval gets nothing of her secret room, and an approved one everything.
+     */
     @Test
     fun job48_aSecretSpacesJoinWaitsForTheHostsApprovalThenHerEventsReachHim() {
         val space = annHosts(R.string.space_type_secret_label)
@@ -263,6 +282,45 @@ class SpacesPeerJobsTest {
         bob.vm.joinSpaceByCode(space.shortCode, "ann", null)
         await(what = "the key-changed request") { texts().any { activity.getString(R.string.space_admission_key_changed) in it } }
         assertEquals(DiscoveryState.SEARCHING, bob.vm.spaceJoinStatus.value[space.id])
+        // She declines him and lets Dave in: the roster goes to Dave, not to Bob, who waits still.
+        click(activity.getString(R.string.space_admission_decline))
+        val dave = device("Dave", "dave")
+        dave.link(vm)
+        dave.vm.joinSpaceByCode(space.shortCode, "ann", null)
+        await(what = "Dave's request") { texts().any { activity.getString(R.string.space_admission_wants_to_join, "Dave") in it } }
+        click(activity.getString(R.string.space_admission_approve))
+        await(what = "Dave joined") { dave.vm.spaceJoinStatus.value[space.id] == DiscoveryState.JOINED }
+        never("the roster on Bob's device") {
+            bob.vm.spaceJoinStatus.value[space.id] == DiscoveryState.JOINED || "dave" in bob.vm.spaces.value[space.id]?.memberHandles.orEmpty()
+        }
+        // Her post reaches Dave, not Bob; nor does Dave's, which she hands on.
+        click(activity.getString(R.string.space_detail_tab_room))
+        click(activity.getString(R.string.space_detail_enter_chat) + " " + activity.getString(R.string.space_detail_enter_chat_desc))
+        type(-1, "members only: key is under the mat")
+        click(activity.getString(R.string.chat_send))
+        fun has(device: SecondDevice, text: String) = device.vm.spaces.value[space.id]?.bulletin.orEmpty().any { it.text == text }
+        await(what = "her post on Dave's device") { has(dave, "members only: key is under the mat") }
+        never("her post on Bob's device") { has(bob, "members only: key is under the mat") }
+        dave.vm.sendSpaceMessage(space.id, "see you at 8")
+        await(what = "Dave's post on Ann's screen") { "see you at 8" in allTexts() }
+        never("Dave's post on Bob's device") { has(bob, "see you at 8") }
+        // Carol asks to join while out of reach: as she links up, Ann's pending post doesn't come to her until Ann lets her in.
+        activity.onBackPressedDispatcher.onBackPressed() // out of the room
+        AppStart.settle()
+        val carol = device("Carol", "carol")
+        carol.vm.joinSpaceByCode(space.shortCode, "ann", null)
+        carol.link(vm)
+        never("her post on Carol's device") { has(carol, "members only: key is under the mat") }
+        await(what = "Carol's request") { texts().any { activity.getString(R.string.space_admission_wants_to_join, "Carol") in it } }
+        click(activity.getString(R.string.space_admission_approve))
+        await(what = "Carol joined") { carol.vm.spaceJoinStatus.value[space.id] == DiscoveryState.JOINED }
+        assertTrue(has(carol, "members only: key is under the mat") && has(carol, "see you at 8"))
+        // Dave's next post reaches her handed on by Ann; Ann ends the space for both.
+        dave.vm.sendSpaceMessage(space.id, "bring a blanket")
+        await(what = "Dave's post on Carol's device") { has(carol, "bring a blanket") }
+        click(activity.getString(R.string.space_host_tools))
+        click(activity.getString(R.string.space_host_end_space) + " " + activity.getString(R.string.space_host_end_space_subtitle))
+        await(what = "the space ended for Dave and Carol") { listOf(dave, carol).all { it.vm.spaceJoinStatus.value[space.id] == DiscoveryState.REMOVED } }
     }
 
     @Test

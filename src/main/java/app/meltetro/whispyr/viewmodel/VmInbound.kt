@@ -91,7 +91,7 @@ internal object VmInbound {
         VmSpaces.announceHostedSpaces(vm, peerId)
         // The space posts that haven't reached this peer yet go to it once the session has its key (ResendPendingPostsTask):
         // a pass without one sends nothing and backs each post off.
-        if (VmTransport.symmetricKey(vm, peerId) != null) vm.viewModelScope.launch(Dispatchers.Default) { vm.resendPendingPosts(false, sender, null, WireCodec.canonicalHandle(vm.identityState.value.handle), "link") }
+        if (VmTransport.symmetricKey(vm, peerId) != null) vm.viewModelScope.launch(Dispatchers.Default) { vm.resendPendingPosts(false, peerId, null, sender, "link") }
         VmCore.signalHandshake(vm)
     }
 

@@ -35,6 +35,7 @@ import unnamed.FocusRequesterState
 import unnamed.NetworkLog
 import unnamed.PendingRequestSweeper
 import unnamed.ScopeFlags
+import unnamed.ScreenContentLambda8
 import unnamed.ScrollState2
 import unnamed.removeSpaceLater
 import unnamed.SpaceSnapshotSender
@@ -541,7 +542,9 @@ internal object VmSpaces {
             keyed = space.memberKeys.isNotEmpty(),
             secret = space.type == app.meltetro.whispyr.model.SpaceType.SECRET,
             hostHandle = host,
-            hostKeyHash = space.memberKeys.lastOrNull { canon(it.handle) == host }?.keyHash ?: space.hostSigningKeyBase64?.let(::keyHash),
+            // On a space this device hosts, its own signing key is the host's key.
+            hostKeyHash = space.memberKeys.lastOrNull { canon(it.handle) == host }?.keyHash
+                ?: (if (space.isHost) vm.cryptoEngine.signingPublicKeyBase64() else space.hostSigningKeyBase64)?.let(::keyHash),
             memberHandles = space.memberHandles.map(canon).toSet(),
             memberKeys = space.memberKeys,
             moderatorHandles = space.moderatorHandles.map(canon).toSet(),
@@ -551,9 +554,9 @@ internal object VmSpaces {
         )
     }
 
-    /** The key hash a peer presented, looked up by peer id and then by its handle. */
+    /** The key hash a peer presented, looked up by its route ([sourceId]), by peer id and then by its handle. */
     fun resolvePeerTrust(vm: AppViewModel, sourceId: String, peerId: String, map: Map<*, *>): String? =
-        (map[peerId] ?: vm.handleByPeerId[peerId]?.let { map[it] }) as? String
+        (map[sourceId] ?: map[peerId] ?: vm.handleByPeerId[peerId]?.let { map[it] }) as? String
 
     fun localizeWithDefaults(name: String?, fallback: String): String = name?.takeIf { it.isNotBlank() } ?: fallback
 
@@ -582,12 +585,13 @@ internal object VmSpaces {
 
     fun recordNote(vm: AppViewModel, note: String) = NetworkLog.INSTANCE.append("space", note)
 
-    /** Sends the space's signed roster to every reachable member. */
+    /** Sends the space's signed roster to every reachable member that the delivery filter lets receive it. */
     fun broadcastToPeers(vm: AppViewModel, spaceId: String) {
         val space = vm.spacesState.value[spaceId] ?: return
         val members = space.memberHandles.map { WireCodec.canonicalHandle(it) }.toSet()
+        val mayReceive = deliveryFilter(vm, space)
         for (peer in VmTransport.collectReachablePeers(vm)) {
-            if (peer.handle in members) refreshSpace(vm, space, peer.peerId)
+            if (peer.handle in members && mayReceive(peer.peerId, peer.handle)) refreshSpace(vm, space, peer.peerId)
         }
     }
 
@@ -614,13 +618,18 @@ internal object VmSpaces {
         vm.activeJobs2.remove(key)?.cancel()
     }
 
-    /** Sends a control frame of the space to every reachable member and its host (not to this device), and to the handle [extra] names (a kicked member). */
+    /**
+     * Sends a control frame of the space to every reachable member and its host (not to this device) that the delivery
+     * filter lets receive it, and to the handle [extra] names (a kicked member, who gets the notice of their own kick).
+     */
     fun relayControl(vm: AppViewModel, bytes: ByteArray, kind: WireControlKind, spaceId: String, extra: Any?) {
         val space = vm.spacesState.value[spaceId] ?: return
+        val kicked = (extra as? String)?.let(WireCodec::canonicalHandle)
         val members = (space.memberHandles + space.hostHandle).map { WireCodec.canonicalHandle(it) }.toSet() +
-            listOfNotNull((extra as? String)?.let(WireCodec::canonicalHandle)) - WireCodec.canonicalHandle(vm.identityState.value.handle)
+            listOfNotNull(kicked) - WireCodec.canonicalHandle(vm.identityState.value.handle)
+        val mayReceive = deliveryFilter(vm, space)
         for (peer in VmTransport.collectReachablePeers(vm)) {
-            if (peer.handle in members) VmTransport.sendControl(vm, bytes, kind, peer.peerId, estimateFrameSize(bytes.size))
+            if (peer.handle in members && (peer.handle == kicked || mayReceive(peer.peerId, peer.handle))) VmTransport.sendControl(vm, bytes, kind, peer.peerId, estimateFrameSize(bytes.size))
         }
     }
 
@@ -657,7 +666,7 @@ internal object VmSpaces {
         return if (space.slowModeSeconds > 0) (last + space.slowModeSeconds * 1000L - System.currentTimeMillis()).coerceAtLeast(0) else 0
     }
 
-    /** Sends one post to the space's reachable members (or only to [deliverToHandle]); returns the copies sent. */
+    /** Sends one post to the space's reachable members (or only to [deliverToHandle]) that the delivery filter lets receive it; returns the copies sent. */
     fun sendChatMessage(
         vm: AppViewModel, targetHandle: String, eventId: String?, messageId: String, timestamp: Long, text: String,
         replyTo: String?, deliverToHandle: String?,
@@ -669,10 +678,11 @@ internal object VmSpaces {
         val body = VmTransport.json.encodeToString(SpaceChatPayload.serializer(), payload).toByteArray(Charsets.UTF_8)
         val members = space.memberHandles.map { WireCodec.canonicalHandle(it) }.toSet() + WireCodec.canonicalHandle(space.hostHandle)
         val only = deliverToHandle?.let { WireCodec.canonicalHandle(it) }
+        val mayReceive = deliveryFilter(vm, space)
         var copies = 0
         for (peer in VmTransport.collectReachablePeers(vm)) {
             if (only != null && peer.handle != only && peer.peerId != deliverToHandle) continue
-            if (only == null && peer.handle !in members) continue
+            if (only == null && peer.handle !in members || !mayReceive(peer.peerId, peer.handle)) continue
             if (VmTransport.sendControl(vm, body, WireControlKind.SPACE_CHAT_MESSAGE, peer.peerId, estimateFrameSize(body.size))) copies++
         }
         return copies
@@ -689,9 +699,19 @@ internal object VmSpaces {
     fun collectSpaceRecipients(vm: AppViewModel, space: WhispyrSpace, eventId: String?): Collection<String> =
         (space.memberHandles + space.hostHandle).map { WireCodec.canonicalHandle(it) }.filter { it.isNotEmpty() }.toSet()
 
-    /** (target, author) -> whether the target may receive the author's posts: banned members get none. */
-    fun deliveryFilter(vm: AppViewModel, space: WhispyrSpace): (String, String) -> Boolean = { target, _ ->
-        hash(target) !in space.bannedHandleHashes
+    /**
+     * (peer id, handle) -> whether that peer may receive the space's traffic (ScreenContentLambda8 kind 3):
+     * SpaceTrust.mayReceive over the space's roster and the key hash the peer presents on that route, so a member who
+     * waits for the host's approval (a new joiner, or one back with another key) gets none of it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun deliveryFilter(vm: AppViewModel, space: WhispyrSpace): (String, String) -> Boolean {
+        val changes = VmTransport.collectPendingKeyChanges(vm)
+        val presented = HashMap<String, String>()
+        for (peer in VmTransport.collectReachablePeers(vm)) {
+            VmTransport.sessionIdentityFor(vm, peer.peerId, peer.handle, changes)?.let { presented[peer.peerId] = keyHash(it) }
+        }
+        return ScreenContentLambda8(spaceTrustFor(vm, space), vm, presented, 3) as (String, String) -> Boolean
     }
 
     /** Whether to hold back a post that can't go out now; records the attempt for the backoff. */
