@@ -34,7 +34,8 @@ public final class ViewModelActions implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Several kinds are duplicates: 0 and 10 sign, 2 and 12 test membership, 5 and 11 resolve
-        // a handle, and 8, 9 and 15 refresh a peer. Kind 29 and above hit the wallpaper default.
+        // a handle, and 8, 9 and 15 refresh a peer. The link-down kinds 3, 7 and 14 refresh it too,
+        // so the radar draws its row again. Kind 29 and above hit the wallpaper default.
         switch (this.kind) {
             case 0: {
                 byte[] data = (byte[]) obj;
@@ -63,6 +64,7 @@ public final class ViewModelActions implements Function1 {
                 AppViewModel appViewModel = this.viewModel;
                 NetworkLog.INSTANCE.logLinkDown("Nearby", peerId, appViewModel.sessionState.getBindings().get(peerId));
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(appViewModel), null, null, new AppViewModelTask(appViewModel, peerId, null, 0), 3);
+                appViewModel.refreshPeer(peerId);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -90,6 +92,7 @@ public final class ViewModelActions implements Function1 {
                 peerId.getClass();
                 AppViewModel appViewModel = this.viewModel;
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(appViewModel), null, null, new AppViewModelTask(appViewModel, peerId, null, 1), 3);
+                appViewModel.refreshPeer(peerId);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -147,6 +150,7 @@ public final class ViewModelActions implements Function1 {
                 networkLog.append("transport", "LAN disconnected ".concat(NetworkLog.peerAlias(peerId)));
                 networkLog.logLinkDown("LAN", peerId, peerId);
                 this.viewModel.launchInScope(this.viewModel.inboxChannel, new AppViewModelTask(this.viewModel, peerId, null, 2));
+                this.viewModel.refreshPeer(peerId);
                 return Unit.INSTANCE;
             }
             case 15: {

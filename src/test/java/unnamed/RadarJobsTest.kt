@@ -167,17 +167,31 @@ class RadarJobsTest {
         assertEquals(onRadar, observers()) // the radar's second visit registers anew what its first removed
     }
 
-    /** Jobs 21-22: a peer linked over LAN shows on the radar; its card's Chat (enabled while linked) opens the chat with it. */
+    /**
+     * Jobs 21-22: a peer linked over LAN shows on the radar; its card's Chat (enabled while linked) opens the chat with
+     * it; its link gone down, the card offers Connect.
+     */
     @Test
     @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
     fun aLinkedPeerShowsOnTheRadarAndItsChatOpensTheChat() {
         onRadar()
-        SecondDevice().also { devices += it }.link(vm)
+        val bob = SecondDevice().also { devices += it }
+        bob.link(vm)
         await(what = "Bob on the radar") { texts().any { "Bob" in it } }
         // Bob's card reads Chat once his key is there.
         await(what = "Bob's card ready to chat") { button(activity.getString(R.string.radar_card_chat)) != null }
         tap(activity.getString(R.string.radar_card_chat))
         assertEquals("bob", vm.chats.value[vm.selectedChatId.value]!!.peer.handle.removePrefix("@"))
+        // Back on the radar, Bob linked (again: the radar shown restarts the transports); then his phone leaves the
+        // network: his link goes down, and within two seconds his card offers Connect again.
+        tap(activity.getString(R.string.action_back))
+        tap(activity.getString(R.string.radar_title))
+        bob.link(vm)
+        await(what = "Bob's card ready to chat again") { button(activity.getString(R.string.radar_card_chat)) != null }
+        bob.vm.lanTransport!!.stop()
+        await(2, "Bob's card back to Connect") {
+            button(activity.getString(R.string.radar_card_connect)) != null && button(activity.getString(R.string.radar_card_chat)) == null
+        }
     }
 
     /** Job 26: a device on limited exposure refuses a stranger's link, and stays off the stranger's radar. */

@@ -397,7 +397,7 @@ internal object VmTransport {
 
     fun probePeer(vm: AppViewModel, peer: String) = sendPresenceUpdate(vm, peer, false)
 
-    /** A frame from [peer] (a link transport's reader thread): its radar chip is seen now. */
+    /** A frame from [peer] (a link transport's reader thread), or its link gone down: its radar chip is seen now and drawn again. */
     fun refreshPeer(vm: AppViewModel, peer: String) {
         vm.viewModelScope.launch { VmDevices.touchAuraChip(vm, peer) }
     }
