@@ -23,12 +23,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import app.meltetro.whispyr.model.AuraChip
 import app.meltetro.whispyr.viewmodel.AppViewModel
+import app.meltetro.whispyr.viewmodel.VmChats
 
 /** A radar filter keeps the peers whose distanceRank, as RadarPeerRow reads their signal word, is the filter's. */
 private fun matchesFilter(filter: String, chip: AuraChip): Boolean = when (filter) {
@@ -60,8 +62,13 @@ fun RadarScreen(viewModel: AppViewModel) {
     val compact = widthDp < 600
     val columns = if (widthDp >= 900) 2 else 1
     val needle = query.value.trim()
+    // The first commit's chain: each peer's friend status (kind 10, by session id), then closer (13), seen later (14, in
+    // 15 s buckets), name (11) and session id (12).
+    val friendStatus = rememberUpdatedState(chips.associate { it.sessionID to VmChats.chatForHandle(viewModel, it.identity.handle)?.friendStatus })
+    val order = SortKeyComparator(SortKeyComparator(SortKeyComparator(SortKeyComparator(SortKeyComparator(friendStatus, 10), 13), 14), 11), 12)
     val shown = chips.filter { matchesFilter(filter.value, it) }
         .filter { needle.isEmpty() || it.identity.displayName.contains(needle, true) || it.identity.handle.contains(needle, true) }
+        .sortedWith(order)
     val listState = rememberLazyListState()
     val searchFocus = rememberTabSearchFocusRequest(viewModel, ScrollState2.NEARBY, listState, query.value)
     TabReselectScrollToTop(viewModel, ScrollState2.NEARBY, listState)

@@ -86,8 +86,9 @@ public final class SortKeyComparator implements Comparator {
                 int iCompare10 = ((ZOrderComparator) this.captured).compare(o1, o2);
                 return iCompare10 == 0 ? MaterialIcons.compareValues(Integer.valueOf(((Frame) o1).seq), Integer.valueOf(((Frame) o2).seq)) : iCompare10;
             case 10:
-                // This does not chain. The state's map is read on every comparison, and a session
-                // with no status maps to -1, giving rank 0.
+                // This does not chain: it heads the radar's chain (10, 13, 14, 11, 12). The state's
+                // map is read on every comparison, and a session with no status maps to -1, giving
+                // rank 0.
                 State state = (State) this.captured;
                 FriendStatus status2 = (FriendStatus) ((Map) state.getValue()).get(((AuraChip) o2).getSessionID());
                 int mapped2 = status2 == null ? -1 : sx2.$SwitchMap$unnamed$SessionStatus[status2.ordinal()];

@@ -1,4 +1,4 @@
-// The branch numbers of SortKeyComparator's switch over a chip's friend status (kind 10, never constructed): FRIENDS 1, REQUESTED_BY_ME 2, REQUESTED_FROM_PEER 3.
+// The branch numbers of SortKeyComparator's switch over a chip's friend status (kind 10, the radar's order): FRIENDS 1, REQUESTED_BY_ME 2, REQUESTED_FROM_PEER 3.
 package unnamed;
 
 import app.meltetro.whispyr.model.FriendStatus;

@@ -25,6 +25,7 @@ import app.meltetro.whispyr.SecondDevice.Companion.await
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import app.meltetro.whispyr.model.AuraChip
 import app.meltetro.whispyr.model.Exposure
+import app.meltetro.whispyr.model.FriendStatus
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.viewmodel.VmChats
 import app.meltetro.whispyr.crypto.PeerAdmission
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import app.meltetro.whispyr.StartAppTest
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
@@ -108,8 +110,9 @@ class RadarJobsTest {
         AppStart.settle()
     }
 
-    /** Job 21: the radar on screen is active and shows a peer it found; leaving it marks it hidden. */
+    /** Job 21: the radar on screen is active and shows the peers it found, in the first commit's order; leaving it marks it hidden. */
     @Test
+    @Config(qualifiers = "h2000dp")
     fun theRadarOnScreenIsActiveAndShowsAPeerFound() {
         Thread.sleep(2_100) // the supervisor skips a rescan within 2 s (wall clock) of its last cycle, the start's
         onRadar()
@@ -139,6 +142,26 @@ class RadarJobsTest {
         }
         tap(activity.getString(R.string.chats_title))
         assertFalse(vm.radarVisible.value)
+        // Back on the radar (a screen tall enough for every row), all the peers in the first commit's order: friends,
+        // then a request, then closer, then seen later (15 s buckets), then by name, then by session id.
+        val now = System.currentTimeMillis()
+        for ((handle, status) in listOf("gus" to FriendStatus.FRIENDS, "hal" to FriendStatus.REQUESTED_FROM_PEER)) {
+            val chat = VmChats.chatFor(vm, WhispyrIdentity(displayName = handle, handle = "@$handle"), null)
+            vm.chats.value += chat.id to chat.copy(friendStatus = status)
+        }
+        fun peer(id: String, name: String, handle: String, distance: String, ago: Long) =
+            AuraChip(id, WhispyrIdentity(displayName = name, handle = "@$handle"), distance, now - ago)
+        vm.advertFlow.value = listOf(
+            peer("ep1", "Fay", "fay", "Far", 0), peer("ep6", "Dee", "dee2", "Nearby", 30_000), peer("ep5", "Dee", "dee1", "Nearby", 30_000),
+            peer("ep4", "Ana", "ana", "Nearby", 30_000), peer("ep2", "Ivy", "ivy", "Nearby", 0), peer("ep3", "Cy", "cy", "Close", 60_000),
+            peer("ep7", "Hal", "hal", "Far", 0), peer("ep8", "Gus", "gus", "Far", 60_000),
+        )
+        tap(activity.getString(R.string.radar_title))
+        val all = activity.getString(R.string.radar_filter_all)
+        await(what = "the chats tab faded out") { AppStart.nodes().count { label(it) == all } == 1 } // its filters have an "All" too
+        tap(all)
+        val rows = AppStart.nodes().mapNotNull { node -> label(node)?.let { Regex("^. (\\w+) (@\\w+) ").find(it) }?.let { it.groupValues[2] to node.boundsInRoot.top } }
+        assertEquals(listOf("@gus", "@hal", "@cy", "@ivy", "@ana", "@dee1", "@dee2", "@fay"), rows.sortedBy { it.second }.map { it.first })
     }
 
     /** Job 11 on the radar: Bluetooth turned off shows its chip once the app resumes; leaving the radar drops the chips' observer. */
