@@ -14,6 +14,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,19 +32,15 @@ fun isIgnoringBatteryOptimizations(context: Context): Boolean {
     return manager.isIgnoringBatteryOptimizations(context.packageName)
 }
 
-/** The per-process answer of the session rule, so the dialog and the guide read one decision. */
-private var promptEligible: Boolean? = null
-
 /**
- * Runs the session rule once per process (SessionPromptCoroutine: from the second session, not when already exempt,
- * fewer than two dismissals, none in the last seven days); while [suppressed] the answer is not taken yet.
+ * Runs the session rule once for the main screen that holds [answer], so its dialog and guide read one decision
+ * (SessionPromptCoroutine: from the second session, once a process, not when already exempt, fewer than two
+ * dismissals, none in the last seven days); while [suppressed] the answer is not taken yet.
  */
-private fun promptEligible(context: Context, ignoring: Boolean, suppressed: Boolean): Boolean {
+private fun promptEligible(context: Context, ignoring: Boolean, suppressed: Boolean, answer: MutableState<Boolean?>): Boolean {
     if (suppressed) return false
-    promptEligible?.let { return it }
-    val shouldShow = mutableStateOf(false)
-    SessionPromptCoroutine(context, ignoring, mutableStateOf(false), shouldShow, null).invokeSuspend(Unit)
-    return shouldShow.value.also { promptEligible = it }
+    if (answer.value == null) SessionPromptCoroutine(context, ignoring, mutableStateOf(false), answer, null).invokeSuspend(Unit)
+    return answer.value == true
 }
 
 /** Whether the system's own exemption request can be shown on this device. */
@@ -52,12 +49,12 @@ private fun canRequestExemption(context: Context): Boolean =
         .resolveActivity(context.packageManager) != null
 
 /** The dialog asks where the system can grant the exemption directly. */
-fun shouldShowBatteryPrompt(context: Context, ignoring: Boolean, suppressed: Boolean): Boolean =
-    promptEligible(context, ignoring, suppressed) && canRequestExemption(context)
+fun shouldShowBatteryPrompt(context: Context, ignoring: Boolean, suppressed: Boolean, answer: MutableState<Boolean?>): Boolean =
+    promptEligible(context, ignoring, suppressed, answer) && canRequestExemption(context)
 
 /** The guide sheet takes the dialog's place where the system can't be asked directly. */
-fun shouldShowBatteryGuide(context: Context, ignoring: Boolean, suppressed: Boolean): Boolean =
-    promptEligible(context, ignoring, suppressed) && !canRequestExemption(context)
+fun shouldShowBatteryGuide(context: Context, ignoring: Boolean, suppressed: Boolean, answer: MutableState<Boolean?>): Boolean =
+    promptEligible(context, ignoring, suppressed, answer) && !canRequestExemption(context)
 
 @Composable
 fun BatteryOptimizationDialog(onDismiss: () -> Unit) {

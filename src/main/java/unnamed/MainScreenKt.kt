@@ -467,11 +467,13 @@ fun MainScreen(viewModel: AppViewModel) {
         // Sampled once and remembered, so a change to battery optimization made while this screen
         // stays composed is not seen by the prompts below.
         val showBatteryDialog = remember { isIgnoringBatteryOptimizations(context) }
+        // The session rule's answer for this screen: a screen made anew asks it again.
+        val batteryAnswer = remember { mutableStateOf<Boolean?>(null) }
         var dialogVisible by remember { mutableStateOf(false) }
         // Keyed on showTutorial, so the check runs again once the tutorial is dismissed. The same
         // applies to the guide sheet below.
         LaunchedEffect(showTutorial) {
-            if (shouldShowBatteryPrompt(context, showBatteryDialog, showTutorial)) {
+            if (shouldShowBatteryPrompt(context, showBatteryDialog, showTutorial, batteryAnswer)) {
                 dialogVisible = true
             }
         }
@@ -482,7 +484,7 @@ fun MainScreen(viewModel: AppViewModel) {
         }
         var batterySheetVisible by remember { mutableStateOf(false) }
         LaunchedEffect(showTutorial) {
-            if (shouldShowBatteryGuide(context, showBatteryDialog, showTutorial)) {
+            if (shouldShowBatteryGuide(context, showBatteryDialog, showTutorial, batteryAnswer)) {
                 batterySheetVisible = true
             }
         }

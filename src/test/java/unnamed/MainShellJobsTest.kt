@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.net.Uri
+import android.os.PowerManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -168,24 +169,36 @@ class MainShellJobsTest {
         assertFalse(model.handleBackPress())
     }
 
-    /** Job 19: on the second session, with no handler for the system's request, the guide asks; "Not now" counts the dismissal. */
+    /**
+     * Job 19: on the second session, with no handler for the system's request, the guide asks; "Not now" counts the
+     * dismissal. The main screen made again in the same process asks no more, exempt or not.
+     */
     @Test
     fun job19_theSecondSessionsGuideAsksAndNotNowCountsTheDismissal() {
         // A second session in a new process: the session count and the once-per-process answers start afresh.
         context.getSharedPreferences("whispyr_session", 0).edit().putInt("session_count", 1).commit()
         context.getSharedPreferences("whispyr_tutorial", 0).edit().putBoolean("hasSeenTutorial", true).commit()
         context.getSharedPreferences("whispyr_telemetry_consent", 0).edit().putBoolean("asked", true).commit()
-        val eligible = Class.forName("unnamed.BatteryOptimizationSheetKt").getDeclaredField("promptEligible").apply { isAccessible = true }
+        val notNow = context.getString(R.string.battery_opt_not_now)
         sessionCountLoaded = false
         whitelistDismissed = false
-        eligible.set(null, null)
         try {
-            mainScreen()
-            tap(context.getString(R.string.battery_opt_not_now))
+            val app = mainScreen()
+            tap(notNow)
             assertEquals(1, ActionButton.prefs(context).getInt("bo_whitelist_dismissed_count", 0))
             assertFalse(context.getString(R.string.battery_opt_allow) in texts())
+            // Back, then the app opened again in the same process: no second prompt; nor once the exemption is granted.
+            app.get().onBackPressedDispatcher.onBackPressed()
+            app.pause().stop().destroy()
+            val again = mainScreen()
+            assertFalse(texts().toString(), notNow in texts())
+            shadowOf(context.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(context.packageName, true)
+            again.get().onBackPressedDispatcher.onBackPressed()
+            again.pause().stop().destroy()
+            mainScreen()
+            assertFalse(texts().toString(), notNow in texts())
         } finally {
-            eligible.set(null, false)
+            sessionCountLoaded = false // the next test's process starts at its first session
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,12 @@ class SessionPromptCoroutineTest {
         val shouldShow = mutableStateOf(false)
         SessionPromptCoroutine(context, false, mutableStateOf(false), shouldShow, null).invokeSuspend(Unit)
         return shouldShow.value
+    }
+
+    /** The next test's process starts at its first session, as a new process would. */
+    @After
+    fun newProcess() {
+        sessionCountLoaded = false
     }
 
     @Test
