@@ -245,6 +245,7 @@ class LambdaDispatcher(
             events[eventId] = updated
             eventsFlow.value = events
             model.persist()
+            app.meltetro.whispyr.viewmodel.VmEvents.announce(model, updated)
           }
         }
         return Unit
