@@ -267,8 +267,8 @@ class SpacesPeerJobsTest {
 
     @Test
     fun job49_50_theHostsLockSlowModeAnnouncementAndKickReachTheMember() {
-        val space = annHosts()
-        bobJoins(space)
+        val (space, event) = annsEventReachesBob()
+        activity.getSystemService(NotificationManager::class.java)!!.cancelAll() // Bob's notice of her event, on the one manager
         click(activity.getString(R.string.space_detail_tab_more))
         click(activity.getString(R.string.space_members_title))
         assertTrue(texts().toString(), "Bob" in texts()) // the name he sent with his join
@@ -277,6 +277,18 @@ class SpacesPeerJobsTest {
         AppStart.settle()
         bob.vm.sendSpaceMessage(space.id, "hi all")
         await(what = "the post's notification") { notifications().any { it.channelId == "whispyr.space.v1" } }
+        // His line in her event's chat is notified as well, under the event's name; its notification opens that chat.
+        bob.vm.removeEvent(event) // his event chat, opened
+        bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "Gates at 5")
+        fun eventNotification() = notifications().firstOrNull { it.channelId == "whispyr.space.v1" && it.extras.getCharSequence("android.title")?.toString() == "Picnic" }
+        await(what = "the event chat line's notification") { eventNotification() != null }
+        app.newIntent(shadowOf(eventNotification()!!.contentIntent).savedIntent)
+        await(what = "the event's chat on her screen") { "Gates at 5" in allTexts() && vm.chats.value[vm.selectedChatId.value]?.eventID == event }
+        activity.getSystemService(NotificationManager::class.java)!!.cancelAll() // a tap takes it away (auto-cancel)
+        bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "Bring chairs") // while her chat shows, no notification
+        await(what = "his next line in her chat") { "Bring chairs" in allTexts() }
+        assertTrue(notifications().isEmpty())
+        vm.selectTab(activity, ScrollState2.SPACES) // back to her space
         vm.selectedSpaceId.value = space.id
         AppStart.settle()
         click(activity.getString(R.string.space_host_tools))
@@ -352,8 +364,8 @@ class SpacesPeerJobsTest {
             click(activity.getString(R.string.event_host_tools) + " " + activity.getString(R.string.chat_options_host_tools_subtitle))
         }
         hostTools()
-        System.err.println("DEBUG3 " + texts())
-        click(activity.getString(R.string.event_host_tool_lock)) // locks at once
+        click(activity.getString(R.string.event_host_tool_lock)) // locks at once, on Bob's device too
+        await(5, "the lock on Bob's device") { bob.vm.events.value.getValue(id).isLocked }
         click(activity.getString(R.string.event_host_tool_slow_mode))
         nodes().first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!.invoke(30f)
         click(activity.getString(R.string.event_host_slow_mode_apply))
@@ -367,6 +379,9 @@ class SpacesPeerJobsTest {
         type(-1, "Fire at the gate")
         click(activity.getString(R.string.event_host_emergency_send))
         await(what = "the announcement and alert on Bob's device") { "Bring water" in bob.vm.events.value.getValue(id).pinnedAnnouncements && bob.vm.heldBack.count == 1 }
+        hostTools()
+        click(activity.getString(R.string.event_host_tool_lock)) // unlocks at once
+        await(5, "the unlock on Bob's device") { !bob.vm.events.value.getValue(id).isLocked }
     }
 
     @Test

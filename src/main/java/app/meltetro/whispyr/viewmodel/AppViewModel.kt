@@ -476,7 +476,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
 
     // ================================================================ spaces
     fun findSpace(idOrCode: String): WhispyrSpace? = VmSpaces.findSpace(this, idOrCode) ?: VmSpaces.findNearbySpace(this, idOrCode)
-    fun touchSpace(spaceId: String) = VmSpaces.touchSpace(this, spaceId)
+    fun touchSpace(spaceId: String) = // an event chat's notification names its event, which opens its chat
+        if (spaceId in eventsFlow.value) VmEvents.openEvent(this, spaceId) else VmSpaces.touchSpace(this, spaceId)
     fun selectSpace(spaceId: String) = VmSpaces.touchSpace(this, spaceId)
     fun openSpace(spaceId: String) = VmSpaces.touchSpace(this, spaceId)
     fun openHostChat(spaceId: String) = VmSpaces.openHostChat(this, spaceId)

@@ -46,7 +46,8 @@ internal object VmEvents {
 
     /**
      * A line of an event's chat, which comes as a post of the event's space carrying the event id: filed in that event's
-     * chat; the host hands it on to the members it reaches, as it does space posts (the author's copy comes back as seen).
+     * chat; the host hands it on to the members it reaches, as it does space posts (the author's copy comes back as seen),
+     * and it is notified as they are, unless that chat shows.
      */
     fun onEventPost(vm: AppViewModel, space: app.meltetro.whispyr.model.WhispyrSpace, post: app.meltetro.whispyr.model.SpaceChatPayload, plain: ByteArray) {
         val chat = eventChat(vm, post.eventID ?: return) ?: return
@@ -56,6 +57,7 @@ internal object VmEvents {
         val open = vm.selectedChatId.value == chat.id && vm.paused4
         VmChats.edit(vm, chat.id) { it.copy(messages = (it.messages + message).toMutableList(), unreadCount = if (open) it.unreadCount else it.unreadCount + 1) }
         if (space.isHost) VmSpaces.relayControl(vm, plain, WireControlKind.SPACE_CHAT_MESSAGE, space.id, null)
+        VmInbound.notifySpace(vm, space.id, chat.peer.titleOrHandle, post.authorName, VmSpaces.attachmentPreview(vm, post.text), post.eventID, open)
         VmCore.signalHandshake(vm)
     }
 

@@ -122,10 +122,14 @@ internal object VmInbound {
         VmCore.signalHandshake(vm)
     }
 
-    /** A space's post or event, notified unless its room shows on screen or the space is muted. */
-    private fun notifySpace(vm: AppViewModel, spaceId: String, title: String, senderName: String, body: String) {
-        if (vm.selectedSpaceId.value == spaceId && vm.paused4 || !vm.notificationsEnabledFlow.value || spaceId in vm.mutedSpaceIds.value) return
-        runCatching { NotificationHelper.showSpaceNotification(vm.appContext, title, senderName, body, spaceId, null, 0) }
+    /**
+     * A space's post or event, notified unless its room shows on screen ([open]) or the space is muted; an event chat's
+     * line is notified under the event's id ([roomId]), which its notification opens.
+     */
+    fun notifySpace(vm: AppViewModel, spaceId: String, title: String, senderName: String, body: String, roomId: String = spaceId,
+                    open: Boolean = vm.selectedSpaceId.value == spaceId && vm.paused4) {
+        if (open || !vm.notificationsEnabledFlow.value || spaceId in vm.mutedSpaceIds.value) return
+        runCatching { NotificationHelper.showSpaceNotification(vm.appContext, title, senderName, body, roomId, null, 0) }
     }
 
     private fun onControl(vm: AppViewModel, kind: WireControlKind, peerId: String, sender: String, wire: WireMessage, plain: ByteArray) {
