@@ -21,6 +21,8 @@ import app.meltetro.whispyr.R
 import app.meltetro.whispyr.SecondDevice
 import app.meltetro.whispyr.SecondDevice.Companion.await
 import app.meltetro.whispyr.model.SpaceChatPayload
+import app.meltetro.whispyr.model.SpaceEventPollVotePayload
+import app.meltetro.whispyr.model.SpaceEventRSVPPayload
 import app.meltetro.whispyr.model.SpaceType
 import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.model.WireControlKind
@@ -311,6 +313,22 @@ class SpacesPeerJobsTest {
         carol.vm.joinSpaceByCode(space.shortCode, "ann", null)
         carol.link(vm)
         never("her post on Carol's device") { has(carol, "members only: key is under the mat") }
+        // While Carol waits, what she brings in reaches neither Ann's room nor Dave: her post, event-chat line, RSVP and vote.
+        val event = vm.events.value.keys.single()
+        vm.createPoll(event, "Lunch?", listOf("Pizza", "Sushi"))
+        val poll = vm.events.value.getValue(event).polls.single()
+        carol.vm.sendSpaceMessage(space.id, "hello? anyone?")
+        fun send(kind: WireControlKind, body: String) = VmTransport.sendControl(carol.vm, body.toByteArray(), kind, "ann", body.length)
+        send(WireControlKind.SPACE_CHAT_MESSAGE, VmTransport.json.encodeToString(SpaceChatPayload.serializer(),
+            SpaceChatPayload(space.id, "line", "carol", "Carol", "let me in", eventID = event)))
+        send(WireControlKind.SPACE_EVENT_JOIN, VmTransport.json.encodeToString(SpaceEventRSVPPayload.serializer(), SpaceEventRSVPPayload(event, "carol")))
+        send(WireControlKind.SPACE_EVENT_POLL_VOTE, VmTransport.json.encodeToString(SpaceEventPollVotePayload.serializer(),
+            SpaceEventPollVotePayload(event, poll.id, poll.options[0].id, "carol", 0)))
+        never("Carol's post, line, RSVP or vote") {
+            listOf(vm, dave.vm).any { it.spaces.value[space.id]?.bulletin.orEmpty().any { p -> p.text == "hello? anyone?" } ||
+                it.chats.value.values.any { c -> c.messages.any { m -> m.text == "let me in" } } || "carol" in it.eventAttendees.value[event].orEmpty() } ||
+                vm.events.value.getValue(event).polls.single().options[0].votes > 0
+        }
         await(what = "Carol's request") { texts().any { activity.getString(R.string.space_admission_wants_to_join, "Carol") in it } }
         click(activity.getString(R.string.space_admission_approve))
         await(what = "Carol joined") { carol.vm.spaceJoinStatus.value[space.id] == DiscoveryState.JOINED }
@@ -346,6 +364,13 @@ class SpacesPeerJobsTest {
         bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "Bring chairs") // while her chat shows, no notification
         await(what = "his next line in her chat") { "Bring chairs" in allTexts() }
         assertTrue(notifications().isEmpty())
+        click(activity.getString(R.string.action_more)) // she mutes the event's chat: his next line, with her chat closed, posts none
+        click(activity.getString(R.string.chat_mute_notifications))
+        click(activity.getString(R.string.action_cancel)) // the options sheet closes
+        click(activity.getString(R.string.action_back)) // out of the chat
+        bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "Parking is full")
+        await(what = "his line in her muted chat") { vm.chats.value.values.any { it.eventID == event && it.messages.any { m -> m.text == "Parking is full" } } }
+        never("a notification of the muted chat") { notifications().isNotEmpty() }
         vm.selectTab(activity, ScrollState2.SPACES) // back to her space
         vm.selectedSpaceId.value = space.id
         AppStart.settle()
@@ -445,11 +470,19 @@ class SpacesPeerJobsTest {
     @Test
     fun job53_54_theHostsEditAndDeleteReachTheMember() {
         val (_, id) = annsEventReachesBob()
+        bob.vm.removeEvent(id) // his event chat, opened
+        bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "Gates at 5") // which makes hers
+        await(what = "her event chat") { vm.chats.value.values.any { it.eventID == id } }
         click(texts().last { "Picnic" in it }) // its card in the detail's Events tab
         click(activity.getString(R.string.action_edit))
         type(-3, "Picnic at noon")
         click(activity.getString(R.string.event_host_slow_mode_save))
         await(what = "the new name on Bob's device") { bob.vm.events.value[id]?.name == "Picnic at noon" }
+        // Both chats read the new name, and so does her notification of his next line.
+        await(what = "his chat's new title") { bob.vm.chats.value.getValue(bob.vm.selectedChatId.value!!).peer.titleOrHandle == "Picnic at noon" }
+        activity.getSystemService(NotificationManager::class.java)!!.cancelAll()
+        bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "Moved to noon")
+        await(what = "her notification under the new name") { notifications().any { it.extras.getCharSequence("android.title")?.toString() == "Picnic at noon" } }
         click(activity.getString(R.string.action_edit))
         click("Delete event")
         await(what = "the event gone from Bob's device") { id !in bob.vm.events.value }

@@ -22,8 +22,15 @@ internal object VmEvents {
         val event = vm.eventsFlow.value[eventId] ?: return null
         val updated = change(event)
         if (updated !== event) vm.eventsFlow.value = vm.eventsFlow.value + (eventId to updated)
+        renameChat(vm, updated)
         VmCore.signalHandshake(vm)
         return updated
+    }
+
+    /** An event's chat, where there is one, takes the event's current name: its title and its lines' notifications read it. */
+    fun renameChat(vm: AppViewModel, event: WhispyrEvent) {
+        val chat = vm.chatsState2.value.values.firstOrNull { it.eventID == event.id && it.peer.displayName != event.name } ?: return
+        VmChats.edit(vm, chat.id) { it.copy(peer = it.peer.copy(displayName = event.name)) }
     }
 
     /**
@@ -47,7 +54,7 @@ internal object VmEvents {
     /**
      * A line of an event's chat, which comes as a post of the event's space carrying the event id: filed in that event's
      * chat; the host hands it on to the members it reaches, as it does space posts (the author's copy comes back as seen),
-     * and it is notified as they are, unless that chat shows.
+     * and it is notified as they are, unless that chat shows or is muted.
      */
     fun onEventPost(vm: AppViewModel, space: app.meltetro.whispyr.model.WhispyrSpace, post: app.meltetro.whispyr.model.SpaceChatPayload, plain: ByteArray) {
         val chat = eventChat(vm, post.eventID ?: return) ?: return
@@ -57,7 +64,7 @@ internal object VmEvents {
         val open = vm.selectedChatId.value == chat.id && vm.paused4
         VmChats.edit(vm, chat.id) { it.copy(messages = (it.messages + message).toMutableList(), unreadCount = if (open) it.unreadCount else it.unreadCount + 1) }
         if (space.isHost) VmSpaces.relayControl(vm, plain, WireControlKind.SPACE_CHAT_MESSAGE, space.id, null)
-        VmInbound.notifySpace(vm, space.id, chat.peer.titleOrHandle, post.authorName, VmSpaces.attachmentPreview(vm, post.text), post.eventID, open)
+        if (!chat.isMuted) VmInbound.notifySpace(vm, space.id, chat.peer.titleOrHandle, post.authorName, VmSpaces.attachmentPreview(vm, post.text), post.eventID, open)
         VmCore.signalHandshake(vm)
     }
 

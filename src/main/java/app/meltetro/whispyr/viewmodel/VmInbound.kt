@@ -205,6 +205,7 @@ internal object VmInbound {
                 val space = vm.spacesState.value[post.spaceID] ?: VmSpaces.findSpace(vm, post.spaceID) ?: return
                 if (space.bulletin.any { it.id == post.messageID } || post.messageID in space.deletedPostIDs) return
                 if (VmSpaces.hash(post.authorHandle) in space.bannedHandleHashes) return
+                if (VmSpaces.refusedByHost(vm, space.id, peerId, sender)) return
                 if (post.eventID != null) return VmEvents.onEventPost(vm, space, post, plain) // a line of the event's chat
                 val author = WireCodec.canonicalHandle(post.authorHandle)
                 if (space.chatLocked && author != WireCodec.canonicalHandle(space.hostHandle)) return // a locked room takes the host's posts only
@@ -236,6 +237,7 @@ internal object VmInbound {
                 if (vm.deletedEventIds.containsKey(event.id)) return
                 val known = event.id in vm.eventsFlow.value
                 vm.eventsFlow.value = vm.eventsFlow.value + (event.id to event.copy(isHost = false))
+                VmEvents.renameChat(vm, event)
                 val space = event.spaceID?.let { VmSpaces.findSpace(vm, it) }
                 if (!known && space != null) notifySpace(vm, space.id, space.name, wire.senderName, event.name)
                 VmCore.signalHandshake(vm)
@@ -252,11 +254,13 @@ internal object VmInbound {
                 val event = vm.eventsFlow.value[rsvp.eventID]
                 val host = event?.spaceID?.let { vm.spacesState.value[it] }?.hostHandle
                 if (member != sender && (host == null || WireCodec.canonicalHandle(host) != sender)) return
+                if (VmSpaces.refusedByHost(vm, event?.spaceID, peerId, sender)) return
                 VmEvents.applyRsvp(vm, rsvp.eventID, member, kind == WireControlKind.SPACE_EVENT_JOIN)
                 if (event?.isHost == true) VmSpaces.relayControl(vm, plain, kind, event.spaceID ?: return, null)
             }
             WireControlKind.SPACE_EVENT_POLL_VOTE -> {
                 val vote = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceEventPollVotePayload.serializer(), text) }.getOrNull() ?: return
+                if (VmSpaces.refusedByHost(vm, vm.eventsFlow.value[vote.eventID]?.spaceID, peerId, sender)) return
                 VmEvents.applyVote(vm, vote.eventID, vote.pollID, vote.optionID, WireCodec.canonicalHandle(vote.voterHandle))
                 val event = vm.eventsFlow.value[vote.eventID] // the host hands the vote on to the members it reaches
                 if (event?.isHost == true) VmSpaces.relayControl(vm, plain, kind, event.spaceID ?: return, null)

@@ -714,6 +714,15 @@ internal object VmSpaces {
         return ScreenContentLambda8(spaceTrustFor(vm, space), vm, presented, 3) as (String, String) -> Boolean
     }
 
+    /**
+     * Whether this device hosts [spaceId] and its delivery filter refuses the peer that brought a post, an event-chat line,
+     * an RSVP or a vote (one still waiting for approval, or declined): such is neither taken in nor handed on.
+     */
+    fun refusedByHost(vm: AppViewModel, spaceId: String?, peerId: String, sender: String): Boolean {
+        val space = spaceId?.let { vm.spacesState.value[it] }?.takeIf { it.isHost } ?: return false
+        return !deliveryFilter(vm, space)(peerId, sender)
+    }
+
     /** Whether to hold back a post that can't go out now; records the attempt for the backoff. */
     fun shouldBackOffSend(vm: AppViewModel, backoffKey: String, wireBytes: Int, scope: String, targetHandle: String, soleWireBytes: Int): Boolean {
         val tooLarge = soleWireBytes > WIRE_LIMIT_CHARS || wireBytes == Int.MAX_VALUE
