@@ -276,11 +276,15 @@ class RadarJobsTest {
         onRadar()
         tap(activity.getString(R.string.profile_title))
         tap(activity.getString(R.string.profile_action_qr_code))
-        // The sheet's own window, drawn on a page tall enough for the whole sheet.
-        val shown = AppStart.windows().flatMap { StartAppTest.composeRoots(it) }.map { it as android.view.View }.firstNotNullOfOrNull { root ->
-            val bitmap = Bitmap.createBitmap(root.width, root.height * 3, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-            val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-            BarcodeDecoder.decodeLuminance(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))
+        // The sheet's own window, drawn on a page tall enough for the whole sheet, once it has come in.
+        var shown: String? = null
+        await(what = "the pairing code drawn") {
+            shown = AppStart.windows().flatMap { StartAppTest.composeRoots(it) }.map { it as android.view.View }.firstNotNullOfOrNull { root ->
+                val bitmap = Bitmap.createBitmap(root.width, root.height * 3, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+                val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+                BarcodeDecoder.decodeLuminance(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))
+            }
+            shown != null
         }
         assertEquals("whispyr://pair?handle=ann&pid=${vm.identityState.value.id}&name=Ann", shown)
         // Job 25: the sheet's share block copies the profile link.
