@@ -260,9 +260,10 @@ internal object VmInbound {
             }
             WireControlKind.SPACE_EVENT_POLL_VOTE -> {
                 val vote = runCatching { VmTransport.json.decodeFromString(app.meltetro.whispyr.model.SpaceEventPollVotePayload.serializer(), text) }.getOrNull() ?: return
-                if (VmSpaces.refusedByHost(vm, vm.eventsFlow.value[vote.eventID]?.spaceID, peerId, sender)) return
+                val event = vm.eventsFlow.value[vote.eventID]
+                if (VmSpaces.refusedByHost(vm, event?.spaceID, peerId, sender)) return
                 VmEvents.applyVote(vm, vote.eventID, vote.pollID, vote.optionID, WireCodec.canonicalHandle(vote.voterHandle))
-                val event = vm.eventsFlow.value[vote.eventID] // the host hands the vote on to the members it reaches
+                // The host hands the vote on to the members it reaches.
                 if (event?.isHost == true) VmSpaces.relayControl(vm, plain, kind, event.spaceID ?: return, null)
             }
             WireControlKind.ATTACHMENT_REQUEST ->
