@@ -83,6 +83,7 @@ class MemberUpdateTask(
                     // updated.
                     if (peerId != null) {
                         viewModel.refreshSpace(newCurrent, peerId)
+                        AppViewModel.flushRecentEvents(viewModel, peerId, false)
                     }
                     if (needsUpdate) {
                         viewModel.notifySpaceChanged(current.id)

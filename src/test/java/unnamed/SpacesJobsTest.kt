@@ -171,6 +171,7 @@ class SpacesJobsTest {
         repeat(200) { if (vm.lanTransport!!.connectedHandles().isEmpty()) Thread.sleep(50) }
         val key = ByteArray(32) { it.toByte() }
         vm.peerSessions["bob"] = key.copyOf() // its identity change below purges (and zeroes) the keys held
+        vm.sessionState.peerPublicKeys["bob"] = vm.lanTransport!!.linkIdentityKeyRaw("bob")!! // the key his link presents
         ActionPair(19, vm, space).invoke("bob") // the members sheet's promote
         val wire = AppJson.json.decodeFromString(WireMessage.serializer(), String(fromHost.poll(10, TimeUnit.SECONDS)!!))
         assertEquals(WireControlKind.SPACE_PROMOTE, wire.control)

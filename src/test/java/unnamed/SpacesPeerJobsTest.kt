@@ -20,6 +20,7 @@ import app.meltetro.whispyr.MainActivity
 import app.meltetro.whispyr.R
 import app.meltetro.whispyr.SecondDevice
 import app.meltetro.whispyr.SecondDevice.Companion.await
+import app.meltetro.whispyr.model.EventMode
 import app.meltetro.whispyr.model.SpaceChatPayload
 import app.meltetro.whispyr.model.SpaceEventPollVotePayload
 import app.meltetro.whispyr.model.SpaceEventRSVPPayload
@@ -261,10 +262,35 @@ class SpacesPeerJobsTest {
         val banner = activity.getString(R.string.space_admission_wants_to_join, "Bob")
         await(what = "the request on Ann's screen") { texts().any { banner in it } }
         assertEquals(DiscoveryState.SEARCHING, bob.vm.spaceJoinStatus.value[space.id]) // no snapshot until she answers
+        // While a peer waits, what he brings in reaches neither Ann's room nor the others: his post, event-chat line, RSVP and vote.
+        val now = System.currentTimeMillis()
+        val event = vm.createEvent(space, "Quiz", "", EventMode.SOCIAL, now + 3_600_000, now + 7_200_000, "")!!.id
+        vm.createPoll(event, "Lunch?", listOf("Pizza", "Sushi"))
+        val poll = vm.events.value.getValue(event).polls.single()
+        fun bringsNothingIn(device: SecondDevice, vararg others: SecondDevice) {
+            device.vm.sendSpaceMessage(space.id, "hello? anyone?")
+            fun send(kind: WireControlKind, body: String) = VmTransport.sendControl(device.vm, body.toByteArray(), kind, "ann", body.length)
+            send(WireControlKind.SPACE_CHAT_MESSAGE, VmTransport.json.encodeToString(SpaceChatPayload.serializer(),
+                SpaceChatPayload(space.id, "line", device.handle, device.displayName, "let me in", eventID = event)))
+            send(WireControlKind.SPACE_EVENT_JOIN, VmTransport.json.encodeToString(SpaceEventRSVPPayload.serializer(), SpaceEventRSVPPayload(event, device.handle)))
+            send(WireControlKind.SPACE_EVENT_POLL_VOTE, VmTransport.json.encodeToString(SpaceEventPollVotePayload.serializer(),
+                SpaceEventPollVotePayload(event, poll.id, poll.options[0].id, device.handle, 0)))
+            never("${device.displayName}'s post, line, RSVP or vote") {
+                (listOf(vm) + others.map { it.vm }).any { it.spaces.value[space.id]?.bulletin.orEmpty().any { p -> p.text == "hello? anyone?" } ||
+                    it.chats.value.values.any { c -> c.messages.any { m -> m.text == "let me in" } } || device.handle in it.eventAttendees.value[event].orEmpty() } ||
+                    vm.events.value.getValue(event).polls.single().options[0].votes > 0
+            }
+        }
+        bringsNothingIn(bob) // the new space's first requester, as any other
         click(activity.getString(R.string.space_admission_approve))
         await(what = "Bob joined") { bob.vm.spaceJoinStatus.value[space.id] == DiscoveryState.JOINED }
         assertTrue("bob" in vm.spaces.value.getValue(space.id).memberHandles)
+        // Let in, he gets the event she made before, and his RSVP reaches her.
+        await(5, "the earlier event on Bob's device") { event in bob.vm.events.value }
+        bob.vm.rsvpEvent(event, true)
+        await(5, "Bob's RSVP on Ann's device") { "bob" in vm.eventAttendees.value[event].orEmpty() }
         // Her new event reaches him, notified on his device under the space's name.
+        activity.getSystemService(NotificationManager::class.java)!!.cancelAll() // the earlier event's notice, on the one manager
         click(activity.getString(R.string.space_detail_tab_events))
         click(activity.getString(R.string.spaces_action_create))
         type(0, "Picnic")
@@ -292,8 +318,9 @@ class SpacesPeerJobsTest {
         await(what = "Dave's request") { texts().any { activity.getString(R.string.space_admission_wants_to_join, "Dave") in it } }
         click(activity.getString(R.string.space_admission_approve))
         await(what = "Dave joined") { dave.vm.spaceJoinStatus.value[space.id] == DiscoveryState.JOINED }
-        never("the roster on Bob's device") {
-            bob.vm.spaceJoinStatus.value[space.id] == DiscoveryState.JOINED || "dave" in bob.vm.spaces.value[space.id]?.memberHandles.orEmpty()
+        never("the roster or an event on Bob's device") {
+            bob.vm.spaceJoinStatus.value[space.id] == DiscoveryState.JOINED || "dave" in bob.vm.spaces.value[space.id]?.memberHandles.orEmpty() ||
+                bob.vm.events.value.isNotEmpty()
         }
         // Her post reaches Dave, not Bob; nor does Dave's, which she hands on.
         click(activity.getString(R.string.space_detail_tab_room))
@@ -313,22 +340,7 @@ class SpacesPeerJobsTest {
         carol.vm.joinSpaceByCode(space.shortCode, "ann", null)
         carol.link(vm)
         never("her post on Carol's device") { has(carol, "members only: key is under the mat") }
-        // While Carol waits, what she brings in reaches neither Ann's room nor Dave: her post, event-chat line, RSVP and vote.
-        val event = vm.events.value.keys.single()
-        vm.createPoll(event, "Lunch?", listOf("Pizza", "Sushi"))
-        val poll = vm.events.value.getValue(event).polls.single()
-        carol.vm.sendSpaceMessage(space.id, "hello? anyone?")
-        fun send(kind: WireControlKind, body: String) = VmTransport.sendControl(carol.vm, body.toByteArray(), kind, "ann", body.length)
-        send(WireControlKind.SPACE_CHAT_MESSAGE, VmTransport.json.encodeToString(SpaceChatPayload.serializer(),
-            SpaceChatPayload(space.id, "line", "carol", "Carol", "let me in", eventID = event)))
-        send(WireControlKind.SPACE_EVENT_JOIN, VmTransport.json.encodeToString(SpaceEventRSVPPayload.serializer(), SpaceEventRSVPPayload(event, "carol")))
-        send(WireControlKind.SPACE_EVENT_POLL_VOTE, VmTransport.json.encodeToString(SpaceEventPollVotePayload.serializer(),
-            SpaceEventPollVotePayload(event, poll.id, poll.options[0].id, "carol", 0)))
-        never("Carol's post, line, RSVP or vote") {
-            listOf(vm, dave.vm).any { it.spaces.value[space.id]?.bulletin.orEmpty().any { p -> p.text == "hello? anyone?" } ||
-                it.chats.value.values.any { c -> c.messages.any { m -> m.text == "let me in" } } || "carol" in it.eventAttendees.value[event].orEmpty() } ||
-                vm.events.value.getValue(event).polls.single().options[0].votes > 0
-        }
+        bringsNothingIn(carol, dave)
         await(what = "Carol's request") { texts().any { activity.getString(R.string.space_admission_wants_to_join, "Carol") in it } }
         click(activity.getString(R.string.space_admission_approve))
         await(what = "Carol joined") { carol.vm.spaceJoinStatus.value[space.id] == DiscoveryState.JOINED }
@@ -468,8 +480,23 @@ class SpacesPeerJobsTest {
     }
 
     @Test
-    fun job53_54_theHostsEditAndDeleteReachTheMember() {
-        val (_, id) = annsEventReachesBob()
+    fun job53_54_55_aMemberBackOnTheLinkOrLetInLaterGetsTheEventsAndTheHostsEditAndDeleteReachHim() {
+        val (space, id) = annsEventReachesBob()
+        // Back on the link after Ann made "Regatta", Bob holds it; Carol, who joins later, holds both; their RSVPs reach Ann.
+        bob.vm.lanTransport!!.stop()
+        await(what = "Bob's key retired on Ann's device") { vm.getSymmetricKey("bob") == null }
+        click(activity.getString(R.string.spaces_action_create))
+        type(0, "Regatta")
+        click("Create event")
+        val regatta = vm.events.value.values.single { it.name == "Regatta" }.id
+        bob.link(vm)
+        await(5, "Regatta on Bob's device") { regatta in bob.vm.events.value }
+        val carol = device("Carol", "carol")
+        carol.link(vm)
+        bobJoins(space, carol)
+        await(5, "both events on Carol's device") { carol.vm.events.value.keys.containsAll(listOf(id, regatta)) }
+        for (member in listOf(bob, carol)) member.vm.rsvpEvent(regatta, true)
+        await(5, "their RSVPs on Ann's device") { vm.eventAttendees.value[regatta].orEmpty().containsAll(listOf("bob", "carol")) }
         bob.vm.removeEvent(id) // his event chat, opened
         bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "Gates at 5") // which makes hers
         await(what = "her event chat") { vm.chats.value.values.any { it.eventID == id } }
@@ -486,7 +513,7 @@ class SpacesPeerJobsTest {
         click(activity.getString(R.string.action_edit))
         click("Delete event")
         await(what = "the event gone from Bob's device") { id !in bob.vm.events.value }
-        assertTrue(vm.events.value.isEmpty())
+        assertTrue(id !in vm.events.value)
     }
 
     /** Job 57: Ann's story, with a photo she picked (a large one, which goes scaled as the room's photo posts go). */

@@ -150,6 +150,7 @@ internal object VmEvents {
             if (!event.isHost || event.isPast) continue
             val space = event.spaceID?.let { vm.spacesState.value[it] } ?: continue
             if (space.memberHandles.none { WireCodec.canonicalHandle(it) == WireCodec.canonicalHandle(handle) }) continue
+            if (!VmSpaces.deliveryFilter(vm, space)(peer, WireCodec.canonicalHandle(handle))) continue
             val body = VmTransport.json.encodeToString(WhispyrEvent.serializer(), event).toByteArray(Charsets.UTF_8)
             VmTransport.sendControl(vm, body, WireControlKind.SPACE_EVENT_ANNOUNCE, peer, body.size)
         }

@@ -89,9 +89,12 @@ internal object VmInbound {
         VmDevices.upsertAuraChip(vm, peerId, WhispyrIdentity(displayName = message.senderName, handle = message.senderHandle), null, signingKey)
         VmTransport.flushPendingForPeer(vm, peerId)
         VmSpaces.announceHostedSpaces(vm, peerId)
-        // The space posts that haven't reached this peer yet go to it once the session has its key (ResendPendingPostsTask):
-        // a pass without one sends nothing and backs each post off.
-        if (VmTransport.symmetricKey(vm, peerId) != null) vm.viewModelScope.launch(Dispatchers.Default) { vm.resendPendingPosts(false, peerId, null, sender, "link") }
+        // The space posts that haven't reached this peer yet, and the current events of the spaces it shares, go to it once
+        // the session has its key (ResendPendingPostsTask): a pass without one sends nothing and backs each post off.
+        if (VmTransport.symmetricKey(vm, peerId) != null) {
+            vm.viewModelScope.launch(Dispatchers.Default) { vm.resendPendingPosts(false, peerId, null, sender, "link") }
+            VmEvents.flushRecentEvents(vm, peerId, false)
+        }
         VmCore.signalHandshake(vm)
     }
 

@@ -310,6 +310,7 @@ internal object VmSpaces {
             if (senderName.isNotBlank()) edit(vm, space.id) { it.copy(memberDisplayNames = (it.memberDisplayNames + (sender to senderName)).toMutableMap()) }
             if (reply != SpaceTrust.RequestReply.HOLD_FOR_APPROVAL) {
                 addSpaceMember(vm, space.id, sender, "member")
+                VmEvents.flushRecentEvents(vm, peerId, false)
                 continue
             }
             if (vm.deliveryStatus3.containsKey("${space.id}|$sender|$deviceId")) continue
@@ -539,7 +540,8 @@ internal object VmSpaces {
         val canon = { h: String -> WireCodec.canonicalHandle(h) }
         val host = canon(space.hostHandle)
         return SpaceTrust.Roster(
-            keyed = space.memberKeys.isNotEmpty(),
+            // A space made on this device has its key roster from the start (CreateSpaceAction's keyRosterMigrated).
+            keyed = space.keyRosterMigrated || space.memberKeys.isNotEmpty(),
             secret = space.type == app.meltetro.whispyr.model.SpaceType.SECRET,
             hostHandle = host,
             // On a space this device hosts, its own signing key is the host's key.
