@@ -145,12 +145,12 @@ internal object VmEvents {
     }
 
     fun flushRecentEvents(vm: AppViewModel, peer: String, missingOnly: Boolean) {
-        val handle = vm.handleByPeerId[peer] ?: peer
+        val handle = WireCodec.canonicalHandle(vm.handleByPeerId[peer] ?: peer)
         for (event in vm.eventsFlow.value.values) {
             if (!event.isHost || event.isPast) continue
             val space = event.spaceID?.let { vm.spacesState.value[it] } ?: continue
-            if (space.memberHandles.none { WireCodec.canonicalHandle(it) == WireCodec.canonicalHandle(handle) }) continue
-            if (!VmSpaces.deliveryFilter(vm, space)(peer, WireCodec.canonicalHandle(handle))) continue
+            if (space.memberHandles.none { WireCodec.canonicalHandle(it) == handle }) continue
+            if (!VmSpaces.deliveryFilter(vm, space)(peer, handle)) continue
             val body = VmTransport.json.encodeToString(WhispyrEvent.serializer(), event).toByteArray(Charsets.UTF_8)
             VmTransport.sendControl(vm, body, WireControlKind.SPACE_EVENT_ANNOUNCE, peer, body.size)
         }
