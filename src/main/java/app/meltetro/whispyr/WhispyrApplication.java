@@ -255,7 +255,7 @@ public final class WhispyrApplication extends Application {
         SharedPreferences crashPrefs = getSharedPreferences("whispyr.crash", 0);
         String lastCrash = crashPrefs.getString("last_crash_v1", null);
         if (lastCrash != null) {
-            "Previous crash detected:\n".concat(lastCrash);
+            NetworkLog.INSTANCE.append("crash", "Previous crash detected:\n".concat(lastCrash));
             // The summary is removed once read, so the same crash is reported on only one launch.
             crashPrefs.edit().remove("last_crash_v1").apply();
         }
