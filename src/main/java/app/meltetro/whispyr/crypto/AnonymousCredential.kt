@@ -29,7 +29,7 @@ object AnonymousCredential {
 
     data class AnonymousProof(
         val groupID: String,
-        val keyImages: List<ByteArray>,  // SHA-256 of the signer's encoded public key
+        val keyImages: List<ByteArray>,  // SHA-256 of the signer's signature over a group-bound tag
         val challenges: List<ByteArray>, // c_1, ..., c_n
         val responses: List<ByteArray>,  // s_1, ..., s_n
         val timestamp: Long,
@@ -79,7 +79,10 @@ object AnonymousCredential {
         responses[myIndex] = sigContent
 
         // Store my key image
-        val keyImages = listOf(sha256(myPublicKey.encoded))
+        val imageSigner = Signature.getInstance("Ed25519")
+        imageSigner.initSign(myPrivateKey)
+        imageSigner.update("key-image:${membership.groupID}".toByteArray(Charsets.UTF_8))
+        val keyImages = listOf(sha256(imageSigner.sign()))
 
         return AnonymousProof(
             groupID = membership.groupID,
