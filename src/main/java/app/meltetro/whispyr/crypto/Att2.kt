@@ -227,9 +227,9 @@ object Att2 {
      * version, or has total < 1 or an index outside 0 until total.
      */
     fun parseHeader(payload: ByteArray): Header? {
-        // A chunk must be longer than HEADER_BYTES + TAG_BYTES = 54 bytes; 54 bytes or fewer is
+        // A chunk must be at least HEADER_BYTES + TAG_BYTES = 54 bytes; fewer than 54 bytes is
         // rejected.
-        if (payload.size <= HEADER_BYTES + TAG_BYTES) return null // too short to carry a body
+        if (payload.size < HEADER_BYTES + TAG_BYTES) return null // too short to carry a body
         if (payload[0] != MAGIC || payload[1].toInt() != VERSION) return null
         val index = readBe4(payload, 18)
         val total = readBe4(payload, 22)
