@@ -34,7 +34,7 @@ public final class EmergencyRelayTargets {
             seen.add(verifiedHandle);
         }
         ArrayList<String> targets = new ArrayList<>();
-        ArrayList<Pair<String, String>> all = CollectionUtils.plusAll(relayPaired, CollectionUtils.plusAll(fcmVisible, primary));
+        ArrayList<Pair<String, String>> all = CollectionUtils.plusAll(primary, CollectionUtils.plusAll(fcmVisible, relayPaired));
         int size = all.size();
         int i = 0;
         while (i < size) {
