@@ -235,7 +235,7 @@ object PeerAdmission {
             // Accepting the safety number for one key lifts the hold on that key and no other.
             HoldChange.SAFETY_NUMBER_ACCEPTED ->
                 heldReason == HOLD_PIN &&
-                    (affectedKey.isNullOrEmpty() || peerPubB64 == null || peerPubB64 == affectedKey)
+                    sameIdentity(affectedKey, peerPubB64, affectedRawKey, peerRawKey)
         }
     }
 
