@@ -71,6 +71,7 @@ class BumpService(
 
     /** Innkommende peer-bump-tidspunkt per sessionId. */
     private val peerBumps = HashMap<String, Long>()
+    private val peerHandles = HashMap<String, String>()
     private val peerBumpLastAcceptMs = HashMap<String, Long>()
     private val peerBumpLock = Any()
 
@@ -135,7 +136,7 @@ class BumpService(
             broadcastBump(now)
             onAccelerateDiscovery?.invoke()
             _phase.value = Phase.Matching
-            // Peer bumps that arrived before this local bump are matched here with a blank handle.
+            // Peer bumps that arrived before this local bump are matched here with their stored handle.
             tryMatchNow(now)
             armRevealFallback()
         }
@@ -151,11 +152,13 @@ class BumpService(
             peerBumpLastAcceptMs[sessionId] = now
             // Trim opp
             peerBumps.entries.removeAll { now - it.value > PEER_BUMP_TTL_MS }
+            peerHandles.keys.retainAll(peerBumps.keys)
             // The entry for this sessionId was just set to now, so this trim never removes it.
             peerBumpLastAcceptMs.entries.removeAll { now - it.value > PEER_BUMP_TTL_MS }
             peerBumps[sessionId] = bumpAtMs
+            peerHandles[sessionId] = peerHandle
         }
-        if (lastLocalBumpMs > 0L) {
+        if (lastLocalBumpMs > 0L && _phase.value == Phase.Matching) {
             // Compares the peer's wall clock with this device's clock, so the two clocks must
             // agree to within 2.5 s.
             val diff = abs(bumpAtMs - lastLocalBumpMs)
@@ -186,7 +189,8 @@ class BumpService(
                 .filter { abs(it.value - localMs) <= MATCH_WINDOW_MS }
                 .minByOrNull { abs(it.value - localMs) }
             if (candidate != null) {
-                matchWith(sessionId = candidate.key, handle = "", reveal = resolveReveal(candidate.key, ""))
+                val handle = peerHandles[candidate.key] ?: ""
+                matchWith(sessionId = candidate.key, handle = handle, reveal = resolveReveal(candidate.key, handle))
             }
         }
     }
