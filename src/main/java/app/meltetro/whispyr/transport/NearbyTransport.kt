@@ -281,6 +281,8 @@ class NearbyTransport(
         pendingEndpoints.clear()
         _connectedPeers.value = emptyMap()
         _isActive.value = false
+        advertiseGen++; advertiseAnsweredGen = advertiseGen
+        discoveryGen++; discoveryAnsweredGen = discoveryGen
         advertiseLive = false
         discoveryLive = false
         onPeersChanged?.invoke(emptyMap())
