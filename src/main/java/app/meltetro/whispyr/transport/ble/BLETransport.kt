@@ -444,7 +444,8 @@ class BLETransport(
         }
 
         override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
-            sessions[gatt.device.address]?.let { onFrameDelivered(it) }
+            val session = sessions[gatt.device.address] ?: return
+            if (status != BluetoothGatt.GATT_SUCCESS) onFrameFailed(session) else onFrameDelivered(session)
         }
     }
 
@@ -464,7 +465,9 @@ class BLETransport(
         ) {
             if (responseNeeded) runCatching { gattServer?.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, 0, null) }
             if (characteristic.uuid != BLEProtocol.INSTANCE.getINBOX_CHARACTERISTIC_UUID() || value == null) return
-            val session = sessions[device.address] ?: getOrCreateServerSession(device) ?: return
+            val session = sessions[device.address]
+                ?: (if (running.get() && PeerAdmission.mayAccept(currentExposureRaw)) getOrCreateServerSession(device) else null)
+                ?: return
             onInboundBytes(session, value)
         }
 
@@ -477,7 +480,8 @@ class BLETransport(
         }
 
         override fun onNotificationSent(device: BluetoothDevice, status: Int) {
-            sessions[device.address]?.let { onFrameDelivered(it) }
+            val session = sessions[device.address] ?: return
+            if (status != BluetoothGatt.GATT_SUCCESS) onFrameFailed(session) else onFrameDelivered(session)
         }
     }
 
@@ -496,6 +500,13 @@ class BLETransport(
     private fun onFrameDelivered(session: PeerSession) {
         val next = synchronized(session.outLock) { session.takeNextLocked() }
         next?.let { pump(session, it) }
+    }
+
+    /** The radio reported the in-flight frame as not delivered: the link closes and the caller requeues. */
+    private fun onFrameFailed(session: PeerSession) {
+        val handle = session.peerHandle
+        cleanupSession(session, "write-failed")
+        handle?.let { onSendFailed?.invoke(it) }
     }
 
     // ── Inbound frames ──────────────────────────────────────────────────
@@ -821,10 +832,12 @@ class BLETransport(
         @JvmStatic
         fun mapWireSession(wire: Wire, transport: BLETransport, handle: String, session: PeerSession): Any {
             val key = session.sendKey ?: return false
-            val sealed = seal(key, session.sendCounter.incrementAndGet(), wire.payload)
-            val frames = BLEChunker.chunk(wire.type, sealed)
-            if (frames.isEmpty()) return false
-            return session.enqueueOutbound(frames)
+            return synchronized(session.outLock) {
+                val sealed = seal(key, session.sendCounter.incrementAndGet(), wire.payload)
+                val frames = BLEChunker.chunk(wire.type, sealed)
+                if (frames.isEmpty()) return false
+                session.enqueueOutbound(frames)
+            }
         }
 
         /** A failed connect: attempts grow and the next connect waits per [BLELinkPolicy.connectBackoffMs]. */
