@@ -563,7 +563,9 @@ public class LanTransport(
                     // Retry only while running and still unregistered. Passing advertisedName back
                     // in keeps the same instance name across retries instead of drawing a new
                     // random one.
-                    if (isRunning && registeredService == null && advertisedName != null) {
+                    if (isRunning && registeredService == null && advertisedName != null &&
+                        currentExposureRaw != "hidden" && isForeground
+                    ) {
                         registerService(port, advertisedName)
                     }
                 }
