@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AttachmentCompleter
@@ -33,7 +34,12 @@ internal object VmAttachments {
     private val managers = java.util.WeakHashMap<AppViewModel, AttachmentTransferManager>()
 
     fun manager(vm: AppViewModel): AttachmentTransferManager =
-        synchronized(managers) { managers.getOrPut(vm) { AttachmentTransferManager(TransferHost(vm)) } }
+        synchronized(managers) {
+            managers.getOrPut(vm) {
+                vm.addCloseable(java.io.Closeable { synchronized(managers) { managers.remove(vm) } })
+                AttachmentTransferManager(TransferHost(vm))
+            }
+        }
 
     fun receiveChunk(vm: AppViewModel, peer: String, frame: ByteArray) = manager(vm).receiveChunk(peer, frame)
 
@@ -125,21 +131,33 @@ internal object VmAttachments {
     /** Moves inline attachments of the chats (only of chat [key] when given) into the media store; returns how many moved. */
     fun migrateAll(vm: AppViewModel, migrator: MediaMigrator, key: String?): Int {
         var moved = 0
-        val chats = vm.chatsState2.value.toMutableMap()
+        val paths = HashMap<String, String>()
         for ((id, chat) in vm.chatsState2.value) {
             if (key != null && id != key) continue
-            var changed = false
-            val messages = chat.messages.map { m ->
-                val migrated = m.attachment?.let { a -> migrator.migrate(a.dataBase64)?.let { a to it } }
-                if (migrated == null) m else {
-                    changed = true
-                    moved++
-                    m.copy(attachment = migrated.first.copy(dataBase64 = null, mediaId = migrated.second.path))
-                }
+            for (m in chat.messages) {
+                val data = m.attachment?.dataBase64 ?: continue
+                if (data !in paths) migrator.migrate(data)?.let { paths[data] = it.path }
             }
-            if (changed) chats[id] = chat.copy(messages = messages.toMutableList())
         }
-        if (moved > 0) vm.chatsState2.value = chats
+        if (paths.isEmpty()) return 0
+        vm.chatsState2.update { current ->
+            moved = 0
+            val chats = current.toMutableMap()
+            for ((id, chat) in current) {
+                if (key != null && id != key) continue
+                var changed = false
+                val messages = chat.messages.map { m ->
+                    val migrated = m.attachment?.let { a -> a.dataBase64?.let { paths[it] }?.let { a to it } }
+                    if (migrated == null) m else {
+                        changed = true
+                        moved++
+                        m.copy(attachment = migrated.first.copy(dataBase64 = null, mediaId = migrated.second))
+                    }
+                }
+                if (changed) chats[id] = chat.copy(messages = messages.toMutableList())
+            }
+            if (moved > 0) chats else current
+        }
         return moved
     }
 
