@@ -439,7 +439,7 @@ internal object VmChats {
             c.copy(messages = c.messages.filter { (lastHour && it.timestamp < now - 3_600_000L) || (keepStarred && it.isStarred) }.toMutableList())
         }
         val body = VmTransport.json.encodeToString(MutualClearPayload.serializer(), MutualClearPayload(chatId, now)).toByteArray(Charsets.UTF_8)
-        VmTransport.sendControl(vm, body, if (lastHour) WireControlKind.CLEAR_LAST_HOUR else WireControlKind.CLEAR_ALL,
+        if (!chat.isEventChat) VmTransport.sendControl(vm, body, if (lastHour) WireControlKind.CLEAR_LAST_HOUR else WireControlKind.CLEAR_ALL,
             chat.peerSessionID ?: chat.peer.handle, body.size)
         notifyChatCleared(vm, chatId)
         VmCore.signalHandshake(vm)
