@@ -120,7 +120,10 @@ internal object VmCore {
     /** Writes the state now; a failed write for want of space warns the user once. */
     fun persist(vm: AppViewModel) {
         if (vm.paused2) return
-        val state = snapshot(vm)
+        save(vm, snapshot(vm))
+    }
+
+    private fun save(vm: AppViewModel, state: PersistedState) {
         val ok = runCatching { EncryptedStateStore.trySave(vm.app, state) }.getOrDefault(false)
         if (!ok && EncryptedStateStore.lowStorage) {
             vm.viewModelScope.launch { ProfileResetAction(0, vm).run() }
@@ -136,7 +139,7 @@ internal object VmCore {
             delay(FLUSH_DELAY_MS)
             val state = snapshot(vm)
             vm.ioExecutor.execute {
-                if (!vm.paused2) runCatching { EncryptedStateStore.trySave(vm.app, state) }
+                if (!vm.paused2) save(vm, state)
             }
             // A sweep asked for (on leaving the app) runs with the flush, under the reason it was asked with.
             vm.sweepReason.getAndSet(null)?.let { sweep ->
@@ -230,7 +233,7 @@ internal object VmCore {
             for (name in listOf("whispyr_tutorial", "whispyr_telemetry_consent", "whispyr_privacy")) vm.app.getSharedPreferences(name, 0).edit().clear().apply()
             // Telemetry as a new install has it: off, no queue, a new anonymous id, until the consent card is answered.
             vm.telemetry.setEnabled(false)
-            for (folder in listOf("whispyr_attachments", "whispyr_media_v1")) File(vm.app.filesDir, folder).deleteRecursively()
+            for (folder in listOf("whispyr_attachments", "whispyr_media_v1", "att2_chunks")) File(vm.app.filesDir, folder).deleteRecursively()
             vm.app.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
             // From Android 13 the system keeps the per-app locale past the process; a new install has none.
             if (Build.VERSION.SDK_INT >= 33) vm.app.getSystemService(LocaleManager::class.java)?.applicationLocales = LocaleList.getEmptyLocaleList()
