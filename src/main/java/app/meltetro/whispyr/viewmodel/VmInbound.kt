@@ -238,7 +238,13 @@ internal object VmInbound {
             WireControlKind.SPACE_EVENT_ANNOUNCE -> {
                 val event = runCatching { VmTransport.json.decodeFromString(WhispyrEvent.serializer(), text) }.getOrNull() ?: return
                 if (vm.deletedEventIds.containsKey(event.id)) return
-                val known = event.id in vm.eventsFlow.value
+                val existing = vm.eventsFlow.value[event.id]
+                val known = existing != null
+                // A known event is replaced only by the host of the space it belongs to.
+                if (existing != null) {
+                    val host = existing.spaceID?.let { vm.spacesState.value[it] }?.hostHandle
+                    if (host == null || WireCodec.canonicalHandle(host) != sender) return
+                }
                 vm.eventsFlow.value = vm.eventsFlow.value + (event.id to event.copy(isHost = false))
                 VmEvents.renameChat(vm, event)
                 val space = event.spaceID?.let { VmSpaces.findSpace(vm, it) }
