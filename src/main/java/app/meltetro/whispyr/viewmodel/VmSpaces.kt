@@ -90,7 +90,7 @@ internal object VmSpaces {
     fun joinSpaceByCode(vm: AppViewModel, code: String, hostHint: String?, hostKey: String?) {
         val trimmed = code.trim()
         if (trimmed.isEmpty()) return
-        val known = findSpace(vm, trimmed) ?: findNearbySpace(vm, trimmed)
+        val known = findSpace(vm, trimmed) ?: findNearbySpace(vm, trimmed) ?: findNearbySpace(vm, SpaceSigning.derivedSpaceID(trimmed.uppercase()))
         if (known != null && known.isJoined) {
             touchSpace(vm, known.id)
             return
