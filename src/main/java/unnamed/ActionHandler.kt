@@ -256,7 +256,7 @@ class ActionHandler private constructor(val kind: Int, val first: Any?, val seco
                     k.animation = AnimationBlock(animationSpec, ActionButton.floatConverter, startValue, endValue, null)
                     k.owner.active.value = true
                     k.isStarted = false
-                    k.isFinished = true
+                    k.isFinished = false
                 }
                 return Unit
             }
