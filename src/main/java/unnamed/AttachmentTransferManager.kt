@@ -162,7 +162,7 @@ class AttachmentTransferManager(val host: TransferHost) {
         val updated = synchronized(lock) {
             // Re-read under the lock because the entry may have been completed or reset since the
             // check above; if it is gone, the chunk is discarded.
-            var e = inbox[header.blobId] ?: return
+            var e = inbox[header.blobId]?.takeIf { !it.gone } ?: return
             // A header whose geometry differs from the chunks already stored restarts the blob.
             if (e.total != 0 && (e.total != header.total || e.chunkBytes != implied)) {
                 store.removeChunks(e.blobId)
@@ -224,10 +224,17 @@ class AttachmentTransferManager(val host: TransferHost) {
                 mediaStore.writeMedia(id, assembled)
                 id
             }.getOrNull()
-            // When the media write fails, the entry and its chunks are kept and nothing is
-            // confirmed to the sender.
+            // When the media write fails, nothing is confirmed to the sender; the chunks are
+            // dropped and the entry reset so that every chunk is requested again.
             if (mediaId == null) {
                 NetworkLog.INSTANCE.append("persist", "attachment write FAILED media/0 ${assembled.size}B")
+                synchronized(lock) {
+                    store.removeChunks(updated.blobId)
+                    inbox[updated.blobId]?.takeIf { !it.gone }?.let { inbox[it.blobId] = it.copy(total = 0, chunkBytes = 0, have = emptyList()) }
+                }
+                inbox[updated.blobId]?.let { requestMissing(it, "media write failed") }
+                host.notifyChanged()
+                publishStates()
             } else {
                 // Local state is cleared before delivery and confirmation. ATTACHMENT_COMPLETE
                 // makes the sender drop its outbox entry in onComplete.
@@ -270,12 +277,15 @@ class AttachmentTransferManager(val host: TransferHost) {
 
     // The sender no longer has the blob: mark the inbox entry gone and delete its chunks.
     fun onGone(peer: String, blobId: String) {
-        val e = inbox[blobId] ?: return
-        // Only the peer the blob came from can mark it gone.
-        if (e.peer != peer) return
-        // The entry stays, marked gone, so the UI shows GONE and requestMissing and scheduleRetry
-        // stop for it.
-        inbox[blobId] = e.copy(have = emptyList(), gone = true)
+        val e = synchronized(lock) {
+            val cur = inbox[blobId] ?: return
+            // Only the peer the blob came from can mark it gone.
+            if (cur.peer != peer) return
+            // The entry stays, marked gone, so the UI shows GONE and requestMissing and scheduleRetry
+            // stop for it.
+            inbox[blobId] = cur.copy(have = emptyList(), gone = true)
+            cur
+        }
         host.chunkStore().removeChunks(blobId)
         NetworkLog.INSTANCE.append("recv", "att2 gone ${NetworkLog.peerAlias(peer)} ${NetworkLog.INSTANCE.messageIdOf(e.messageId)}")
         host.notifyChanged()
