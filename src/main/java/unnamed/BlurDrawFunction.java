@@ -166,7 +166,7 @@ public final class BlurDrawFunction implements Function1 {
                     noisePaint.setBlendMode(9);
                     CanvasOps canvas = drawScope.getDrawContext().getCanvas();
                     Rect rect = PackedOffsets.toRect(bounds);
-                    canvas.drawOval(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), noisePaint);
+                    canvas.drawRect(rect, noisePaint);
                     paint.reset();
                     ItemList items = (ItemList) pool.items;
                     if (items.size < 3) {
@@ -211,7 +211,7 @@ public final class BlurDrawFunction implements Function1 {
                         noisePaint2.setBlendMode(9);
                         CanvasOps canvas2 = drawScope.getDrawContext().getCanvas();
                         Rect rect2 = PackedOffsets.toRect(bounds);
-                        canvas2.drawOval(rect2.getLeft(), rect2.getTop(), rect2.getRight(), rect2.getBottom(), noisePaint2);
+                        canvas2.drawRect(rect2, noisePaint2);
                         paint2.reset();
                         ItemList items3 = (ItemList) pool2.items;
                         if (items3.size < 3) {
