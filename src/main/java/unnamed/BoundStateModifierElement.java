@@ -16,12 +16,13 @@ final class BoundStateModifierElement<S> extends ModifierNodeElement {
     }
 
     public final boolean equals(Object obj) {
-        // Only source and state take part in equality; shape does not.
+        // Source, state and shape all take part in equality.
         if (!(obj instanceof BoundStateModifierElement)) {
             return false;
         }
         BoundStateModifierElement other = (BoundStateModifierElement) obj;
-        return ComposeUtils.equalsSafe(other.source, this.source) && ComposeUtils.equalsSafe(other.state, this.state);
+        return ComposeUtils.equalsSafe(other.source, this.source) && ComposeUtils.equalsSafe(other.state, this.state)
+                && ComposeUtils.equalsSafe(other.shape, this.shape);
     }
 
     public final int hashCode() {
