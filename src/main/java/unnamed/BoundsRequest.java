@@ -14,9 +14,10 @@ public final class BoundsRequest {
    @Override
    public String toString() {
       CancellableContinuation continuation = this.continuation;
-      // Formats only when the continuation's context has no entry for
-      // NullParentBase.DEFAULT_INSTANCE. Otherwise v01.reportUnexpected runs and null is returned.
-      if(continuation.getContext().get(NullParentBase.DEFAULT_INSTANCE) == null) {
+      // Always formats. An entry for NullParentBase.DEFAULT_INSTANCE in the continuation's
+      // context, when present, is shown in brackets after the identity.
+      Object entry = continuation.getContext().get(NullParentBase.DEFAULT_INSTANCE);
+      {
          int hash = hashCode();
          StringBuilder builder = new StringBuilder("Request@");
          ActionButton.checkRadix(16);
@@ -24,6 +25,9 @@ public final class BoundsRequest {
          String hex = Integer.toString(hash, 16);
          hex.getClass();
          builder.append(hex);
+         if(entry != null) {
+            builder.append('[').append(entry).append(']');
+         }
          builder.append("(currentBounds()=");
          // bounds.invoke() is called here, so the text shows the bounds at print time.
          builder.append(this.bounds.invoke());
@@ -32,8 +36,5 @@ public final class BoundsRequest {
          builder.append(')');
          return builder.toString();
       }
-
-      v01.reportUnexpected();
-      return null;
    }
 }
