@@ -24,9 +24,9 @@ public abstract class CallableReferenceBase implements FunctionBase, Serializabl
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        // Always false here, so getOwner always takes the classReference branch when an owner
-        // exists.
-        this.isTopLevel = false;
+        // Taken from the lowest bit of flagBits; when set, getOwner returns a package reference
+        // instead of a class reference.
+        this.isTopLevel = (flagBits & 1) == 1;
         this.arity = arity;
         // Drops the lowest bit: flagBits 5 stores 2.
         this.flags = flagBits >> 1;
