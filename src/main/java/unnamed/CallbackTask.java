@@ -101,7 +101,7 @@ public final class CallbackTask implements AsyncTransform, OnEventListener, Erro
                     final FutureChain chain = ApkDigestCache.transform(initial, new FunctionAdapter(callback, 9), ViewModelScopes.mainExecutor());
                     final ListenerHolder listenerHolder = new ListenerHolder(5, completerArg, setup);
                     final ExecutorHandle executor = ViewModelScopes.mainExecutor();
-                    chain.addListener(new CallbackRunnable(0, chain, listenerHolder), executor);
+                    chain.addListener(new CallbackRunnable(listenerHolder, chain, 0), executor);
                 }
                 return "ProcessCameraProvider-initializeCameraX";
             }
