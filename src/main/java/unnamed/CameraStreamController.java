@@ -266,10 +266,10 @@ public final class CameraStreamController implements StreamListener {
                         aspectRatio = ResolutionUtil.aspectRatioOf(cropSize2);
                     }
                 }
-                // Skips sizes that calc.accepts returns true for, and sizes larger than the crop.
+                // Skips sizes that calc.accepts returns false for, and sizes larger than the crop.
                 // The ratio is ratioPrimary or ratioSecondary when the crop matches one of them,
                 // otherwise the crop's own ratio.
-                if (calc.accepts(aspectRatio, size) || ResolutionUtil.exceeds(size, cropSize2)) {
+                if (!calc.accepts(aspectRatio, size) || ResolutionUtil.exceeds(size, cropSize2)) {
                     continue;
                 }
                 matchingSize = size;
