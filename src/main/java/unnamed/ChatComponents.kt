@@ -302,7 +302,7 @@ import kotlinx.coroutines.delay
                       .size(avatarSize.dp)
                       .clip(CircleShape)
                       .background(levelColor.copy(alpha = if (highlighted) 0.28f else 0.18f))
-                      .semantics { contentDescription = avatar?.displayName ?: displayName },
+                      .semantics { contentDescription = avatar?.displayName?.takeIf { it.isNotEmpty() } ?: displayName },
                   contentAlignment = Alignment.Center,
               ) {
                   Text(
