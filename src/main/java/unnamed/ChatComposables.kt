@@ -153,13 +153,13 @@ private fun toggleVoicePlayback(
         seekTo.value = it.currentPosition
         it.release()
         player.value = null
-        return false
+        if (playing.value) return false
     }
     val bytes = attachment.dataBase64?.let { MediaFileStore.base64Decode(it) }
         ?: attachment.mediaId?.let { MediaStoreHolder.mediaFileStore?.readMedia(it) } ?: return false
     val file = File(context.cacheDir, "voice_" + attachment.hashCode() + ".m4a").apply { writeBytes(bytes) }
+    val started = MediaPlayer()
     return try {
-        val started = MediaPlayer()
         started.setDataSource(file.absolutePath)
         started.setOnCompletionListener(OnPlaybackCompleteListener(playing, position, seekTo))
         started.setOnErrorListener(PlaybackErrorListener(playing))
@@ -170,6 +170,7 @@ private fun toggleVoicePlayback(
         player.value = started
         true
     } catch (_: Exception) {
+        started.release()
         false
     }
 }
