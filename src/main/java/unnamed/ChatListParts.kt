@@ -340,6 +340,7 @@ fun chatItemRow(viewModel: AppViewModel, @Suppress("UNUSED_PARAMETER") onDismiss
     val editing = remember { mutableStateOf<ChatFolder?>(null) }
     val renaming = remember { mutableStateOf<ChatFolder?>(null) }
     val name = remember { mutableStateOf("") }
+    val renameName = remember { mutableStateOf("") }
     val icon = remember { mutableStateOf("folder") }
     val color = remember { mutableStateOf("cyan") }
     Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
@@ -349,7 +350,7 @@ fun chatItemRow(viewModel: AppViewModel, @Suppress("UNUSED_PARAMETER") onDismiss
             slot(-1724466065, ScreenLambda(context, showAdd, editing, 1))(this, currentComposer, 0)
         }
         folders.value.forEach { folder ->
-            FolderItem(folder, { editing.value = folder }, { editing.value = folder }, { renaming.value = folder; name.value = folder.name })
+            FolderItem(folder, { editing.value = folder }, { editing.value = folder }, { renaming.value = folder; renameName.value = folder.name })
         }
     }
     if (showAdd.value) JavaSheet("chat-folder-new", { showAdd.value = false }, slot(1230496553, ComposeScreenLambda(viewModel, name, icon, color, showAdd, 2)))
@@ -357,7 +358,7 @@ fun chatItemRow(viewModel: AppViewModel, @Suppress("UNUSED_PARAMETER") onDismiss
         JavaSheet("chat-folder-edit", { editing.value = null }, slot(1932651603, SwitchingComposeLambda(folder, viewModel, chats, editing, 1)))
     }
     renaming.value?.let { folder ->
-        JavaSheet("chat-folder-rename", { renaming.value = null }, slot(430569532, SwitchingComposeLambda(name, viewModel, folder, renaming, 2)))
+        JavaSheet("chat-folder-rename", { renaming.value = null }, slot(430569532, SwitchingComposeLambda(renameName, viewModel, folder, renaming, 2)))
     }
 }
 
