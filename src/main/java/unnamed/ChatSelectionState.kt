@@ -37,7 +37,7 @@ class ChatSelectionState(val owner: PrefetchState) {
                 0 -> getCurrentPage()
                 1 -> getCurrentPage().withSelection(selectedItem)
                 // The selection is kept only while its item is still visible.
-                2 -> if (currentItems.any { it.key == selectedItem }) PassthroughNode else getCurrentPage().withoutSelection()
+                2 -> if (currentItems.any { it.key == selectedItem }) getCurrentPage().withoutSelection() else PassthroughNode
                 3 -> PassthroughNode
                 else -> throw NoWhenBranchMatchedException()
             }
