@@ -79,14 +79,14 @@ public final class ChatSheetLambda implements Function2 {
                         // reordering any call shifts every later point.
                         PathNodesBuilder path = new PathNodesBuilder(Helpers.startPath(StrokeJoin.Companion, 14.0f, 12.0f));
                         path.relativeCubicTo(0.0f, 0.74f, -0.4f, 1.38f, -1.0f, 1.72f);
-                        path.relativeHorizontalTo(21.0f);
+                        path.verticalLineTo(21.0f);
                         path.relativeCubicTo(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        path.verticalLineTo(0.0f);
+                        path.relativeHorizontalTo(0.0f);
                         path.relativeCubicTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
                         path.relativeVerticalTo(-7.28f);
                         path.relativeCubicTo(-0.6f, -0.35f, -1.0f, -0.98f, -1.0f, -1.72f);
                         path.relativeCubicTo(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
-                        path.quadTo(14.0f, 10.9f, 14.0f, 12.0f);
+                        path.path.reflectiveCurveTo(14.0f, 10.9f, 14.0f, 12.0f);
                         path.close();
                         path.moveTo(10.75f, 6.13f);
                         path.relativeCubicTo(-2.27f, 0.46f, -4.12f, 2.28f, -4.61f, 4.55f);
