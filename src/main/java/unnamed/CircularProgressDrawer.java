@@ -64,8 +64,8 @@ public final class CircularProgressDrawer implements Function1 {
             GeometryOps.rotate(transform, center, startAngle);
             // Capping the gap at the sweep keeps it no larger than the arc. For example, sweep 90
             // and gap 10 start this arc at 100 and span 250 degrees.
-            CircularProgress.drawArc(scope, Math.min(sweep, extraSweep) + sweep, 360.0F - sweep - Math.min(sweep, extraSweep) * 2.0F, color, stroke);
-            CircularProgress.drawArc(scope, 0.0F, sweep, trackColor, stroke);
+            CircularProgress.drawArc(scope, Math.min(sweep, extraSweep) + sweep, 360.0F - sweep - Math.min(sweep, extraSweep) * 2.0F, trackColor, stroke);
+            CircularProgress.drawArc(scope, 0.0F, sweep, color, stroke);
         } finally {
             LongHashCombiner.restore(canvas, saveCount);
         }
