@@ -220,7 +220,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         solid.moveTo(12.0f, 14.0f);
                         solid.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
                         solid.verticalLineToRelative(2.0f);
-                        solid.horizontalLineTo(16.0f);
+                        solid.horizontalLineToRelative(16.0f);
                         solid.verticalLineToRelative(-2.0f);
                         solid.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                         solid.close();
