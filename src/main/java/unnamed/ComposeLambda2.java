@@ -94,9 +94,13 @@ public final class ComposeLambda2 implements Function2 {
         PointerInputChange change = (PointerInputChange) p1;
         float delta = (Float) p2;
         MutableFloatState offset = state.offsetState;
-        // The stored offset may already be damped, so a drag that stays past the threshold is
-        // damped again on each call rather than once against a raw total.
-        float newOffset = offset.getFloatValue() + delta;
+        // The stored offset may already be damped, so it is first restored to a raw total and the
+        // drag is then damped once against that total.
+        float current = offset.getFloatValue();
+        if (current > state.distance) {
+            current = (current - state.distance) / 0.4F + state.distance;
+        }
+        float newOffset = current + delta;
         if (newOffset < 0.0F) {
             // A drag back past zero stops at zero instead of going negative.
             newOffset = 0.0F;
