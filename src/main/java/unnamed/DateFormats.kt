@@ -17,7 +17,7 @@ object DateFormats {
 
     @JvmStatic
     fun format(millis: Long, pattern: String): String =
-        cache.getOrPut(pattern) { SimpleDateFormat(pattern, Locale.getDefault()) }.format(Date(millis))
+        cache.getOrPut(pattern) { SimpleDateFormat(pattern, Locale.getDefault()) }.let { synchronized(it) { it.format(Date(millis)) } }
 
     @JvmStatic
     fun formatSkeleton(millis: Long, skeleton: String): String = format(millis, bestPattern(skeleton))
