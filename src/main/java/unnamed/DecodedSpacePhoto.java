@@ -49,6 +49,6 @@ public final class DecodedSpacePhoto
         sb.append(", width=");
         sb.append(this.width);
         sb.append(", height=");
-        return DataClassHelpers.appendWithSuffix(sb, this.height, ", caption=)");
+        return DataClassHelpers.appendWithSuffix(sb, this.height, ")");
     }
 }
