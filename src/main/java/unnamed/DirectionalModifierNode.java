@@ -68,7 +68,7 @@ public final class DirectionalModifierNode extends DelegatingNode implements Obs
             AlignmentAnchor anchor = this.anchor;
             Orientation orientation = this.orientation;
             boolean useDefault = this.useDefaultSource;
-            ScrollController source = useDefault ? this.defaultSource : this.sourceSpecified;
+            ScrollController source = this.sourceSpecified;
             boolean clip = this.clipToBounds;
             this.updateParams(source, this.density, this.layoutDirectionSpec, orientation, anchor, useDefault, clip);
         }
