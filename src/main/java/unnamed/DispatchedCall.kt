@@ -14,7 +14,11 @@ class DispatchedCall(@JvmField val dispatcher: CoroutineDispatcher, @JvmField va
 
     override val context: CoroutineContext get() = delegate.context
 
-    override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
+    override fun resumeWith(result: Result<Any?>) {
+        if (!dispatcher.isDispatchNeeded(context)) return delegate.resumeWith(result)
+        pendingState = result.fold({ it }, { FailedState(false, it) })
+        dispatcher.dispatch(context, this)
+    }
 
     /** Delivers the stored outcome to the delegate. */
     override fun run() {
