@@ -130,21 +130,24 @@ object EncryptedStateStore {
             )
         } catch (e: Exception) {
             // One retry: rebuild a fresh MasterKey instance and create the
-            // EncryptedSharedPreferences under a different prefs name. If the
-            // retry also fails we fall back to the in-memory prefs.
+            // EncryptedSharedPreferences under the same prefs name, then under a
+            // different one. If the retry also fails we fall back to the in-memory prefs.
             try {
-                // The retry opens prefs under another name, which start without a stored key. A
-                // new key is then generated, and files encrypted under the first key no longer
-                // decrypt.
+                // The same prefs come first, so a key stored there is read back and files
+                // encrypted under it still decrypt. The prefs under the other name, used only when
+                // the first ones still fail, hold a key of their own.
                 val retryMasterKey = MasterKey.Builder(context)
                     .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
-                EncryptedSharedPreferences.create(
-                    context,
-                    "whispyr_state_key_v2",
-                    retryMasterKey,
-                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-                )
+                val open = { name: String ->
+                    EncryptedSharedPreferences.create(
+                        context,
+                        name,
+                        retryMasterKey,
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+                    )
+                }
+                try { open("whispyr_state_key") } catch (e3: Exception) { open("whispyr_state_key_v2") }
             } catch (e2: Exception) {
                 usingFallbackPrefs = true
                 memoryPrefs
