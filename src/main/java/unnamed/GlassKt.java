@@ -298,6 +298,9 @@ public abstract class GlassKt {
                 if (styleDefault == 0) {
                     chatLocalStyle2 = chatLocalStyle;
                 }
+                if ((i2 & 0x100) == 0) {
+                    z2 = z;
+                }
             }
             startRestartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
