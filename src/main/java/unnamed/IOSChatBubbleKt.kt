@@ -543,7 +543,7 @@ fun IOSReactionChip(
         modifier = Modifier
             .clip(RoundedCornerShape(12.dp))
             .background(background)
-            .pointerInput(Unit) { detectTapGestures(onTap = { onClick() }) }
+            .pointerInput(onClick) { detectTapGestures(onTap = { onClick() }) }
             .padding(horizontal = 8.dp, vertical = 3.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -956,9 +956,9 @@ fun Long.formatDateSeparator(context: Context): String {
     return when {
         isSameDay -> context.getString(R.string.whispyr_advanced_today)
         isYesterday -> context.getString(R.string.time_yesterday)
-        // Any other date in the current year shows only the weekday name, however many weeks ago
-        // it was. Earlier years get year, month and day.
-        now.get(Calendar.YEAR) == then.get(Calendar.YEAR) -> SkeletonDateFormat.format(this, "EEEE")
+        // Any other date in the current year shows the weekday name with month and day. Earlier
+        // years get year, month and day.
+        now.get(Calendar.YEAR) == then.get(Calendar.YEAR) -> SkeletonDateFormat.format(this, "MMMEEEEd")
         else -> SkeletonDateFormat.format(this, "yMMMd")
     }
 }
