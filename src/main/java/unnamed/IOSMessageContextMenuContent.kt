@@ -88,7 +88,7 @@ class IOSMessageContextMenuContent(
             // Open towards the end when the anchor's centre lies in the far half of the container
             val resolvedAlignEnd = anchorBounds != null && (alignEndOverride ?: (previewHeightState.intValue > 0 &&
                 (anchorBounds.left + anchorBounds.right) / 2f - pressOffsetState.value.x >
-                previewHeightState.intValue / 2f))
+                constraints.maxWidth / 2f))
 
             // The preview needs an anchor, a bitmap and a measured height; otherwise only the menu
             // is drawn.
