@@ -120,7 +120,7 @@ fun BannerCard(banner: BannerSpec, onDismiss: () -> Unit) {
 					GlassColors(unnamed.ThemeColors.glassFill, unnamed.ThemeColors.glassFill, unnamed.ThemeColors.glassStroke)
 				)
 				.clickable { handleBannerClick(context, banner, onDismiss) }
-				.pointerInput(Unit) {
+				.pointerInput(banner) {
 					// The offset is clamped to zero or less, so the card only moves up. Releasing
 					// after any upward drag dismisses it; the offset then resets to 0.
 					detectVerticalDragGestures(
@@ -192,6 +192,8 @@ fun BannerCard(banner: BannerSpec, onDismiss: () -> Unit) {
 @Composable
 fun BannerOverlay(bannerState: BannerHostState) {
 	val current = bannerState.state.value
+	var lastShown by remember { mutableStateOf<BannerSpec?>(current) }
+	if (current != null) lastShown = current
 	val isVisible = current != null
 	AnimatedVisibility(
 		visible = isVisible,
@@ -200,7 +202,7 @@ fun BannerOverlay(bannerState: BannerHostState) {
 		) { -it } + fadeIn(),
 		exit = slideOutVertically { -it } + fadeOut()
 	) {
-		current?.let {
+		lastShown?.let {
 			BannerCard(banner = it, onDismiss = { bannerState.dismiss() })
 		}
 	}
