@@ -27,7 +27,7 @@ class LayoutNode2 : Modifier.Node(), TraversableNode, TraversableOwner {
         val currentChild = child
         if (currentChild == null) {
             val nextSibling = sibling
-            return if (nextSibling != null) nextSibling.hasLeafNode() else false
+            return if (nextSibling != null) nextSibling.hasLeafNode() else true
         } else {
             return currentChild.hasLeafNode()
         }
