@@ -4,14 +4,17 @@ import androidx.lifecycle.Lifecycle.Event;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A single observer type whose behaviour is fixed by kind at construction. Kind 0 forwards to
  * DefaultLifecycleCallbacks and then to an optional observer. Kind 1 acts once on ON_START. Kind 2
  * dispatches through registered handlers.
  */
-public final class LifecycleObserverAdapter implements LifecycleObserver {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -80,8 +83,8 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
                         return;
                 }
                 LifecycleObserver lifecycleObserver = (LifecycleObserver) delegate;
-                if (lifecycleObserver != null) {
-                    lifecycleObserver.onStateChanged(lifecycleOwner, event);
+                if (lifecycleObserver instanceof LifecycleEventObserver) {
+                    ((LifecycleEventObserver) lifecycleObserver).onStateChanged(lifecycleOwner, event);
                 }
                 break;
             case 1:
