@@ -12,6 +12,6 @@ class LinkedDeviceDetailContent2(
 ) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) = with(scope) {
         val width = 2.dp.toPx()
-        drawCircle(Color(accentColor.toULong()), size.minDimension / 2 - width * 4, style = Stroke(width))
+        drawCircle(Color(accentColor.toULong()), size.minDimension / 2 - width / 2, style = Stroke(width))
     }
 }
