@@ -93,8 +93,8 @@ public abstract class LocalThemeMode {
             Context context = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             boolean changed = $composer.changed(context);
             Object it$iv = $composer.rememberedValue();
-            // Recomputed only when the application context changes. A later flip of reduceMotion
-            // with the same context keeps the first result.
+            // Support is recomputed only when the application context changes. reduceMotion is
+            // read on every composition below.
             if (changed || it$iv == Composer.Companion.getEmpty()) {
                 // Shared transitions are used only where supported and while reduced motion is off
                 boolean enabled = false;
@@ -103,14 +103,12 @@ public abstract class LocalThemeMode {
                     // Registration happens on every recomputation, before reduceMotion is read.
                     // Unsupported devices never register and stay disabled.
                     ReduceMotionState.INSTANCE.register(appContext);
-                    if (!(Boolean) ReduceMotionState.reduceMotion.getValue()) {
-                        enabled = true;
-                    }
+                    enabled = true;
                 }
                 it$iv = enabled;
                 $composer.updateRememberedValue(it$iv);
             }
-            boolean sharedEnabled = (Boolean) it$iv;
+            boolean sharedEnabled = (Boolean) it$iv && !(Boolean) ReduceMotionState.reduceMotion.getValue();
             if (sharedEnabled) {
                 $composer.startReplaceGroup(-205522029);
                 Modifier modifierCompanion = Modifier.Companion;
