@@ -575,7 +575,7 @@ fun TabBarCustomizePanel(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    TextButton(onClick = onApply) {
+                    TextButton(onClick = onDone) {
                         Text(stringResource(R.string.apply), color = Color.White, fontSize = 13.sp)
                     }
                     TextButton(onClick = onDone) {
