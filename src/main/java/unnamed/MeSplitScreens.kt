@@ -364,8 +364,9 @@ internal fun MeTwoColumns(
         // and the columns stay adjacent.
         Column(
             Modifier
-                .weight(1f)
+                .weight(1f, fill = false)
                 .widthIn(max = 509.dp)
+                .fillMaxWidth()
                 .drawBehind {
                     // hairline on the inner edge of the leading column
                     drawLine(
@@ -380,8 +381,9 @@ internal fun MeTwoColumns(
         }
         Column(
             Modifier
-                .weight(1f)
+                .weight(1f, fill = false)
                 .widthIn(max = 509.dp)
+                .fillMaxWidth()
                 .drawBehind {
                     // hairline on the inner edge of the trailing column
                     drawLine(
