@@ -68,12 +68,13 @@ fun inlineIdentityMedia(media: MediaFileStore, identity: WhispyrIdentity): Whisp
                 identity.copy(profileImageBase64 = it, profileImageMediaId = null, profileImageByteSize = null)
             }
         } ?: identity
-    // Payloads read from files are appended after any existing gallery entries, and the id list is
-    // emptied.
+    // Payloads read from files are appended after any existing gallery entries, and ids whose file
+    // cannot be read stay in the id list.
     return avatar.takeIf { it.profileGalleryMediaIds.isNotEmpty() }?.let { withGallery ->
+        val read = withGallery.profileGalleryMediaIds.map { it to media.readBase64(it) }
         withGallery.copy(
-            profileGalleryBase64 = withGallery.profileGalleryBase64 + withGallery.profileGalleryMediaIds.mapNotNull(media::readBase64),
-            profileGalleryMediaIds = emptyList(),
+            profileGalleryBase64 = withGallery.profileGalleryBase64 + read.mapNotNull { it.second },
+            profileGalleryMediaIds = read.filter { it.second == null }.map { it.first },
         )
     } ?: avatar
 }
