@@ -38,19 +38,19 @@ class MemberUpdateTask(
                     // admitting clears an earlier decline.
                     viewModel.deliveryStatus3.remove("$composite|$deviceId")
                     
-                    // Handles already in the space are compared in canonical form, while the
-                    // incoming handle is compared as given.
+                    // Handles already in the space and the incoming handle are compared in
+                    // canonical form.
                     val admitted = current.memberHandles.map { WireCodec.canonicalHandle(it) }.toSet()
                     val updatedCurrent = AppViewModel.applyTrustAdmission(current, handle, deviceId)
                     // The space is rewritten when the handle is new or admission changed member
                     // keys or moderators.
-                    val needsUpdate = handle !in admitted || 
+                    val needsUpdate = WireCodec.canonicalHandle(handle) !in admitted || 
                         updatedCurrent.memberKeys != current.memberKeys || 
                         updatedCurrent.moderatorHandles != current.moderatorHandles
                     val newCurrent: WhispyrSpace
                     if (needsUpdate) {
                         newCurrent = updatedCurrent.copy(
-                            memberHandles = SetOps.plusElement(updatedCurrent.memberHandles, handle).toMutableSet()
+                            memberHandles = (if (WireCodec.canonicalHandle(handle) in admitted) updatedCurrent.memberHandles else SetOps.plusElement(updatedCurrent.memberHandles, handle)).toMutableSet()
                         )
                         // A new map replaces the old one so observers of spacesState see the
                         // change.
