@@ -76,7 +76,7 @@ public class MenuPopupHelper {
       popup.setAnchorView(this.anchorView);
       popup.setCallback(this.callback);
       popup.setForceShowIcon(this.overlapAnchor);
-      popup.setHorizontalOffset(this.dropDownGravity);
+      popup.setGravity(this.dropDownGravity);
       this.popup = popup;
     }
 
@@ -93,8 +93,8 @@ public class MenuPopupHelper {
         x -= this.anchorView.getWidth();
       }
 
-      popup.setVerticalOffset(x);
-      popup.setGravity(y);
+      popup.setHorizontalOffset(x);
+      popup.setVerticalOffset(y);
       // The epicenter is a 48dp square centred on the touch point. At density 2.0 that is 96 px,
       // spanning x-48 to x+48.
       int dp48Px = (int)(context.getResources().getDisplayMetrics().density * 48.0f);
