@@ -45,7 +45,7 @@ public interface MergeableStore {
         // metadata whole.
         if (Objects.equals(option, ImageAnalysisOptions.mergeKey)) {
             ResolutionSelector overrideSelector = (ResolutionSelector) overrides.getOrDefault(option, null);
-            ResolutionSelector baseSelector = (ResolutionSelector) base.getOrDefault(option, null);
+            ResolutionSelector baseSelector = base != null ? (ResolutionSelector) base.getOrDefault(option, null) : null;
             // The merged entry keeps the override's metadata, even when the selector itself comes
             // from the base.
             EntryMetadata metadata = overrides.getMetadata(option);
