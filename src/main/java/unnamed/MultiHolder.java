@@ -386,7 +386,7 @@ public final class MultiHolder implements AsyncResultCallback, SegmentFinder, Su
                     do {
                         long packed;
                         // Arc flags (4th and 5th values) are single characters and may lack separators.
-                        if (isArc && 3 <= count && count < 5) {
+                        if (isArc && 3 <= count % 7 && count % 7 < 5) {
                             packed = CodecUtils.nextFloat(next, Math.min(next + 1, length), pathData);
                         } else {
                             packed = CodecUtils.nextFloat(next, length, pathData);
