@@ -107,7 +107,7 @@ class MultiStepCoroutine private constructor(
             val previous = current.get()
             if (previous != null) {
                 val priority = MutatePriority.Default
-                if (priority.compareTo(priority) < 0) {
+                if (priority.compareTo(previous.priority) < 0) {
                     throw CancellationException("Current mutation had a higher priority")
                 }
             }
