@@ -118,7 +118,7 @@ public final class NodeLayoutCoordinates implements DensityScope {
 
     @Override // unnamed.DensityScope
     public final long d(long relativeToLocal) {
-        return this.delegate.coordinator.d(GeometryOps.offsetPlus(0L, getOriginInRoot()));
+        return this.delegate.coordinator.d(GeometryOps.offsetPlus(relativeToLocal, getOriginInRoot()));
     }
 
     @Override // unnamed.DensityScope
