@@ -4,14 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.text.TextUtils;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
-
-import java.lang.reflect.InvocationTargetException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,27 +58,10 @@ public final class NotificationPermissionAction implements Function0 {
                 // The dialog is only attempted on API 33+, while POST_NOTIFICATIONS is not granted
                 // (0 is PackageManager.PERMISSION_GRANTED), and only when an Activity was found.
                 if (i2 >= 33 && ColorFactory.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0 && activity != null) {
-                    boolean z2 = true;
-                    if (i2 < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
-                        z2 = false;
-                    } else if (i2 >= 32) {
-                        z2 = activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
-                    } else if (i2 == 31) {
-                        try {
-                            Object invoke = PackageManager.class.getMethod("shouldShowRequestPermissionRationale", String.class).invoke(activity.getApplication().getPackageManager(), "android.permission.POST_NOTIFICATIONS");
-                            z2 = (Boolean) invoke;
-                        } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException unused) {
-                            z2 = activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
-                        }
-                    } else {
-                        z2 = activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
-                    }
-                    // z ends true only when the system says a rationale should be shown. In every
-                    // other case, including an already granted permission, the settings screen
-                    // opens instead.
-                    if (z2) {
-                        z = true;
-                    }
+                    // The runtime dialog is requested whether or not the system says a rationale
+                    // should be shown. In every other case, including an already granted
+                    // permission, the settings screen opens instead.
+                    z = true;
                 }
                 if (!z) {
                     // Fall back to the system notification settings, then to the app details screen
@@ -108,7 +87,7 @@ public final class NotificationPermissionAction implements Function0 {
                     }
                     return unit;
                 }
-                // Only reached on API 33+ with an Activity present and a rationale due.
+                // Only reached on API 33+ with an Activity present and the permission not granted.
                 callback.requestPermissions("android.permission.POST_NOTIFICATIONS");
                 return unit;
             case 1:
