@@ -15,7 +15,7 @@ public interface OperandCombiner {
             // flips the sign bits of both packed float components
             return ((NodeLayoutCoordinates) normalize2).combineWith(normalize, 0L, true) ^ 0x8000000080000000L;
         }
-        return normalize.combineWith(normalize, 0L, true);
+        return normalize.combineWith(normalize2, 0L, true);
     }
 
     /**
