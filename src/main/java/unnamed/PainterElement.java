@@ -69,7 +69,7 @@ final class PainterElement extends ModifierNodeElement {
         boolean sizeToIntrinsics = painterModifierNode.sizeToIntrinsics;
         Painter painter = this.painter;
         // Re-measure only when the intrinsic size of the painter changed.
-        int sizeChanged = (!sizeToIntrinsics || !Size.a(painterModifierNode.painter.intrinsicSize(), painter.intrinsicSize())) ? 1 : 0;
+        int sizeChanged = (!sizeToIntrinsics || !Size.a(painterModifierNode.painter.getIntrinsicSize(), painter.getIntrinsicSize())) ? 1 : 0;
         // The old painter is replaced only after its intrinsic size has been compared with the new
         // one.
         painterModifierNode.painter = painter;
