@@ -57,7 +57,7 @@ public final class ParametricCurve implements DoubleUnaryFn {
             CurveParams shiftedParams = this.params;
             double shiftedScale = shiftedParams.scale;
             double shiftedOffset = shiftedParams.offset;
-            if (x >= shiftedParams.slope * shiftedParams.breakpoint) {
+            if (x >= shiftedParams.slope * shiftedParams.breakpoint + shiftedParams.linearOffset) {
                return (Math.pow(x - shiftedParams.powerOffset, (double)1.0F / shiftedParams.gamma) - shiftedOffset) / shiftedScale;
             } else {
                return (x - shiftedParams.linearOffset) / shiftedParams.slope;
