@@ -249,12 +249,19 @@ class PendingAction2 private constructor(
 							)
 							// prepare() is synchronous. The player is stored and isPlaying set
 							// only after start() returns.
-							player.prepare()
-							player.start()
+							try {
+								player.prepare()
+								player.start()
+							} catch (t: Throwable) {
+								player.release()
+								throw t
+							}
 							mediaPlayer.value = player
 							isPlaying.value = true
 						}
 					} catch (_: Throwable) {
+						previewFile.value?.delete()
+						previewFile.value = null
 						isPlaying.value = false
 					}
 				}
@@ -617,10 +624,9 @@ class PendingAction2 private constructor(
 					)
 					updatePostAuthorHandle[spaceId] = space.copy(
 						bulletin = remainingPosts.toMutableList(),
-						deletedPostIDs = ListUtils.minus(
-							space.deletedPostIDs,
-							normalizedPostId,
-						).toMutableSet(),
+						deletedPostIDs = (
+							space.deletedPostIDs + normalizedPostId
+							).toMutableSet(),
 					)
 					viewModel.spacesState.value = updatePostAuthorHandle
 					var removedAny = false
