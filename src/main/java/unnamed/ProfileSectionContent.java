@@ -68,13 +68,13 @@ public final class ProfileSectionContent implements Function2 {
                   path.curveToRelative(-0.39f, -0.04f, -0.68f, -0.06f, -1.0f, -0.06f);
                   path.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
                   path.verticalLineToRelative(2.0f);
-                  path.verticalLineTo(9.0f);
+                  path.horizontalLineToRelative(9.0f);
                   path.close();
                   path.moveTo(11.0f, 12.0f);
                   path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
-                  path.quadToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
-                  path.quadToRelative(-4.0f, 1.79f, -4.0f, 4.0f);
-                  path.quadToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                  path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                  path.reflectiveCurveToRelative(-4.0f, 1.79f, -4.0f, 4.0f);
+                  path.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
                   // Both paths of the icon use the same solid fill and the same addPath arguments.
                   ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f, 14336);
                   // Each path gets its own brush instance.
