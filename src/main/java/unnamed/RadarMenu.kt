@@ -1,5 +1,6 @@
 // The radar menu's action item in Java form: a DropdownMenuItem with the icon (in iconTint, or the item's own colour),
-// the title and an optional description below it (explicit composer; changed and defaults are unused).
+// the title and an optional description below it (explicit composer; changed is unused, defaults serve only the
+// title colour).
 package unnamed
 
 import androidx.compose.foundation.layout.Column
@@ -10,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.sp
 
@@ -21,16 +23,17 @@ object RadarMenu {
         title: String, icon: ImageVector, onClick: () -> Unit, titleColor: Long, modifier: Modifier?, enabled: Any?,
         description: String?, iconTint: Color?, composer: Composer, changed: Int, defaults: Int,
     ) = invokeComposable(composer) {
+        val itemColor = if ((defaults and 8) != 0) Color.Unspecified else Color(titleColor.toULong())
         DropdownMenuItem(
             text = {
                 Column {
-                    Text(title)
+                    Text(title, color = itemColor)
                     if (description != null) Text(description, fontSize = 12.sp, color = ThemeColorValues.textSecondary)
                 }
             },
             onClick = onClick,
             modifier = modifier ?: Modifier,
-            leadingIcon = { Icon(icon, null, tint = iconTint ?: LocalContentColor.current) },
+            leadingIcon = { Icon(icon, null, tint = iconTint ?: itemColor.takeOrElse { LocalContentColor.current }) },
         )
     }
 }
