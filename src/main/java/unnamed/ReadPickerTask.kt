@@ -133,7 +133,7 @@ class ReadPickerTask(
                         val resolver: InputStream? = context.contentResolver.openInputStream(ignoredUri)
                         // A null stream from the resolver leads to emptyMessage rather than an
                         // error.
-                        val isMessageInY2024First = resolver?.let { inputStream ->
+                        val isMessageInY2024First = resolver?.use { inputStream ->
                             AddIcon.readBytes(inputStream)
                         }
                         if (isMessageInY2024First != null) {
