@@ -7,6 +7,7 @@ import app.meltetro.whispyr.model.SpaceMediaText
 import app.meltetro.whispyr.transport.BleFit
 import app.meltetro.whispyr.transport.FrameBackoff
 import app.meltetro.whispyr.viewmodel.AppViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -207,8 +208,10 @@ internal suspend fun AppViewModel.resendPendingPosts(
             )
         }
     } catch (ce: Exception) {
-        // Any exception ends the pass without rethrowing; stale ids not yet removed stay pending.
-        ce.message
+        // Cancellation is rethrown; any other exception ends the pass and is logged. Stale ids not
+        // yet removed stay pending.
+        if (ce is CancellationException) throw ce
+        NetworkLog.INSTANCE.append("send", "space replay aborted ($trigger): ${ce.message}")
     } finally {
         // Clears this author from activeKeys whether the pass finished, returned early or threw,
         // so a later user-initiated replay for the same key is not blocked.
