@@ -139,9 +139,8 @@ public abstract class ScatterSetBase {
 
     @Override
     public final int hashCode() {
-        // Element hashes are summed, so slot order does not matter, but capacityMask and size also
-        // feed the result.
-        int initialHash = (this.capacityMask * 31) + this.size;
+        // Element hashes are summed, so neither slot order nor capacity affects the result.
+        int initialHash = 0;
         Object[] array = this.slots;
         long[] control = this.ctrl;
         int length = control.length - 2;
