@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class ScrollToItemTask(
     private val listState: LazyListState,
@@ -15,6 +16,8 @@ class ScrollToItemTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             listState.scrollToItem(index.coerceIn(range))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             errorNotifier.onError(e)
         }
