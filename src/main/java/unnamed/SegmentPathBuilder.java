@@ -76,10 +76,10 @@ public final class SegmentPathBuilder {
 
     public void addArc(float horizontalEllipseRadius, float verticalEllipseRadius, float arcStartX, float arcStartY,
                        boolean isMoreThanHalf) {
-        // The rotation argument is always 0 and the first flag always false; only isMoreThanHalf
+        // The rotation argument is always 0 and the second flag always false; only isMoreThanHalf
         // varies.
         segments.add(new PathNode.ArcTo(horizontalEllipseRadius, verticalEllipseRadius, 0f,
-            false, isMoreThanHalf, arcStartX, arcStartY));
+            isMoreThanHalf, false, arcStartX, arcStartY));
     }
 
     public void close() {
