@@ -224,9 +224,9 @@ fun SetupField(
             }
             val focusManager = LocalFocusManager.current
             val keyboard = LocalSoftwareKeyboardController.current
-            // A new state is created whenever value changes, so after each accepted edit, or any
-            // outside change, the caret is placed at the end of the text.
-            var fieldValue by remember(value) {
+            // The state is kept across edits; when the value is changed from outside, the caret
+            // is placed at the end of the text.
+            var fieldValue by remember {
                 mutableStateOf(TextFieldValue(value, TextRange(value.length)))
             }
             // Keep the editor in sync when the value is changed from outside
