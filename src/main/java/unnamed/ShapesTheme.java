@@ -98,7 +98,7 @@ public abstract class ShapesTheme {
     }
 
     // Keeps the top corners and sets both bottom corners to zero size.
-    public static RoundedCornerShape withBottomCorners(RoundedCornerShape cornerRadius) {
+    public static AnimationSpecFactory withBottomCorners(AnimationSpecFactory cornerRadius) {
         CornerSizeValue zero = CornerSizes.zero;
         return CornerRadius.copy(cornerRadius, null, null, zero, zero, 3);
     }
