@@ -14,11 +14,10 @@ class SpaceImageUpdater(
         val spaces = viewModel.spacesState
         // A space missing from the state is left alone.
         val current = spaces.value[spaceId] ?: return
-        // One match is enough. Equal nulls match for cover key and base64, but a null media id
-        // never matches.
-        val same = current.coverKey == coverKey ||
-            current.imageBase64 == imageBase64 ||
-            (imageMediaId != null && current.imageMediaId == imageMediaId)
+        // Every field must match. Equal nulls match for cover key, base64 and media id.
+        val same = current.coverKey == coverKey &&
+            current.imageBase64 == imageBase64 &&
+            current.imageMediaId == imageMediaId
         if (!same) return
         // Writes a new map and signals only when the thumbnail actually changes.
         if (current.imageThumbBase64 != imageThumbBase64) {
