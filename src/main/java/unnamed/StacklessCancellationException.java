@@ -9,6 +9,7 @@ public abstract class StacklessCancellationException extends CancellationExcepti
         // Java can't assign before super(): while Throwable's constructor calls fillInStackTrace() kind reads 0.
         super(s);
         this.kind = kind;
+        fillInStackTrace();
     }
 
     /**
