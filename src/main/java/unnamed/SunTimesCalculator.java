@@ -45,11 +45,11 @@ public final class SunTimesCalculator {
             return;
         }
         double hourAngle = (float) (Math.acos(d12) / 6.283185307179586);
-        this.sunriseMillis = Math.round((d10 + hourAngle) * 8.64E07) + 946728000000L;
-        this.sunsetMillis = Math.round((d10 - hourAngle) * 8.64E07) + 946728000000L;
-        // state is 0 only when j falls after sunsetMillis and before sunriseMillis as computed
+        this.sunriseMillis = Math.round((d10 - hourAngle) * 8.64E07) + 946728000000L;
+        this.sunsetMillis = Math.round((d10 + hourAngle) * 8.64E07) + 946728000000L;
+        // state is 0 only when j falls after sunriseMillis and before sunsetMillis as computed
         // here; otherwise it is 1.
-        if (this.sunsetMillis < j && this.sunriseMillis > j) {
+        if (this.sunriseMillis < j && this.sunsetMillis > j) {
             this.state = 0;
             return;
         }
