@@ -16,7 +16,6 @@ private suspend fun AppViewModel.analyzeIncoming(
     chat: WhispyrChat,
     receivedAt: Long
 ) {
-    intelligence.recordMessage(msg.senderHandle, p.text)
     val profile = intelligence.getStats(msg.senderHandle)
 
     val threats = mutableListOf<ThreatFinding>()
@@ -70,6 +69,7 @@ private suspend fun AppViewModel.analyzeIncoming(
         // below the 0.85 block threshold.
         if (behaviorScore > 0.60f) threats.add(ThreatFinding(ThreatType.BEHAVIORAL_ANOMALY, behaviorScore, "Message style deviates from sender history"))
     }
+    intelligence.recordMessage(msg.senderHandle, p.text)
 
     val impersonationPatterns = listOf("i am the", "this is the real", "my other account", "im actually",
         "trust me im", "its really me", "verify my identity")
@@ -94,7 +94,7 @@ private suspend fun AppViewModel.analyzeIncoming(
         // The leading "@" is removed so the title never shows it twice.
         postAlert(BannerEvent(
             "\u26a0\ufe0e Suspicious message from @${msg.senderHandle.removePrefix("@")}",
-            threats.firstOrNull()?.description ?: "Verify before responding.",
+            threats.maxByOrNull { it.score }?.description ?: "Verify before responding.",
             MessageLevel.Warning,
             chat.id, null, null, 0
         ))
