@@ -472,11 +472,11 @@ public final class SwitchingComposeLambda implements Function3 {
                         // Only the first 20 chats in sorted order get a row.
                         for (WhispyrChat whispyrChat : (List<WhispyrChat>) CollectionUtils.take(sortedWith, 20)) {
                             String peerSessionID = whispyrChat.getPeerSessionID();
-                            // The handle is trimmed, cut with substringBefore on "@" and
+                            // The handle is trimmed, cut with substringAfter on "@" and
                             // lowercased the same way. This value is what the LAN and BLE sets are
                             // checked against, so both sides of the match must be reduced
                             // consistently.
-                            String lowerCase3 = StringHelpers.substringBefore(StringHelpers.trim(whispyrChat.getPeer().getHandle()).toString(), "@").toLowerCase(Locale.ROOT);
+                            String lowerCase3 = LongHashCombiner.substringAfter(StringHelpers.trim(whispyrChat.getPeer().getHandle()).toString(), "@").toLowerCase(Locale.ROOT);
                             // The session ID is tried first. The handle key is looked up only when
                             // that finds nothing and the handle is not empty, so an empty string
                             // never reaches getSymmetricKey.
