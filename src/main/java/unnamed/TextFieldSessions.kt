@@ -18,8 +18,9 @@ object TextFieldSessions {
     @JvmStatic
     fun endSession(field: TextFieldSession) {
         val session = field.inputSession ?: return
-        session.host.currentSession.compareAndSet(session, null)
-        session.platformInput.stopInput()
+        if (session.host.currentSession.compareAndSet(session, null)) {
+            session.platformInput.stopInput()
+        }
         field.inputSession = null
     }
 }
