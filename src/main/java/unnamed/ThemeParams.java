@@ -25,8 +25,9 @@ public class ThemeParams {
     public PositionalAnchor parse(String text, String pattern, Locale locale) {
         SimpleDateFormat format = new SimpleDateFormat(pattern, locale);
         format.setLenient(false);
-        Date date = format.parse(text, new ParsePosition(0));
-        if (date == null) {
+        ParsePosition position = new ParsePosition(0);
+        Date date = format.parse(text, position);
+        if (date == null || position.getIndex() != text.length()) {
             return null;
         }
         Calendar calendar = Calendar.getInstance();
