@@ -8,11 +8,11 @@ import androidx.compose.ui.Alignment;
  * anchor, then shifted by a fixed offset.
  */
 public final class VerticalMenuPositionProvider implements PositionProvider {
-    public final Alignment.Horizontal menuAlignment;
-    public final Alignment.Horizontal anchorAlignment;
+    public final Alignment.Vertical menuAlignment;
+    public final Alignment.Vertical anchorAlignment;
     public final int offset;
 
-    public VerticalMenuPositionProvider(Alignment.Horizontal menuAlignment, Alignment.Horizontal anchorAlignment, int offset) {
+    public VerticalMenuPositionProvider(Alignment.Vertical menuAlignment, Alignment.Vertical anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;
@@ -46,9 +46,9 @@ public final class VerticalMenuPositionProvider implements PositionProvider {
 
     @Override
     public final int hashCode() {
-        // Hashes only the alignment biases and the offset, combined with the multiplier 31.
-        int hash = Float.hashCode(this.menuAlignment.bias) * 31;
-        int combined = DataClassHelpers.hashFloat(this.anchorAlignment.bias, hash, 31);
+        // Hashes only the alignments and the offset, combined with the multiplier 31.
+        int hash = this.menuAlignment.hashCode() * 31;
+        int combined = (this.anchorAlignment.hashCode() + hash) * 31;
         return Integer.hashCode(this.offset) + combined;
     }
 
