@@ -19,10 +19,9 @@ public final class ViewSuspendContinuation extends InterceptedContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resume of the pending state machine.
         this.label |= Integer.MIN_VALUE;
-        this.view.q(null, this);
 
-        // Always reports suspended, whatever q returns.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        // Reports whatever q returns, suspended marker or completed value.
+        return this.view.q(null, this);
     }
 
 }
