@@ -70,7 +70,7 @@ public final class VoiceRecorder {
         String fileName = "voice_" + ts + "_" + rnd + ".m4a";
         File out = new File(dir, fileName);
 
-        MediaRecorder mr;
+        MediaRecorder mr = null;
         try {
             if (android.os.Build.VERSION.SDK_INT >= 31) {
                 mr = new MediaRecorder(ctx);
@@ -88,6 +88,10 @@ public final class VoiceRecorder {
             mr.start();
         } catch (Exception e) {
             e.getMessage();
+            try {
+                if (mr != null) mr.release();
+            } catch (Throwable ignored) {
+            }
             try {
                 out.delete();
             } catch (Throwable ignored) {
