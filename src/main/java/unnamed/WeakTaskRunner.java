@@ -35,22 +35,23 @@ public final class WeakTaskRunner implements Runnable {
     public final void run() {
         int kind = this.kind;
         WeakReference weakReference = this.ref;
+        Object target = weakReference.get();
         switch (kind) {
             case 0:
-                if (weakReference.get() != null) {
-                    ((TaskTarget) weakReference.get()).execute();
+                if (target != null) {
+                    ((TaskTarget) target).execute();
                     return;
                 }
                 return;
             case 1:
-                if (weakReference.get() != null) {
-                    ((ew) weakReference.get()).n = false;
+                if (target != null) {
+                    ((ew) target).n = false;
                     return;
                 }
                 return;
             default:
-                if (weakReference.get() != null) {
-                    ((ew) weakReference.get()).o = false;
+                if (target != null) {
+                    ((ew) target).o = false;
                     return;
                 }
                 return;
