@@ -353,8 +353,8 @@ public abstract class WhispyrSheetKt {
                 $changed3 = $changed2 & ~0x1c00;
                 icon2 = icon;
             } else {
-                // On this path icon2 always takes the default icon, whatever icon was passed.
-                icon2 = ColorFactory.getDefaultIcon();
+                // On this path icon2 takes the passed icon, or the default icon when none was passed.
+                icon2 = icon != null ? icon : ColorFactory.getDefaultIcon();
                 $changed3 = $changed2 & ~0x1c00;
             }
             restartGroup.endDefaults();
