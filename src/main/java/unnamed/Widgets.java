@@ -2,7 +2,9 @@
 // navigation bar inset and Material 3's TextButton.
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -43,6 +45,7 @@ public final class Widgets {
 
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        Buttons.textButton(onClick, modifier, enabled, null, null, null, content, composer, changed, defaults);
+        Buttons.textButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors,
+                (PaddingValues) contentPadding, content, composer, changed, defaults);
     }
 }
