@@ -156,6 +156,8 @@ class StorageJobsTest {
         ViewModelActions(vm, 27).invoke(false) // read receipts off
         vm.setLanguage(AppLanguage.GERMAN)
         File(attachments, "photo.jpg").writeText("x")
+        val spaceChunks = File(vm.app.filesDir, "att2_chunks").apply { mkdirs() }
+        File(spaceChunks, "blob.part").writeText("z")
         File(vm.app.cacheDir, "voice_1.m4a").writeText("y")
         vm.identityState.value = vm.identityState.value.copy(profileGalleryBase64 = listOf("cGhvdG8="))
         vm.persist()
@@ -177,6 +179,7 @@ class StorageJobsTest {
         assertTrue(vm.identity.value.profileGalleryBase64.isEmpty())
         assertEquals("", vm.handle.value)
         assertFalse(attachments.exists())
+        assertFalse(spaceChunks.exists())
         assertEquals(0, vm.app.cacheDir.list()!!.size)
         assertTrue(tourConsentPrivacy.all { it.all.isEmpty() }) // the next setup gets the tour and the consent card again
         assertTrue(activity.getSystemService(LocaleManager::class.java)!!.applicationLocales.isEmpty)
