@@ -23,6 +23,7 @@ import java.io.ByteArrayOutputStream
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import app.meltetro.whispyr.crypto.SpaceSigning
+import app.meltetro.whispyr.model.NearbySpaceBeacon
 import app.meltetro.whispyr.model.SpaceSnapshotPayload
 import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.viewmodel.VmSpaces
@@ -86,6 +87,16 @@ class JoinSpaceJobsTest {
         assertTrue(typed.toString(), "K 7 M 2 Q X" in typed) // the code's six boxes
         assertTrue(pasted.toString(), "P 3 R T 7 W" in pasted)
         assertTrue(shown.toString(), activity.getString(R.string.space_join_phase_searching) in shown && "P3RT7W" in shown)
+    }
+
+    /** A space that a host nearby tells of, joined by typing its code: the join keeps the name the host told. */
+    @Test
+    fun aNearbySpaceJoinedByItsTypedCodeKeepsItsName() {
+        typeCode()
+        activity.viewModel.nearbySpaces.value = mapOf("K7M2QX" to NearbySpaceBeacon("K7M2QX", "Chess club", "ep9"))
+        click(activity.getString(R.string.chats_empty_join_space)) // the sheet's join button
+        app.pause().stop().destroy()
+        assertEquals("Chess club", activity.viewModel.spacesState.value[SpaceSigning.derivedSpaceID("K7M2QX")]?.name)
     }
 
     /** Job 45: the paste button keeps what typing keeps (one rule for both): pasted junk reads as typed junk, a bare code pastes. */
