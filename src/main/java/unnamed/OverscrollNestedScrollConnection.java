@@ -61,10 +61,14 @@ public final class OverscrollNestedScrollConnection implements NestedScrollHooks
         if (Float.intBitsToFloat((int) (available & 4294967295L)) > 0.0f) {
             DragState dragState = this.state;
             float current = dragState.progressState.getFloatValue();
+            float threshold = dragState.size;
+            // Progress past the threshold is stored damped, so it is restored to a raw total first.
+            if (current > threshold) {
+                current = (current - threshold) / 0.4f + threshold;
+            }
             float total = current + Float.intBitsToFloat((int) (available & 4294967295L));
 
             MutableFloatState progressState = dragState.progressState;
-            float threshold = dragState.size;
 
             // Past the threshold, further drag is damped.
             float newProgress;
