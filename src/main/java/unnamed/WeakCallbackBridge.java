@@ -15,27 +15,26 @@ public final class WeakCallbackBridge extends AuthResultListener {
 
     @Override
     public final void onError(int i, CharSequence charSequence) {
-        WeakReference weakReference = this.ownerRef;
+        ew viewModel = (ew) this.ownerRef.get();
         // Errors are forwarded only while l is true and m is false.
-        if (weakReference.get() != null && !((ew) weakReference.get()).m && ((ew) weakReference.get()).l) {
-            ((ew) weakReference.get()).f(new AuthError(i, charSequence));
+        if (viewModel != null && !viewModel.m && viewModel.l) {
+            viewModel.f(new AuthError(i, charSequence));
         }
     }
 
     @Override
     public final void onSucceeded(EntryHandle entryHandle) {
-        WeakReference weakReference = this.ownerRef;
-        if (weakReference.get() == null || !((ew) weakReference.get()).l) {
+        ew biometricViewModel = (ew) this.ownerRef.get();
+        if (biometricViewModel == null || !biometricViewModel.l) {
             return;
         }
         EntryHandle copy = entryHandle;
         // An attempt of -1 becomes 2 when e() has any of the low 15 bits (mask 32767) set and no
         // credential flag. For example, e = 15 without the flag gives 2. Otherwise it stays -1.
         if (copy.attempt == -1) {
-            int e = ((ew) weakReference.get()).e();
+            int e = biometricViewModel.e();
             copy = new EntryHandle(entryHandle.item, ((e & 32767) != 0 && !AuthenticatorFlags.hasCredentialFlag(e)) ? 2 : -1);
         }
-        ew biometricViewModel = (ew) weakReference.get();
         if (biometricViewModel.q == null) {
             // The event holder is created on first success.
             biometricViewModel.q = new LiveEvent();
