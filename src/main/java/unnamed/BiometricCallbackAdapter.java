@@ -33,8 +33,8 @@ public final class BiometricCallbackAdapter extends BiometricPrompt.Authenticati
         // only while that model is still reachable and allows retry.
         WeakCallbackBridge callback = (WeakCallbackBridge) this.callback;
         Reference viewModelRef = callback.viewModelRef;
-        if (viewModelRef.get() != null && ((PromptViewModel) viewModelRef.get()).canRetry) {
-            PromptViewModel vm = (PromptViewModel) viewModelRef.get();
+        PromptViewModel vm = (PromptViewModel) viewModelRef.get();
+        if (vm != null && vm.canRetry) {
             // The failure event is created on the first failed attempt.
             if (vm.failureEvent == null) {
                 vm.failureEvent = new LiveValue();
