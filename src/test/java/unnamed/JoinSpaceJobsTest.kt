@@ -240,6 +240,25 @@ class JoinSpaceJobsTest {
     }
 
     @Test
+    fun aMemberAskingAgainAsAtHandleIsListedOnce() {
+        val vm = activity.viewModel
+        AppStart.toMainScreen(vm)
+        val space = WhispyrSpace(name = "Chess", isHost = true, isJoined = true, memberHandles = mutableSetOf("bo"))
+        vm.spacesState.value = mapOf(space.id to space)
+        vm.ackState.value = mapOf(space.id to listOf(FocusRequesterState(space.id, "@bo", "Bo", "bo-phone", FocusRequesterState.Status.KEY_CHANGED)))
+        vm.selectTab(activity, ScrollState2.SPACES)
+        vm.selectedSpaceId.value = space.id
+        AppStart.settle()
+        vm.uiState.value = Unit
+        AppStart.settle()
+        click(activity.getString(R.string.space_admission_approve))
+        app.pause().stop().destroy()
+        val approved = vm.spacesState.value.getValue(space.id)
+        assertEquals(setOf("bo"), approved.memberHandles) // the same member, not a second one under "@bo"
+        assertEquals(listOf("bo"), approved.memberKeys.map { it.handle }) // with the key he came back with
+    }
+
+    @Test
     fun aHostDeclinesARequestToJoin() {
         val vm = activity.viewModel
         AppStart.toMainScreen(vm)
