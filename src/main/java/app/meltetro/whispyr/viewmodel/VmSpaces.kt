@@ -221,7 +221,7 @@ internal object VmSpaces {
                 moderatorHandles = snap.moderatorHandles.toMutableSet(), memberHandles = (snap.memberHandles + me).toMutableSet(),
                 bannedKeyHashes = snap.bannedKeyHashes.toMutableSet(), lastAppliedSnapshotSignedAtMs = snap.signedAtMs,
                 pinnedMessageIDs = snap.pinnedMessageIDs.toMutableSet(), announcements = snap.announcements.toMutableList(),
-                bulletin = (it.bulletin + snap.bulletin.filter { p -> it.bulletin.none { b -> b.id == p.id } }).sortedBy { p -> p.createdAt }.toMutableList())
+                bulletin = (it.bulletin + snap.bulletin.filter { p -> p.id !in it.deletedPostIDs && it.bulletin.none { b -> b.id == p.id } }).sortedBy { p -> p.createdAt }.toMutableList())
         }
         if (generation != null) {
             updateSpaceJoinStatus(vm, space.id, generation, DiscoveryState.JOINED, joined, null)
