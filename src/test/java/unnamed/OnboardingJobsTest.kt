@@ -7,6 +7,7 @@ import app.meltetro.whispyr.model.Exposure
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,5 +79,23 @@ class OnboardingJobsTest {
         var closed = false
         BatteryOptimizationAction(activity, { closed = true }, 24).invoke() // TutorialBottomSheet's onComplete
         assertTrue(closed && prefs.getBoolean("hasSeenTutorial", false))
+    }
+
+    /** Job 14 on screen: typing inside the setup's name goes on where the caret stands, not at the end. */
+    @Test
+    fun job14_theSetupFieldKeepsTheCaretWhileTyping() {
+        val app = AppStart.launch()
+        app.model.screenFlow.value = OnboardingStep.SETUP
+        AppStart.settle()
+        fun field() = AppStart.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config // the display name
+        field()[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ann"))
+        AppStart.settle()
+        field()[SemanticsActions.SetSelection].action!!.invoke(1, 1, false)
+        AppStart.settle()
+        for (typed in listOf("x", "y")) {
+            field()[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString(typed))
+            AppStart.settle()
+        }
+        assertEquals("Axynn", app.model.displayName.value)
     }
 }
