@@ -11,6 +11,7 @@ import android.provider.OpenableColumns
 import android.view.View
 import android.content.Intent
 import android.location.Location
+import android.media.MediaPlayer
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Jobs 28-42 (folders, open/send, attachments, voice, location, actions, one-view, schedule, smart
  * replies, options, clear, block, safety) through the running app. */
@@ -246,6 +248,31 @@ class ChatJobsTest {
         val map = shadowOf(app.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, map.action)
         assertEquals("geo:59.9,10.7?q=59.9,10.7", map.dataString)
+    }
+
+    /** Job 32: a voice message that played to its end plays again on one tap of its play button. */
+    @Test
+    fun voiceMessagePlayedToItsEndReplaysOnOneTap() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        val voice = MessageAttachment(kind = MessageAttachmentKind.VOICE, dataBase64 = "AAAA", durationMs = 10_000)
+        onChat(chat("bo", WhispyrMessage(isOwn = false, text = "", attachment = voice)))
+        // The bubble shows the clip's length; its play button is the unlabelled button within it.
+        fun play() {
+            val bubble = AppStart.nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "0:10" } }
+            AppStart.nodes().first { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text) == null &&
+                    node.id != bubble.id && bubble.boundsInRoot.contains(node.boundsInRoot.center)
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            AppStart.settle()
+        }
+        play()
+        assertTrue(shadowOf(players.single()).isReallyPlaying)
+        AppStart.settle(12_000) // to its end
+        assertFalse(shadowOf(players.single()).isReallyPlaying)
+        play()
+        assertTrue(players.size == 2 && shadowOf(players.last()).isReallyPlaying)
     }
 
     /** Job 34: starring a message from its menu flags it; an event link in the text is recognised. */
