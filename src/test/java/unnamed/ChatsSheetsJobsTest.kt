@@ -10,6 +10,7 @@ import app.meltetro.whispyr.AppStart.model
 import app.meltetro.whispyr.model.WhispyrIdentity
 import app.meltetro.whispyr.viewmodel.VmChats
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,4 +76,20 @@ class ChatsSheetsJobsTest {
         tap("Save")
         assertEquals(listOf("Home"), vm.folders.value.map { it.name })
     }
+
+    /** The tab bar panel's Apply keeps what was just set and closes the panel; only "Restore default" resets. */
+    @Test
+    fun theTabBarPanelsApplyKeepsTheSettings() {
+        val app = AppStart.launch()
+        AppStart.toMainScreen(app.model)
+        AppStart.settle()
+        tap("Skip")
+        tap("Chats", long = true)
+        nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+        tap("Apply")
+        assertTrue(app.get().getSharedPreferences("whispyr_tabbar", 0).getBoolean("tabbar.compact", false))
+        assertFalse(texts().toString(), "Compact tab bar" in texts())
+    }
+
 }
