@@ -92,4 +92,25 @@ class ChatsSheetsJobsTest {
         assertFalse(texts().toString(), "Compact tab bar" in texts())
     }
 
+    /** A folder's rename leaves the new folder's name field empty. */
+    @Test
+    fun aNewFolderStartsWithAnEmptyNameAfterARename() {
+        val app = AppStart.launch()
+        val vm = app.model
+        AppStart.toMainScreen(vm)
+        VmChats.chatFor(vm, WhispyrIdentity(displayName = "Bo", handle = "@bo"), null)
+        vm.selectTab(app.get(), ScrollState2.CHATS)
+        AppStart.settle()
+        tap("Skip")
+        tap("Folders")
+        tap("Create")
+        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("Work"))
+        AppStart.settle()
+        tap("Create")
+        tap("Rename folder")
+        tap("Cancel")
+        tap("Create")
+        assertEquals("", nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsProperties.EditableText].text)
+    }
 }
