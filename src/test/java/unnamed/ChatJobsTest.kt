@@ -44,8 +44,8 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Jobs 28-42 (folders, open/send, attachments, voice, location, actions, one-view, schedule, smart
- * replies, options, clear, block, safety) through the running app. */
+/** Folders, open/send, attachments, voice, location, actions, one-view, schedule, smart
+ * replies, options, clear, block, safety through the running app. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
     private val app = AppStart.launch()
@@ -69,7 +69,7 @@ class ChatJobsTest {
         AppStart.settle()
     }
 
-    /** Job 28: picking a folder on the folders sheet selects it. */
+    /** Picking a folder on the folders sheet selects it. */
     @Test
     fun folderPickSelectsFolder() {
         val folder = ChatFolder(name = "Work")
@@ -80,7 +80,7 @@ class ChatJobsTest {
     }
 
     /**
-     * Job 29: Bob's message reaches Ann's device over the LAN link and posts its notification; a tap on its chat row
+     * Bob's message reaches Ann's device over the LAN link and posts its notification; a tap on its chat row
      * opens the chat, marks it read and takes the notification away. Opened again, with nothing unread, after Ann's
      * session key with Bob went, the chat greets Bob with a handshake: both derive a new key.
      */
@@ -124,7 +124,7 @@ class ChatJobsTest {
         }
     }
 
-    /** Job 30: a sent message is queued until a path and key exist; delivery only moves forward. */
+    /** A sent message is queued until a path and key exist; delivery only moves forward. */
     @Test
     fun sentMessageQueuesAndDeliveryMovesForward() {
         val c = chat("ana", message("q?"))
@@ -145,7 +145,7 @@ class ChatJobsTest {
     }
 
     /**
-     * Job 31: the attach sheet's Photo tile opens the picker for many photos; of 12 picked, the pick rules stage 10 (the
+     * The attach sheet's Photo tile opens the picker for many photos; of 12 picked, the pick rules stage 10 (the
      * cap), and each goes out as a message with no text.
      */
     @Test
@@ -169,7 +169,7 @@ class ChatJobsTest {
     }
 
     /**
-     * Job 32: the attach sheet's Voice message tile starts the recorder, which the composer's stop ends; a take with no
+     * The attach sheet's Voice message tile starts the recorder, which the composer's stop ends; a take with no
      * sound gives nothing to send, says so and leaves no file.
      */
     @Test
@@ -187,7 +187,7 @@ class ChatJobsTest {
     }
 
     /**
-     * Jobs 31 and 76 between two devices linked over LAN: the attach sheet's File tile picks a document, which goes out
+     * Between two devices linked over LAN: the attach sheet's File tile picks a document, which goes out
      * through SendAttachmentAction as a file, with its name and type, and shows as one on both devices.
      */
     @Test
@@ -227,7 +227,7 @@ class ChatJobsTest {
         }
     }
 
-    /** Job 33: the current position is sent as a location; a tap on a received one opens the map. */
+    /** The current position is sent as a location; a tap on a received one opens the map. */
     @Test
     fun locationIsSentAndOpensMap() {
         val c = chat("ana")
@@ -250,7 +250,7 @@ class ChatJobsTest {
         assertEquals("geo:59.9,10.7?q=59.9,10.7", map.dataString)
     }
 
-    /** Job 32: a voice message that played to its end plays again on one tap of its play button. */
+    /** A voice message that played to its end plays again on one tap of its play button. */
     @Test
     fun voiceMessagePlayedToItsEndReplaysOnOneTap() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
@@ -275,7 +275,7 @@ class ChatJobsTest {
         assertTrue(players.size == 2 && shadowOf(players.last()).isReallyPlaying)
     }
 
-    /** Job 34: starring a message from its menu flags it; an event link in the text is recognised. */
+    /** Starring a message from its menu flags it; an event link in the text is recognised. */
     @Test
     fun starFlagsMessageAndEventLinkIsMatched() {
         val c = chat("ana", message("see https://x.example/event/abc123"))
@@ -285,7 +285,7 @@ class ChatJobsTest {
         assertEquals("abc123", vm.matchEventCode(now(c.id), m)?.eventId)
     }
 
-    /** Job 36: the start's sweeper drops a peer's temporary message after an hour and a viewed one-view message. */
+    /** The start's sweeper drops a peer's temporary message after an hour and a viewed one-view message. */
     @Test
     fun sweeperDropsExpiredTemporaryAndViewedOneViewMessages() {
         val old = message("temp", at = System.currentTimeMillis() - 2 * hour).copy(isTemp = true)
@@ -296,7 +296,7 @@ class ChatJobsTest {
         assertEquals(listOf("fresh"), now(c.id).messages.map { it.text })
     }
 
-    /** Job 37: a scheduled message waits in the list and goes out when its time comes. */
+    /** A scheduled message waits in the list and goes out when its time comes. */
     @Test
     fun scheduledMessageIsSentWhenDue() {
         val c = chat("ana")
@@ -311,7 +311,7 @@ class ChatJobsTest {
         assertTrue(closed)
     }
 
-    /** Job 38: a tapped quick reply from the engine is sent as a reply to the quoted message. */
+    /** A tapped quick reply from the engine is sent as a reply to the quoted message. */
     @Test
     fun quickReplyIsSentAsReply() {
         val c = chat("ana", message("coming?"))
@@ -324,7 +324,7 @@ class ChatJobsTest {
         assertNull(quote.value)
     }
 
-    /** Job 39: pin, mute and unread from the chat options. */
+    /** Pin, mute and unread from the chat options. */
     @Test
     fun chatOptionsPinMuteAndUnread() {
         val c = chat("ana")
@@ -335,7 +335,7 @@ class ChatJobsTest {
         assertEquals(1, now(c.id).unreadCount)
     }
 
-    /** Job 40: clear for both keeps only starred messages when asked; clear last hour keeps older ones; delete drops the chat. */
+    /** Clear for both keeps only starred messages when asked; clear last hour keeps older ones; delete drops the chat. */
     @Test
     fun clearAndDeleteChat() {
         val c = chat("ana", message("old", at = System.currentTimeMillis() - 2 * hour), message("starred").copy(isStarred = true), message("new"))
@@ -348,7 +348,7 @@ class ChatJobsTest {
         assertFalse(d.id in vm.chats.value)
     }
 
-    /** Job 41: blocking drops the peer's chip and session and refuses its next link; unblocking lifts it. */
+    /** Blocking drops the peer's chip and session and refuses its next link; unblocking lifts it. */
     @Test
     fun blockRefusesPeerAndUnblockLiftsIt() {
         chat("ana")
@@ -365,7 +365,7 @@ class ChatJobsTest {
         assertNull(dialog.value)
     }
 
-    /** Job 42: a changed key waits for review; keeping the old one refuses it, accepting it resets verification. */
+    /** A changed key waits for review; keeping the old one refuses it, accepting it resets verification. */
     @Test
     fun keyChangeReviewAndVerification() {
         val c = chat("ana") { it.copy(peerSigningKeyBase64 = "b2xk", pendingSigningKeyBase64 = "bmV3", keyChangePending = true) }

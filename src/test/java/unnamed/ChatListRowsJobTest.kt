@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27 through the first commit's row (ChatListItemContent2): a long press opens the row's menu, pin pins the chat, a tap opens it. */
+/** Through the first commit's row (ChatListItemContent2): a long press opens the row's menu, pin pins the chat, a tap opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ChatListRowsJobTest {
     // Every window's nodes: the row's menu is a popup window of its own.

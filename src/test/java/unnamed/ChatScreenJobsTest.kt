@@ -33,8 +33,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 29 on screen: an opened chat shows its peer and composer, sends what is typed, and back returns to the list.
- * Job 34: a long press on a message opens its menu (the first commit's message row): Reply quotes it in the composer,
+ * On screen: an opened chat shows its peer and composer, sends what is typed, and back returns to the list.
+ * A long press on a message opens its menu (the first commit's message row): Reply quotes it in the composer,
  * Info shows its info sheet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +74,7 @@ class ChatScreenJobsTest {
     }
 
     /**
-     * Job 42 between two devices linked over LAN: Bob writes first, so Ann's chat has his key; he erases his data and
+     * Between two devices linked over LAN: Bob writes first, so Ann's chat has his key; he erases his data and
      * links again with a new key, which her pin refuses: the key-change banner opens the safety-number sheet (ChatSheets'
      * SecuritySafetySheet) with his number and the encryption details; "Keep old key" refuses the new key, which then
      * gets no link, and the sheet tells that she refused it and offers to ask again.
@@ -114,7 +114,7 @@ class ChatScreenJobsTest {
     }
 
     /**
-     * Jobs 40 and 42: the header's title opens the peer's profile sheet (PeerProfileSheet's pieces); its "Clear for both"
+     * The header's title opens the peer's profile sheet (PeerProfileSheet's pieces); its "Clear for both"
      * asks in an alert whose action clears the history on both sides, keeping the starred message.
      */
     @Test
@@ -156,7 +156,7 @@ class ChatScreenJobsTest {
     }
 
     /**
-     * Job 35 between two devices linked over LAN: Ann edits her sent message from its menu and reacts to it; Bob's copy
+     * Between two devices linked over LAN: Ann edits her sent message from its menu and reacts to it; Bob's copy
      * takes the new text, marked edited, and her reaction.
      */
     @Test
@@ -191,7 +191,7 @@ class ChatScreenJobsTest {
     }
 
     /**
-     * Jobs 30 and 78 between two devices linked over LAN: what Ann types in the composer tells Bob's device she types;
+     * Between two devices linked over LAN: what Ann types in the composer tells Bob's device she types;
      * when Bob types, his typing indicator shows after the messages in Ann's chat, and goes when he types no more.
      */
     @Test
@@ -240,7 +240,7 @@ class ChatScreenJobsTest {
         assertTrue(info.toString(), activity.getString(R.string.chat_message_info_message_id) in info && activity.getString(R.string.chat_message_info_one_view) in info)
     }
 
-    /** Job 29, the overlay layer (ChatDetailOverlays): "more" opens the options sheet; "Clear last hour" asks in an alert, whose action clears. */
+    /** The overlay layer (ChatDetailOverlays): "more" opens the options sheet; "Clear last hour" asks in an alert, whose action clears. */
     @Test
     fun optionsSheetAsksBeforeClearingTheLastHour() {
         vm.openChatByHandle("bo")
@@ -257,7 +257,7 @@ class ChatScreenJobsTest {
     }
 
     /**
-     * Job 39: the options sheet's Shared media row shows a cell for each of the chat's photos; its Chat wallpaper row opens
+     * The options sheet's Shared media row shows a cell for each of the chat's photos; its Chat wallpaper row opens
      * the wallpaper sheet, whose Ocean tile sets the wallpaper the chat shows.
      */
     @Test
@@ -281,7 +281,7 @@ class ChatScreenJobsTest {
     }
 
     /**
-     * Job 40: an event chat's Clear history clears it here only (DispatchedAction kind 23): Clear keeps the starred
+     * An event chat's Clear history clears it here only (DispatchedAction kind 23): Clear keeps the starred
      * message, Include starred takes it too.
      */
     @Test
@@ -305,7 +305,7 @@ class ChatScreenJobsTest {
     }
 
     /**
-     * Job 41: the options sheet's Report row opens the report sheet; its Report button stores the report, blocks the peer
+     * The options sheet's Report row opens the report sheet; its Report button stores the report, blocks the peer
      * and says so in the chat's banner.
      */
     @Test

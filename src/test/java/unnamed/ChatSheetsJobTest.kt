@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 33 on screen: the chat's attach sheet (ChatDetailContent3) offers the location tile; the location sheet's fix is sent. */
+/** On screen: the chat's attach sheet (ChatDetailContent3) offers the location tile; the location sheet's fix is sent. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSheetsJobTest {
     private lateinit var activity: MainActivity

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 18, 27 and 28 by clicking: the tab bar's customize panel, the chat list's filters and row menu, the folders sheet. */
+/** By clicking: the tab bar's customize panel, the chat list's filters and row menu, the folders sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ChatsSheetsJobsTest {
     /** Every window's semantics nodes: sheets and menus are windows of their own. */

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
 
 /**
- * Job 89: on start the application's diagnostics worker details the previous process's exit (as its DiagRunnable
+ * On start the application's diagnostics worker details the previous process's exit (as its DiagRunnable
  * does) into diag_prev_exit.txt and whispyr_diag_exit, for the diagnostics report.
  */
 @RunWith(RobolectricTestRunner::class)

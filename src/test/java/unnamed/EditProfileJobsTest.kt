@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 60: edit profile (a gallery photo from the editor's picker) and job 14's avatar crop. */
+/** Edit profile (a gallery photo from the editor's picker) and 's avatar crop. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditProfileJobsTest {

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 59: an emergency opened from its notification shows its dialog; "I've seen it" shows the next held back, "Dismiss all" clears them. */
+/** An emergency opened from its notification shows its dialog; "I've seen it" shows the next held back, "Dismiss all" clears them. */
 @RunWith(RobolectricTestRunner::class)
 class EmergencyJobsTest {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 53-55 clicked on screen (54: its attendees and its share too): the spaces tab's empty events card opens the create-event sheet,
+ * Clicked on screen (the event's attendees and its share too): the spaces tab's empty events card opens the create-event sheet,
  * whose start row picks a date and a time (the end keeps the hour's length), the saved event shows under Upcoming and its card opens
  * the event's screen; on another host's event, "I'm going" records the RSVP; a space's Events tab creates
  * events for that space and lists them.
@@ -95,7 +95,7 @@ class EventsJobsTest {
         click("Quiz night")
         click(activity.getString(R.string.event_rsvp_im_going))
         val shown = texts()
-        click(activity.getString(R.string.event_attendees)) // job 54: who goes, in the attendance sheet
+        click(activity.getString(R.string.event_attendees)) // who goes, in the attendance sheet
         val attendees = texts()
         click(activity.getString(R.string.action_share), nth = 0) // and the event's link, shared
         val shared = shadowOf(activity).nextStartedActivity

@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** Jobs 68 (help and legal links) and 70 (the diagnostics log that is shared, with its insights). */
+/** Help and legal links and the diagnostics log that is shared, with its insights. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobsTest {
     private val activity = AppStart.launch().get()

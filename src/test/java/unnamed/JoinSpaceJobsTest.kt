@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 45 and 48 clicked on screen: a code typed into the join sheet's boxes, or read off its camera or an uploaded image, starts the join, and its progress card shows
+ * Clicked on screen: a code typed into the join sheet's boxes, or read off its camera or an uploaded image, starts the join, and its progress card shows
  * (the host's snapshot makes it joined: "Open space" opens the space);
  * a host sees a request to join in the space's detail and approves or declines it (MemberUpdateTask).
  */
@@ -99,7 +99,7 @@ class JoinSpaceJobsTest {
         assertEquals("Chess club", activity.viewModel.spacesState.value[SpaceSigning.derivedSpaceID("K7M2QX")]?.name)
     }
 
-    /** Job 45: the paste button keeps what typing keeps (one rule for both): pasted junk reads as typed junk, a bare code pastes. */
+    /** The paste button keeps what typing keeps (one rule for both): pasted junk reads as typed junk, a bare code pastes. */
     @Test
     fun aPastedCodeReadsAsTheSameTextTyped() {
         typeCode()
@@ -179,7 +179,7 @@ class JoinSpaceJobsTest {
     }
 
     @Test
-    fun job43_withSpacesTheNearbyCardsEnterCodeStillOpensTheJoinSheet() {
+    fun withSpacesTheNearbyCardsEnterCodeStillOpensTheJoinSheet() {
         val vm = activity.viewModel
         AppStart.toMainScreen(vm)
         val space = WhispyrSpace(name = "Chess", isHost = true, isJoined = true)

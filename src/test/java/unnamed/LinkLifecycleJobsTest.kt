@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 85: when Nearby reports a link lost, the running app retires the peer's session key and watches for its return. */
+/** When Nearby reports a link lost, the running app retires the peer's session key and watches for its return. */
 @RunWith(RobolectricTestRunner::class)
 class LinkLifecycleJobsTest {
 

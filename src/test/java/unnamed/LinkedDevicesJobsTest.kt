@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 72: linked devices (mark a device lost). */
+/** Linked devices (mark a device lost). */
 @RunWith(RobolectricTestRunner::class)
 class LinkedDevicesJobsTest {
     private val app = AppStart.launch()

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 2-3, 6, 11, 16, 18-20: the main tab shell, its prompts, notices, cards and banners, and the app's comeback. */
+/** The main tab shell, its prompts, notices, cards and banners, and the app's comeback. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellJobsTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
@@ -53,9 +53,9 @@ class MainShellJobsTest {
 
     private fun mainScreen() = AppStart.launch().also { AppStart.toMainScreen(it.model); AppStart.settle() }
 
-    /** Job 6: transports stopped after half an hour in the background come back when the app does. */
+    /** Transports stopped after half an hour in the background come back when the app does. */
     @Test
-    fun job6_afterTheIdleStopTheAppsReturnBringsTheTransportsBack() {
+    fun afterTheIdleStopTheAppsReturnBringsTheTransportsBack() {
         val app = AppStart.launch()
         Thread.sleep(2_100) // the supervisor skips a rescan within 2 s (wall clock) of its last cycle, the start's
         AppStart.toMainScreen(app.model)
@@ -71,9 +71,9 @@ class MainShellJobsTest {
         assertTrue(lan.isStarted)
     }
 
-    /** Job 11: a radio change's banner shows over the main screen. */
+    /** A radio change's banner shows over the main screen. */
     @Test
-    fun job11_aBluetoothChangeShowsItsBanner() {
+    fun aBluetoothChangeShowsItsBanner() {
         val app = mainScreen()
         for (state in listOf(BluetoothAdapter.STATE_ON, BluetoothAdapter.STATE_OFF)) {
             app.get().sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state))
@@ -82,9 +82,9 @@ class MainShellJobsTest {
         assertTrue(texts().toString(), context.getString(R.string.banner_bluetooth_off_discovery_paused) in texts())
     }
 
-    /** Jobs 2-3: a pairing or space link asks first; accepting pairs, cancelling leaves all as it was. */
+    /** A pairing or space link asks first; accepting pairs, cancelling leaves all as it was. */
     @Test
-    fun jobs2_3_aLinksNoticeAsksAndAcceptingPairs() {
+    fun aLinksNoticeAsksAndAcceptingPairs() {
         val app = mainScreen()
         val vm = app.model
         app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("whispyr://pair?handle=bob&pid=p1&name=Bob")))
@@ -113,9 +113,9 @@ class MainShellJobsTest {
         assertEquals("Chess club", vm.spacesState.value[chessId]?.takeIf { it.isJoined }?.name)
     }
 
-    /** Job 16: after setup (and the tour) the consent card asks once; its answer turns telemetry on and sticks. */
+    /** After setup (and the tour) the consent card asks once; its answer turns telemetry on and sticks. */
     @Test
-    fun job16_theConsentCardAsksOnceAfterSetup() {
+    fun theConsentCardAsksOnceAfterSetup() {
         context.getSharedPreferences("whispyr_tutorial", 0).edit().putBoolean("hasSeenTutorial", true).commit()
         val app = mainScreen()
         val title = context.getString(R.string.telemetry_consent_title)
@@ -128,9 +128,9 @@ class MainShellJobsTest {
         assertFalse(title in texts())
     }
 
-    /** Job 20: with the system's notifications off the chats tab offers them: "Turn on" opens their settings, "Not now" snoozes. */
+    /** With the system's notifications off the chats tab offers them: "Turn on" opens their settings, "Not now" snoozes. */
     @Test
-    fun job20_theNotificationsOffCardOpensTheSettingsOrSnoozes() {
+    fun theNotificationsOffCardOpensTheSettingsOrSnoozes() {
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val app = mainScreen()
@@ -153,7 +153,7 @@ class MainShellJobsTest {
         assertFalse("@@ann" in texts())
     }
     @Test
-    fun job18_tabsSwitchAReselectAsksToScrollUpAndBackReturnsToNearby() {
+    fun tabsSwitchAReselectAsksToScrollUpAndBackReturnsToNearby() {
         val app = AppStart.launch()
         val model = app.model
         val reselected = mutableListOf<ScrollState2>()
@@ -170,11 +170,11 @@ class MainShellJobsTest {
     }
 
     /**
-     * Job 19: on the second session, with no handler for the system's request, the guide asks; "Not now" counts the
+     * On the second session, with no handler for the system's request, the guide asks; "Not now" counts the
      * dismissal. The main screen made again in the same process asks no more, exempt or not.
      */
     @Test
-    fun job19_theSecondSessionsGuideAsksAndNotNowCountsTheDismissal() {
+    fun theSecondSessionsGuideAsksAndNotNowCountsTheDismissal() {
         // A second session in a new process: the session count and the once-per-process answers start afresh.
         context.getSharedPreferences("whispyr_session", 0).edit().putInt("session_count", 1).commit()
         context.getSharedPreferences("whispyr_tutorial", 0).edit().putBoolean("hasSeenTutorial", true).commit()

@@ -14,11 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 12-17: the onboarding steps, through the model members and actions their screens wire. */
+/** The onboarding steps, through the model members and actions their screens wire. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
     @Test
-    fun job12_13_getStartedOpensTheTermsWithAcceptEnabledAndAcceptingLeadsToTheSetup() {
+    fun getStartedOpensTheTermsWithAcceptEnabledAndAcceptingLeadsToTheSetup() {
         val model = AppStart.launch().model
         model.goToTerms() // the welcome screen's "Get started"
         assertEquals(OnboardingStep.TERMS, model.screenFlow.value)
@@ -30,7 +30,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun job14_setupTakesTheProfileAndEntersTheApp() {
+    fun setupTakesTheProfileAndEntersTheApp() {
         val model = AppStart.launch().model
         model.goToTerms()
         model.enterApp()
@@ -44,9 +44,9 @@ class OnboardingJobsTest {
         assertEquals(listOf("Ann Lee", "@ann.lee99", "Hi", Exposure.HIDDEN), listOf(me.displayName, me.handle, me.bio, me.exposure))
     }
 
-    /** Job 26 on screen: the setup's visibility card (ScreenContentLambda12) sets the exposure that is tapped and tells what it means. */
+    /** On screen: the setup's visibility card (ScreenContentLambda12) sets the exposure that is tapped and tells what it means. */
     @Test
-    fun job26_tappingAnExposureOnTheSetupSetsItAndDescribesIt() {
+    fun tappingAnExposureOnTheSetupSetsItAndDescribesIt() {
         val app = AppStart.launch()
         val activity = app.get()
         app.model.screenFlow.value = OnboardingStep.SETUP
@@ -73,7 +73,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun job17_finishingTheTutorialMarksItSeenAndClosesIt() {
+    fun finishingTheTutorialMarksItSeenAndClosesIt() {
         val activity = AppStart.launch().get()
         val prefs = activity.getSharedPreferences("whispyr_tutorial", 0)
         var closed = false
@@ -81,9 +81,9 @@ class OnboardingJobsTest {
         assertTrue(closed && prefs.getBoolean("hasSeenTutorial", false))
     }
 
-    /** Job 14 on screen: typing inside the setup's name goes on where the caret stands, not at the end. */
+    /** On screen: typing inside the setup's name goes on where the caret stands, not at the end. */
     @Test
-    fun job14_theSetupFieldKeepsTheCaretWhileTyping() {
+    fun theSetupFieldKeepsTheCaretWhileTyping() {
         val app = AppStart.launch()
         app.model.screenFlow.value = OnboardingStep.SETUP
         AppStart.settle()

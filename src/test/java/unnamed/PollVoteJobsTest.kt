@@ -12,12 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 56: a tap on a poll option in the event's screen votes; each row shows its own count, and a second tap moves the vote. */
+/** A tap on a poll option in the event's screen votes; each row shows its own count, and a second tap moves the vote. */
 @RunWith(RobolectricTestRunner::class)
 class PollVoteJobsTest {
 
     @Test
-    fun job56_eachOptionsRowShowsItsCountAfterAVote() {
+    fun eachOptionsRowShowsItsCountAfterAVote() {
         val earlierTests = AppStart.windows().toSet()
         val app = AppStart.launch()
         val activity = app.get()

@@ -41,7 +41,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * Jobs 60-72 on screen: the profile tab's rows open their sheets (edit, visibility, story, QR code, blocked users, share
+ * On screen: the profile tab's rows open their sheets (edit, visibility, story, QR code, blocked users, share
  * the app), the editor saves, blocking confirms, the info, help, diagnostics and linked-device sheets, lock now locks.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -112,7 +112,7 @@ class ProfileScreenJobsTest {
         AppStart.settle()
     }
 
-    /** Job 60 and the profile card: the header shows the avatar, name and handle; the editor's name, handle and bio are saved. */
+    /** The profile editor and the profile card: the header shows the avatar, name and handle; the editor's name, handle and bio are saved. */
     @Test
     fun theEditorSavesNameHandleAndBioAndTheHeaderShowsThem() {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -132,7 +132,7 @@ class ProfileScreenJobsTest {
     }
 
     /**
-     * Job 66: blocking a recent chat's peer moves it to the blocked list, and the app goes on drawing (the tab switch);
+     * Blocking a recent chat's peer moves it to the blocked list, and the app goes on drawing (the tab switch);
      * unblocking asks under the unblock strings and lets the peer's link in again.
      */
     @Test
@@ -164,7 +164,7 @@ class ProfileScreenJobsTest {
         assertFalse(app.model.chatsState2.value.getValue(chat.id).messages.single().isStarred)
     }
 
-    /** Job 67: the encrypted card opens the network and security details. */
+    /** The encrypted card opens the network and security details. */
     @Test
     fun theEncryptedCardShowsTheNetworkAndKeyStorage() {
         val app = meTab()
@@ -173,7 +173,7 @@ class ProfileScreenJobsTest {
         assertTrue(onScreen(app.get().getString(R.string.profile_network_last_ip)))
     }
 
-    /** Job 68: feedback opens the mail app with the subject and body in their places; About names the version. */
+    /** Feedback opens the mail app with the subject and body in their places; About names the version. */
     @Test
     fun feedbackMailsTheSubjectAndBodyAndAboutNamesTheVersion() {
         val app = meTab()
@@ -187,7 +187,7 @@ class ProfileScreenJobsTest {
         assertTrue(texts().toString(), texts().any { "v1.0.19 (200024)" in it })
     }
 
-    /** Job 70: the diagnostics sheet shows each part of the app and shares the redacted report. */
+    /** The diagnostics sheet shows each part of the app and shares the redacted report. */
     @Test
     fun diagnosticsShowEachPartAndShareTheReport() {
         val app = meTab()
@@ -203,7 +203,7 @@ class ProfileScreenJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Whispyr diagnostics"))
     }
 
-    /** Job 16's later change: the Analytics switch turns telemetry on, and the switch shows it. */
+    /** The consent's later change: the Analytics switch turns telemetry on, and the switch shows it. */
     @Test
     fun theAnalyticsSwitchTurnsTelemetryOn() {
         TelemetryManager.instance = null // the shared instance outlives a test's application; this test's app builds its own
@@ -240,7 +240,7 @@ class ProfileScreenJobsTest {
         assertTrue(row.toString(), app.get().getString(R.string.chat_message_sent) in row && app.get().getString(R.string.chat_message_delivered) !in row)
     }
 
-    /** Job 72: this device's row opens its session; a linked device's row opens its sheet, and marking it lost shows it lost. */
+    /** This device's row opens its session; a linked device's row opens its sheet, and marking it lost shows it lost. */
     @Test
     fun aLinkedDeviceMarkedLostShowsLost() {
         val tablet = LinkedDevice(displayName = "Tablet", status = DeviceStatus.ONLINE)
@@ -268,7 +268,7 @@ class ProfileScreenJobsTest {
         tapShows(activity.getString(R.string.profile_row_blocked), activity.getString(R.string.profile_blocked_empty_title))
     }
 
-    /** Job 69: the support card's share row opens the share-app sheet, which names the sender and the APK's fingerprint. */
+    /** The support card's share row opens the share-app sheet, which names the sender and the APK's fingerprint. */
     @Test
     fun shareWhispyrShowsWhoSharesAndTheApksFingerprint() {
         val activity = meTab().get()

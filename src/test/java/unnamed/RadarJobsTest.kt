@@ -75,7 +75,7 @@ internal fun frame(code: String): ImageProxy {
     } as ImageProxy
 }
 
-/** Jobs 21-26 (radar, start chat, QR pairing, bump, invite link, exposure) through the running app. */
+/** Radar, start chat, QR pairing, bump, invite link, exposure through the running app. */
 @RunWith(RobolectricTestRunner::class)
 class RadarJobsTest {
     private val app = AppStart.launch()
@@ -110,7 +110,7 @@ class RadarJobsTest {
         AppStart.settle()
     }
 
-    /** Job 21: the radar on screen is active and shows the peers it found, in the first commit's order; leaving it marks it hidden. */
+    /** The radar on screen is active and shows the peers it found, in the first commit's order; leaving it marks it hidden. */
     @Test
     @Config(qualifiers = "h2000dp")
     fun theRadarOnScreenIsActiveAndShowsAPeerFound() {
@@ -164,7 +164,7 @@ class RadarJobsTest {
         assertEquals(listOf("@gus", "@hal", "@cy", "@ivy", "@ana", "@dee1", "@dee2", "@fay"), rows.sortedBy { it.second }.map { it.first })
     }
 
-    /** Job 11 on the radar: Bluetooth turned off shows its chip once the app resumes; leaving the radar drops the chips' observer. */
+    /** On the radar: Bluetooth turned off shows its chip once the app resumes; leaving the radar drops the chips' observer. */
     @Test
     fun radarChipsFollowBluetoothAndLeaveWithTheRadar() {
         val activity = app.get()
@@ -191,7 +191,7 @@ class RadarJobsTest {
     }
 
     /**
-     * Jobs 21-22: a peer linked over LAN shows on the radar; its card's Chat (enabled while linked) opens the chat with
+     * A peer linked over LAN shows on the radar; its card's Chat (enabled while linked) opens the chat with
      * it; its link gone down, the card offers Connect.
      */
     @Test
@@ -217,7 +217,7 @@ class RadarJobsTest {
         }
     }
 
-    /** Job 26: a device on limited exposure refuses a stranger's link, and stays off the stranger's radar. */
+    /** A device on limited exposure refuses a stranger's link, and stays off the stranger's radar. */
     @Test
     @ConscryptMode(ConscryptMode.Mode.OFF)
     fun aLimitedPeerRefusesAStrangersLink() {
@@ -228,7 +228,7 @@ class RadarJobsTest {
         assertFalse(texts().any { "Bob" in it })
     }
 
-    /** Job 24: two linked phones bumped together on their radars tell each other their bump; each opens the chat with the other. */
+    /** Two linked phones bumped together on their radars tell each other their bump; each opens the chat with the other. */
     @Test
     @ConscryptMode(ConscryptMode.Mode.OFF)
     fun twoLinkedPhonesBumpedTogetherOpenTheirChat() {
@@ -250,7 +250,7 @@ class RadarJobsTest {
         assertEquals("Bob", vm.chats.value[vm.selectedChatId.value]!!.peer.displayName) // the name his radar chip shows
     }
 
-    /** Job 25: the empty radar's share block opens the share sheet with the invite text. */
+    /** The empty radar's share block opens the share sheet with the invite text. */
     @Test
     fun theEmptyRadarsShareOpensTheShareSheet() {
         onRadar()
@@ -262,9 +262,9 @@ class RadarJobsTest {
     }
 
     /**
-     * Job 23: "My code" shows the pairing link as a QR code; on "Scan" a code that isn't one is named unrecognised, a
+     * "My code" shows the pairing link as a QR code; on "Scan" a code that isn't one is named unrecognised, a
      * friend's pairing code pairs, opens the chat and closes the sheet; a linked friend's code pairs over his live link.
-     * Job 25: the sheet's share block copies the profile link.
+     * The sheet's share block copies the profile link.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -287,7 +287,7 @@ class RadarJobsTest {
             shown != null
         }
         assertEquals("whispyr://pair?handle=ann&pid=${vm.identityState.value.id}&name=Ann", shown)
-        // Job 25: the sheet's share block copies the profile link.
+        // The sheet's share block copies the profile link.
         tap(activity.getString(R.string.profile_copy_link))
         assertEquals(vm.identityState.value.deepLink, activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
 
@@ -321,7 +321,7 @@ class RadarJobsTest {
         await(what = "Bob's text on Ann's device") { vm.chats.value.values.any { c -> c.messages.any { it.text == "hi Ann" } } }
     }
 
-    /** Job 24: on the radar the bump sensor listens; a bump with no peer linked waits in the queue, off the radar it stops. */
+    /** On the radar the bump sensor listens; a bump with no peer linked waits in the queue, off the radar it stops. */
     @Test
     fun onTheRadarABumpIsHeardAndWaitsForAPeer() {
         val sensors = activity.getSystemService(Application.SENSOR_SERVICE) as SensorManager
@@ -339,7 +339,7 @@ class RadarJobsTest {
         assertFalse(shadowOf(sensors).hasListener(vm.bumpService, sensor))
     }
 
-    /** Job 26: the transports admit a peer through the exposure: limited refuses strangers, hidden everyone. */
+    /** The transports admit a peer through the exposure: limited refuses strangers, hidden everyone. */
     @Test
     fun theExposureDecidesWhomTheTransportsAdmit() {
         onRadar()

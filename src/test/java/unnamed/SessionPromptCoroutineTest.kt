@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 19: the battery-optimisation prompt shows from the second session on, while the app is restricted and not dismissed twice. */
+/** The battery-optimisation prompt shows from the second session on, while the app is restricted and not dismissed twice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionPromptCoroutineTest {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 61 (language, appearance, privacy toggles), 62 (app lock) and 67 (network switches) of the profile's settings. */
+/** Language, appearance, privacy toggles, app lock and network switches of the profile's settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val app = AppStart.launch()

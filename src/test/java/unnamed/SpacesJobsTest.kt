@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** Jobs 44-51: spaces created, joined, chatted in, administered and left through the running app's view model. */
+/** Spaces created, joined, chatted in, administered and left through the running app's view model. */
 @RunWith(RobolectricTestRunner::class)
 class SpacesJobsTest {
     private lateinit var activity: MainActivity
@@ -57,7 +57,7 @@ class SpacesJobsTest {
     }
 
     @Test
-    fun job44_createSpaceStoresAHostedSpaceWithAnInviteCodeAndSelectsIt() {
+    fun createSpaceStoresAHostedSpaceWithAnInviteCodeAndSelectsIt() {
         val space = createSpace()
         assertTrue(space.shortCode, space.shortCode.matches(Regex("[ABCDEFGHJKLMNPQRSTUVWXYZ23456789]{6}")))
         assertEquals(SpaceSigning.derivedSpaceID(space.shortCode), space.id)
@@ -68,7 +68,7 @@ class SpacesJobsTest {
     }
 
     @Test
-    fun job45_joiningANearbySpaceByItsCodeAddsItAndStartsTheLookup() {
+    fun joiningANearbySpaceByItsCodeAddsItAndStartsTheLookup() {
         val joinStep = mutableIntStateOf(2)
         val joining = mutableStateOf(false)
         LambdaDispatcher(activity, vm, joinStep, joining, 15).invoke(WhispyrSpace(name = "Cafe", shortCode = "k7m2qx"))
@@ -85,7 +85,7 @@ class SpacesJobsTest {
     }
 
     @Test
-    fun job46_theDetailCopiesTheInviteCodeAsASensitiveClip() {
+    fun theDetailCopiesTheInviteCodeAsASensitiveClip() {
         val space = createSpace()
         CopyShortCodeAction(activity, space, "Code copied", 0).invoke()
         val clip = (activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
@@ -95,7 +95,7 @@ class SpacesJobsTest {
     }
 
     @Test
-    fun job47_sendingInTheSpaceChatPostsToTheBulletinAndClearsTheField() {
+    fun sendingInTheSpaceChatPostsToTheBulletinAndClearsTheField() {
         val space = createSpace()
         val field = mutableStateOf("hello room")
         ActionHandler(vm, space, activity, field, 19).invoke()
@@ -109,7 +109,7 @@ class SpacesJobsTest {
     }
 
     @Test
-    fun job47_aLockedRoomTakesNoPostsFromMembers() {
+    fun aLockedRoomTakesNoPostsFromMembers() {
         vm.joinSpace("LOCK22")
         val space = vm.spacesState.value.values.single()
         vm.setChatLock(space.id, true)
@@ -118,14 +118,14 @@ class SpacesJobsTest {
     }
 
     @Test
-    fun job48_hostAdmitsARequestAndTheMemberJoinsTheRoster() {
+    fun hostAdmitsARequestAndTheMemberJoinsTheRoster() {
         val space = createSpace()
         SpaceActionHandler(vm, space, activity, 2).invoke("@Bob")
         assertEquals(setOf("bob"), vm.spacesState.value[space.id]!!.memberHandles)
     }
 
     @Test
-    fun job49_hostKicksAMemberWhoIsRemovedAndBanned() {
+    fun hostKicksAMemberWhoIsRemovedAndBanned() {
         val space = createSpace()
         vm.addSpaceMember(space.id, "bob", "member")
         SpaceActionHandler(vm, space, activity, 1).invoke("bob")
@@ -135,7 +135,7 @@ class SpacesJobsTest {
     }
 
     @Test
-    fun job49_onlyTheHostCanKick() {
+    fun onlyTheHostCanKick() {
         vm.joinSpace("GUEST2")
         val space = vm.spacesState.value.values.single()
         vm.addSpaceMember(space.id, "bob", "member")
@@ -161,7 +161,7 @@ class SpacesJobsTest {
 
     @Test
     @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
-    fun job49_theHostsPromoteGoesToTheMembersAndOnlyTheHostsIsApplied() {
+    fun theHostsPromoteGoesToTheMembersAndOnlyTheHostsIsApplied() {
         val space = createSpace()
         vm.addSpaceMember(space.id, "bob", "member")
         val fromHost = LinkedBlockingQueue<ByteArray>()
@@ -191,7 +191,7 @@ class SpacesJobsTest {
     }
 
     @Test
-    fun job50_hostLocksAndUnlocksTheChat() {
+    fun hostLocksAndUnlocksTheChat() {
         val space = createSpace()
         SpaceActionHandler(vm, space, activity, 0).invoke(true)
         assertTrue(vm.spacesState.value[space.id]!!.chatLocked)
@@ -200,7 +200,7 @@ class SpacesJobsTest {
     }
 
     @Test
-    fun job45_aFullSpacesSnapshotOrTheHostsKickRefusesTheJoin() {
+    fun aFullSpacesSnapshotOrTheHostsKickRefusesTheJoin() {
         vm.joinSpaceByCode("BOOK42", "bob", null)
         val full = SpaceSnapshotPayload("BOOK42", "Book club", "", "bob", vm.cryptoEngine.signingPublicKeyBase64(), signedAtMs = 5L, isFull = true,
             hostSig = vm.signBase64(SpaceSigning.snapshotSigningBody("BOOK42", "Book club", "", "bob", emptyList(), 0, false, emptyList(), emptyList(), emptyList(), emptyList(), 5L)))
@@ -214,7 +214,7 @@ class SpacesJobsTest {
     }
 
     @Test
-    fun job51_leavingASpaceRemovesItAndClearsTheSelection() {
+    fun leavingASpaceRemovesItAndClearsTheSelection() {
         val space = createSpace()
         val toDelete = mutableStateOf<Any?>(space)
         ClickActionLambda2(false, vm, space, toDelete, 4).invoke()
@@ -224,7 +224,7 @@ class SpacesJobsTest {
     }
 
     @Test
-    fun job51_theHostsCloseEndsTheSpaceOnAMembersDeviceAndNoOneElseCanSendIt() {
+    fun theHostsCloseEndsTheSpaceOnAMembersDeviceAndNoOneElseCanSendIt() {
         vm.joinSpaceByCode("BOOK42", "bob", null) // the member's copy: its own id, the host's id derives from the code
         val space = vm.spacesState.value.values.single()
         val close = SpaceKickPayload(SpaceSigning.derivedSpaceID("BOOK42"), SpaceSigning.handleHash("ann"), null, 1L, "sig")

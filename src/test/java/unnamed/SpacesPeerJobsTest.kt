@@ -45,7 +45,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 /**
- * Jobs 43-59 between two devices linked over loopback LAN: Ann taps her screen (device 1), Bob's device (a second app
+ * Between two devices linked over loopback LAN: Ann taps her screen (device 1), Bob's device (a second app
  * instance) answers through its own view model, and each result is read on the other side.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -129,7 +129,7 @@ class SpacesPeerJobsTest {
     private fun notifications() = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
     @Test
-    fun job43_45_51_aSpaceNearbyShowsOnTheSpacesTabATapJoinsItAndLeavingTellsTheHost() {
+    fun aSpaceNearbyShowsOnTheSpacesTabATapJoinsItAndLeavingTellsTheHost() {
         CreateSpaceAction(bob.vm, mutableStateOf(true)).invoke("Chess", SpaceType.PUBLIC, "Park", "", null, false, false)
         val chess = bob.vm.spaces.value.values.single()
         bob.vm.addSpaceAnnouncement(chess.id, "Board 3 is free")
@@ -158,7 +158,7 @@ class SpacesPeerJobsTest {
     }
 
     @Test
-    fun job44_aFullSpaceTurnsAJoinerAway() {
+    fun aFullSpaceTurnsAJoinerAway() {
         CreateSpaceAction(bob.vm, mutableStateOf(true)).invoke("Chess", SpaceType.PUBLIC, "Park", "", null, false, true)
         bob.vm.spacesState.value = bob.vm.spacesState.value.mapValues { it.value.copy(maxMembers = 1) } // a cap of one member
         val chess = bob.vm.spaces.value.values.single()
@@ -178,13 +178,13 @@ class SpacesPeerJobsTest {
     private fun allTexts() = AppStart.nodes(AppStart.windows().filter { it !in earlierTests }, false).mapNotNull { label(it) }
 
     /**
-     * Job 47: in the room of Bob's space, Ann sees the post he pinned over it; his lock puts its banner where her composer
+     * In the room of Bob's space, Ann sees the post he pinned over it; his lock puts its banner where her composer
      * was; her post written while he is away reaches him when he is back; in his slow mode her send waits. A post that he
      * relays from a member she can't check is marked; one that a member hands her under his name is dropped, and so is one
      * that a member hands him under his own name: he neither keeps it nor hands it on to her.
      */
     @Test
-    fun job47_theHostsPinLockAndSlowModeShowInAMembersRoom() {
+    fun theHostsPinLockAndSlowModeShowInAMembersRoom() {
         CreateSpaceAction(bob.vm, mutableStateOf(true)).invoke("Chess", SpaceType.PUBLIC, "Park", "", null, false, false)
         val chess = bob.vm.spaces.value.values.single()
         spacesTab()
@@ -253,10 +253,10 @@ class SpacesPeerJobsTest {
     private fun never(what: String, shows: () -> Boolean) = assertTrue("$what reached it", runCatching { await(2, what, shows) }.isFailure)
 
     /**
-     * Jobs 48, 52: a member who waits for Ann's approval gets nothing of her secret room, and an approved one everything.
+     * A member who waits for Ann's approval gets nothing of her secret room, and an approved one everything.
      */
     @Test
-    fun job48_aSecretSpacesJoinWaitsForTheHostsApprovalThenHerEventsReachHim() {
+    fun aSecretSpacesJoinWaitsForTheHostsApprovalThenHerEventsReachHim() {
         val space = annHosts(R.string.space_type_secret_label)
         bob.vm.joinSpaceByCode(space.shortCode, "ann", null)
         val banner = activity.getString(R.string.space_admission_wants_to_join, "Bob")
@@ -354,7 +354,7 @@ class SpacesPeerJobsTest {
     }
 
     @Test
-    fun job49_50_theHostsLockSlowModeAnnouncementAndKickReachTheMember() {
+    fun theHostsLockSlowModeAnnouncementAndKickReachTheMember() {
         val (space, event) = annsEventReachesBob()
         activity.getSystemService(NotificationManager::class.java)!!.cancelAll() // Bob's notice of her event, on the one manager
         click(activity.getString(R.string.space_detail_tab_more))
@@ -424,12 +424,12 @@ class SpacesPeerJobsTest {
     }
 
     /**
-     * Jobs 50 and 54-58 in Ann's event, with Carol linked to Ann alone: Bob's RSVP and vote reach Ann, who hands them on
+     * In Ann's event, with Carol linked to Ann alone: Bob's RSVP and vote reach Ann, who hands them on
      * to Carol; the event chat's lines go both ways (Bob's handed on to Carol); its host tools' lock, slow mode,
      * announcement and emergency reach Bob.
      */
     @Test
-    fun job50_54_55_56_58_rsvpVoteAndChatLinesReachEveryMemberAndTheEventsHostToolsReachBob() {
+    fun rsvpVoteAndChatLinesReachEveryMemberAndTheEventsHostToolsReachBob() {
         val carol = device("Carol", "carol")
         val (_, id) = annsEventReachesBob(carol)
         bob.vm.rsvpEvent(id, true)
@@ -480,7 +480,7 @@ class SpacesPeerJobsTest {
     }
 
     @Test
-    fun job53_54_55_aMemberBackOnTheLinkOrLetInLaterGetsTheEventsAndTheHostsEditAndDeleteReachHim() {
+    fun aMemberBackOnTheLinkOrLetInLaterGetsTheEventsAndTheHostsEditAndDeleteReachHim() {
         val (space, id) = annsEventReachesBob()
         // Back on the link after Ann made "Regatta", Bob holds it; Carol, who joins later, holds both; their RSVPs reach Ann.
         bob.vm.lanTransport!!.stop()
@@ -516,10 +516,10 @@ class SpacesPeerJobsTest {
         assertTrue(id !in vm.events.value)
     }
 
-    /** Job 57: Ann's story, with a photo she picked (a large one, which goes scaled as the room's photo posts go). */
+    /** Ann's story, with a photo she picked (a large one, which goes scaled as the room's photo posts go). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job57_aStoryPostedBeforeTheLinkReachesThePeerAndSoDoItsViewEditAndDelete() {
+    fun aStoryPostedBeforeTheLinkReachesThePeerAndSoDoItsViewEditAndDelete() {
         AppStart.toMainScreen(vm)
         vm.selectTab(activity, ScrollState2.PROFILE)
         AppStart.settle()
@@ -551,7 +551,7 @@ class SpacesPeerJobsTest {
     }
 
     @Test
-    fun job57_bobsStoryOpensFromHisProfileSheetAndHeLearnsOfTheView() {
+    fun bobsStoryOpensFromHisProfileSheetAndHeLearnsOfTheView() {
         AppStart.toMainScreen(vm)
         bob.vm.openChatByHandle("ann")
         vm.openChatByHandle("bob")
@@ -570,7 +570,7 @@ class SpacesPeerJobsTest {
     }
 
     @Test
-    fun job58_59_anEmergencyReachesThePeersInReachIsRelayedOnceAndOpensFromItsNotification() {
+    fun anEmergencyReachesThePeersInReachIsRelayedOnceAndOpensFromItsNotification() {
         annHosts()
         val carol = device("Carol", "carol")
         bob.link(carol.vm)

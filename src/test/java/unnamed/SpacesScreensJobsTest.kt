@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowMediaRecorder
 import java.io.File
 
 /**
- * Jobs 43, 44, 46, 47, 49, 50, 51 and 58 clicked on screen: the spaces tab's cards, its create sheet makes a space, and its
+ * Clicked on screen: the spaces tab's cards, its create sheet makes a space, and its
  * detail opens with its invite code and tabs; its chat posts text and voice; its members sheet lists the members, where the host removes
  * one; a member leaves; the host's tools clear the chat, open the emergency broadcast and end the space.
  */
@@ -115,7 +115,7 @@ class SpacesScreensJobsTest {
     private fun toggles() = nodes().filter { SemanticsProperties.ToggleableState in it.config }
 
     @Test
-    fun job44_theCreateFormPutsEachFieldInItsPlace() {
+    fun theCreateFormPutsEachFieldInItsPlace() {
         val vm = activity.viewModel
         AppStart.toMainScreen(vm)
         AppStart.settle()
@@ -141,7 +141,7 @@ class SpacesScreensJobsTest {
     }
 
     @Test
-    fun job50_theHostsAnnouncementAndSlowModeGoToTheSpace() {
+    fun theHostsAnnouncementAndSlowModeGoToTheSpace() {
         val vm = activity.viewModel
         AppStart.toMainScreen(vm)
         AppStart.settle()
@@ -190,7 +190,7 @@ class SpacesScreensJobsTest {
     }
 
     @Test
-    fun job43_eachSpaceShowsAsACardWithItsLastVisitAndATapOpensItsRoomWithTheAnnouncements() {
+    fun eachSpaceShowsAsACardWithItsLastVisitAndATapOpensItsRoomWithTheAnnouncements() {
         val vm = activity.viewModel
         AppStart.toMainScreen(vm)
         val space = WhispyrSpace(name = "Chess", lastVisited = System.currentTimeMillis() - 5 * 60_000L)
@@ -220,7 +220,7 @@ class SpacesScreensJobsTest {
         AppStart.settle()
     }
 
-    /** Job 47: the empty room's wave, a text, a swiped post's reply and a picked photo go into the room. */
+    /** The empty room's wave, a text, a swiped post's reply and a picked photo go into the room. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aSpaceChatShowsWhatIsPosted() {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 64 (storage usage, clear media cache, auto-trim), 65 (clear all data), 63 and 15 (backup and its restore). */
+/** Storage usage, clear media cache, auto-trim, clear all data and backup and its restore. */
 @RunWith(RobolectricTestRunner::class)
 class StorageJobsTest {
     init {

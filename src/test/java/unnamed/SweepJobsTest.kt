@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 84: the sweep MainActivity starts drops, once a minute, temporary messages past an hour and viewed one-view ones. */
+/** The sweep MainActivity starts drops, once a minute, temporary messages past an hour and viewed one-view ones. */
 @RunWith(RobolectricTestRunner::class)
 class SweepJobsTest {
 
@@ -39,7 +39,7 @@ class SweepJobsTest {
         assertEquals(listOf(fresh, freshTemp, unviewed, ownOneView), vm.chatsState2.value.getValue(chat.id).messages)
     }
 
-    /** Job 84: leaving the app sweeps its temporary media: files three days old go, a fresh one stays. */
+    /** Leaving the app sweeps its temporary media: files three days old go, a fresh one stays. */
     @Test
     fun leavingTheAppSweepsStaleTempFiles() {
         val app = AppStart.launch()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: the airplane-mode and Bluetooth broadcasts the start registers, as Android delivers them. */
+/** The airplane-mode and Bluetooth broadcasts the start registers, as Android delivers them. */
 @RunWith(RobolectricTestRunner::class)
 class SystemStateReceiversJobTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -30,7 +30,7 @@ class SystemStateReceiversJobTest {
     }
 
     @Test
-    fun job11_radioChangesUpdateTheModelAndPostOneBannerPerChange() {
+    fun radioChangesUpdateTheModelAndPostOneBannerPerChange() {
         val model = AppStart.launch().model
         val banners = mutableListOf<String>()
         val scope = CoroutineScope(Dispatchers.Unconfined)

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 18, 27 and 43 on screen: each tab shows its screen, the chat list a chat, the spaces tab a new space, the profile its rows. */
+/** On screen: each tab shows its screen, the chat list a chat, the spaces tab a new space, the profile its rows. */
 @RunWith(RobolectricTestRunner::class)
 class TabScreensJobsTest {
     private fun texts(activity: MainActivity): List<String> = AppStart.nodes(listOf(activity.window.decorView))

@@ -20,7 +20,7 @@ import unnamed.OnboardingStep
 import unnamed.PairPrompt
 import unnamed.ScrollState2
 
-/** Jobs 1-7: the app's start, its deep links, notification extras, keyboard shortcuts, lifecycle and application. */
+/** The app's start, its deep links, notification extras, keyboard shortcuts, lifecycle and application. */
 @RunWith(RobolectricTestRunner::class)
 class AppEntryJobsTest {
     private fun chat(handle: String, peerId: String = "p-$handle") =
@@ -29,7 +29,7 @@ class AppEntryJobsTest {
     private fun view(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
 
     @Test
-    fun job1_startMakesTheModelOnTheWelcomeStepAndHooksTheSystemCallbacks() {
+    fun startMakesTheModelOnTheWelcomeStepAndHooksTheSystemCallbacks() {
         val model = AppStart.launch().model
         assertEquals(OnboardingStep.WELCOME, model.screenFlow.value)
         assertTrue(model.startedOnce)
@@ -39,7 +39,7 @@ class AppEntryJobsTest {
     }
 
     @Test
-    fun job2_httpsLinksJoinASpaceAndOthersAreRejected() {
+    fun httpsLinksJoinASpaceAndOthersAreRejected() {
         val app = AppStart.launch()
         app.newIntent(view("https://link.messenger.example/join/ABC123"))
         assertTrue(app.model.spacesState.value.values.any { it.shortCode == "ABC123" && it.isJoined })
@@ -51,7 +51,7 @@ class AppEntryJobsTest {
     }
 
     @Test
-    fun job3_whispyrLinksJoinAndPair() {
+    fun whispyrLinksJoinAndPair() {
         val app = AppStart.launch()
         app.newIntent(view("whispyr://join?code=QWE456"))
         assertTrue(app.model.spacesState.value.values.any { it.shortCode == "QWE456" })
@@ -65,7 +65,7 @@ class AppEntryJobsTest {
     }
 
     @Test
-    fun job4_notificationExtrasOpenTheChat() {
+    fun notificationExtrasOpenTheChat() {
         val app = AppStart.launch()
         val target = chat("dave")
         app.model.chatsState2.value = mapOf(target.id to target)
@@ -77,7 +77,7 @@ class AppEntryJobsTest {
     }
 
     @Test
-    fun job5_ctrlDigitsSwitchTabsAndEscapeGoesBack() {
+    fun ctrlDigitsSwitchTabsAndEscapeGoesBack() {
         val app = AppStart.launch()
         val activity = app.get()
         val ctrl3 = KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_3, 0, KeyEvent.META_CTRL_ON)
@@ -90,7 +90,7 @@ class AppEntryJobsTest {
     }
 
     @Test
-    fun job6_goingToTheBackgroundWithChatsStartsTheConnectionService() {
+    fun goingToTheBackgroundWithChatsStartsTheConnectionService() {
         val app = AppStart.launch()
         val application = ApplicationProvider.getApplicationContext<WhispyrApplication>()
         val c = chat("erin")
@@ -102,7 +102,7 @@ class AppEntryJobsTest {
     }
 
     @Test
-    fun job7_anUncaughtCrashIsCountedAndSummarisedWithoutItsMessage() {
+    fun anUncaughtCrashIsCountedAndSummarisedWithoutItsMessage() {
         AppStart.launch()
         val application = ApplicationProvider.getApplicationContext<WhispyrApplication>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()

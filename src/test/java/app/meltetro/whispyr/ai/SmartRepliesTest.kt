@@ -8,7 +8,7 @@ import unnamed.ButtonType
 import unnamed.MessageRecord
 
 class SmartRepliesTest {
-    /** Job 38: the engine reads the mood of a message, learns its sender and offers quick replies. */
+    /** The engine reads the mood of a message, learns its sender and offers quick replies. */
     @Test
     fun engineScoresMessagesLearnsSendersAndOffersReplies() = runBlocking {
         val engine = IntelligenceEngine()

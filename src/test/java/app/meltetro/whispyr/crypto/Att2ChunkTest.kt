@@ -25,7 +25,7 @@ class Att2ChunkTest {
         return sizes.mapIndexed { i, n -> Att2.sealChunk(key, blobId, i, sizes.size, blob.copyOfRange(i * chunk, i * chunk + n)) }
     }
 
-    /** Job 81: a blob goes out in sealed BLE-sized chunks; the receiver learns the geometry, opens and joins them, and the SHA-256 matches. */
+    /** A blob goes out in sealed BLE-sized chunks; the receiver learns the geometry, opens and joins them, and the SHA-256 matches. */
     @Test
     fun blobIsChunkedSealedOpenedAndVerified() {
         val frames = sealAll(Att2.Transport.BLE)

@@ -17,7 +17,7 @@ import java.security.KeyPairGenerator
 class CryptoPrimitivesTest {
     private fun hex(s: String) = s.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
 
-    /** Job 90: a message box sealed to one handle opens only for that handle, under the same key. */
+    /** A message box sealed to one handle opens only for that handle, under the same key. */
     @Test
     fun boxesAreBoundToKeyAndCanonicalRecipient() {
         val key = ByteArray(32) { 3 }

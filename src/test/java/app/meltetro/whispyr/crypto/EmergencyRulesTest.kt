@@ -27,7 +27,7 @@ class EmergencyRulesTest {
         return JsonHolder.json.encodeToString(WhispyrEmergencyPayload.serializer(), signed).toByteArray()
     }
 
-    /** Jobs 58-59: a signed broadcast passes the guard, its signature verifies, and its relay hop count shrinks. */
+    /** A signed broadcast passes the guard, its signature verifies, and its relay hop count shrinks. */
     @Test
     fun signedBroadcastIsAcceptedVerifiedAndRelayedWithFewerHops() {
         val checked = (EmergencyGuard.check(alert(), nowSec) as EmergencyGuard.Verdict.Ok).checked

@@ -35,7 +35,7 @@ class HandshakeAdmissionTest {
     private fun HandshakePayload.evaluatedByBob(sender: String = "@Alice") =
         HandshakeGate.evaluate(this, sender, now, bob.signingPublicKeyRaw(), bobEph.publicRaw)
 
-    /** Job 77: a bound v4 handshake is admitted, commits, and both ends derive the same session key. */
+    /** A bound v4 handshake is admitted, commits, and both ends derive the same session key. */
     @Test
     fun boundHandshakeIsAdmittedAndBothEndsShareTheSessionKey() {
         val verdict = aliceHello().evaluatedByBob() as Accepted

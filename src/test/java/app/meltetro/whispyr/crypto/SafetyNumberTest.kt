@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SafetyNumberTest {
-    /** Job 42: both people see the same 60-digit safety number and pairwise code, and a new key changes them. */
+    /** Both people see the same 60-digit safety number and pairwise code, and a new key changes them. */
     @Test
     fun bothSidesSeeTheSameNumberUntilAKeyChanges() {
         val alice = CryptoEngine(ApplicationProvider.getApplicationContext())

@@ -28,7 +28,7 @@ class MediaFileStoreTest {
         dir.deleteRecursively()
     }
 
-    /** Job 82 (media): attachment bytes are kept per content id, sealed with AES-GCM, and read back. */
+    /** Media: attachment bytes are kept per content id, sealed with AES-GCM, and read back. */
     @Test
     fun bytesAreSealedOnDiskAndReadBack() {
         val store = MediaFileStore(File(dir, "media"), { key })

@@ -20,14 +20,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.D1ReminderScheduler
 
-/** Job 8: the day-1 reminder, from scheduling through the alarm's broadcast to the tap that opens the app. */
+/** The day-1 reminder, from scheduling through the alarm's broadcast to the tap that opens the app. */
 @RunWith(RobolectricTestRunner::class)
 class D1ReminderJobTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val prefs get() = app.getSharedPreferences("whispyr_d1_reminder", 0)
 
     @Test
-    fun job8_theReminderBroadcastPostsANotificationWhoseTapOpensTheApp() {
+    fun theReminderBroadcastPostsANotificationWhoseTapOpensTheApp() {
         app.sendBroadcast(Intent("app.meltetro.whispyr.D1_REMINDER").setPackage(app.packageName))
         shadowOf(Looper.getMainLooper()).idle()
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 86 and 88 in the running app: the activity's telemetry session, and a crash reported on the next launch. */
+/** In the running app: the activity's telemetry session, and a crash reported on the next launch. */
 @RunWith(RobolectricTestRunner::class)
 class TelemetryJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -8,7 +8,7 @@ import org.junit.Test
 import unnamed.TelemetryJson
 import kotlinx.serialization.SerializationException
 
-/** Job 86: the queue behind the session events keeps records across reads, prunes by age and drops sent ids. */
+/** The queue behind the session events keeps records across reads, prunes by age and drops sent ids. */
 class TelemetryQueueTest {
     private fun record(id: String, ts: Long) = TelemetryRecord(id, "anon", "session_start", ts, "1.0", "7", null, null, null)
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ScrollState2
 
-/** Job 87: batches go to the receiver stand-in (stubs/telemetry-receiver), started here on 127.0.0.1 with the build's secret. */
+/** Batches go to the receiver stand-in (stubs/telemetry-receiver), started here on 127.0.0.1 with the build's secret. */
 @RunWith(RobolectricTestRunner::class)
 class TelemetryUploadTest {
     private lateinit var dir: File

@@ -11,11 +11,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: the foreground connection service, started as Android starts it. */
+/** The foreground connection service, started as Android starts it. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionServiceJobTest {
     @Test
-    fun job10_theServiceRunsInTheForegroundBehindAnOngoingNotificationUntilDestroyed() {
+    fun theServiceRunsInTheForegroundBehindAnOngoingNotificationUntilDestroyed() {
         val service = Robolectric.buildService(WhispyrConnectionService::class.java, Intent().putExtra("reason", "test"))
             .create().startCommand(0, 1)
         assertTrue(WhispyrConnectionService.isRunning())

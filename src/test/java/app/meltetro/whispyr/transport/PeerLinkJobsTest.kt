@@ -43,7 +43,7 @@ import unnamed.DispatchedAction
 import unnamed.MediaStoreHolder
 import unnamed.MessageDeleteAction
 
-/** Jobs 73-85 between two app instances in one JVM, linked over loopback LAN through the app's own wiring. */
+/** Between two app instances in one JVM, linked over loopback LAN through the app's own wiring. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // one JCA provider for the LAN link's X25519, as on a device
 class PeerLinkJobsTest {
@@ -88,7 +88,7 @@ class PeerLinkJobsTest {
         await(what = "the text on Bob's device") { bob.vm.chats.value.values.any { c -> c.messages.any { it.text == text } } }
     }
 
-    /** Job 78-80: a text typed in Ann's chat shows in Bob's; his device's delivered and read receipts show as hers; job 85: his frames keep his radar chip seen. */
+    /** A text typed in Ann's chat shows in Bob's; his device's delivered and read receipts show as hers; his frames keep his radar chip seen. */
     @Test
     fun aSentTextShowsInThePeersChatAndItsReceiptsComeBack() {
         sendToBob("see you at noon")
@@ -101,7 +101,7 @@ class PeerLinkJobsTest {
         assertTrue(bobSeenAt() > seenBefore)
     }
 
-    /** Job 74: the two devices' Nearby transports, over the Play services stand-in, find each other and carry the text. */
+    /** The two devices' Nearby transports, over the Play services stand-in, find each other and carry the text. */
     @Test
     fun aTextCrossesTheNearbyLink() {
         sendToBob("over nearby", nearby = true)
@@ -116,7 +116,7 @@ class PeerLinkJobsTest {
     }
 
     /**
-     * Jobs 74 and 60: Ann's Nearby advertises her name; the photo she picks and the handle she saves in the Me tab's
+     * Ann's Nearby advertises her name; the photo she picks and the handle she saves in the Me tab's
      * editor re-key the link in place, and Bob's chat with her goes on under her new handle, with her photo and her text;
      * his reply shows in hers; the name she saves there is the one her Nearby advertises from then on (Carol finds her
      * under it), the link kept.
@@ -152,7 +152,7 @@ class PeerLinkJobsTest {
         await(what = "Bob's reply on Ann's screen") { "got it" in seen() }
     }
 
-    /** Job 77: Ann's handshake sent again over the link is refused; the session key stays and texts cross both ways. */
+    /** Ann's handshake sent again over the link is refused; the session key stays and texts cross both ways. */
     @Test
     fun aReplayedHandshakeLeavesTheSessionWorking() {
         val reached = LinkedBlockingQueue<ByteArray>() // what reaches Bob's app over the link
@@ -170,7 +170,7 @@ class PeerLinkJobsTest {
         assertArrayEquals(key, bob.vm.getSymmetricKey("ann"))
     }
 
-    /** Job 77: a device refuses the hello of a peer it blocks, or of one showing another key than the one it pinned, which the chat then asks about. */
+    /** A device refuses the hello of a peer it blocks, or of one showing another key than the one it pinned, which the chat then asks about. */
     @Test
     fun aBlockedOrMispinnedPeersHelloIsRefused() {
         bob.vm.blockPeer("ann", null)
@@ -184,7 +184,7 @@ class PeerLinkJobsTest {
     }
 
     /**
-     * Job 80: Bob reads Ann's text while their link is down; his read receipt waits for the key and shows on her screen
+     * Bob reads Ann's text while their link is down; his read receipt waits for the key and shows on her screen
      * after they link again, with the answer he wrote meanwhile.
      */
     @Test
@@ -197,7 +197,7 @@ class PeerLinkJobsTest {
         vm.disconnectPeer("bob")
         await(what = "both keys retired") { vm.getSymmetricKey("bob") == null && bob.vm.getSymmetricKey("ann") == null }
         bob.vm.openChat(bob.vm.chats.value.values.single().id)
-        bob.vm.sendMessage(bob.vm.chats.value.values.single().id, "on my way") // job 79: queued until the link is back
+        bob.vm.sendMessage(bob.vm.chats.value.values.single().id, "on my way") // queued until the link is back
         AppStart.settle()
         assertFalse(activity.getString(R.string.chat_message_read) in seen())
         bob.link(vm)
@@ -205,7 +205,7 @@ class PeerLinkJobsTest {
         await(what = "Bob's queued text on Ann's screen") { "on my way" in seen() }
     }
 
-    /** Job 81: a photo too large for one frame goes from Bob in Att2 chunks, and Ann's device stores it whole. */
+    /** A photo too large for one frame goes from Bob in Att2 chunks, and Ann's device stores it whole. */
     @Test
     fun aLargeImageArrivesWholeInChunks() {
         bob.link(vm)
@@ -221,7 +221,7 @@ class PeerLinkJobsTest {
     }
 
     /**
-     * Job 73: erasing Ann's data is an identity change: her sessions are purged and her links stop; once she is set up
+     * Erasing Ann's data is an identity change: her sessions are purged and her links stop; once she is set up
      * again the supervisor starts them, and Bob's chat asks about the new key she shows.
      */
     @Test
@@ -238,7 +238,7 @@ class PeerLinkJobsTest {
         await(what = "Bob's chat asking about Ann's new key") { bob.vm.chats.value.values.single().keyChangePending }
     }
 
-    /** Job 78: what Bob's chat sends in normal use reaches Ann's: his new photo, a delete for everyone, the one-view text she opens (his copy goes), a clear. */
+    /** What Bob's chat sends in normal use reaches Ann's: his new photo, a delete for everyone, the one-view text she opens (his copy goes), a clear. */
     @Test
     fun thePeersControlsReachTheirResultsOnTheOtherDevice() {
         bob.link(vm)
@@ -260,7 +260,7 @@ class PeerLinkJobsTest {
         await(what = "Ann's chat cleared") { annChat().messages.isEmpty() }
     }
 
-    /** Job 84: the one-view text from Bob that Ann opened leaves her chat 10 s after she left it. */
+    /** The one-view text from Bob that Ann opened leaves her chat 10 s after she left it. */
     @Test
     fun anOpenedOneViewTextLeavesTheChatSoonAfter() {
         bob.link(vm)
@@ -279,7 +279,7 @@ class PeerLinkJobsTest {
     }
 
     /**
-     * Job 85: when Bob's link drops Ann's device retires his key; the text she writes then waits ("Waiting for Bob to
+     * When Bob's link drops Ann's device retires his key; the text she writes then waits ("Waiting for Bob to
      * come online") and shows delivered once he is back.
      */
     @Test

@@ -40,7 +40,7 @@ class TransportSupervisorTest {
         clock = { scope.testScheduler.currentTime },
     ).apply { bleTransport = ble; nearbyTransport = nearby; lanTransport = lan }
 
-    /** Job 73: a burst of change signals becomes one stop→start cycle over the union of the flagged radios. */
+    /** A burst of change signals becomes one stop→start cycle over the union of the flagged radios. */
     @Test
     fun burstCoalescesIntoOneCycleWithNearbyInItsOwnSlot() {
         listOf(ble, nearby, lan).forEach { it.start() }

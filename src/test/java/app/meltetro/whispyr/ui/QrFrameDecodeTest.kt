@@ -28,7 +28,7 @@ class QrFrameDecodeTest {
         } as ImageProxy
     }
 
-    /** Job 23: a camera frame of a pairing code decodes to its text, inverted codes too; the buffer is reused. */
+    /** A camera frame of a pairing code decodes to its text, inverted codes too; the buffer is reused. */
     @Test
     fun cameraFrameDecodesToThePairingCode() {
         val first = BarcodeDecoder.decodeFrame(frame(inverted = false, stride = 256), null)

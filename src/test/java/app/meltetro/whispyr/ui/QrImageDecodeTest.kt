@@ -19,7 +19,7 @@ import unnamed.decodeQrFromImage
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QrImageDecodeTest {
-    /** Job 45: an uploaded picture of a join code reads back as the code; a picture with none gives null. */
+    /** An uploaded picture of a join code reads back as the code; a picture with none gives null. */
     @Test
     fun pickedImageDecodesToItsCode() {
         val context = ApplicationProvider.getApplicationContext<Application>()

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 50 (host tools of an event), 56 (create a poll) and 58 (emergency broadcast): the members the host tools'
+ * Host tools of an event, create a poll and emergency broadcast: the members the host tools'
  * detail panes (HostToolDetail) call, on the running app's view model, with an event and its chat in place.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +34,7 @@ class EventHostToolsJobsTest {
     private fun texts() = vm.chatsState2.value[chat.id]!!.messages.map { it.text }
 
     @Test
-    fun job50_announcementIsPinnedAndPostedInTheEventChat() {
+    fun announcementIsPinnedAndPostedInTheEventChat() {
         vm.addAnnouncement(chat, "  Bring water ")
         assertEquals(listOf("Bring water"), vm.eventsFlow.value[event.id]!!.pinnedAnnouncements)
         assertEquals(listOf("\ud83d\udce3 Bring water"), texts())
@@ -43,7 +43,7 @@ class EventHostToolsJobsTest {
     }
 
     @Test
-    fun job50_slowModeIsSetAndNeverNegative() {
+    fun slowModeIsSetAndNeverNegative() {
         vm.applySlowMode(30, event.id)
         assertEquals(30, vm.eventsFlow.value[event.id]!!.slowModeSeconds)
         vm.applySlowMode(-5, event.id)
@@ -51,14 +51,14 @@ class EventHostToolsJobsTest {
     }
 
     @Test
-    fun job50_clearMessagesEmptiesTheChat() {
+    fun clearMessagesEmptiesTheChat() {
         vm.addAnnouncement(chat, "one")
         vm.clearMessages(chat)
         assertTrue(texts().isEmpty())
     }
 
     @Test
-    fun job56_createPollTakesAQuestionAndAtLeastTwoOptions() {
+    fun createPollTakesAQuestionAndAtLeastTwoOptions() {
         vm.createPoll(event.id, "Where?", listOf("Park", " ", "Beach"))
         val poll = vm.eventsFlow.value[event.id]!!.polls.single()
         assertEquals("Where?", poll.question)
@@ -68,7 +68,7 @@ class EventHostToolsJobsTest {
     }
 
     @Test
-    fun job58_emergencyBroadcastIsSentMarkedInTheChat() {
+    fun emergencyBroadcastIsSentMarkedInTheChat() {
         vm.sendEmergency(chat, " Fire at the gate ")
         assertEquals(listOf("\ud83d\udea8 Fire at the gate"), texts())
     }

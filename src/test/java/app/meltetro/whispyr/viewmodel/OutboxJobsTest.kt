@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 79: a message sent while the peer is out of reach waits, queued, in the running app's outbox. */
+/** A message sent while the peer is out of reach waits, queued, in the running app's outbox. */
 @RunWith(RobolectricTestRunner::class)
 class OutboxJobsTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 82: the running app's persist seals its state into whispyr_state_v3.enc, with a backup beside it. */
+/** The running app's persist seals its state into whispyr_state_v3.enc, with a backup beside it. */
 @RunWith(RobolectricTestRunner::class)
 class PersistenceJobsTest {
 

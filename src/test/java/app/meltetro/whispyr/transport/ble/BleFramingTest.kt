@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class) // until WhispyrApplication is in the build
 class BleFramingTest {
 
-    /** Job 76: a payload is chunked, sent as encoded frames out of order, and reassembled whole. */
+    /** A payload is chunked, sent as encoded frames out of order, and reassembled whole. */
     @Test
     fun chunkedPayloadSurvivesTheWireOutOfOrder() {
         val payload = ByteArray(500) { it.toByte() }

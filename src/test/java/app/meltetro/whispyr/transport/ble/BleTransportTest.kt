@@ -113,7 +113,7 @@ class BleTransportTest {
 
     private data class Quad(val gatt: BluetoothGatt, val real: BluetoothGattCallback, val peerGatt: BluetoothGatt, val peerReal: BluetoothGattCallback)
 
-    /** Job 76: each transport's advert is taken; two transports run the signed handshake and carry a chunked, sealed message of many frames. */
+    /** Each transport's advert is taken; two transports run the signed handshake and carry a chunked, sealed message of many frames. */
     @Test
     fun twoTransportsHandshakeAndCarryAChunkedSealedMessage() {
         val alice = Peer("alice", "00:00:00:00:00:0A")
@@ -135,7 +135,7 @@ class BleTransportTest {
         assertFalse(alice.ble.send("carol", payload))
     }
 
-    /** Job 79: when the radio drops a BLE link the peer is reported gone, and what was sent over BLE is requeued. */
+    /** When the radio drops a BLE link the peer is reported gone, and what was sent over BLE is requeued. */
     @Test
     fun droppedBleLinkIsReportedAndItsSendsRequeue() {
         val alice = Peer("alice", "00:00:00:00:00:0A")

@@ -74,7 +74,7 @@ class LanTransportTest {
     @After
     fun stopAll() = peers.forEach { it.lan.stop() }
 
-    /** Job 75: two transports over loopback run the signed v4 HELLO, confirm the key and carry sealed frames both ways. */
+    /** Two transports over loopback run the signed v4 HELLO, confirm the key and carry sealed frames both ways. */
     @Test
     fun twoTransportsHandshakeAndExchangeSealedFrames() {
         val alice = peer("alice")
@@ -94,7 +94,7 @@ class LanTransportTest {
         assertEquals(200_000, alice.messages.poll(10, TimeUnit.SECONDS)!!.second.size)
     }
 
-    /** Job 85: a link the user drops is reported gone on both sides, and its last inbound time is kept. */
+    /** A link the user drops is reported gone on both sides, and its last inbound time is kept. */
     @Test
     fun droppedLinkIsReportedGoneOnBothSides() {
         val alice = peer("alice")
