@@ -225,7 +225,7 @@ public final class AvatarCropStage implements Function3 {
             FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             TextOverflow.Companion.getClass();
             TextComposable.text(label, null, textColor, labelSize, labelWeight, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer, 1597824, 24960, 240554);
-            if (ComposeRuntimeUtils.endNodesTracing(composer)) {
+            if (ComposeRuntimeUtils.endNodesAndIsTracing(composer)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -756,7 +756,7 @@ public abstract class ChatHeaderUi {
             }
             $composer3.endReplaceGroup();
             // Closes the remaining layout nodes and reports whether tracing is active.
-            if (StringFormatter.closeAndCheckTrace($composer3)) {
+            if (StringFormatter.endNodesAndIsTracing($composer3)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

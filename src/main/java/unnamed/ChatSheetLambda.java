@@ -449,7 +449,7 @@ public final class ChatSheetLambda implements Function2 {
                     IconViews.icon(48, 0, expanded ? ColorOps.White : ThemeColors.SignalMediumColor, composer4, androidx.compose.foundation.layout.b.m(modifierCompanion2, expanded ? 14.0f : 16.0f), WhispyrUiHelpers.createArrowForwardIcon(), null);
                     // Must stay paired with the traceEventStart above, so that an open trace
                     // section is always ended.
-                    if (StringFormatter.isTraceInProgress(composer4)) {
+                    if (StringFormatter.endNodesAndIsTracing(composer4)) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {

@@ -854,7 +854,7 @@ public abstract class ChatSheets {
             securityLayerRow(OfflineIcon.get(), ResourceStrings.get(composerR, R.string.security_offline_first),
                     ResourceStrings.get(composerR, R.string.security_offline_first_desc), ThemeColors.SignalLowColor,
                     false, composerR, 24576, 0);
-            if (ComposeNodes.finishNodes(composerR)) {
+            if (ComposeNodes.endNodesAndIsTracing(composerR)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -590,7 +590,7 @@ public final class ComposableContent implements Function3 {
                     Updater.set_impl(nodeComposer8, modifier9, ComposeNodeCompanion.SetModifier);
                     FontWeight.Companion.getClass();
                     TextComposable.text(cancelLabel, null, CoreColors.actionCancel, UiIconsAndHaptics.sp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
-                    if (ComposeRuntimeUtils.shouldEndTrace(composer2)) {
+                    if (ComposeRuntimeUtils.endNodesAndIsTracing(composer2)) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {

@@ -169,7 +169,7 @@ public final class ComposableLambda2 implements Function2 {
          // At this point the row and the column are both still open; only the badge box was closed
          // above. This is the last composer call in the branch, and traceEventEnd runs only when
          // it returns true. It must stay paired with the traceEventStart at the top.
-         if (StringFormatter.shouldEndTrace($composer)) {
+         if (StringFormatter.endNodesAndIsTracing($composer)) {
             ComposerKt.traceEventEnd();
          }
       } else {
@@ -494,7 +494,7 @@ public final class ComposableLambda2 implements Function2 {
          // The row and the column started above are still open here; only the badge box has been
          // closed. This call is the last composer call of the branch, and its result alone decides
          // whether the trace opened at the top is ended.
-         if (StringFormatter.shouldEndTrace($composer)) {
+         if (StringFormatter.endNodesAndIsTracing($composer)) {
             ComposerKt.traceEventEnd();
          }
       } else {
@@ -603,7 +603,7 @@ public final class ComposableLambda2 implements Function2 {
          // As in scanStep, the row and column are still open at this point and only the badge box
          // was closed. This call is the final composer call, and it gates the traceEventEnd that
          // matches the traceEventStart above.
-         if (StringFormatter.shouldEndTrace($composer)) {
+         if (StringFormatter.endNodesAndIsTracing($composer)) {
             ComposerKt.traceEventEnd();
          }
       } else {
@@ -1468,7 +1468,7 @@ public final class ComposableLambda2 implements Function2 {
                   // Both the row and the column started in this branch are still open here. This
                   // call is the last composer call of the case, and it gates the traceEventEnd
                   // that pairs with the start above.
-                  if (StringFormatter.shouldEndTrace($composer)) {
+                  if (StringFormatter.endNodesAndIsTracing($composer)) {
                      ComposerKt.traceEventEnd();
                   }
                } else {

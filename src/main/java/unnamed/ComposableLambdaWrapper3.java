@@ -351,7 +351,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         BasicText.Text(stringResource, null, contentColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
                         // Here the trace end depends on the helper's result rather than on
                         // isTraceInProgress directly.
-                        if (StringFormatter.shouldEndTrace(composer2)) {
+                        if (StringFormatter.endNodesAndIsTracing(composer2)) {
                             ComposerKt.traceEventEnd();
                         }
                     } else {

@@ -581,7 +581,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             // No later line ends the notify column or the outer row, so both have to be ended
             // inside closeNodes. Its boolean decides whether the trace event is closed, where
             // other bodies check isTraceInProgress directly.
-            if (NodeUpdates.closeNodes(composer)) {
+            if (NodeUpdates.endNodesAndIsTracing(composer)) {
                 ComposerKt.traceEventEnd();
             }
         } else {
@@ -956,7 +956,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                     262122);
             // The text column and the row are still open, and no later line ends them, so both
             // have to be ended inside closeNodes. Its result gates the closing of the trace event.
-            if (NodeUpdates.closeNodes(composer)) {
+            if (NodeUpdates.endNodesAndIsTracing(composer)) {
                 ComposerKt.traceEventEnd();
             }
         } else {
@@ -1193,7 +1193,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             // The identity row and the outer column are both still open. Nothing after this call
             // ends them, so closeNodes has to, and its result gates the closing of the trace
             // event.
-            if (NodeUpdates.closeNodes(composer)) {
+            if (NodeUpdates.endNodesAndIsTracing(composer)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -312,7 +312,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // accepts taps.
                     IosStyle.IOSButton(buttonTitle, (Function0) rememberedValue2, buttonModifier, ButtonVariant.Filled, null, this.enabled, composer2, 3456, 16);
                     // Closes the still open button box and outer column
-                    if (ComposeNodeHelpers.closeNodesAndIsTracing(composer2)) {
+                    if (ComposeNodeHelpers.endNodesAndIsTracing(composer2)) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {

@@ -29,7 +29,7 @@ public final class ComposeHelpers {
         Updater.reconcile_impl(reconciled, reconcile);
     }
 
-    public static boolean endNodeTraced(Composer composer) {
+    public static boolean endNodesAndIsTracing(Composer composer) {
         composer.endNode();
         composer.endNode();
         return ComposerKt.isTraceInProgress();

@@ -33,12 +33,6 @@ public final class ComposeNodeHelpers {
         Updater.reconcile_impl(reconciled, reconcile);
     }
 
-    public static boolean closeNodesAndIsTracing(Composer composer) {
-        composer.endNode();
-        composer.endNode();
-        return ComposerKt.isTraceInProgress();
-    }
-
     public static boolean endNodesAndIsTracing(Composer composer) {
         composer.endNode();
         composer.endNode();

@@ -28,7 +28,7 @@ public final class ComposeNodes {
         Updater.reconcile_impl(reconciled, reconcile);
     }
 
-    public static boolean finishNodes(Composer composer) {
+    public static boolean endNodesAndIsTracing(Composer composer) {
         composer.endNode();
         composer.endNode();
         return ComposerKt.isTraceInProgress();

@@ -71,13 +71,7 @@ public final class ComposeRuntimeUtils {
         return composer;
     }
 
-    public static boolean endNodesAndCheckTrace(Composer composer) {
-        composer.endNode();
-        composer.endNode();
-        return ComposerKt.isTraceInProgress();
-    }
-
-    public static boolean endNodesTracing(Composer composer) {
+    public static boolean endNodesAndIsTracing(Composer composer) {
         composer.endNode();
         composer.endNode();
         return ComposerKt.isTraceInProgress();
@@ -132,12 +126,6 @@ public final class ComposeRuntimeUtils {
         Updater.set_impl(composer, policy, setPolicy);
         Updater.set_impl(composer, locals, setLocals);
         return composer;
-    }
-
-    public static boolean shouldEndTrace(Composer composer) {
-        composer.endNode();
-        composer.endNode();
-        return ComposerKt.isTraceInProgress();
     }
 
     public static String stringResourceKeyed(Composer composer, int groupKey, int id, Composer composer2) {

@@ -645,7 +645,7 @@ public final class ComposeSectionLambda implements Function3 {
                             0, 740);
 
                     // Pairs with the traceEventStart at the top of this branch.
-                    if (StringFormatter.isTracing($composer2)) {
+                    if (StringFormatter.endNodesAndIsTracing($composer2)) {
                         ComposerKt.traceEventEnd();
                     }
                 }

@@ -15,7 +15,7 @@ public final class ComposeSupport {
         Updater.reconcile_impl(reconciled, reconcile);
     }
 
-    public static boolean endNodesAndCheckTrace(Composer composer) {
+    public static boolean endNodesAndIsTracing(Composer composer) {
         composer.endNode();
         composer.endNode();
         return ComposerKt.isTraceInProgress();

@@ -28,7 +28,7 @@ public final class ComposerHelpers {
         return composer;
     }
 
-    public static boolean endNodesAndTraceCheck(Composer composer) {
+    public static boolean endNodesAndIsTracing(Composer composer) {
         composer.endNode();
         composer.endNode();
         return ComposerKt.isTraceInProgress();
@@ -62,12 +62,6 @@ public final class ComposerHelpers {
         Updater.set_impl(composer, policy, setPolicy);
         Updater.set_impl(composer, locals, setLocals);
         return composer;
-    }
-
-    public static boolean shouldEndTrace(Composer composer) {
-        composer.endNode();
-        composer.endNode();
-        return ComposerKt.isTraceInProgress();
     }
 
     /** The remember { MutableInteractionSource() } body, for a slot that is still empty. */

@@ -525,7 +525,7 @@ public final class CreateEventSheetContent implements Function2 {
         // The enabled flag is fixed at construction, so a new instance is needed to change it.
         IosStyle.IOSButton(ctaLabel, it, modifier7, ButtonVariant.Filled, null, this.$ctaEnabled, $composer, 3456, 16);
 
-        if (ComposeRuntimeUtils.shouldEndTrace($composer)) {
+        if (ComposeRuntimeUtils.endNodesAndIsTracing($composer)) {
             ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class CreatorFactory {
     }
 
     /** Closes the current node and its parent (the empty nearby card's action row and column), then tells whether a trace section is open. */
-    public static boolean isTraceEnabled(Composer composer) {
+    public static boolean endNodesAndIsTracing(Composer composer) {
         composer.endNode();
         composer.endNode();
         return ComposerKt.isTraceInProgress();

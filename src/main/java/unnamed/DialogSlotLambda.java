@@ -525,7 +525,7 @@ public final class DialogSlotLambda implements Function3 {
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
-                        if (StringFormatter.closeNodesAndCheckTrace(composer)) {
+                        if (StringFormatter.endNodesAndIsTracing(composer)) {
                             ComposerKt.traceEventEnd();
                         }
                     } else {

@@ -529,7 +529,7 @@ public abstract class IOSMessageComposerKt {
                     startRestartGroup, 54);
             GlassKt.GlassMorphCapsule(micAction, primaryModifier, circleShape, ChipShape.Control, color, true, null,
                     "composerPrimary", primaryContent, startRestartGroup, 113445888, 64);
-            if (ComposerHelpers.endNodesAndTraceCheck(startRestartGroup)) {
+            if (ComposerHelpers.endNodesAndIsTracing(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         } else {
@@ -873,7 +873,7 @@ public abstract class IOSMessageComposerKt {
             }
             IconComposables.icon(3456, 0, ColorOps.copy(white, 0.55F), startRestartGroup,
                     androidx.compose.foundation.layout.b.m(companion, 14.0F), closeIcon, closeText);
-            if (ComposerHelpers.endNodesAndTraceCheck(startRestartGroup)) {
+            if (ComposerHelpers.endNodesAndIsTracing(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -20,7 +20,7 @@ public final class NodeHelpers {
         return composer;
     }
 
-    public static boolean isTraceEnabled(Composer composer) {
+    public static boolean endNodesAndIsTracing(Composer composer) {
         composer.endNode();
         composer.endNode();
         return ComposerKt.isTraceInProgress();

@@ -31,12 +31,6 @@ public final class NodeUpdates {
         return composer;
     }
 
-    public static boolean closeNodes(Composer composer) {
-        composer.endNode();
-        composer.endNode();
-        return ComposerKt.isTraceInProgress();
-    }
-
     public static Composer constructWithPolicy(Composer composer, Object policy, Function2 setPolicy, Object locals, Function2 setLocals) {
         Updater.set_impl(composer, policy, setPolicy);
         Updater.set_impl(composer, locals, setLocals);

@@ -355,7 +355,7 @@ object PaneLayouts {
             )
             // This pairs with the two startReusableNode calls above; both nodes must be closed
             // before the restart group ends.
-            if (ComposeHelpers.endNodeTraced(restartComposer)) {
+            if (ComposeHelpers.endNodesAndIsTracing(restartComposer)) {
                 traceEventEnd()
             }
         } else {

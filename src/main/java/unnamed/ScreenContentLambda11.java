@@ -529,7 +529,7 @@ public final class ScreenContentLambda11 implements Function2 {
             IconComposables.icon(3504, 0, ColorOps.copy(textColor, 0.3F), composer,
                     androidx.compose.foundation.layout.b.m(companion, 18.0F), trailing, null);
             // Closes the remaining open nodes and reports whether tracing is on.
-            if (ComposeSupport.endNodesAndCheckTrace(composer)) {
+            if (ComposeSupport.endNodesAndIsTracing(composer)) {
                 ComposerKt.traceEventEnd();
             }
             return unit;

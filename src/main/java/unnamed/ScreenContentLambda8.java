@@ -854,9 +854,9 @@ public final class ScreenContentLambda8 implements Function2 {
             }
             Surfaces.surface((Function0) peerAction, modifier8, false, pill, surfaceColor, 0L, 0.0F, null, null,
                     StaticContents.demoPeerActionContent, composer, 0, 996);
-            // The result of endNodeTraced decides whether traceEventEnd runs, which keeps the end
+            // The result of endNodesAndIsTracing decides whether traceEventEnd runs, which keeps the end
             // paired with the start at the top of this method.
-            if (ComposeHelpers.endNodeTraced(composer)) {
+            if (ComposeHelpers.endNodesAndIsTracing(composer)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

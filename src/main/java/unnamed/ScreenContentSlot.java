@@ -738,7 +738,7 @@ public final class ScreenContentSlot implements Function2 {
                             8);
                     SpaceJoinTabs.joinTab(StringResources.getString(composer, R.string.space_join_tab_enter_code), onEnterCode, UiIconsAndHaptics.getKeyboardIcon(), null, compact,
                             composer, 0, 8);
-                    if (CreatorFactory.isTraceEnabled(composer)) {
+                    if (CreatorFactory.endNodesAndIsTracing(composer)) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {

@@ -198,7 +198,7 @@ public final class SectionContent implements Function3 {
                     TextStyle labelStyle = AppTypography.buttonLabel;
                     TextComposable.b(label, null, white, 0L, null, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             labelStyle, composer, 384, 24960, 109562);
-                    if (cz.z(composer)) {
+                    if (cz.endNodesAndIsTracing(composer)) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
@@ -301,7 +301,7 @@ public final class SectionContent implements Function3 {
                         composer.startReplaceGroup(1806900412);
                     }
                     composer.endReplaceGroup();
-                    if (cz.z(composer)) {
+                    if (cz.endNodesAndIsTracing(composer)) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {

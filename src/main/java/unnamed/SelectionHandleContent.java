@@ -268,7 +268,7 @@ public final class SelectionHandleContent implements Function2 {
                     // Vote text takes the accent colour for the enabled option and the secondary
                     // colour otherwise.
                     TextComposables.text(votes, null, this.enabled ? ThemeColors.accent : ThemeColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer2, 0, 12582912, 131066);
-                    if (StringFormatter.endNodeTracing($composer2)) {
+                    if (StringFormatter.endNodesAndIsTracing($composer2)) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {

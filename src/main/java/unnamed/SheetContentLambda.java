@@ -244,7 +244,7 @@ public final class SheetContentLambda implements Function2 {
             // when the value is empty.
             TextFields.basicTextField(value, (Function1) onValueChange, fillMaxSize, false, textStyle, null, null, false, 0,
                     0, null, null, cursorBrush, null, composer, 432, 0, 49112);
-            if (ComposeNodeHelpers.closeNodesAndIsTracing(composer)) {
+            if (ComposeNodeHelpers.endNodesAndIsTracing(composer)) {
                 ComposerKt.traceEventEnd();
             }
         } else {
@@ -509,7 +509,7 @@ public final class SheetContentLambda implements Function2 {
             }
             TextFields.basicTextField(value, (Function1) onValueChange, fieldModifier, false, textStyle, null, null, false,
                     4, 0, null, null, cursorBrush, null, composer, 805306800, 0, 48600);
-            if (ComposeNodeHelpers.closeNodesAndIsTracing(composer)) {
+            if (ComposeNodeHelpers.endNodesAndIsTracing(composer)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

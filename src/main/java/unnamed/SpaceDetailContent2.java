@@ -187,7 +187,7 @@ public final class SpaceDetailContent2 implements Function3 {
                         composer.startReplaceGroup(1200172703);
                     }
                     composer.endReplaceGroup();
-                    if (StringFormatter.isTraceActive(composer)) {
+                    if (StringFormatter.endNodesAndIsTracing(composer)) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {

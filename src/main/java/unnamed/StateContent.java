@@ -191,7 +191,7 @@ public final class StateContent implements Function3 {
                 // description is the app name string.
                 Images.image(DrawModifiers.painter(composer, R.drawable.whispyr_logo), StringResources.stringResource(composer, R.string.app_name),
                         androidx.compose.foundation.layout.b.m(base, 80.0F), null, null, 0.0F, null, composer, 392, 120);
-                if (ComposerHelpers.shouldEndTrace(composer)) {
+                if (ComposerHelpers.endNodesAndIsTracing(composer)) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;

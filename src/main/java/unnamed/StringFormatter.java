@@ -48,7 +48,7 @@ public final class StringFormatter {
         return composer;
     }
 
-    public static boolean closeAndCheckTrace(Composer composer) {
+    public static boolean endNodesAndIsTracing(Composer composer) {
         composer.endNode();
         composer.endNode();
         return ComposerKt.isTraceInProgress();
@@ -56,12 +56,6 @@ public final class StringFormatter {
 
     public static void closeAndRestart(PathBuilder path, float x1, float y1, float x2, float y2) {
         closeMoveLine(path, x1, y1, x2, y2);
-    }
-
-    public static boolean closeNodesAndCheckTrace(Composer composer) {
-        composer.endNode();
-        composer.endNode();
-        return ComposerKt.isTraceInProgress();
     }
 
     public static Composer compose(Composer composer, Object policy, Function2 setPolicy, Object locals, Function2 setLocals) {
@@ -104,12 +98,6 @@ public final class StringFormatter {
         Updater.set_impl(composer, policy, setPolicy);
         Updater.set_impl(composer, locals, setLocals);
         return composer;
-    }
-
-    public static boolean endNodeTracing(Composer composer) {
-        composer.endNode();
-        composer.endNode();
-        return ComposerKt.isTraceInProgress();
     }
 
     public static String format(Composer composer, int groupKey, int id, Composer composer2) {
@@ -194,24 +182,6 @@ public final class StringFormatter {
         Updater.reconcile_impl(reconciled, reconcile);
     }
 
-    public static boolean isTraceActive(Composer composer) {
-        composer.endNode();
-        composer.endNode();
-        return ComposerKt.isTraceInProgress();
-    }
-
-    public static boolean isTraceInProgress(Composer composer) {
-        composer.endNode();
-        composer.endNode();
-        return ComposerKt.isTraceInProgress();
-    }
-
-    public static boolean isTracing(Composer composer) {
-        composer.endNode();
-        composer.endNode();
-        return ComposerKt.isTraceInProgress();
-    }
-
     public static String keyedStringResource(Composer composer, int groupKey, int id, Composer composer2) {
         composer.startReplaceGroup(groupKey);
         String string = StringResources_androidKt.stringResource(id, composer2, 0);
@@ -275,12 +245,6 @@ public final class StringFormatter {
         Updater.set_impl(composer, policy, setPolicy);
         Updater.set_impl(composer, locals, setLocals);
         return composer;
-    }
-
-    public static boolean shouldEndTrace(Composer composer) {
-        composer.endNode();
-        composer.endNode();
-        return ComposerKt.isTraceInProgress();
     }
 
     public static Composer startBox(Composer composer, Object policy, Function2 setPolicy, Object locals, Function2 setLocals) {

@@ -257,7 +257,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     Updater.set_impl(innerUpdater, innerMaterialized, setModifier);
                     // Reading state here makes this lambda recompose when the identity changes.
                     AvatarView.render((WhispyrIdentity) state.getValue(), 110.0f, false, false, false, false, false, composer2, WhispyrIdentity.$stable | 48, 124);
-                    if (NodeHelpers.isTraceEnabled(composer2)) {
+                    if (NodeHelpers.endNodesAndIsTracing(composer2)) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {

@@ -1052,7 +1052,7 @@ public abstract class WhispyrSheetKt {
                 actions.invoke(RowScopes.instance, restartGroup, actionsChanged);
                 restartGroup.endReplaceGroup();
             }
-            if (ComposeRuntimeUtils.endNodesAndCheckTrace(restartGroup)) {
+            if (ComposeRuntimeUtils.endNodesAndIsTracing(restartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -17,7 +17,7 @@ object cz {
         NodeUpdates.applyKeyHash(hash, composer, setHash, reconciled, reconcile)
 
     /** Closes the two open nodes and says whether a trace is running. */
-    @JvmStatic fun z(composer: Composer): Boolean {
+    @JvmStatic fun endNodesAndIsTracing(composer: Composer): Boolean {
         composer.endNode()
         composer.endNode()
         return isTraceInProgress()
