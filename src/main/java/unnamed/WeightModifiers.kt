@@ -10,7 +10,7 @@ object WeightModifiers {
     @JvmStatic fun weighted(m: Modifier): Modifier = with(RowScopeInstance) { m.weight(1f, true) }
     @JvmStatic fun weightOne(m: Modifier): Modifier = with(RowScopeInstance) { m.weight(1f, true) }
     /** Closes the node before it (the callers' open box) and makes the weight element of the next child. */
-    @JvmStatic fun weight(composer: Composer, weight: Float, fill: Boolean): Modifier {
+    @JvmStatic fun endNodeAndWeight(composer: Composer, weight: Float, fill: Boolean): Modifier {
         composer.endNode()
         return with(RowScopeInstance) { Modifier.weight(weight, fill) }
     }

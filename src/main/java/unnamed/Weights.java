@@ -1,4 +1,4 @@
-// The row weight the code reaches under the name Weights: it closes the node before it, as WeightModifiers.weight does.
+// The row weight the code reaches under the name Weights: it closes the node before it, as WeightModifiers.endNodeAndWeight does.
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
