@@ -285,7 +285,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     IconComposable.Icon(432, 0, ThemeColors.iconTint, composer2, androidx.compose.foundation.layout.b.m(modifierCompanion2, 18.0f), imageVector, null);
                     long textColor = ColorOps.White;
                     TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_restore_title), null, textColor, TextUnits.sp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
-                    SpacerHelpers.verticalSpace(composer2, modifierCompanion2, 6.0f, composer2, 6);
+                    SpacerHelpers.closeNodeAndSpace(composer2, modifierCompanion2, 6.0f, composer2, 6);
                     TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_restore_desc), null, ColorOps.copy(textColor, 0.5f), TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 12.0f), composer2, 6);
                     androidx.compose.foundation.layout.PaddingValues contentPadding = ThemeCardDefaults.contentPadding;

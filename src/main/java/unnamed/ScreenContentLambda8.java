@@ -472,7 +472,7 @@ public final class ScreenContentLambda8 implements Function2 {
             }
             androidx.compose.material3.h.b(dateState, null, null, pickerColors, null, null, false, null, composer,
                     1794048);
-            SpacerHelpers.verticalSpace(composer, root, 14.0F, composer, 6);
+            SpacerHelpers.closeNodeAndSpace(composer, root, 14.0F, composer, 6);
             Modifier modifier12 = Widgets.insetsPadding(androidx.compose.foundation.layout.b.e(root, 1.0F));
             MeasurePolicy rowPolicy1 = RowPolicies.measurePolicy(
                     LibraryConstructors.spacedBy(10.0F), centerVertically, composer, 54);
@@ -812,7 +812,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             2.0F),
                     badgeColor, badgeSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262056);
-            SpacerHelpers.verticalSpace(composer, root, 3.0F, composer, 6);
+            SpacerHelpers.closeNodeAndSpace(composer, root, 3.0F, composer, 6);
             String description = peer.description;
             long descriptionSize = TextUnits.sp(12);
             FontWeight normalWeight = FontWeight.Companion.getMedium();

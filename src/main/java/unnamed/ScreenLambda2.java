@@ -623,7 +623,7 @@ public final class ScreenLambda2 implements Function3 {
                         Updater.set_impl(composer3, modifier6, spaceRepoProvider);
                         ImageVector vector = ColorFactory.eventIcon();
                         IconViews.icon(3504, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 26.0F), vector, null);
-                        SpacerHelpers.verticalSpace(composer, modifierCompanion, 8.0F, composer, 6);
+                        SpacerHelpers.closeNodeAndSpace(composer, modifierCompanion, 8.0F, composer, 6);
                         String name = event.getName();
                         TextStyle titleStyle = TextStyles.Title;
                         TextViews.text(name, null, ThemeColors.TextPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384,
@@ -632,7 +632,7 @@ public final class ScreenLambda2 implements Function3 {
                         TextStyle captionStyle = TextStyles.Caption;
                         TextViews.text(hostToolsLabel, null, ThemeColors.TextSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384,
                                 12582912, 131066);
-                        SpacerHelpers.verticalSpace(composer, modifierCompanion, 16.0F, composer, 6);
+                        SpacerHelpers.closeNodeAndSpace(composer, modifierCompanion, 16.0F, composer, 6);
                         // An empty detail state shows the tool grid; a set ChatRestriction shows
                         // the detail view for that tool. The two branches use separate group keys
                         // so their slots never mix.

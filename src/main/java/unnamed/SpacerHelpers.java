@@ -9,12 +9,8 @@ public final class SpacerHelpers {
     private SpacerHelpers() {
     }
 
-    public static void verticalSpace(Composer node, Modifier modifier, float height, Composer composer, int changed) {
+    public static void closeNodeAndSpace(Composer node, Modifier modifier, float height, Composer composer, int changed) {
         node.endNode();
         SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(modifier, height), composer, changed);
-    }
-
-    public static void closeNodeAndSpace(Composer node, Modifier modifier, float height, Composer composer, int changed) {
-        verticalSpace(node, modifier, height, composer, changed);
     }
 }
