@@ -251,7 +251,7 @@ public final class ComposableLambda2 implements Function2 {
             path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
             path.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
             path.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
-            StringFormatter.quadTo(path, 18.0F, 20.0F, 6.0F, 20.0F);
+            StringFormatter.closeMoveLine(path, 18.0F, 20.0F, 6.0F, 20.0F);
             path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
             path.lineTo(5.0F, 5.0F);
             path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);

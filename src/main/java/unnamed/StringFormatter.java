@@ -383,10 +383,6 @@ public final class StringFormatter {
         closeMoveLine(path, x1, y1, x2, y2);
     }
 
-    public static void quadTo(PathBuilder path, float x1, float y1, float x2, float y2) {
-        closeMoveLine(path, x1, y1, x2, y2);
-    }
-
     /** The remember { MutableInteractionSource() } body, for a slot that is still empty. */
     public static MutableInteractionSource createEmitter(Composer composer) {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
