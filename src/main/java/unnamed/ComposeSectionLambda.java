@@ -195,7 +195,7 @@ public final class ComposeSectionLambda implements Function3 {
                             throw LongHashCombiner.unreachableBranch($composer, 830321946);
                     }
                     // exposureRes and str are picked together per case and must stay paired.
-                    String visibilityText = StringFormatter.formatString($composer, exposureRes, str, $composer);
+                    String visibilityText = StringFormatter.groupedString($composer, exposureRes, str, $composer);
                     Object rememberedValue11 = $composer.rememberedValue();
                     if (rememberedValue11 == Composer.Companion.getEmpty()) {
                         androidx.compose.runtime.MutableState sheetOpenState = this.sheetOpen;

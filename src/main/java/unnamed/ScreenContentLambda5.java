@@ -317,7 +317,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             formatKey = 620068114;
                             resId = R.string.profile_backup_import_from_file;
                         }
-                        String s = StringFormatter.format(composer, formatKey, resId, composer);
+                        String s = StringFormatter.groupedString(composer, formatKey, resId, composer);
                         long fontSize = UiIconsAndHaptics.intToSp(15);
                         TextOverflow.Companion.getClass();
                         // Same white as the icon above, so both switch together if the colour

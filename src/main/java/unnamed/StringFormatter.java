@@ -100,20 +100,6 @@ public final class StringFormatter {
         return composer;
     }
 
-    public static String format(Composer composer, int groupKey, int id, Composer composer2) {
-        composer.startReplaceGroup(groupKey);
-        String string = StringResources_androidKt.stringResource(id, composer2, 0);
-        composer2.endReplaceGroup();
-        return string;
-    }
-
-    public static String formatString(Composer composer, int groupKey, int id, Composer composer2) {
-        composer.startReplaceGroup(groupKey);
-        String string = StringResources_androidKt.stringResource(id, composer2, 0);
-        composer2.endReplaceGroup();
-        return string;
-    }
-
     public static String groupString(Composer composer, int groupKey, int id, Composer composer2) {
         composer.startReplaceGroup(groupKey);
         String string = StringResources_androidKt.stringResource(id, composer2, 0);
