@@ -23,11 +23,6 @@ public final class ComposeNodes {
         Updater.reconcile_impl(reconciled, reconcile);
     }
 
-    public static void createPathBuilder(int hash, Composer composer, Function2 setHash, Composer reconciled, Function1 reconcile) {
-        Updater.init_impl(composer, hash, setHash);
-        Updater.reconcile_impl(reconciled, reconcile);
-    }
-
     public static boolean endNodesAndIsTracing(Composer composer) {
         composer.endNode();
         composer.endNode();
@@ -82,7 +77,7 @@ public final class ComposeNodes {
         return composer;
     }
 
-    public static void addArcTo(PathBuilder path, float x, float y, float dx) {
+    public static void closeAndStartSegment(PathBuilder path, float x, float y, float dx) {
         path.close().moveTo(x, y).horizontalLineToRelative(dx);
     }
 
