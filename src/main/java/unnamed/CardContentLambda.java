@@ -205,7 +205,7 @@ public final class CardContentLambda implements Function2 {
                                 composer, 24960, 48, 260074);
                         // traceEventEnd runs only when tracing is active, matching the conditional
                         // traceEventStart above.
-                        if (LayoutOutlines.finishAndIsTracing(composer)) {
+                        if (LayoutOutlines.endNodesAndIsTracing(composer)) {
                             ComposerKt.traceEventEnd();
                         }
                     } else {
@@ -312,7 +312,7 @@ public final class CardContentLambda implements Function2 {
                         long subtitleSize = SpUnits.sp(13);
                         TextComposables.text(subtitle, null, ColorOps.copy(textColor, 0.5F), subtitleSize, null, null, 0L, null, SpUnits.sp(18), 0, false, 0, 0, null,
                                 composer, 24960, 48, 260074);
-                        if (LayoutOutlines.finishAndIsTracing(composer)) {
+                        if (LayoutOutlines.endNodesAndIsTracing(composer)) {
                             ComposerKt.traceEventEnd();
                         }
                     } else {
@@ -510,7 +510,7 @@ public final class CardContentLambda implements Function2 {
                         long changeLaterSize = SpUnits.sp(11);
                         TextComposables.text(changeLaterText, null, ColorOps.copy(textColor, 0.5F), changeLaterSize, null, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 0, false, 0, 0,
                                 null, composer, 24960, 0, 261098);
-                        if (LayoutOutlines.finishAndIsTracing(composer)) {
+                        if (LayoutOutlines.endNodesAndIsTracing(composer)) {
                             ComposerKt.traceEventEnd();
                         }
                     } else {

@@ -23,7 +23,7 @@ object LayoutOutlines {
     }
 
     /** Closes the two open nodes (a column and its parent) and tells whether tracing is on. */
-    @JvmStatic fun finishAndIsTracing(composer: Composer): Boolean {
+    @JvmStatic fun endNodesAndIsTracing(composer: Composer): Boolean {
         composer.endNode()
         composer.endNode()
         return isTraceInProgress()
