@@ -67,17 +67,9 @@ public class ActionButton {
     public static final TwoWayConverter<DpOffset, AnimationVector2D> dpOffsetKey =
             VectorConvertersKt.getVectorConverter(DpOffset.Companion);
 
-    // Modifier.verticalScroll(state, enabled), reached under several names
+    // Modifier.verticalScroll(state, enabled)
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
-    }
-
-    public static Modifier clip(Modifier modifier, ScrollState state, boolean enabled) {
-        return verticalScroll(modifier, state, enabled);
-    }
-
-    public static Modifier bordered(Modifier modifier, ScrollState state, boolean enabled) {
-        return verticalScroll(modifier, state, enabled);
     }
 
     // rememberScrollState(), reached under several names
@@ -86,14 +78,6 @@ public class ActionButton {
     }
 
     public static ScrollState rememberScroll(Composer composer) {
-        return rememberScrollState(composer);
-    }
-
-    public static ScrollState defaultShape(Composer composer) {
-        return rememberScrollState(composer);
-    }
-
-    public static ScrollState borderColor(Composer composer) {
         return rememberScrollState(composer);
     }
 

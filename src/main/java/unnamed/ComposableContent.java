@@ -187,7 +187,7 @@ public final class ComposableContent implements Function3 {
                     float spacing = compact ? 12.0f : 18.0f;
                     androidx.compose.foundation.layout.Arrangement.Vertical spacedAlignedArrangement = LibraryConstructors.spacedBy(spacing, false, new ArrangementSpacer(1));
                     WindowInsets.Companion companion3 = WindowInsets.Companion;
-                    Modifier paddedBy = ClickableModifiers.paddedBy(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.b.i(ActionButton.bordered(androidx.compose.foundation.layout.b.e(companion, 1.0f), ActionButton.borderColor(composer), true), FormFactors.maxWidth(ColumnWithConstraints), 0.0f, 2), UiIconsAndHaptics.getSafeDrawingInsets(composer)), 24.0f, 16.0f);
+                    Modifier paddedBy = ClickableModifiers.paddedBy(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.b.i(ActionButton.verticalScroll(androidx.compose.foundation.layout.b.e(companion, 1.0f), ActionButton.rememberScrollState(composer), true), FormFactors.maxWidth(ColumnWithConstraints), 0.0f, 2), UiIconsAndHaptics.getSafeDrawingInsets(composer)), 24.0f, 16.0f);
                     MeasurePolicy columnMeasure = ColumnLayouts.columnMeasure(spacedAlignedArrangement, Alignments.CenterHorizontally, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -278,7 +278,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     }
                     Modifier.Companion companion3 = Modifier.Companion;
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.b.e(companion3, 1.0f);
-                    Modifier padding = PaddingModifiers.padding(ActionButton.clip(fillMaxWidth, ActionButton.defaultShape(composer3), true), 20.0f, 16.0f);
+                    Modifier padding = PaddingModifiers.padding(ActionButton.verticalScroll(fillMaxWidth, ActionButton.rememberScrollState(composer3), true), 20.0f, 16.0f);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LibraryConstructors.spacedBy(14.0f);
                     Alignment.Companion companion4 = Alignment.Companion;
                     companion4.getClass();
