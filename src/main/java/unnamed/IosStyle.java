@@ -1635,7 +1635,7 @@ public abstract class IosStyle {
             boolean snapAnimations = (Boolean) composer.consume(GlassKt.LocalGlassDebugMode);
             Modifier capsule = GlassKt.glassSurface(androidx.compose.foundation.layout.b.i(companionModifier, 48.0F, 0.0F, 2),
                     CornerShapes.fullyRounded(), ChipShape.Pill, null, null, null, composer, 384, 28)
-                    .then(snapAnimations ? companionModifier : PaddingModifiers.dropShadow(companionModifier, null, 3));
+                    .then(snapAnimations ? companionModifier : PaddingModifiers.animateContentSize(companionModifier, null, 3));
             // The semantics block captures nothing, so it is remembered without keys.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {

@@ -146,7 +146,7 @@ public final class MessageComposerAttachButton implements Function4 {
             Alignment.Companion.getClass();
             MotionKind off = MotionKind.Off;
             // With mode Off the row keeps the bare modifier; any other mode applies fillWidth.
-            Modifier rowModifier = this.attachmentMode == off ? Modifier.Companion : PaddingModifiers.fillWidth(Modifier.Companion, null, 3);
+            Modifier rowModifier = this.attachmentMode == off ? Modifier.Companion : PaddingModifiers.animateContentSize(Modifier.Companion, null, 3);
             MeasurePolicy boxMeasurePolicyHolder = BoxMeasurePolicyFactory.create(Arrangements.start, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -92,13 +92,12 @@ object PaddingModifiers {
     @JvmStatic fun paddingOf(all: Float, mask: Int): PaddingValues = PaddingValues(Dp(all))
 
     /** PaddingValues(horizontal) with vertical defaulted. */
-    @JvmStatic fun roundedShape(horizontal: Float, mask: Int): PaddingValues = PaddingValues(Dp(horizontal), Dp(0f))
+    @JvmStatic fun horizontalPaddingValues(horizontal: Float, mask: Int): PaddingValues = PaddingValues(Dp(horizontal), Dp(0f))
 
     @JvmStatic fun clip(m: Modifier, shape: Shape): Modifier = m.clip(shape)
 
     // animateContentSize() with its spec and listener defaulted
-    @JvmStatic fun dropShadow(m: Modifier, listener: Any?, mask: Int): Modifier = m.animateContentSize()
-    @JvmStatic fun fillWidth(m: Modifier, listener: Any?, mask: Int): Modifier = m.animateContentSize()
+    @JvmStatic fun animateContentSize(m: Modifier, listener: Any?, mask: Int): Modifier = m.animateContentSize()
 
     // clickable(enabled, onClickLabel, role[, interactionSource], onClick); mask bit 0 defaults enabled to true
     @JvmStatic @JvmName("clickable")

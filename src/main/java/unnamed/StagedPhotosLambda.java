@@ -98,7 +98,7 @@ public final class StagedPhotosLambda implements Function2 {
                         rememberedValue = new LazyListBuilder(list, onItem, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ImageAttachmentManagerItem.stagedPhotoRow(null, null, PaddingModifiers.roundedShape(6.0f, 2), LibraryConstructors.spacedBy(2.0f), null, null, false, null, (Function1) rememberedValue, composer, 24960, 491);
+                    ImageAttachmentManagerItem.stagedPhotoRow(null, null, PaddingModifiers.horizontalPaddingValues(6.0f, 2), LibraryConstructors.spacedBy(2.0f), null, null, false, null, (Function1) rememberedValue, composer, 24960, 491);
                     // Closes the node opened by startReusableNode above. Removing either call
                     // unbalances the composition.
                     composer.endNode();
