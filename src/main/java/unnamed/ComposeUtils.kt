@@ -90,13 +90,12 @@ abstract class ComposeUtils {
         @JvmStatic fun composed(composer: Composer, m: Modifier): Modifier = composer.materialize(m)
 
         // Draw modifiers
-        @JvmStatic fun composed(m: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = m.drawWithContent(onDraw)
+        @JvmStatic fun drawWithContent(m: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = m.drawWithContent(onDraw)
         @JvmStatic fun drawBehind(m: Modifier, onDraw: DrawScope.() -> Unit): Modifier = m.drawBehind(onDraw)
         @JvmStatic fun drawWith(m: Modifier, onDraw: DrawScope.() -> Unit): Modifier = m.drawBehind(onDraw)
         @JvmStatic fun withBlock(m: Modifier, onDraw: DrawScope.() -> Unit): Modifier = m.drawBehind(onDraw)
         @JvmStatic fun drawModifier(m: Modifier, onDraw: DrawScope.() -> Unit): Modifier = m.drawBehind(onDraw)
         @JvmStatic fun drawWithCache(m: Modifier, onBuild: CacheDrawScope.() -> DrawResult): Modifier = m.drawWithCache(onBuild)
-        @JvmStatic fun addClick(m: Modifier, onBuild: CacheDrawScope.() -> DrawResult): Modifier = m.drawWithCache(onBuild)
         @JvmStatic fun chain(m: Modifier, measure: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier = m.layout(measure)
 
         // AndroidBlendMode_androidKt

@@ -68,7 +68,7 @@ public final class ContentLambda4 implements Function3 {
                     composer.updateRememberedValue(tintedBitmapAction);
                     rememberedValue = tintedBitmapAction;
                 }
-                Modifier materialize = ComposeUtils.addClick(composed, (Function1) rememberedValue);
+                Modifier materialize = ComposeUtils.drawWithCache(composed, (Function1) rememberedValue);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -641,7 +641,7 @@ public final class SwitchingComposeLambda implements Function3 {
                         rememberedValue13 = new DispatchLambda(cursorBlinkState, offsetMapping, textFieldValue, cursorTarget, cursorBrush, 13);
                         composer6.updateRememberedValue(rememberedValue13);
                     }
-                    cursorModifier = ComposeUtils.composed(modifier2, (Function1) rememberedValue13);
+                    cursorModifier = ComposeUtils.drawWithContent(modifier2, (Function1) rememberedValue13);
                     composer6.endReplaceGroup();
                 } else {
                     // The empty group keeps the group layout in step with the other branch. This
