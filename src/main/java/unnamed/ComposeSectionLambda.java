@@ -362,7 +362,7 @@ public final class ComposeSectionLambda implements Function3 {
                     boolean compact = LayoutUtils.isCompactLayout($composer2);
                     if (compact) {
                         $composer2.startReplaceGroup(386379508);
-                        Modifier modifierScaled = MapUtils.withFraction(
+                        Modifier modifierScaled = MapUtils.scaleOnPress(
                                 modifierCompanion4, 0.95f, 54);
                         Object interactionSource = $composer2.rememberedValue();
                         Modifier modifierClickable = PaddingModifiers.clickable(
@@ -426,7 +426,7 @@ public final class ComposeSectionLambda implements Function3 {
                         $composer2.startReplaceGroup(387020247);
                         CardHelpers.clickableCard(
                                 clickAction,
-                                MapUtils.withFraction(
+                                MapUtils.scaleOnPress(
                                         modifierCompanion4, 0.95f, 54),
                                 false,
                                 CornerShapes.defaultShape,
@@ -584,7 +584,7 @@ public final class ComposeSectionLambda implements Function3 {
                     androidx.compose.foundation.BorderStroke pBorder = LibraryConstructors.borderStroke(
                             pStrokeWidth, pBorderBrush);
 
-                    androidx.compose.ui.Modifier copyModifier = MapUtils.withFraction(
+                    androidx.compose.ui.Modifier copyModifier = MapUtils.scaleOnPress(
                             modifierCompanion4,
                             0.96f,
                             54);
@@ -616,7 +616,7 @@ public final class ComposeSectionLambda implements Function3 {
                     androidx.compose.foundation.BorderStroke pBorder2 = LibraryConstructors.borderStroke(
                             pStrokeWidth2, pBorderBrush2);
 
-                    androidx.compose.ui.Modifier copyModifier2 = MapUtils.withFraction(
+                    androidx.compose.ui.Modifier copyModifier2 = MapUtils.scaleOnPress(
                             modifierCompanion4,
                             0.96f,
                             54);

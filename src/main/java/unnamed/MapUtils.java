@@ -37,17 +37,8 @@ public final class MapUtils {
         return MapsKt.toMutableMap(map);
     }
 
-    /** The press feedback of a tappable card: Modifier.pressScale(scale). */
-    public static Modifier withFraction(Modifier modifier, float scale, int changed) {
-        return PressScaleKt.pressScale(modifier, scale);
-    }
-
-    /** The same press feedback under the names the option rows and cards use. */
+    /** The press feedback of a tappable card or option row: Modifier.pressScale(scale). */
     public static Modifier scaleOnPress(Modifier modifier, float scale, int changed) {
-        return PressScaleKt.pressScale(modifier, scale);
-    }
-
-    public static Modifier fillWidthFraction(Modifier modifier, float scale, int changed) {
         return PressScaleKt.pressScale(modifier, scale);
     }
 

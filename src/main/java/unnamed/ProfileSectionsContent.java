@@ -269,7 +269,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                     Color.Companion.getClass();
                     long buttonColor = ColorOps.Transparent;
                     // The button spans 0.97 of the available width.
-                    Modifier buttonModifier = MapUtils.withFraction(companion2, 0.97f, 54);
+                    Modifier buttonModifier = MapUtils.scaleOnPress(companion2, 0.97f, 54);
                     // The click action is rebuilt when the context instance changes.
                     // clearDataState is not a key.
                     boolean changedInstance = composer.changedInstance(context);

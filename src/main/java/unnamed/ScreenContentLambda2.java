@@ -297,7 +297,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         RoundedCornerShape shape = CornerShapes.rounded(8.0f);
                         long surfaceColor = ThemeColors.surface;
-                        Modifier rowModifier = MapUtils.withFraction(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), 0.97f, 54);
+                        Modifier rowModifier = MapUtils.scaleOnPress(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), 0.97f, 54);
                         // The click action is rebuilt only when the context, callback or option
                         // changes. Otherwise the remembered instance is reused, so the card gets a
                         // stable lambda.

@@ -548,7 +548,7 @@ public final class SheetContentLambda2 implements Function2 {
                         Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0F), composer, 6);
                         long cardColor = ColorOps.Transparent;
                         // The card fills 0.97 of the column's width.
-                        Modifier modifierFillWidthFraction = MapUtils.fillWidthFraction(modifierCompanion, 0.97F, 54);
+                        Modifier modifierFillWidthFraction = MapUtils.scaleOnPress(modifierCompanion, 0.97F, 54);
                         // The card's click handler is remembered, keyed on the context instance
                         // only.
                         boolean changedInstance = composer.changedInstance(context);
@@ -823,7 +823,7 @@ public final class SheetContentLambda2 implements Function2 {
                             // spacing is applied.
                             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                             itemModifierCompanion.getClass();
-                            Modifier cardModifier = MapUtils.fillWidthFraction(weightModifier, 0.96F, 48);
+                            Modifier cardModifier = MapUtils.scaleOnPress(weightModifier, 0.96F, 48);
                             // The non-short-circuit | runs both changed() calls on every pass,
                             // which keeps slot consumption the same for each card.
                             boolean invalid = composer.changed(spaceType.ordinal()) | composer.changedInstance(context);
