@@ -3,5 +3,5 @@ package unnamed
 
 object MessageFormatter {
     @JvmStatic
-    fun format(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
+    fun throwIllegalArgument(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
 }

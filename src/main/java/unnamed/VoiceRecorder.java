@@ -59,7 +59,7 @@ public final class VoiceRecorder {
                 rndValue = last < Integer.MAX_VALUE ? defaultRandom.nextInt(first, last + 1)
                         : first > Integer.MIN_VALUE ? defaultRandom.nextInt(first - 1, last) + 1 : defaultRandom.nextInt();
             } else {
-                MessageFormatter.format(range, "Cannot get random in empty range: ");
+                MessageFormatter.throwIllegalArgument(range, "Cannot get random in empty range: ");
                 rndValue = 0;
             }
         } catch (IllegalArgumentException e) {
