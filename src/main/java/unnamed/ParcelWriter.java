@@ -19,7 +19,7 @@ public class ParcelWriter {
     }
 
     /** The search's no-result placeholder (ScreenContentLambda5 kind 1): the search glyph over the title and subtitle. */
-    public static void Text(String title, String subtitle, androidx.compose.runtime.Composer composer, int changed) {
+    public static void searchNoResults(String title, String subtitle, androidx.compose.runtime.Composer composer, int changed) {
         ChatListEmptyState.emptyPlaceholder(changed, composer, androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE), title + "\n" + subtitle);
     }
 

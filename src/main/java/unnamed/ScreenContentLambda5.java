@@ -153,7 +153,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         }
                         // The subtitle inserts the current query text, so it recomposes whenever
                         // the query changes.
-                        ParcelWriter.Text(StringResources.getString(composer, R.string.search_no_results), StringResources.getFormattedString(R.string.search_no_results_for, new Object[]{(String) textState.getValue()}, composer), composer, 6);
+                        ParcelWriter.searchNoResults(StringResources.getString(composer, R.string.search_no_results), StringResources.getFormattedString(R.string.search_no_results_for, new Object[]{(String) textState.getValue()}, composer), composer, 6);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
