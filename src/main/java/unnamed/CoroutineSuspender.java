@@ -16,7 +16,7 @@ public final class CoroutineSuspender {
     }
 
     /** detectVerticalDragGestures with nothing to do at the drag's start. */
-    public static Object suspendWith(PointerInputScope scope, Function0 onDragEnd, Function0 onDragCancel, Function2 onVerticalDrag, Continuation continuation) {
+    public static Object detectVerticalDragGestures(PointerInputScope scope, Function0 onDragEnd, Function0 onDragCancel, Function2 onVerticalDrag, Continuation continuation) {
         return DragGestureDetectorKt.detectVerticalDragGestures(scope, start -> Unit.INSTANCE, onDragEnd, onDragCancel, onVerticalDrag, continuation);
     }
 }

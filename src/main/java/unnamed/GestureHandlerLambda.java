@@ -64,8 +64,8 @@ public final class GestureHandlerLambda implements PointerInputEventHandler {
                 return runInScope2 == ho0.COROUTINE_SUSPENDED ? runInScope2 : Unit.INSTANCE;
             case 7:
                 FloatAnimationState floatAnimationState = (FloatAnimationState) this.target;
-                Object suspendWith = CoroutineSuspender.suspendWith(renderable, new FloatStateReset(floatAnimationState, 0), new FloatStateReset(floatAnimationState, 1), new ComposeLambda2(floatAnimationState, 23), continuation);
-                return suspendWith == ho0.COROUTINE_SUSPENDED ? suspendWith : Unit.INSTANCE;
+                Object detectVerticalDrags = CoroutineSuspender.detectVerticalDragGestures(renderable, new FloatStateReset(floatAnimationState, 0), new FloatStateReset(floatAnimationState, 1), new ComposeLambda2(floatAnimationState, 23), continuation);
+                return detectVerticalDrags == ho0.COROUTINE_SUSPENDED ? detectVerticalDrags : Unit.INSTANCE;
             default:
                 // This bound reference calls tryShowContextMenu on the target CoordinatesNode. Its
                 // name and signature strings must match the method as declared.
