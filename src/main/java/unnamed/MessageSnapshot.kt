@@ -5,5 +5,5 @@ import app.meltetro.whispyr.crypto.WireCodec
 
 object MessageSnapshot {
     @JvmStatic
-    fun encodeKick(handle: String): String = WireCodec.canonicalHandle(handle)
+    fun canonicalHandle(handle: String): String = WireCodec.canonicalHandle(handle)
 }

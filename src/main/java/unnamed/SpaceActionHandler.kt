@@ -92,7 +92,7 @@ class SpaceActionHandler : (Any?) -> Unit {
                         viewModel.signalHandshake()
                         val bytes = AppJson.encodeToString(SpaceKickPayload.serializer(), payload)
                             .toByteArray(Charsets.UTF_8)
-                        viewModel.relayControl(bytes, WireControlKind.SPACE_KICK, id, MessageSnapshot.encodeKick(handle))
+                        viewModel.relayControl(bytes, WireControlKind.SPACE_KICK, id, MessageSnapshot.canonicalHandle(handle))
                         viewModel.refreshSpace(id)
                     }
                 }
