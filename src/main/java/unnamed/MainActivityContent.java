@@ -111,7 +111,7 @@ public final class MainActivityContent implements Function2 {
                             Object flowResult;
                             try {
                                 WindowInfoTracker.Companion.getClass();
-                                Flow windowInfoSource = WindowLayoutSource.flowOf(activity);
+                                Flow windowInfoSource = WindowLayoutSource.windowLayoutInfo(activity);
                                 TranscriptProducer transcriptProducer = new TranscriptProducer(windowInfoSource, activity, null, 5);
                                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                                 // A suspending channel flow: producers wait instead of dropping

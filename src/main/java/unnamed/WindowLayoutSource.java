@@ -9,7 +9,7 @@ public final class WindowLayoutSource {
     private WindowLayoutSource() {
     }
 
-    public static Flow flowOf(Activity activity) {
+    public static Flow windowLayoutInfo(Activity activity) {
         return WindowInfoTracker.Companion.getOrCreate(activity).windowLayoutInfo(activity);
     }
 }
