@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.foundation.contextmenu.ContextMenuState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ContextMenuProvider
     (val content: ContextMenuContent) : MoveHandler
@@ -27,7 +28,7 @@ class ContextMenuProvider
         val collector = ContextMenuCollector(this, state, null, 2)
         val queue = this.queue
         val result = ScopeRunner.runInScope(PriorityRunLambda(InputBlockMode.Default, queue, collector, null, 2), continuation)
-        if (result == ho0.COROUTINE_SUSPENDED)
+        if (result == COROUTINE_SUSPENDED)
         {
             return result
         }

@@ -7,6 +7,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CancellableContinuation
 
@@ -42,7 +43,7 @@ object DelayUtils
                 frame.label = 1
                 val cancellable = CancellableContinuation(1, InterceptedContinuationImpl.intercepted(frame))
                 cancellable.r()
-                if (cancellable.q() == ho0.COROUTINE_SUSPENDED)
+                if (cancellable.q() == COROUTINE_SUSPENDED)
                 {
                     return
                 }
@@ -83,7 +84,7 @@ object DelayUtils
             }
 
             val result = cancellable.q()
-            if (result == ho0.COROUTINE_SUSPENDED)
+            if (result == COROUTINE_SUSPENDED)
             {
                 return result
             }

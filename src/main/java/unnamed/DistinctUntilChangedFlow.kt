@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.ObjectRef
 
 class DistinctUntilChangedFlow(val upstream: FlowBuilder) : FlowBuilder
@@ -19,7 +20,7 @@ class DistinctUntilChangedFlow(val upstream: FlowBuilder) : FlowBuilder
         val switchCollector = SwitchFlowCollector(this, lastSeen, collector)
         val result = upstream.collect(switchCollector, continuation)
 
-        if (result == ho0.COROUTINE_SUSPENDED)
+        if (result == COROUTINE_SUSPENDED)
         {
             return result
         }

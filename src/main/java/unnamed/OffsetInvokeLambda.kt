@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class OffsetInvokeLambda
     (val action: Function3<Any?, Any?, Any?, Any?>,
@@ -44,8 +45,8 @@ class OffsetInvokeLambda
                 // Delegate to the target captured in `receiver` with
                 // (scope, Offset, Continuation).
                 val result = action.invoke(receiver, position, this)
-                if (result == ho0.COROUTINE_SUSPENDED)
-                    return ho0.COROUTINE_SUSPENDED
+                if (result == COROUTINE_SUSPENDED)
+                    return COROUTINE_SUSPENDED
             }
 
             1 -> jj1.c0(obj)

@@ -8,6 +8,7 @@ package unnamed
 import app.meltetro.whispyr.crypto.HandshakeEcho
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PeerEchoResetLambda(
     val delayMs: Long,
@@ -42,8 +43,8 @@ class PeerEchoResetLambda(
                 label = 1
 
                 // A delayMs of zero or less returns at once without suspending.
-                if (Delays.delay(delayMs, this) == ho0.COROUTINE_SUSPENDED)
-                    return ho0.COROUTINE_SUSPENDED
+                if (Delays.delay(delayMs, this) == COROUTINE_SUSPENDED)
+                    return COROUTINE_SUSPENDED
             }
 
             1 -> jj1.c0(obj)

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +41,7 @@ public final class SelectionActionHost implements MoveHandler {
         Object o = changeSet.mutate(androidx.compose.foundation.MutatePriority.Default, task, suspendLambdaBase);
         // When the scope suspends, the COROUTINE_SUSPENDED marker must be passed up unchanged so
         // the caller is resumed later. Otherwise the work already finished and Unit is returned.
-        if (o == ho0.COROUTINE_SUSPENDED) {
+        if (o == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return o;
         }
         return Unit.INSTANCE;

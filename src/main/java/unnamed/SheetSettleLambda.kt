@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.material3.SheetState
 import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SheetSettleLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
 {
@@ -101,8 +102,8 @@ class SheetSettleLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
                         label = 1
                         // Scrolls vertically by the target offset and reports the consumed amount.
                         result = function.invoke(Offset(0f, offset), this)
-                        if (result == ho0.COROUTINE_SUSPENDED)
-                            return ho0.COROUTINE_SUSPENDED
+                        if (result == COROUTINE_SUSPENDED)
+                            return COROUTINE_SUSPENDED
                     }
 
                     1 -> jj1.c0(obj)
@@ -149,8 +150,8 @@ class SheetSettleLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
                                 anchoredState.b(currentValue, context, SettleAnimationLambda(anchoredState, offset, null), this)
                             }
 
-                        if (result == ho0.COROUTINE_SUSPENDED)
-                            return ho0.COROUTINE_SUSPENDED
+                        if (result == COROUTINE_SUSPENDED)
+                            return COROUTINE_SUSPENDED
                     }
 
                     1 -> jj1.c0(obj)
