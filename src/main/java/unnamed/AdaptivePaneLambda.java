@@ -213,7 +213,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     modifierCompanion.getClass();
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = b9.e;
                     Alignment.Companion.getClass();
-                    MeasurePolicy rowPolicy = g23.a(horizontalArrangement, i6.k, composer, 0);
+                    MeasurePolicy rowPolicy = g23.a(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = tu1.K(composer, outerFill);
@@ -252,7 +252,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     long listBackground = ColorOps.copy(tint, 0.025f);
                     androidx.compose.ui.graphics.Shape shape = uw1.G;
                     Modifier listBackgroundModifier = tr0.o(listModifier, listBackground, shape);
-                    Alignment boxAlignment = i6.b;
+                    Alignment boxAlignment = Alignment.Companion.getTopStart();
                     MeasurePolicy listPolicy = ux.d(boxAlignment, false);
                     int listKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -451,7 +451,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     float topPadding = GeometryOps.topPadding(it);
                     Modifier paddedModifier = p92.P(outerFill, p92.j(it, layoutDirection), topPadding, p92.i(it, layoutDirection), 0.0f, 8);
                     Alignment.Companion.getClass();
-                    MeasurePolicy boxPolicy = ux.d(i6.c, false);
+                    MeasurePolicy boxPolicy = ux.d(Alignment.Companion.getTopCenter(), false);
                     int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = tu1.K(composer, paddedModifier);

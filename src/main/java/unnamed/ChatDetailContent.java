@@ -248,7 +248,7 @@ public final class ChatDetailContent implements Function3 {
             Alignment.Companion.getClass();
             // From here to endNode the code emits one layout node with the box measure policy.
             // Everything composed in between becomes a child of that node.
-            MeasurePolicy rememberBoxMeasurePolicy = ux.d(i6.b, false);
+            MeasurePolicy rememberBoxMeasurePolicy = ux.d(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier then3 = tu1.K(composer, then2);
@@ -291,7 +291,7 @@ public final class ChatDetailContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onScrollToBottom = (Function0) rememberedValue;
-            Alignment bottomEnd = i6.j;
+            Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             // Placed with the bottomEnd alignment of the box before the offset below is applied.
             Modifier fabModifier = p92.P(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, bottomEnd), 0.0f, 0.0f, 12.0f, 0.0f, 11);
             // The offset lambda follows the tracker, so a new messageHandler rebuilds it.

@@ -115,7 +115,7 @@ public final class ChatListItemContent implements Function3 {
         modifier3.getClass();
         Modifier sized = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(fillElement, 0.0f, this.maxContentWidth, 1), 1.0f);
         Alignment.Companion.getClass();
-        Alignment topCenter = i6.c;
+        Alignment topCenter = Alignment.Companion.getTopCenter();
         // The caller's modifier is chained after the size and alignment. The tracker and the
         // isEditable flag are then applied around the whole chain.
         Modifier then = tu1.t(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(sized, topCenter).then(modifier), this.scrollIndexTracker, this.isEditable);

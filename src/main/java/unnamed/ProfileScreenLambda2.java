@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
@@ -124,7 +125,7 @@ public final class ProfileScreenLambda2 implements Function2 {
                     Modifier columnModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 8.0f, 0.0f, 32.0f, 5);
                     // Puts 12 between each child of the column.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0f);
-                    MeasurePolicy result = ig0.a(arrangement, i6.n, composer, 6);
+                    MeasurePolicy result = ig0.a(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
@@ -166,7 +167,7 @@ public final class ProfileScreenLambda2 implements Function2 {
                         // The empty state uses a nested column node with its own start/end pair,
                         // closed by the endNode inside this branch.
                         Modifier emptyModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 32.0f, 1);
-                        MeasurePolicy emptyPolicy = ig0.a(LibraryConstructors.spacedBy(8.0f), i6.o, composer, 54);
+                        MeasurePolicy emptyPolicy = ig0.a(LibraryConstructors.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int emptyKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ComposeUtils.materialize(composer, emptyModifier);

@@ -53,8 +53,8 @@ public final class SectionContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Alignment biasAlignment = i6.f;
-        Alignment.Vertical alignmentCenter = i6.l;
+        Alignment biasAlignment = Alignment.Companion.getCenter();
+        Alignment.Vertical alignmentCenter = Alignment.Companion.getCenterVertically();
         Unit unit = Unit.INSTANCE;
         boolean z = this.isActive;
         // Kind 0 skips every composable branch below and goes straight to the measure code at the
@@ -373,7 +373,7 @@ public final class SectionContent implements Function3 {
                     Modifier modifierPadding = p92.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 4.0F,
                             16.0F, 0.0F, 8);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = b9.g;
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, i6.n, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = tu1.K(composer, modifierPadding);
