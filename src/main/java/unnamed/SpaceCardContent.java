@@ -190,7 +190,7 @@ public final class SpaceCardContent implements Function2 {
             // column.
             if (compact) {
                 composer.startReplaceGroup(708070834);
-                Modifier textColumnModifier = i23.a(companion);
+                Modifier textColumnModifier = RowWeights.weight(companion);
                 MeasurePolicy textColumnPolicy = ig0.a(LibraryConstructors.spacedBy(4.0f), alignmentStart, composer, 6);
                 int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -283,7 +283,7 @@ public final class SpaceCardContent implements Function2 {
                 // Regular layout: it uses the column's default (top) arrangement and larger text, 15 for
                 // the name and 12 for the location.
                 composer.startReplaceGroup(710362385);
-                Modifier textColumnModifier = i23.a(companion);
+                Modifier textColumnModifier = RowWeights.weight(companion);
                 androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = EventSheetComposables.verticalArrangement;
                 MeasurePolicy textColumnPolicy = ig0.a(columnArrangement, alignmentStart, composer, 0);
                 int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

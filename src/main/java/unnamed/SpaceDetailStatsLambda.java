@@ -93,12 +93,12 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 String strValueOf = String.valueOf(this.$space.getBulletin().size());
                 String str = ri1.Z(composer, R.string.space_detail_stat_posts);
                 ImageVector iconValue = AddIcon.getIcon();
-                SpacesScreenKt.SpaceDetailStatChip(i23.a(companion), iconValue, strValueOf, str, ThemeColors.SignalLowColor, composer, 0);
+                SpacesScreenKt.SpaceDetailStatChip(RowWeights.weight(companion), iconValue, strValueOf, str, ThemeColors.SignalLowColor, composer, 0);
                 // A null member limit is shown as "∞" rather than a number.
                 String strValueOf2 = this.$space.getMaxMembers() != null ? String.valueOf(this.$space.getMaxMembers()) : "∞";
                 String str2 = ri1.Z(composer, R.string.space_detail_stat_capacity);
                 ImageVector iconValue2 = PackedOffsets.iconValue();
-                SpacesScreenKt.SpaceDetailStatChip(i23.a(companion), iconValue2, strValueOf2, str2, ThemeColors.SignalHighColor, composer, 0);
+                SpacesScreenKt.SpaceDetailStatChip(RowWeights.weight(companion), iconValue2, strValueOf2, str2, ThemeColors.SignalHighColor, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -134,14 +134,14 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 Color.Companion.getClass();
                 long baseColor = ColorOps.White;
                 long jB = ColorOps.copy(baseColor, 0.05f);
-                Modifier modifierWeightModifier3 = i23.a(companion);
+                Modifier modifierWeightModifier3 = RowWeights.weight(companion);
                 WhispyrSpace whispyrSpace = this.$space;
                 // SpaceCardLambda index 0 and 1 select the content of each card. The two
                 // remembered lambdas need distinct keys because they sit at separate call sites.
                 CardHelpers.card(modifierWeightModifier3, cornerRadiusRounded, jB, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1500482075, true, new SpaceCardLambda(whispyrSpace, 0), composer, 54), composer, 12583296, 120);
                 RoundedCornerShape cornerRadiusRounded2 = CornerShapes.rounded(14.0f);
                 long jB2 = ColorOps.copy(baseColor, 0.05f);
-                CardHelpers.card(i23.a(companion), cornerRadiusRounded2, jB2, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-109016046, true, new SpaceCardLambda(whispyrSpace, 1), composer, 54), composer, 12583296, 120);
+                CardHelpers.card(RowWeights.weight(companion), cornerRadiusRounded2, jB2, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-109016046, true, new SpaceCardLambda(whispyrSpace, 1), composer, 54), composer, 12583296, 120);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
