@@ -1,4 +1,4 @@
-// Alignment.Companion constants the code reaches under the name AlignmentConstants (a few under R8-shortened names f, l, n, p).
+// Alignment.Companion constants the code reaches under the name AlignmentConstants.
 package unnamed
 
 import androidx.compose.ui.Alignment
@@ -24,10 +24,6 @@ object AlignmentConstants {
     @JvmField val bottom: Alignment.Vertical = Alignment.Bottom
     @JvmField val bottomStart: Alignment = Alignment.BottomStart
     @JvmField val center: Alignment = Alignment.Center
-    @JvmField val l: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val f: Alignment = Alignment.Center
-    @JvmField val p: Alignment.Horizontal = Alignment.End
-    @JvmField val n: Alignment.Horizontal = Alignment.Start
     @JvmField val rowTop: Alignment.Vertical = Alignment.Top
     @JvmField val boxCenter: Alignment = Alignment.Center
     @JvmField val TopCenter: Alignment = Alignment.TopCenter

@@ -64,7 +64,7 @@ public final class SpaceCardContent implements Function2 {
             Alignment.Companion.getClass();
             // Children of the outer row are spaced 12 apart.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LibraryConstructors.spacedBy(12.0f);
-            Alignment.Vertical alignmentCenter = AlignmentConstants.l;
+            Alignment.Vertical alignmentCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = g23.a(rowArrangement, alignmentCenter, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -110,7 +110,7 @@ public final class SpaceCardContent implements Function2 {
                 borderModifier = companion;
             }
             Modifier boxModifier = thumbnailModifier.then(borderModifier);
-            Alignment boxAlignment = AlignmentConstants.f;
+            Alignment boxAlignment = Alignment.Companion.getCenter();
             MeasurePolicy boxMeasurePolicy = ux.d(boxAlignment, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -184,8 +184,8 @@ public final class SpaceCardContent implements Function2 {
             }
             // Closes the thumbnail box, in both the bitmap and the gradient case.
             composer.endNode();
-            Alignment.Horizontal alignmentEnd = AlignmentConstants.p;
-            Alignment.Horizontal alignmentStart = AlignmentConstants.n;
+            Alignment.Horizontal alignmentEnd = Alignment.Companion.getEnd();
+            Alignment.Horizontal alignmentStart = Alignment.Companion.getStart();
             // Compact layout: a text column with items spaced 4 apart, then an end-aligned badge
             // column.
             if (compact) {
