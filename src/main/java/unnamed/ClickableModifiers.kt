@@ -1,4 +1,4 @@
-// Modifiers the code reaches under the name ClickableModifiers: padding, clickable, semantics, focus (two under R8-shortened names M and N).
+// Modifiers the code reaches under the name ClickableModifiers: padding, clickable, semantics, focus.
 package unnamed
 
 import androidx.compose.foundation.Indication
@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
-import java.io.Closeable
 
 object ClickableModifiers {
     // padding(all), padding(horizontal, vertical), padding(start, top, end, bottom); a $default mask leaves its sides at 0, their default
@@ -31,8 +30,6 @@ object ClickableModifiers {
     @JvmStatic fun paddingWithDefaults(m: Modifier, h: Float, v: Float, mask: Int): Modifier = m.padding(Dp(h), Dp(v))
     @JvmStatic fun paddedVertical(m: Modifier, h: Float, v: Float, mask: Int): Modifier = m.padding(Dp(h), Dp(v))
     @JvmStatic fun paddingSymmetricMasked(m: Modifier, h: Float, v: Float, mask: Int): Modifier = m.padding(Dp(h), Dp(v))
-    @JvmStatic fun M(m: Modifier, h: Float, v: Float): Modifier = m.padding(Dp(h), Dp(v))
-    @JvmStatic fun N(m: Modifier, h: Float, v: Float, mask: Int): Modifier = m.padding(Dp(h), Dp(v))
     @JvmStatic fun paddingHV(m: Modifier, h: Float, v: Float): Modifier = m.padding(Dp(h), Dp(v))
     @JvmStatic fun paddingEdges(m: Modifier, s: Float, t: Float, e: Float, b: Float, mask: Int): Modifier = m.padding(Dp(s), Dp(t), Dp(e), Dp(b))
     @JvmStatic @JvmName("paddedAll\$default") fun paddedAllDefault(m: Modifier, s: Float, t: Float, e: Float, b: Float, mask: Int): Modifier = m.padding(Dp(s), Dp(t), Dp(e), Dp(b))
@@ -58,8 +55,6 @@ object ClickableModifiers {
     @JvmStatic fun clickable(m: Modifier, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = m.semantics(properties = properties)
     @JvmStatic fun clearedSemantics(m: Modifier, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = m.clearAndSetSemantics(properties)
     @JvmStatic fun withLambda(m: Modifier, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = m.semantics(properties = properties)
-    /** kotlin.io closeFinally: closes, keeping the first failure. */
-    @JvmStatic fun n(c: Closeable?, cause: Throwable?) = PaddingModifiers.closeFinally(c, cause)
     @JvmStatic fun getLinkIcon(): ImageVector = Icons.Rounded.Link
 
     /** pressScale(scale): the app's press feedback; the trailing flags are unused. */

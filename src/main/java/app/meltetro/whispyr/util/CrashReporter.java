@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 
-import unnamed.ClickableModifiers;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import unnamed.CrashReporterCompanion;
 import unnamed.FileIO;
@@ -39,7 +39,7 @@ public final class CrashReporter {
             } catch (Throwable th) {
                 // Closes the stream, then rethrows so the outer handler deletes the partial
                 // temporary file.
-                ClickableModifiers.n(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
             fileOutputStream.close();

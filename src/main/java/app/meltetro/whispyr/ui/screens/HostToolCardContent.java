@@ -56,7 +56,7 @@ public final class HostToolCardContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1384362246, intValue, -1, "app.meltetro.whispyr.ui.screens.HostToolCard.<anonymous> (EventHostToolsSheet.kt:309)");
             }
-            Modifier modifier = ClickableModifiers.M(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 8, 12);
+            Modifier modifier = ClickableModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 8, 12);
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ig0.a(LibraryConstructors.spacedBy(8), AlignmentConstants.VerticalBiasCenter, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -116,7 +116,7 @@ public final class HostToolCardContent implements Function2 {
             composer.endNode();
             TextOverflow.Companion.getClass();
             TextComposable.b(hostToolDef.title, null, ThemeColors.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ThemeTypography.f, composer, 384, 12607872, 110586);
-            TextComposable.b(hostToolDef.subtitle, ClickableModifiers.N(Modifier.Companion, 4, 0, 2), ThemeColors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.h, composer, 432, 12582912, 131064);
+            TextComposable.b(hostToolDef.subtitle, ClickableModifiers.padding(Modifier.Companion, 4, 0, 2), ThemeColors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.h, composer, 432, 12582912, 131064);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
