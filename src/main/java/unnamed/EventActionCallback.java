@@ -28,13 +28,13 @@ public final class EventActionCallback implements Function0 {
         final WhispyrEvent whispyrEvent = this.event;
         switch (i) {
             case 0:
-                appViewModel.removeEvent(whispyrEvent.getId());
+                appViewModel.openEvent(whispyrEvent.getId());
                 return Unit.INSTANCE;
             case 1:
-                appViewModel.removeEvent(whispyrEvent.getId());
+                appViewModel.openEvent(whispyrEvent.getId());
                 return Unit.INSTANCE;
             default:
-                appViewModel.removeEvent(whispyrEvent.getId());
+                appViewModel.openEvent(whispyrEvent.getId());
                 return Unit.INSTANCE;
         }
     }

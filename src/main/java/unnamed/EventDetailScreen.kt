@@ -44,7 +44,7 @@ fun EventDetailScreen(event: WhispyrEvent, viewModel: AppViewModel, onBack: () -
     val isGoing = WireCodec.canonicalHandle(viewModel.identityState.collectAsState().value.handle) in attendees
     val showCreatePoll = remember { mutableStateOf(false) }
     val listPane = remember { DragState(mutableFloatStateOf(0f), 0f, {}) }
-    val onOpenEvent = { viewModel.removeEvent(event.id); onBack() }
+    val onOpenEvent = { viewModel.openEvent(event.id); onBack() }
     // The host's edit (the bar's edit button, EventScreen.kt:170): the edit sheet; a delete there closes this screen too.
     val showEdit = remember { mutableStateOf(false) }
     val onEdit = if (event.isHost) { { showEdit.value = true } } else null

@@ -87,7 +87,7 @@ public final class HandlerFunction implements Function1 {
                     } else if (link instanceof LinkEvent) {
                         String eventId = ((LinkEvent) link).eventId;
                         model.getClass();
-                        model.removeEvent(eventId);
+                        model.openEvent(eventId);
                     } else if (link instanceof UserHandleLink) {
                         model.openChatByHandle(((UserHandleLink) link).handle);
                     } else if (link instanceof MentionLink) {

@@ -366,7 +366,7 @@ class SpacesPeerJobsTest {
         bob.vm.sendSpaceMessage(space.id, "hi all")
         await(what = "the post's notification") { notifications().any { it.channelId == "whispyr.space.v1" } }
         // His line in her event's chat is notified as well, under the event's name; its notification opens that chat.
-        bob.vm.removeEvent(event) // his event chat, opened
+        bob.vm.openEvent(event) // his event chat, opened
         bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "Gates at 5")
         fun eventNotification() = notifications().firstOrNull { it.channelId == "whispyr.space.v1" && it.extras.getCharSequence("android.title")?.toString() == "Picnic" }
         await(what = "the event chat line's notification") { eventNotification() != null }
@@ -451,7 +451,7 @@ class SpacesPeerJobsTest {
         click(activity.getString(R.string.chat_send))
         fun line(device: SecondDevice, text: String) = device.vm.chats.value.values.any { it.eventID == id && it.messages.any { m -> m.text == text } }
         await(what = "her line in Bob's event chat") { line(bob, "Gates open at 5") }
-        bob.vm.removeEvent(id) // his event chat, opened
+        bob.vm.openEvent(id) // his event chat, opened
         bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "On my way")
         await(what = "his line on Ann's screen and on Carol's device") { "On my way" in allTexts() && line(carol, "On my way") }
         fun hostTools() {
@@ -497,7 +497,7 @@ class SpacesPeerJobsTest {
         await(5, "both events on Carol's device") { carol.vm.events.value.keys.containsAll(listOf(id, regatta)) }
         for (member in listOf(bob, carol)) member.vm.rsvpEvent(regatta, true)
         await(5, "their RSVPs on Ann's device") { vm.eventAttendees.value[regatta].orEmpty().containsAll(listOf("bob", "carol")) }
-        bob.vm.removeEvent(id) // his event chat, opened
+        bob.vm.openEvent(id) // his event chat, opened
         bob.vm.sendMessage(bob.vm.selectedChatId.value!!, "Gates at 5") // which makes hers
         await(what = "her event chat") { vm.chats.value.values.any { it.eventID == id } }
         click(texts().last { "Picnic" in it }) // its card in the detail's Events tab

@@ -540,7 +540,7 @@ public final class MainActivity extends FragmentActivity {
         if (stringExtra2 == null || StringUtils.isBlank(stringExtra2)) {
             hasEventExtra = false;
         } else {
-            getViewModel().removeEvent(stringExtra2);
+            getViewModel().openEvent(stringExtra2);
             intent.removeExtra("whispyr.openEventID");
         }
         String stringExtra3 = intent.getStringExtra("whispyr.openChatID");
@@ -821,7 +821,7 @@ public final class MainActivity extends FragmentActivity {
             return;
         }
         if (requirements instanceof OpenEventLink) {
-            getViewModel().removeEvent(((OpenEventLink) requirements).eventId);
+            getViewModel().openEvent(((OpenEventLink) requirements).eventId);
             return;
         }
         if (requirements instanceof PairLink) {

@@ -539,7 +539,7 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     fun sendControl2(payload: ByteArray, kind: WireControlKind, to: String, frameSize: Int) = VmTransport.sendControl(this, payload, kind, to, frameSize)
 
     // ================================================================ events, polls, emergency
-    fun removeEvent(eventId: String) = VmEvents.openEvent(this, eventId)
+    fun openEvent(eventId: String) = VmEvents.openEvent(this, eventId)
     fun deleteEvent(eventId: String) = VmEvents.deleteHostedEvent(this, eventId)
     fun updateEvent(eventId: String, name: String, description: String, location: String, mode: app.meltetro.whispyr.model.EventMode, start: Long, end: Long) =
         VmEvents.updateEvent(this, eventId, name, description, location, mode, start, end)

@@ -34,7 +34,7 @@ internal object VmEvents {
     }
 
     /**
-     * Opens an event, as links, notifications and event cards ask for under the name removeEvent: its chat, made the
+     * Opens an event, as links, notifications and event cards ask for: its chat, made the
      * first time it is needed.
      */
     fun openEvent(vm: AppViewModel, eventId: String) {
