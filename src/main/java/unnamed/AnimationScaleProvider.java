@@ -15,6 +15,7 @@ import app.meltetro.whispyr.R;
 import java.util.LinkedHashMap;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class AnimationScaleProvider {
     /**
@@ -38,7 +39,7 @@ public abstract class AnimationScaleProvider {
                 on producer = new on(contentResolver, uri, observer, channel, context, null);
                 hl flowSource = new hl(producer, 2);
                 am3 job = xi1.h();
-                ht0 dispatcher = uw0.a;
+                ht0 dispatcher = Dispatchers.getDefault();
                 CoroutineContext coroutineContext = uw1.C(job, d92.a);
                 pm0 scope = new pm0(coroutineContext);
                 // Starts from the current global setting, or 1.0 when it is unset.

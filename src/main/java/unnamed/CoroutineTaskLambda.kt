@@ -28,6 +28,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.BoundsProvider
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Dispatchers
 
 @Suppress("UNCHECKED_CAST")
 class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -700,7 +701,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         jj1.c0(result)
-                        val dispatcher = uw0.a
+                        val dispatcher = Dispatchers.Default
                         val task = ContextSuspendBlock(context, null, 7)
                         // The scope is kept in arg1 so it survives the suspension on su1.R.
                         arg1 = scope
@@ -994,8 +995,8 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             preview.value = null
                             return Unit
                         }
-                        uw0.a
-                        val dispatcher = xs0.b
+                        Dispatchers.Default
+                        val dispatcher = Dispatchers.IO
                         val task = UrlSuspendBlock(url, null, 0)
                         label = 1
                         output = su1.R(dispatcher, task, this)
@@ -1056,8 +1057,8 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (source == null) {
                             return Unit
                         }
-                        uw0.a
-                        val dispatcher = xs0.b
+                        Dispatchers.Default
+                        val dispatcher = Dispatchers.IO
                         val task = MediaSuspendBlock(source, null, 3)
                         label = 1
                         output = su1.R(dispatcher, task, this)

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.liveRegion
 import unnamed.SmartReplySuggestion as Transcript
 import kotlinx.coroutines.CoroutineScope as go0
+import kotlinx.coroutines.Dispatchers
 import unnamed.BannerHostState as BannerDismissCallback
 import unnamed.BannerKind as BannerSeverity
 import android.content.Context
@@ -224,7 +225,7 @@ class DispatchLambda(
                     if (combined.isNotEmpty()) {
                         su1.z(
                             scope,
-                            xs0.b,
+                            Dispatchers.IO,
                             null,
                             AttachmentImportTask(combined, context, isPro, composerImageBundle, null),
                             2,
@@ -445,7 +446,7 @@ class DispatchLambda(
                 } else {
                     su1.z(
                         scope,
-                        uw0.a,
+                        Dispatchers.Default,
                         null,
                         UriImportTask(
                             failureToast,
