@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs [animation] on [owner] from a copy of its current state and reports whether the run
@@ -25,12 +26,12 @@ class BoundedRunner(
 
             val current = owner.c
             val state = nf(current.a, current.b.value, tr0.s(current.c), current.d, Long.MIN_VALUE, current.f)
-            val boundReached = py2()
+            val boundReached = Ref.BooleanRef()
             hj1.i(state, animation, startTimeNanos, fe(owner, state, block, boundReached, 0))
 
             // boundReached is only read after hj1.i returns, and whatever the run set on it
             // decides the reason.
-            val reason = if (boundReached.a) hf.BoundReached else hf.Finished
+            val reason = if (boundReached.element) hf.BoundReached else hf.Finished
             ie.b(owner)
             kf(state, reason)
         } catch (e: CancellationException) {

@@ -48,7 +48,7 @@ class ChatAction(
      */
     constructor(
         location: Ref.ObjectRef<Location?>,
-        finished: py2,
+        finished: Ref.BooleanRef,
         context: Context,
         notifier: Notifier,
         failureMessage: String,
@@ -129,7 +129,7 @@ class ChatAction(
             }
             2 -> {
                 val location = target as Ref.ObjectRef<Location?>
-                val finished = extra as py2
+                val finished = extra as Ref.BooleanRef
                 val notices = notifier as Notifier
                 val failureMessage = message as String
                 val cancelHolder = holder as MutableState<(() -> Unit)?>
@@ -140,7 +140,7 @@ class ChatAction(
                 val current = location.element
                 if (current != null) {
                     LocationSharing.share(finished, model, space, context, current)
-                } else if (!finished.a) {
+                } else if (!finished.element) {
                     UiIconsAndHaptics.hapticError(context)
                     notices.show(failureMessage, kind = NoticeLevel.Warning)
                 }
@@ -177,7 +177,7 @@ class ChatAction(
                 if (cancelHolder.value == null) {
                     notices.show(startMessage, kind = NoticeLevel.Info)
                     val location = Ref.ObjectRef<Location?>()
-                    val finished = py2()
+                    val finished = Ref.BooleanRef()
                     val onLocation = ReadPickerTask(location, finished, model, space, context, cancelHolder, 10)
                     // The returned cancel action marks the request as running; both callbacks
                     // share location and finished.

@@ -288,9 +288,9 @@ class DispatchLambda(
             7 -> {
                 val rowHost = first as av0
                 val viewportMetricsBeforeScroll = second as Ref.ObjectRef<xe2<Float>>
-                val prScrollObserver = third as qy2
+                val prScrollObserver = third as Ref.FloatRef
                 val textDeriver = fourth as g63<Float>
-                val passThroughObserver = fifth as py2
+                val passThroughObserver = fifth as Ref.BooleanRef
                 val pointerVelocityY = p as Float
                 val anchorBeforeScroll = av0.g(rowHost.f)
                 if (anchorBeforeScroll != null) {
@@ -300,8 +300,8 @@ class DispatchLambda(
                     textDeriver
                         .e(postDataTransform.a)
                         .let { startingBoundary -> textDeriver.i(startingBoundary) }
-                        .also { spanRect -> prScrollObserver.a = spanRect }
-                    passThroughObserver.a = !jj1.n(prScrollObserver.a - pointerVelocityY)
+                        .also { spanRect -> prScrollObserver.element = spanRect }
+                    passThroughObserver.element = !jj1.n(prScrollObserver.element - pointerVelocityY)
                 }
                 return anchorBeforeScroll != null
             }

@@ -59,14 +59,14 @@ class GuardedCollector(
                         (handler as State<(Any?, Any?) -> Boolean>).value(transition.currentState, transition.targetState)
             }
             2 -> {
-                val matched = holder as py2
+                val matched = holder as Ref.BooleanRef
                 val downstream = source as FlowCollector<Any?>
                 // Once one value has been rejected, every later value passes through unchecked.
-                if (matched.a) {
+                if (matched.element) {
                     downstream.emit(value)
                 } else if (!(handler as suspend (Any?) -> Boolean)(value)) {
                     // The first rejected value is forwarded too, not dropped.
-                    matched.a = true
+                    matched.element = true
                     downstream.emit(value)
                 }
             }

@@ -6,13 +6,14 @@ import android.location.Location
 import app.meltetro.whispyr.model.WhispyrSpace
 import app.meltetro.whispyr.viewmodel.AppViewModel
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 object LocationSharing {
     /** Once per request ([finished] marks it): the position goes into the space as a geo link. */
     @JvmStatic
-    fun share(finished: py2, model: AppViewModel, space: WhispyrSpace, context: Context, location: Location) {
-        if (finished.a) return
-        finished.a = true
+    fun share(finished: Ref.BooleanRef, model: AppViewModel, space: WhispyrSpace, context: Context, location: Location) {
+        if (finished.element) return
+        finished.element = true
         model.sendSpaceMessage(space.id, String.format(Locale.US, "geo:%.6f,%.6f", location.latitude, location.longitude))
         UiIconsAndHaptics.hapticConfirm(context)
     }

@@ -385,7 +385,7 @@ class ReadPickerTask(
 
             else -> {
                 val bestFix = slot1 as Ref.ObjectRef<Any?>
-                val fixAccepted = slot2 as py2
+                val fixAccepted = slot2 as Ref.BooleanRef
                 val model = slot3 as AppViewModel
                 val settingsUrl = slot4 as WhispyrSpace
                 val style = slot5 as Context
