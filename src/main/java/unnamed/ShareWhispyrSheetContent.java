@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
@@ -187,7 +188,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             long glowEnd = ColorOps.Transparent;
             glowColors[1] = ColorOps.box(glowEnd);
             Brush glowBrush = BrushFactory.radialGradient(brushFactory, EventSheetComposables.listOf(glowColors), 0L, 0.0f, 14);
-            RoundedCornerShape circleShape = d23.a;
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             // The glow is emitted as an empty box before the circle. In a Box, later children draw
             // on top, so the circle sits over the glow.
             ux.a(BackgroundModifier.backgroundBrush(scaledGlow, glowBrush, circleShape, 4), composer, 0);
@@ -243,7 +244,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             TextComposable.text(this.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), subtitleLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 20.0f), composer, 6);
             // Card listing the share stages, each row animated in when its state turns true
-            Modifier cardClip = CoroutineLauncher.clip(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), d23.b(16.0f));
+            Modifier cardClip = CoroutineLauncher.clip(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), RoundedShapes.rounded(16.0f));
             // The card background is the content colour at 4% alpha, and its 1-wide border is at
             // 6%. The border and the clip share the same 16 corner shape, so the border follows
             // the clipped edge.
@@ -251,7 +252,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             Shape rectangleShape = KeyEventUtils.defaultShape;
             Modifier cardBackground = BackgroundModifier.backgroundColor(cardClip, cardColor, rectangleShape);
             long borderColor = ColorOps.copy(contentColor, 0.06f);
-            Modifier cardBorder = BorderModifiers.border(cardBackground, 1.0f, borderColor, d23.b(16.0f));
+            Modifier cardBorder = BorderModifiers.border(cardBackground, 1.0f, borderColor, RoundedShapes.rounded(16.0f));
             Modifier cardModifier = ClickableModifiers.paddingWithDefaults(cardBorder, 0.0f, 6.0f, 1);
             MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, AlignmentConstants.VerticalBiasStart, composer, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -361,7 +362,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // The button scales with progressScale. Reading it here recomposes the sheet each time
             // the progress animation changes.
             float buttonScale = ((Number) this.progressScale.getValue()).floatValue();
-            Modifier buttonBackground = BackgroundModifier.backgroundBrush(CoroutineLauncher.clip(UiIconsAndHaptics.withScale(buttonSize, buttonScale, buttonScale), d23.b(16.0f)), BrushFactory.linearGradient(brushFactory, EventSheetComposables.listOf(new Color[]{ColorOps.box(accentColor), ColorOps.box(secondAccentColor)}), 0L, 0L, 14), null, 6);
+            Modifier buttonBackground = BackgroundModifier.backgroundBrush(CoroutineLauncher.clip(UiIconsAndHaptics.withScale(buttonSize, buttonScale, buttonScale), RoundedShapes.rounded(16.0f)), BrushFactory.linearGradient(brushFactory, EventSheetComposables.listOf(new Color[]{ColorOps.box(accentColor), ColorOps.box(secondAccentColor)}), 0L, 0L, 14), null, 6);
             // These are the keys for the remembered click action. Context and session are compared
             // by instance, while url, code and payload are compared with equals.
             boolean contextChanged = composer.changedInstance(this.context);
@@ -461,7 +462,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             } else {
                 composer.startReplaceGroup(199477946);
                 ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0f), composer, 6);
-                Modifier badgeClip = CoroutineLauncher.clip(modifierCompanion, d23.a());
+                Modifier badgeClip = CoroutineLauncher.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                 long badgeColor = ColorOps.copy(contentColor, 0.04f);
                 Modifier badgeModifier = ClickableModifiers.padding(BackgroundModifier.backgroundColor(badgeClip, badgeColor, rectangleShape), 10.0f, 4.0f);
                 ArrangementSpacer badgeAlignment = new ArrangementSpacer(2);
@@ -500,7 +501,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0f), composer, 6);
             String doneLabel = StringResources.stringResource(composer, R.string.action_done);
             long doneSize = UiIconsAndHaptics.intToSp(14);
-            Modifier doneClip = CoroutineLauncher.clip(modifierCompanion, d23.a());
+            Modifier doneClip = CoroutineLauncher.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
             Function0 doneCallback = this.onDone;
             // onDone is compared with changed. A new callback replaces the remembered wrapper,
             // while an equal one keeps the old wrapper.

@@ -30,7 +30,7 @@ import unnamed.StringFormatter;
 import unnamed.TextComposable;
 import unnamed.ThemeColors;
 import unnamed.ThemeTypography;
-import unnamed.d23;
+import unnamed.RoundedShapes;
 import unnamed.ig0;
 import unnamed.ux;
 import androidx.compose.foundation.layout.Arrangement;
@@ -92,7 +92,7 @@ public final class HostToolCardContent implements Function2 {
             HostToolDef hostToolDef = this.tool;
             // The icon box has size 48 and a background of the tool tint at 16% alpha, while the
             // icon itself is drawn at size 22 in the full tint.
-            Modifier iconBoxBackground = BackgroundModifier.background(iconBoxSize, ColorOps.copy(hostToolDef.tint, 0.16f), d23.b(14));
+            Modifier iconBoxBackground = BackgroundModifier.background(iconBoxSize, ColorOps.copy(hostToolDef.tint, 0.16f), RoundedShapes.rounded(14));
             MeasurePolicy boxPolicy = ux.d(AlignmentConstants.Center, false);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
