@@ -19,6 +19,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -213,7 +214,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     modifierCompanion.getClass();
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = b9.e;
                     Alignment.Companion.getClass();
-                    MeasurePolicy rowPolicy = g23.a(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = tu1.K(composer, outerFill);

@@ -19,6 +19,7 @@ import app.meltetro.whispyr.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.Measurable;
@@ -76,7 +77,7 @@ public final class SectionContent implements Function3 {
                     }
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                     Modifier companion = Modifier.Companion;
-                    MeasurePolicy rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignmentCenter, composer, 54);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = tu1.K(composer, companion);
@@ -173,7 +174,7 @@ public final class SectionContent implements Function3 {
                     // laid out in the row and the box only supplies the background.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                     Modifier rowPadding = p92.M(companion, 16.0F, 8.0F);
-                    MeasurePolicy rowPolicy = g23.a(arrangement, alignmentCenter, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignmentCenter, composer, 48);
                     int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = tu1.K(composer, rowPadding);
@@ -263,7 +264,7 @@ public final class SectionContent implements Function3 {
                     Updater.set_impl(updater, boxModifier, setModifier);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                     Modifier rowPadding = p92.M(companion, 16.0F, 8.0F);
-                    MeasurePolicy rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignmentCenter, composer, 54);
                     int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = tu1.K(composer, rowPadding);
@@ -319,7 +320,7 @@ public final class SectionContent implements Function3 {
                     }
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                     Modifier companion = Modifier.Companion;
-                    MeasurePolicy rowPolicy = g23.a(arrangement, alignmentCenter, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignmentCenter, composer, 54);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = tu1.K(composer, companion);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Updater;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -65,7 +66,7 @@ public final class SpaceCardContent implements Function2 {
             // Children of the outer row are spaced 12 apart.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LibraryConstructors.spacedBy(12.0f);
             Alignment.Vertical alignmentCenter = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = g23.a(rowArrangement, alignmentCenter, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignmentCenter, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposedModifier = ObjectEquality.composedModifier(composer, modifier);
@@ -338,7 +339,7 @@ public final class SpaceCardContent implements Function2 {
                 // in AppColors.n.
                 if (whispyrSpace.isHost()) {
                     composer.startReplaceGroup(1250776255);
-                    MeasurePolicy hostRowPolicy = g23.a(LibraryConstructors.spacedBy(3.0f), alignmentCenter, composer, 54);
+                    MeasurePolicy hostRowPolicy = RowKt.rowMeasurePolicy(LibraryConstructors.spacedBy(3.0f), alignmentCenter, composer, 54);
                     int hostRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap compositionLocalMap8 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposedModifier8 = ObjectEquality.composedModifier(composer, companion);
