@@ -20,6 +20,7 @@ import androidx.compose.runtime.State;
 import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -254,7 +255,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     androidx.compose.ui.graphics.Shape shape = uw1.G;
                     Modifier listBackgroundModifier = tr0.o(listModifier, listBackground, shape);
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
-                    MeasurePolicy listPolicy = ux.d(boxAlignment, false);
+                    MeasurePolicy listPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int listKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = tu1.K(composer, listBackgroundModifier);
@@ -280,10 +281,10 @@ public final class AdaptivePaneLambda implements Function3 {
                     MutableState dragging = this.activeState;
                     // The divider is drawn at 0.22 alpha while a drag is in progress and 0.08
                     // otherwise, so it reads the dragging state on each composition.
-                    ux.a(tr0.o(dividerModifier, ColorOps.copy(tint, ((Boolean) dragging.getValue()).booleanValue() ? 0.22f : 0.08f), shape),
+                    BoxKt.Box(tr0.o(dividerModifier, ColorOps.copy(tint, ((Boolean) dragging.getValue()).booleanValue() ? 0.22f : 0.08f), shape),
                             composer, 0);
                     Modifier detailModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true).then(paneFill);
-                    MeasurePolicy detailPolicy = ux.d(boxAlignment, false);
+                    MeasurePolicy detailPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int detailKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                     Modifier detailMaterialized = tu1.K(composer, detailModifier);
@@ -405,7 +406,7 @@ public final class AdaptivePaneLambda implements Function3 {
                             onDragStopped = new SidebarWidthSaver(prefs, dragging, width$delegate, null);
                             composer.updateRememberedValue(onDragStopped);
                         }
-                        ux.a(androidx.compose.foundation.gestures.DraggableKt.draggable(handleWithSemantics, dragState, androidx.compose.foundation.gestures.Orientation.Horizontal, true, null, false, function3,
+                        BoxKt.Box(androidx.compose.foundation.gestures.DraggableKt.draggable(handleWithSemantics, dragState, androidx.compose.foundation.gestures.Orientation.Horizontal, true, null, false, function3,
                                 (Function3) onDragStopped, false), composer, 0);
                     } else {
                         composer.startReplaceGroup(-1990374222);
@@ -452,7 +453,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     float topPadding = GeometryOps.topPadding(it);
                     Modifier paddedModifier = p92.P(outerFill, p92.j(it, layoutDirection), topPadding, p92.i(it, layoutDirection), 0.0f, 8);
                     Alignment.Companion.getClass();
-                    MeasurePolicy boxPolicy = ux.d(Alignment.Companion.getTopCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = tu1.K(composer, paddedModifier);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -248,7 +249,7 @@ public final class ChatDetailContent implements Function3 {
             Alignment.Companion.getClass();
             // From here to endNode the code emits one layout node with the box measure policy.
             // Everything composed in between becomes a child of that node.
-            MeasurePolicy rememberBoxMeasurePolicy = ux.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier then3 = tu1.K(composer, then2);
@@ -321,7 +322,7 @@ public final class ChatDetailContent implements Function3 {
                     rememberedValue3 = PointerInputUtil.basePadding;
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ux.a(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, Unit.INSTANCE, (PointerInputEventHandler) rememberedValue3), composer, 0);
+                BoxKt.Box(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, Unit.INSTANCE, (PointerInputEventHandler) rememberedValue3), composer, 0);
             } else {
                 composer.startReplaceGroup(1295878508);
             }

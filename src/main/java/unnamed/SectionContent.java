@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.Measurable;
@@ -144,7 +145,7 @@ public final class SectionContent implements Function3 {
                     Modifier modifierBackground = tr0.n(androidx.compose.foundation.layout.b.i(
                             androidx.compose.foundation.layout.b.e(companion, 1.0F), 54.0F, 0.0F, 2),
                             ThemeColors.buttonGradient, RoundedShapes.rounded(12.0F), 4);
-                    MeasurePolicy boxPolicy = ux.d(biasAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = tu1.K(composer, modifierBackground);
@@ -236,7 +237,7 @@ public final class SectionContent implements Function3 {
                         brush = BrushFactory.b(brushFactory2, b9.J(colors), 0L, 0L, 14);
                     }
                     Modifier modifierBackground = tr0.n(modifier, brush, RoundedShapes.rounded(14.0F), 4);
-                    MeasurePolicy boxPolicy = ux.d(biasAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = tu1.K(composer, modifierBackground);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import unnamed.Updater;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -153,7 +154,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // The same centre alignment is shared by the glow box, the circle box and the button
             // box.
             Alignment center = AlignmentConstants.Center;
-            MeasurePolicy glowBoxPolicy = ux.d(center, false);
+            MeasurePolicy glowBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int glowBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap glowBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier glowBoxMaterialized = ComposeUtils.materializeModifier(composer, glowBoxModifier);
@@ -191,7 +192,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             // The glow is emitted as an empty box before the circle. In a Box, later children draw
             // on top, so the circle sits over the glow.
-            ux.a(BackgroundModifier.backgroundBrush(scaledGlow, glowBrush, circleShape, 4), composer, 0);
+            BoxKt.Box(BackgroundModifier.backgroundBrush(scaledGlow, glowBrush, circleShape, 4), composer, 0);
             Modifier circleModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 64.0f);
             // The circle reads the same pulse value as the glow, so the two scale in step. The
             // circle is 64 and the glow 96, so at scale 1.0 the glow shows a 16 ring on each side.
@@ -203,7 +204,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             long circleEnd = ColorOps.copy(secondAccentColor, 0.85f);
             circleColors[1] = ColorOps.box(circleEnd);
             Modifier circleBackground = BackgroundModifier.backgroundBrush(scaledCircle, BrushFactory.linearGradient(brushFactory, EventSheetComposables.listOf(circleColors), 0L, 0L, 14), circleShape, 4);
-            MeasurePolicy circlePolicy = ux.d(center, false);
+            MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int circleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap circleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier circleMaterialized = ComposeUtils.materializeModifier(composer, circleBackground);
@@ -387,7 +388,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 composer.updateRememberedValue(shareAction);
             }
             Modifier buttonModifier = ClickableModifiers.clickable(buttonBackground, false, null, null, (Function0) shareAction, 15);
-            MeasurePolicy buttonPolicy = ux.d(center, false);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposeUtils.materializeModifier(composer, buttonModifier);

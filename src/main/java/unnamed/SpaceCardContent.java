@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Updater;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -112,7 +113,7 @@ public final class SpaceCardContent implements Function2 {
             }
             Modifier boxModifier = thumbnailModifier.then(borderModifier);
             Alignment boxAlignment = Alignment.Companion.getCenter();
-            MeasurePolicy boxMeasurePolicy = ux.d(boxAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposedModifier2 = ObjectEquality.composedModifier(composer, boxModifier);
@@ -152,7 +153,7 @@ public final class SpaceCardContent implements Function2 {
                 long endColor = ColorOps.copy(AppColors.j, 0.55f);
                 colors[1] = ColorOps.box(endColor);
                 Modifier gradientModifier = BackgroundModifier.background(fillElement, BrushFactory.b(brushFactory, ListHelpers.listOf(colors), 0L, 0L, 14), null, 6);
-                MeasurePolicy initialsMeasurePolicy = ux.d(boxAlignment, false);
+                MeasurePolicy initialsMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int initialsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposedModifier3 = ObjectEquality.composedModifier(composer, gradientModifier);

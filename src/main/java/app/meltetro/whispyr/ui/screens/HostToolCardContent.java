@@ -32,7 +32,7 @@ import unnamed.ThemeColors;
 import unnamed.ThemeTypography;
 import unnamed.RoundedShapes;
 import unnamed.ig0;
-import unnamed.ux;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -93,7 +93,7 @@ public final class HostToolCardContent implements Function2 {
             // The icon box has size 48 and a background of the tool tint at 16% alpha, while the
             // icon itself is drawn at size 22 in the full tint.
             Modifier iconBoxBackground = BackgroundModifier.background(iconBoxSize, ColorOps.copy(hostToolDef.tint, 0.16f), RoundedShapes.rounded(14));
-            MeasurePolicy boxPolicy = ux.d(AlignmentConstants.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.Center, false);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ObjectEquality.K(composer, iconBoxBackground);
