@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -111,7 +112,7 @@ public final class SectionContent implements Function3 {
                     // so both change together.
                     IconView.icon(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
                     String label = ri1.Z(composer, R.string.profile_story_post);
-                    long fontSize = ik1.q(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor;
                     if (z) {
@@ -284,7 +285,7 @@ public final class SectionContent implements Function3 {
                     // The label text changes with isActive as well as its colour, so the inactive
                     // state shows different wording, not just a dimmer button.
                     String label = ri1.Z(composer, z ? R.string.setup_create_profile : R.string.setup_fill_fields);
-                    long fontSize = ik1.q(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor = z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F);
                     TextComposable.b(label, new LayoutWeightElement(1.0F, false), textColor, fontSize, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2,
@@ -344,7 +345,7 @@ public final class SectionContent implements Function3 {
                     ImageVector icon = py3.r();
                     IconView.icon(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
                     String label = ri1.Z(composer, R.string.space_create_button);
-                    long fontSize = ik1.q(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor;
                     if (z) {
@@ -417,9 +418,9 @@ public final class SectionContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     String subtitle = ri1.Z(composer, R.string.spaces_subtitle);
-                    long fontSize = ik1.q(14);
+                    long fontSize = TextUnitKt.getSp(14);
                     // This line is emitted whatever the value of isActive.
-                    TextComposable.b(subtitle, null, ColorOps.copy(ColorOps.White, 0.5F), fontSize, null, null, 0L, null, ik1.q(20), 0, false, 0, 0,
+                    TextComposable.b(subtitle, null, ColorOps.copy(ColorOps.White, 0.5F), fontSize, null, null, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0,
                             null, composer, 24960, 48, 260074);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
