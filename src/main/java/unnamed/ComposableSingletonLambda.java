@@ -534,7 +534,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         TextOverflow.Companion.getClass();
                         // Same styling as case 2's label, but with no box or background and a null
                         // modifier.
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -763,7 +763,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -819,7 +819,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_backup_restore_button);
                         long fontSize = TextUnits.sp(15);
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, null, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 24960, 24960, 240618);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -870,7 +870,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -898,7 +898,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -928,7 +928,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -956,7 +956,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         TextOverflow.Companion.getClass();
-                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
+                        TextRenderer.text(label, null, textColor, fontSize, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null,
                                 composer, 1597824, 24960, 240554);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -571,7 +571,7 @@ public final class MessageRowContent implements Function2 {
                         new Object[]{currentChat.getPeer().getTitleOrHandle()}, composer);
                   // Hint text is 11 sp in the muted palette color.
                   long fontSize = UiIconsAndHaptics.sp(11);
-                  TextComposable.Text(waitingText, null, ThemeColors.mutedText, fontSize, null, null, 0L, vq0.e(TextAlign.Companion, 6), 0L, 0, false, 0, 0,
+                  TextComposable.Text(waitingText, null, ThemeColors.mutedText, fontSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 6), 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 261098);
                   composer.endNode();
                } else {

@@ -120,7 +120,7 @@ public final class SectionContent implements Function3 {
                     } else {
                         textColor = ColorOps.copy(ColorOps.White, 0.3F);
                     }
-                    TextComposable.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                    TextComposable.b(label, null, textColor, fontSize, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             null, composer, 1597440, 24960, 240554);
                     // This closes the node opened by startReusableNode above. Leaving it out would
                     // leave the row open for whatever the caller emits next.
@@ -199,7 +199,7 @@ public final class SectionContent implements Function3 {
                     IconView.icon(3504, 0, white, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon, null);
                     String label = ri1.Z(composer, z ? R.string.radar_start_chat : R.string.radar_connect);
                     TextStyle labelStyle = AppTypography.buttonLabel;
-                    TextComposable.b(label, null, white, 0L, null, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                    TextComposable.b(label, null, white, 0L, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             labelStyle, composer, 384, 24960, 109562);
                     if (cz.endNodesAndIsTracing(composer)) {
                         ComposerKt.traceEventEnd();
@@ -353,7 +353,7 @@ public final class SectionContent implements Function3 {
                     } else {
                         textColor = ColorOps.copy(ColorOps.White, 0.3F);
                     }
-                    TextComposable.b(label, null, textColor, fontSize, weight, null, 0L, vq0.e(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                    TextComposable.b(label, null, textColor, fontSize, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             null, composer, 1597440, 24960, 240554);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
