@@ -111,7 +111,7 @@ public final class SectionContent implements Function3 {
                     // The icon and the label below take their colour from the same isActive test,
                     // so both change together.
                     IconView.icon(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
-                    String label = ri1.Z(composer, R.string.profile_story_post);
+                    String label = StringResources.stringResource(composer, R.string.profile_story_post);
                     long fontSize = TextUnitKt.getSp(16);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor;
@@ -197,7 +197,7 @@ public final class SectionContent implements Function3 {
                     ImageVector icon = z ? uw1.t() : jj1.L();
                     long white = ColorOps.White;
                     IconView.icon(3504, 0, white, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon, null);
-                    String label = ri1.Z(composer, z ? R.string.radar_start_chat : R.string.radar_connect);
+                    String label = StringResources.stringResource(composer, z ? R.string.radar_start_chat : R.string.radar_connect);
                     TextStyle labelStyle = AppTypography.buttonLabel;
                     TextComposable.b(label, null, white, 0L, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             labelStyle, composer, 384, 24960, 109562);
@@ -284,7 +284,7 @@ public final class SectionContent implements Function3 {
                     Updater.set_impl(rowUpdater, rowModifier, setModifier);
                     // The label text changes with isActive as well as its colour, so the inactive
                     // state shows different wording, not just a dimmer button.
-                    String label = ri1.Z(composer, z ? R.string.setup_create_profile : R.string.setup_fill_fields);
+                    String label = StringResources.stringResource(composer, z ? R.string.setup_create_profile : R.string.setup_fill_fields);
                     long fontSize = TextUnitKt.getSp(16);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor = z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F);
@@ -344,7 +344,7 @@ public final class SectionContent implements Function3 {
                     Updater.set_impl(updater, modifier, ik0.d);
                     ImageVector icon = py3.r();
                     IconView.icon(48, 4, z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F), composer, null, icon, null);
-                    String label = ri1.Z(composer, R.string.space_create_button);
+                    String label = StringResources.stringResource(composer, R.string.space_create_button);
                     long fontSize = TextUnitKt.getSp(16);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor;
@@ -400,7 +400,7 @@ public final class SectionContent implements Function3 {
                     // below is emitted on both paths.
                     if (!z) {
                         composer.startReplaceGroup(1453206107);
-                        String title = ri1.Z(composer, R.string.spaces_title);
+                        String title = StringResources.stringResource(composer, R.string.spaces_title);
                         TextStyle titleStyle = AppTypography.screenTitle;
                         long white = ColorOps.White;
                         // The semantics lambda is created on the first composition and stored, so
@@ -417,7 +417,7 @@ public final class SectionContent implements Function3 {
                         composer.startReplaceGroup(1423664068);
                     }
                     composer.endReplaceGroup();
-                    String subtitle = ri1.Z(composer, R.string.spaces_subtitle);
+                    String subtitle = StringResources.stringResource(composer, R.string.spaces_subtitle);
                     long fontSize = TextUnitKt.getSp(14);
                     // This line is emitted whatever the value of isActive.
                     TextComposable.b(subtitle, null, ColorOps.copy(ColorOps.White, 0.5F), fontSize, null, null, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0,
@@ -444,13 +444,13 @@ public final class SectionContent implements Function3 {
                     // accent, and each branch uses its own group key.
                     if (z) {
                         composer.startReplaceGroup(637029926);
-                        String label = ri1.Z(composer, R.string.spaces_recent);
+                        String label = StringResources.stringResource(composer, R.string.spaces_recent);
                         ImageVector icon = di1.B();
                         SectionHeaders.iconSectionHeader(384, SectionHeaders.recentAccent, composer, icon, label);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(637287877);
-                        SectionHeaders.sectionHeader(composer, 0, ri1.Z(composer, R.string.spaces_recent));
+                        SectionHeaders.sectionHeader(composer, 0, StringResources.stringResource(composer, R.string.spaces_recent));
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -477,13 +477,13 @@ public final class SectionContent implements Function3 {
                     // isActive swaps the header instead of patching it in place.
                     if (z) {
                         composer.startReplaceGroup(1606920796);
-                        String label = ri1.Z(composer, R.string.spaces_section_your_spaces);
+                        String label = StringResources.stringResource(composer, R.string.spaces_section_your_spaces);
                         ImageVector icon = ri1.u();
                         SectionHeaders.iconSectionHeader(384, SectionHeaders.spacesAccent, composer, icon, label);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1607190682);
-                        SectionHeaders.sectionHeader(composer, 0, ri1.Z(composer, R.string.spaces_section_your_spaces));
+                        SectionHeaders.sectionHeader(composer, 0, StringResources.stringResource(composer, R.string.spaces_section_your_spaces));
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -505,13 +505,13 @@ public final class SectionContent implements Function3 {
                 di1.e(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
                 if (z) {
                     composer.startReplaceGroup(1617882099);
-                    String label = ri1.Z(composer, R.string.spaces_section_your_spaces);
+                    String label = StringResources.stringResource(composer, R.string.spaces_section_your_spaces);
                     ImageVector icon = ri1.u();
                     SectionHeaders.iconSectionHeader(384, SectionHeaders.spacesAccent, composer, icon, label);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1618151985);
-                    SectionHeaders.sectionHeader(composer, 0, ri1.Z(composer, R.string.spaces_section_your_spaces));
+                    SectionHeaders.sectionHeader(composer, 0, StringResources.stringResource(composer, R.string.spaces_section_your_spaces));
                     composer.endReplaceGroup();
                 }
                 if (ComposerKt.isTraceInProgress()) {

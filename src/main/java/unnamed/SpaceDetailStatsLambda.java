@@ -91,12 +91,12 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 Updater.set_impl(composerConstructor_impl, modifierRememberedModifier, ThemeTokens.bodyStyle);
                 // The post count is the bulletin list size, so an empty bulletin shows "0".
                 String strValueOf = String.valueOf(this.$space.getBulletin().size());
-                String str = ri1.Z(composer, R.string.space_detail_stat_posts);
+                String str = StringResources.stringResource(composer, R.string.space_detail_stat_posts);
                 ImageVector iconValue = AddIcon.getIcon();
                 SpacesScreenKt.SpaceDetailStatChip(RowWeights.weight(companion), iconValue, strValueOf, str, ThemeColors.SignalLowColor, composer, 0);
                 // A null member limit is shown as "∞" rather than a number.
                 String strValueOf2 = this.$space.getMaxMembers() != null ? String.valueOf(this.$space.getMaxMembers()) : "∞";
-                String str2 = ri1.Z(composer, R.string.space_detail_stat_capacity);
+                String str2 = StringResources.stringResource(composer, R.string.space_detail_stat_capacity);
                 ImageVector iconValue2 = PackedOffsets.iconValue();
                 SpacesScreenKt.SpaceDetailStatChip(RowWeights.weight(companion), iconValue2, strValueOf2, str2, ThemeColors.SignalHighColor, composer, 0);
                 composer.endNode();
