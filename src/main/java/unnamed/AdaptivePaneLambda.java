@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -304,7 +305,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     int direction;
                     // Direction is -1 under right-to-left layout and 1 otherwise, and is passed
                     // into the transition spec.
-                    if (composer.consume(uk0.n) == LayoutDirection.Rtl) {
+                    if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                         direction = -1;
                     } else {
                         direction = 1;
@@ -438,7 +439,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-735907025, i, -1, "app.meltetro.whispyr.ui.screens.EventDetailScreen.<anonymous>.<anonymous> (EventScreen.kt:193)");
                     }
-                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(uk0.n);
+                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     InsetsOffsetCalculator offsetCalculator = IosStyle.rememberOffsetCalculator(false, composer, 1);
                     boolean calculatorChanged = composer.changed(offsetCalculator);
                     Object paddingValue = composer.rememberedValue();

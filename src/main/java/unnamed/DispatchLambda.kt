@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as t83
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import unnamed.SmartReplySuggestion as Transcript
 import kotlinx.coroutines.CoroutineScope as go0
 import kotlinx.coroutines.Dispatchers
@@ -121,7 +122,7 @@ class DispatchLambda(
                 uncommittedAnnotatedString.d = onValueChangeDeprecated
                 uncommittedAnnotatedString.e = textLayoutState?.r
                 uncommittedAnnotatedString.f = textLayoutState?.s
-                uncommittedAnnotatedString.g = if (textLayoutState != null) uw1.m(textLayoutState, uk0.s) else null
+                uncommittedAnnotatedString.g = if (textLayoutState != null) uw1.m(textLayoutState, LocalSoftwareKeyboardController) else null
                 return Unit
             }
 
