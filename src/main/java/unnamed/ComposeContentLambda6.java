@@ -268,7 +268,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         if (!k) {
                             j = ThemeColors.secondaryText;
                         }
-                        rt3.b(str2, null, j, sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262058);
+                        TextComposables.text(str2, null, j, sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262058);
                         // Closes the chip box opened in this iteration.
                         composer2.endNode();
                     }

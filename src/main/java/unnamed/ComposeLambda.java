@@ -124,13 +124,13 @@ public final class ComposeLambda implements Function2 {
                     ImageVector membersIcon = StringResources.membersIcon();
                     IconView.icon(432, 0, ThemeColors.SignalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), membersIcon, null);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.q(companion, 8.0f), composer, 6);
-                    rt3.b(StringResources.stringResource(composer, R.string.space_members_title), null, ThemeColors.primaryText, UiIconsAndHaptics.intToSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextComposables.text(StringResources.stringResource(composer, R.string.space_members_title), null, ThemeColors.primaryText, UiIconsAndHaptics.intToSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     Preconditions2.spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                     // The badge counts list entries as given, so duplicate members are counted
                     // more than once.
                     String memberCount = String.valueOf(list.size());
                     long secondaryColor = ThemeColors.secondaryText;
-                    rt3.b(memberCount, PaddingUtils.paddingSymmetric(WhispyrUiHelpers.backgroundColor(companion, ColorOps.copy(ColorOps.White, 0.06f), CornerShapes.pillShape), 10.0f, 3.0f), secondaryColor, UiIconsAndHaptics.intToSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                    TextComposables.text(memberCount, PaddingUtils.paddingSymmetric(WhispyrUiHelpers.backgroundColor(companion, ColorOps.copy(ColorOps.White, 0.06f), CornerShapes.pillShape), 10.0f, 3.0f), secondaryColor, UiIconsAndHaptics.intToSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                     // Closes the header row. The endNode below closes the column, and the two must
                     // stay in this nesting order.
                     composer.endNode();
@@ -139,7 +139,7 @@ public final class ComposeLambda implements Function2 {
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(267752015);
                         Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 12.0f), composer, 6);
-                        rt3.b(StringResources.stringResource(composer, R.string.space_members_empty), null, secondaryColor, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextComposables.text(StringResources.stringResource(composer, R.string.space_members_empty), null, secondaryColor, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(268020196);

@@ -278,7 +278,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Updater.init_impl(nodeComposer, keyHash, ThemeTokens.captionStyle);
                     Updater.reconcile_impl(nodeComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(nodeComposer, resolvedModifier, ThemeTokens.bodyStyle);
-                    rt3.styledText(eventPoll.getQuestion(), null, ThemeColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.body, composer, 384, 12582912, 131066);
+                    TextComposables.text(eventPoll.getQuestion(), null, ThemeColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.body, composer, 384, 12582912, 131066);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 12.0f), composer, 6);
                     // The loop emits a varying number of cards, so it sits in its own replace
                     // group. That way a changed option count does not shift the slots of the text
@@ -311,7 +311,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // Shows the same total that the fractions were divided by.
-                    rt3.styledText(StringResources.format(R.string.event_poll_total_votes, new Object[]{Integer.valueOf(changedFlags)}, composer), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), ThemeColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.caption, composer, 432, 12582912, 131064);
+                    TextComposables.text(StringResources.format(R.string.event_poll_total_votes, new Object[]{Integer.valueOf(changedFlags)}, composer), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), ThemeColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.caption, composer, 432, 12582912, 131064);
                     // Closes the node opened by startReusableNode; every path that opens it must
                     // reach this.
                     composer.endNode();
