@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -359,7 +360,7 @@ public final class AdaptivePaneLambda implements Function3 {
                             semantics = new HexCharMapper(2);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier handleWithSemantics = h83.a(handleModifier, (Function1) semantics);
+                        Modifier handleWithSemantics = SemanticsModifierKt.semantics(handleModifier, false, (Function1) semantics);
                         // The delta handler captures listWidth, mirrored and both bounds by value.
                         // It must be rebuilt when any of them change, or drags would apply stale
                         // limits.

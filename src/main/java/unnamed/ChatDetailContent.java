@@ -16,6 +16,7 @@ import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -309,7 +310,7 @@ public final class ChatDetailContent implements Function3 {
                 rememberedValue2 = new NoCaptureLambda(13);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            IOSChatBubbleKt.IOSScrollToBottomFAB(booleanValue, intValue, onScrollToBottom, h83.b(offsetModifier, false, (Function1) rememberedValue2), null, composer, 0, 16);
+            IOSChatBubbleKt.IOSScrollToBottomFAB(booleanValue, intValue, onScrollToBottom, SemanticsModifierKt.semantics(offsetModifier, false, (Function1) rememberedValue2), null, composer, 0, 16);
             // Closes the box node opened by startReusableNode. The button is its last child.
             composer.endNode();
             // With the input bar hidden, a full-size pointer-input layer is added after the box,

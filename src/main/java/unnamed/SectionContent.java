@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.Measurable;
@@ -404,13 +405,13 @@ public final class SectionContent implements Function3 {
                         TextStyle titleStyle = AppTypography.screenTitle;
                         long white = ColorOps.White;
                         // The semantics lambda is created on the first composition and stored, so
-                        // later recompositions pass the same instance to h83.b.
+                        // later recompositions pass the same instance to semantics.
                         Object semantics = composer.rememberedValue();
                         if (semantics == Composer.Companion.getEmpty()) {
                             semantics = new TitleSemantics(0);
                             composer.updateRememberedValue(semantics);
                         }
-                        TextComposable.b(title, h83.b(companion, false, (Function1) semantics), white, 0L, null, null, 0L, null, 0L, 0,
+                        TextComposable.b(title, SemanticsModifierKt.semantics(companion, false, (Function1) semantics), white, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 384, 0, 131064);
                         di1.e(androidx.compose.foundation.layout.b.g(companion, 4.0F), composer, 6);
                     } else {
