@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -413,7 +414,7 @@ public final class SectionContent implements Function3 {
                         }
                         TextComposable.b(title, SemanticsModifierKt.semantics(companion, false, (Function1) semantics), white, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 384, 0, 131064);
-                        di1.e(androidx.compose.foundation.layout.b.g(companion, 4.0F), composer, 6);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(companion, 4.0F), composer, 6);
                     } else {
                         composer.startReplaceGroup(1423664068);
                     }
@@ -440,7 +441,7 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(-1703202535, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:892)");
                     }
-                    di1.e(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
                     // Both branches show the same text. Only the active one adds an icon and an
                     // accent, and each branch uses its own group key.
                     if (z) {
@@ -473,7 +474,7 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(-1833067113, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:811)");
                     }
-                    di1.e(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
                     // Active and inactive headers sit in separate replace groups, so switching
                     // isActive swaps the header instead of patching it in place.
                     if (z) {
@@ -503,7 +504,7 @@ public final class SectionContent implements Function3 {
                     ComposerKt.traceEventStart(431266656, changed, -1,
                             "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:1233)");
                 }
-                di1.e(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
                 if (z) {
                     composer.startReplaceGroup(1617882099);
                     String label = StringResources.stringResource(composer, R.string.spaces_section_your_spaces);
