@@ -255,7 +255,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     long tint = ColorOps.White;
                     long listBackground = ColorOps.copy(tint, 0.025f);
                     androidx.compose.ui.graphics.Shape shape = uw1.G;
-                    Modifier listBackgroundModifier = tr0.o(listModifier, listBackground, shape);
+                    Modifier listBackgroundModifier = BackgroundModifier.background(listModifier, listBackground, shape);
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
                     MeasurePolicy listPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int listKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -283,7 +283,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     MutableState dragging = this.activeState;
                     // The divider is drawn at 0.22 alpha while a drag is in progress and 0.08
                     // otherwise, so it reads the dragging state on each composition.
-                    BoxKt.Box(tr0.o(dividerModifier, ColorOps.copy(tint, ((Boolean) dragging.getValue()).booleanValue() ? 0.22f : 0.08f), shape),
+                    BoxKt.Box(BackgroundModifier.background(dividerModifier, ColorOps.copy(tint, ((Boolean) dragging.getValue()).booleanValue() ? 0.22f : 0.08f), shape),
                             composer, 0);
                     Modifier detailModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true).then(paneFill);
                     MeasurePolicy detailPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
