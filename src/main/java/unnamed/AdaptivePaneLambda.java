@@ -21,6 +21,7 @@ import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -453,7 +454,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Modifier outerFill = androidx.compose.foundation.layout.b.c;
                     modifierCompanion.getClass();
                     float topPadding = GeometryOps.topPadding(it);
-                    Modifier paddedModifier = p92.P(outerFill, p92.j(it, layoutDirection), topPadding, p92.i(it, layoutDirection), 0.0f, 8);
+                    Modifier paddedModifier = ClickableModifiers.paddingEach(outerFill, PaddingKt.calculateStartPadding(it, layoutDirection), topPadding, PaddingKt.calculateEndPadding(it, layoutDirection), 0.0f, 8);
                     Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

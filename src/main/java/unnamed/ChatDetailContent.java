@@ -295,7 +295,7 @@ public final class ChatDetailContent implements Function3 {
             Function0 onScrollToBottom = (Function0) rememberedValue;
             Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             // Placed with the bottomEnd alignment of the box before the offset below is applied.
-            Modifier fabModifier = p92.P(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, bottomEnd), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+            Modifier fabModifier = ClickableModifiers.paddingEach(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, bottomEnd), 0.0f, 0.0f, 12.0f, 0.0f, 11);
             // The offset lambda follows the tracker, so a new messageHandler rebuilds it.
             boolean trackerChanged = composer.changed(this.messageHandler);
             Object offsetValue = composer.rememberedValue();

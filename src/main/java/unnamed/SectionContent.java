@@ -177,7 +177,7 @@ public final class SectionContent implements Function3 {
                     // This row is a second node opened inside the box, so the icon and label are
                     // laid out in the row and the box only supplies the background.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
-                    Modifier rowPadding = p92.M(companion, 16.0F, 8.0F);
+                    Modifier rowPadding = ClickableModifiers.padding(companion, 16.0F, 8.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignmentCenter, composer, 48);
                     int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -267,7 +267,7 @@ public final class SectionContent implements Function3 {
                     Function2 setModifier = ik0.d;
                     Updater.set_impl(updater, boxModifier, setModifier);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
-                    Modifier rowPadding = p92.M(companion, 16.0F, 8.0F);
+                    Modifier rowPadding = ClickableModifiers.padding(companion, 16.0F, 8.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignmentCenter, composer, 54);
                     int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -375,7 +375,7 @@ public final class SectionContent implements Function3 {
                                 "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:559)");
                     }
                     Modifier companion = Modifier.Companion;
-                    Modifier modifierPadding = p92.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 4.0F,
+                    Modifier modifierPadding = ClickableModifiers.paddingEach(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 4.0F,
                             16.0F, 0.0F, 8);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = b9.g;
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
