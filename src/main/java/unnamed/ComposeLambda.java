@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -71,7 +73,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier paddedModifier = PaddingUtils.paddingAll(companion, 16.0f);
                     androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
-                    MeasurePolicy columnPolicy = ig0.a(boxAlignmentTop, Alignments.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(boxAlignmentTop, Alignments.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);

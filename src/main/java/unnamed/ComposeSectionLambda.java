@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -280,8 +282,8 @@ public final class ComposeSectionLambda implements Function3 {
                                     modifierCompanion4, 1.0f),
                             16.0f,
                             0.0f, 2);
-                    MeasurePolicy measurePolicyColumn = ig0
-                            .a(
+                    MeasurePolicy measurePolicyColumn = ColumnKt
+                            .columnMeasurePolicy(
                                     EventSheetComposables.horizontalPolicy,
                                     Alignments.verticalBiasCenter,
                                     $composer2, 48);

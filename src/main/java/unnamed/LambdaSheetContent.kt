@@ -175,7 +175,7 @@ class LambdaSheetContent private constructor(
                         androidx.compose.foundation.layout.b.e(Modifier, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5,
                     )
                     val arrangement = Arrangement.spacedBy(16.0.dp)
-                    val measurePolicy = ig0.measure(arrangement, Alignments.columnHorizontal, composer, 0)
+                    val measurePolicy = ig0.columnMeasurePolicy(arrangement, Alignments.columnHorizontal, composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val compositionLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)

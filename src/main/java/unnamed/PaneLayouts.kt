@@ -266,7 +266,7 @@ object PaneLayouts {
             val columnModifier =
                 PaddingModifiers.padding(androidx.compose.foundation.layout.b.s(Modifier, 0.0f, 560.0f, 1), 32.0f, 0.0f, 2)
             val columnPolicy =
-                ig0.measure(EventSheetComposables.centerArrangement, Alignments.VerticalBiasCenter, restartComposer, 48)
+                ig0.columnMeasurePolicy(EventSheetComposables.centerArrangement, Alignments.VerticalBiasCenter, restartComposer, 48)
             val columnKeyHash = restartComposer.compositeKeyHashCode.hashCode()
             val columnLocals = restartComposer.currentCompositionLocalMap
             val materializedColumn = UiSupport.materialize(restartComposer, columnModifier)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -125,7 +127,7 @@ public final class ProfileScreenLambda2 implements Function2 {
                     Modifier columnModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 8.0f, 0.0f, 32.0f, 5);
                     // Puts 12 between each child of the column.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0f);
-                    MeasurePolicy result = ig0.a(arrangement, Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy result = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
@@ -167,7 +169,7 @@ public final class ProfileScreenLambda2 implements Function2 {
                         // The empty state uses a nested column node with its own start/end pair,
                         // closed by the endNode inside this branch.
                         Modifier emptyModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 32.0f, 1);
-                        MeasurePolicy emptyPolicy = ig0.a(LibraryConstructors.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                        MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(LibraryConstructors.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int emptyKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ComposeUtils.materialize(composer, emptyModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -252,7 +254,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Modifier paddedModifier = PaddingModifiers.paddingAll(companion, 16.0f);
                     androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.topArrangement;
                     Alignment.Companion.getClass();
-                    MeasurePolicy measurePolicy = ig0.measure(boxAlignmentTop, Alignments.startHorizontal, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(boxAlignmentTop, Alignments.startHorizontal, composer, 0);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, paddedModifier);

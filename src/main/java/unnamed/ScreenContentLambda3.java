@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -261,7 +263,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         BasicText.text(upperCase, null, roleColor, UiIconsAndHaptics.intToSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                         composer2.endNode(); // closes the avatar box, which the column below sits beside
                         LayoutWeightElement fillWeight = new LayoutWeightElement(1.0f, true);
-                        MeasurePolicy columnMeasure = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer2, 0);
+                        MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, alignmentKey, composer2, 0);
                         int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier composed3 = ComposeUtils.composed(composer2, fillWeight);
@@ -404,7 +406,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     UpdaterSetter updaterSetter8 = ThemeTokens.bodyStyle;
                     Updater.set_impl(rowComposer2, composed5, updaterSetter8);
                     LayoutWeightElement fillWeight2 = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnMeasure2 = ig0.a(EventSheetComposables.horizontalPolicy, alignmentKey, composer3, 0);
+                    MeasurePolicy columnMeasure2 = ColumnKt.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, alignmentKey, composer3, 0);
                     int keyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed6 = ComposeUtils.composed(composer3, fillWeight2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
@@ -193,7 +195,7 @@ public final class SpaceCardContent implements Function2 {
             if (compact) {
                 composer.startReplaceGroup(708070834);
                 Modifier textColumnModifier = RowWeights.weight(companion);
-                MeasurePolicy textColumnPolicy = ig0.a(LibraryConstructors.spacedBy(4.0f), alignmentStart, composer, 6);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(LibraryConstructors.spacedBy(4.0f), alignmentStart, composer, 6);
                 int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposedModifier4 = ObjectEquality.composedModifier(composer, textColumnModifier);
@@ -233,7 +235,7 @@ public final class SpaceCardContent implements Function2 {
                 // Closes the compact text column. The badge column that follows is a sibling
                 // inside the outer row.
                 composer.endNode();
-                MeasurePolicy badgeColumnPolicy = ig0.a(LibraryConstructors.spacedBy(4.0f), alignmentEnd, composer, 54);
+                MeasurePolicy badgeColumnPolicy = ColumnKt.columnMeasurePolicy(LibraryConstructors.spacedBy(4.0f), alignmentEnd, composer, 54);
                 int badgeColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposedModifier5 = ObjectEquality.composedModifier(composer, companion);
@@ -287,7 +289,7 @@ public final class SpaceCardContent implements Function2 {
                 composer.startReplaceGroup(710362385);
                 Modifier textColumnModifier = RowWeights.weight(companion);
                 androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = EventSheetComposables.verticalArrangement;
-                MeasurePolicy textColumnPolicy = ig0.a(columnArrangement, alignmentStart, composer, 0);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentStart, composer, 0);
                 int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposedModifier6 = ObjectEquality.composedModifier(composer, textColumnModifier);
@@ -320,7 +322,7 @@ public final class SpaceCardContent implements Function2 {
                 // weight.
                 BasicText.b(locationText, null, ColorOps.copy(textColor, 0.5f), locationSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.endNode();
-                MeasurePolicy badgeColumnPolicy = ig0.a(columnArrangement, alignmentEnd, composer, 48);
+                MeasurePolicy badgeColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentEnd, composer, 48);
                 int badgeColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap7 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposedModifier7 = ObjectEquality.composedModifier(composer, companion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -129,7 +131,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     // The card body is a remembered composable lambda over space, keyed so it
                     // survives recomposition.
                     CardHelpers.card((Function0) onClick, cardModifier, false, cardShape, cardColor, 0L, 0.0f, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1967013496, true, new SpaceComposable(this.space, 3), composer, 54), composer, 24576, 996);
-                    MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.verticalBiasStart, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.verticalBiasStart, composer, 0);
                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, Modifier.Companion);

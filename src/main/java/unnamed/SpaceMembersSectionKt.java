@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -228,7 +230,7 @@ public abstract class SpaceMembersSectionKt {
             Preconditions2.spacer(androidx.compose.foundation.layout.b.q(modifierCompanion, 12.0f), composerStartRestartGroup, 6);
             LayoutWeightElement fillWeightModifier = new LayoutWeightElement(1.0f, true);
             Alignment.Companion.getClass();
-            MeasurePolicy columnPolicy = ig0.a(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composerStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composerStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierK3 = ComposeUtils.materializeModifier(composerStartRestartGroup, fillWeightModifier);

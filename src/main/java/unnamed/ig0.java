@@ -1,4 +1,5 @@
-// The column measure policy under its R8 name (foundation-layout's ColumnKt.columnMeasurePolicy).
+// The column measure policy under its R8 name (foundation-layout's ColumnKt.columnMeasurePolicy), for Kotlin callers
+// that pass the composer themselves.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -11,11 +12,7 @@ public final class ig0 {
     private ig0() {
     }
 
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy measure(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -31,8 +31,8 @@ import unnamed.TextComposable;
 import unnamed.ThemeColors;
 import unnamed.ThemeTypography;
 import unnamed.RoundedShapes;
-import unnamed.ig0;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -58,7 +58,7 @@ public final class HostToolCardContent implements Function2 {
             }
             Modifier modifier = ClickableModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 8, 12);
             Alignment.Companion.getClass();
-            MeasurePolicy columnPolicy = ig0.a(LibraryConstructors.spacedBy(8), AlignmentConstants.VerticalBiasCenter, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LibraryConstructors.spacedBy(8), AlignmentConstants.VerticalBiasCenter, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ObjectEquality.K(composer, modifier);
