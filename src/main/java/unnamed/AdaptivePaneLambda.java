@@ -216,7 +216,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier outerFill = androidx.compose.foundation.layout.b.c;
                     modifierCompanion.getClass();
-                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = b9.e;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     Alignment.Companion.getClass();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -230,14 +232,14 @@ public final class SectionContent implements Function3 {
                         Color[] colors = new Color[2];
                         colors[0] = ColorOps.box(ThemeColors.primaryColor);
                         colors[1] = ColorOps.box(ColorOps.copy(ThemeColors.SignalMediumColor, 0.8F));
-                        brush = BrushFactory.horizontalGradient(brushFactory, b9.J(colors));
+                        brush = BrushFactory.horizontalGradient(brushFactory, ArraysKt.asList(colors));
                     } else {
                         androidx.compose.ui.graphics.Brush.Companion brushFactory2 = Brush.Companion;
                         Color[] colors = new Color[2];
                         long white = ColorOps.White;
                         colors[0] = ColorOps.box(ColorOps.copy(white, 0.08F));
                         colors[1] = ColorOps.box(ColorOps.copy(white, 0.08F));
-                        brush = BrushFactory.b(brushFactory2, b9.J(colors), 0L, 0L, 14);
+                        brush = BrushFactory.b(brushFactory2, ArraysKt.asList(colors), 0L, 0L, 14);
                     }
                     Modifier modifierBackground = BackgroundModifier.background(modifier, brush, RoundedShapes.rounded(14.0F), 4);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
@@ -377,7 +379,7 @@ public final class SectionContent implements Function3 {
                     Modifier companion = Modifier.Companion;
                     Modifier modifierPadding = ClickableModifiers.paddingEach(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 4.0F,
                             16.0F, 0.0F, 8);
-                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = b9.g;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
