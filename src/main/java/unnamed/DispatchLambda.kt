@@ -224,7 +224,7 @@ class DispatchLambda(
                     // dropped.
                     val combined = (videoToTake?.let { listOf(it) } ?: emptyList()) + photosToTake
                     if (combined.isNotEmpty()) {
-                        su1.z(
+                        su1.launch(
                             scope,
                             Dispatchers.IO,
                             null,
@@ -270,7 +270,7 @@ class DispatchLambda(
                 val errorNotifier = fifth as ErrorNotifier
                 val listIndex = p as Int
                 plusPopupOpenFlag.value = !plusPopupOpenFlag.value
-                su1.z(
+                su1.launch(
                     uiCoroutineScope,
                     null,
                     null,
@@ -445,7 +445,7 @@ class DispatchLambda(
                 if (pHWAddress == null) {
                     resetTtl()
                 } else {
-                    su1.z(
+                    su1.launch(
                         scope,
                         Dispatchers.Default,
                         null,

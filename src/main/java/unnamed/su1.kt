@@ -1,4 +1,4 @@
-// kotlinx.coroutines' launch under its R8 name: z(scope, context, start, block, default mask), a null context or
+// kotlinx.coroutines' launch under its R8 class name: launch(scope, context, start, block, default mask), a null context or
 // start meaning the default; DispatchLambda's kinds 4, 6 and 12 call it. Other members are their callers' owners' to add.
 package unnamed
 
@@ -11,6 +11,6 @@ import kotlinx.coroutines.launch
 
 object su1 {
   @JvmStatic
-  fun z(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+  fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
     scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 }
