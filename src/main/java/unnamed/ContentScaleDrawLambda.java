@@ -33,7 +33,7 @@ public final class ContentScaleDrawLambda extends FunctionImpl implements Functi
         ScaleInfo scaleInfo = (ScaleInfo) this.owner.scaleState.getValue();
         // With no scale info, the content goes at the origin unscaled.
         if (scaleInfo == null) {
-            sq2.g(placementScope, this.placeable, 0, 0);
+            sq2.placeRelative(placementScope, this.placeable, 0, 0);
         } else {
             ContentScale contentScale = scaleInfo.contentScale;
             ScaleLayoutNode scaleLayoutNode = this.owner;

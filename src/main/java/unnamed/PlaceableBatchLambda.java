@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
 
 /**
- * Passes every item with offset 0,0 in list order. Mode 0 goes through sq2.j, and any other mode
- * goes through sq2.g.
+ * Passes every item with offset 0,0 in list order. Mode 0 goes through sq2.place, and any other mode
+ * goes through sq2.placeRelative.
  */
 public final class PlaceableBatchLambda implements Function1 {
     public final ArrayList items;
@@ -29,13 +29,13 @@ public final class PlaceableBatchLambda implements Function1 {
                 // The size is read once, so the list must not change while the loop runs.
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    sq2.j(placementScope, (Placeable) arrayList.get(i), 0, 0);
+                    sq2.place(placementScope, (Placeable) arrayList.get(i), 0, 0);
                 }
                 return unit;
             default:
                 int size2 = arrayList.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    sq2.g(placementScope, (Placeable) arrayList.get(i2), 0, 0);
+                    sq2.placeRelative(placementScope, (Placeable) arrayList.get(i2), 0, 0);
                 }
                 return unit;
         }
