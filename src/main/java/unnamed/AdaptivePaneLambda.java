@@ -477,7 +477,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Updater.init_impl(boxUpdater, boxKeyHash, ik0.g);
                     Updater.reconcile_impl(boxUpdater, ik0.h);
                     Updater.set_impl(boxUpdater, boxModifier, ik0.d);
-                    Modifier listModifier = GlassKt.glassBackdropSource(fp.C(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.b.b,
+                    Modifier listModifier = GlassKt.glassBackdropSource(fp.nestedScroll(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.b.b,
                             0.0f, ResponsiveDimens.maxContentWidth(composer, 0), 1), 1.0f), new OverscrollNestedScrollConnection(listPaneState), null),
                             (ChatLocalStyle) composer.consume(ChatHeaderUi.headerStyleLocal), 1.0f, composer, 384, 0);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(16.0f);

@@ -122,7 +122,7 @@ public final class ChatListItemContent implements Function3 {
         FloatAnimationState draggableState = this.dragState;
         draggableState.getClass();
         // Nested scroll events reach dragState through DragNestedScrollConnection.
-        Modifier then2 = fp.C(then, new DragNestedScrollConnection(draggableState), null);
+        Modifier then2 = fp.nestedScroll(then, new DragNestedScrollConnection(draggableState), null);
         // A local copy, so the null check and the remember key both see the same value.
         final Float f = this.maxBubbleWidth;
         // The scale layer is added only when maxBubbleWidth is set. The two group keys keep both

@@ -1,4 +1,4 @@
-// R8-merged nested scroll helper under its shortened name: C = Modifier.nestedScroll, the tree's NestedScrollHooks (packed offsets and velocities) as the connection.
+// R8-merged nested scroll helper under its R8 class name: nestedScroll = Modifier.nestedScroll, the tree's NestedScrollHooks (packed offsets and velocities) as the connection.
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Velocity
 
 object fp {
     @JvmStatic
-    fun C(modifier: Modifier, hooks: NestedScrollHooks, dispatcher: NestedScrollDispatcher?): Modifier =
+    fun nestedScroll(modifier: Modifier, hooks: NestedScrollHooks, dispatcher: NestedScrollDispatcher?): Modifier =
         modifier.nestedScroll(HooksConnection(hooks), dispatcher)
 }
 
