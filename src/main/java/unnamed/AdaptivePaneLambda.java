@@ -221,7 +221,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = tu1.K(composer, outerFill);
+                    Modifier rowModifier = UiSupport.materialize(composer, outerFill);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ik0.b;
                     // Standard node emission: a new node is created only while inserting,
@@ -261,7 +261,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     MeasurePolicy listPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int listKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier listMaterialized = tu1.K(composer, listBackgroundModifier);
+                    Modifier listMaterialized = UiSupport.materialize(composer, listBackgroundModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -290,7 +290,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     MeasurePolicy detailPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int detailKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier detailMaterialized = tu1.K(composer, detailModifier);
+                    Modifier detailMaterialized = UiSupport.materialize(composer, detailModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -459,7 +459,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = tu1.K(composer, paddedModifier);
+                    Modifier boxModifier = UiSupport.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {

@@ -253,7 +253,7 @@ public final class ChatDetailContent implements Function3 {
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier then3 = tu1.K(composer, then2);
+            Modifier then3 = UiSupport.materialize(composer, then2);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ik0.b;
             // Without an applier there is no UI tree to compose into, so invalidApplier fails at

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -135,7 +137,7 @@ public final class ChatListItemContent implements Function3 {
                 rememberedValue = new ScaleLayerLambda(f, 13);
                 composer.updateRememberedValue(rememberedValue);
             }
-            modifier3 = tu1.z(modifier3, (Function1) rememberedValue);
+            modifier3 = GraphicsLayerModifierKt.graphicsLayer(modifier3, (Function1) rememberedValue);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1711467473);

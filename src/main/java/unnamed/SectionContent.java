@@ -86,7 +86,7 @@ public final class SectionContent implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignmentCenter, composer, 54);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = tu1.K(composer, companion);
+                    Modifier modifier = UiSupport.materialize(composer, companion);
                     Function0 nodeFactory = ik0.b;
                     // Node emission needs an applier, so composing without one stops here instead
                     // of writing a node into nothing.
@@ -153,7 +153,7 @@ public final class SectionContent implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = tu1.K(composer, modifierBackground);
+                    Modifier boxModifier = UiSupport.materialize(composer, modifierBackground);
                     Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -183,7 +183,7 @@ public final class SectionContent implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignmentCenter, composer, 48);
                     int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = tu1.K(composer, rowPadding);
+                    Modifier rowModifier = UiSupport.materialize(composer, rowPadding);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -245,7 +245,7 @@ public final class SectionContent implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = tu1.K(composer, modifierBackground);
+                    Modifier boxModifier = UiSupport.materialize(composer, modifierBackground);
                     Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -273,7 +273,7 @@ public final class SectionContent implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignmentCenter, composer, 54);
                     int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = tu1.K(composer, rowPadding);
+                    Modifier rowModifier = UiSupport.materialize(composer, rowPadding);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -329,7 +329,7 @@ public final class SectionContent implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignmentCenter, composer, 54);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = tu1.K(composer, companion);
+                    Modifier modifier = UiSupport.materialize(composer, companion);
                     Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -383,7 +383,7 @@ public final class SectionContent implements Function3 {
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = tu1.K(composer, modifierPadding);
+                    Modifier modifier = UiSupport.materialize(composer, modifierPadding);
                     Function0 nodeFactory = ik0.b;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

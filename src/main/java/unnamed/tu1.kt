@@ -1,14 +1,10 @@
-// R8-merged library members under the name tu1: materializing a modifier (ComposedModifierKt), Intrinsics.areEqual, a
-// graphics layer (z) and Flow.stateIn (Q); t is the chat list's clip between the tracked bars.
+// R8-merged library members under the name tu1: Intrinsics.areEqual (k) and Flow.stateIn (Q); t is the chat list's clip
+// between the tracked bars.
 package unnamed
 
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.drawscope.clipRect
-import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.materialize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,8 +12,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 object tu1 {
-    @JvmStatic fun K(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-
     @JvmStatic fun k(first: Any?, second: Any?): Boolean = first == second
 
     /**
@@ -28,8 +22,6 @@ object tu1 {
         if (live) m else m.drawWithContent {
             clipRect(top = tracker.topIndex.intValue.toFloat(), bottom = size.height - tracker.bottomIndex.intValue) { this@drawWithContent.drawContent() }
         }
-
-    @JvmStatic fun z(m: Modifier, block: GraphicsLayerScope.() -> Unit): Modifier = m.graphicsLayer(block)
 
     @JvmStatic fun <T> Q(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
         flow.stateIn(scope, started, initialValue)
