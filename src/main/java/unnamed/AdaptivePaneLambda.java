@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -255,7 +257,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Color.Companion.getClass();
                     long tint = ColorOps.White;
                     long listBackground = ColorOps.copy(tint, 0.025f);
-                    androidx.compose.ui.graphics.Shape shape = uw1.G;
+                    androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
                     Modifier listBackgroundModifier = BackgroundModifier.background(listModifier, listBackground, shape);
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
                     MeasurePolicy listPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -334,7 +336,7 @@ public final class AdaptivePaneLambda implements Function3 {
                         contentKey = new HexCharMapper(1);
                         composer.updateRememberedValue(contentKey);
                     }
-                    uw1.b(scope, null, function1, null, "two_pane_detail", (Function1) contentKey,
+                    uw1.AnimatedContent(scope, null, function1, null, "two_pane_detail", (Function1) contentKey,
                             (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-765962364, true, new DetailPaneContent(handleKeyEvent, 0),
                             composer, 54), composer, 1794048, 10);
                     // These close the detail box and then the row. The handle below is therefore

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A restart lambda that calls uw1.b again with the arguments captured from the previous
+ * A restart lambda that calls uw1.AnimatedContent again with the arguments captured from the previous
  * composition.
  */
 public final class ComposeContentCall extends FunctionImpl implements Function2 {
@@ -48,7 +48,7 @@ public final class ComposeContentCall extends FunctionImpl implements Function2 
         final int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         final int changedFlags = this.changedFlags;
 
-        uw1.b(this.content, this.modifier, this.onClick, this.alignment, this.text, this.onLongClick, this.style, composer, n, changedFlags);
+        uw1.AnimatedContent(this.content, this.modifier, this.onClick, this.alignment, this.text, this.onLongClick, this.style, composer, n, changedFlags);
         return Unit.INSTANCE;
     }
 }

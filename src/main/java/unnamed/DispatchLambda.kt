@@ -122,7 +122,7 @@ class DispatchLambda(
                 uncommittedAnnotatedString.d = onValueChangeDeprecated
                 uncommittedAnnotatedString.e = textLayoutState?.r
                 uncommittedAnnotatedString.f = textLayoutState?.s
-                uncommittedAnnotatedString.g = if (textLayoutState != null) uw1.m(textLayoutState, LocalSoftwareKeyboardController) else null
+                uncommittedAnnotatedString.g = if (textLayoutState != null) uw1.currentValueOf(textLayoutState, LocalSoftwareKeyboardController) else null
                 return Unit
             }
 

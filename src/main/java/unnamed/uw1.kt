@@ -1,8 +1,7 @@
-// R8-merged members under the name uw1: AnimatedContent (b), flow emission from a channel (n), CoroutineContext.plus (C),
-// the default background shape (G), a composition local's value at a node (m) and the app's start-chat icon (a placeholder).
+// R8-merged members under the name uw1: AnimatedContent, flow emission from a channel (n), CoroutineContext.plus (C),
+// a composition local's value at a node (currentValueOf) and the app's start-chat icon (a placeholder).
 package unnamed
 
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -14,8 +13,6 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.currentValueOf
 import kotlin.coroutines.CoroutineContext
@@ -24,12 +21,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 object uw1 {
-    @JvmField val G: Shape = RectangleShape
-
     @JvmStatic fun t(): ImageVector = placeholderIcon("StartChat", PlaceholderShape.RoundedSquare)
 
     /** The current value of [local] at [node] (DispatchLambda's never-built kind 1); null where the holder is no modifier node. */
-    @JvmStatic fun m(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
+    @JvmStatic fun currentValueOf(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
         (node as? androidx.compose.ui.node.CompositionLocalConsumerModifierNode)?.currentValueOf(local)
 
     @JvmStatic fun C(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
@@ -41,7 +36,7 @@ object uw1 {
 
     /** AnimatedContent with the library's defaults for what the mask leaves out. */
     @JvmStatic @Composable
-    fun b(
+    fun AnimatedContent(
         targetState: Any?,
         modifier: Modifier? = Modifier,
         transitionSpec: AnimatedContentTransitionScope<Any?>.() -> ContentTransform = {
@@ -51,5 +46,5 @@ object uw1 {
         label: String = "AnimatedContent",
         contentKey: (Any?) -> Any? = { it },
         content: @Composable AnimatedContentScope.(Any?) -> Unit,
-    ) = AnimatedContent(targetState, modifier ?: Modifier, transitionSpec, contentAlignment ?: Alignment.TopStart, label, contentKey, content)
+    ) = androidx.compose.animation.AnimatedContent(targetState, modifier ?: Modifier, transitionSpec, contentAlignment ?: Alignment.TopStart, label, contentKey, content)
 }
