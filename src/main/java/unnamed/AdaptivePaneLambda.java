@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import android.content.Context;
@@ -156,7 +158,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     // 1400dp screen gives 728dp and a 1000dp screen gives 560dp, before the 460
                     // and 740 bounds are applied.
                     float ratio = GeometryOps.dpCompare(screenWidth, 1280.0f) >= 0 ? 0.52f : 0.56f;
-                    float defaultWidth = ((Dp) jj1.z(GeometryOps.dp(ratio * screenWidth), GeometryOps.dp(460.0f), GeometryOps.dp(740.0f))).getValue();
+                    float defaultWidth = ((Dp) RangesKt.coerceIn(GeometryOps.dp(ratio * screenWidth), GeometryOps.dp(460.0f), GeometryOps.dp(740.0f))).getValue();
                     // A smaller minimum is allowed while hinge info is active: 300dp instead of
                     // 360dp.
                     float minWidth = info != null && info.active ? 300.0f : 360.0f;
@@ -166,11 +168,11 @@ public final class AdaptivePaneLambda implements Function3 {
                     // 740dp and screen minus 400, so a 1000dp screen gives 600dp, which is then
                     // combined with the minimum.
                     Dp available = GeometryOps.dp(screenWidth - 400.0f);
-                    float maxWidth = ((Dp) jj1.u(minimum, GeometryOps.dpCompare(cap.getValue(), available.getValue()) > 0 ? available : cap)).getValue();
+                    float maxWidth = ((Dp) RangesKt.coerceAtLeast(minimum, GeometryOps.dpCompare(cap.getValue(), available.getValue()) > 0 ? available : cap)).getValue();
                     // NaN in the width state means no width has been stored yet, so the computed
                     // default is used.
                     float storedWidth = !Float.isNaN(width$delegate.getFloatValue()) ? width$delegate.getFloatValue() : defaultWidth;
-                    float listWidth = ((Dp) jj1.z(GeometryOps.dp(storedWidth), GeometryOps.dp(minWidth), GeometryOps.dp(maxWidth))).getValue();
+                    float listWidth = ((Dp) RangesKt.coerceIn(GeometryOps.dp(storedWidth), GeometryOps.dp(minWidth), GeometryOps.dp(maxWidth))).getValue();
                     boolean mirrored = this.flag;
                     // Align the split with the hinge when both sides keep at least 240dp.
                     Pair hingeSplit;
@@ -211,7 +213,7 @@ public final class AdaptivePaneLambda implements Function3 {
                         float hingeWidth = ((Dp) hingeSplit.getSecond()).getValue();
                         // With a hinge, the divider width is derived from the hinge width and 1dp;
                         // without one it is 1dp.
-                        dividerWidth = ((Dp) jj1.u(GeometryOps.dp(hingeWidth), GeometryOps.dp(1.0f))).getValue();
+                        dividerWidth = ((Dp) RangesKt.coerceAtLeast(GeometryOps.dp(hingeWidth), GeometryOps.dp(1.0f))).getValue();
                     } else {
                         dividerWidth = 1.0f;
                     }

@@ -1,10 +1,9 @@
-// R8-merged stdlib helpers: result check and range forwards to kotlin.ResultKt and kotlin.ranges.RangesKt; and one of the app's icons.
+// R8-merged stdlib helpers: the result check of kotlin.ResultKt (c0); and one of the app's icons.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.ResultKt;
-import kotlin.ranges.RangesKt;
 
 public final class jj1 {
     private jj1() {
@@ -17,14 +16,6 @@ public final class jj1 {
     /** Whether a distance is zero (DispatchLambda's never-built kind 7). */
     public static boolean n(float distance) {
         return distance == 0f;
-    }
-
-    public static <T extends Comparable<? super T>> T u(T value, T minimum) {
-        return RangesKt.coerceAtLeast(value, minimum);
-    }
-
-    public static <T extends Comparable<? super T>> T z(T value, T minimum, T maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** The app's connect icon, a placeholder. */
