@@ -40,7 +40,6 @@ public final class ThemeColors {
     public static final long HintColor = ColorKt.Color(0x99EBEBF5L);
     public static final long mutedForeground = ColorKt.Color(0x99EBEBF5L);
     public static final long mutedText = ColorKt.Color(0x99EBEBF5L);
-    public static final long s = ColorKt.Color(0x99EBEBF5L);
     public static final long SecondaryLabelColor = ColorKt.Color(0x99EBEBF5L);
     public static final long secondaryText = ColorKt.Color(0x99EBEBF5L);
     public static final long SecondaryTextColor = ColorKt.Color(0x99EBEBF5L);
@@ -189,7 +188,6 @@ public final class ThemeColors {
     public static final long OnAccentColor = ColorKt.Color(0xFFFFFFFFL);
     public static final long primaryText = ColorKt.Color(0xFFFFFFFFL);
     public static final long PrimaryTextColor = ColorKt.Color(0xFFFFFFFFL);
-    public static final long q = ColorKt.Color(0xFFFFFFFFL);
     public static final long sheetTitle = ColorKt.Color(0xFFFFFFFFL);
     public static final long textColor = ColorKt.Color(0xFFFFFFFFL);
     public static final long TextPrimary = ColorKt.Color(0xFFFFFFFFL);
