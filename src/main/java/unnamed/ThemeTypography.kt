@@ -17,11 +17,11 @@ object ThemeTypography {
 
     /** A card's title line. */
     @JvmField
-    val f = TextStyle(fontSize = 15.sp, lineHeight = 20.sp, fontWeight = FontWeight.SemiBold)
+    val cardTitle = TextStyle(fontSize = 15.sp, lineHeight = 20.sp, fontWeight = FontWeight.SemiBold)
 
     /** A card's subtitle line. */
     @JvmField
-    val h = TextStyle(fontSize = 12.sp, lineHeight = 16.sp)
+    val cardSubtitle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp)
 
     @JvmField
     val large = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.SemiBold)
