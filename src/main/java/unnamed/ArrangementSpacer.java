@@ -695,7 +695,7 @@ public final class ArrangementSpacer implements Function2 {
                     // Passes the own_story_empty string, the companion modifier padded by 16,
                     // emptyTextColor and intToSp(15). The trailing integer masks are passed
                     // exactly as written.
-                    TextComposable.b(StringResources.
+                    TextComposable.text(StringResources.
                             stringFor($composer15, R.string.own_story_empty),
                             PaddingModifiers.padded(companion18, 16.0f),
                             color4,

@@ -307,7 +307,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ImageVector imageVectorCopyIcon = PaddingModifiers.copyIcon();
                     long signalMediumColor = ThemeColors.signalMediumColor;
                     IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), imageVectorCopyIcon, null);
-                    TextComposable.b(StringResources.getString(composer, R.string.space_detail_copy_code), null, signalMediumColor, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
+                    TextComposable.text(StringResources.getString(composer, R.string.space_detail_copy_code), null, signalMediumColor, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
                     // Closes the node opened above. The icon and text emitted since then are its
                     // children.
                     composer.endNode();
@@ -360,7 +360,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), qrIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_full_qr);
                     long textSize = UiIconsAndHaptics.intToSp(12);
-                    TextComposable.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
+                    TextComposable.text(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -409,7 +409,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), shareIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_share);
                     long textSize = UiIconsAndHaptics.intToSp(12);
-                    TextComposable.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
+                    TextComposable.text(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -458,7 +458,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), posterIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_poster);
                     long textSize = UiIconsAndHaptics.intToSp(12);
-                    TextComposable.b(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
+                    TextComposable.text(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -572,10 +572,10 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     FontWeight titleWeight = FontWeight.Companion.getBold();
                     Color.Companion.getClass();
                     long white = ColorOps.White;
-                    TextComposable.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextComposable.text(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     String subtitle = StringResources.getString(composer, R.string.space_detail_live_room_subtitle);
                     long subtitleSize = UiIconsAndHaptics.intToSp(13);
-                    TextComposable.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    TextComposable.text(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Closes the title node.
                     composer.endNode();
                     // Closes the header node. The spacer, description and feature node below are
@@ -587,7 +587,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifier, 14.0f), composer, 6);
                     String description = StringResources.getString(composer, R.string.space_detail_live_room_desc);
                     long descriptionSize = UiIconsAndHaptics.intToSp(14);
-                    TextComposable.b(description, null, ColorOps.copy(white, 0.5f), descriptionSize, null, null, 0L, null, UiIconsAndHaptics.intToSp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                    TextComposable.text(description, null, ColorOps.copy(white, 0.5f), descriptionSize, null, null, 0L, null, UiIconsAndHaptics.intToSp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                     Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifier, 14.0f), composer, 6);
 
                     // This node holds the four feature rows. Each row places a 16.0f icon before
@@ -632,7 +632,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // featureWeight is shared by all four feature labels, so changing it restyles
                     // all of them.
                     FontWeight featureWeight = FontWeight.Companion.getSemiBold();
-                    TextComposable.b(announcements, null, white, featureSize, featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextComposable.text(announcements, null, white, featureSize, featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
                     MeasurePolicy onlineRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.spacedBy(10.0f), Alignments.CenterVertically, composer, 54);
@@ -653,7 +653,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Updater.set_impl(onlineRowComposer, modifierMaterialized7, ThemeTokens.bodyStyle);
                     ImageVector onlineIcon = StringResources.getOnlineIcon();
                     IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), onlineIcon, null);
-                    TextComposable.b(StringResources.getString(composer, R.string.space_detail_feature_online), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextComposable.text(StringResources.getString(composer, R.string.space_detail_feature_online), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
                     MeasurePolicy liveFeedRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.spacedBy(10.0f), Alignments.CenterVertically, composer, 54);
@@ -703,7 +703,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         PaddingModifiers.boltIcon = imageVectorBoltIcon;
                     }
                     IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), imageVectorBoltIcon, null);
-                    TextComposable.b(StringResources.getString(composer, R.string.space_detail_feature_live_feed), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextComposable.text(StringResources.getString(composer, R.string.space_detail_feature_live_feed), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
                     MeasurePolicy encryptedRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.spacedBy(10.0f), Alignments.CenterVertically, composer, 54);
@@ -724,7 +724,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Updater.set_impl(encryptedRowComposer, modifierMaterialized9, ThemeTokens.bodyStyle);
                     ImageVector encryptedIcon = OfflineIcons.getEncryptedIcon();
                     IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), encryptedIcon, null);
-                    TextComposable.b(StringResources.getString(composer, R.string.space_detail_feature_encrypted), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextComposable.text(StringResources.getString(composer, R.string.space_detail_feature_encrypted), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes the last of the four feature rows.
                     composer.endNode();
                     // Closes the feature node.
@@ -895,10 +895,10 @@ public final class ComposableSingletonLambda4 implements Function2 {
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             long white = ColorOps.White;
-            TextComposable.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            TextComposable.text(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String subtitle = StringResources.getString(composer, R.string.space_detail_enter_chat_desc_alt);
             long subtitleSize = UiIconsAndHaptics.intToSp(13);
-            TextComposable.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextComposable.text(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             composer.endNode();
             ImageVector chevronIcon = MapUtils.getChevronIcon();
             IconView.icon(3504, 0, ColorOps.copy(white, 0.2f), composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chevronIcon, null);
@@ -972,10 +972,10 @@ public final class ComposableSingletonLambda4 implements Function2 {
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Color.Companion.getClass();
             long white = ColorOps.White;
-            TextComposable.b(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            TextComposable.text(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             String subtitle = StringResources.getString(composer, R.string.space_detail_host_dashboard_subtitle);
             long subtitleSize = UiIconsAndHaptics.intToSp(12);
-            TextComposable.b(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextComposable.text(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // The text node is closed before the chevron so the chevron becomes the next child of
             // the outer node.
             composer.endNode();

@@ -124,7 +124,7 @@ public final class SectionContent implements Function3 {
                     } else {
                         textColor = ColorOps.copy(ColorOps.White, 0.3F);
                     }
-                    TextComposable.b(label, null, textColor, fontSize, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                    TextComposable.text(label, null, textColor, fontSize, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             null, composer, 1597440, 24960, 240554);
                     // This closes the node opened by startReusableNode above. Leaving it out would
                     // leave the row open for whatever the caller emits next.
@@ -203,7 +203,7 @@ public final class SectionContent implements Function3 {
                     IconView.icon(3504, 0, white, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon, null);
                     String label = StringResources.stringResource(composer, z ? R.string.radar_start_chat : R.string.radar_connect);
                     TextStyle labelStyle = AppTypography.buttonLabel;
-                    TextComposable.b(label, null, white, 0L, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                    TextComposable.text(label, null, white, 0L, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             labelStyle, composer, 384, 24960, 109562);
                     if (cz.endNodesAndIsTracing(composer)) {
                         ComposerKt.traceEventEnd();
@@ -292,7 +292,7 @@ public final class SectionContent implements Function3 {
                     long fontSize = TextUnitKt.getSp(16);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor = z ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.3F);
-                    TextComposable.b(label, new LayoutWeightElement(1.0F, false), textColor, fontSize, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2,
+                    TextComposable.text(label, new LayoutWeightElement(1.0F, false), textColor, fontSize, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2,
                             0, null, composer, 1597440, 24960, 240552);
                     // The trailing icon is only emitted when active. Each branch has its own group
                     // key, so toggling isActive replaces the group's content instead of reusing
@@ -357,7 +357,7 @@ public final class SectionContent implements Function3 {
                     } else {
                         textColor = ColorOps.copy(ColorOps.White, 0.3F);
                     }
-                    TextComposable.b(label, null, textColor, fontSize, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
+                    TextComposable.text(label, null, textColor, fontSize, weight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
                             null, composer, 1597440, 24960, 240554);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -414,7 +414,7 @@ public final class SectionContent implements Function3 {
                             semantics = new TitleSemantics(0);
                             composer.updateRememberedValue(semantics);
                         }
-                        TextComposable.b(title, SemanticsModifierKt.semantics(companion, false, (Function1) semantics), white, 0L, null, null, 0L, null, 0L, 0,
+                        TextComposable.text(title, SemanticsModifierKt.semantics(companion, false, (Function1) semantics), white, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 384, 0, 131064);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(companion, 4.0F), composer, 6);
                     } else {
@@ -424,7 +424,7 @@ public final class SectionContent implements Function3 {
                     String subtitle = StringResources.stringResource(composer, R.string.spaces_subtitle);
                     long fontSize = TextUnitKt.getSp(14);
                     // This line is emitted whatever the value of isActive.
-                    TextComposable.b(subtitle, null, ColorOps.copy(ColorOps.White, 0.5F), fontSize, null, null, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0,
+                    TextComposable.text(subtitle, null, ColorOps.copy(ColorOps.White, 0.5F), fontSize, null, null, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0,
                             null, composer, 24960, 48, 260074);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {

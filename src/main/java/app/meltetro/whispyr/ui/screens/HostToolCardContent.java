@@ -115,8 +115,8 @@ public final class HostToolCardContent implements Function2 {
             IconComposable.a(432, 0, hostToolDef.tint, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 22), imageVector, null);
             composer.endNode();
             TextOverflow.Companion.getClass();
-            TextComposable.b(hostToolDef.title, null, ThemeColors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ThemeTypography.cardTitle, composer, 384, 12607872, 110586);
-            TextComposable.b(hostToolDef.subtitle, ClickableModifiers.padding(Modifier.Companion, 4, 0, 2), ThemeColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.cardSubtitle, composer, 432, 12582912, 131064);
+            TextComposable.text(hostToolDef.title, null, ThemeColors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ThemeTypography.cardTitle, composer, 384, 12607872, 110586);
+            TextComposable.text(hostToolDef.subtitle, ClickableModifiers.padding(Modifier.Companion, 4, 0, 2), ThemeColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.cardSubtitle, composer, 432, 12582912, 131064);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
