@@ -14,7 +14,6 @@ object BrushFactory {
     @JvmStatic fun linearGradient(c: Brush.Companion, colors: List<*>): Brush = c.linearGradient(colors(colors))
     @JvmStatic fun linearGradient(c: Brush.Companion, colors: List<*>, start: Long, end: Long, mask: Int): Brush =
         c.linearGradient(colors(colors), offset(start, mask, 2, Offset.Zero), offset(end, mask, 4, Offset.Infinite))
-    @JvmStatic fun b(c: Brush.Companion, colors: List<*>, start: Long, end: Long, mask: Int): Brush = linearGradient(c, colors, start, end, mask)
 
     @JvmStatic fun horizontalGradient(c: Brush.Companion, colors: List<*>): Brush = c.horizontalGradient(colors(colors))
 

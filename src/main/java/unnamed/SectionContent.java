@@ -239,7 +239,7 @@ public final class SectionContent implements Function3 {
                         long white = ColorOps.White;
                         colors[0] = ColorOps.box(ColorOps.copy(white, 0.08F));
                         colors[1] = ColorOps.box(ColorOps.copy(white, 0.08F));
-                        brush = BrushFactory.b(brushFactory2, ArraysKt.asList(colors), 0L, 0L, 14);
+                        brush = BrushFactory.linearGradient(brushFactory2, ArraysKt.asList(colors), 0L, 0L, 14);
                     }
                     Modifier modifierBackground = BackgroundModifier.background(modifier, brush, RoundedShapes.rounded(14.0F), 4);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
