@@ -218,7 +218,7 @@ public final class AdaptivePaneLambda implements Function3 {
                         dividerWidth = 1.0f;
                     }
                     Modifier modifierCompanion = Modifier.Companion;
-                    Modifier outerFill = androidx.compose.foundation.layout.b.c;
+                    Modifier outerFill = androidx.compose.foundation.layout.b.fillMaxSize;
                     modifierCompanion.getClass();
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     Alignment.Companion.getClass();
@@ -253,8 +253,8 @@ public final class AdaptivePaneLambda implements Function3 {
                     Updater.reconcile_impl(rowUpdater, reconcile);
                     Function2 setModifier = ik0.d;
                     Updater.set_impl(rowUpdater, rowModifier, setModifier);
-                    Modifier listWidthModifier = androidx.compose.foundation.layout.b.q(modifierCompanion, listWidth);
-                    Modifier paneFill = androidx.compose.foundation.layout.b.b;
+                    Modifier listWidthModifier = androidx.compose.foundation.layout.b.width(modifierCompanion, listWidth);
+                    Modifier paneFill = androidx.compose.foundation.layout.b.fillMaxHeight;
                     Modifier listModifier = listWidthModifier.then(paneFill);
                     Color.Companion.getClass();
                     long tint = ColorOps.White;
@@ -284,7 +284,7 @@ public final class AdaptivePaneLambda implements Function3 {
                             (Function2) ComposableLambdaKt.rememberComposableLambda(1494291098, true, new PaneContentLambda(0, this.content),
                             composer, 54), composer, ProvidedValue.$stable | 48);
                     composer.endNode();
-                    Modifier dividerModifier = androidx.compose.foundation.layout.b.q(modifierCompanion, dividerWidth).then(paneFill);
+                    Modifier dividerModifier = androidx.compose.foundation.layout.b.width(modifierCompanion, dividerWidth).then(paneFill);
                     MutableState dragging = this.activeState;
                     // The divider is drawn at 0.22 alpha while a drag is in progress and 0.08
                     // otherwise, so it reads the dragging state on each composition.
@@ -358,7 +358,7 @@ public final class AdaptivePaneLambda implements Function3 {
                             offset = new PaneSizeLambda(density, listWidth, 0);
                             composer.updateRememberedValue(offset);
                         }
-                        Modifier handleModifier = androidx.compose.ui.input.pointer.PointerIconKt.pointerHoverIcon(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.OffsetKt.offset(modifierCompanion, (Function1) offset),
+                        Modifier handleModifier = androidx.compose.ui.input.pointer.PointerIconKt.pointerHoverIcon(androidx.compose.foundation.layout.b.width(androidx.compose.foundation.layout.OffsetKt.offset(modifierCompanion, (Function1) offset),
                                 12.0f).then(paneFill), androidx.compose.ui.input.pointer.PointerIcon_androidKt.PointerIcon(1014), false);
                         Object semantics = composer.rememberedValue();
                         if (semantics == companion.getEmpty()) {
@@ -455,7 +455,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     }
                     PaddingValuesDelegate paddingValuesDelegate = (PaddingValuesDelegate) paddingValue;
                     Modifier modifierCompanion = Modifier.Companion;
-                    Modifier outerFill = androidx.compose.foundation.layout.b.c;
+                    Modifier outerFill = androidx.compose.foundation.layout.b.fillMaxSize;
                     modifierCompanion.getClass();
                     float topPadding = GeometryOps.topPadding(it);
                     Modifier paddedModifier = ClickableModifiers.paddingEach(outerFill, PaddingKt.calculateStartPadding(it, layoutDirection), topPadding, PaddingKt.calculateEndPadding(it, layoutDirection), 0.0f, 8);
@@ -481,7 +481,7 @@ public final class AdaptivePaneLambda implements Function3 {
                     Updater.init_impl(boxUpdater, boxKeyHash, ik0.g);
                     Updater.reconcile_impl(boxUpdater, ik0.h);
                     Updater.set_impl(boxUpdater, boxModifier, ik0.d);
-                    Modifier listModifier = GlassKt.glassBackdropSource(fp.nestedScroll(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.b.b,
+                    Modifier listModifier = GlassKt.glassBackdropSource(fp.nestedScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.b.widthIn(androidx.compose.foundation.layout.b.fillMaxHeight,
                             0.0f, ResponsiveDimens.maxContentWidth(composer, 0), 1), 1.0f), new OverscrollNestedScrollConnection(listPaneState), null),
                             (ChatLocalStyle) composer.consume(ChatHeaderUi.headerStyleLocal), 1.0f, composer, 384, 0);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(16.0f);

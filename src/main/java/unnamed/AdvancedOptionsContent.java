@@ -176,10 +176,10 @@ public final class AdvancedOptionsContent implements Function2 {
                        0,
                        ThemeColors.SignalMediumColor,
                        $composer,
-                       androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F),
+                       androidx.compose.foundation.layout.b.size(modifierCompanion, 18.0F),
                        leadingIcon,
                        null);
-               Spacers.spacer(androidx.compose.foundation.layout.b.q(modifierCompanion, 10.0F), $composer, 6);
+               Spacers.spacer(androidx.compose.foundation.layout.b.width(modifierCompanion, 10.0F), $composer, 6);
                String title = StringResources.resolve($composer, R.string.profile_advanced_options);
                long titleSize = TextUnits.sp(15);
                FontWeight.Companion.getClass();
@@ -250,7 +250,7 @@ public final class AdvancedOptionsContent implements Function2 {
                        0,
                        ColorOps.copy(baseColor, 0.3F),
                        $composer,
-                       androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F),
+                       androidx.compose.foundation.layout.b.size(modifierCompanion, 18.0F),
                        toggleIcon,
                        null);
                // Closes the header row; anything after this goes into the outer column.
@@ -264,7 +264,7 @@ public final class AdvancedOptionsContent implements Function2 {
                   long rowColor = ColorOps.Transparent;
                   // Full-width row that scales to 0.98 while pressed.
                   Modifier rowActionModifier = MapUtils.scaleOnPress(
-                          androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.98F, 54);
+                          androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.98F, 54);
                   android.content.Context context = this.context;
                   // The click action is rebuilt only on first composition or when the context
                   // instance changes; otherwise the remembered one is reused.
@@ -333,7 +333,7 @@ public final class AdvancedOptionsContent implements Function2 {
 
                Modifier.Companion modifierCompanion = Modifier.Companion;
                // 8-unit gap above the card.
-               Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0F), $composer, 6);
+               Spacers.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 8.0F), $composer, 6);
                RoundedCornerShape cardShape = Shapes.rounded(24.0F);
                Color.Companion.getClass();
                long baseColor = ColorOps.White;
@@ -347,7 +347,7 @@ public final class AdvancedOptionsContent implements Function2 {
                // Full-width card with 16 horizontal padding that scales to 0.97 while pressed.
                Modifier cardModifier = MapUtils.scaleOnPress(
                        PaddingModifiers.symmetricPaddingDefaults(
-                               androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 2),
+                               androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2),
                        0.97F,
                        54);
                android.content.Context context = this.context;

@@ -58,7 +58,7 @@ public abstract class AnimatedBackgroundKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(475558034, dirty, -1, "app.meltetro.whispyr.ui.components.WhispyrAnimatedBackground (WhispyrAnimatedBackground.kt:44)");
             }
-            Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.b.c);
+            Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.b.fillMaxSize);
             filledModifier.getClass();
             BoxLayouts.box(ComposeUtils.drawWith(filledModifier, new DrawScopeLambda(22)), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {

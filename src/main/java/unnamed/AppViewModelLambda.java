@@ -231,7 +231,7 @@ public final class AppViewModelLambda implements Function3 {
                         ComposerKt.traceEventStart(408323585, intValue3, -1,
                                 "app.meltetro.whispyr.ui.screens.RadarView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RadarScreens.kt:739)");
                     }
-                    Modifier gapModifier = androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F);
+                    Modifier gapModifier = androidx.compose.foundation.layout.b.height(Modifier.Companion, 12.0F);
                     // The spacer sits before the diagnostic chips.
                     Spacers.spacer(gapModifier, composer3, 6);
                     RadarScreensKt.radarDiagnosticChips(appViewModel, composer3, 0);

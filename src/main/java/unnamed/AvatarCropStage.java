@@ -100,7 +100,7 @@ public final class AvatarCropStage implements Function3 {
             // overflows.
             float scale = Math.max(cropSize / bitmap.getWidth(), cropSize / bitmap.getHeight());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = androidx.compose.foundation.layout.b.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.b.fillMaxSize;
             companion.getClass();
             keys[1] = boxWidth;
             keys[2] = boxHeight;
@@ -144,7 +144,7 @@ public final class AvatarCropStage implements Function3 {
             CropButtons.closeButton(this.onConfirm, closeModifier, composer, 0);
             // The column is aligned to the bottom, fills the width, gets insets padding and then
             // 28 on each side and 24 below.
-            Modifier columnModifier = PaddingModifiers.padding(EventSheetComposables.insetsPadding(androidx.compose.foundation.layout.b.e(boxAligner.align(companion, Alignments.bottomAlignment), 1.0f)), 28.0f, 0.0f, 28.0f, 24.0f, 2);
+            Modifier columnModifier = PaddingModifiers.padding(EventSheetComposables.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxAligner.align(companion, Alignments.bottomAlignment), 1.0f)), 28.0f, 0.0f, 28.0f, 24.0f, 2);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.columnArrangement, Alignments.horizontalCenter, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -182,9 +182,9 @@ public final class AvatarCropStage implements Function3 {
             long hintColor = ColorOps.copy(textColor, 0.65f);
             TextAlign hintAlign = TextAlignFactory.fromValue(TextAlign.Companion, 3);
             TextComposable.text(this.hint, null, hintColor, hintSize, hintWeight, null, 0L, hintAlign, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
-            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.m(companion, 14.0f), composer, 6);
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.size(companion, 14.0f), composer, 6);
             RoundedCornerShape buttonShape = ShapeFactory.rounded(14.0f);
-            Modifier clippedModifier = BackgroundModifier.clip(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(companion, 1.0f), 52.0f, 0.0f, 2), buttonShape);
+            Modifier clippedModifier = BackgroundModifier.clip(androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 52.0f, 0.0f, 2), buttonShape);
             MutableState enabledState = this.enabledState;
             Modifier backgroundModifier = WhispyrUiHelpers.background(clippedModifier, ((Boolean) enabledState.getValue()).booleanValue() ? ColorOps.copy(ThemeColors.accent, 0.5f) : ThemeColors.accent, buttonShape);
             boolean clickEnabled = !(Boolean) enabledState.getValue();

@@ -152,12 +152,12 @@ public abstract class AvatarView {
                 // Two rings: at size 40 dp they measure 54 dp (1.2 wide, 45% alpha) and 46 dp (1.6
                 // wide, 85% alpha).
                 restartComposer.startReplaceGroup(1707558599);
-                Modifier outerSize = androidx.compose.foundation.layout.b.m(modifierCompanion, 14.0F + size);
+                Modifier outerSize = androidx.compose.foundation.layout.b.size(modifierCompanion, 14.0F + size);
                 long ringColor = ThemeColors.signalMediumColor;
                 long outerColor = ColorOps.copy(ringColor, 0.45F);
                 RoundedCornerShape shape = AvatarShapes.round;
                 BoxLayouts.box(ModifierUtils.border(outerSize, 1.2F, outerColor, shape), restartComposer, 0);
-                BoxLayouts.box(ModifierUtils.border(androidx.compose.foundation.layout.b.m(modifierCompanion, size + 6.0F),
+                BoxLayouts.box(ModifierUtils.border(androidx.compose.foundation.layout.b.size(modifierCompanion, size + 6.0F),
                         1.6F, ColorOps.copy(ringColor, 0.85F), shape), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else {
@@ -204,7 +204,7 @@ public abstract class AvatarView {
                 // The glow disc is size + 12 before scaling: 52 dp at size 40, about 59.8 dp at
                 // scale 1.15.
                 Modifier glowModifier = androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.ScaleKt.scale(
-                        androidx.compose.foundation.layout.b.m(modifierCompanion, 12.0F + size), glowScale, glowScale),
+                        androidx.compose.foundation.layout.b.size(modifierCompanion, 12.0F + size), glowScale, glowScale),
                         glowAlpha);
                 long glowColor = ColorOps.copy(auraColor, 0.3F);
                 RoundedCornerShape shape = AvatarShapes.round;
@@ -219,7 +219,7 @@ public abstract class AvatarView {
             // at size + 16 it is the widest layer.
             if (showOverlay && showGlow) {
                 restartComposer.startReplaceGroup(1713151433);
-                Modifier overlaySize = androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F + size);
+                Modifier overlaySize = androidx.compose.foundation.layout.b.size(modifierCompanion, 16.0F + size);
                 // The draw block is created once and remembered. It always uses defaultAuraColor,
                 // not the identity's aura.
                 Object drawBlock = restartComposer.rememberedValue();
@@ -237,7 +237,7 @@ public abstract class AvatarView {
             // without a seam where the sweep wraps around.
             if (showRing) {
                 restartComposer.startReplaceGroup(1714635093);
-                Modifier ringSize = androidx.compose.foundation.layout.b.m(modifierCompanion, size + 6.0F);
+                Modifier ringSize = androidx.compose.foundation.layout.b.size(modifierCompanion, size + 6.0F);
                 Brush.Companion brushFactory = Brush.Companion;
                 Color[] colors = new Color[4];
                 long signalColor = ThemeColors.signalMediumColor;
@@ -265,13 +265,13 @@ public abstract class AvatarView {
                 ContentScale.Companion.getClass();
                 FilterQuality.Companion.getClass();
                 ImageComposables.image(bitmap, displayName,
-                        androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.b.m(modifierCompanion, size), AvatarShapes.round),
+                        androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.b.size(modifierCompanion, size), AvatarShapes.round),
                         ContentScales.avatarScale, null, restartComposer, 24576, 104);
                 restartComposer.endReplaceGroup();
             } else {
                 // No picture: the first letter of the name on a gradient in the aura color
                 restartComposer.startReplaceGroup(1716754377);
-                Modifier placeholderSize = androidx.compose.foundation.layout.b.m(modifierCompanion, size);
+                Modifier placeholderSize = androidx.compose.foundation.layout.b.size(modifierCompanion, size);
                 Brush.Companion brushFactory = Brush.Companion;
                 Color[] colors = new Color[2];
                 long startColor = ColorOps.copy(auraColor, 0.3F);

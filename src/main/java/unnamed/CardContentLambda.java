@@ -143,7 +143,7 @@ public final class CardContentLambda implements Function2 {
                         Updater.reconcile_impl(rowUpdater, reconcile);
                         NodeSetter setModifier = NodeUpdaters.setModifier;
                         Updater.set_impl(rowUpdater, rowModifier, setModifier);
-                        Modifier iconBox = androidx.compose.foundation.layout.b.m(companion, 44.0F);
+                        Modifier iconBox = androidx.compose.foundation.layout.b.size(companion, 44.0F);
                         long color = this.color;
                         // The icon background uses this.color, the same color as the icon tint
                         // below, clipped to a circle.
@@ -166,7 +166,7 @@ public final class CardContentLambda implements Function2 {
                         Updater.set_impl(boxUpdater, boxModifier, setModifier);
                         // The icon is tinted with this.color, so one accent color drives both the
                         // glyph and its background.
-                        IconComposables.icon(432, 0, color, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), imageVector, null);
+                        IconComposables.icon(432, 0, color, composer, androidx.compose.foundation.layout.b.size(companion, 22.0F), imageVector, null);
                         // Weight 1 with fill true makes the text column take all row width left
                         // after the icon box and the 14 spacing, so long text wraps instead of
                         // pushing the icon.
@@ -197,7 +197,7 @@ public final class CardContentLambda implements Function2 {
                         // updating them.
                         TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                                 262058);
-                        Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 4.0F), composer, 6);
+                        Spacers.spacer(androidx.compose.foundation.layout.b.height(companion, 4.0F), composer, 6);
                         long subtitleSize = SpUnits.sp(13);
                         // The subtitle uses 13 sp text with an 18 sp line height, which gives
                         // wrapped lines extra spacing.
@@ -258,7 +258,7 @@ public final class CardContentLambda implements Function2 {
                         Updater.reconcile_impl(rowUpdater, reconcile);
                         NodeSetter setModifier = NodeUpdaters.setModifier;
                         Updater.set_impl(rowUpdater, rowModifier, setModifier);
-                        Modifier iconBox = androidx.compose.foundation.layout.b.m(companion, 40.0F);
+                        Modifier iconBox = androidx.compose.foundation.layout.b.size(companion, 40.0F);
                         long color = this.color;
                         // Unlike kind 0, the icon background is a rounded rectangle with corner 10
                         // instead of a circle.
@@ -279,7 +279,7 @@ public final class CardContentLambda implements Function2 {
                         Composer boxUpdater = LayoutOutlines.applyBoxPolicy(composer, boxPolicy, setMeasurePolicy, boxLocals, setLocals);
                         LayoutOutlines.applyKeyHash(boxKeyHash, boxUpdater, setKeyHash, boxUpdater, reconcile);
                         Updater.set_impl(boxUpdater, boxModifier, setModifier);
-                        IconComposables.icon(432, 0, color, composer, androidx.compose.foundation.layout.b.m(companion, 20.0F), imageVector, null);
+                        IconComposables.icon(432, 0, color, composer, androidx.compose.foundation.layout.b.size(companion, 20.0F), imageVector, null);
                         // Closing the icon box here makes the following column a sibling inside
                         // the row rather than a child of the box.
                         composer.endNode();
@@ -308,7 +308,7 @@ public final class CardContentLambda implements Function2 {
                         long textColor = ColorOps.White;
                         TextComposables.text(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                                 262058);
-                        Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 2.0F), composer, 6);
+                        Spacers.spacer(androidx.compose.foundation.layout.b.height(companion, 2.0F), composer, 6);
                         long subtitleSize = SpUnits.sp(13);
                         TextComposables.text(subtitle, null, ColorOps.copy(textColor, 0.5F), subtitleSize, null, null, 0L, null, SpUnits.sp(18), 0, false, 0, 0, null,
                                 composer, 24960, 48, 260074);
@@ -338,7 +338,7 @@ public final class CardContentLambda implements Function2 {
                                     "app.meltetro.whispyr.ui.screens.TelemetryConsentDialog.<anonymous> (TelemetryConsentDialog.kt:107)");
                         }
                         Modifier companion = Modifier.Companion;
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.fillMaxSize;
                         companion.then(fillMaxSize);
                         Color.Companion.getClass();
                         long scrimColor = ColorOps.copy(ColorOps.Black, 0.55F);
@@ -377,7 +377,7 @@ public final class CardContentLambda implements Function2 {
                         // Modifier order matters here. The padding 24 and 32 comes before the
                         // clip, so it lies outside the card. The rounded clip of 20 then bounds
                         // the surface background.
-                        Modifier cardBackground = BackgroundHelpers.background(CommonUtils.clip(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.s(companion, 0.0F, 380.0F,
+                        Modifier cardBackground = BackgroundHelpers.background(CommonUtils.clip(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.widthIn(companion, 0.0F, 380.0F,
                                 1), 24.0F, 32.0F), CornerShapes.rounded(20.0F)), ThemeColors.surface, rectangle);
                         long textColor = ColorOps.White;
                         // The border uses the same corner radius of 20 as the clip, so the outline
@@ -403,7 +403,7 @@ public final class CardContentLambda implements Function2 {
                         Composer cardUpdater = LayoutOutlines.applyColumnPolicy(composer, cardPolicy, setMeasurePolicy, cardLocals, setLocals);
                         LayoutOutlines.applyKeyHash(cardKeyHash, cardUpdater, setKeyHash, cardUpdater, reconcile);
                         Updater.set_impl(cardUpdater, cardNodeModifier, setModifier);
-                        Modifier iconBox = androidx.compose.foundation.layout.b.m(companion, 48.0F);
+                        Modifier iconBox = androidx.compose.foundation.layout.b.size(companion, 48.0F);
                         // SignalMediumColor drives both the icon tint and its tinted background,
                         // independent of this.color.
                         long accentColor = ThemeColors.SignalMediumColor;
@@ -425,22 +425,22 @@ public final class CardContentLambda implements Function2 {
                         LayoutOutlines.applyKeyHash(iconKeyHash, iconUpdater, setKeyHash, iconUpdater, reconcile);
                         Updater.set_impl(iconUpdater, iconNodeModifier, setModifier);
                         ImageVector consentIcon = ConsentComponents.consentIcon();
-                        IconComposables.icon(432, 0, accentColor, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), consentIcon, null);
+                        IconComposables.icon(432, 0, accentColor, composer, androidx.compose.foundation.layout.b.size(companion, 22.0F), consentIcon, null);
                         Spacers.endNodeWithSpacer(composer, companion, 14.0F, composer, 6);
                         String titleText = ResourceHelpers.stringResource(composer, R.string.telemetry_consent_title);
                         long titleSize = SpUnits.sp(17);
                         FontWeight.Companion.getClass();
                         TextComposables.text(titleText, null, textColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0,
                                 null, composer, 1597824, 0, 261034);
-                        Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0F), composer, 6);
+                        Spacers.spacer(androidx.compose.foundation.layout.b.height(companion, 8.0F), composer, 6);
                         String bodyText = ResourceHelpers.stringResource(composer, R.string.telemetry_consent_body);
                         long bodySize = SpUnits.sp(13);
                         long bodyColor = ColorOps.copy(textColor, 0.75F);
                         long bodyLineHeight = SpUnits.sp(18);
                         TextComposables.text(bodyText, null, bodyColor, bodySize, null, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), bodyLineHeight, 0, false, 0, 0, null, composer,
                                 24960, 48, 259050);
-                        Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 14.0F), composer, 6);
-                        Modifier listModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+                        Spacers.spacer(androidx.compose.foundation.layout.b.height(companion, 14.0F), composer, 6);
+                        Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         // The item list is spaced 6 apart and keeps the start alignment shared
                         // with the row cards.
                         MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(LibraryConstructors.spacedBy(6.0F), columnHorizontal, composer, 6);
@@ -470,7 +470,7 @@ public final class CardContentLambda implements Function2 {
                         // This closes the list column, so the spacer and the buttons that follow
                         // go back into the card column.
                         composer.endNode();
-                        Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 18.0F), composer, 6);
+                        Spacers.spacer(androidx.compose.foundation.layout.b.height(companion, 18.0F), composer, 6);
                         String acceptText = ResourceHelpers.stringResource(composer, R.string.telemetry_consent_accept);
                         // The non-short-circuit | runs both changed checks every time, which keeps
                         // the composer's slot reads in the same order. Only context and function
@@ -491,7 +491,7 @@ public final class CardContentLambda implements Function2 {
                             composer.updateRememberedValue(acceptAction);
                         }
                         ConsentComponents.consentButton(acceptText, (Function0) acceptAction, composer, 0);
-                        Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0F), composer, 6);
+                        Spacers.spacer(androidx.compose.foundation.layout.b.height(companion, 8.0F), composer, 6);
                         String declineText = ResourceHelpers.stringResource(composer, R.string.telemetry_consent_decline);
                         // The decline action reads the next remembered slot. The two remember
                         // blocks must keep their order, or each would read the other's stored
@@ -505,7 +505,7 @@ public final class CardContentLambda implements Function2 {
                             composer.updateRememberedValue(declineAction);
                         }
                         ConsentComponents.consentButton(declineText, (Function0) declineAction, composer, 0);
-                        Spacers.spacer(androidx.compose.foundation.layout.b.g(companion, 10.0F), composer, 6);
+                        Spacers.spacer(androidx.compose.foundation.layout.b.height(companion, 10.0F), composer, 6);
                         String changeLaterText = ResourceHelpers.stringResource(composer, R.string.telemetry_consent_change_later);
                         long changeLaterSize = SpUnits.sp(11);
                         TextComposables.text(changeLaterText, null, ColorOps.copy(textColor, 0.5F), changeLaterSize, null, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 0, false, 0, 0,

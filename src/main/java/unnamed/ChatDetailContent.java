@@ -206,7 +206,7 @@ public final class ChatDetailContent implements Function3 {
             }
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.fillMaxSize;
             companion.getClass();
             Modifier animatedGradient;
             // The gradient modifier exists only when there is a background. The else branch still

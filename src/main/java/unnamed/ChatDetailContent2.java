@@ -63,7 +63,7 @@ public final class ChatDetailContent2 implements Function3 {
             Modifier companion = Modifier.Companion;
             Alignment.Companion.getClass();
 
-            Modifier align = androidx.compose.foundation.layout.b.e(build.align(companion, Alignments.TopCenter), 1.0f);
+            Modifier align = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(build.align(companion, Alignments.TopCenter), 1.0f);
             Object component = build2.rememberedValue();
             Composer.Companion companion2 = Composer.Companion;
             // The empty sentinel means nothing is remembered yet. With no keys, the click handler
@@ -301,7 +301,7 @@ public final class ChatDetailContent2 implements Function3 {
             boolean offlineBanner = !(Boolean) isActive.getValue();
             Preconditions3.guard(offlineBanner, build2, 0);
 
-            Modifier spacerModifier = androidx.compose.foundation.layout.b.g(Modifier.Companion, 8.0f);
+            Modifier spacerModifier = androidx.compose.foundation.layout.b.height(Modifier.Companion, 8.0f);
             Preconditions2.spacer(spacerModifier, build2, 6);
 
             // Closes the node opened by startReusableNode. All children above become children of

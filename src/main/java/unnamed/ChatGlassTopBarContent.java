@@ -95,7 +95,7 @@ public final class ChatGlassTopBarContent implements Function2 {
                         0,
                         ThemeColors.SignalMediumColor,
                         composer,
-                        androidx.compose.foundation.layout.b.m(companion2, 15.0f),
+                        androidx.compose.foundation.layout.b.size(companion2, 15.0f),
                         vector,
                         this.iconDescription);
             } else {

@@ -140,7 +140,7 @@ public abstract class ChatHeaderUi {
             String localizedBadgeDesc = StringResources.getString(startRestartGroup, R.string.chat_verified_badge_cd);
             boolean z = WindowSizes.isCompactWidth(startRestartGroup);
             float f = z ? 44.0F : 48.0F;
-            Modifier modifierE = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = Arrangements.horizontalPolicy;
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(boxAlignmentTop, Alignments.VerticalBiasStart, startRestartGroup, 0);
@@ -267,7 +267,7 @@ public abstract class ChatHeaderUi {
             Updater.reconcile_impl(composerM25constructorimpl, ThemeTokens.typographyScale);
             Updater.set_impl(composerM25constructorimpl, modifierMaterialize, ThemeTokens.bodyStyle);
             ImageVector icon = status.icon;
-            IconViews.Icon(432, 0, status.color, startRestartGroup, androidx.compose.foundation.layout.b.m(Modifier.Companion, 10.0F), icon, null);
+            IconViews.Icon(432, 0, status.color, startRestartGroup, androidx.compose.foundation.layout.b.size(Modifier.Companion, 10.0F), icon, null);
             String text = status.text;
             // The label size is 10 sp, and the base style passed alongside it is built from the
             // same 10 sp.
@@ -362,7 +362,7 @@ public abstract class ChatHeaderUi {
                 horizontalPadding = ((Dp) MaterialIcons.max(outerPadding, GeometryOps.dp(fM11getSafeInsetD9Ej5fM))).getValue();
                 $composer3.endReplaceGroup();
             }
-            final Modifier modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(currentModifier, 1.0F), horizontalPadding, 4.0F);
+            final Modifier modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F), horizontalPadding, 4.0F);
             Alignment.Companion.getClass();
             Alignment.Vertical rowAlignment = Alignments.HorizontalBiasCenter;
             MeasurePolicy boxMeasurePolicyHolderRowMeasurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(Arrangements.columnPolicy, rowAlignment, $composer3, 48);
@@ -397,7 +397,7 @@ public abstract class ChatHeaderUi {
             // onBack's slot moves from bits 1–2 into the button's third slot at bits 7–8.
             GlassKt.GlassIconButton(backArrowIcon, string2, onBack, null, buttonSize, null, 0L, 0.0F, false, (ChatLocalStyle) $composer3.consume(headerStyleLocal), $composer3, $dirty << 6 & 0x380, 488);
             Modifier.Companion companion = Modifier.Companion;
-            final Modifier modifierI = androidx.compose.foundation.layout.b.i(BoxScopeInstance.INSTANCE.align(companion, Alignments.Center), 48.0F, 0.0F, 2);
+            final Modifier modifierI = androidx.compose.foundation.layout.b.heightIn(BoxScopeInstance.INSTANCE.align(companion, Alignments.Center), 48.0F, 0.0F, 2);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CenterStart, false);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
@@ -605,12 +605,12 @@ public abstract class ChatHeaderUi {
             if (zIsCompactWidth && onTitleClick != null) {
                 Modifier.Companion companion = Modifier.Companion;
                 androidx.compose.ui.layout.HorizontalAlignmentLine ambiguousAlignmentLine = SharedConstants.PRIMARY_FACTORY;
-                other = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
+                other = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 companion.getClass();
             } else {
                 other = Modifier.Companion;
             }
-            Modifier modifierM = androidx.compose.foundation.layout.b.i(modifier2.then(other), f, 0.0F, 2);
+            Modifier modifierM = androidx.compose.foundation.layout.b.heightIn(modifier2.then(other), f, 0.0F, 2);
             ChatLocalStyle chatLocalStyle = (ChatLocalStyle) $composer3.consume(headerStyleLocal);
             // The click modifier comes after the glass surface and before the padding, so the
             // padded area inside the surface also takes the click. The padding values are 6, 3, 14
@@ -675,7 +675,7 @@ public abstract class ChatHeaderUi {
             content.invoke($composer3, i15 & 0xe);
             $composer3.endNode();
             // This spacer puts 8 dp between the avatar box and the text column.
-            Spacers.spacer(androidx.compose.foundation.layout.b.q(companion4, 8.0F), $composer3, 6);
+            Spacers.spacer(androidx.compose.foundation.layout.b.width(companion4, 8.0F), $composer3, 6);
             // The text column takes whatever width is left after the avatar and the 8 dp spacer.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, false);
             MeasurePolicy measurePolicyColumn = ColumnPolicies.column(Arrangements.horizontalPolicy, Alignments.VerticalBiasStart, $composer3, 0);
@@ -784,7 +784,7 @@ public abstract class ChatHeaderUi {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1596624564, $changed, -1, "app.meltetro.whispyr.ui.components.LiveSessionDot (IOSChatHeader.kt:647)");
             }
-            Modifier modifierM = androidx.compose.foundation.layout.b.m(Modifier.Companion, 8.0F);
+            Modifier modifierM = androidx.compose.foundation.layout.b.size(Modifier.Companion, 8.0F);
             // The draw lambda is remembered once, so the dot's drawBehind block is not rebuilt on
             // recomposition.
             Object empty = $composer3.rememberedValue();

@@ -134,7 +134,7 @@ public final class ChatInputBar implements Function3 {
                         "app.meltetro.whispyr.ui.screens.ChatDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChatDetailView.kt:3299)");
             }
             Modifier base = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.b.e(scope.align(base, Alignments.BottomCenter), 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(scope.align(base, Alignments.BottomCenter), 1.0F);
             Object semanticsBlock = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (semanticsBlock == companion.getEmpty()) {
@@ -145,7 +145,7 @@ public final class ChatInputBar implements Function3 {
             Dp padding = horizontalPadding;
             // Extra padding is applied only when a padding value was supplied.
             Modifier padded = clickable.then(padding != null
-                    ? androidx.compose.foundation.layout.b.i(base, padding.getValue(), 0.0F, 2) : base);
+                    ? androidx.compose.foundation.layout.b.heightIn(base, padding.getValue(), 0.0F, 2) : base);
             ScrollIndexTracker tracker = this.scrollTracker;
             LazyListState listState = this.listState;
             Modifier columnModifier = PaddingModifiers.paddingVertical(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(

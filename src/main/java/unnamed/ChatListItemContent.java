@@ -113,9 +113,9 @@ public final class ChatListItemContent implements Function3 {
             ComposerKt.traceEventStart(-1156474031, intValue, -1, "app.meltetro.whispyr.ui.screens.ChatDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChatDetailView.kt:2697)");
         }
         Modifier modifier3 = Modifier.Companion;
-        Modifier fillElement = androidx.compose.foundation.layout.b.b;
+        Modifier fillElement = androidx.compose.foundation.layout.b.fillMaxHeight;
         modifier3.getClass();
-        Modifier sized = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(fillElement, 0.0f, this.maxContentWidth, 1), 1.0f);
+        Modifier sized = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.b.widthIn(fillElement, 0.0f, this.maxContentWidth, 1), 1.0f);
         Alignment.Companion.getClass();
         Alignment topCenter = Alignment.Companion.getTopCenter();
         // The caller's modifier is chained after the size and alignment. The tracker and the

@@ -176,7 +176,7 @@ public final class ChatMessageItem implements Function4 {
             State activeState = this.$activeState;
             if ((String) activeState.getValue() != null && CodeMatcher.matches(whispyrMessage.getId(), (String) activeState.getValue())) {
                 composer.startReplaceGroup(1617832999);
-                BoxLayouts.box(WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.g(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 24.0f, 8.0f), 1.0f), ColorOps.copy(ThemeColors.SignalMediumColor, 0.3f), ChatIcons.dividerShape), composer, 0);
+                BoxLayouts.box(WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.height(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), 1.0f), ColorOps.copy(ThemeColors.SignalMediumColor, 0.3f), ChatIcons.dividerShape), composer, 0);
             } else {
                 composer.startReplaceGroup(1467528600);
             }

@@ -91,7 +91,7 @@ public final class ChatOptionsContent implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             // Outer column: full width with 16 and 8 symmetric padding.
             Modifier sheetModifier = ModifierHelpers.paddingWithDefaults(
-                    ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F),
+                    ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             ArrangementSpacer columnAlignment = new ArrangementSpacer(2);
             // Children of the outer column are spaced 8 apart.
@@ -135,7 +135,7 @@ public final class ChatOptionsContent implements Function3 {
             Updater.set_impl(columnComposer, materializedColumn, setModifier);
             // Header card: full width, 24 rounded corners, the base color at 10% alpha, and 12
             // padding on all sides.
-            Modifier headerClip = ClipModifiers.clip(androidx.compose.foundation.layout.b.e(companion, 1.0F),
+            Modifier headerClip = ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     CornerShapes.rounded(24.0F));
             Color.Companion colorCompanion = Color.Companion;
             colorCompanion.getClass();
@@ -252,7 +252,7 @@ public final class ChatOptionsContent implements Function3 {
             // The tile strip uses the same card as the header (24 corners, 10% tint), with 4 and 8
             // padding.
             Modifier tilesModifier = ModifierHelpers.paddingSymmetric(BackgroundModifiers.background(
-                    ClipModifiers.clip(androidx.compose.foundation.layout.b.e(companion, 1.0F), CornerShapes.rounded(24.0F)),
+                    ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(24.0F)),
                     ColorOps.copy(baseColor, 0.1F), surfaceShape), 4.0F, 8.0F);
             MeasurePolicy tilesBoxPolicy = BoxPolicies.boxMeasurePolicy(boxContent, false);
             int tilesBoxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -271,7 +271,7 @@ public final class ChatOptionsContent implements Function3 {
                     tilesBoxLocals, setCompositionLocals);
             NodeUpdates.applyKeyHash(tilesBoxHash, tilesBoxComposer, setCompositeKeyHash, tilesBoxComposer, reconcile);
             Updater.set_impl(tilesBoxComposer, materializedTilesBox, setModifier);
-            Modifier tilesRowModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Modifier tilesRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             ArrangementSpacer tilesAlignment = new ArrangementSpacer(2);
             MeasurePolicy tilesRowPolicy = BoxMeasurePolicyFactory.create(LibraryConstructors.spacedBy(8.0F),
                     Alignments.tileRowVertical, composer, 6);
@@ -497,7 +497,7 @@ public final class ChatOptionsContent implements Function3 {
             // The cancel row's background uses the base color at only 6% alpha, lighter than the
             // 10% cards above it.
             Modifier cancelBackground = BackgroundModifiers.background(ClipModifiers.clip(
-                    ModifierHelpers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(companion, 1.0F), 0.0F,
+                    ModifierHelpers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
                             2.0F, 0.0F, 0.0F, 13),
                     CornerShapes.presetShape), ColorOps.copy(baseColor, 0.06F), surfaceShape);
             // No keys: the cancel action is built once and keeps the menuOpen it first captured.

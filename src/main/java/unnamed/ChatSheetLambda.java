@@ -168,10 +168,10 @@ public final class ChatSheetLambda implements Function2 {
                     Modifier modifierCompanion = Modifier.Companion;
                     // The wallpaper box is centred. Its child column is aligned separately to the
                     // bottom centre below.
-                    modifierCompanion.then(androidx.compose.foundation.layout.b.c);
+                    modifierCompanion.then(androidx.compose.foundation.layout.b.fillMaxSize);
                     List list = AnimatedBackgroundKt.backgroundColors;
-                    androidx.compose.foundation.layout.b.c.getClass();
-                    Modifier wallpaperModifier = ComposeUtils.withBlock(androidx.compose.foundation.layout.b.c, new DrawScopeLambda(22));
+                    androidx.compose.foundation.layout.b.fillMaxSize.getClass();
+                    Modifier wallpaperModifier = ComposeUtils.withBlock(androidx.compose.foundation.layout.b.fillMaxSize, new DrawScopeLambda(22));
                     Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     // The composite key hash is a long folded to an int. For example,
@@ -213,7 +213,7 @@ public final class ChatSheetLambda implements Function2 {
                         // below always has a group to close.
                         composer3.startReplaceGroup(762421416);
                         ImageVector headerIcon = ComposableHost.headerIcon();
-                        IconViews.icon(432, 0, ThemeColors.SignalMediumColor, composer3, androidx.compose.foundation.layout.b.m(modifierCompanion, 28.0f), headerIcon, null);
+                        IconViews.icon(432, 0, ThemeColors.SignalMediumColor, composer3, androidx.compose.foundation.layout.b.size(modifierCompanion, 28.0f), headerIcon, null);
                     } else {
                         composer3.startReplaceGroup(566137414);
                     }
@@ -241,11 +241,11 @@ public final class ChatSheetLambda implements Function2 {
                     Updater.set_impl(columnComposer, materialized2, ThemeTokens.bodyStyle);
                     // Two pill-shaped bars, 80 x 8 dp at 10% alpha and 60 x 8 dp at 40% alpha,
                     // with 4 dp between them.
-                    Modifier barModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion, 80.0f), 8.0f);
+                    Modifier barModifier = androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.b.width(modifierCompanion, 80.0f), 8.0f);
                     Color.Companion.getClass();
                     BoxLayouts.emptyBox(WhispyrUiHelpers.background(barModifier, ColorOps.copy(ColorOps.White, 0.1f), CornerShapes.pillShape()), composer3, 0);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0f), composer3, 6);
-                    BoxLayouts.emptyBox(WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion, 60.0f), 8.0f).then(new ElevationModifierElement(Alignments.VerticalBiasEnd)), ColorOps.copy(ThemeColors.SignalBorderColor, 0.4f), CornerShapes.pillShape()), composer3, 0);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 4.0f), composer3, 6);
+                    BoxLayouts.emptyBox(WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.b.width(modifierCompanion, 60.0f), 8.0f).then(new ElevationModifierElement(Alignments.VerticalBiasEnd)), ColorOps.copy(ThemeColors.SignalBorderColor, 0.4f), CornerShapes.pillShape()), composer3, 0);
                     // Closes the column node opened above.
                     composer3.endNode();
                     // Closes the outer wallpaper box node.
@@ -295,7 +295,7 @@ public final class ChatSheetLambda implements Function2 {
                     // text column. They differ in styling, and each closes its own replace group.
                     if (expanded) {
                         composer4.startReplaceGroup(-1717053770);
-                        Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(modifierCompanion2, 48.0f);
+                        Modifier iconBoxSize = androidx.compose.foundation.layout.b.size(modifierCompanion2, 48.0f);
                         Brush.Companion brushCompanion = Brush.Companion;
                         Color[] colorArr = new Color[2];
                         long accentColor = ThemeColors.SignalMediumColor;
@@ -320,7 +320,7 @@ public final class ChatSheetLambda implements Function2 {
                         Composer iconBoxComposer = StringFormatter.initBoxNode(composer4, iconBoxPolicy, ThemeTokens.labelStyle, currentCompositionLocalMap4, ThemeTokens.titleStyle);
                         StringFormatter.updateCompositeKeyHash(hashCode4, iconBoxComposer, ThemeTokens.captionStyle, iconBoxComposer, ThemeTokens.typographyScale);
                         Updater.set_impl(iconBoxComposer, materializedIconBox, ThemeTokens.bodyStyle);
-                        IconViews.icon(432, 0, accentColor, composer4, androidx.compose.foundation.layout.b.m(modifierCompanion2, 26.0f), PackedOffsets.expandedIcon(), null);
+                        IconViews.icon(432, 0, accentColor, composer4, androidx.compose.foundation.layout.b.size(modifierCompanion2, 26.0f), PackedOffsets.expandedIcon(), null);
                         // Closes the icon box before the text column is opened, so the column is a
                         // sibling of the box, not a child.
                         composer4.endNode();
@@ -367,7 +367,7 @@ public final class ChatSheetLambda implements Function2 {
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1715033221);
-                        Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(modifierCompanion2, 48.0f);
+                        Modifier iconBoxSize = androidx.compose.foundation.layout.b.size(modifierCompanion2, 48.0f);
                         long accentColor = ThemeColors.SignalMediumColor;
                         // Collapsed uses a flat background at 15% alpha with 12 dp corners instead
                         // of the gradient.
@@ -389,7 +389,7 @@ public final class ChatSheetLambda implements Function2 {
                         StringFormatter.updateCompositeKeyHash(hashCode6, iconBoxComposer, ThemeTokens.captionStyle, iconBoxComposer, ThemeTokens.typographyScale);
                         Updater.set_impl(iconBoxComposer, materializedIconBox, ThemeTokens.bodyStyle);
                         // Collapsed draws a 24 dp icon. Expanded draws a 26 dp icon.
-                        IconViews.icon(432, 0, accentColor, composer4, androidx.compose.foundation.layout.b.m(modifierCompanion2, 24.0f), StringResources.tileIcon(), null);
+                        IconViews.icon(432, 0, accentColor, composer4, androidx.compose.foundation.layout.b.size(modifierCompanion2, 24.0f), StringResources.tileIcon(), null);
                         composer4.endNode();
                         Modifier textColumnModifier = WeightModifiers.weightOne(modifierCompanion2);
                         MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(EventSheetComposables.defaultArrangement, start, composer4, 0);
@@ -427,7 +427,7 @@ public final class ChatSheetLambda implements Function2 {
                     long badgeColor = ThemeColors.SignalMediumColor;
                     // Expanded fills the badge with the full accent colour. Collapsed uses the
                     // accent at 15% alpha.
-                    Modifier badgeModifier = WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.m(modifierCompanion2, badgeSize), expanded ? badgeColor : ColorOps.copy(badgeColor, 0.15f), CornerShapes.defaultShape);
+                    Modifier badgeModifier = WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.size(modifierCompanion2, badgeSize), expanded ? badgeColor : ColorOps.copy(badgeColor, 0.15f), CornerShapes.defaultShape);
                     MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int hashCode8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                     CompositionLocalMap currentCompositionLocalMap8 = composer4.getCurrentCompositionLocalMap();
@@ -446,7 +446,7 @@ public final class ChatSheetLambda implements Function2 {
                     Updater.set_impl(badgeComposer, materializedBadge, ThemeTokens.bodyStyle);
                     // The badge icon is 14 dp when expanded and 16 dp when collapsed. Its colour
                     // changes with the badge fill above.
-                    IconViews.icon(48, 0, expanded ? ColorOps.White : ThemeColors.SignalMediumColor, composer4, androidx.compose.foundation.layout.b.m(modifierCompanion2, expanded ? 14.0f : 16.0f), WhispyrUiHelpers.createArrowForwardIcon(), null);
+                    IconViews.icon(48, 0, expanded ? ColorOps.White : ThemeColors.SignalMediumColor, composer4, androidx.compose.foundation.layout.b.size(modifierCompanion2, expanded ? 14.0f : 16.0f), WhispyrUiHelpers.createArrowForwardIcon(), null);
                     // Must stay paired with the traceEventStart above, so that an open trace
                     // section is always ended.
                     if (StringFormatter.endNodesAndIsTracing(composer4)) {
@@ -510,7 +510,7 @@ public final class ChatSheetLambda implements Function2 {
                     String stringResource6 = StringResources.stringResource(composer7, expanded ? R.string.chats_unmute : R.string.chats_mute);
                     // The icon is 20 dp. The colour is low signal when muted and medium signal
                     // otherwise.
-                    IconViews.icon(384, 0, expanded ? ThemeColors.SignalLowColor : ThemeColors.SignalMediumColor, composer7, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0f), muteIcon, stringResource6);
+                    IconViews.icon(384, 0, expanded ? ThemeColors.SignalLowColor : ThemeColors.SignalMediumColor, composer7, androidx.compose.foundation.layout.b.size(Modifier.Companion, 20.0f), muteIcon, stringResource6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -74,7 +74,7 @@ public abstract class ChatSheets {
                     composerR, 3072, 22);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.paddingHorizontal(
-                    androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 2),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2),
                     ShapeFactory.rounded(16.0F));
             long contentColor = ColorOps.White;
             Modifier background = BackgroundModifiers.background(clipped, ColorOps.copy(contentColor, 0.06F),
@@ -106,7 +106,7 @@ public abstract class ChatSheets {
             Updater.reconcile_impl(updater, ThemeTokens.typographyScale);
             Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
             ImageVector headerIcon = LockKt.getLock(Icons.Rounded.INSTANCE);
-            IconViews.icon(432, 0, accent, composerR, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F),
+            IconViews.icon(432, 0, accent, composerR, androidx.compose.foundation.layout.b.size(modifierCompanion, 16.0F),
                     headerIcon, null);
             String title = ResourceStrings.get(composerR, R.string.security_encryption_details);
             long titleSize = UiIconsAndHaptics.intToSp(14);
@@ -115,7 +115,7 @@ public abstract class ChatSheets {
                     0L, 0, false, 0, 0, null, composerR, 1597824, 0, 262056);
             ImageVector chevron = ActionButton.chevronIcon();
             IconViews.icon(3120, 0, ColorOps.copy(contentColor, 0.5F), composerR,
-                    RotateKt.rotate(androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F),
+                    RotateKt.rotate(androidx.compose.foundation.layout.b.size(modifierCompanion, 18.0F),
                     ((Number) chevronRotation.getValue()).floatValue()), chevron, null);
             composerR.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -166,7 +166,7 @@ public abstract class ChatSheets {
             String newNumberLabel = ResourceStrings.get(composerR, R.string.chat_key_change_new_number);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.paddingHorizontal(
-                    androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 2),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2),
                     ShapeFactory.rounded(16.0F));
             long warning = ThemeColors.SignalLowColor;
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(
@@ -227,7 +227,7 @@ public abstract class ChatSheets {
             ComposeNodes.setHashAndReconcile(rowHash, rowUpdater, hashSetter, rowUpdater, reconciler);
             Updater.set_impl(rowUpdater, rowMaterialized, modifierSetter);
             ImageVector bannerIcon = MapUtils.bannerIcon();
-            IconViews.icon(432, 0, warning, composerR, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F),
+            IconViews.icon(432, 0, warning, composerR, androidx.compose.foundation.layout.b.size(modifierCompanion, 18.0F),
                     bannerIcon, null);
             String bannerTitle = ResourceStrings.get(composerR, R.string.chat_key_change_banner_title);
             long titleSize = UiIconsAndHaptics.intToSp(17);
@@ -291,10 +291,10 @@ public abstract class ChatSheets {
             if (onAccept != null) {
                 composerR.startReplaceGroup(-423622856);
                 Modifier.Companion spacerCompanion = Modifier.Companion;
-                Spacers.spacer(androidx.compose.foundation.layout.b.g(spacerCompanion, 4.0F), composerR, 6);
+                Spacers.spacer(androidx.compose.foundation.layout.b.height(spacerCompanion, 4.0F), composerR, 6);
                 String acceptLabel = ResourceStrings.get(composerR, R.string.chat_key_change_accept);
                 ImageVector acceptIcon = ContinuationFactory.confirmIcon();
-                IosStyle.IOSButton(acceptLabel, onAccept, androidx.compose.foundation.layout.b.e(spacerCompanion, 1.0F),
+                IosStyle.IOSButton(acceptLabel, onAccept, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(spacerCompanion, 1.0F),
                         ButtonVariant.Filled, acceptIcon, false, composerR, dirty >> 12 & 0x70 | 0xd80, 32);
             } else {
                 composerR.startReplaceGroup(-499317850);
@@ -304,7 +304,7 @@ public abstract class ChatSheets {
                 composerR.startReplaceGroup(-423155190);
                 String keepLabel = ResourceStrings.get(composerR, R.string.chat_key_change_keep);
                 ImageVector keepIcon = ParcelWriter.secondaryIcon();
-                IosStyle.IOSButton(keepLabel, onKeep, androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F),
+                IosStyle.IOSButton(keepLabel, onKeep, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                         ButtonVariant.Tinted, keepIcon, false, composerR, dirty >> 15 & 0x70 | 0xd80, 32);
             } else {
                 composerR.startReplaceGroup(-499317850);
@@ -419,7 +419,7 @@ public abstract class ChatSheets {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.paddingHorizontal(
-                    androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 2),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2),
                     ShapeFactory.rounded(16.0F));
             long contentColor = ColorOps.White;
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(clipped,
@@ -453,7 +453,7 @@ public abstract class ChatSheets {
                     false, 0, 0, null, composerR, 24960, 48, 260074);
             String askAgainLabel = ResourceStrings.get(composerR, R.string.chat_key_refused_ask_again);
             ImageVector askAgainIcon = ParcelWriter.secondaryIcon();
-            IosStyle.IOSButton(askAgainLabel, onAskAgain, androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
+            IosStyle.IOSButton(askAgainLabel, onAskAgain, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ButtonVariant.Tinted, askAgainIcon, false, composerR, dirty & 0x70 | 0xd80, 32);
             composerR.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -491,7 +491,7 @@ public abstract class ChatSheets {
             String label = ResourceStrings.get(composerR, R.string.chat_safety_number);
             String pending = ResourceStrings.get(composerR, R.string.chat_security_safety_number_pending);
             Modifier blockModifier = PaddingModifiers.paddingSymmetric(
-                    androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F, 12.0F);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(6.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.VerticalBiasStart,
                     composerR, 6);
@@ -551,7 +551,7 @@ public abstract class ChatSheets {
             if (safetyNumber != null && onToggleVerified != null) {
                 composerR.startReplaceGroup(545259342);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composerR, 6);
+                Spacers.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 4.0F), composerR, 6);
                 if (verified) {
                     composerR.startReplaceGroup(545313995);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(6.0F);
@@ -586,7 +586,7 @@ public abstract class ChatSheets {
                     ImageVector verifiedIcon = CheckIcons.checkmark();
                     long highColor = ThemeColors.SignalHighColor;
                     IconViews.icon(432, 0, highColor, composerR,
-                            androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F), verifiedIcon, null);
+                            androidx.compose.foundation.layout.b.size(modifierCompanion, 16.0F), verifiedIcon, null);
                     String verifiedLabel = ResourceStrings.get(composerR, R.string.chat_safety_verified_label);
                     long verifiedSize = UiIconsAndHaptics.intToSp(13);
                     TextViews.text(verifiedLabel, null, highColor, verifiedSize, FontWeight.Companion.getSemiBold(), null,
@@ -596,8 +596,8 @@ public abstract class ChatSheets {
                     String unverifyLabel = ResourceStrings.get(composerR, R.string.chat_safety_mark_unverified);
                     ImageVector unverifyIcon = ParcelWriter.secondaryIcon();
                     IosStyle.IOSButton(unverifyLabel, onToggleVerified,
-                            androidx.compose.foundation.layout.b.i(
-                            androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 48.0F, 0.0F, 2),
+                            androidx.compose.foundation.layout.b.heightIn(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2),
                             ButtonVariant.Tinted, unverifyIcon, false, composerR, dirty >> 3 & 0x70 | 0xd80, 32);
                     composerR.endReplaceGroup();
                 } else {
@@ -605,8 +605,8 @@ public abstract class ChatSheets {
                     String verifyLabel = ResourceStrings.get(composerR, R.string.chat_safety_mark_verified);
                     ImageVector verifyIcon = ContinuationFactory.confirmIcon();
                     IosStyle.IOSButton(verifyLabel, onToggleVerified,
-                            androidx.compose.foundation.layout.b.i(
-                            androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 48.0F, 0.0F, 2),
+                            androidx.compose.foundation.layout.b.heightIn(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2),
                             ButtonVariant.Filled, verifyIcon, false, composerR, dirty >> 3 & 0x70 | 0xd80, 32);
                     composerR.endReplaceGroup();
                 }
@@ -665,7 +665,7 @@ public abstract class ChatSheets {
             String subtitle = ResourceStrings.get(composerR, R.string.security_hero_subtitle);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier heroModifier = PaddingModifiers.paddingEdges(
-                    androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical heroSpacing = LibraryConstructors.spacedBy(24.0F);
             Alignment.Horizontal centerHorizontally = Alignments.VerticalBiasCenter;
             MeasurePolicy heroPolicy = ColumnPolicies.columnPolicy(heroSpacing, centerHorizontally, composerR, 54);
@@ -694,7 +694,7 @@ public abstract class ChatSheets {
             Updater.reconcile_impl(heroUpdater, reconciler);
             UpdaterSetter modifierSetter = ThemeTokens.bodyStyle;
             Updater.set_impl(heroUpdater, materialized, modifierSetter);
-            Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(
                     LibraryConstructors.spacedBy(14.0F), centerHorizontally, composerR, 54);
             int headerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
@@ -713,7 +713,7 @@ public abstract class ChatSheets {
                     localsSetter);
             ComposeNodes.setHashAndReconcile(headerHash, headerUpdater, hashSetter, headerUpdater, reconciler);
             Updater.set_impl(headerUpdater, headerMaterialized, modifierSetter);
-            Modifier badgeSize = androidx.compose.foundation.layout.b.m(modifierCompanion, 120.0F);
+            Modifier badgeSize = androidx.compose.foundation.layout.b.size(modifierCompanion, 120.0F);
             Object badgeSemantics = composerR.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (badgeSemantics == composerCompanion.getEmpty()) {
@@ -739,7 +739,7 @@ public abstract class ChatSheets {
                     localsSetter);
             ComposeNodes.setHashAndReconcile(badgeHash, badgeUpdater, hashSetter, badgeUpdater, reconciler);
             Updater.set_impl(badgeUpdater, badgeMaterialized, modifierSetter);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.fillMaxSize;
             Object ringDraw = composerR.rememberedValue();
             if (ringDraw == composerCompanion.getEmpty()) {
                 ringDraw = new FileNameResolver(27);
@@ -759,7 +759,7 @@ public abstract class ChatSheets {
                 composerR.updateRememberedValue(arcCanvas);
             }
             CanvasKt.Canvas(arcModifier, (Function1) arcCanvas, composerR, 48);
-            Modifier innerSize = androidx.compose.foundation.layout.b.m(modifierCompanion, 74.0F);
+            Modifier innerSize = androidx.compose.foundation.layout.b.size(modifierCompanion, 74.0F);
             long highColor = ThemeColors.SignalHighColor;
             Modifier innerModifier = BackgroundModifiers.background(innerSize, ColorOps.copy(highColor, 0.3F),
                     ShapeFactory.circle);
@@ -781,7 +781,7 @@ public abstract class ChatSheets {
             ComposeNodes.setHashAndReconcile(innerHash, innerUpdater, hashSetter, innerUpdater, reconciler);
             Updater.set_impl(innerUpdater, innerMaterialized, modifierSetter);
             ImageVector heroIcon = LockKt.getLock(Icons.Rounded.INSTANCE);
-            IconViews.icon(432, 0, highColor, composerR, androidx.compose.foundation.layout.b.m(modifierCompanion, 36.0F),
+            IconViews.icon(432, 0, highColor, composerR, androidx.compose.foundation.layout.b.size(modifierCompanion, 36.0F),
                     heroIcon, null);
             composerR.endNode();
             composerR.endNode();
@@ -815,7 +815,7 @@ public abstract class ChatSheets {
             long contentColor = ColorOps.White;
             TextViews.text(title, null, contentColor, titleSize, titleWeight, null, 0L,
                     TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composerR, 1597824, 0, 261034);
-            Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0F), composerR, 6);
+            Spacers.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 14.0F), composerR, 6);
             long subtitleSize = UiIconsAndHaptics.intToSp(13);
             FontWeight subtitleWeight = FontWeight.Companion.getMedium();
             TextViews.text(subtitle, null, ColorOps.copy(contentColor, 0.6F), subtitleSize, subtitleWeight, null, 0L,
@@ -827,7 +827,7 @@ public abstract class ChatSheets {
                     composerR, 6);
             securityHeroCard(HeroCardContents.heroCardContent, composerR, 6);
             Modifier layersModifier = BackgroundModifiers.background(ClipModifiers.clip(
-                    PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
+                    PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     16.0F, 0.0F, 2), ShapeFactory.rounded(16.0F)), ColorOps.copy(contentColor, 0.04F),
                     BasicShapes.rectangle);
             MeasurePolicy layersPolicy = ColumnPolicies.columnPolicy(top, Alignments.VerticalBiasStart, composerR,
@@ -922,7 +922,7 @@ public abstract class ChatSheets {
                         "app.meltetro.whispyr.ui.screens.SecurityHeroCard (ChatSheets.kt:1407)");
             }
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.paddingHorizontal(
-                    androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2),
                     ShapeFactory.rounded(16.0F));
             Modifier cardModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(clipped,
                     ColorOps.copy(ColorOps.White, 0.07F), BasicShapes.rectangle), 16.0F);
@@ -998,7 +998,7 @@ public abstract class ChatSheets {
                         "app.meltetro.whispyr.ui.screens.SecurityLayerRow (ChatSheets.kt:1477)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object rowSemantics = composerR.rememberedValue();
             if (rowSemantics == Composer.Companion.getEmpty()) {
                 rowSemantics = new ValueTransform(3);
@@ -1034,7 +1034,7 @@ public abstract class ChatSheets {
             UpdaterSetter modifierSetter = ThemeTokens.bodyStyle;
             Updater.set_impl(updater, materialized, modifierSetter);
             Modifier rowModifier = PaddingModifiers.paddingAll(
-                    androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 14.0F);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F);
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(
                     LibraryConstructors.spacedBy(14.0F), Alignments.HorizontalBiasCenter,
                     composerR, 54);
@@ -1054,7 +1054,7 @@ public abstract class ChatSheets {
             ComposeNodes.setHashAndReconcile(rowHash, rowUpdater, hashSetter, rowUpdater, reconciler);
             Updater.set_impl(rowUpdater, rowMaterialized, modifierSetter);
             Modifier iconBoxModifier = BackgroundModifiers.background(
-                    androidx.compose.foundation.layout.b.m(modifierCompanion, 40.0F), ColorOps.copy(tint, 0.15F),
+                    androidx.compose.foundation.layout.b.size(modifierCompanion, 40.0F), ColorOps.copy(tint, 0.15F),
                     ShapeFactory.circle);
             MeasurePolicy iconBoxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
             int iconBoxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerR, 0));
@@ -1074,7 +1074,7 @@ public abstract class ChatSheets {
             ComposeNodes.setHashAndReconcile(iconBoxHash, iconBoxUpdater, hashSetter, iconBoxUpdater, reconciler);
             Updater.set_impl(iconBoxUpdater, iconBoxMaterialized, modifierSetter);
             IconViews.icon(dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0, tint, composerR,
-                    androidx.compose.foundation.layout.b.m(modifierCompanion, 20.0F), icon, null);
+                    androidx.compose.foundation.layout.b.size(modifierCompanion, 20.0F), icon, null);
             LayoutWeightElement textWeight = Weights.endNodeAndWeight(composerR, 1.0F, true);
             MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(
                     LibraryConstructors.spacedBy(2.0F), start, composerR, 6);
@@ -1106,12 +1106,12 @@ public abstract class ChatSheets {
             composerR.endNode();
             ImageVector checkIcon = CheckIcons.checkmark();
             IconViews.icon(432, 0, ThemeColors.SignalHighColor, composerR,
-                    androidx.compose.foundation.layout.b.m(modifierCompanion, 22.0F), checkIcon, null);
+                    androidx.compose.foundation.layout.b.size(modifierCompanion, 22.0F), checkIcon, null);
             composerR.endNode();
             if (showDivider) {
                 composerR.startReplaceGroup(853886931);
-                BoxLayouts.box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.g(
-                        androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.5F),
+                BoxLayouts.box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.height(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.5F),
                         ColorOps.copy(contentColor, 0.05F), BasicShapes.rectangle), composerR, 6);
             } else {
                 composerR.startReplaceGroup(783814562);
@@ -1312,7 +1312,7 @@ public abstract class ChatSheets {
             Updater.reconcile_impl(updater, ThemeTokens.typographyScale);
             Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
             IconViews.icon(dirty >> 6 & 0xe | 0x1b0 | dirty & 0x1c00, 0, tint, composerR,
-                    androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0F), icon, null);
+                    androidx.compose.foundation.layout.b.size(Modifier.Companion, 14.0F), icon, null);
             long valueSize = UiIconsAndHaptics.intToSp(14);
             long valueLineHeight = UiIconsAndHaptics.intToSp(18);
             FontWeight valueWeight = FontWeight.Companion.getSemiBold();

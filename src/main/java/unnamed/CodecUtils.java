@@ -219,7 +219,7 @@ public abstract class CodecUtils {
     public static void endNodeLayout(Composer composer, Modifier baseModifier, float factor, Composer parentComposer, int baseModifier2) {
         // The node is ended before render runs against parentComposer.
         composer.endNode();
-        LayoutPieces.spacer(androidx.compose.foundation.layout.b.g(baseModifier, factor), parentComposer, baseModifier2);
+        LayoutPieces.spacer(androidx.compose.foundation.layout.b.height(baseModifier, factor), parentComposer, baseModifier2);
     }
 
     /** Initializes, reconciles and sets the modifier of the current node. */

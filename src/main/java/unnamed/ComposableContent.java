@@ -169,7 +169,7 @@ public final class ComposableContent implements Function3 {
                     // tile of 50 instead of 70.
                     final boolean compact = GeometryOps.dpCompare(FormFactors.maxWidth(ColumnWithConstraints), 480.0f) < 0;
                     Modifier companion = Modifier.Companion;
-                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.b.fillMaxSize;
                     Brush.Companion brushFactory = Brush.Companion;
                     Color.Companion.getClass();
                     long contentColor = ColorOps.White;
@@ -187,7 +187,7 @@ public final class ComposableContent implements Function3 {
                     float spacing = compact ? 12.0f : 18.0f;
                     androidx.compose.foundation.layout.Arrangement.Vertical spacedAlignedArrangement = LibraryConstructors.spacedBy(spacing, false, new ArrangementSpacer(1));
                     WindowInsets.Companion companion3 = WindowInsets.Companion;
-                    Modifier paddedBy = ClickableModifiers.paddedBy(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.b.i(ActionButton.verticalScroll(androidx.compose.foundation.layout.b.e(companion, 1.0f), ActionButton.rememberScrollState(composer), true), FormFactors.maxWidth(ColumnWithConstraints), 0.0f, 2), UiIconsAndHaptics.getSafeDrawingInsets(composer)), 24.0f, 16.0f);
+                    Modifier paddedBy = ClickableModifiers.paddedBy(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.b.heightIn(ActionButton.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ActionButton.rememberScrollState(composer), true), FormFactors.maxWidth(ColumnWithConstraints), 0.0f, 2), UiIconsAndHaptics.getSafeDrawingInsets(composer)), 24.0f, 16.0f);
                     MeasurePolicy columnMeasure = ColumnLayouts.columnMeasure(spacedAlignedArrangement, Alignments.CenterHorizontally, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -229,14 +229,14 @@ public final class ComposableContent implements Function3 {
                     Composer nodeComposer2 = ComposeRuntimeUtils.applyBoxPolicy(composer, boxPolicy, ComposeNodeCompanion.SetMeasurePolicy, currentCompositionLocalMap2, ComposeNodeCompanion.SetCompositionLocals);
                     ComposeRuntimeUtils.reconcileNode(hashCode2, nodeComposer2, ComposeNodeCompanion.SetInit, nodeComposer2, ComposeNodeCompanion.SetReconcile);
                     Updater.set_impl(nodeComposer2, modifier2, ComposeNodeCompanion.SetModifier);
-                    Modifier sizedModifier = androidx.compose.foundation.layout.b.m(companion, compact ? 64.0f : 90.0f);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.b.size(companion, compact ? 64.0f : 90.0f);
                     float floatValue = ((Number) scaleState.getValue()).floatValue();
                     Modifier scaled = androidx.compose.ui.draw.ScaleKt.scale(sizedModifier, floatValue, floatValue);
                     float floatValue2 = ((Number) ringState.getValue()).floatValue();
                     Modifier backgroundBrush$default2 = WhispyrUiHelpers.backgroundBrush$default(MaterialIcons.withRing(scaled, floatValue2), BrushFactory.horizontalGradient(brushFactory, EventSheetComposables.listOf((Object[]) new Color[]{ColorOps.box(ColorOps.copy(ColorOps.Cyan, 0.9f)), ColorOps.box(ColorOps.copy(ColorOps.Blue, 0.6f)), ColorOps.box(ColorOps.copy(ColorOps.Cyan, 0.9f))})), CornerShapes.Default, 4);
                     BoxLayouts.Box(backgroundBrush$default2, composer, 0);
                     RoundedCornerShape roundedCornerShape = CornerShapes.Default;
-                    Modifier backgroundColor = WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.m(companion, compact ? 50.0f : 70.0f), ColorOps.copy(contentColor, 0.06f), roundedCornerShape);
+                    Modifier backgroundColor = WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.size(companion, compact ? 50.0f : 70.0f), ColorOps.copy(contentColor, 0.06f), roundedCornerShape);
                     MeasurePolicy boxPolicy2 = BoxLayouts.boxPolicy(biasAlignment, false);
                     int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -254,7 +254,7 @@ public final class ComposableContent implements Function3 {
                     ComposeRuntimeUtils.reconcileNode(hashCode3, nodeComposer3, ComposeNodeCompanion.SetInit, nodeComposer3, ComposeNodeCompanion.SetReconcile);
                     Updater.set_impl(nodeComposer3, modifier3, ComposeNodeCompanion.SetModifier);
                     ImageVector vector = OfflineIcons.offline();
-                    IconComposable.icon(3456, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(companion, 26.0f), vector, iconDescription);
+                    IconComposable.icon(3456, 0, contentColor, composer, androidx.compose.foundation.layout.b.size(companion, 26.0f), vector, iconDescription);
                     // This closes the icon tile and then the ring box. The column stays open for
                     // the texts and the button, and it ends after the button.
                     composer.endNode();
@@ -266,9 +266,9 @@ public final class ComposableContent implements Function3 {
                     FontWeight.Companion.getClass();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     TextAlign.Companion.getClass();
-                    TextComposable.text(stringResource, androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), contentColor, q, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
-                    TextComposable.text(StringResources.stringResource(composer, R.string.lock_authenticate_subtitle), androidx.compose.foundation.layout.b.s(companion, 0.0f, 320.0f, 1), ColorOps.copy(contentColor, 0.6f), UiIconsAndHaptics.sp(12), FontWeight.Companion.getMedium(), null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
-                    ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0f), composer, 6);
+                    TextComposable.text(stringResource, androidx.compose.foundation.layout.b.widthIn(companion, 0.0f, 320.0f, 1), contentColor, q, fontWeight, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
+                    TextComposable.text(StringResources.stringResource(composer, R.string.lock_authenticate_subtitle), androidx.compose.foundation.layout.b.widthIn(companion, 0.0f, 320.0f, 1), ColorOps.copy(contentColor, 0.6f), UiIconsAndHaptics.sp(12), FontWeight.Companion.getMedium(), null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
+                    ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.height(companion, 8.0f), composer, 6);
                     // Remembered slots are read strictly in order. Every rememberedValue call in
                     // this block must run on each pass and in this sequence, or a later read picks
                     // up another slot's value. This first slot has no key, so the main executor is
@@ -386,7 +386,7 @@ public final class ComposableContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1458521185, intValue2, -1, "app.meltetro.whispyr.ui.components.IOSActionSheet.<anonymous> (IOSStyle.kt:1742)");
                     }
-                    Modifier paddedAll$default = ClickableModifiers.paddedAll$default(ClickableModifiers.paddedVertical(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier paddedAll$default = ClickableModifiers.paddedAll$default(ClickableModifiers.paddedVertical(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     androidx.compose.foundation.layout.Arrangement.Vertical boxAlignmentTop = EventSheetComposables.horizontalPolicy;
                     Alignment.Companion.getClass();
                     Alignment.Horizontal alignmentKey = Alignments.Start;
@@ -411,7 +411,7 @@ public final class ComposableContent implements Function3 {
                     Updater.init_impl(nodeComposer4, hashCode4, ComposeNodeCompanion.SetInit);
                     Updater.reconcile_impl(nodeComposer4, ComposeNodeCompanion.SetReconcile);
                     Updater.set_impl(nodeComposer4, modifier4, ComposeNodeCompanion.SetModifier);
-                    Modifier fillWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier glassSurface = GlassKt.glassSurface(fillWidth, roundedCornerShape2, ChipShape.Pill, color, null, null, composer2, 390, 24);
                     MeasurePolicy columnMeasure3 = ColumnLayouts.columnMeasure(boxAlignmentTop, alignmentKey, composer2, 0);
                     int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -433,7 +433,7 @@ public final class ComposableContent implements Function3 {
                     // or a message.
                     if (title != null || message != null) {
                         composer2.startReplaceGroup(-555175226);
-                        Modifier paddedBy2 = ClickableModifiers.paddedBy(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 16.0f, 14.0f);
+                        Modifier paddedBy2 = ClickableModifiers.paddedBy(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 14.0f);
                         MeasurePolicy columnMeasure4 = ColumnLayouts.columnMeasure(boxAlignmentTop, Alignments.CenterHorizontally, composer2, 48);
                         int hashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap currentCompositionLocalMap6 = composer2.getCurrentCompositionLocalMap();
@@ -467,7 +467,7 @@ public final class ComposableContent implements Function3 {
                             // are present.
                             if (title != null) {
                                 composer2.startReplaceGroup(844117761);
-                                ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 4.0f), composer2, 6);
+                                ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 4.0f), composer2, 6);
                             } else {
                                 composer2.startReplaceGroup(322975710);
                             }
@@ -499,7 +499,7 @@ public final class ComposableContent implements Function3 {
                         }
                         BatteryAction choiceItem = (BatteryAction) next;
                         Context context2 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                        Modifier modifier7 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2);
+                        Modifier modifier7 = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2);
                         Role role = Roles.of(Role.Companion, 0);
                         // Each row's click action is rebuilt when its item, the context or dismiss
                         // changes.
@@ -552,10 +552,10 @@ public final class ComposableContent implements Function3 {
                     // This closes the glass column that holds the header and the choices. The
                     // cancel button is a separate glass surface below a 10 dp gap.
                     composer2.endNode();
-                    Modifier spacerModifier = androidx.compose.foundation.layout.b.g(Modifier.Companion, 10.0f);
+                    Modifier spacerModifier = androidx.compose.foundation.layout.b.height(Modifier.Companion, 10.0f);
                     ComposableBadgeHost.spacer(spacerModifier, composer2, 6);
                     Context context4 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    Modifier glassSurface2 = GlassKt.glassSurface(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), roundedCornerShape2, ChipShape.Pill, color, null, null, composer2, 390, 24);
+                    Modifier glassSurface2 = GlassKt.glassSurface(androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), roundedCornerShape2, ChipShape.Pill, color, null, null, composer2, 390, 24);
                     Role role2 = Roles.of(Role.Companion, 0);
                     // The cancel action captures context and dismiss. It is rebuilt when either
                     // changes.

@@ -102,7 +102,7 @@ public final class ComposableLambda2 implements Function2 {
          Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
          // The same color literal is used for this badge background and for the code text below,
          // so the two need to be changed together.
-         Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.m(base, 44.0F),
+         Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.size(base, 44.0F),
                ColorOps.copy(ColorFactory.colorOf(4287323382L), 0.15F), CornerShapes.standard);
          MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
          int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -274,7 +274,7 @@ public final class ComposableLambda2 implements Function2 {
          long contentColor = ColorOps.White;
          // The icon is passed no description, so the label beside it is the only text for this
          // row.
-         IconViews.icon(3504, 0, ColorOps.copy(contentColor, 0.5F), $composer, androidx.compose.foundation.layout.b.m(base, 14.0F),
+         IconViews.icon(3504, 0, ColorOps.copy(contentColor, 0.5F), $composer, androidx.compose.foundation.layout.b.size(base, 14.0F),
                pasteIcon, null);
          String label = StringResources.stringResource($composer, R.string.space_join_paste_code);
          long fontSize = UiIconsAndHaptics.intToSp(13);
@@ -382,7 +382,7 @@ public final class ComposableLambda2 implements Function2 {
          ImageVector icon = ChatIcons.getCloseIcon();
          String description = StringResources.stringResource($composer, R.string.action_close);
          Color.Companion.getClass();
-         IconViews.icon(3456, 0, ColorOps.White, $composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0F), icon,
+         IconViews.icon(3456, 0, ColorOps.White, $composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 14.0F), icon,
                description);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -436,7 +436,7 @@ public final class ComposableLambda2 implements Function2 {
          Updater.reconcile_impl(rowUpdater, reconcile);
          NodeSetter setModifier = ThemeTokens.bodyStyle;
          Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
-         Modifier badgeSize = androidx.compose.foundation.layout.b.m(base, 44.0F);
+         Modifier badgeSize = androidx.compose.foundation.layout.b.size(base, 44.0F);
          // One accent color tints both the badge background and the icon, so the two stay matched.
          long accentColor = ThemeColors.SignalMediumColor;
          Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(badgeSize, ColorOps.copy(accentColor, 0.15F), CornerShapes.standard);
@@ -457,7 +457,7 @@ public final class ComposableLambda2 implements Function2 {
          StringFormatter.initUpdater(boxKeyHash, boxUpdater, setKeyHash, boxUpdater, reconcile);
          Updater.set_impl(boxUpdater, boxMaterialized, setModifier);
          ImageVector icon = ParcelWriter.getIcon();
-         IconViews.icon(432, 0, accentColor, $composer, androidx.compose.foundation.layout.b.m(base, 20.0F), icon, null);
+         IconViews.icon(432, 0, accentColor, $composer, androidx.compose.foundation.layout.b.size(base, 20.0F), icon, null);
          // This closes the badge box, so the title column that follows is laid out beside the
          // badge within the row.
          $composer.endNode();
@@ -547,7 +547,7 @@ public final class ComposableLambda2 implements Function2 {
          NodeSetter setModifier = ThemeTokens.bodyStyle;
          Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
          // This literal recurs as the icon color below; change both together.
-         Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.m(base, 44.0F),
+         Modifier badgeModifier = WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.size(base, 44.0F),
                ColorOps.copy(ColorFactory.colorOf(4280468830L), 0.15F), CornerShapes.standard);
          MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
          int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -566,7 +566,7 @@ public final class ComposableLambda2 implements Function2 {
          StringFormatter.initUpdater(boxKeyHash, boxUpdater, setKeyHash, boxUpdater, reconcile);
          Updater.set_impl(boxUpdater, boxMaterialized, setModifier);
          ImageVector icon = StringResources.getMenuIcon();
-         IconViews.icon(3504, 0, ColorFactory.colorOf(4280468830L), $composer, androidx.compose.foundation.layout.b.m(base, 20.0F),
+         IconViews.icon(3504, 0, ColorFactory.colorOf(4280468830L), $composer, androidx.compose.foundation.layout.b.size(base, 20.0F),
                icon, null);
          // This closes the badge box only. The column below becomes the next child of the row.
          $composer.endNode();
@@ -655,7 +655,7 @@ public final class ComposableLambda2 implements Function2 {
          Updater.reconcile_impl(rowUpdater, reconcile);
          NodeSetter setModifier = ThemeTokens.bodyStyle;
          Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
-         Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.b.m(base, 22.0F), CornerShapes.standard);
+         Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.b.size(base, 22.0F), CornerShapes.standard);
          Color.Companion.getClass();
          // contentColor fills the badge and also colors the label below.
          long contentColor = ColorOps.White;
@@ -677,12 +677,12 @@ public final class ComposableLambda2 implements Function2 {
          StringFormatter.initUpdater(boxKeyHash, boxUpdater, setKeyHash, boxUpdater, reconcile);
          Updater.set_impl(boxUpdater, boxMaterialized, setModifier);
          ImageVector icon = EventSheetComposables.getAddIcon();
-         IconViews.icon(3504, 0, ColorOps.copy(ColorOps.Black, 0.85F), $composer, androidx.compose.foundation.layout.b.m(base, 14.0F), icon,
+         IconViews.icon(3504, 0, ColorOps.copy(ColorOps.Black, 0.85F), $composer, androidx.compose.foundation.layout.b.size(base, 14.0F), icon,
                null);
          // This closes the badge box, so the spacer and label below become row children beside it.
          // The second endNode at the end of the body closes the row.
          $composer.endNode();
-         Preconditions2.spacer(androidx.compose.foundation.layout.b.q(base, 8.0F), $composer, 6);
+         Preconditions2.spacer(androidx.compose.foundation.layout.b.width(base, 8.0F), $composer, 6);
          String label = StringResources.stringResource($composer, R.string.spaces_action_create);
          long fontSize = UiIconsAndHaptics.intToSp(15);
          FontWeight.Companion.getClass();
@@ -739,8 +739,8 @@ public final class ComposableLambda2 implements Function2 {
          ImageVector icon = Objects2.getShareIcon();
          Color.Companion.getClass();
          long contentColor = ColorOps.White;
-         IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.m(base, 16.0F), icon, null);
-         Preconditions2.spacer(androidx.compose.foundation.layout.b.q(base, 6.0F), $composer, 6);
+         IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.size(base, 16.0F), icon, null);
+         Preconditions2.spacer(androidx.compose.foundation.layout.b.width(base, 6.0F), $composer, 6);
          String label = StringResources.stringResource($composer, R.string.action_share);
          long fontSize = UiIconsAndHaptics.intToSp(14);
          FontWeight.Companion.getClass();
@@ -796,8 +796,8 @@ public final class ComposableLambda2 implements Function2 {
          ImageVector icon = StringResources.getJoinIcon();
          Color.Companion.getClass();
          long contentColor = ColorOps.White;
-         IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.m(base, 18.0F), icon, null);
-         Preconditions2.spacer(androidx.compose.foundation.layout.b.q(base, 8.0F), $composer, 6);
+         IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.size(base, 18.0F), icon, null);
+         Preconditions2.spacer(androidx.compose.foundation.layout.b.width(base, 8.0F), $composer, 6);
          String label = StringResources.stringResource($composer, R.string.spaces_action_join);
          long fontSize = UiIconsAndHaptics.intToSp(15);
          FontWeight.Companion.getClass();
@@ -853,8 +853,8 @@ public final class ComposableLambda2 implements Function2 {
          ImageVector icon = UiIconsAndHaptics.getLinkIcon();
          Color.Companion.getClass();
          long contentColor = ColorOps.White;
-         IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.m(base, 16.0F), icon, null);
-         Preconditions2.spacer(androidx.compose.foundation.layout.b.q(base, 6.0F), $composer, 6);
+         IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.size(base, 16.0F), icon, null);
+         Preconditions2.spacer(androidx.compose.foundation.layout.b.width(base, 6.0F), $composer, 6);
          String label = StringResources.stringResource($composer, R.string.space_qr_copy_link);
          long fontSize = UiIconsAndHaptics.intToSp(14);
          FontWeight.Companion.getClass();
@@ -989,7 +989,7 @@ public final class ComposableLambda2 implements Function2 {
                   "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$1977482288.<anonymous> (SpacesScreen.kt:5265)");
          }
          Modifier base = Modifier.Companion;
-         Modifier box = androidx.compose.foundation.layout.b.m(base, 32.0F);
+         Modifier box = androidx.compose.foundation.layout.b.size(base, 32.0F);
          Brush.Companion brushCompanion = Brush.Companion;
          // The array holds exactly two stops and is filled in index order, so index 0 is listed
          // first in the gradient.
@@ -1025,7 +1025,7 @@ public final class ComposableLambda2 implements Function2 {
          Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
          ImageVector icon = QuickIcons.getIcon();
          Color.Companion.getClass();
-         IconViews.icon(3504, 0, ColorOps.copy(ColorOps.White, 0.9F), $composer, androidx.compose.foundation.layout.b.m(base, 13.0F), icon,
+         IconViews.icon(3504, 0, ColorOps.copy(ColorOps.White, 0.9F), $composer, androidx.compose.foundation.layout.b.size(base, 13.0F), icon,
                null);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -1051,7 +1051,7 @@ public final class ComposableLambda2 implements Function2 {
          ImageVector icon = Preconditions3.getSendIcon();
          String description = StringResources.stringResource($composer, R.string.chat_send);
          Color.Companion.getClass();
-         IconViews.icon(3456, 0, ColorOps.White, $composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 16.0F), icon,
+         IconViews.icon(3456, 0, ColorOps.White, $composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 16.0F), icon,
                description);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1112,7 +1112,7 @@ public final class ComposableLambda2 implements Function2 {
                   Alignment.Companion.getClass();
                   androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = EventSheetComposables.centerArrangement;
                   Modifier base = Modifier.Companion;
-                  Modifier fillModifier = androidx.compose.foundation.layout.b.c;
+                  Modifier fillModifier = androidx.compose.foundation.layout.b.fillMaxSize;
                   base.then(fillModifier);
                   MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.centerHorizontally, $composer, 54);
                   int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1197,7 +1197,7 @@ public final class ComposableLambda2 implements Function2 {
                   }
                   // This accent color is shared by the icon and the label below.
                   long accentColor = ThemeColors.SignalMediumColor;
-                  IconViews.icon(432, 0, accentColor, $composer, androidx.compose.foundation.layout.b.m(base, 24.0F), addIcon, null);
+                  IconViews.icon(432, 0, accentColor, $composer, androidx.compose.foundation.layout.b.size(base, 24.0F), addIcon, null);
                   BasicText.text(StringResources.stringResource($composer, R.string.profile_add), null, accentColor,
                         UiIconsAndHaptics.intToSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                         262122);
@@ -1248,7 +1248,7 @@ public final class ComposableLambda2 implements Function2 {
                   Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
                   ImageVector icon = ClickableModifiers.getLinkIcon();
                   long accentColor = ThemeColors.SignalMediumColor;
-                  IconViews.icon(432, 0, accentColor, $composer, androidx.compose.foundation.layout.b.m(base, 16.0F), icon, null);
+                  IconViews.icon(432, 0, accentColor, $composer, androidx.compose.foundation.layout.b.size(base, 16.0F), icon, null);
                   String label = StringResources.stringResource($composer, R.string.profile_copy_link);
                   long fontSize = UiIconsAndHaptics.intToSp(14);
                   FontWeight.Companion.getClass();
@@ -1302,7 +1302,7 @@ public final class ComposableLambda2 implements Function2 {
                   ImageVector icon = Objects2.getShareIcon();
                   Color.Companion.getClass();
                   long contentColor = ColorOps.White;
-                  IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.m(base, 16.0F), icon, null);
+                  IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.size(base, 16.0F), icon, null);
                   String label = StringResources.stringResource($composer, R.string.action_share);
                   long fontSize = UiIconsAndHaptics.intToSp(14);
                   FontWeight.Companion.getClass();
@@ -1380,7 +1380,7 @@ public final class ComposableLambda2 implements Function2 {
                   ImageVector icon = UiIconsAndHaptics.getLinkIcon();
                   String description = StringResources.stringResource($composer, R.string.radar_chat_connected);
                   long accentColor = ThemeColors.SignalMediumColor;
-                  IconViews.icon(384, 0, accentColor, $composer, androidx.compose.foundation.layout.b.m(base, 14.0F), icon,
+                  IconViews.icon(384, 0, accentColor, $composer, androidx.compose.foundation.layout.b.size(base, 14.0F), icon,
                         description);
                   BasicText.text(StringResources.stringResource($composer, R.string.chat_encrypted), null, accentColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, TextStyles.label, $composer, 0, 0, 131066);
@@ -1438,7 +1438,7 @@ public final class ComposableLambda2 implements Function2 {
                   Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
                   ImageVector shieldIcon = ShieldIcons.getShieldIcon();
                   IconViews.icon(432, 0, ThemeColors.SignalHighColor, $composer,
-                        androidx.compose.foundation.layout.b.m(base, 18.0F), shieldIcon, null);
+                        androidx.compose.foundation.layout.b.size(base, 18.0F), shieldIcon, null);
                   MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(EventSheetComposables.topArrangement,
                         Alignments.VerticalBiasStart, $composer, 0);
                   int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1619,7 +1619,7 @@ public final class ComposableLambda2 implements Function2 {
                   }
                   // One warning color tints both the lock icon and the title, so the two match.
                   long warningColor = ThemeColors.SignalLowColor;
-                  IconViews.icon(432, 0, warningColor, $composer, androidx.compose.foundation.layout.b.m(base, 14.0F), vpnLockIcon,
+                  IconViews.icon(432, 0, warningColor, $composer, androidx.compose.foundation.layout.b.size(base, 14.0F), vpnLockIcon,
                         null);
                   String title = StringResources.stringResource($composer, R.string.radar_vpn_detected_title);
                   long titleSize = UiIconsAndHaptics.intToSp(13);
@@ -1792,7 +1792,7 @@ public final class ComposableLambda2 implements Function2 {
                   ImageVector icon = FilledIcons.getCameraIcon();
                   Color.Companion.getClass();
                   long contentColor = ColorOps.White;
-                  IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.m(base, 13.0F), icon, null);
+                  IconViews.icon(3504, 0, contentColor, $composer, androidx.compose.foundation.layout.b.size(base, 13.0F), icon, null);
                   String label = StringResources.stringResource($composer, R.string.space_change_cover_image);
                   long fontSize = UiIconsAndHaptics.intToSp(12);
                   FontWeight.Companion.getClass();

@@ -173,8 +173,8 @@ public final class ComposableLambdaWrapper3 implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             // Icon and label share color7, so a theme change to SignalMediumColor updates both
             // together.
-            IconComposables.Icon(3504, 0, color7, composer2, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon, null);
-            Preconditions2.spacer(androidx.compose.foundation.layout.b.q(companion, 6.0F), composer2, 6);
+            IconComposables.Icon(3504, 0, color7, composer2, androidx.compose.foundation.layout.b.size(companion, 18.0F), icon, null);
+            Preconditions2.spacer(androidx.compose.foundation.layout.b.width(companion, 6.0F), composer2, 6);
             BasicText.Text(StringResources.stringResource(composer2, R.string.event_poll_add_option), null, color7, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 262138);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         } else composer2.skipToGroupEnd();
@@ -344,7 +344,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         Updater.set_impl(rowUpdater, rowModifier, setModifier);
                         ImageVector lockIcon = ColorFactory.lockIcon();
                         long contentColor = ColorOps.White;
-                        IconComposables.Icon(3504, 0, contentColor, composer2, androidx.compose.foundation.layout.b.m(companion, 20.0F), lockIcon, null);
+                        IconComposables.Icon(3504, 0, contentColor, composer2, androidx.compose.foundation.layout.b.size(companion, 20.0F), lockIcon, null);
                         String stringResource = StringResources.stringResource(composer2, R.string.profile_lock_unlock);
                         long fontSize = UiIconsAndHaptics.intToSp(16);
                         FontWeight.Companion.getClass();
@@ -501,7 +501,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         }
                         // The typing indicator is wrapped in its own row node, so the indicator is
                         // laid out inside that row rather than in the box directly.
-                        Modifier modifier = PaddingModifiers.paddingOf(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier modifier = PaddingModifiers.paddingOf(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = EventSheetComposables.columnPolicy;
                         Alignment.Companion.getClass();
                         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rememberBox(arrangement, Alignments.top, composer2, 6);
@@ -672,7 +672,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         }
                         ChatSheets.securityHeroCaption(composer2, 0, StringResources.stringResource(composer2, R.string.security_offline_delivery));
                         Modifier.Companion companion = Modifier.Companion;
-                        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 10.0F), composer2, 6);
+                        Preconditions2.spacer(androidx.compose.foundation.layout.b.height(companion, 10.0F), composer2, 6);
                         Alignment.Companion.getClass();
                         ArrangementSpacer spacer = new ArrangementSpacer(2);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(10.0F);
@@ -751,7 +751,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                             // selector, so later compositions skip the builder entirely.
                             Objects2.cachedLayersIcon = layersIcon;
                         }
-                        IconComposables.Icon(432, 0, ThemeColors.iconAccent, composer2, androidx.compose.foundation.layout.b.m(companion, 18.0F), layersIcon, null);
+                        IconComposables.Icon(432, 0, ThemeColors.iconAccent, composer2, androidx.compose.foundation.layout.b.size(companion, 18.0F), layersIcon, null);
                         String stringResource7 = StringResources.stringResource(composer2, R.string.security_offline_queue_ready);
                         long titleSize = UiIconsAndHaptics.intToSp(13);
                         FontWeight.Companion.getClass();
@@ -796,7 +796,7 @@ public final class ComposableLambdaWrapper3 implements Function3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1455401925, value13, -1, "androidx.compose.foundation.contextmenu.ComposableSingletons$ContextMenuUiKt.lambda$-1455401925.<anonymous> (ContextMenuUi.kt:305)");
                         }
-                        BoxLayouts.Box(UiHelpers.backgroundColor(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingXY(Modifier.Companion,
+                        BoxLayouts.Box(UiHelpers.backgroundColor(androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingXY(Modifier.Companion,
                                 0.0F, ContextMenuSpec.dividerVerticalPadding, 1), 1.0F), ContextMenuSpec.dividerHeight), menuColors.dividerColor, ChatIcons.defaultShape), composer2, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

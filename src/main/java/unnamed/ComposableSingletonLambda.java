@@ -204,7 +204,7 @@ public final class ComposableSingletonLambda implements Function3 {
             String title = ResourceHelpers.stringResource(composer, R.string.radar_title);
             TextStyle titleStyle = TextStyles.titleStyle;
             long titleColor = ThemePalette.titleColor;
-            Modifier modifier = Paddings.paddingSides(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F, 4.0F,
+            Modifier modifier = Paddings.paddingSides(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 4.0F,
                     16.0F, 0.0F, 8);
             // The block is remembered so that recompositions pass the same instance to the
             // semantics modifier rather than a new one each time.
@@ -327,7 +327,7 @@ public final class ComposableSingletonLambda implements Function3 {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The spacer has to come before the divider so the gap falls above the line.
-            Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0F), composer, 6);
+            Spacers.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 8.0F), composer, 6);
             Dividers.divider(Paddings.paddingWithDefaults(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -393,7 +393,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         UiHelpers.checkIcon = check;
                     }
                     // The check is drawn at size 20 in SignalMediumColor.
-                    IconView.icon(3504, 0, ThemePalette.SignalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0F),
+                    IconView.icon(3504, 0, ThemePalette.SignalMediumColor, composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 20.0F),
                             check, null);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -442,7 +442,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // fillWidth, not the result of the call below, is the base the gradient
                         // background builds on.
-                        Modifier fillWidth = androidx.compose.foundation.layout.b.c;
+                        Modifier fillWidth = androidx.compose.foundation.layout.b.fillMaxSize;
                         modifierCompanion.then(fillWidth);
                         Brush.Companion brushCompanion = Brush.Companion;
                         Color[] colors = new Color[2];
@@ -582,7 +582,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The box is 52 tall and built on a modifier given 1.0F, with the same
                         // gradient and radius as case 2.
-                        Modifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion,
+                        Modifier modifier = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 52.0F, 0.0F, 2);
                         Brush.Companion brushCompanion = Brush.Companion;
                         Color[] colors = new Color[2];
@@ -678,7 +678,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         long textColor = ColorOps.White;
                         // The icon gets a modifier sized to 20, while cases 8 and 9 pass a null
                         // modifier.
-                        IconView.icon(3504, 0, textColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 20.0F), unlockIcon, null);
+                        IconView.icon(3504, 0, textColor, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 20.0F), unlockIcon, null);
                         String label = ResourceHelpers.stringResource(composer, R.string.profile_lock_unlock);
                         long fontSize = TextUnits.sp(16);
                         FontWeight.Companion.getClass();
@@ -706,7 +706,7 @@ public final class ComposableSingletonLambda implements Function3 {
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$-49313288.<anonymous> (ProfileScreen.kt:1528)");
                         }
                         // A bare 8 spacer between list items, with no other content.
-                        Spacers.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 8.0F), composer, 6);
+                        Spacers.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 8.0F), composer, 6);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1050,7 +1050,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         // Adds an 8 spacer and then a divider, the same layout as
                         // radarSpacedDivider, but with an explicit colour derived with 0.06F.
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0F), composer, 6);
+                        Spacers.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 8.0F), composer, 6);
                         Color.Companion.getClass();
                         long dividerColor = ColorOps.copy(ColorOps.White, 0.06F);
                         // The divider is padded 16 on each side and passes 0.0F as its second
@@ -1154,7 +1154,7 @@ public final class ComposableSingletonLambda implements Function3 {
                         BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderBrush);
                         // The card spans the width with 16 of padding on each side, and its
                         // content is the shared RadarLambdas.cardContent.
-                        CardHelpers.card(Paddings.paddingWithDefaults(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), shape, containerColor, 0L, 0.0F,
+                        CardHelpers.card(Paddings.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), shape, containerColor, 0L, 0.0F,
                                 0.0F, border, (Function2) RadarItems.cardContent, composer, 12582918, 56);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -57,7 +57,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                 // isTraceInProgress check before the body returns.
                 ComposerKt.traceEventStart(2115253241, intValue, -1, "app.meltetro.whispyr.ui.screens.ComposableSingletons$ChatSheetsKt.lambda$2115253241.<anonymous> (ChatSheets.kt:1134)");
             }
-            Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 16.0f, 12.0f);
+            Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 12.0f);
             MeasurePolicy measurePolicyColumn = ColumnPolicies.columnMeasurePolicy(LibraryConstructors.spacedBy(6.0f), Alignments.start, composer, 6);
             // The composite key is a long, and Long.hashCode folds it to an int by XOR-ing its two
             // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -186,7 +186,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     // the close label always describes the close icon.
                     ImageVector closeIcon = ChatIcons.getCloseIcon();
                     String string = StringResources.getString(composer, R.string.action_close);
-                    IconViews.icon(3456, 0, ColorOps.copy(ColorOps.White, 0.8f), composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), closeIcon, string);
+                    IconViews.icon(3456, 0, ColorOps.copy(ColorOps.White, 0.8f), composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 14.0f), closeIcon, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -427,7 +427,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     // The icon's content description and the visible label come from the same
                     // chat_trusted_label resource, and both take trustedColor, so the icon and the
                     // text always match.
-                    IconViews.icon(384, 0, trustedColor, composer11, androidx.compose.foundation.layout.b.m(modifierCompanion, 13.0f), trustedIcon, trustedLabel);
+                    IconViews.icon(384, 0, trustedColor, composer11, androidx.compose.foundation.layout.b.size(modifierCompanion, 13.0f), trustedIcon, trustedLabel);
                     // This reads chat_trusted_label a second time. It is the same resource the
                     // icon used as its description.
                     BasicText.basicText(StringResources.getString(composer11, R.string.chat_trusted_label), null, trustedColor, UiIconsAndHaptics.intToSp(11), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262058);
@@ -600,7 +600,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     String deleteLabel = StringResources.getString(composer19, R.string.action_delete);
                     // Delete icon with the delete label as its description, tinted from the alert
                     // colour.
-                    IconViews.icon(384, 0, ColorOps.copy(ThemeColors.alert, 0.75f), composer19, androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f), deleteIcon, deleteLabel);
+                    IconViews.icon(384, 0, ColorOps.copy(ThemeColors.alert, 0.75f), composer19, androidx.compose.foundation.layout.b.size(Modifier.Companion, 18.0f), deleteIcon, deleteLabel);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -149,7 +149,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(e2eRowUpdater, e2eRowModifier, setModifier);
             ImageVector lockIcon = LockIcons.lockIcon();
             long accent = ThemeColors.accent;
-            IconView.icon(432, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), lockIcon, null);
+            IconView.icon(432, 0, accent, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 18.0F), lockIcon, null);
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = BoxAlignmentTop.topArrangement;
             // Passing 0 marks neither argument as static, unlike the 6 used for the rows.
             MeasurePolicy e2eTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
@@ -204,7 +204,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             NodeUpdates.updateKeyHash(meshRowKeyHash, meshRowUpdater, setKeyHash, meshRowUpdater, reconcileKeyHash);
             Updater.set_impl(meshRowUpdater, meshRowModifier, setModifier);
             ImageVector meshIcon = MediaIcons.meshIcon();
-            IconView.icon(432, 0, ThemeColors.secondaryAccent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), meshIcon, null);
+            IconView.icon(432, 0, ThemeColors.secondaryAccent, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 18.0F), meshIcon, null);
             MeasurePolicy meshTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
             int meshTextKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap meshTextLocals = composer.getCurrentCompositionLocalMap();
@@ -250,7 +250,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             NodeUpdates.updateKeyHash(temporalRowKeyHash, temporalRowUpdater, setKeyHash, temporalRowUpdater, reconcileKeyHash);
             Updater.set_impl(temporalRowUpdater, temporalRowModifier, setModifier);
             ImageVector temporalIcon = TimerIcons.temporalIcon();
-            IconView.icon(432, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), temporalIcon, null);
+            IconView.icon(432, 0, accent, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 18.0F), temporalIcon, null);
             MeasurePolicy temporalTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
             int temporalTextKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap temporalTextLocals = composer.getCurrentCompositionLocalMap();
@@ -297,7 +297,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             // The per-peer icon is fetched from StringResources, unlike the other three icons,
             // which come from their own icon holders.
             ImageVector perPeerIcon = StringResources.perPeerIcon();
-            IconView.icon(432, 0, ThemeColors.tertiaryAccent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), perPeerIcon, null);
+            IconView.icon(432, 0, ThemeColors.tertiaryAccent, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 18.0F), perPeerIcon, null);
             MeasurePolicy perPeerTextPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
             int perPeerTextKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap perPeerTextLocals = composer.getCurrentCompositionLocalMap();
@@ -353,7 +353,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$-1953820555.<anonymous> (ProfileScreen.kt:3630)");
             }
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = Paddings.paddingWithDefaults(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.0F, 14.0F, 1);
+            Modifier rowModifier = Paddings.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 14.0F, 1);
             androidx.compose.foundation.layout.Arrangement.Horizontal spacedArrangement = BoxAlignmentTop.spacedArrangement;
             // 6 marks only the arrangement argument as static; the top alignment is not flagged.
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacedArrangement, Alignments.top, composer, 6);
@@ -408,7 +408,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Composer soundUpdater = NodeUpdates.initColumnNode(composer, soundPolicy, setMeasurePolicy, soundLocals, setLocals);
             NodeUpdates.updateKeyHash(soundKeyHash, soundUpdater, setKeyHash, soundUpdater, reconcileKeyHash);
             Updater.set_impl(soundUpdater, soundModifier, setModifier);
-            Modifier soundCircle = androidx.compose.foundation.layout.b.m(modifierCompanion, 40.0F);
+            Modifier soundCircle = androidx.compose.foundation.layout.b.size(modifierCompanion, 40.0F);
             long accent = ThemeColors.accent;
             long soundBackground = ColorOps.copy(accent, 0.15F);
             // A single circle shape is shared by all four tile backgrounds.
@@ -462,7 +462,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Composer lockUpdater = NodeUpdates.initColumnNode(composer, lockPolicy, setMeasurePolicy, lockLocals, setLocals);
             NodeUpdates.updateKeyHash(lockKeyHash, lockUpdater, setKeyHash, lockUpdater, reconcileKeyHash);
             Updater.set_impl(lockUpdater, lockModifier, setModifier);
-            Modifier lockCircle = androidx.compose.foundation.layout.b.m(modifierCompanion, 40.0F);
+            Modifier lockCircle = androidx.compose.foundation.layout.b.size(modifierCompanion, 40.0F);
             // Lock is the only tile that uses highlight, for both the circle background and the
             // icon.
             long highlight = ThemeColors.highlight;
@@ -508,7 +508,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Composer findUpdater = NodeUpdates.initColumnNode(composer, findPolicy, setMeasurePolicy, findLocals, setLocals);
             NodeUpdates.updateKeyHash(findKeyHash, findUpdater, setKeyHash, findUpdater, reconcileKeyHash);
             Updater.set_impl(findUpdater, findModifier, setModifier);
-            Modifier findCircle = androidx.compose.foundation.layout.b.m(modifierCompanion, 40.0F);
+            Modifier findCircle = androidx.compose.foundation.layout.b.size(modifierCompanion, 40.0F);
             long secondaryAccent = ThemeColors.secondaryAccent;
             Modifier findCircleBackground = Backgrounds.background(findCircle, ColorOps.copy(secondaryAccent, 0.15F), circle);
             MeasurePolicy findBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
@@ -552,7 +552,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Composer notifyUpdater = NodeUpdates.initColumnNode(composer, notifyPolicy, setMeasurePolicy, notifyLocals, setLocals);
             NodeUpdates.updateKeyHash(notifyKeyHash, notifyUpdater, setKeyHash, notifyUpdater, reconcileKeyHash);
             Updater.set_impl(notifyUpdater, notifyModifier, setModifier);
-            Modifier notifyCircle = androidx.compose.foundation.layout.b.m(modifierCompanion, 40.0F);
+            Modifier notifyCircle = androidx.compose.foundation.layout.b.size(modifierCompanion, 40.0F);
             long tertiaryAccent = ThemeColors.tertiaryAccent;
             Modifier notifyCircleBackground = Backgrounds.background(notifyCircle, ColorOps.copy(tertiaryAccent, 0.15F), circle);
             MeasurePolicy notifyBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
@@ -604,7 +604,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$1424263770.<anonymous> (ProfileScreen.kt:586)");
             }
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F, 13.0F);
+            Modifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 13.0F);
             // 54 is 6 + 48, which is (3 << 1) + (3 << 4): both the arrangement and the alignment
             // are marked static.
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LibraryConstructors.spacedBy(12.0F), Alignments.centerVertically, composer, 54);
@@ -672,7 +672,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             // column.
             composer.endNode();
             ImageVector chevronIcon = NavigationIcons.chevronIcon();
-            IconView.icon(3504, 0, ColorOps.copy(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), chevronIcon,
+            IconView.icon(3504, 0, ColorOps.copy(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 18.0F), chevronIcon,
                     null);
             // This closes the row opened at the top, the only node still open.
             composer.endNode();
@@ -835,7 +835,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             ImageVector lockIcon = LockIcons.lockIcon();
             long accent = ThemeColors.accent;
             // The icon and the title share accent, so the header reads as one colored unit.
-            IconView.icon(432, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 14.0F), lockIcon, null);
+            IconView.icon(432, 0, accent, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 14.0F), lockIcon, null);
             String title = StringResources.getString(composer, R.string.profile_security_section);
             long titleSize = IntToSp.intToSp(15);
             // This flag word differs from the 1597824 used on titles in textColor; only the flags
@@ -902,7 +902,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.reconcile_impl(rowUpdater, reconcileKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set_impl(rowUpdater, rowModifier, setModifier);
-            Modifier iconCircle = androidx.compose.foundation.layout.b.m(modifierCompanion, 48.0F);
+            Modifier iconCircle = androidx.compose.foundation.layout.b.size(modifierCompanion, 48.0F);
             long accent = ThemeColors.accent;
             // The box background is derived from accent with 0.12F, lighter than the 0.15F used
             // for the device action tiles.
@@ -924,7 +924,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             NodeUpdates.updateKeyHash(boxKeyHash, boxUpdater, setKeyHash, boxUpdater, reconcileKeyHash);
             Updater.set_impl(boxUpdater, boxModifier, setModifier);
             ImageVector lockIcon = LockIcons.lockIcon();
-            IconView.icon(432, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 22.0F), lockIcon, null);
+            IconView.icon(432, 0, accent, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 22.0F), lockIcon, null);
             // This closes the icon box. The row stays open for the text column.
             composer.endNode();
             MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(BoxAlignmentTop.topArrangement, Alignments.start, composer, 0);
@@ -1005,7 +1005,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(rowUpdater, rowModifier, NodeSetters.setModifier);
             ImageVector deleteIcon = BoxAlignmentTop.deleteIcon();
             long danger = ThemeColors.danger;
-            IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0F), deleteIcon, null);
+            IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 18.0F), deleteIcon, null);
             String label = StringResources.getString(composer, R.string.profile_storage_clear_media_cache);
             long labelSize = IntToSp.intToSp(15);
             FontWeight labelWeight = FontWeight.Companion.getSemiBold();
@@ -1019,7 +1019,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             TextComposable.text(sizeText, null, ColorOps.copy(textColor, 0.5F), sizeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             ImageVector chevronIcon = NavigationIcons.chevronIcon();
-            IconView.icon(3504, 0, ColorOps.copy(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F), chevronIcon, null);
+            IconView.icon(3504, 0, ColorOps.copy(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 16.0F), chevronIcon, null);
             // This closes the only node opened in this body.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1094,7 +1094,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.set_impl(chatsUpdater, chatsModifier, setModifier);
             ImageVector chatIcon = ChatIcons.chatIcon();
             long danger = ThemeColors.danger;
-            IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 20.0F), chatIcon, null);
+            IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 20.0F), chatIcon, null);
             String chatsLabel = StringResources.getString(composer, R.string.profile_clear_item_chats);
             long labelSize = IntToSp.intToSp(15);
             long textColor = ColorOps.White;
@@ -1121,7 +1121,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             // The spaces item reuses meshIcon, the same vector shown for the mesh row in the
             // encryption section.
             ImageVector spacesIcon = MediaIcons.meshIcon();
-            IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 20.0F), spacesIcon, null);
+            IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 20.0F), spacesIcon, null);
             TextComposable.text(StringResources.getString(composer, R.string.profile_clear_item_spaces), null, textColor, IntToSp.intToSp(15), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262122);
             // This closes the spaces row.
@@ -1143,7 +1143,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             NodeUpdates.updateKeyHash(mediaKeyHash, mediaUpdater, setKeyHash, mediaUpdater, reconcileKeyHash);
             Updater.set_impl(mediaUpdater, mediaModifier, setModifier);
             ImageVector mediaIcon = MediaIcons.mediaIcon();
-            IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 20.0F), mediaIcon, null);
+            IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 20.0F), mediaIcon, null);
             TextComposable.text(StringResources.getString(composer, R.string.profile_clear_item_media), null, textColor, IntToSp.intToSp(15), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262122);
             // This closes the media row.
@@ -1165,7 +1165,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             NodeUpdates.updateKeyHash(keysKeyHash, keysUpdater, setKeyHash, keysUpdater, reconcileKeyHash);
             Updater.set_impl(keysUpdater, keysModifier, setModifier);
             ImageVector keyIcon = ActionIcons.keyIcon();
-            IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 20.0F), keyIcon, null);
+            IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 20.0F), keyIcon, null);
             TextComposable.text(StringResources.getString(composer, R.string.profile_clear_item_keys), null, textColor, IntToSp.intToSp(15), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262122);
             // This closes the keys row.
@@ -1187,7 +1187,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             NodeUpdates.updateKeyHash(identityKeyHash, identityUpdater, setKeyHash, identityUpdater, reconcileKeyHash);
             Updater.set_impl(identityUpdater, identityModifier, setModifier);
             ImageVector identityIcon = IdentityIcons.identityIcon();
-            IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 20.0F), identityIcon, null);
+            IconView.icon(432, 0, danger, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 20.0F), identityIcon, null);
             TextComposable.text(StringResources.getString(composer, R.string.profile_clear_item_identity), null, textColor, IntToSp.intToSp(15), null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24960, 0, 262122);
             // The identity row and the outer column are both still open. Nothing after this call
@@ -1218,7 +1218,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             // neither reads the composer.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(10.0F);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 14.0F, 12.0F);
+            Modifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 12.0F);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1245,7 +1245,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             Updater.reconcile_impl(rowUpdater, reconcileKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
-            Modifier iconSquare = androidx.compose.foundation.layout.b.m(modifierCompanion, 32.0F);
+            Modifier iconSquare = androidx.compose.foundation.layout.b.size(modifierCompanion, 32.0F);
             long highlight = ThemeColors.highlight;
             // Rounded with 8.0F rather than a circle, unlike the other icon boxes in this class.
             Modifier iconSquareBackground = Backgrounds.background(iconSquare, ColorOps.copy(highlight, 0.15F), Shapes.rounded(8.0F));
@@ -1266,7 +1266,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             NodeUpdates.updateKeyHash(boxKeyHash, boxUpdater, setKeyHash, boxUpdater, reconcileKeyHash);
             Updater.set_impl(boxUpdater, boxModifier, setModifier);
             ImageVector diagnosticsIcon = DiagnosticIcons.diagnosticsIcon();
-            IconView.icon(432, 0, highlight, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F), diagnosticsIcon, null);
+            IconView.icon(432, 0, highlight, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 16.0F), diagnosticsIcon, null);
             // The icon box is still open at this point. For the row's final endNode to balance,
             // this call must end the box before it returns the weight modifier for the text
             // column.
@@ -1301,7 +1301,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             // This closes the text column; the chevron goes into the row.
             composer.endNode();
             ImageVector chevronIcon = NavigationIcons.chevronIcon();
-            IconView.icon(3504, 0, ColorOps.copy(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F), chevronIcon,
+            IconView.icon(3504, 0, ColorOps.copy(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 16.0F), chevronIcon,
                     null);
             // This closes the row, the last open node.
             composer.endNode();
@@ -1353,7 +1353,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
             long accent = ThemeColors.accent;
             // The icon gets a content description from profile_share_invite_cd, even though a
             // visible label follows it.
-            IconView.icon(384, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 15.0F), shareIcon, shareDescription);
+            IconView.icon(384, 0, accent, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 15.0F), shareIcon, shareDescription);
             String shareLabel = StringResources.getString(composer, R.string.profile_action_share);
             long labelSize = IntToSp.intToSp(14);
             TextComposable.text(shareLabel, null, accent, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -1600,7 +1600,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         Modifier modifierCompanion = Modifier.Companion;
                         // Kind 10: a full-width row padded by 16.0F, holding a chat icon, a
                         // weighted title/subtitle column and a chevron.
-                        Modifier rowModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F);
+                        Modifier rowModifier = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(12.0F);
                         // centerVertically is the local read before the switch, not a fresh
                         // lookup.
@@ -1631,7 +1631,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         NodeSetter setModifier = NodeSetters.setModifier;
                         Updater.set_impl(rowUpdater, rowMaterialized, setModifier);
                         ImageVector chatIcon = ChatIcons.chatIcon();
-                        IconView.icon(3504, 0, ThemeColors.accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 22.0F), chatIcon, null);
+                        IconView.icon(3504, 0, ThemeColors.accent, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 22.0F), chatIcon, null);
                         // The weight on the text column pushes the chevron to the trailing edge of
                         // the row.
                         LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
@@ -1691,7 +1691,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         // Kind 11 draws the close icon. Kind 14 is the same call, with 16.0F
                         // passed where this one passes 14.0F.
                         IconView.icon(3456, 0, ColorOps.copy(ColorOps.White, 0.5F), composer,
-                                androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0F), closeIcon, closeDescription);
+                                androidx.compose.foundation.layout.b.size(Modifier.Companion, 14.0F), closeIcon, closeDescription);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1740,7 +1740,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         // innermost first.
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LibraryConstructors.spacedBy(10.0F);
                         Modifier modifierCompanion = Modifier.Companion;
-                        Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
+                        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1853,7 +1853,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         Updater.set_impl(statusUpdater, statusModifier, setModifier);
                         // The status dot is an empty box whose only content is its circular
                         // background in online.
-                        BoxLayout.box(Backgrounds.background(androidx.compose.foundation.layout.b.m(modifierCompanion, 6.0F), online, Shapes.circle), composer, 0);
+                        BoxLayout.box(Backgrounds.background(androidx.compose.foundation.layout.b.size(modifierCompanion, 6.0F), online, Shapes.circle), composer, 0);
                         TextComposable.text(StringResources.getString(composer, R.string.profile_online_now), null, online, IntToSp.intToSp(11), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // The first call closes the status row and the second closes the text
@@ -1861,7 +1861,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         composer.endNode();
                         composer.endNode();
                         ImageVector chevronIcon = NavigationIcons.chevronIcon();
-                        IconView.icon(3504, 0, ColorOps.copy(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F),
+                        IconView.icon(3504, 0, ColorOps.copy(textColor, 0.2F), composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 16.0F),
                                 chevronIcon, null);
                         // This closes the outer row, the last open node.
                         composer.endNode();
@@ -1885,7 +1885,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         ImageVector closeIcon = CloseIcons.closeIcon();
                         String closeDescription = StringResources.getString(composer, R.string.action_close);
                         IconView.icon(3456, 0, ColorOps.copy(ColorOps.White, 0.5F), composer,
-                                androidx.compose.foundation.layout.b.m(Modifier.Companion, 16.0F), closeIcon, closeDescription);
+                                androidx.compose.foundation.layout.b.size(Modifier.Companion, 16.0F), closeIcon, closeDescription);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1952,7 +1952,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         Updater.init_impl(rowUpdater, rowKeyHash, NodeSetters.setCompositeKeyHash);
                         Updater.reconcile_impl(rowUpdater, NodeSetters.reconcileKeyHash);
                         Updater.set_impl(rowUpdater, rowMaterialized, NodeSetters.setModifier);
-                        Modifier dot = androidx.compose.foundation.layout.b.m(modifierCompanion, 8.0F);
+                        Modifier dot = androidx.compose.foundation.layout.b.size(modifierCompanion, 8.0F);
                         long online = ThemeColors.online;
                         // The dot is an empty box whose only content is its circular background in
                         // online. It uses 8.0F, where kind 13 uses 6.0F.
@@ -2101,7 +2101,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                                     "app.meltetro.whispyr.ui.screens.ComposableSingletons$ProfileScreenKt.lambda$1748131640.<anonymous> (ProfileScreen.kt:1323)");
                         }
                         Modifier modifierCompanion = Modifier.Companion;
-                        Modifier badgeArea = androidx.compose.foundation.layout.b.m(modifierCompanion, 30.0F);
+                        Modifier badgeArea = androidx.compose.foundation.layout.b.size(modifierCompanion, 30.0F);
                         long background = ThemeColors.background;
                         androidx.compose.foundation.shape.RoundedCornerShape circle = Shapes.circle;
                         // Kind 27 is a badge. The nesting order matters. The outer background in
@@ -2133,7 +2133,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         Updater.reconcile_impl(boxUpdater, NodeSetters.reconcileKeyHash);
                         Updater.set_impl(boxUpdater, boxModifier, NodeSetters.setModifier);
                         ImageVector badgeIcon = StatusIcons.badgeIcon();
-                        IconView.icon(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 15.0F), badgeIcon,
+                        IconView.icon(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 15.0F), badgeIcon,
                                 null);
                         // This closes the badge box, the only node opened.
                         composer.endNode();
@@ -2186,7 +2186,7 @@ public final class ComposableSingletonLambda3 implements Function2 {
                         long tertiaryAccent = ThemeColors.tertiaryAccent;
                         // The QR icon gets a content description from profile_qr_pairing_cd. The
                         // icon and the label share tertiaryAccent.
-                        IconView.icon(384, 0, tertiaryAccent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 15.0F), qrCodeIcon, qrDescription);
+                        IconView.icon(384, 0, tertiaryAccent, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 15.0F), qrCodeIcon, qrDescription);
                         String qrLabel = StringResources.getString(composer, R.string.profile_action_qr_code);
                         long labelSize = IntToSp.intToSp(14);
                         TextComposable.text(qrLabel, null, tertiaryAccent, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,

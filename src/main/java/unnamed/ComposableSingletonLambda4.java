@@ -208,7 +208,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // Passing the cached instance means this argument is the same object on every
                     // recomposition. The label string, by contrast, is looked up again on each
                     // run.
-                    IconView.icon(384, 0, ThemeColors.destructiveColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f), imageVectorBuild, string);
+                    IconView.icon(384, 0, ThemeColors.destructiveColor, composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 18.0f), imageVectorBuild, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -228,7 +228,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     // signalMediumColor and 20.0f.
                     ImageVector backIcon = EventSheetComposables.getBackIcon();
                     String string = StringResources.getString(composer, R.string.action_back);
-                    IconView.icon(384, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0f), backIcon, string);
+                    IconView.icon(384, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 20.0f), backIcon, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -246,7 +246,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     }
                     ImageVector hostToolsIcon = ContinuationFactory.getHostToolsIcon();
                     String string = StringResources.getString(composer, R.string.space_host_tools);
-                    IconView.icon(384, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0f), hostToolsIcon, string);
+                    IconView.icon(384, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 20.0f), hostToolsIcon, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -306,7 +306,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Updater.set_impl(composerConstructor_impl, modifierMaterialized, ThemeTokens.bodyStyle);
                     ImageVector imageVectorCopyIcon = PaddingModifiers.copyIcon();
                     long signalMediumColor = ThemeColors.signalMediumColor;
-                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), imageVectorCopyIcon, null);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.size(companion, 14.0f), imageVectorCopyIcon, null);
                     TextComposable.text(StringResources.getString(composer, R.string.space_detail_copy_code), null, signalMediumColor, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
                     // Closes the node opened above. The icon and text emitted since then are its
                     // children.
@@ -357,7 +357,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ImageVector qrIcon = StringResources.getQrIcon();
                     Color.Companion.getClass();
                     long white = ColorOps.White;
-                    IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), qrIcon, null);
+                    IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.size(companion, 14.0f), qrIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_full_qr);
                     long textSize = UiIconsAndHaptics.intToSp(12);
                     TextComposable.text(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
@@ -406,7 +406,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ImageVector shareIcon = Objects2.getShareIcon();
                     Color.Companion.getClass();
                     long white = ColorOps.White;
-                    IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), shareIcon, null);
+                    IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.size(companion, 14.0f), shareIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_share);
                     long textSize = UiIconsAndHaptics.intToSp(12);
                     TextComposable.text(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
@@ -455,7 +455,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ImageVector posterIcon = StringResources.getPosterIcon();
                     Color.Companion.getClass();
                     long white = ColorOps.White;
-                    IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.m(companion, 14.0f), posterIcon, null);
+                    IconView.icon(3504, 0, ColorOps.copy(white, 0.5f), composer, androidx.compose.foundation.layout.b.size(companion, 14.0f), posterIcon, null);
                     String string = StringResources.getString(composer, R.string.space_detail_poster);
                     long textSize = UiIconsAndHaptics.intToSp(12);
                     TextComposable.text(string, null, ColorOps.copy(white, 0.5f), textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 27648, 237546);
@@ -525,7 +525,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode2, headerRowComposer, ThemeTokens.captionStyle, headerRowComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(headerRowComposer, modifierMaterialized2, ThemeTokens.bodyStyle);
 
-                    Modifier modifierSize = androidx.compose.foundation.layout.b.m(modifier, 44.0f);
+                    Modifier modifierSize = androidx.compose.foundation.layout.b.size(modifier, 44.0f);
                     long signalMediumColor = ThemeColors.signalMediumColor;
                     Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierSize, ColorOps.copy(signalMediumColor, 0.15f), CornerShapes.rounded(12.0f));
                     MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
@@ -545,7 +545,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode3, boxComposer, ThemeTokens.captionStyle, boxComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(boxComposer, modifierMaterialized3, ThemeTokens.bodyStyle);
                     ImageVector textIcon = StringResources.getTextIcon();
-                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 22.0f), textIcon, null);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.size(modifier, 22.0f), textIcon, null);
                     // Closes the icon box. The title node that follows is its sibling inside the
                     // header.
                     composer.endNode();
@@ -584,11 +584,11 @@ public final class ComposableSingletonLambda4 implements Function2 {
 
                     // Both spacers take the same 14.0f value. Change them together if the gaps
                     // around the description should stay alike.
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifier, 14.0f), composer, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifier, 14.0f), composer, 6);
                     String description = StringResources.getString(composer, R.string.space_detail_live_room_desc);
                     long descriptionSize = UiIconsAndHaptics.intToSp(14);
                     TextComposable.text(description, null, ColorOps.copy(white, 0.5f), descriptionSize, null, null, 0L, null, UiIconsAndHaptics.intToSp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifier, 14.0f), composer, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifier, 14.0f), composer, 6);
 
                     // This node holds the four feature rows. Each row places a 16.0f icon before
                     // its label.
@@ -626,7 +626,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode6, announcementsRowComposer, ThemeTokens.captionStyle, announcementsRowComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(announcementsRowComposer, modifierMaterialized6, ThemeTokens.bodyStyle);
                     ImageVector announcementsIcon = FeatureIcons.getAnnouncementsIcon();
-                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), announcementsIcon, null);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.size(modifier, 16.0f), announcementsIcon, null);
                     String announcements = StringResources.getString(composer, R.string.space_detail_feature_announcements);
                     long featureSize = UiIconsAndHaptics.intToSp(14);
                     // featureWeight is shared by all four feature labels, so changing it restyles
@@ -652,7 +652,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode7, onlineRowComposer, ThemeTokens.captionStyle, onlineRowComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(onlineRowComposer, modifierMaterialized7, ThemeTokens.bodyStyle);
                     ImageVector onlineIcon = StringResources.getOnlineIcon();
-                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), onlineIcon, null);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.size(modifier, 16.0f), onlineIcon, null);
                     TextComposable.text(StringResources.getString(composer, R.string.space_detail_feature_online), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
@@ -702,7 +702,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         imageVectorBoltIcon = imageVectorBuilder.build();
                         PaddingModifiers.boltIcon = imageVectorBoltIcon;
                     }
-                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), imageVectorBoltIcon, null);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.size(modifier, 16.0f), imageVectorBoltIcon, null);
                     TextComposable.text(StringResources.getString(composer, R.string.space_detail_feature_live_feed), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
@@ -723,7 +723,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode9, encryptedRowComposer, ThemeTokens.captionStyle, encryptedRowComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(encryptedRowComposer, modifierMaterialized9, ThemeTokens.bodyStyle);
                     ImageVector encryptedIcon = OfflineIcons.getEncryptedIcon();
-                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(modifier, 16.0f), encryptedIcon, null);
+                    IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.size(modifier, 16.0f), encryptedIcon, null);
                     TextComposable.text(StringResources.getString(composer, R.string.space_detail_feature_encrypted), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes the last of the four feature rows.
                     composer.endNode();
@@ -771,7 +771,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     }
                     ImageVector closeIcon = ChatIcons.getCloseIcon();
                     String string = StringResources.getString(composer, R.string.action_cancel);
-                    IconView.icon(3456, 0, ThemeColors.cancelIconColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), closeIcon, string);
+                    IconView.icon(3456, 0, ThemeColors.cancelIconColor, composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 14.0f), closeIcon, string);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -851,7 +851,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Updater.init_impl(composerConstructor_impl, Integer.valueOf(currentCompositeKeyHashCode), ThemeTokens.captionStyle);
             Updater.reconcile_impl(composerConstructor_impl, ThemeTokens.typographyScale);
             Updater.set_impl(composerConstructor_impl, modifierMaterialized, ThemeTokens.bodyStyle);
-            Modifier modifierSize = androidx.compose.foundation.layout.b.m(companion, 40.0f);
+            Modifier modifierSize = androidx.compose.foundation.layout.b.size(companion, 40.0f);
             long signalMediumColor = ThemeColors.signalMediumColor;
             Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierSize, ColorOps.copy(signalMediumColor, 0.15f), CornerShapes.circle);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
@@ -871,7 +871,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode2, boxComposer, ThemeTokens.captionStyle, boxComposer, ThemeTokens.typographyScale);
             Updater.set_impl(boxComposer, modifierMaterialized2, ThemeTokens.bodyStyle);
             ImageVector chatIcon = WhispyrUiHelpers.getChatIcon();
-            IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chatIcon, null);
+            IconView.icon(432, 0, signalMediumColor, composer, androidx.compose.foundation.layout.b.size(companion, 18.0f), chatIcon, null);
             LayoutWeightElement weightModifier = Weights.endNodeAndWeight(composer, 1.0f, true);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
             int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -901,7 +901,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             TextComposable.text(subtitle, null, ColorOps.copy(white, 0.5f), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             composer.endNode();
             ImageVector chevronIcon = MapUtils.getChevronIcon();
-            IconView.icon(3504, 0, ColorOps.copy(white, 0.2f), composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), chevronIcon, null);
+            IconView.icon(3504, 0, ColorOps.copy(white, 0.2f), composer, androidx.compose.foundation.layout.b.size(companion, 18.0f), chevronIcon, null);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -948,7 +948,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             Updater.reconcile_impl(composerConstructor_impl, ThemeTokens.typographyScale);
             Updater.set_impl(composerConstructor_impl, modifierMaterialized, ThemeTokens.bodyStyle);
             ImageVector spacesIcon = MapUtils.getSpacesIcon();
-            IconView.icon(432, 0, ThemeColors.signalLowColor, composer, androidx.compose.foundation.layout.b.m(companion, 22.0f), spacesIcon, null);
+            IconView.icon(432, 0, ThemeColors.signalLowColor, composer, androidx.compose.foundation.layout.b.size(companion, 22.0f), spacesIcon, null);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composer, 0);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -980,7 +980,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
             // the outer node.
             composer.endNode();
             ImageVector chevronIcon = MapUtils.getChevronIcon();
-            IconView.icon(3504, 0, ColorOps.copy(white, 0.35f), composer, androidx.compose.foundation.layout.b.m(companion, 16.0f), chevronIcon, null);
+            IconView.icon(3504, 0, ColorOps.copy(white, 0.35f), composer, androidx.compose.foundation.layout.b.size(companion, 16.0f), chevronIcon, null);
             // Closes the outer node, balancing the two opens in this method.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1023,7 +1023,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                 ComposerKt.traceEventStart(-117917938, intValue, -1, "app.meltetro.whispyr.ui.components.ComposableSingletons$WhispyrSheetKt.lambda$-117917938.<anonymous> (WhispyrSheet.kt:1114)");
             }
             ImageVector icon = ColorFactory.createIcon();
-            IconView.icon(432, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f), icon, null);
+            IconView.icon(432, 0, ThemeColors.signalMediumColor, composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 18.0f), icon, null);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -86,7 +86,7 @@ public final class ComposableThunk implements Function2 {
                Arrangement.Horizontal arrangement = EventSheetComposables.rowArrangement;
                Alignment.Companion.getClass();
                Modifier.Companion modifierCompanion = Modifier.Companion;
-               Modifier modifier = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.0F, 12.0F, 1);
+               Modifier modifier = PaddingModifiers.withPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 1);
                MeasurePolicy policy = RowLayouts.rowPolicy(arrangement, AlignmentValues.rowAlignment, composer, 54);
                int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -114,8 +114,8 @@ public final class ComposableThunk implements Function2 {
                Updater.set_impl(updater, materialized, UiNodeOps.setModifier);
                ImageVector icon = Objects2.shareIcon();
                long color = AppColors.contentColor;
-               IconComposables.icon(432, 0, color, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F), icon, null);
-               Preconditions2.spacer(androidx.compose.foundation.layout.b.q(modifierCompanion, 8.0F), composer, 6);
+               IconComposables.icon(432, 0, color, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 16.0F), icon, null);
+               Preconditions2.spacer(androidx.compose.foundation.layout.b.width(modifierCompanion, 8.0F), composer, 6);
                // Appends the count with two spaces. Example: count 3 gives the share text followed
                // by "  (3)".
                String label = StringResources.stringResource(composer, R.string.diag_share_button) + "  (" + count + ")";

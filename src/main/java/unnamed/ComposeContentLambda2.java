@@ -225,7 +225,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     ImageVector starIcon = AppIcons.getStarIcon();
                     // The captured text is passed along with the star icon.
-                    IconComposables.icon(384, 0, AppColors.SignalLowColor, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 20.0f), starIcon, str);
+                    IconComposables.icon(384, 0, AppColors.SignalLowColor, composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 20.0f), starIcon, str);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -296,7 +296,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     // The icon and the label share this colour, so changing one here changes both.
                     long jSignalMediumColor = AppColors.SignalMediumColor;
-                    IconComposables.icon(432, 0, jSignalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 12.0f), imageVector2, null);
+                    IconComposables.icon(432, 0, jSignalMediumColor, composer, androidx.compose.foundation.layout.b.size(companion, 12.0f), imageVector2, null);
                     // The rank maps to a label. For example, rank 0 gives radar_filter_far, rank 2
                     // gives radar_filter_close, and any other value, such as 1 or 3, gives
                     // radar_filter_nearby.
@@ -434,8 +434,8 @@ public final class ComposeContentLambda2 implements Function2 {
                     long iconColor = ColorOps.White;
                     // The icon is 16 and is followed by a 6 spacer. The text uses the same colour
                     // as the icon.
-                    IconComposables.icon(3504, 0, iconColor, composer, androidx.compose.foundation.layout.b.m(companion2, 16.0f), qrIcon, null);
-                    SpacerComposables.spacer(androidx.compose.foundation.layout.b.q(companion2, 6.0f), composer, 6);
+                    IconComposables.icon(3504, 0, iconColor, composer, androidx.compose.foundation.layout.b.size(companion2, 16.0f), qrIcon, null);
+                    SpacerComposables.spacer(androidx.compose.foundation.layout.b.width(companion2, 6.0f), composer, 6);
                     long jIntToSp4 = TextUnits.intToSp(14);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     // This text is 14 sp and is the only text in these branches that sets a font

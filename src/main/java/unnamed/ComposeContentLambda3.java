@@ -231,7 +231,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     // The version text is always a non-null String here: either built from the
                     // package info or the fallback label.
                     String str = (String) rememberedValue;
-                    Modifier columnModifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1);
+                    Modifier columnModifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1);
                     Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, alignment, composer, 48);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -314,8 +314,8 @@ public final class ComposeContentLambda3 implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(302534820, intValue, -1, "app.example.murmur.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:1018)");
                     }
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 24.0f), composer, 0);
-                    Modifier cardModifier = CoroutineLauncher.clip(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 20.0f, 0.0f, 2), CornerShapes.rounded(20.0f));
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 24.0f), composer, 0);
+                    Modifier cardModifier = CoroutineLauncher.clip(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 0.0f, 2), CornerShapes.rounded(20.0f));
                     Color.Companion.getClass();
                     Modifier borderedCard = ViewModelScopes.border(cardModifier, 0.6f, ColorOps.copy(ColorOps.White, 0.14f), CornerShapes.rounded(20.0f));
                     Alignment.Companion.getClass();
@@ -341,7 +341,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     Updater.init_impl(Updater.constructor_impl(composer), cardHash, ThemeTokens.captionStyle);
                     Updater.reconcile_impl(Updater.constructor_impl(composer), ThemeTokens.typographyScale);
                     Updater.set_impl(Updater.constructor_impl(composer), cardMaterialized, ThemeTokens.bodyStyle);
-                    Modifier contentModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 22.0f, 26.0f);
+                    Modifier contentModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f, 26.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.centerHorizontally, composer, 48);
                     int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -358,7 +358,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     Composer columnComposer = StringFormatter.applyColumnPolicy(composer, columnPolicy, ThemeTokens.labelStyle, columnLocals, ThemeTokens.titleStyle);
                     StringFormatter.applyCompositeKeyHash(columnHash, columnComposer, ThemeTokens.captionStyle, columnComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(columnComposer, columnMaterialized, ThemeTokens.bodyStyle);
-                    Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(Modifier.Companion, 56.0f);
+                    Modifier iconBoxSize = androidx.compose.foundation.layout.b.size(Modifier.Companion, 56.0f);
                     long eventTint = ThemeColors.eventTint;
                     Modifier iconBoxModifier = UiHelpers.backgroundColor(iconBoxSize, ColorOps.copy(eventTint, 0.14f), CornerShapes.circle);
                     MeasurePolicy iconBoxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
@@ -380,12 +380,12 @@ public final class ComposeContentLambda3 implements Function3 {
                     StringFormatter.applyCompositeKeyHash(iconBoxHash, iconBoxComposer, ThemeTokens.captionStyle, iconBoxComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(iconBoxComposer, iconBoxMaterialized, ThemeTokens.bodyStyle);
                     ImageVector eventIcon = ColorFactory.eventIcon();
-                    IconComposables.Icon(432, 0, eventTint, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 26.0f), eventIcon, null);
+                    IconComposables.Icon(432, 0, eventTint, composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 26.0f), eventIcon, null);
                     PathArcs.endNodeLayout(composer, Modifier.Companion, 14.0f, composer, 6);
                     // The title and body texts are emitted as column children after the icon box
                     // and its spacer.
                     BasicText.text(StringResources.getString(composer, R.string.spaces_events_empty_title), null, ThemeColors.textPrimary, UiIconsAndHaptics.intToSp(16), FontWeight.Companion.getSemiBold(), null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 6.0f), composer, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 6.0f), composer, 6);
                     BasicText.text(StringResources.getString(composer, R.string.spaces_events_empty_body), null, ThemeColors.textSecondary, UiIconsAndHaptics.intToSp(13), null, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), UiIconsAndHaptics.intToSp(18), 0, false, 0, 0, null, composer, 24576, 48, 259050);
                     Modifier buttonBase = CoroutineLauncher.clip(Modifier.Companion, Helpers.paddedSpacer(Modifier.Companion, 16.0f, composer, 6, 12.0f));
                     long buttonTint = ThemeColors.createTint;
@@ -434,7 +434,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     StringFormatter.applyCompositeKeyHash(rowHash, rowComposer, ThemeTokens.captionStyle, rowComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(rowComposer, rowMaterialized, ThemeTokens.bodyStyle);
                     ImageVector addIcon = EventSheetComposables.getAddIcon();
-                    IconComposables.Icon(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), addIcon, null);
+                    IconComposables.Icon(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 14.0f), addIcon, null);
                     BasicText.text(StringResources.getString(composer, R.string.spaces_action_create), null, ColorOps.White, UiIconsAndHaptics.intToSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // These four calls close the row, button, column and card, innermost first.
                     // Adding or removing a nested layout means keeping start and end calls paired.

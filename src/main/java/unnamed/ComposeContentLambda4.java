@@ -231,7 +231,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     long j3 = ColorOps.White;
                     // The icon uses color d at 30% alpha, the same tint as the "@" prefix in the
                     // handle row.
-                    IconComposables.icon(3504, 0, ColorOps.copy(j3, 0.3f), composer2, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0f), imageVector2, null);
+                    IconComposables.icon(3504, 0, ColorOps.copy(j3, 0.3f), composer2, androidx.compose.foundation.layout.b.size(modifierCompanion, 18.0f), imageVector2, null);
                     Modifier a = RowWeights.fillWeight(modifierCompanion);
                     MeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(topArrangement, alignmentKey, composer2, 0);
                     int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -263,7 +263,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     TextStyle a2 = TextStyleCopy.copy(baseStyle, j3, UiIconsAndHaptics.sp(16), null, null, 0L, 0L, null, null, 16777212);
                     long j4 = ThemeColors.SignalMediumColor;
                     SolidColor solidBrush = LibraryConstructors.solidColor(j4);
-                    Modifier e = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+                    Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The change handler is remembered once and writes into the name state, so the
                     // field keeps one callback instance across recompositions.
                     Object onNameChange = composer2.rememberedValue();
@@ -325,7 +325,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String str2 = (String) mutableState.getValue();
                     TextStyle a4 = TextStyleCopy.copy(baseStyle, j3, UiIconsAndHaptics.sp(16), null, null, 0L, 0L, null, null, 16777212);
                     SolidColor solidBrush2 = LibraryConstructors.solidColor(j4);
-                    Modifier e2 = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+                    Modifier e2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Reuses the Empty sentinel fetched above. The handler writes into the handle
                     // state.
                     Object onHandleChange = composer2.rememberedValue();

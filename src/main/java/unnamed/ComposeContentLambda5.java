@@ -119,7 +119,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Updater.set_impl(nodeComposer, materialize, UiNodeSetters.setModifier);
                     ImageVector pinIcon = TypefaceCompatImpl.pinnedIcon();
                     String contentDescription = ResourceStrings.stringResource(composer3, R.string.event_cd_pin);
-                    IconComposables.icon(3456, 0, ThemeColors.iconTint, composer3, androidx.compose.foundation.layout.b.m(companion2, 16.0f), pinIcon, contentDescription);
+                    IconComposables.icon(3456, 0, ThemeColors.iconTint, composer3, androidx.compose.foundation.layout.b.size(companion2, 16.0f), pinIcon, contentDescription);
                     BasicText.basicText(this.text, null, ThemeColors.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyMedium, composer3, 384, 12582912, 131066);
                     // Closes the node opened by startReusableNode. The icon and text above become
                     // its children.

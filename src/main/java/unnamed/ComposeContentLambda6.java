@@ -120,7 +120,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     // Outer column: 12 at the top and 32 at the bottom, with 16 between children.
-                    Modifier outerModifier = Modifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5);
+                    Modifier outerModifier = Modifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical outerArrangement = LibraryConstructors.spacedBy(16.0f);
                     Alignment.Horizontal horizontal = Alignments.HORIZONTAL_CENTER;
                     MeasurePolicy outerPolicy = ColumnPolicies.measurePolicy(outerArrangement, horizontal, composer2, 0);
@@ -169,7 +169,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     composer2.endReplaceGroup();
                     // The broadcast message section is always shown and is bound to messageState.
                     IosStyle.IOSListSection(null, StringRes.get(composer2, R.string.space_host_emergency_broadcast), ComposableLambdaKt.rememberComposableLambda(-370915402, true, new SheetContentLambda(13, messageState), composer2, 54), composer2, 24576, 13);
-                    Modifier sectionModifier = Modifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier sectionModifier = Modifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2);
                     MeasurePolicy sectionPolicy = ColumnPolicies.measurePolicy(LibraryConstructors.spacedBy(8.0f), horizontal, composer2, 0);
                     int sectionHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap sectionLocals = composer2.getCurrentCompositionLocalMap();
@@ -189,7 +189,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     ComposeNodeHelpers.initKeyHashAndReconcile(sectionHash, sectionUpdater, setKeyHash, sectionUpdater, reconcile);
                     Updater.set_impl(sectionUpdater, sectionMaterialized, setModifier);
                     IosStyle.IOSSectionHeader(0, 14, 0L, composer2, null, null, StringRes.get(composer2, R.string.emergency_severity_header));
-                    Modifier rowModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LibraryConstructors.spacedBy(8.0f), Alignments.VERTICAL_CENTER, composer2, 0);
                     int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
@@ -277,7 +277,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     composer2.endReplaceGroup();
                     composer2.endNode();
                     composer2.endNode();
-                    Modifier buttonBoxModifier = Modifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier buttonBoxModifier = Modifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2);
                     MeasurePolicy buttonBoxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_CENTER, false);
                     int buttonHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap buttonLocals = composer2.getCurrentCompositionLocalMap();
@@ -299,7 +299,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     Updater.reconcile_impl(buttonUpdater, ComposeNodeCompanion.reconcile);
                     Updater.set_impl(buttonUpdater, buttonMaterialized, ComposeNodeCompanion.setModifier);
                     String buttonTitle = StringRes.get(composer2, R.string.emergency_broadcast_button);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     // The button action is keyed only on the context instance. The same remembered
                     // lambda is reused while the context stays the same.
                     boolean changedInstance2 = composer2.changedInstance(context);

@@ -92,7 +92,7 @@ public final class ComposeContentLambda7 implements Function3 {
                         ComposerKt.traceEventStart(85486112, changedFlags, -1, "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:631)");
                     }
                     Modifier modifierCompanion = Modifier.Companion;
-                    ComposableBadgeHost.render(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0f), composer, 6);
+                    ComposableBadgeHost.render(androidx.compose.foundation.layout.b.height(modifierCompanion, 14.0f), composer, 6);
                     long baseColor = ColorOps.White;
                     // The background and border colors both come from the same base color, with
                     // factors 0.06 and 0.1.
@@ -104,7 +104,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     // Only the width of the theme border is kept; its brush is replaced by a solid
                     // one in the border color derived above.
                     float borderWidth = LibraryConstructors.borderWidth(borderStroke);
-                    CardHelpers.surface(ClickableModifiers.padding(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), shape, background, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(borderWidth, brush), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(758548155, true, new ScreenContentSlot(4, firstList, flag, secondList), composer, 54), composer, 12583302, 56);
+                    CardHelpers.surface(ClickableModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), shape, background, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(borderWidth, brush), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(758548155, true, new ScreenContentSlot(4, firstList, flag, secondList), composer, 54), composer, 12583302, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

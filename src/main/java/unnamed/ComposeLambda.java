@@ -124,8 +124,8 @@ public final class ComposeLambda implements Function2 {
                     StringFormatter.applyKeyHash(rowKeyHash, rowUpdater, updaterSetter3, rowUpdater, updaterReconciler);
                     Updater.set_impl(rowUpdater, rowModifier, updaterSetter4);
                     ImageVector membersIcon = StringResources.membersIcon();
-                    IconView.icon(432, 0, ThemeColors.SignalMediumColor, composer, androidx.compose.foundation.layout.b.m(companion, 18.0f), membersIcon, null);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.q(companion, 8.0f), composer, 6);
+                    IconView.icon(432, 0, ThemeColors.SignalMediumColor, composer, androidx.compose.foundation.layout.b.size(companion, 18.0f), membersIcon, null);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.width(companion, 8.0f), composer, 6);
                     TextComposables.text(StringResources.stringResource(composer, R.string.space_members_title), null, ThemeColors.primaryText, UiIconsAndHaptics.intToSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     Preconditions2.spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                     // The badge counts list entries as given, so duplicate members are counted
@@ -140,12 +140,12 @@ public final class ComposeLambda implements Function2 {
                     // between them replaces the content instead of reusing slots.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(267752015);
-                        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 12.0f), composer, 6);
+                        Preconditions2.spacer(androidx.compose.foundation.layout.b.height(companion, 12.0f), composer, 6);
                         TextComposables.text(StringResources.stringResource(composer, R.string.space_members_empty), null, secondaryColor, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(268020196);
-                        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 12.0f), composer, 6);
+                        Preconditions2.spacer(androidx.compose.foundation.layout.b.height(companion, 12.0f), composer, 6);
                         int index = 0;
                         for (Object entry : list) {
                             int nextIndex = index + 1;
@@ -162,7 +162,7 @@ public final class ComposeLambda implements Function2 {
                             // open a group so each iteration has the same group structure.
                             if (index != list.size() - 1) {
                                 composer.startReplaceGroup(268287323);
-                                Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 8.0f), composer, 6);
+                                Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 8.0f), composer, 6);
                             } else {
                                 composer.startReplaceGroup(257249587);
                             }
@@ -204,7 +204,7 @@ public final class ComposeLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(209644002, intValue2, -1, "app.meltetro.whispyr.ui.components.SheetConfirmButton.<anonymous> (WhispyrSheet.kt:1009)");
                     }
-                    IconView.icon(384, 8, 0L, composer2, androidx.compose.foundation.layout.b.m(Modifier.Companion, 22.0f), imageVector, contentDescription);
+                    IconView.icon(384, 8, 0L, composer2, androidx.compose.foundation.layout.b.size(Modifier.Companion, 22.0f), imageVector, contentDescription);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -341,7 +341,7 @@ public final class ComposeLambda2 implements Function2 {
                                 currentCompositionLocalMap1, setCompositionLocalMap);
                         ComposeNodeHelpers.applyKeyHash(hashCode1, composer2, setCompositeKeyHash, composer2, reconcileNode);
                         Updater.set_impl(composer2, modifier2, setModifier);
-                        Modifier modifier3 = androidx.compose.foundation.layout.b.m(companion, 32.0F);
+                        Modifier modifier3 = androidx.compose.foundation.layout.b.size(companion, 32.0F);
                         // The circle background is the identity color at 18% alpha. The initial is
                         // drawn in the full color.
                         long tintedColor = ColorOps.copy(identityColor, 0.18F);
@@ -383,7 +383,7 @@ public final class ComposeLambda2 implements Function2 {
                             // filling the padded area. The result is a pink dot with a yellow
                             // ring.
                             BoxLayout.box(DrawHelpers.background(PaddingModifiers.padding(DrawHelpers.background(
-                                    androidx.compose.foundation.layout.b.m(companion, 10.0F), WhispyrColor.whispYellow,
+                                    androidx.compose.foundation.layout.b.size(companion, 10.0F), WhispyrColor.whispYellow,
                                     circle), 2.0F), WhispyrColor.whispPink, circle), composer, 0);
                         } else {
                             composer.startReplaceGroup(-1163464620);
@@ -942,7 +942,7 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.init_impl(composer1, hashCode, ComposeUiNodeSetters.setCompositeKeyHash);
                         Updater.reconcile_impl(composer1, ComposeUiNodeSetters.reconcileNode);
                         Updater.set_impl(composer1, modifier1, ComposeUiNodeSetters.setModifier);
-                        BoxLayout.box(DrawHelpers.background(androidx.compose.foundation.layout.b.m(companion, 8.0F),
+                        BoxLayout.box(DrawHelpers.background(androidx.compose.foundation.layout.b.size(companion, 8.0F),
                                 exposure.getAuraColor_0d7_KjU(), CornerShapes.circle), composer, 0);
                         String name = exposure.name();
                         Locale locale = Locale.ROOT;
@@ -1015,7 +1015,7 @@ public final class ComposeLambda2 implements Function2 {
                         ImageVector vector = PinIcons.pinIcon();
                         long pink = WhispyrColor.whispPink;
                         IconComposables.icon(432, 0, pink, composer,
-                                androidx.compose.foundation.layout.b.m(companion, 13.0F), vector, null);
+                                androidx.compose.foundation.layout.b.size(companion, 13.0F), vector, null);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(AnimationSpecs.topArrangement, start, composer, 0);
                         int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1067,7 +1067,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.endNode();
                         ImageVector vector1 = ChevronIcons.chevronIcon();
                         IconComposables.icon(3504, 0, ColorOps.copy(white, 0.4F), composer,
-                                androidx.compose.foundation.layout.b.m(companion, 14.0F), vector1, null);
+                                androidx.compose.foundation.layout.b.size(companion, 14.0F), vector1, null);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

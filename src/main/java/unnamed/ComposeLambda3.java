@@ -168,7 +168,7 @@ public final class ComposeLambda3 implements Function2 {
                                 "app.meltetro.whispyr.ui.screens.JoinSpaceSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpaceScreens.kt:1124)");
                     }
                     Modifier modifierCompanion = Modifier.Companion;
-                    Modifier fill = androidx.compose.foundation.layout.b.c;
+                    Modifier fill = androidx.compose.foundation.layout.b.fillMaxSize;
                     modifierCompanion.then(fill);
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer13, 0));

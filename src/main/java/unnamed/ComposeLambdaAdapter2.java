@@ -49,7 +49,7 @@ public final class ComposeLambdaAdapter2 implements Function4 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = ModifierUtils.padding(
                             WhispyrUiHelpers.background(
-                                    androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.b.e(companion, 1.0F), 1.0F, false),
+                                    androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 1.0F, false),
                                     AppColors.placeholderBackground, AppShapes.rounded),
                             Paddings.all(4.0F));
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
@@ -82,7 +82,7 @@ public final class ComposeLambdaAdapter2 implements Function4 {
                     Updater.set_impl(updater, materialized, NodeUpdaters.setModifier);
                     ImageVector vector = UiResources.photoIcon();
                     String description = UiResources.stringResource(composer, R.string.chat_cd_photo);
-                    IconViews.icon(384, 0, AppColors.placeholderIcon, composer, androidx.compose.foundation.layout.b.m(companion, 32.0F), vector, description);
+                    IconViews.icon(384, 0, AppColors.placeholderIcon, composer, androidx.compose.foundation.layout.b.size(companion, 32.0F), vector, description);
                     // Must pair with startReusableNode above, or the composer's group nesting goes
                     // out of balance.
                     composer.endNode();
@@ -104,7 +104,7 @@ public final class ComposeLambdaAdapter2 implements Function4 {
                     ComposerKt.traceEventStart(-1407753360, $changed, -1, "app.meltetro.whispyr.ui.components.ComposableSingletons$IOSChatBubbleKt.lambda$-1407753360.<anonymous> (IOSChatBubble.kt:1146)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier fillElement = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement = androidx.compose.foundation.layout.b.fillMaxSize;
                 companion.then(fillElement);
                 MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -143,7 +143,7 @@ public final class ComposeLambdaAdapter2 implements Function4 {
                         ComposerKt.traceEventStart(987025181, $changed, -1, "app.meltetro.whispyr.ui.screens.ComposableSingletons$RadarScreensKt.lambda$987025181.<anonymous> (RadarScreens.kt:732)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0F), $composer, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(companion, 8.0F), $composer, 6);
                     ParcelWriter.divider(6, 0, $composer, PaddingModifiers.paddingWithDefaults(companion, 16.0F, 0.0F, 2));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -84,7 +84,7 @@ class ComposeLambdaDispatcher(
                         ComposerKt.traceEventStart(1206075039, `$changed`, -1,
                             "app.meltetro.whispyr.ui.screens.PeerProfileSheet.<anonymous>.<anonymous>.<anonymous> (ChatDetailView.kt:7320)")
                     }
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier, 16.0f), `$composer`, 0)
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier, 16.0f), `$composer`, 0)
                     IosStyle.section(
                         null,
                         StringResources.string(`$composer`, R.string.chat_notifications_section),
@@ -502,7 +502,7 @@ class ComposeLambdaDispatcher(
                         ComposerKt.traceEventStart(1952377503, `$changed`, -1,
                             "app.meltetro.whispyr.ui.components.IOSMessageComposer.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IOSMessageComposer.kt:527)")
                     }
-                    val box = PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.i(Modifier, 48.0f, 0.0f, 2), 16.0f, 13.0f, 4.0f, 13.0f)
+                    val box = PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.heightIn(Modifier, 48.0f, 0.0f, 2), 16.0f, 13.0f, 4.0f, 13.0f)
                     val alignment = BoxLayouts.measurePolicy(Alignments.contentAlignment, false)
                     val hash = ComposablesKt.getCurrentCompositeKeyHashCode(`$composer`, 0).hashCode()
                     val map = `$composer`.currentCompositionLocalMap
@@ -579,7 +579,7 @@ class ComposeLambdaDispatcher(
                     val sz = TextUnits.toSp(14)
                     val weight = if (systemNotificationsEnabled.value) FontWeight.Normal else FontWeight.SemiBold
                     val color = if (systemNotificationsEnabled.value) ThemeColors.activeColor else ThemeColors.mutedColor
-                    val modifier = PaddingModifiers.paddingHorizontalVertical(androidx.compose.foundation.layout.b.e(Modifier, 1.0f), 14.0f, 14.0f)
+                    val modifier = PaddingModifiers.paddingHorizontalVertical(androidx.compose.foundation.layout.b.fillMaxWidth(Modifier, 1.0f), 14.0f, 14.0f)
                     // Remembered with no key, so the semantics lambda is created once for this
                     // call site.
                     var semanticsProperties = `$composer`.rememberedValue()
@@ -778,7 +778,7 @@ class ComposeLambdaDispatcher(
                     val borderBrush = solidColor(ColorOps.withAlpha(baseColor, 0.06f))
                     val border = androidx.compose.foundation.BorderStroke(defaultBorder.width, borderBrush)
                     Surfaces.surface(
-                        PaddingModifiers.paddingHorizontalVertical(androidx.compose.foundation.layout.b.e(Modifier, 1.0f), 16.0f, 4.0f),
+                        PaddingModifiers.paddingHorizontalVertical(androidx.compose.foundation.layout.b.fillMaxWidth(Modifier, 1.0f), 16.0f, 4.0f),
                         shape,
                         containerColor,
                         0L,

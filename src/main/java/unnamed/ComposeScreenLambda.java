@@ -184,7 +184,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // Trace start and end calls are paired. The skip path returns before
                 // traceEventStart, so it needs no end call.
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(1722164921, flags, -1, "app.meltetro.whispyr.ui.screens.PeerProfileSheet.<anonymous>.<anonymous>.<anonymous> (ChatDetailView.kt:7208)");
-                Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 16f), c, 0);
+                Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 16f), c, 0);
                 IosStyle.section(null, StringResources.stringResource(c, R.string.chat_profile_section_safety), ComposableLambdaKt.rememberComposableLambda(-1911818076, true, new ScreenContentLambda11(state, chat, onFirst, onSecond, text), c, 54), c, 0x6000, 13);
                 if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd(); return unit;
             }

@@ -225,7 +225,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // are needed. Here 16f is 0x41800000 and 4f is 0x40800000, giving
                     // 0x4180000040800000.
                     WhispyrSheetKt.dropdown(pSheetOpen, (Function0) rememberedValue12,
-                            androidx.compose.foundation.layout.b.q(modifierCompanion3, 300.0f),
+                            androidx.compose.foundation.layout.b.width(modifierCompanion3, 300.0f),
                             // offset x = 16, y = 4 packed into one long
                             (long) Float.floatToRawIntBits(16.0F) << 32
                                     | Float.floatToRawIntBits(4.0F) & 0xffffffffL,
@@ -273,12 +273,12 @@ public final class ComposeSectionLambda implements Function3 {
                     }
                     Modifier modifierCompanion4 = Modifier.Companion;
                     Preconditions2.spacer(
-                            androidx.compose.foundation.layout.b.g(
+                            androidx.compose.foundation.layout.b.height(
                                     modifierCompanion4,
                                     4),
                             $composer2, 6);
                     Modifier modifierPadding = PaddingModifiers.padding(
-                            androidx.compose.foundation.layout.b.e(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                     modifierCompanion4, 1.0f),
                             16.0f,
                             0.0f, 2);
@@ -445,7 +445,7 @@ public final class ComposeSectionLambda implements Function3 {
                     }
 
                     Preconditions2.spacer(
-                            androidx.compose.foundation.layout.b.g(
+                            androidx.compose.foundation.layout.b.height(
                                     modifierCompanion4,
                                     14),
                             $composer2, 6);
@@ -473,7 +473,7 @@ public final class ComposeSectionLambda implements Function3 {
                             $composer2, 1597824, 0, 262058);
 
                     Preconditions2.spacer(
-                            androidx.compose.foundation.layout.b.g(
+                            androidx.compose.foundation.layout.b.height(
                                     modifierCompanion4,
                                     2),
                             $composer2, 6);
@@ -513,7 +513,7 @@ public final class ComposeSectionLambda implements Function3 {
                             $composer2, 1597440, 0, 262058);
 
                     Preconditions2.spacer(
-                            androidx.compose.foundation.layout.b.g(
+                            androidx.compose.foundation.layout.b.height(
                                     modifierCompanion4,
                                     16),
                             $composer2, 6);

@@ -73,7 +73,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                 // remembered handler instead of reusing it.
                 composer.startReplaceGroup(1655409196);
                 final Modifier.Companion companion = Modifier.Companion;
-                Modifier modifier = PaddingModifiers.clip(androidx.compose.foundation.layout.b.m(companion, 48.0F), CornerShapes.circle);
+                Modifier modifier = PaddingModifiers.clip(androidx.compose.foundation.layout.b.size(companion, 48.0F), CornerShapes.circle);
                 Role role = StringBuilders.roleOf(Role.Companion, 0);
                 boolean changed = composer.changed(onSend);
                 final Function0 onVoiceStart = this.$onVoiceStart;
@@ -119,7 +119,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                 final String stringResource = StringResources.stringResource(composer, R.string.accessibility_voice);
                 // The 22dp icon, centred in a 48dp circle, leaves (48 - 22) / 2 = 13dp on each
                 // side.
-                IconComposables.icon(384, 0, ThemeColors.primary, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), voiceIcon, stringResource);
+                IconComposables.icon(384, 0, ThemeColors.primary, composer, androidx.compose.foundation.layout.b.size(companion, 22.0F), voiceIcon, stringResource);
                 // Closing runs in reverse of opening: the node first, then the replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -135,7 +135,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                 if (showSaveButton) {
                     composer.startReplaceGroup(1655316560);
                     final Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = PaddingModifiers.clip(androidx.compose.foundation.layout.b.m(companion, 48.0F), CornerShapes.circle);
+                    Modifier modifier = PaddingModifiers.clip(androidx.compose.foundation.layout.b.size(companion, 48.0F), CornerShapes.circle);
                     Role role = StringBuilders.roleOf(Role.Companion, 0);
                     // The handler captures enabled, so enabled must be one of the keys or a stale
                     // value would be kept.
@@ -171,13 +171,13 @@ public final class ComposerActionButtonLambda implements Function4 {
                     final ImageVector saveIcon = ColorFactory.saveIcon();
                     final String stringResource = StringResources.stringResource(composer, R.string.action_save);
                     Color.Companion.getClass();
-                    IconComposables.icon(3456, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), saveIcon, stringResource);
+                    IconComposables.icon(3456, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.size(companion, 22.0F), saveIcon, stringResource);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1655343098);
                     final Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = PaddingModifiers.clip(androidx.compose.foundation.layout.b.m(companion, 48.0F), CornerShapes.circle);
+                    Modifier modifier = PaddingModifiers.clip(androidx.compose.foundation.layout.b.size(companion, 48.0F), CornerShapes.circle);
                     Role role = StringBuilders.roleOf(Role.Companion, 0);
                     boolean changed = composer.changed(enabled);
                     final Function0 onVoiceStop = this.$onVoiceStop;
@@ -226,7 +226,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                     final ImageVector sendIcon = ChatIcons.sendIcon();
                     final String stringResource = StringResources.stringResource(composer, R.string.chat_send);
                     Color.Companion.getClass();
-                    IconComposables.icon(3456, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), sendIcon, stringResource);
+                    IconComposables.icon(3456, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.size(companion, 22.0F), sendIcon, stringResource);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -237,7 +237,7 @@ public final class ComposerActionButtonLambda implements Function4 {
             case 2: {
                 composer.startReplaceGroup(1655388269);
                 final Modifier.Companion companion = Modifier.Companion;
-                Modifier modifier = PaddingModifiers.clip(androidx.compose.foundation.layout.b.m(companion, 48.0F), CornerShapes.circle);
+                Modifier modifier = PaddingModifiers.clip(androidx.compose.foundation.layout.b.size(companion, 48.0F), CornerShapes.circle);
                 Role role = StringBuilders.roleOf(Role.Companion, 0);
                 boolean changed = composer.changed(onSend);
                 final Function0 onStop = this.$onStop;
@@ -300,7 +300,7 @@ public final class ComposerActionButtonLambda implements Function4 {
                 }
                 final String stringResource = StringResources.stringResource(composer, R.string.chat_voice_cd_stop);
                 Color.Companion.getClass();
-                IconComposables.icon(3456, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), stopIcon, stringResource);
+                IconComposables.icon(3456, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.size(companion, 22.0F), stopIcon, stringResource);
                 composer.endNode();
                 composer.endReplaceGroup();
                 break;

@@ -123,7 +123,7 @@ public final class ContentLambda2 implements Function2 {
                Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
                // When value is false, the icon and the text use Color.d at half alpha, and the
                // weight is FontWeight.d instead of FontWeight.e.
-               IconComposables.TintedIcon(432, 0, value ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.5F), $composer, androidx.compose.foundation.layout.b.m(emptyModifier, 14.0F), vector, null);
+               IconComposables.TintedIcon(432, 0, value ? ColorOps.White : ColorOps.copy(ColorOps.White, 0.5F), $composer, androidx.compose.foundation.layout.b.size(emptyModifier, 14.0F), vector, null);
                // In this case updateChanged holds the string resource id, not changed flags.
                String label = StringResources.stringResource($composer, updateChanged);
                long fontSize = UiIconsAndHaptics.intToSp(13);

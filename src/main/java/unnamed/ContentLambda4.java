@@ -85,7 +85,7 @@ public final class ContentLambda4 implements Function3 {
                         ComposerKt.traceEventStart(-1888043946, intValue2, -1, "app.meltetro.whispyr.ui.screens.ChatListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChatListScreen.kt:383)");
                     }
                     Modifier companion = Modifier.Companion;
-                    Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 4.0f, 16.0f, 0.0f, 8);
+                    Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 4.0f, 16.0f, 0.0f, 8);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(2.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, AlignmentConstants.columnAlignment, composer2, 6);
                     int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -158,7 +158,7 @@ public final class ContentLambda4 implements Function3 {
                         Composer rowComposer = ComposeRuntimeUtils.setPolicyAndLocals(composer2, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2, setLocalMap);
                         ComposeRuntimeUtils.setKeyHashAndReconcile(currentCompositeKeyHash2, rowComposer, setKeyHash, rowComposer, reconcile);
                         Updater.set_impl(rowComposer, materialize3, setModifier);
-                        androidx.compose.foundation.layout.BoxKt.Box(BackgroundModifier.backgroundColor(androidx.compose.foundation.layout.b.m(companion, 6.0f), ThemeColors.dotColor, CornerShapes.dotShape), composer2, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(BackgroundModifier.backgroundColor(androidx.compose.foundation.layout.b.size(companion, 6.0f), ThemeColors.dotColor, CornerShapes.dotShape), composer2, 0);
                         Object[] formatArgs = new Object[1];
                         int size = list.size();
                         formatArgs[0] = Integer.valueOf(size);

@@ -105,7 +105,7 @@ public final class CreateEventSheetContent implements Function2 {
             ComposerKt.traceEventStart(26145187, $changed, -1, "app.meltetro.whispyr.ui.screens.CreateEventSheet.<anonymous> (CreateEventSheet.kt:176)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier $this$invoke$iv = ClickableModifiers.paddingEdges(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5);
+        Modifier $this$invoke$iv = ClickableModifiers.paddingEdges(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5);
 
         // Children of this column are spaced 16 apart.
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LibraryConstructors.spacedBy(16.0f);
@@ -211,7 +211,7 @@ public final class CreateEventSheetContent implements Function2 {
         }
         $composer.endReplaceGroup();
         // A nested column holds the mode header and the row of mode chips, spaced 8 apart.
-        Modifier element$iv$iv = ClickableModifiers.paddingXY(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
+        Modifier element$iv$iv = ClickableModifiers.paddingXY(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
 
         MeasurePolicy measurePolicy2 = ColumnLayouts.column(LibraryConstructors.spacedBy(8.0f), AlignmentConstants.VerticalBiasStart, $composer, 0);
 
@@ -240,7 +240,7 @@ public final class CreateEventSheetContent implements Function2 {
 
         IosStyle.WhispyrSectionHeader(0, 14, 0L, $composer, null, null, EventSheetComposables.stringResourceOrFallback(context, "spaces_event_mode_header", "Type", $composer));
 
-        Modifier element$iv$iv3 = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+        Modifier element$iv$iv3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 
         MeasurePolicy measurePolicy3 = RowLayouts.createRowPolicy(LibraryConstructors.spacedBy(8.0f), AlignmentConstants.HorizontalBiasStart, $composer, 0);
 
@@ -449,7 +449,7 @@ public final class CreateEventSheetContent implements Function2 {
 
         Modifier.Companion modifierCompanion4 = Modifier.Companion;
         // The button sits in a full-width box with a horizontal inset of 16.
-        Modifier ctaBoxModifier = ClickableModifiers.paddingXY(androidx.compose.foundation.layout.b.e(modifierCompanion4, 1.0f), 16.0f, 0.0f, 2);
+        Modifier ctaBoxModifier = ClickableModifiers.paddingXY(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion4, 1.0f), 16.0f, 0.0f, 2);
 
         Alignment.Companion.getClass();
 
@@ -487,7 +487,7 @@ public final class CreateEventSheetContent implements Function2 {
 
         String ctaLabel = EventSheetComposables.stringResourceOrFallback(context, "spaces_event_create_cta", "Create event", $composer);
 
-        Modifier modifier7 = androidx.compose.foundation.layout.b.e(modifierCompanion4, 1.0f);
+        Modifier modifier7 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion4, 1.0f);
 
         // The create callback is rebuilt only when the context, view model, space or onCreate
         // changes. The form holders are passed as holders rather than values, so a click reads the

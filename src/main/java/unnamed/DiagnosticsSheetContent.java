@@ -170,7 +170,7 @@ public final class DiagnosticsSheetContent implements Function3 {
                         }
                         // The spacer height is 8 only when enabled and emulator are both true;
                         // otherwise it is 20.
-                        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, enabled && emulator ? 8.0F : 20.0F),
+                        Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, enabled && emulator ? 8.0F : 20.0F),
                                 composer, 0);
                         boolean changedInstance = composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();

@@ -258,13 +258,13 @@ public final class DialogSlotLambda implements Function3 {
                             layerBlock = new StateLambda(state, 8);
                             composer.updateRememberedValue(layerBlock);
                         }
-                        Modifier sized = androidx.compose.foundation.layout.b.q(LayerModifiers.graphicsLayer(modifierCompanion, (Function1) layerBlock), dialogWidthValue);
+                        Modifier sized = androidx.compose.foundation.layout.b.width(LayerModifiers.graphicsLayer(modifierCompanion, (Function1) layerBlock), dialogWidthValue);
                         Dp.Companion.getClass();
                         // The height cap is applied only when heightLimit is not NaN. Clipping
                         // comes after sizing, so both the background and the border follow the
                         // shape.
                         Modifier clipped = ClipModifiers.clip(sized.then(!GeometryOps.dpEquals(heightLimit, Float.NaN)
-                                ? androidx.compose.foundation.layout.b.i(modifierCompanion, 0.0F, heightLimit, 1) : modifierCompanion), shape);
+                                ? androidx.compose.foundation.layout.b.heightIn(modifierCompanion, 0.0F, heightLimit, 1) : modifierCompanion), shape);
                         Modifier background;
                         // With the flag set, the dialog uses the glass background plus a 0.5dp
                         // glass border in the dialog shape. Otherwise it uses the plain dialog
@@ -307,7 +307,7 @@ public final class DialogSlotLambda implements Function3 {
                         Updater.reconcile_impl(boxComposer, reconcileHook);
                         UpdaterSetter setModifier = ThemeTokens.bodyStyle;
                         Updater.set_impl(boxComposer, boxMaterialized, setModifier);
-                        Modifier columnModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
+                        Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         Alignment.Horizontal columnAlignment = AlignmentConstants.columnAlignment;
                         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
                         int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -328,7 +328,7 @@ public final class DialogSlotLambda implements Function3 {
                         // The message area takes the remaining height (weight 1, not filled) and
                         // scrolls vertically. This keeps the divider and buttons below it visible
                         // when a long message hits the height cap.
-                        Modifier scrollArea = PaddingModifiers.padding(ActionButton.verticalScroll(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F)
+                        Modifier scrollArea = PaddingModifiers.padding(ActionButton.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F)
                                 .then(new LayoutWeightElement(1.0F, false)), ActionButton.rememberScrollState(composer), true), 16.0F, 20.0F);
                         Object semanticsBlock = composer.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
@@ -371,7 +371,7 @@ public final class DialogSlotLambda implements Function3 {
                         // branches are closed by the single endReplaceGroup below.
                         if (message != null && message.length() != 0) {
                             composer.startReplaceGroup(334651036);
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composer, 6);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 4.0F), composer, 6);
                             long messageSize = UiIconsAndHaptics.intToSp(13);
                             TextComposables.text(message, null, ThemeColors.secondaryText, messageSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null,
                                     composer, 24960, 0, 261098);
@@ -401,7 +401,7 @@ public final class DialogSlotLambda implements Function3 {
                             // In the stacked layout, cancel actions come first, followed by all
                             // other actions. Each group keeps its original order.
                             ArrayList ordered = CollectionUtils.plus(arrayList2, arrayList);
-                            Modifier buttonsModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
+                            Modifier buttonsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                             Alignment.Companion.getClass();
                             MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
                             int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -444,7 +444,7 @@ public final class DialogSlotLambda implements Function3 {
                                     composer.startReplaceGroup(1266875170);
                                 }
                                 composer.endReplaceGroup();
-                                Modifier buttonModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(Modifier.Companion,
+                                Modifier buttonModifier = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                         1.0F), 48.0F, 0.0F, 2);
                                 // The click handler is rebuilt when either the action or the
                                 // callback changes. A stale handler would otherwise fire an
@@ -466,7 +466,7 @@ public final class DialogSlotLambda implements Function3 {
                             // Minimum intrinsic height gives the row a definite height, which lets
                             // the vertical separators size against it. The row is at least 48dp
                             // tall.
-                            Modifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.b.e(modifierCompanion,
+                            Modifier rowModifier = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                     1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min), 48.0F, 0.0F, 2);
                             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(EventSheetComposables.start, AlignmentConstants.rowAlignment, composer, 0);
                             int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -500,8 +500,8 @@ public final class DialogSlotLambda implements Function3 {
                                     composer.startReplaceGroup(895894353);
                                     // A 0.5dp-wide vertical separator is placed before every
                                     // button except the first.
-                                    BoxLayouts.box(WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.q(Modifier.Companion, 0.5F)
-                                            .then(androidx.compose.foundation.layout.b.b), ColorOps.copy(ThemeColors.separator, 0.4F), defaultsKey),
+                                    BoxLayouts.box(WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.width(Modifier.Companion, 0.5F)
+                                            .then(androidx.compose.foundation.layout.b.fillMaxHeight), ColorOps.copy(ThemeColors.separator, 0.4F), defaultsKey),
                                             composer, 6);
                                 } else {
                                     composer.startReplaceGroup(884950919);
@@ -510,7 +510,7 @@ public final class DialogSlotLambda implements Function3 {
                                 Modifier companion = Modifier.Companion;
                                 Modifier weighted = new LayoutWeightElement(1.0F, true);
                                 companion.getClass();
-                                Modifier buttonModifier = androidx.compose.foundation.layout.b.i(weighted.then(androidx.compose.foundation.layout.b.b),
+                                Modifier buttonModifier = androidx.compose.foundation.layout.b.heightIn(weighted.then(androidx.compose.foundation.layout.b.fillMaxHeight),
                                         48.0F, 0.0F, 2);
                                 boolean actionChanged = composer.changed(action) | composer.changed(callback);
                                 Object onClick = composer.rememberedValue();

@@ -110,7 +110,7 @@ public final class EventDetailContent implements Function2 {
                     Updater.init_impl(composerConstructor_impl, hashCode, ThemeTokens.captionStyle);
                     Updater.reconcile_impl(composerConstructor_impl, ThemeTokens.typographyScale);
                     Updater.set_impl(composerConstructor_impl, modifierMaterialize, ThemeTokens.bodyStyle);
-                    Modifier sizedModifier = androidx.compose.foundation.layout.b.m(Modifier.Companion, 8.0f);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.b.size(Modifier.Companion, 8.0f);
                     long signalHighColor = ThemeColors.signalHighColor;
                     // Box with the signal color as its background; its size comes from
                     // sizedModifier.
@@ -137,7 +137,7 @@ public final class EventDetailContent implements Function2 {
                     // icon to the end.
                     BasicText.text(str, new LayoutWeightElement(1.0f, true), j, jIntToSp2, null, null, 0L, null, 0L, 2, false, 1, 0, null, slots3, 24960, 24960, 241640);
                     ImageVector vectorCreateArrowForwardIcon = WhispyrUiHelpers.createArrowForwardIcon();
-                    IconKt.Icon(432, 0, ColorOps.copy(signalHighColor, 0.7f), slots3, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0f), vectorCreateArrowForwardIcon, null);
+                    IconKt.Icon(432, 0, ColorOps.copy(signalHighColor, 0.7f), slots3, androidx.compose.foundation.layout.b.size(Modifier.Companion, 14.0f), vectorCreateArrowForwardIcon, null);
                     slots3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

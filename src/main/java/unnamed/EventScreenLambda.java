@@ -90,7 +90,7 @@ public final class EventScreenLambda implements Function3 {
                         ComposerKt.traceEventStart(1105321334, intValue, -1, "app.meltetro.whispyr.ui.screens.EventDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventScreen.kt:414)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier fillModifier = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical boxDsl$Arrangement$SpacedAligned = LibraryConstructors.spacedBy(8.0f, true, new ArrangementSpacer(2));
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(boxDsl$Arrangement$SpacedAligned, Alignments.HorizontalBiasStart, composer, 6);

@@ -56,7 +56,7 @@ public final class FormSheetContentLambda implements Function2 {
                         ComposerKt.traceEventStart(-911075376, intValue, -1, "app.meltetro.whispyr.ui.components.WhispyrFormSheet.<anonymous>.<anonymous> (WhispyrSheet.kt:739)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier fill = androidx.compose.foundation.layout.b.c;
+                    Modifier fill = androidx.compose.foundation.layout.b.fillMaxSize;
                     companion.getClass();
                     Function0 function0 = this.onDismiss;
                     boolean changed = composer.changed(function0);

@@ -116,7 +116,7 @@ public abstract class GlassKt {
             } else {
                 sizeAnimation = companion;
             }
-            Modifier padded = androidx.compose.foundation.layout.b.g(companion, f);
+            Modifier padded = androidx.compose.foundation.layout.b.height(companion, f);
             RoundedCornerShape shape = CornerShapes.shape();
             // Shifting by 6 moves the chatLocalStyle slot (0x180) into glassSurface's
             // chatLocalStyle slot (0xe000), and slot 1 into its color slot (0x1c00). 0x180 marks
@@ -346,7 +346,7 @@ public abstract class GlassKt {
             // sized by f, then the surface. clickableModifier takes that chain with z2 as the
             // enabled flag and function0 as the click action.
             Modifier clickable = ModifierExtensions.clickableModifier(
-                    androidx.compose.foundation.layout.b.m(scaled.then(ClipDefaults.defaultClip), f).then(modifier3), z2,
+                    androidx.compose.foundation.layout.b.size(scaled.then(ClipDefaults.defaultClip), f).then(modifier3), z2,
                     null, StringBuilders.role(Role.Companion, 0), function0, 10);
             Alignment.Companion.getClass();
             // The single icon child is centered within the box.
@@ -373,7 +373,7 @@ public abstract class GlassKt {
             Updater.set_impl(updater, materialize, ThemeTokens.defaultText);
             // Disabled icons are drawn at reduced alpha
             IconViews.icon(dirty2 & 0x7e, 0, z2 ? j : ColorOps.copy(j, 0.38f), startRestartGroup,
-                    androidx.compose.foundation.layout.b.m(Modifier.Companion, f2), imageVector, str);
+                    androidx.compose.foundation.layout.b.size(Modifier.Companion, f2), imageVector, str);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -708,7 +708,7 @@ public abstract class GlassKt {
         SurfaceMode surfaceMode = (SurfaceMode) composer.consume(LocalGlassMode);
         dpCompanion.getClass();
         if (!GeometryOps.dpEquals(Float.NaN, Float.NaN)) {
-            modifier = androidx.compose.foundation.layout.b.g(modifier, Float.NaN);
+            modifier = androidx.compose.foundation.layout.b.height(modifier, Float.NaN);
         }
         long opaque = ColorOps.copy(j, 1.0f);
         Modifier modifier2;

@@ -240,7 +240,7 @@ public final class HeightInLinesModifierFactory implements Function3 {
             }
 
             // Both heights are in dp, with NaN wherever a bound is absent.
-            modifier = androidx.compose.foundation.layout.b.h(
+            modifier = androidx.compose.foundation.layout.b.heightIn(
                 modifierCompanion,
                 minHeightDp,
                 maxHeightDp

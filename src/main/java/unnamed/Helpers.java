@@ -114,7 +114,7 @@ public abstract class Helpers implements HelperApi {
   
    public static RoundedCornerShape paddedSpacer(
       Modifier modifier, float f, Composer composer, int i2, float f2) {
-    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifier, f), composer, i2);
+    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifier, f), composer, i2);
     return CornerShapes.roundedShape(f2);
   }
   

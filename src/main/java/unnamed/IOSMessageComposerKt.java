@@ -90,7 +90,7 @@ public abstract class IOSMessageComposerKt {
             // again. The shift left by 3 moves color from bits 7-9 to 10-12, and the shift right
             // by 3 moves icon from bits 4-6 to 1-3. 0x1b0 marks two further slots as static.
             IconComposables.icon(dirtyAll << 3 & 0x1c00 | (dirtyAll >> 3 & 0xe | 0x1b0), 0, color, startRestartGroup,
-                    androidx.compose.foundation.layout.b.m(companion, 9.0F), icon, null);
+                    androidx.compose.foundation.layout.b.size(companion, 9.0F), icon, null);
             long fontSize = TextUnits.sp(9);
             long lineHeight = TextUnits.sp(11);
             // Label keeps its slot (0xe) and color keeps bits 7-9 (0x380), because they are the
@@ -411,7 +411,7 @@ public abstract class IOSMessageComposerKt {
             // inside them.
             Modifier containerModifier = PaddingModifiers.symmetric(
                     AnimationSpecs.imePadding(AnimationSpecs.navigationBarsPadding(
-                            androidx.compose.foundation.layout.b.e(modifierValue, 1.0F))), 8.0F, 6.0F);
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierValue, 1.0F))), 8.0F, 6.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = AnimationSpecs.topArrangement;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement,
                     AlignmentConstants.start, startRestartGroup, 0);
@@ -491,7 +491,7 @@ public abstract class IOSMessageComposerKt {
             // arguments make sure both branches set throttledActionValue and motionLevelValue.
             if (!isEditing) {
                 startRestartGroup.startReplaceGroup(-418026978);
-                GlassKt.GlassMorphCapsule(isRecording, androidx.compose.foundation.layout.b.i(rowCompanion, 48.0F, 0.0F, 2), null,
+                GlassKt.GlassMorphCapsule(isRecording, androidx.compose.foundation.layout.b.heightIn(rowCompanion, 48.0F, 0.0F, 2), null,
                         null, null, false, null, "composerLeading",
                         ComposableLambdaKt.rememberComposableLambda(-1388821867, true,
                         new MessageComposerAttachButton(throttledActionValue = throttledAction, onCancelRecording, attachStatus,
@@ -505,7 +505,7 @@ public abstract class IOSMessageComposerKt {
             startRestartGroup.endReplaceGroup();
             Boolean recordingFlag = isRecording;
             // The field takes the row width left over by weight 1, with 48 as its minimum.
-            Modifier fieldModifier = androidx.compose.foundation.layout.b.i(new LayoutWeightElement(1.0F, true), 48.0F,
+            Modifier fieldModifier = androidx.compose.foundation.layout.b.heightIn(new LayoutWeightElement(1.0F, true), 48.0F,
                     0.0F, 2);
             boolean hasTextValue;
             ComposableLambda fieldContent = ComposableLambdaKt.rememberComposableLambda(354118714, true,
@@ -518,7 +518,7 @@ public abstract class IOSMessageComposerKt {
             // animated color.
             Modifier pressModifier = ClickableModifiers.pressScale(rowCompanion, 0.94F, 54);
             Modifier clipDefaults = ClipDefaults.defaultClip;
-            Modifier primaryModifier = androidx.compose.foundation.layout.b.m(pressModifier.then(clipDefaults),
+            Modifier primaryModifier = androidx.compose.foundation.layout.b.size(pressModifier.then(clipDefaults),
                     48.0F);
             RoundedCornerShape circleShape = CornerShapes.circle;
             long tintValue = ColorOps.unbox((Color) tintState.getValue());
@@ -586,8 +586,8 @@ public abstract class IOSMessageComposerKt {
             String timeText = String.format("%d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(seconds / 60), Integer.valueOf(seconds % 60)}, 2));
             Modifier companion = Modifier.Companion;
-            Modifier barModifier = androidx.compose.foundation.layout.b.g(
-                    androidx.compose.foundation.layout.b.e(companion, 1.0F), 48.0F);
+            Modifier barModifier = androidx.compose.foundation.layout.b.height(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 48.0F);
             // The non-short-circuit OR makes both changed calls run every time, so each one
             // records its value. The semantics lambda is rebuilt whenever either string changes,
             // which is every second while the count advances.
@@ -646,9 +646,9 @@ public abstract class IOSMessageComposerKt {
                 dotModifier = companion;
             }
             BoxLayouts.box(BackgroundModifiers.background(
-                    androidx.compose.foundation.layout.b.m(companion, 10.0F).then(dotModifier), ThemeColors.danger,
+                    androidx.compose.foundation.layout.b.size(companion, 10.0F).then(dotModifier), ThemeColors.danger,
                     CornerShapes.circle), startRestartGroup, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.q(companion, 8.0F), startRestartGroup, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.width(companion, 8.0F), startRestartGroup, 6);
             long fontSize = TextUnits.sp(15);
             FontWeight weight = FontWeight.Companion.getSemiBold();
             TextComposable.text(timeText, null, ThemeColors.timerText, fontSize, weight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0,
@@ -741,7 +741,7 @@ public abstract class IOSMessageComposerKt {
                         "app.meltetro.whispyr.ui.components.ReplyBanner (IOSMessageComposer.kt:807)");
             }
             Modifier bannerModifier = PaddingModifiers.padding(GlassKt.glassSurface(
-                    androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 32.0F,
+                    androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F,
                             0.0F, 2), cornerRadius, ChipShape.Pill, null, null, null, startRestartGroup, 432, 28),
                     10.0F, 2.0F, 0.0F, 2.0F, 4);
             androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
@@ -772,20 +772,20 @@ public abstract class IOSMessageComposerKt {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set_impl(rowComposer, materialize, setModifier);
             Modifier companion = Modifier.Companion;
-            Modifier accentBarModifier = EventSheetComposables.clip(androidx.compose.foundation.layout.b.g(
-                    androidx.compose.foundation.layout.b.q(companion, 2.0F), 24.0F), CornerShapes.rounded(2.0F));
+            Modifier accentBarModifier = EventSheetComposables.clip(androidx.compose.foundation.layout.b.height(
+                    androidx.compose.foundation.layout.b.width(companion, 2.0F), 24.0F), CornerShapes.rounded(2.0F));
             long accent = ThemeColors.accent;
             BoxLayouts.box(BackgroundModifiers.background(accentBarModifier, accent, BasicShapes.rectangle),
                     startRestartGroup, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.q(companion, 8.0F), startRestartGroup, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.width(companion, 8.0F), startRestartGroup, 6);
             // Without an icon, neither the icon nor its 6 spacer is emitted.
             if (iconValue != null) {
                 startRestartGroup.startReplaceGroup(1903347105);
                 // dirty >> 15 & 0xe moves the icon slot from bits 16-18 down to bits 1-3 of the
                 // icon call.
                 IconComposables.icon(dirty >> 15 & 0xe | 0x1b0, 0, accent, startRestartGroup,
-                        androidx.compose.foundation.layout.b.m(companion, 14.0F), iconValue, null);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.q(companion, 6.0F), startRestartGroup, 6);
+                        androidx.compose.foundation.layout.b.size(companion, 14.0F), iconValue, null);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.width(companion, 6.0F), startRestartGroup, 6);
             } else {
                 startRestartGroup.startReplaceGroup(1861198358);
             }
@@ -841,7 +841,7 @@ public abstract class IOSMessageComposerKt {
             startRestartGroup.endNode();
             // Clipping before clickable keeps the click indication inside the circle.
             Modifier closeModifier = PaddingModifiers.clickable(EventSheetComposables.clip(
-                    androidx.compose.foundation.layout.b.m(companion, 32.0F), CornerShapes.circle), false, null,
+                    androidx.compose.foundation.layout.b.size(companion, 32.0F), CornerShapes.circle), false, null,
                     MessageRecord.role(Role.Companion, 0), onClose, 11);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.center, false);
             int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -872,7 +872,7 @@ public abstract class IOSMessageComposerKt {
                 closeText = closeDescriptionValue;
             }
             IconComposables.icon(3456, 0, ColorOps.copy(white, 0.55F), startRestartGroup,
-                    androidx.compose.foundation.layout.b.m(companion, 14.0F), closeIcon, closeText);
+                    androidx.compose.foundation.layout.b.size(companion, 14.0F), closeIcon, closeText);
             if (ComposerHelpers.endNodesAndIsTracing(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }

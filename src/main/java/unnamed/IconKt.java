@@ -191,6 +191,6 @@ public abstract class IconKt {
         Modifier.Companion companion = Modifier.Companion;
         Object timedNode = null;
         // Default icon size, used when the painter gives no usable intrinsic size.
-        IconModifier = androidx.compose.foundation.layout.b.m(companion, 24.0F);
+        IconModifier = androidx.compose.foundation.layout.b.size(companion, 24.0F);
     }
 }

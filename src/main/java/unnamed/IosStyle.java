@@ -421,7 +421,7 @@ public abstract class IosStyle {
             // The rounded clip wraps the background, and the 7 by 2 padding is applied inside
             // both.
             Modifier badgeModifier = PaddingModifiers.padding(BackgroundModifiers.background(ModifierExtensions.clip(
-                    androidx.compose.foundation.layout.b.i(companionModifier, 20.0F, 0.0F, 2), CornerShapes.rounded(10.0F)),
+                    androidx.compose.foundation.layout.b.heightIn(companionModifier, 20.0F, 0.0F, 2), CornerShapes.rounded(10.0F)),
                     ThemeColors.SignalMediumColor, BasicShapes.Rectangle), 7.0F, 2.0F);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
             // Inline node emission. Materialize the modifier with the current locals, then create
@@ -660,8 +660,8 @@ public abstract class IosStyle {
             if (iconValue != null) {
                 composer.startReplaceGroup(-1289322352);
                 IconView.Icon(dirty >> 12 & 0xe | 0x1b0, 0, contentColor, composer,
-                        androidx.compose.foundation.layout.b.m(companionModifier, 18.0F), iconValue, null);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.q(companionModifier, 6.0F), composer, 6);
+                        androidx.compose.foundation.layout.b.size(companionModifier, 18.0F), iconValue, null);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.width(companionModifier, 6.0F), composer, 6);
             } else {
                 composer.startReplaceGroup(-1357597868);
             }
@@ -761,8 +761,8 @@ public abstract class IosStyle {
                 ComposerKt.traceEventStart(1462787604, fullDirty, -1,
                         "app.meltetro.whispyr.ui.components.IOSDivider (IOSStyle.kt:201)");
             }
-            BoxLayout.Box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.g(PaddingModifiers.paddingEdges(
-                    androidx.compose.foundation.layout.b.e(modifierValue, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F),
+            BoxLayout.Box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.height(PaddingModifiers.paddingEdges(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierValue, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F),
                     ColorOps.copy(ThemeColors.PrimaryColor, 0.08F), BasicShapes.Rectangle), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -967,7 +967,7 @@ public abstract class IosStyle {
                 ComposerKt.traceEventStart(548287135, fullDirty, -1,
                         "app.meltetro.whispyr.ui.components.IOSListSection (IOSStyle.kt:1253)");
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.b.e(companionModifier, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companionModifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = LayoutDefaults.Top;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -994,7 +994,7 @@ public abstract class IosStyle {
                 // fullDirty >> 3 & 0xe turns the header slot (0x70) into the header's title slot
                 // (0xe). defaults 4 keeps its tint at SecondaryColor.
                 WhispyrSectionHeader(fullDirty >> 3 & 0xe | 0x30 | fullDirty & 0x1c00, 4, 0L, composer,
-                        PaddingModifiers.paddingEdges(androidx.compose.foundation.layout.b.e(companionModifier, 1.0F), 24.0F,
+                        PaddingModifiers.paddingEdges(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companionModifier, 1.0F), 24.0F,
                         0.0F, 16.0F, 8.0F, 2), null, headerValue);
             } else {
                 composer.startReplaceGroup(-216510183);
@@ -1105,8 +1105,8 @@ public abstract class IosStyle {
                 ComposerKt.traceEventStart(-198883759, dirty, -1,
                         "app.meltetro.whispyr.ui.components.IOSRowDivider (IOSStyle.kt:1403)");
             }
-            Modifier dividerModifier = androidx.compose.foundation.layout.b.g(PaddingModifiers.paddingEdges(
-                    androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), inset, 0.0F, 0.0F, 0.0F, 14), 0.5F);
+            Modifier dividerModifier = androidx.compose.foundation.layout.b.height(PaddingModifiers.paddingEdges(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), inset, 0.0F, 0.0F, 0.0F, 14), 0.5F);
             BoxLayout.Box(BackgroundModifiers.background(dividerModifier, ColorOps.copy(ColorOps.White, 0.05F), BasicShapes.Rectangle),
                     composer, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -1633,7 +1633,7 @@ public abstract class IosStyle {
                         "app.meltetro.whispyr.ui.components.TabTopBarStatusCapsule (IOSStyle.kt:860)");
             }
             boolean snapAnimations = (Boolean) composer.consume(GlassKt.LocalGlassDebugMode);
-            Modifier capsule = GlassKt.glassSurface(androidx.compose.foundation.layout.b.i(companionModifier, 48.0F, 0.0F, 2),
+            Modifier capsule = GlassKt.glassSurface(androidx.compose.foundation.layout.b.heightIn(companionModifier, 48.0F, 0.0F, 2),
                     CornerShapes.fullyRounded(), ChipShape.Pill, null, null, null, composer, 384, 28)
                     .then(snapAnimations ? companionModifier : PaddingModifiers.animateContentSize(companionModifier, null, 3));
             // The semantics block captures nothing, so it is remembered without keys.
@@ -1665,7 +1665,7 @@ public abstract class IosStyle {
             Updater.init_impl(updater, compositeKeyHash, ComposeUiNodeOps.SetCompositeKeyHash);
             Updater.reconcile_impl(updater, ComposeUiNodeOps.Reconcile);
             Updater.set_impl(updater, materialized, ComposeUiNodeOps.SetModifier);
-            BoxLayout.Box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.m(companionModifier, 8.0F), tint,
+            BoxLayout.Box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.size(companionModifier, 8.0F), tint,
                     CornerShapes.circle), composer, 0);
             long fontSize = UiUnits.sp(13);
             TextComposables.Text(text, null, tint, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -1786,7 +1786,7 @@ public abstract class IosStyle {
                 Updater.reconcile_impl(updater, ComposeUiNodeOps.Reconcile);
                 Updater.set_impl(updater, materialized, ComposeUiNodeOps.SetModifier);
                 IconView.Icon(dirty >> 9 & 0xe | 0x1b0 | dirty << 3 & 0x1c00, 0, tint, composer,
-                        androidx.compose.foundation.layout.b.m(Modifier.Companion, 12.0F), iconValue, null);
+                        androidx.compose.foundation.layout.b.size(Modifier.Companion, 12.0F), iconValue, null);
                 TextComposables.Text(title, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         WhispyrTypography.sectionHeader, composer, dirty & 0x38e, 12582912, 131066);
                 composer.endNode();
@@ -1872,8 +1872,8 @@ public abstract class IosStyle {
             State thumbPosition = ValueAnimations.animateFloat(thumbTarget,
                     snapAnimations ? new androidx.compose.animation.core.SnapSpec() : LayoutDefaults.spring(0.88F, 400.0F, null, 4), "segmentThumb",
                     composer, 3072, 20);
-            Modifier semanticsModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.b.i(
-                    androidx.compose.foundation.layout.b.e(modifier, 1.0F), 48.0F, 0.0F, 2), false,
+            Modifier semanticsModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.b.heightIn(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false,
                     new SegmentSemanticsLambda(0));
             // (0x70000 & dirty) == 131072 means enabled changed. The drawer captures enabled,
             // count and the animated State, so any of them rebuilds it.
@@ -1925,7 +1925,7 @@ public abstract class IosStyle {
                     isSelected = false;
                 }
                 androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                Modifier segmentSize = androidx.compose.foundation.layout.b.i(weight, 48.0F, 0.0F, 2);
+                Modifier segmentSize = androidx.compose.foundation.layout.b.heightIn(weight, 48.0F, 0.0F, 2);
                 Role role = HashCombiner.roleOf(Role.Companion, 4);
                 // (dirty & 0x1c00) == 2048 means onSelected changed. The handler is also rebuilt
                 // when this item, its selected flag or the Context changes. These remembers run
@@ -2041,7 +2041,7 @@ public abstract class IosStyle {
             }
             // The tile is filled with the icon colour at 18% of its own alpha
             Modifier tileModifier = BackgroundModifiers.background(ModifierExtensions.clip(
-                    androidx.compose.foundation.layout.b.m(modifierValue, 34.0F), CornerShapes.circle),
+                    androidx.compose.foundation.layout.b.size(modifierValue, 34.0F), CornerShapes.circle),
                     ColorOps.copy(color, ColorOps.alpha(color) * 0.18F), BasicShapes.Rectangle);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2064,7 +2064,7 @@ public abstract class IosStyle {
             Updater.reconcile_impl(updater, ComposeUiNodeOps.Reconcile);
             Updater.set_impl(updater, materialized, ComposeUiNodeOps.SetModifier);
             IconView.Icon(effectiveDirty & 0xe | 0x180 | effectiveDirty >> 6 & 0x70, 0, tint, composer,
-                    androidx.compose.foundation.layout.b.m(Modifier.Companion, 16.0F), icon, null);
+                    androidx.compose.foundation.layout.b.size(Modifier.Companion, 16.0F), icon, null);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2279,7 +2279,7 @@ public abstract class IosStyle {
                 labelTextColor = ThemeColors.PrimaryColor;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier sized = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierValue,
+            Modifier sized = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierValue,
                     1.0F), 48.0F, 0.0F, 2);
             long highlightColor = ColorOps.copy(ThemeColors.PrimaryColor, ((Number) highlight.getValue()).floatValue() * 0.06F);
             Shape rectangle = BasicShapes.Rectangle;
@@ -2424,7 +2424,7 @@ public abstract class IosStyle {
                 composer.startReplaceGroup(1029494444);
                 ImageVector chevron = ChevronIcons.chevronIcon();
                 IconView.Icon(3504, 0, ThemeColors.ChevronColor, composer,
-                        androidx.compose.foundation.layout.b.m(companionModifier, 14.0F), chevron, null);
+                        androidx.compose.foundation.layout.b.size(companionModifier, 14.0F), chevron, null);
             } else {
                 composer.startReplaceGroup(978695705);
             }
@@ -2489,7 +2489,7 @@ public abstract class IosStyle {
             }
             RoundedCornerShape shape = RoundedShapes.rounded(cornerRadius);
             boolean inSheet = (Boolean) composer.consume(WhispyrSheetKt.LocalInSheet);
-            Modifier clipped = ModifierExtensions.clip(androidx.compose.foundation.layout.b.e(modifier, 1.0F), shape);
+            Modifier clipped = ModifierExtensions.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape);
             Modifier surface;
             if (inSheet) {
                 surface = BackgroundModifiers.background(Modifier.Companion, ThemeColors.SectionBackground, rectangle);
@@ -2548,7 +2548,7 @@ public abstract class IosStyle {
             }
             long fontSize = UiUnits.sp(12);
             FontWeight weight = FontWeight.Companion.getMedium();
-            TextComposables.Text(value, androidx.compose.foundation.layout.b.s(Modifier.Companion, 0.0F, 160.0F, 1), color,
+            TextComposables.Text(value, androidx.compose.foundation.layout.b.widthIn(Modifier.Companion, 0.0F, 160.0F, 1), color,
                     fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186030 | dirty << 3 & 0x380, 24960, 241576);
             if (ComposerKt.isTraceInProgress()) {
@@ -2651,7 +2651,7 @@ public abstract class IosStyle {
                 ComposerKt.traceEventStart(-1664567321, effectiveDirty, -1,
                         "app.meltetro.whispyr.ui.components.WhispyrTabTopBar (IOSStyle.kt:658)");
             }
-            Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier measureModifier;
             // The bar's size is recorded into state only when a state is given. (effectiveDirty &
             // 0xe000) == 16384 means state changed, and the recorder captures it.
@@ -2719,7 +2719,7 @@ public abstract class IosStyle {
             // effectiveDirty >> 6 & 0x70 moves showEdge from slot 3 (0x1c00) into TabTopBarEdge's
             // visible slot (0x70).
             TabTopBarEdge(tintValue, showEdge, edgeModifier, composer, effectiveDirty >> 6 & 0x70);
-            Modifier columnBase = androidx.compose.foundation.layout.b.e(companionModifier, 1.0F);
+            Modifier columnBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companionModifier, 1.0F);
             WindowInsets insets = UiUnits.safeDrawingInsets(composer);
             int horizontalSides = ComposeForwarders.horizontalSides();
             Modifier columnModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(columnBase,
@@ -2743,8 +2743,8 @@ public abstract class IosStyle {
             ComposerHelpers.applyCompositeKeyHash(columnKeyHash, columnUpdater, setCompositeKeyHash, columnUpdater,
                     reconcile);
             Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
-            Modifier rowModifier = PaddingModifiers.paddingAxes(androidx.compose.foundation.layout.b.i(
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(
+            Modifier rowModifier = PaddingModifiers.paddingAxes(androidx.compose.foundation.layout.b.heightIn(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.b.widthIn(
                     new androidx.compose.foundation.layout.HorizontalAlignElement(Alignments.CenterHorizontally), 0.0F, maxWidth, 1), 1.0F), compact ? 48.0F : 56.0F,
                     0.0F, 2), WindowSizeUtils.edgePadding(6, 0, composer) + 14.0F, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = LayoutDefaults.SpaceBetween;
@@ -2785,7 +2785,7 @@ public abstract class IosStyle {
             }
             TabTopBarInlineTitle(title, inlineTitleVisible, RowWeights.fillRemaining(companionModifier), titleContentValue,
                     composer, effectiveDirty & 0xe | shiftedDirty & 0x1c00);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.q(companionModifier, 12.0F), composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.width(companionModifier, 12.0F), composer, 6);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionSpacing = LibraryConstructors.spacedBy(10.0F);
             int actionsChanged = effectiveDirty >> 18 & 0x1c00 | 0x1b0;
             MeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(actionSpacing, centerVertically, composer, 54);
@@ -3008,6 +3008,6 @@ public abstract class IosStyle {
 
     /** A vertical gap of height dp (ComposeLambdaDispatcher kind 8, which nothing constructs). */
     public static void verticalSpace(float height, Composer composer, int changed, int defaults) {
-        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, height), composer, 0);
+        Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, height), composer, 0);
     }
 }

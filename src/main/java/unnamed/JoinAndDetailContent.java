@@ -144,7 +144,7 @@ public final class JoinAndDetailContent implements Function2 {
                 long intToSp2 = UiIconsAndHaptics.intToSp(12);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 BasicText.text(string, null, ColorOps.copy(ColorOps.White, 0.4f), intToSp2, fontWeight, null, UiIconsAndHaptics.intToSp(2), null, 0L, 0, false, 0, 0, null, composer, 102261120, 0, 261802);
-                Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f), composer, 6);
+                Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 16.0f), composer, 6);
                 MutableState codeState = this.firstState;
                 String code = (String) codeState.getValue();
                 TextStyle baseStyle = Typography.subtitle;
@@ -163,7 +163,7 @@ public final class JoinAndDetailContent implements Function2 {
                 }
                 Function1 onDone = (Function1) rememberedSubmit;
                 KeyboardActions actions = new KeyboardActions(onDone, null, null, null, null, null);
-                Modifier fieldModifier = ComposeHelpers.focusRequester(androidx.compose.foundation.layout.b.m(modifierCompanion, 1.0f), focusRequester);
+                Modifier fieldModifier = ComposeHelpers.focusRequester(androidx.compose.foundation.layout.b.size(modifierCompanion, 1.0f), focusRequester);
                 // The text change handler is rebuilt only when scopeFlags or onComplete changes.
                 boolean changeChanged = composer.changed(scopeFlags) | composer.changed(onComplete);
                 Object rememberedChange = composer.rememberedValue();
@@ -223,13 +223,13 @@ public final class JoinAndDetailContent implements Function2 {
                     SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(baseColor, borderAlpha));
                     float borderWidth = LibraryConstructors.borderWidth(defaultBorder);
                     BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderBrush);
-                    CardHelpers.surface(androidx.compose.foundation.layout.b.m(Modifier.Companion, 44.0f), rounded, fill, 0L, 0.0f, 0.0f, border, (Function2) ComposableLambdaKt.rememberComposableLambda(-1560027292, true, new ComposeLambda3(box, codeState), composer, 54), composer, 12583302, 56);
+                    CardHelpers.surface(androidx.compose.foundation.layout.b.size(Modifier.Companion, 44.0f), rounded, fill, 0L, 0.0f, 0.0f, border, (Function2) ComposableLambdaKt.rememberComposableLambda(-1560027292, true, new ComposeLambda3(box, codeState), composer, 54), composer, 12583302, 56);
                     box++;
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
                 Modifier modifierCompanion2 = Modifier.Companion;
-                Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 14.0f), composer, 6);
+                Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion2, 14.0f), composer, 6);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonSpacing = LibraryConstructors.spacedBy(10.0f);
                 MeasurePolicy buttonRowPolicy = BoxMeasurePolicyFactory.rowPolicy(buttonSpacing, rowAlignment, composer, 6);
                 int buttonRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

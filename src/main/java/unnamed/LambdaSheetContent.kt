@@ -172,7 +172,7 @@ class LambdaSheetContent private constructor(
                         )
                     }
                     val modifier = Paddings.padding(
-                        androidx.compose.foundation.layout.b.e(Modifier, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5,
+                        androidx.compose.foundation.layout.b.fillMaxWidth(Modifier, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5,
                     )
                     val arrangement = Arrangement.spacedBy(16.0.dp)
                     val measurePolicy = ig0.columnMeasurePolicy(arrangement, Alignments.columnHorizontal, composer, 0)
@@ -230,10 +230,10 @@ class LambdaSheetContent private constructor(
                         composer.startReplaceGroup(162003810)
                     }
                     composer.endReplaceGroup()
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier, 8.0f), composer, 0)
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier, 8.0f), composer, 0)
                     val ctaText = ResourceStrings.string(composer, R.string.schedule_message_cta)
                     val ctaModifier = Paddings.paddingSymmetric(
-                        androidx.compose.foundation.layout.b.e(Modifier, 1.0f), 16.0f, 0.0f, 2,
+                        androidx.compose.foundation.layout.b.fillMaxWidth(Modifier, 1.0f), 16.0f, 0.0f, 2,
                     )
                     // Scheduling is enabled only when the text has a non-whitespace character and
                     // the chosen time is strictly after the current clock. A time equal to now
@@ -620,7 +620,7 @@ class LambdaSheetContent private constructor(
                     val menuSize = menuSizeValue as MutableIntState
                     val dark = enabled
                     Overlays.overlayEffect(dark, 0.0f, composer, 48, 0)
-                    val fillElement: Modifier = androidx.compose.foundation.layout.b.c
+                    val fillElement: Modifier = androidx.compose.foundation.layout.b.fillMaxSize
                     // In dark mode the palette scrim is used. Otherwise the scrim is `Color.b` at
                     // 55% alpha.
                     val scrimColor = if (dark) {

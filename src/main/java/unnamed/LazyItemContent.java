@@ -104,7 +104,7 @@ public final class LazyItemContent implements Function4 {
                     // four corners. The third argument works out the same test as bottomStart.
                     final float bottomStart = index == CommonUtils.lastIndex(list) ? 24.0F : 0.0F;
                     final RoundedCornerShape shape = CornerShapes.roundedCorners(topStart, topEnd, index != list.size() - 1 ? 0.0F : 24.0F, bottomStart);
-                    final Modifier modifier = WhispyrUiHelpers.backgroundColor(CoroutineLauncher.clip(PaddingModifiers.horizontalPadding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), shape), AppColors.itemBackground, ChatIcons.defaultShape);
+                    final Modifier modifier = WhispyrUiHelpers.backgroundColor(CoroutineLauncher.clip(PaddingModifiers.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), shape), AppColors.itemBackground, ChatIcons.defaultShape);
                     final ArrangementSpec arrangement = CommonUtils.defaultArrangement;
                     Alignment.Companion.getClass();
                     final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnAlignment, composer, 0);
@@ -181,7 +181,7 @@ public final class LazyItemContent implements Function4 {
                     // matching circle gets the 2.5 border; the others get width 0.
                     final boolean equalsSafe = ComposeUtils.equalsSafe(s, (String) this.selectedKey);
                     final long a2 = DeliveryStatusIcon.colorFor(s);
-                    final Modifier m = androidx.compose.foundation.layout.b.m(Modifier.Companion, 32.0F);
+                    final Modifier m = androidx.compose.foundation.layout.b.size(Modifier.Companion, 32.0F);
                     final RoundedCornerShape a3 = CornerShapes.circleShape;
                     final Modifier backgroundColor = WhispyrUiHelpers.backgroundColor(CoroutineLauncher.clip(m, a3), a2, ChatIcons.defaultShape);
                     final float borderWidth = equalsSafe ? 2.5f : 0.0f;
@@ -276,7 +276,7 @@ public final class LazyItemContent implements Function4 {
                     final SolidColor brush = LibraryConstructors.solidColor(ColorOps.copy(ColorOps.White, 0.14F));
                     final float borderWidth = defaultBorder.width;
                     final BorderStrokeSpec border = new BorderStrokeSpec(borderWidth, brush);
-                    final Modifier modifier = ScaleModifiers.pressScale(PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 20.0F, 3.0F), 0.97F, 54);
+                    final Modifier modifier = ScaleModifiers.pressScale(PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20.0F, 3.0F), 0.97F, 54);
                     // The click action is rebuilt whenever the context, model or space instance
                     // changes, so it never acts on a stale space.
                     final boolean changed = composer.changedInstance(context) | composer.changedInstance(model) | composer.changedInstance(space);

@@ -142,7 +142,7 @@ public final class LazyItemRenderer implements Function4 {
                         Modifier fillElement = companion;
                         companion.getClass();
                         Modifier surface = GlassKt.glassSurface(
-                                androidx.compose.foundation.layout.b.g(fillElement, 30.0F), CornerShapes.circleShape(),
+                                androidx.compose.foundation.layout.b.height(fillElement, 30.0F), CornerShapes.circleShape(),
                                 ChipShape.Control, null, null, null, composer, 390, 28);
                         Role role = StringBuilders.roleFor(Role.Companion, 0);
                         // The click callback captures both the handler and this suggestion. It is
@@ -188,7 +188,7 @@ public final class LazyItemRenderer implements Function4 {
                         Updater.reconcile_impl(updater, ThemeTokens.typographyScale);
                         Updater.set_impl(updater, materialized, ThemeTokens.bodyStyle);
                         ImageVector icon = ChatIcons.replyIcon();
-                        IconViews.icon(432, 0, tint, composer, androidx.compose.foundation.layout.b.m(companion, 10.0F),
+                        IconViews.icon(432, 0, tint, composer, androidx.compose.foundation.layout.b.size(companion, 10.0F),
                                 icon, null);
                         String label = suggestion.text;
                         // This trace span must be closed by the traceEventEnd after the switch,
@@ -374,8 +374,8 @@ public final class LazyItemRenderer implements Function4 {
                         Bitmap bitmap = MediaImages.rememberMediaBitmap(attachment.getMediaSource(),
                                 MediaImages.mediaTargetPx(56.0F, composer, 6), 0, 0, composer, 0, 12);
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier containerModifier = androidx.compose.foundation.layout.b.g(
-                                androidx.compose.foundation.layout.b.q(companion, 66.0F), 72.0F);
+                        Modifier containerModifier = androidx.compose.foundation.layout.b.height(
+                                androidx.compose.foundation.layout.b.width(companion, 66.0F), 72.0F);
                         Alignment.Companion.getClass();
                         // The outer box is the parent of both the thumbnail and the remove button.
                         // It is closed by the last of the three endNode calls at the end of this
@@ -412,7 +412,7 @@ public final class LazyItemRenderer implements Function4 {
                         Alignment thumbnailAlignment = Alignments.BottomStart;
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         Modifier thumbnailClip = ClipModifiers.clip(
-                                androidx.compose.foundation.layout.b.m(boxScope.align(companion, thumbnailAlignment), 56.0F),
+                                androidx.compose.foundation.layout.b.size(boxScope.align(companion, thumbnailAlignment), 56.0F),
                                 CornerShapes.rounded(10.0F));
                         Color.Companion.getClass();
                         long baseColor = ColorOps.Black;
@@ -443,14 +443,14 @@ public final class LazyItemRenderer implements Function4 {
                             composer.startReplaceGroup(1135220464);
                             androidx.compose.ui.graphics.ImageBitmap imageBitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                             ContentScale.Companion.getClass();
-                            ImageComposables.image(imageBitmap, null, androidx.compose.foundation.layout.b.c, ContentScales.crop,
+                            ImageComposables.image(imageBitmap, null, androidx.compose.foundation.layout.b.fillMaxSize, ContentScales.crop,
                                     null, composer, 25008, 232);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1135645784);
                             ImageVector placeholder = StringResources.placeholderIcon();
                             IconViews.icon(3504, 0, ColorOps.copy(ColorOps.White, 0.6F), composer,
-                                    androidx.compose.foundation.layout.b.m(companion, 22.0F), placeholder, null);
+                                    androidx.compose.foundation.layout.b.size(companion, 22.0F), placeholder, null);
                             composer.endReplaceGroup();
                         }
                         // Closes the thumbnail box; the remove button is a sibling inside the
@@ -458,7 +458,7 @@ public final class LazyItemRenderer implements Function4 {
                         composer.endNode();
                         // The 48 button area is pushed 11 to the right from the top-end corner.
                         // The 22 badge drawn inside it is smaller than the tap area.
-                        Modifier removeButtonModifier = androidx.compose.foundation.layout.b.m(
+                        Modifier removeButtonModifier = androidx.compose.foundation.layout.b.size(
                                 UiResources.offset(boxScope.align(companion, Alignments.TopEnd), 11.0F, 0.0F), 48.0F);
                         Role role = StringBuilders.roleFor(Role.Companion, 0);
                         boolean changedCallback = composer.changed(onRemove);
@@ -510,7 +510,7 @@ public final class LazyItemRenderer implements Function4 {
                         Updater.set_impl(buttonUpdater, buttonMaterialized, setModifier);
                         // Badge is 22 with a circular background and a 0.6 border. The 12 close
                         // icon is centred inside it.
-                        Modifier badgeSize = androidx.compose.foundation.layout.b.m(companion, 22.0F);
+                        Modifier badgeSize = androidx.compose.foundation.layout.b.size(companion, 22.0F);
                         long badgeColor = ColorOps.copy(baseColor, 0.65F);
                         RoundedCornerShape circle = CornerShapes.circle;
                         Modifier badgeBackground = BackgroundModifiers.background(badgeSize, badgeColor, circle);
@@ -536,7 +536,7 @@ public final class LazyItemRenderer implements Function4 {
                         Updater.set_impl(badgeUpdater, badgeMaterialized, setModifier);
                         ImageVector closeIcon = CloseIcons.closeIcon();
                         IconViews.icon(3504, 0, iconColor, composer,
-                                androidx.compose.foundation.layout.b.m(companion, 12.0F), closeIcon, null);
+                                androidx.compose.foundation.layout.b.size(companion, 12.0F), closeIcon, null);
                         // Closes the badge box.
                         composer.endNode();
                         // Closes the button box.

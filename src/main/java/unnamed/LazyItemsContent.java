@@ -90,7 +90,7 @@ public final class LazyItemsContent implements Function4 {
                     String str = (String) entry.getKey();
                     long longValue = ((Number) entry.getValue()).longValue();
                     Modifier companion = Modifier.Companion;
-                    Modifier modifier = Paddings.symmetric(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 8.0f);
+                    Modifier modifier = Paddings.symmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f);
                     Alignment.Companion.getClass();
                     Alignment.Vertical rowVertical = Alignments.rowVertical;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.rowArrangement, rowVertical, composer, 48);
@@ -127,7 +127,7 @@ public final class LazyItemsContent implements Function4 {
                     Updater.reconcile_impl(rowUpdater, reconcile);
                     NodeSetter setModifier = UiNodeOps.setModifier;
                     Updater.set_impl(rowUpdater, materialize, setModifier);
-                    Modifier avatarModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.m(companion, 36.0f), ShapeFactory.circle);
+                    Modifier avatarModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.size(companion, 36.0f), ShapeFactory.circle);
                     int keyHashCode = str.hashCode();
                     // the avatar background is picked from this palette by the key's hash
                     Color[] colors = new Color[9];
@@ -181,7 +181,7 @@ public final class LazyItemsContent implements Function4 {
                     // Closes the avatar box, so the spacer and the column that follow become
                     // siblings of it inside the row.
                     composer.endNode();
-                    UiHelpers.spacer(androidx.compose.foundation.layout.b.q(companion, 12.0f), composer, 0);
+                    UiHelpers.spacer(androidx.compose.foundation.layout.b.width(companion, 12.0f), composer, 0);
                     // Weight 1 with fill=true makes the column take all row width left after the
                     // 36dp avatar and the 12dp spacer.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
@@ -337,7 +337,7 @@ public final class LazyItemsContent implements Function4 {
                     // below, so the bitmap is requested at tile resolution.
                     Bitmap bitmapRememberMediaBitmap = MediaImages.rememberMediaBitmap(mediaSource, MediaImages.mediaTargetPx(90.0f, composer5, 6), 0, 0, composer5, 0, 12);
                     Modifier companion = Modifier.Companion;
-                    Modifier modifierBackground = UiHelpers.background(androidx.compose.foundation.layout.b.m(companion, 90.0f), ThemeColors.surface,
+                    Modifier modifierBackground = UiHelpers.background(androidx.compose.foundation.layout.b.size(companion, 90.0f), ThemeColors.surface,
                             ShapeFactory.rounded(12.0f));
                     Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxContent, false);
@@ -370,7 +370,7 @@ public final class LazyItemsContent implements Function4 {
                         ContentScale.Companion.getClass();
                         // The image fills the 90dp box and is cropped and clipped to the box's
                         // 12dp corners, so it never spills past the rounded background.
-                        ImageComposables.image(bitmapImage, null, ClipModifiers.clip(androidx.compose.foundation.layout.b.c, ShapeFactory.rounded(12.0f)), ContentScales.crop, null,
+                        ImageComposables.image(bitmapImage, null, ClipModifiers.clip(androidx.compose.foundation.layout.b.fillMaxSize, ShapeFactory.rounded(12.0f)), ContentScales.crop, null,
                                 composer5, 24624, 232);
                         composer5.endReplaceGroup();
                     } else {
@@ -421,7 +421,7 @@ public final class LazyItemsContent implements Function4 {
                         }
                         // The placeholder icon is 24dp, centred in the 90dp box by the box's
                         // content alignment.
-                        IconComposables.icon(432, 0, ThemeColors.iconTint, composer5, androidx.compose.foundation.layout.b.m(companion, 24.0f), imageVector, null);
+                        IconComposables.icon(432, 0, ThemeColors.iconTint, composer5, androidx.compose.foundation.layout.b.size(companion, 24.0f), imageVector, null);
                         composer5.endReplaceGroup();
                     }
                     // Closes the 90dp box that holds either the image or the placeholder.

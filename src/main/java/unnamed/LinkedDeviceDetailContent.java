@@ -81,7 +81,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             // Scroll position lives in the caller's scrollState, so it survives recomposition of
             // this lambda. The column keeps no scroll state of its own.
             Modifier bodyModifier = PaddingModifiers.padding(AndroidComposableViews.verticalScroll(
-                    androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), this.scrollState, true), 0.0F,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), this.scrollState, true), 0.0F,
                     12.0F, 0.0F, 32.0F, 5);
             ArrangementSpacer bodyAlignment = new ArrangementSpacer(2);
             // 16.0F is the gap between the header and each section below it.
@@ -124,7 +124,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             Updater.set_impl(bodyUpdater, bodyMaterialized, setModifier);
 
             // Header: avatar, name, subtitle and label pill
-            Modifier headerModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             ArrangementSpacer headerAlignment = new ArrangementSpacer(2);
             // Header children are centred horizontally with 8.0F between them.
             MeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
@@ -148,7 +148,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             Updater.set_impl(headerUpdater, headerMaterialized, setModifier);
 
             // Avatar
-            Modifier avatarModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 100.0F);
+            Modifier avatarModifier = androidx.compose.foundation.layout.b.size(emptyModifier, 100.0F);
             Alignment center = Alignments.center;
             // The avatar is a Box, so the ring, canvas, icon circle and badge stack over each
             // other, centred unless a child aligns itself.
@@ -168,12 +168,12 @@ public final class LinkedDeviceDetailContent implements Function2 {
             Composer avatarUpdater = ComposeHelpers.updateBoxNode(composer, avatarPolicy, setMeasurePolicy, avatarLocalMap, setCompositionLocalMap);
             ComposeHelpers.updateKeyHash(avatarKeyHash, avatarUpdater, setCompositeKeyHash, avatarUpdater, reconcileModifier);
             Updater.set_impl(avatarUpdater, avatarMaterialized, setModifier);
-            Modifier ringModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 100.0F);
+            Modifier ringModifier = androidx.compose.foundation.layout.b.size(emptyModifier, 100.0F);
             long accentColor = this.accentColor;
             long ringColor = ColorOps.copy(accentColor, 0.22F);
             androidx.compose.foundation.shape.RoundedCornerShape circleShape = VectorMath.circleShape;
             BoxComposables.box(BorderModifiers.border(ringModifier, 3.0F, ringColor, circleShape), composer, 0);
-            Modifier drawModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 100.0F);
+            Modifier drawModifier = androidx.compose.foundation.layout.b.size(emptyModifier, 100.0F);
             // The draw block is remembered against accentColor. A new LinkedDeviceDetailContent2
             // is built on first composition or when the colour changes; otherwise the canvas gets
             // the cached instance again.
@@ -184,7 +184,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                 composer.updateRememberedValue(drawBlock);
             }
             ArrowRightItemContent.canvas(6, composer, drawModifier, (Function1) drawBlock);
-            Modifier iconCircleModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 84.0F);
+            Modifier iconCircleModifier = androidx.compose.foundation.layout.b.size(emptyModifier, 84.0F);
             Brush.Companion brushFactory = Brush.Companion;
             Color[] colors = new Color[2];
             long gradientStart = ColorOps.copy(Modules.color(4278879487L), 0.28F);
@@ -258,7 +258,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             // contentColor is shared by the platform icon, the badge icon and the name. The
             // subtitle also derives from it with 0.55F, so a change here affects all four.
             long contentColor = ColorOps.White;
-            RichTextWidgetChild.icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(emptyModifier, 36.0F), platformIcon, null);
+            RichTextWidgetChild.icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.size(emptyModifier, 36.0F), platformIcon, null);
             // Closes only the icon circle. The avatar box stays open so the badge below is placed
             // inside it.
             composer.endNode();
@@ -270,7 +270,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                 Alignment bottomEnd = Alignments.bottomEnd;
                 // Aligned to the avatar's bottom end through BoxScopeImpl, which works only
                 // because the avatar node is still open.
-                Modifier badgeModifier = BorderModifiers.border(BitmapHelper.backgroundColor(androidx.compose.foundation.layout.b.m(
+                Modifier badgeModifier = BorderModifiers.border(BitmapHelper.backgroundColor(androidx.compose.foundation.layout.b.size(
                         ArrowRightItemContent.offset(BoxScopeImpl.instance.align(emptyModifier, bottomEnd), -8.0F, -8.0F), 24.0F),
                         AppColors.badgeBackground, circleShape), 2.0F, ColorOps.copy(ColorOps.Black, 0.5F), circleShape);
                 MeasurePolicy badgePolicy = BoxComposables.boxMeasurePolicy(center, false);
@@ -290,7 +290,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
                 ComposeHelpers.updateKeyHash(badgeKeyHash, badgeUpdater, setCompositeKeyHash, badgeUpdater, reconcileModifier);
                 Updater.set_impl(badgeUpdater, badgeMaterialized, setModifier);
                 ImageVector badgeIcon = Modules.currentDeviceIcon();
-                RichTextWidgetChild.icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(emptyModifier, 13.0F), badgeIcon, null);
+                RichTextWidgetChild.icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.size(emptyModifier, 13.0F), badgeIcon, null);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(16273895);
@@ -365,7 +365,7 @@ public final class LinkedDeviceDetailContent implements Function2 {
             Composer pillUpdater = ComposeHelpers.updateRowNode(composer, pillPolicy, setMeasurePolicy, pillLocalMap, setCompositionLocalMap);
             ComposeHelpers.updateKeyHash(pillKeyHash, pillUpdater, setCompositeKeyHash, pillUpdater, reconcileModifier);
             Updater.set_impl(pillUpdater, pillMaterialized, setModifier);
-            BoxComposables.box(BitmapHelper.backgroundColor(androidx.compose.foundation.layout.b.m(emptyModifier, 7.0F), accentColor, circleShape), composer, 0);
+            BoxComposables.box(BitmapHelper.backgroundColor(androidx.compose.foundation.layout.b.size(emptyModifier, 7.0F), accentColor, circleShape), composer, 0);
             long labelSize = TextSizes.sp(12);
             FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             GatedLayoutEmittable.text(this.label, null, accentColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);

@@ -51,7 +51,7 @@ public final class LocalSecurityStatusLambda implements Function3 {
                                                     ComposerKt.traceEventStart(-897082913, intValue, -1, "app.meltetro.whispyr.ui.screens.SecurityActiveHero.<anonymous>.<anonymous> (ChatSheets.kt:1319)");
                                                 }
                                                 ChatSheets.securityHeroCaption(composer, 0, StringResources.stringResource(composer, R.string.security_session_status));
-                                                ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0f), composer, 6);
+                                                ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 12.0f), composer, 6);
                                                 // The row's children are spaced 12 dp apart and use
                                                 // horizontal start alignment.
                                                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(12.0f);

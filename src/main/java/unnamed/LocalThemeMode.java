@@ -112,7 +112,7 @@ public abstract class LocalThemeMode {
             if (sharedEnabled) {
                 $composer.startReplaceGroup(-205522029);
                 Modifier modifierCompanion = Modifier.Companion;
-                Modifier fill = androidx.compose.foundation.layout.b.c;
+                Modifier fill = androidx.compose.foundation.layout.b.fillMaxSize;
                 modifierCompanion.then(fill);
                 androidx.compose.animation.SharedTransitionScopeKt.SharedTransitionLayout(fill, (Function3) ComposableLambdaKt.rememberComposableLambda(1613748941, true, new SharedLayoutContentLambda(content, 1), $composer, 54), $composer, 54, 0);
                 $composer.endReplaceGroup();

@@ -70,7 +70,7 @@ public final class MessageComposerAttachButton implements Function4 {
             // Every start is closed by endReplaceGroup before the branch ends.
             composer.startReplaceGroup(-972194688);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier minSizeModifier = androidx.compose.foundation.layout.b.i(modifierCompanion, 48.0F, 0.0F, 2);
+            Modifier minSizeModifier = androidx.compose.foundation.layout.b.heightIn(modifierCompanion, 48.0F, 0.0F, 2);
             Role role = StringBuilders.roleOf(Role.Companion, 0);
             boolean changed = composer.changed(onSelect);
             Function0 onCancel = this.onCancel;
@@ -119,7 +119,7 @@ public final class MessageComposerAttachButton implements Function4 {
             Updater.set_impl(construct, materializedModifier, ThemeTokens.bodyStyle);
             ImageVector cancelVector = CloseIcons.closeIcon();
             IconView.icon(432, 0, ThemeColors.dangerColor, composer,
-                    androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F), cancelVector, null);
+                    androidx.compose.foundation.layout.b.size(modifierCompanion, 16.0F), cancelVector, null);
             String string = StringResources.stringResource(composer, R.string.action_cancel);
             long fontSize = UiIconsAndHaptics.intToSp(14);
             FontWeight.Companion.getClass();

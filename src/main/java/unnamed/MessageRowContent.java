@@ -276,7 +276,7 @@ public final class MessageRowContent implements Function2 {
                // Own messages get 50 as the first inset and 8 or 14 (compact or not) as the third;
                // messages from others swap the two. The second value is 6 when grouped and 2
                // otherwise.
-               Modifier attachmentModifier = PaddingModifiers.paddingRange(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
+               Modifier attachmentModifier = PaddingModifiers.paddingRange(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                      message.isOwn() ? 50.0F : compact ? 8.0F : 14.0F, isGrouped ? 6.0F : 2.0F,
                      message.isOwn() ? compact ? 8.0F : 14.0F : 50.0F, 2.0F);
                // The attachment row is placed at the end for own messages and at the start for
@@ -485,7 +485,7 @@ public final class MessageRowContent implements Function2 {
                String label = StringFormatter.groupedString(composer, bannerGroupKey, bannerRes, composer);
                // The banner uses the same inset on both sides: 14 for own messages and 50 for
                // others, with 2 above and below.
-               Modifier bannerModifier = PaddingModifiers.paddingRange(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F),
+               Modifier bannerModifier = PaddingModifiers.paddingRange(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                      message.isOwn() ? 14.0F : 50.0F, 2.0F, message.isOwn() ? 14.0F : 50.0F, 2.0F);
                androidx.compose.foundation.layout.Arrangement.Horizontal bannerArrangement = message.isOwn() ? end : start;
                Alignment.Companion.getClass();
@@ -542,7 +542,7 @@ public final class MessageRowContent implements Function2 {
                EffectsKt.LaunchedEffect(messageId, (Function2) rememberedTimer, composer, 0);
                if ((Boolean) waiting.getValue()) {
                   composer.startReplaceGroup(-56412869);
-                  Modifier waitingModifier = PaddingModifiers.paddingRange(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F),
+                  Modifier waitingModifier = PaddingModifiers.paddingRange(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                         50.0F, 2.0F, 14.0F, 2.0F);
                   Alignment.Companion.getClass();
                   MeasurePolicy waitingPolicy = BoxMeasurePolicyFactory.create(end, rowAlignment, composer, 6);

@@ -134,7 +134,7 @@ object PaneLayouts {
                 restartComposer.updateRememberedValue(rememberedPaneWidth)
             }
             val paneWidthPx = rememberedPaneWidth as MutableFloatState
-            val fill = androidx.compose.foundation.layout.b.c
+            val fill = androidx.compose.foundation.layout.b.fillMaxSize
             val paneModifier = BackgroundModifiers.backgroundColor(fill, PaneColors.background, ChatIcons.paneShape)
             val observedModifier: Modifier
             // The observer is attached only when a registry is present and enabled. Otherwise the
@@ -228,7 +228,7 @@ object PaneLayouts {
             val titleRes = triple.second
             val subtitleRes = triple.third
             val defaultModifier: Modifier = Modifier
-            val fill = androidx.compose.foundation.layout.b.c
+            val fill = androidx.compose.foundation.layout.b.fillMaxSize
             defaultModifier.then(fill)
             // Outer box: fills the pane and centers its content.
             val boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false)
@@ -264,7 +264,7 @@ object PaneLayouts {
             Updater.set_impl(boxUpdater, boxModifier, setModifier)
             // Inner column, at most 560 wide with 32 horizontal padding.
             val columnModifier =
-                PaddingModifiers.padding(androidx.compose.foundation.layout.b.s(Modifier, 0.0f, 560.0f, 1), 32.0f, 0.0f, 2)
+                PaddingModifiers.padding(androidx.compose.foundation.layout.b.widthIn(Modifier, 0.0f, 560.0f, 1), 32.0f, 0.0f, 2)
             val columnPolicy =
                 ig0.columnMeasurePolicy(EventSheetComposables.centerArrangement, Alignments.VerticalBiasCenter, restartComposer, 48)
             val columnKeyHash = restartComposer.compositeKeyHashCode.hashCode()
@@ -293,11 +293,11 @@ object PaneLayouts {
                 0,
                 ColorOps.withAlpha(textColor, 0.55f),
                 restartComposer,
-                androidx.compose.foundation.layout.b.m(Modifier, 48.0f),
+                androidx.compose.foundation.layout.b.size(Modifier, 48.0f),
                 icon,
                 null,
             )
-            Preconditions2.spacer(androidx.compose.foundation.layout.b.m(Modifier, 18.0f), restartComposer, 6)
+            Preconditions2.spacer(androidx.compose.foundation.layout.b.size(Modifier, 18.0f), restartComposer, 6)
             val title = StringResources.resolveString(restartComposer, titleRes)
             val titleSize = TextUnits.sp(22)
             val titleLineHeight = TextUnits.sp(28)
@@ -329,7 +329,7 @@ object PaneLayouts {
                 48,
                 258984,
             )
-            Preconditions2.spacer(androidx.compose.foundation.layout.b.m(Modifier, 8.0f), restartComposer, 6)
+            Preconditions2.spacer(androidx.compose.foundation.layout.b.size(Modifier, 8.0f), restartComposer, 6)
             val subtitle = StringResources.resolveString(restartComposer, subtitleRes)
             val subtitleSize = TextUnits.sp(15)
             val subtitleLineHeight = TextUnits.sp(20)

@@ -48,16 +48,16 @@ public final class PeerCardLambda implements Function3 {
                 // replaces the group instead of reusing its slots.
                 composer.startReplaceGroup(1109174876);
                 ImageVector onlineImageVector = this.isOnline ? ChatIcons.onlineIcon() : UiIconsAndHaptics.getLinkIcon();
-                IconDrawer.icon(432, 8, 0L, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0F), onlineImageVector,
+                IconDrawer.icon(432, 8, 0L, composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 14.0F), onlineImageVector,
                         null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1108915003);
-                CircularProgress.show(androidx.compose.foundation.layout.b.m(Modifier.Companion, 14.0F), this.accent, 2.0F, 0L, 0, 0.0F,
+                CircularProgress.show(androidx.compose.foundation.layout.b.size(Modifier.Companion, 14.0F), this.accent, 2.0F, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             }
-            UiHelpers.spacer(androidx.compose.foundation.layout.b.q(Modifier.Companion, 6.0F), composer, 6);
+            UiHelpers.spacer(androidx.compose.foundation.layout.b.width(Modifier.Companion, 6.0F), composer, 6);
             long fontSize = UiIconsAndHaptics.intToSp(12);
             FontWeight.Companion.getClass();
             FontWeight weight = FontWeight.Companion.getSemiBold();

@@ -58,7 +58,7 @@ public final class PeerProfileContent implements Function3 {
                   // Both cases begin with the same 16 dp spacer, so the sections are spaced
                   // equally.
                   Preconditions2.SpacerBox(
-                     androidx.compose.foundation.layout.b.g(Modifier.Companion, 16.0F),
+                     androidx.compose.foundation.layout.b.height(Modifier.Companion, 16.0F),
                      $composer,
                      0
                   );
@@ -103,7 +103,7 @@ public final class PeerProfileContent implements Function3 {
                   }
 
                   Preconditions2.SpacerBox(
-                     androidx.compose.foundation.layout.b.g(Modifier.Companion, 16.0F),
+                     androidx.compose.foundation.layout.b.height(Modifier.Companion, 16.0F),
                      $composer,
                      0
                   );

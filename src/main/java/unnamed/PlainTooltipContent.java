@@ -45,7 +45,7 @@ public final class PlainTooltipContent implements Function2 {
             ShapeSpec tooltipShape = TooltipShapes.tooltipShape;
             // The box is clipped to the tooltip shape, and $tooltipPadding is one of the values
             // passed to the layout call.
-            Modifier clip = PaddingModifiers.clip(androidx.compose.foundation.layout.b.p(companion, 40.0f, 24.0f, this.$tooltipPadding, 8), TooltipShapes.tooltipShape);
+            Modifier clip = PaddingModifiers.clip(androidx.compose.foundation.layout.b.sizeIn(companion, 40.0f, 24.0f, this.$tooltipPadding, 8), TooltipShapes.tooltipShape);
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             // Read before startReusableNode so the hash belongs to the position this box occupies.

@@ -116,7 +116,7 @@ class PressScaleLambda(
                     val border = BorderLine(width, brush)
                     Surfaces.surface(
                         PaddingUtils.padding(
-                            androidx.compose.foundation.layout.b.e(Modifier, 1.0f),
+                            androidx.compose.foundation.layout.b.fillMaxWidth(Modifier, 1.0f),
                             scale,
                             0.0f,
                             2,

@@ -124,7 +124,7 @@ public final class ProfileScreenLambda2 implements Function2 {
                     // Body of the sheet: a column node that holds the empty state or the blocked
                     // list, then the optional recent and nearby section cards.
                     Modifier companion = Modifier.Companion;
-                    Modifier columnModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 8.0f, 0.0f, 32.0f, 5);
+                    Modifier columnModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 32.0f, 5);
                     // Puts 12 between each child of the column.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(12.0f);
                     MeasurePolicy result = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
@@ -168,7 +168,7 @@ public final class ProfileScreenLambda2 implements Function2 {
                         composer.startReplaceGroup(-161933139);
                         // The empty state uses a nested column node with its own start/end pair,
                         // closed by the endNode inside this branch.
-                        Modifier emptyModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 32.0f, 1);
+                        Modifier emptyModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 32.0f, 1);
                         MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(LibraryConstructors.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int emptyKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public final class ProfileScreenLambda2 implements Function2 {
                         Updater.set_impl(emptyUpdater, emptyMaterialized, setModifier);
                         ImageVector icon = ChatIcons.emptyStateIcon();
                         long mutedColor = ProfileColors.mutedText;
-                        IconViews.icon(432, 0, mutedColor, composer, androidx.compose.foundation.layout.b.m(companion, 44.0f), icon, null);
+                        IconViews.icon(432, 0, mutedColor, composer, androidx.compose.foundation.layout.b.size(companion, 44.0f), icon, null);
                         String emptyTitle = ResourceStrings.string(composer, R.string.profile_blocked_empty_title);
                         long titleSize = TextSizes.sp(17);
                         FontWeight weight = FontWeight.Companion.getSemiBold();

@@ -89,7 +89,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1049428770, intValue, -1, "app.meltetro.whispyr.ui.screens.PeerProfileSheet.<anonymous>.<anonymous>.<anonymous> (ChatDetailView.kt:7160)");
                     }
-                    Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 16.0f), composer, 0);
+                    Preconditions2.Spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 16.0f), composer, 0);
                     IosStyle.IOSListSection(null, StringResources.stringResource(composer, R.string.chat_profile_section_about), ComposableLambdaKt.rememberComposableLambda(-586209143, true, new PeerProfileRows((String) this.first, (WhispyrChat) this.fifth, (String) this.second, this.sizeKb, (String) this.third, (String) this.fourth), composer, 54), composer, 24576, 13);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -261,7 +261,7 @@ public final /* synthetic */ class ProfileSectionsContent implements Function3 {
                     }
                     // Width is fixed at 300. The offset long packs 16 into the high 32 bits and 4
                     // into the low 32 bits.
-                    WhispyrSheetKt.WhispyrDropdownMenu(booleanValue, (Function0) obj5, androidx.compose.foundation.layout.b.q(companion2, 300.0f), (Float.floatToRawIntBits(4.0f) & 4294967295L) | ((Float.floatToRawIntBits(16.0f) & 4294967295L) << 32), ComposableLambdaKt.rememberComposableLambda(-90704268, true, new AutoTrimMenuItems(appViewModel, context, collectAsState, trimMenuState, 0), composer, 54), composer, 28080, 0);
+                    WhispyrSheetKt.WhispyrDropdownMenu(booleanValue, (Function0) obj5, androidx.compose.foundation.layout.b.width(companion2, 300.0f), (Float.floatToRawIntBits(4.0f) & 4294967295L) | ((Float.floatToRawIntBits(16.0f) & 4294967295L) << 32), ComposableLambdaKt.rememberComposableLambda(-90704268, true, new AutoTrimMenuItems(appViewModel, context, collectAsState, trimMenuState, 0), composer, 54), composer, 28080, 0);
                     // Closes the node opened by startReusableNode above. The two calls must stay
                     // paired.
                     composer.endNode();

@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2147198896, changed, -1, "app.meltetro.whispyr.ui.screens.PeerProfileSheet.<anonymous>.<anonymous>.<anonymous> (ChatDetailView.kt:7297)");
                     }
-                    Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 16.0f), composer, 0);
+                    Preconditions2.Spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 16.0f), composer, 0);
                     // The section content is remembered under a fixed key, and its lambda captures
                     // context and onClick.
                     IosStyle.IOSListSection(null, null, ComposableLambdaKt.rememberComposableLambda(1697950427, true, new ComposeLambdaHost(6, this.context, this.onClick), composer, 54), composer, 24576, 15);
@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     String title = StringResources.stringResource(composer3, R.string.event_attendees);
                     ImageVector icon = ParcelWriter.attendeesIcon();
-                    Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The remembered action captures both context and onClick, so a change in
                     // either rebuilds it. Otherwise the same instance is reused across
                     // recompositions.

@@ -289,7 +289,7 @@ public final class ScreenContentLambda11 implements Function2 {
             Updater.set_impl(composer2, modifier2, setModifier);
             ImageVector vector = BackupIcons.exportIcon();
             IconComposables.icon(432, 0, ThemeColors.accent, composer,
-                    androidx.compose.foundation.layout.b.m(companion, 18.0F), vector, null);
+                    androidx.compose.foundation.layout.b.size(companion, 18.0F), vector, null);
             String title = StringResources.stringResource(composer, R.string.profile_backup_export_title);
             long titleSize = ComposeUnits.sp(16);
             FontWeight.Companion.getClass();
@@ -304,7 +304,7 @@ public final class ScreenContentLambda11 implements Function2 {
             long descriptionSize = ComposeUnits.sp(13);
             TextComposables.text(description, null, ColorOps.copy(textColor, 0.5F), descriptionSize, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(companion, 12.0F), composer, 6);
+            SpacerComposables.spacer(androidx.compose.foundation.layout.b.height(companion, 12.0F), composer, 6);
             String passphraseLabel = StringResources.stringResource(composer,
                     R.string.profile_backup_passphrase_label);
             long labelSize = ComposeUnits.sp(13);
@@ -317,7 +317,7 @@ public final class ScreenContentLambda11 implements Function2 {
             float borderWidth = LibraryConstructors.borderWidth(defaultBorder);
             androidx.compose.foundation.BorderStroke border = LibraryConstructors.borderStroke(borderWidth, borderBrush);
             MutableState passphraseState;
-            CardHelpers.card(androidx.compose.foundation.layout.b.e(companion, 1.0F), fieldShape, fieldBackground, 0L,
+            CardHelpers.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), fieldShape, fieldBackground, 0L,
                     0.0F, 0.0F, border,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1189858902, true,
                             new SheetContentLambda(5, passphraseState = this.state), composer, 54),
@@ -326,7 +326,7 @@ public final class ScreenContentLambda11 implements Function2 {
             // gets the success color, and any other text gets the warning color.
             if (((String) statusState.getValue()).length() > 0) {
                 composer.startReplaceGroup(1198108216);
-                SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(companion, 8.0F), composer, 6);
+                SpacerComposables.spacer(androidx.compose.foundation.layout.b.height(companion, 8.0F), composer, 6);
                 String status = (String) statusState.getValue();
                 long statusSize = ComposeUnits.sp(12);
                 TextComposables.text(status, null,
@@ -338,7 +338,7 @@ public final class ScreenContentLambda11 implements Function2 {
                 composer.startReplaceGroup(979763219);
             }
             composer.endReplaceGroup();
-            SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(companion, 12.0F), composer, 6);
+            SpacerComposables.spacer(androidx.compose.foundation.layout.b.height(companion, 12.0F), composer, 6);
             // The export button stays disabled until the passphrase has at least one character.
             // The check is on length, not blankness, so a single space already enables it.
             boolean enabled = ((String) passphraseState.getValue()).length() > 0;
@@ -346,8 +346,8 @@ public final class ScreenContentLambda11 implements Function2 {
             androidx.compose.material3.ButtonColors colors = CardTheme.cardColors(buttonColor, 0L, ColorOps.copy(buttonColor, 0.3F), 0L,
                     composer, 0, 10);
             RoundedCornerShape buttonShape = Shapes.rounded(14.0F);
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.i(
-                    androidx.compose.foundation.layout.b.e(companion, 1.0F), 48.0F, 0.0F, 2);
+            Modifier buttonModifier = androidx.compose.foundation.layout.b.heightIn(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2);
             // Keyed on the label and the exporter only. The passphrase and status states are
             // captured as objects, so typing or status changes do not rebuild the handler.
             boolean changed = composer.changed(exportLabel) | composer.changedInstance(exporter);
@@ -391,7 +391,7 @@ public final class ScreenContentLambda11 implements Function2 {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ClipModifiers.clip(PaddingModifiers.paddingDefault(
-                    androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 0.0F, 2),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2),
                     RoundedShapes.withRadius(24.0F));
             Color.Companion.getClass();
             long textColor = ColorOps.White;
@@ -457,7 +457,7 @@ public final class ScreenContentLambda11 implements Function2 {
                     currentCompositionLocalMap1, setLocals);
             ComposeSupport.applyCompositeKeyHash(hashCode1, composer2, setHash, composer2, reconcile);
             Updater.set_impl(composer2, modifier5, setModifier);
-            Modifier modifier6 = androidx.compose.foundation.layout.b.m(companion, 48.0F);
+            Modifier modifier6 = androidx.compose.foundation.layout.b.size(companion, 48.0F);
             MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.boxCenter, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -475,7 +475,7 @@ public final class ScreenContentLambda11 implements Function2 {
                     currentCompositionLocalMap2, setLocals);
             ComposeSupport.applyCompositeKeyHash(hashCode2, composer3, setHash, composer3, reconcile);
             Updater.set_impl(composer3, modifier7, setModifier);
-            Modifier modifier8 = androidx.compose.foundation.layout.b.m(companion, 48.0F);
+            Modifier modifier8 = androidx.compose.foundation.layout.b.size(companion, 48.0F);
             Brush.Companion brushCompanion = Brush.Companion;
             // The gradient runs accent, secondary, tertiary, then accent again, so both ends of
             // the ring use the same color.
@@ -491,7 +491,7 @@ public final class ScreenContentLambda11 implements Function2 {
                     BrushFactory.linearGradient(brushCompanion, EventSheetComposables.listOf(colors)), Shapes.circle),
                     composer, 0);
             ImageVector vector = StringResources.encryptionIcon();
-            IconComposables.icon(3504, 0, textColor, composer, androidx.compose.foundation.layout.b.m(companion, 20.0F),
+            IconComposables.icon(3504, 0, textColor, composer, androidx.compose.foundation.layout.b.size(companion, 20.0F),
                     vector, null);
             // Closes the icon box and returns the weight for the text column.
             LayoutWeightElement weight = Weights.endNodeAndWeight(composer, 1.0F, true);
@@ -527,7 +527,7 @@ public final class ScreenContentLambda11 implements Function2 {
             composer.endNode();
             ImageVector trailing = NavigationIcons.trailingIcon();
             IconComposables.icon(3504, 0, ColorOps.copy(textColor, 0.3F), composer,
-                    androidx.compose.foundation.layout.b.m(companion, 18.0F), trailing, null);
+                    androidx.compose.foundation.layout.b.size(companion, 18.0F), trailing, null);
             // Closes the remaining open nodes and reports whether tracing is on.
             if (ComposeSupport.endNodesAndIsTracing(composer)) {
                 ComposerKt.traceEventEnd();
@@ -556,7 +556,7 @@ public final class ScreenContentLambda11 implements Function2 {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.paddingSymmetric(
-                    androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 8.0F);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
             Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     LibraryConstructors.spacedBy(8.0F),
@@ -625,7 +625,7 @@ public final class ScreenContentLambda11 implements Function2 {
             TextStyle style = TextStyles.create(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
             long accent;
             SolidColor cursorBrush = LibraryConstructors.solidColor(accent = ThemeColors.accent);
-            Modifier modifier4 = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Object onValueChange = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // Remembered without keys, so the one change handler built on first composition keeps
@@ -644,7 +644,7 @@ public final class ScreenContentLambda11 implements Function2 {
             // placeholder at the check above but keeps the button disabled and drawn in the
             // disabled color.
             boolean canSend = !StringUtils2.isBlank((String) textState.getValue());
-            Modifier modifier5 = Backgrounds.background(androidx.compose.foundation.layout.b.m(companion, 36.0F),
+            Modifier modifier5 = Backgrounds.background(androidx.compose.foundation.layout.b.size(companion, 36.0F),
                     !StringUtils2.isBlank((String) textState.getValue()) ? accent : ThemeColors.disabled,
                     Shapes.circle);
             // Keyed on the model, the space, the context and both resolved messages. If the
@@ -996,7 +996,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         }
                         ChatDetailViewKt.optionRow(blockIcon, blockColor, blockTitle, blockSubtitle,
                                 (Function0) onBlock, composer, 0);
-                        SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 2.0F),
+                        SpacerComposables.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 2.0F),
                                 composer, 6);
                         ImageVector reportIcon = RoundedIcons.reportIcon();
                         long reportColor = ThemeColors.warning;
@@ -1053,7 +1053,7 @@ public final class ScreenContentLambda11 implements Function2 {
                             ChatDetailViewKt.optionRow(clearHourIcon, clearHourColor, clearHourTitle,
                                     clearHourSubtitle, (Function0) onClearHour, composer, 24624);
                             SpacerComposables.spacer(
-                                    androidx.compose.foundation.layout.b.g(Modifier.Companion, 2.0F), composer, 6);
+                                    androidx.compose.foundation.layout.b.height(Modifier.Companion, 2.0F), composer, 6);
                         } else {
                             composer.startReplaceGroup(1231913393);
                         }
@@ -1141,7 +1141,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         }
                         ChatDetailViewKt.optionRow(deleteSweep, clearHistoryColor, clearHistoryTitle,
                                 clearHistorySubtitle, (Function0) onClearHistory, composer, 24624);
-                        SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 2.0F),
+                        SpacerComposables.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 2.0F),
                                 composer, 6);
                         ImageVector deleteIcon = EventSheetComposables.getDeleteIcon();
                         long deleteColor = Colors.fromArgb(4294915935L);
@@ -1326,7 +1326,7 @@ public final class ScreenContentLambda11 implements Function2 {
                         Updater.set_impl(composer1, modifier1, ComposeNodes.setModifier);
                         IosStyle.sectionHeader(0, 14, 0L, composer, null, null,
                                 StringResources.stringResource(composer, R.string.profile_section_storage));
-                        SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(companion, 10.0F), composer,
+                        SpacerComposables.spacer(androidx.compose.foundation.layout.b.height(companion, 10.0F), composer,
                                 6);
                         // storageUsage runs once for this slot; the figure shown is the one it took last
                         // (storageUsageState), which the storage sheet takes again after its clear.
@@ -1431,7 +1431,7 @@ public final class ScreenContentLambda11 implements Function2 {
                             onToggle = new SettingsChangeHandler(appViewModel, context, mutableState, 1);
                             composer.updateRememberedValue(onToggle);
                         }
-                        Modifier modifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.i(
+                        Modifier modifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.heightIn(
                                 PaddingModifiers.toggleable(companion, booleanValue, role, (Function1) onToggle),
                                 48.0F, 0.0F, 2), 16.0F, 12.0F);
                         Alignment.Companion.getClass();
@@ -1534,8 +1534,8 @@ public final class ScreenContentLambda11 implements Function2 {
                             tint = ColorOps.copy(ColorOps.White, 0.5F);
                         }
                         IconComposables.icon(432, 0, tint, composer,
-                                androidx.compose.foundation.layout.b.m(companion, 18.0F), imageVector, null);
-                        SpacerComposables.spacer(androidx.compose.foundation.layout.b.q(companion, 12.0F), composer,
+                                androidx.compose.foundation.layout.b.size(companion, 18.0F), imageVector, null);
+                        SpacerComposables.spacer(androidx.compose.foundation.layout.b.width(companion, 12.0F), composer,
                                 6);
                         LayoutWeightElement fillWeightModifier = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(

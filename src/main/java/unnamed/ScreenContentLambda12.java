@@ -101,7 +101,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     // The whole row is toggleable, not only the switch. It reads the same state
                     // value as the switch below.
                     Modifier rowModifier = ModifierExtensions.paddingSymmetric(
-                            androidx.compose.foundation.layout.b.i(
+                            androidx.compose.foundation.layout.b.heightIn(
                                     ModifierExtensions.toggleable(modifierRoot, enabled, role, (Function1) onToggle),
                                     48.0F, 0.0F, 2),
                             16.0F, 12.0F);
@@ -149,8 +149,8 @@ public final class ScreenContentLambda12 implements Function2 {
                         iconTint = ColorOps.copy(ColorOps.White, 0.5F);
                     }
                     IconComposables.icon(432, 0, iconTint, composer,
-                            androidx.compose.foundation.layout.b.m(modifierRoot, 18.0F), icon, null);
-                    SpacerComposables.spacer(androidx.compose.foundation.layout.b.q(modifierRoot, 12.0F), composer, 6);
+                            androidx.compose.foundation.layout.b.size(modifierRoot, 18.0F), icon, null);
+                    SpacerComposables.spacer(androidx.compose.foundation.layout.b.width(modifierRoot, 12.0F), composer, 6);
                     // Weight 1 with fill true gives the text column all the remaining width,
                     // pushing the switch to the row's end.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -275,7 +275,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     ImageVector icon = SetupIcons.visibilityIcon();
                     long textColor = ColorOps.White;
                     IconComposables.icon(3504, 0, ColorOps.copy(textColor, 0.5F), composer,
-                            androidx.compose.foundation.layout.b.m(modifierRoot, 16.0F), icon, null);
+                            androidx.compose.foundation.layout.b.size(modifierRoot, 16.0F), icon, null);
                     String heading = StringResources.get(composer, R.string.setup_visibility);
                     long headingSize = ComposeHelpers.sp(13);
                     FontWeight headingWeight = FontWeight.Companion.getMedium();
@@ -283,7 +283,7 @@ public final class ScreenContentLambda12 implements Function2 {
                             null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // closes the header row and adds vertical space below it
                     Spacers.endNodeAndSpace(composer, modifierRoot, 14.0F, composer, 6);
-                    Modifier optionsModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
+                    Modifier optionsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     MeasurePolicy optionsPolicy = RowLayout.measurePolicy(
                             LibraryConstructors.spacedBy(10.0F),
                             AlignmentPresets.optionRowAlignment, composer, 6);
@@ -376,7 +376,7 @@ public final class ScreenContentLambda12 implements Function2 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     Modifier footerRoot = Modifier.Companion;
-                    SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(footerRoot, 10.0F), composer, 6);
+                    SpacerComposables.spacer(androidx.compose.foundation.layout.b.height(footerRoot, 10.0F), composer, 6);
                     Exposure current = (Exposure) state.getValue();
                     int descriptionRes;
                     // A null state shows the pick prompt, not a per-option description. The
@@ -411,7 +411,7 @@ public final class ScreenContentLambda12 implements Function2 {
                         composer.startReplaceGroup(-1570839437);
                     } else {
                         composer.startReplaceGroup(-1516206339);
-                        SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(footerRoot, 6.0F), composer, 6);
+                        SpacerComposables.spacer(androidx.compose.foundation.layout.b.height(footerRoot, 6.0F), composer, 6);
                         String note = StringResources.get(composer, R.string.visibility_emergency_note);
                         long noteSize = ComposeHelpers.sp(12);
                         TextComposables.text(note, null, ColorOps.copy(descriptionColor, 0.6F), noteSize, null, null, 0L, null,

@@ -282,16 +282,16 @@ public final class ScreenContentLambda13 implements Function2 {
                         imageVector = builder.build();
                         RoundedIcons.cloudDownload = imageVector;
                     }
-                    IconComposable.Icon(432, 0, ThemeColors.iconTint, composer2, androidx.compose.foundation.layout.b.m(modifierCompanion2, 18.0f), imageVector, null);
+                    IconComposable.Icon(432, 0, ThemeColors.iconTint, composer2, androidx.compose.foundation.layout.b.size(modifierCompanion2, 18.0f), imageVector, null);
                     long textColor = ColorOps.White;
                     TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_restore_title), null, textColor, TextUnits.sp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
                     SpacerHelpers.closeNodeAndSpace(composer2, modifierCompanion2, 6.0f, composer2, 6);
                     TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_restore_desc), null, ColorOps.copy(textColor, 0.5f), TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
-                    Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 12.0f), composer2, 6);
+                    Preconditions2.Spacer(androidx.compose.foundation.layout.b.height(modifierCompanion2, 12.0f), composer2, 6);
                     androidx.compose.foundation.layout.PaddingValues contentPadding = ThemeCardDefaults.contentPadding;
                     androidx.compose.material3.ButtonColors buttonColors = ThemeCardDefaults.buttonColors(ColorOps.copy(textColor, 0.06f), 0L, 0L, 0L, composer2, 6, 14);
                     RoundedCornerShape roundedShape = CornerShapes.rounded(14.0f);
-                    Modifier fillMaxWidth$default = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier fillMaxWidth$default = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 48.0f, 0.0f, 2);
                     // The first button's action is rebuilt only when the callback instance
                     // changes.
                     boolean zChangedInstance2 = composer2.changedInstance(chatActionCallback);
@@ -304,20 +304,20 @@ public final class ScreenContentLambda13 implements Function2 {
                     // The label composable reads dataState, so the label recomposes when the
                     // loaded data changes.
                     ButtonComposables.button((Function0) objRememberedValue5, fillMaxWidth$default, false, roundedShape, buttonColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(161394654, true, new ScreenContentLambda5(6, dataState), composer2, 54), composer2, 805306416, 484);
-                    Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 12.0f), composer2, 6);
+                    Preconditions2.Spacer(androidx.compose.foundation.layout.b.height(modifierCompanion2, 12.0f), composer2, 6);
                     TextComposable.Text(StringResources.stringResource(composer2, R.string.profile_backup_passphrase_label), null, ColorOps.copy(textColor, 0.5f), TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     MutableState passphraseState = this.passphraseState;
                     RoundedCornerShape fieldShape = Helpers.paddedSpacer(modifierCompanion2, 4.0f, composer2, 6, 10.0f);
                     long fieldColor = ColorOps.copy(textColor, 0.04f);
                     BorderStroke themeBorder = ThemeCardDefaults.outlinedBorder(composer2, 6);
                     BorderStroke fieldBorder = LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(themeBorder), LibraryConstructors.solidColor(ColorOps.copy(textColor, 0.08f)));
-                    Surfaces.surface(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), fieldShape, fieldColor, 0L, 0.0f, 0.0f, fieldBorder, ComposableLambdaKt.rememberComposableLambda(-2052163063, true, new SheetContentLambda(6, passphraseState), composer2, 54), composer2, 12583302, 56);
+                    Surfaces.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), fieldShape, fieldColor, 0L, 0.0f, 0.0f, fieldBorder, ComposableLambdaKt.rememberComposableLambda(-2052163063, true, new SheetContentLambda(6, passphraseState), composer2, 54), composer2, 12583302, 56);
                     MutableState mutableState3 = this.confirmState;
                     // The status line appears only when confirmState is non-empty. The two replace
                     // groups use distinct keys so the branches keep separate slots.
                     if (((String) mutableState3.getValue()).length() > 0) {
                         composer2.startReplaceGroup(495113458);
-                        Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 8.0f), composer2, 6);
+                        Preconditions2.Spacer(androidx.compose.foundation.layout.b.height(modifierCompanion2, 8.0f), composer2, 6);
                         String message = (String) mutableState3.getValue();
                         long messageSize = TextUnits.sp(12);
                         long messageColor;
@@ -342,13 +342,13 @@ public final class ScreenContentLambda13 implements Function2 {
                         composer2.startReplaceGroup(271917364);
                     }
                     composer2.endReplaceGroup();
-                    Preconditions2.Spacer(androidx.compose.foundation.layout.b.g(modifierCompanion2, 12.0f), composer2, 6);
+                    Preconditions2.Spacer(androidx.compose.foundation.layout.b.height(modifierCompanion2, 12.0f), composer2, 6);
                     // Restore is enabled only when data bytes are loaded (non-null) and the
                     // passphrase is non-empty.
                     boolean canRestore = ((byte[]) dataState.getValue()) != null && ((String) passphraseState.getValue()).length() > 0;
                     androidx.compose.material3.ButtonColors buttonColors2 = ThemeCardDefaults.buttonColors(ColorOps.copy(textColor, 0.06f), 0L, ColorOps.copy(textColor, 0.03f), 0L, composer2, 390, 10);
                     RoundedCornerShape roundedShape2 = CornerShapes.rounded(14.0f);
-                    Modifier fillMaxWidth$default2 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion2, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier fillMaxWidth$default2 = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 48.0f, 0.0f, 2);
                     // Bitwise | is used instead of || so every changed call runs. Each call
                     // consumes a slot, and short-circuiting would shift the later comparisons.
                     boolean zChanged = composer2.changed(str) | composer2.changed(str2);

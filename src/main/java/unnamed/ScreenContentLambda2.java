@@ -281,7 +281,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Updater.reconcile_impl(nodeComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(nodeComposer, resolvedModifier, ThemeTokens.bodyStyle);
                     TextComposables.text(eventPoll.getQuestion(), null, ThemeColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.body, composer, 384, 12582912, 131066);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 12.0f), composer, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(companion, 12.0f), composer, 6);
                     // The loop emits a varying number of cards, so it sits in its own replace
                     // group. That way a changed option count does not shift the slots of the text
                     // that follows.
@@ -299,7 +299,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         RoundedCornerShape shape = CornerShapes.rounded(8.0f);
                         long surfaceColor = ThemeColors.surface;
-                        Modifier rowModifier = MapUtils.scaleOnPress(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), 0.97f, 54);
+                        Modifier rowModifier = MapUtils.scaleOnPress(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), 0.97f, 54);
                         // The click action is rebuilt only when the context, callback or option
                         // changes. Otherwise the remembered instance is reused, so the card gets a
                         // stable lambda.

@@ -107,7 +107,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Reading the State here ties this body to it, so a new value recomposes the
                     // tab container.
                     ScrollState2 scrollState2 = (ScrollState2) state.getValue();
-                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.b.fillMaxSize;
                     // This is remembered with no keys, so one ResetLambda instance lives for the
                     // whole composition, and TabContainer sees the same argument on every
                     // recomposition.
@@ -197,7 +197,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                 return null;
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier symmetricPadding = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 10.0f);
+                        Modifier symmetricPadding = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 10.0f);
                         Alignment.Companion.getClass();
                         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.createRowPolicy(LibraryConstructors.spacedBy(10.0f), Alignments.HorizontalBiasCenter, composer2, 54);
                         // The key hash, locals and modifier are captured before the node is
@@ -231,7 +231,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         Updater.reconcile_impl(rowComposer, updaterReconciler);
                         UpdaterSetter updaterSetter4 = ThemeTokens.bodyStyle;
                         Updater.set_impl(rowComposer, composed, updaterSetter4);
-                        Modifier avatarSize = androidx.compose.foundation.layout.b.m(companion, 34.0f);
+                        Modifier avatarSize = androidx.compose.foundation.layout.b.size(companion, 34.0f);
                         Modifier clipModifier = CoroutineLauncher.clipModifier(avatarSize, CornerShapes.cornerShape);
                         // The avatar background is the role colour at 15% alpha. The role badge
                         // below uses 18%.
@@ -351,7 +351,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             }
                             // The icon button is sized at 48, so the whole touch area is bigger
                             // than the 34 avatar.
-                            Objects2.iconButton((Function0) rememberedValue3, androidx.compose.foundation.layout.b.m(companion, 48.0f), false, null, null, SpacesScreenSingletons.memberActionIcon, composer2, 1572912, 60);
+                            Objects2.iconButton((Function0) rememberedValue3, androidx.compose.foundation.layout.b.size(companion, 48.0f), false, null, null, SpacesScreenSingletons.memberActionIcon, composer2, 1572912, 60);
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();
@@ -425,11 +425,11 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The caption is the base colour at 40% alpha, so it reads as secondary to the
                     // code below it.
                     BasicText.text(StringResources.stringResource(composer3, R.string.space_detail_invite_code), null, ColorOps.copy(ColorOps.White, 0.4f), UiIconsAndHaptics.intToSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion2, 4.0f), composer3, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(companion2, 4.0f), composer3, 6);
                     // When flag is set, the short code uses FontFamily.c; otherwise the default
                     // family is used. The letter spacing is set to 2 sp.
                     BasicText.text(whispyrSpace.getShortCode(), null, ColorOps.White, UiIconsAndHaptics.intToSp(28), FontWeight.Companion.getBold(), flag ? FontFamily.Companion.getMonospace() : null, UiIconsAndHaptics.intToSp(2), null, 0L, 0, false, 0, 0, null, composer3, 102261120, 0, 261674);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion2, 12.0f), composer3, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(companion2, 12.0f), composer3, 6);
                     // The "copied" text is resolved here, during composition, and handed to the
                     // lambda as a plain String.
                     String stringResource2 = StringResources.stringResource(composer3, R.string.space_detail_code_copied);

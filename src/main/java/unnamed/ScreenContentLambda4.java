@@ -181,7 +181,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     // The background is a vertical gradient between two alpha levels, 0.95 and
                     // then 0.7, of the same color.
-                    Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.b.fillMaxSize;
                     Brush.Companion brushFactory = Brush.Companion;
                     Color.Companion.getClass();
                     // The arguments are captured again in a remembered lambda. Its key must stay

@@ -86,7 +86,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         }
                         // Full-width box with top-start alignment. The placeholder and the
                         // lambda's content are stacked in the same box.
-                        Modifier modifer = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+                        Modifier modifer = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         Alignment.Companion.getClass();
                         MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -417,7 +417,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             ComposerKt.traceEventStart(720973531, intValue, -1, "app.meltetro.whispyr.ui.screens.RadarView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RadarScreens.kt:688)");
                         }
                         Modifier companion = Modifier.Companion;
-                        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 6.0f), composer, 6);
+                        Preconditions2.spacer(androidx.compose.foundation.layout.b.height(companion, 6.0f), composer, 6);
                         // The first element of each pair is a fixed tag stored in textState. The
                         // second is the localised label shown in the control. Reordering the pairs
                         // changes the fallback below.
@@ -433,7 +433,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         List list = EventSheetComposables.listOf(pairs);
                         // Wider than 900dp: constrain the segmented control's width
                         boolean wideRadar = GeometryOps.dpCompare(WindowSizes.currentWindowSize(composer).width, 900.0f) > 0;
-                        Modifier modifer = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+                        Modifier modifer = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                         Alignment.Companion.getClass();
                         MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
                         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -500,7 +500,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         Modifier modifer3 = Modifier.Companion;
                         // The wide flag is used twice: it caps the control at 440 wide and it is
                         // also passed to the control itself. Keep both in step.
-                        IosStyle.SegmentedControl(list, pair, function, function1, PaddingModifiers.paddingModifier(modifer3, 16.0f, 0.0f, 2).then(wideRadar ? androidx.compose.foundation.layout.b.s(modifer3, 0.0f, 440.0f, 1) : modifer3), wideRadar, composer, 384);
+                        IosStyle.SegmentedControl(list, pair, function, function1, PaddingModifiers.paddingModifier(modifer3, 16.0f, 0.0f, 2).then(wideRadar ? androidx.compose.foundation.layout.b.widthIn(modifer3, 0.0f, 440.0f, 1) : modifer3), wideRadar, composer, 384);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -202,7 +202,7 @@ public final class ScreenContentLambda6 implements Function3 {
                         ComposerKt.traceEventStart(2083056846, iIntValue3, -1, "app.meltetro.whispyr.ui.screens.ChatListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChatListScreen.kt:547)");
                     }
                     Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier modifierPadding = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion2, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier modifierPadding = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2);
                     Alignment.Companion.getClass();
                     Alignment.Horizontal columnAlignment = Alignments.CenterHorizontally;
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, columnAlignment, composer3, 48);
@@ -245,8 +245,8 @@ public final class ScreenContentLambda6 implements Function3 {
                     UpdaterSetter updaterSetter4 = ThemeTokens.bodyStyle;
                     Updater.set_impl(updaterComposer, modifierMaterializeModifier, updaterSetter4);
                     // Fixed 40 gap above the icon tile.
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion2, 1.0f), 40.0f), composer3, 6);
-                    Modifier modifierM = androidx.compose.foundation.layout.b.m(companion2, 56.0f);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 40.0f), composer3, 6);
+                    Modifier modifierM = androidx.compose.foundation.layout.b.size(companion2, 56.0f);
                     Color.Companion.getClass();
                     Modifier modifierBackgroundColor = WhispyrUiHelpers.backgroundColor(modifierM, ColorOps.copy(ColorOps.White, 0.06f), CornerShapes.defaultCorner);
                     MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Center, false);
@@ -273,7 +273,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     // recolours both together.
                     ImageVector imageVector = ChatIcons.emptyStateIcon();
                     long jMutedForeground = ThemeColors.mutedForeground;
-                    IconView.icon(432, 0, jMutedForeground, composer3, androidx.compose.foundation.layout.b.m(companion2, 26.0f), imageVector, null);
+                    IconView.icon(432, 0, jMutedForeground, composer3, androidx.compose.foundation.layout.b.size(companion2, 26.0f), imageVector, null);
                     CodecUtils.endNodeLayout(composer3, companion2, 14.0f, composer3, 6);
                     // The title and subtitle come from string resources, so their text follows the
                     // current locale and configuration.
@@ -282,7 +282,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     FontWeight.Companion.getClass();
                     // Title is 17 sp. It is the only text here that sets a font weight.
                     BasicText.text(strStringResource, null, ThemeColors.foreground, jIntToSp, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion2, 4.0f), composer3, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(companion2, 4.0f), composer3, 6);
                     String strStringResource2 = StringResources.stringResource(composer3, R.string.chats_empty_subtitle);
                     long jIntToSp2 = UiIconsAndHaptics.intToSp(13);
                     // The subtitle colour is derived from the icon's muted colour rather than read
@@ -293,8 +293,8 @@ public final class ScreenContentLambda6 implements Function3 {
                     // Subtitle is 13 sp with an 18 sp line height. The 260 passed to the layout
                     // modifier constrains its width, so long translations wrap instead of
                     // stretching across the screen.
-                    BasicText.text(strStringResource2, androidx.compose.foundation.layout.b.s(companion2, 0.0f, 260.0f, 1), jB, jIntToSp2, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), jIntToSp3, 0, false, 0, 0, null, composer3, 24624, 48, 259048);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion2, 22.0f), composer3, 6);
+                    BasicText.text(strStringResource2, androidx.compose.foundation.layout.b.widthIn(companion2, 0.0f, 260.0f, 1), jB, jIntToSp2, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), jIntToSp3, 0, false, 0, 0, null, composer3, 24624, 48, 259048);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(companion2, 22.0f), composer3, 6);
                     // The settings section content is a remembered composable lambda with a fixed
                     // key. Its ScreenContent uses index 0 and shares this viewModel and
                     // mutableState.

@@ -157,7 +157,7 @@ public final class ScreenContentLambda8 implements Function2 {
             }
             Modifier root = Modifier.Companion;
             Modifier modifier = ModifierHelpers.paddingSymmetricDefault(
-                    androidx.compose.foundation.layout.b.e(root, 1.0F), 16.0F, 0.0F, 2);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
             Arrangement.Vertical top = ArrangementPresets.columnTop;
             Alignment.Companion.getClass();
             Alignment.Horizontal start = AlignmentPresets.start;
@@ -217,7 +217,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     setLocals);
             ComposeHelpers.initKeyHash(hashCode1, composer2, setKeyHash, composer2, reconcile);
             Updater.set_impl(composer2, modifier3, setModifier);
-            Modifier modifier4 = androidx.compose.foundation.layout.b.m(root, 34.0F);
+            Modifier modifier4 = androidx.compose.foundation.layout.b.size(root, 34.0F);
             long accent = AppPalette.accent;
             Modifier modifier5 = DrawHelpers.background(modifier4, ColorOps.copy(accent, 0.18F), ShapeFactory.rounded(10.0F));
             Alignment center = AlignmentPresets.center;
@@ -239,7 +239,7 @@ public final class ScreenContentLambda8 implements Function2 {
             ComposeHelpers.initKeyHash(hashCode2, composer3, setKeyHash, composer3, reconcile);
             Updater.set_impl(composer3, modifier6, setModifier);
             ImageVector vector = EventIcons.calendar();
-            IconViews.icon(3504, 0, accent, composer, androidx.compose.foundation.layout.b.m(root, 18.0F), vector, null);
+            IconViews.icon(3504, 0, accent, composer, androidx.compose.foundation.layout.b.size(root, 18.0F), vector, null);
             composer.endNode();
             Modifier modifier7 = RowWeights.fill(root);
             MeasurePolicy columnPolicy1 = ColumnPolicies.measurePolicy(top, start, composer, 0);
@@ -275,7 +275,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     262120);
             composer.endNode();
             composer.endNode();
-            Modifier modifier9 = androidx.compose.foundation.layout.b.e(root, 1.0F);
+            Modifier modifier9 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F);
             Color.Companion colorConstants = Color.Companion;
             colorConstants.getClass();
             long light = ColorOps.White;
@@ -473,7 +473,7 @@ public final class ScreenContentLambda8 implements Function2 {
             androidx.compose.material3.h.b(dateState, null, null, pickerColors, null, null, false, null, composer,
                     1794048);
             SpacerHelpers.closeNodeAndSpace(composer, root, 14.0F, composer, 6);
-            Modifier modifier12 = Widgets.insetsPadding(androidx.compose.foundation.layout.b.e(root, 1.0F));
+            Modifier modifier12 = Widgets.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F));
             MeasurePolicy rowPolicy1 = RowPolicies.measurePolicy(
                     LibraryConstructors.spacedBy(10.0F), centerVertically, composer, 54);
             int hashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -494,8 +494,8 @@ public final class ScreenContentLambda8 implements Function2 {
             Updater.set_impl(composer6, modifier13, setModifier);
             // Cancel and confirm are built with the same weight, size and fill modifiers, and both
             // use rounded corners of 14, so they are laid out the same way in the row.
-            Modifier modifier14 = androidx.compose.foundation.layout.b.i(RowWeights.fill(root), 46.0F, 0.0F, 2);
-            Modifier fillHeight = androidx.compose.foundation.layout.b.b;
+            Modifier modifier14 = androidx.compose.foundation.layout.b.heightIn(RowWeights.fill(root), 46.0F, 0.0F, 2);
+            Modifier fillHeight = androidx.compose.foundation.layout.b.fillMaxHeight;
             Modifier modifier15 = Widgets.border(DrawHelpers.background(modifier14.then(fillHeight),
                     ColorOps.copy(light, 0.06F), ShapeFactory.rounded(14.0F)), 0.6F, ColorOps.copy(light, 0.18F),
                     ShapeFactory.rounded(14.0F));
@@ -540,7 +540,7 @@ public final class ScreenContentLambda8 implements Function2 {
             // The confirm button is filled with accent and has no border. Its label uses light at
             // medium weight, while the cancel label uses textPrimary at normal weight.
             Modifier modifier18 = DrawHelpers.background(
-                    androidx.compose.foundation.layout.b.i(RowWeights.fill(root), 46.0F, 0.0F, 2).then(fillHeight),
+                    androidx.compose.foundation.layout.b.heightIn(RowWeights.fill(root), 46.0F, 0.0F, 2).then(fillHeight),
                     accent, ShapeFactory.rounded(14.0F));
             Role role1 = Roles.of(Role.Companion, 0);
             // The confirm action is keyed on both dateState and onConfirm. The non-short-circuit |
@@ -578,7 +578,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     240552);
             composer.endNode();
             composer.endNode();
-            Spacers.spacer(androidx.compose.foundation.layout.b.g(root, 16.0F), composer, 6);
+            Spacers.spacer(androidx.compose.foundation.layout.b.height(root, 16.0F), composer, 6);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -668,7 +668,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Updater.set_impl(composer1, modifier1, NodeOps.setModifier);
             UiKit.sectionHeader(0, 14, 0L, composer, null, null,
                     LocalizedText.string(composer, R.string.profile_section_diagnostics));
-            Spacers.spacer(androidx.compose.foundation.layout.b.g(root, 10.0F), composer, 6);
+            Spacers.spacer(androidx.compose.foundation.layout.b.height(root, 10.0F), composer, 6);
             ProfileWidgets.card(16.0F,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1989441510, true,
                             new ScreenLambda(context, telemetry, state, 5), composer, 54),
@@ -731,7 +731,7 @@ public final class ScreenContentLambda8 implements Function2 {
             Updater.reconcile_impl(composer1, reconcile);
             NodeSetter setModifier = NodeOps.setModifier;
             Updater.set_impl(composer1, modifier1, setModifier);
-            Modifier modifier2 = androidx.compose.foundation.layout.b.m(root, 44.0F);
+            Modifier modifier2 = androidx.compose.foundation.layout.b.size(root, 44.0F);
             long peerColor = peer.color;
             String name = peer.name;
             Modifier modifier3 = DrawHelpers.background(modifier2, ColorOps.copy(peerColor, 0.25F),
@@ -990,7 +990,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         "app.meltetro.whispyr.ui.screens.EmergencyBroadcastSheet.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:5895)");
             }
             Modifier root = Modifier.Companion;
-            Modifier modifier = ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(root, 1.0F),
+            Modifier modifier = ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F),
                     16.0F, 12.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LibraryConstructors.spacedBy(10.0F);
             Alignment.Companion.getClass();
@@ -1040,7 +1040,7 @@ public final class ScreenContentLambda8 implements Function2 {
             ComposeHelpers.initKeyHash(hashCode1, composer2, setKeyHash, composer2, reconcile);
             Updater.set_impl(composer2, modifier2, setModifier);
             UiKit.statusIcon(UiExtras.warningIcon(), AppPalette.warning, null, composer, 0);
-            Spacers.spacer(androidx.compose.foundation.layout.b.m(root, 12.0F), composer, 0);
+            Spacers.spacer(androidx.compose.foundation.layout.b.size(root, 12.0F), composer, 0);
             // Only Exposure.HIDDEN gets the hidden warning. Every other value, null included, gets
             // the private one.
             String warningText = LocalizedText.string(composer,
@@ -1052,7 +1052,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             composer.endNode();
             String switchText = LocalizedText.string(composer, R.string.emergency_switch_public);
-            Modifier modifier3 = androidx.compose.foundation.layout.b.e(root, 1.0F);
+            Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F);
             // The switch action is keyed on the context and view model instances. | keeps both
             // changedInstance() calls running.
             boolean z = composer.changedInstance(context) | composer.changedInstance(viewModel);
@@ -1527,7 +1527,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             composer.startReplaceGroup(-685579964);
                             Modifier root = Modifier.Companion;
                             Modifier modifier = ModifierHelpers.paddingSidesDefault(
-                                    ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(root, 1.0F),
+                                    ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F),
                                             16.0F, 24.0F),
                                     0.0F, 12.0F, 0.0F, 32.0F, 5);
                             Alignment.Companion.getClass();
@@ -1581,7 +1581,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             ImageVector vector = EmptyStateIcons.emptyAttendanceIcon();
                             long textTertiary = AppPalette.textTertiary;
                             IconViews.icon(432, 0, textTertiary, composer,
-                                    androidx.compose.foundation.layout.b.m(root, 32.0F), vector, null);
+                                    androidx.compose.foundation.layout.b.size(root, 32.0F), vector, null);
                             String emptyTitle = LocalizedText.string(composer, R.string.event_no_rsvps);
                             long titleSize = TextUnits.sp(15);
                             long textSecondary = AppPalette.textSecondary;
@@ -1596,7 +1596,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-684330106);
-                            Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
+                            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                             PaddingValues padding = ModifierHelpers.paddingValuesDefault(0.0F, 12.0F, 0.0F, 32.0F, 5);
                             // The rows builder is keyed on the list instance, the constant 24 and
                             // s. | keeps every changed() call running, so all three are checked
@@ -1772,7 +1772,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         SolidColor brush = LibraryConstructors.solidColor(accent);
                         // The field shows s and reports edits through second. Its style is 15 with
                         // a line height of 20, and the cursor is drawn with accent.
-                        TextFields.basicTextField(s, function, androidx.compose.foundation.layout.b.e(root, 1.0F),
+                        TextFields.basicTextField(s, function, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F),
                                 false, style, null, null, false, 0, 0, null, null, brush, null, composer, 384, 24576,
                                 49112);
                         composer.endNode();
@@ -1827,7 +1827,7 @@ public final class ScreenContentLambda8 implements Function2 {
                                     "app.meltetro.whispyr.ui.screens.MeSplitDetailPane.<anonymous>.<anonymous> (MeSplitScreens.kt:444)");
                         }
                         Modifier root = Modifier.Companion;
-                        Modifier fillSize = androidx.compose.foundation.layout.b.c;
+                        Modifier fillSize = androidx.compose.foundation.layout.b.fillMaxSize;
                         root.then(fillSize);
                         // The key handler callback is rebuilt only when the handler instance
                         // changes.
@@ -1944,7 +1944,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         }
                         Function1 function = (Function1) imeCallback;
                         KeyboardActions actions = new KeyboardActions(function, null, null, null, null, null);
-                        Modifier modifier2 = androidx.compose.foundation.layout.b.e(root, 1.0F);
+                        Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F);
                         // onValueChange is remembered with no key and writes into the first state
                         // object this slot saw.
                         Object onValueChange = composer.rememberedValue();

@@ -165,7 +165,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     androidx.compose.foundation.layout.PaddingValues padding = PaddingModifiers.paddingValues(0.0F, 3);
                     RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
                     Modifier scaled = MapUtils.scaleOnPress(
-                            androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.97F, 54);
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.97F, 54);
                     RoundedCornerShape shadowShape = RoundedShapes.rounded(16.0F);
                     long tint = AppColors.highlight;
                     Modifier shadowed = ComposeForwarders.shadow(scaled, 12.0F, shadowShape, true,
@@ -179,7 +179,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     }
                     ButtonComposables.button((Function0) onClick, shadowed, false, shape, colors, null, null, padding,
                             WelcomeContent.primaryButtonContent, composer, 817889280, 356);
-                    SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0F),
+                    SpacerComposables.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 14.0F),
                             composer, 6);
                     // Keyed on the context only. A new state instance alone does not rebuild this
                     // restore handler.
@@ -192,7 +192,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     ButtonComposables.textButton((Function0) onRestore, null, false, null, null,
                             ModifierHelpers.paddingValuesDefault(12.0F, 6.0F, 12.0F, 6.0F, 0), WelcomeContent.secondaryButtonContent,
                             composer, 817889280, 382);
-                    SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F),
+                    SpacerComposables.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 4.0F),
                             composer, 6);
                     String description = StringResources.stringResource(composer,
                             R.string.welcome_restore_description);
@@ -244,7 +244,7 @@ public final class ScreenContentLambda9 implements Function3 {
                         // with the view model, context and state.
                         Surfaces.surface(
                                 PaddingModifiers.padding(
-                                        androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 16.0F,
+                                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F,
                                         0.0F, 2),
                                 shape, background, 0L, 0.0F, 0.0F, border,
                                 ComposableLambdaKt.rememberComposableLambda(-1902537478, true,

@@ -211,8 +211,8 @@ public final class ScreenContentSlot implements Function2 {
                     }
                     // The icon size is 22 with a 4 gap below it. The same figures are used for the
                     // space type choice in kind 3.
-                    IconComposables.tintedIcon(432, 0, iconTint, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 22.0F), imageVector, null);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composer, 6);
+                    IconComposables.tintedIcon(432, 0, iconTint, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 22.0F), imageVector, null);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 4.0F), composer, 6);
                     long fontSize = UiIconsAndHaptics.sp(13);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     long textColor;
@@ -272,7 +272,7 @@ public final class ScreenContentSlot implements Function2 {
                     Updater.set_impl(updater, materialized, setModifier);
 
                     // Name row
-                    Modifier modifierFillWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
+                    Modifier modifierFillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     long color = ColorOps.White;
                     Modifier nameRowModifier = PaddingModifiers.paddingValuesSymmetric(WhispyrUiHelpers.background(modifierFillWidth, ColorOps.copy(color, 0.04F), CornerShapes.rounded(10.0F)), 12.0F, 12.0F);
                     androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = EventSheetComposables.columnPolicy;
@@ -339,7 +339,7 @@ public final class ScreenContentSlot implements Function2 {
                     // size as their placeholders, so placeholder and entered text line up.
                     TextStyle nameStyle = TextStyleCopy.copy(style, color, UiIconsAndHaptics.sp(15), null, null, 0L, 0L, null, null, 16777212);
                     SolidColor nameCursor = LibraryConstructors.solidColor(accentColor);
-                    Modifier nameFieldModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
+                    Modifier nameFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Object onNameChange = composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     // The change callback is created once, on first composition, and then reused.
@@ -357,7 +357,7 @@ public final class ScreenContentSlot implements Function2 {
                     composer.endNode();
 
                     // Name hint row
-                    Modifier hintRowModifier = PaddingModifiers.paddingValuesByEdges(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F,
+                    Modifier hintRowModifier = PaddingModifiers.paddingValuesByEdges(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F,
                             0.0F, 13);
                     MeasurePolicy hintRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(EventSheetComposables.mediumSizeSpec, centerAlignment, composer, 6);
                     int hintRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -405,7 +405,7 @@ public final class ScreenContentSlot implements Function2 {
                                 composer, 24960, 0, 262120);
                         composer.endReplaceGroup();
                     }
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.q(modifierCompanion, 8.0F), composer, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.width(modifierCompanion, 8.0F), composer, 6);
                     TextComposables.styledText(StringResources.getString(composer, R.string.space_required), null, accentColor, UiIconsAndHaptics.sp(11), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262122);
                     // This call has to close the hint row. The endNode calls after it close only
@@ -413,7 +413,7 @@ public final class ScreenContentSlot implements Function2 {
                     CodecUtils.endNodeLayout(composer, modifierCompanion, 10.0F, composer, 6);
 
                     // Location row
-                    Modifier locationRowModifier = PaddingModifiers.paddingValuesSymmetric(WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
+                    Modifier locationRowModifier = PaddingModifiers.paddingValuesSymmetric(WhispyrUiHelpers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             ColorOps.copy(color, 0.04F), CornerShapes.rounded(10.0F)), 12.0F, 12.0F);
                     MeasurePolicy locationRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(rowArrangement, centerAlignment, composer, 0);
                     int locationRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -468,7 +468,7 @@ public final class ScreenContentSlot implements Function2 {
                     String location = (String) locationState.getValue();
                     TextStyle locationStyle = TextStyleCopy.copy(style, color, UiIconsAndHaptics.sp(15), null, null, 0L, 0L, null, null, 16777212);
                     SolidColor locationCursor = LibraryConstructors.solidColor(accentColor);
-                    Modifier locationFieldModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
+                    Modifier locationFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Object onLocationChange = composer.rememberedValue();
                     // Same rule as the name field: the remembered callback stays bound to the
                     // first locationState it saw.
@@ -536,8 +536,8 @@ public final class ScreenContentSlot implements Function2 {
                     } else {
                         iconTint = ColorOps.copy(ColorOps.White, 0.4F);
                     }
-                    IconComposables.tintedIcon(432, 0, iconTint, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 22.0F), imageVector, null);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composer, 6);
+                    IconComposables.tintedIcon(432, 0, iconTint, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 22.0F), imageVector, null);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 4.0F), composer, 6);
                     // The label text comes from the space type's resource, so every SpaceType
                     // value needs a valid label resource.
                     String label = StringResources.getString(composer, selected.getLabelRes());
@@ -602,7 +602,7 @@ public final class ScreenContentSlot implements Function2 {
                     // Each stat item takes an equal weighted share of the row, and the dividers
                     // between them have width 0.5 and height 36.
                     SpacesScreenKt.StatItem(0, spacesColor, composer, LayoutWeights.columnChild(modifierCompanion), spacesIcon, spacesCount, spacesTitle);
-                    Modifier dividerModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion,
+                    Modifier dividerModifier = androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.b.width(modifierCompanion,
                             0.5F), 36.0F);
                     BoxLayouts.divider(WhispyrUiHelpers.background(dividerModifier, ColorOps.copy(ColorOps.White, 0.1F), dividerShape), composer, 6);
                     ImageVector hostIcon = flag ? (ImageVector) SpacesScreenKt.filledHostIcon.getValue() : HostIcons.getHostIcon();
@@ -633,7 +633,7 @@ public final class ScreenContentSlot implements Function2 {
                     String hostedTitle = StringResources.getString(composer, R.string.spaces_stat_hosted);
                     Modifier modifierCompanion2 = Modifier.Companion;
                     SpacesScreenKt.StatItem(0, hostedColor, composer, LayoutWeights.columnChild(modifierCompanion2), hostIcon, hostedText, hostedTitle);
-                    Modifier dividerModifier2 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion2,
+                    Modifier dividerModifier2 = androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.b.width(modifierCompanion2,
                             0.5F), 36.0F);
                     BoxLayouts.divider(WhispyrUiHelpers.background(dividerModifier2, ColorOps.copy(ColorOps.White, 0.1F), dividerShape), composer, 6);
                     ImageVector nearbyIcon = StringResources.getNearbyIcon();
@@ -709,7 +709,7 @@ public final class ScreenContentSlot implements Function2 {
                     // branch opens an empty group so the group count stays the same.
                     if (!compact) {
                         composer.startReplaceGroup(339917237);
-                        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 6.0F), composer, 6);
+                        Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 6.0F), composer, 6);
                     } else {
                         composer.startReplaceGroup(1835749717);
                     }

@@ -177,7 +177,7 @@ public final class ScreenLambda implements Function3 {
                             ComposerKt.traceEventStart(477689888, intValue, -1,
                                     "app.meltetro.whispyr.ui.screens.EventDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventScreen.kt:379)");
                         }
-                        Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = CommonUi.rowArrangement;
                         // The row policy combines rowArrangement with vertical centering, so the
                         // title and the optional button share one line.
@@ -539,8 +539,8 @@ public final class ScreenLambda implements Function3 {
                             narrow = 0;
                         }
                         Modifier base = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.b.s(base, 0.0F, 600.0F, 1)
-                                .then(androidx.compose.foundation.layout.b.c);
+                        Modifier modifier = androidx.compose.foundation.layout.b.widthIn(base, 0.0F, 600.0F, 1)
+                                .then(androidx.compose.foundation.layout.b.fillMaxSize);
                         Alignment topCenter = Alignments.topCenter;
                         // The outer column is aligned to the top center through BoxScopeImpl,
                         // which places it within the caller's box.
@@ -592,9 +592,9 @@ public final class ScreenLambda implements Function3 {
                         Updater.reconcile_impl(nodeComposer, reconciler);
                         NodeSetter modifierSetter = ComposeUiNodes.modifierSetter;
                         Updater.set_impl(nodeComposer, materialized, modifierSetter);
-                        Spacers.spacer(androidx.compose.foundation.layout.b.g(base, 24.0F), composer, 6);
+                        Spacers.spacer(androidx.compose.foundation.layout.b.height(base, 24.0F), composer, 6);
                         Modifier headerModifier = Paddings.paddingEdges(Paddings.paddingSymmetric(
-                                androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 20.0F, 7);
                         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         // The header is a second column that centers its children horizontally,
@@ -623,7 +623,7 @@ public final class ScreenLambda implements Function3 {
                                 headerLocalMap, localsSetter);
                         NodeUpdates.setKeyHash(headerHashCode, headerComposer, keyHashSetter, headerComposer, reconciler);
                         Updater.set_impl(headerComposer, headerMaterialized, modifierSetter);
-                        Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(base, 56.0F);
+                        Modifier iconBoxSize = androidx.compose.foundation.layout.b.size(base, 56.0F);
                         Brush.Companion brushCompanion = Brush.Companion;
                         Color[] colors = new Color[2];
                         long signalMedium = ThemeColors.signalMedium;
@@ -658,7 +658,7 @@ public final class ScreenLambda implements Function3 {
                         // The terms_title string serves both as the icon's content description
                         // and, below, as the visible title.
                         String iconDescription = ResourceStrings.get(composer, R.string.terms_title);
-                        IconComposables.icon(3456, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(base, 28.0F),
+                        IconComposables.icon(3456, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.size(base, 28.0F),
                                 icon, iconDescription);
                         // closes the icon box and adds the gap below it
                         LayoutOutlines.closeNodeWithSpacer(composer, base, 16.0F, composer, 6);
@@ -666,7 +666,7 @@ public final class ScreenLambda implements Function3 {
                         TextStyle titleStyle = TextStyles.title;
                         TextComposables.text(title, null, ThemeColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, titleStyle, composer, 0, 0, 131066);
-                        Spacers.spacer(androidx.compose.foundation.layout.b.g(base, 4.0F), composer, 6);
+                        Spacers.spacer(androidx.compose.foundation.layout.b.height(base, 4.0F), composer, 6);
                         String subtitle = ResourceStrings.get(composer, R.string.terms_subtitle);
                         TextStyle subtitleStyle = TextStyles.subtitle;
                         TextComposables.text(subtitle, null, ThemeColors.secondaryText, 0L, null, null, 0L, null, 0L, 0,
@@ -678,8 +678,8 @@ public final class ScreenLambda implements Function3 {
                         // b.h with 160 and 220, while wide screens use ColumnScopeImpl.weighted on
                         // base. The terms text reaches the card through StringLambda kind 9 inside
                         // a composable lambda remembered under a fixed key.
-                        Surfaces.surface(Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(narrow != 0
-                                ? androidx.compose.foundation.layout.b.h(base, 160.0F, 220.0F)
+                        Surfaces.surface(Paddings.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(narrow != 0
+                                ? androidx.compose.foundation.layout.b.heightIn(base, 160.0F, 220.0F)
                                 : androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(base, 1.0F, true), 1.0F), 16.0F, 0.0F, 2), cardShape, cardBackground, 0L,
                                 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(1127770327, true,
@@ -699,9 +699,9 @@ public final class ScreenLambda implements Function3 {
                         androidx.compose.material3.ButtonColors buttonColors = ThemeCardDefaults.buttonColors(ColorOps.Transparent, 0L, 0L, 0L, composer, 6, 14);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = Paddings.paddingValues(0.0F, 3);
                         RoundedCornerShape buttonShape = RoundedShapes.rounded(12.0F);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.b.i(Paddings.paddingEdges(
+                        Modifier buttonModifier = androidx.compose.foundation.layout.b.heightIn(Paddings.paddingEdges(
                                 MapUtils.scaleOnPress(Paddings.paddingSymmetric(
-                                androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2), 0.97F, 48), 0.0F,
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), 0.97F, 48), 0.0F,
                                 12.0F, 0.0F, 16.0F, 5), 52.0F, 0.0F, 2);
                         // The accept handler is keyed on the model instance and wraps it in
                         // ModelLambda kind 19.
@@ -902,7 +902,7 @@ public final class ScreenLambda implements Function3 {
                             ComposerKt.traceEventStart(1583811515, intValue, -1,
                                     "app.meltetro.whispyr.ui.components.WhispyrSheetContainer.<anonymous> (WhispyrSheet.kt:418)");
                         }
-                        Modifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         long transparent = ColorOps.Transparent;
                         // The top padding is 0 only when color is non-null and Color.c reports a
                         // match between its value and Color.i; otherwise it is 12. A null color

@@ -202,7 +202,7 @@ public final class ScreenLambda2 implements Function3 {
                 ComposerKt.traceEventStart(1933085449, changedFlags, -1, "app.meltetro.whispyr.ui.screens.SpaceChatView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:5346)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion, 40.0F), 48.0F);
+            Modifier modifier = androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.b.width(modifierCompanion, 40.0F), 48.0F);
             Alignment.Companion.getClass();
             Alignment biasAlignment = Alignments.Center;
             MeasurePolicy boxNodes = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
@@ -263,7 +263,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             GlassKt.GlassIconButton(vector, searchLabel, function, null, 40.0F, color, 0L, 0.0F, false, null, composer2, 24960, 968);
             composer2.endNode();
-            Modifier modifier3 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion, 40.0F), 48.0F);
+            Modifier modifier3 = androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.b.width(modifierCompanion, 40.0F), 48.0F);
             MeasurePolicy boxNodes2 = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -295,7 +295,7 @@ public final class ScreenLambda2 implements Function3 {
             // conditional content do not shift the groups that follow when host status flips.
             if (space.isHost()) {
                 composer2.startReplaceGroup(1628828753);
-                Modifier modifier5 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(modifierCompanion, 40.0F), 48.0F);
+                Modifier modifier5 = androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.b.width(modifierCompanion, 40.0F), 48.0F);
                 MeasurePolicy boxNodes3 = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
                 int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
@@ -552,7 +552,7 @@ public final class ScreenLambda2 implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // A scroll state remembered inside the composition keeps the scroll offset
                         // across recompositions; the whole tool column scrolls as one.
-                        Modifier modifier = ClickableModifiers.paddingEach(ClickableModifiers.paddingSymmetric(ActionButton.verticalScroll(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
+                        Modifier modifier = ClickableModifiers.paddingEach(ClickableModifiers.paddingSymmetric(ActionButton.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 ActionButton.rememberScroll(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = EventSheetComposables.Top;
                         Alignment.Companion.getClass();
@@ -583,7 +583,7 @@ public final class ScreenLambda2 implements Function3 {
                         Updater.reconcile_impl(composer1, chatListRepoProvider);
                         UpdaterSetter spaceRepoProvider = ThemeTokens.SetModifier;
                         Updater.set_impl(composer1, modifier1, spaceRepoProvider);
-                        Modifier modifier2 = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
+                        Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy measurePolicy2 = Animate.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                         int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -602,7 +602,7 @@ public final class ScreenLambda2 implements Function3 {
                         Updater.set_impl(composer2, modifier3, spaceRepoProvider);
                         // Header badge: a 56 dp circle filled with the accent colour at 18% alpha,
                         // holding a 26 dp icon drawn in the full accent colour.
-                        Modifier modifier4 = androidx.compose.foundation.layout.b.m(modifierCompanion, 56.0F);
+                        Modifier modifier4 = androidx.compose.foundation.layout.b.size(modifierCompanion, 56.0F);
                         long accent = ThemeColors.Accent;
                         Modifier modifier5 = WhispyrUiHelpers.background(modifier4, ColorOps.copy(accent, 0.18F), CornerShapes.Circle);
                         MeasurePolicy biasAlignment2 = BoxLayouts.boxMeasurePolicy(center, false);
@@ -622,7 +622,7 @@ public final class ScreenLambda2 implements Function3 {
                         StringFormatter.applyKeyHash(hashCode2, composer3, messageRepoProvider, composer3, chatListRepoProvider);
                         Updater.set_impl(composer3, modifier6, spaceRepoProvider);
                         ImageVector vector = ColorFactory.eventIcon();
-                        IconViews.icon(3504, 0, accent, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 26.0F), vector, null);
+                        IconViews.icon(3504, 0, accent, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 26.0F), vector, null);
                         SpacerHelpers.closeNodeAndSpace(composer, modifierCompanion, 8.0F, composer, 6);
                         String name = event.getName();
                         TextStyle titleStyle = TextStyles.Title;
@@ -803,7 +803,7 @@ public final class ScreenLambda2 implements Function3 {
                             ComposerKt.traceEventStart(1812982494, changedFlags, -1, "app.meltetro.whispyr.ui.screens.ShareLocationSheet.<anonymous> (ShareLocationSheet.kt:125)");
                         }
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier modifier = ClickableModifiers.paddingEach(EventSheetComposables.insetsPadding(ClickableModifiers.paddingSymmetric(ActionButton.verticalScroll(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F),
+                        Modifier modifier = ClickableModifiers.paddingEach(EventSheetComposables.insetsPadding(ClickableModifiers.paddingSymmetric(ActionButton.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 ActionButton.rememberScroll(composer), true), 20.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAligned = LibraryConstructors.spacedBy(16.0F);
                         Alignment.Companion.getClass();
@@ -878,7 +878,7 @@ public final class ScreenLambda2 implements Function3 {
                             accuracyText = StringResources.format(R.string.chat_location_accuracy, new Object[]{meters < 1 ? 1 : meters}, composer);
                             composer.endReplaceGroup();
                         }
-                        Modifier modifier2 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion,
+                        Modifier modifier2 = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 76.0F, 0.0F, 2);
                         long cardBackground = ThemeColors.CardBackground;
                         Modifier modifier3 = ClickableModifiers.paddingAll(ViewModelScopes.border(WhispyrUiHelpers.background(modifier2, cardBackground, CornerShapes.rounded(16.0F)), 0.5F, ThemeColors.CardBorder, CornerShapes.rounded(16.0F)),
@@ -912,7 +912,7 @@ public final class ScreenLambda2 implements Function3 {
                         // The badge turns to the alert tint only in the failed state, with no
                         // location and no search running; otherwise it uses the action tint.
                         // Either way it is drawn at 18% alpha.
-                        Modifier modifier6 = WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.m(modifierCompanion, 44.0F),
+                        Modifier modifier6 = WhispyrUiHelpers.background(androidx.compose.foundation.layout.b.size(modifierCompanion, 44.0F),
                                 ColorOps.copy(loc == null && !((Boolean) locating.getValue()).booleanValue() ? ThemeColors.AlertTint : ThemeColors.ActionTint,
                                 0.18F), CornerShapes.Circle);
                         MeasurePolicy biasAlignment3 = BoxLayouts.boxMeasurePolicy(center, false);
@@ -936,14 +936,14 @@ public final class ScreenLambda2 implements Function3 {
                         // exists.
                         if (loc == null && (Boolean) locating.getValue()) {
                             composer.startReplaceGroup(-511409730);
-                            CircularProgress.Indicator(androidx.compose.foundation.layout.b.m(modifierCompanion, 22.0F), ThemeColors.ActionTint, 2.0F, 0L, 0, 0.0F, composer,
+                            CircularProgress.Indicator(androidx.compose.foundation.layout.b.size(modifierCompanion, 22.0F), ThemeColors.ActionTint, 2.0F, 0L, 0, 0.0F, composer,
                                     390, 56);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-511139751);
                             ImageVector vector = loc == null ? ParcelWriter.icon() : PackedOffsets.icon();
                             IconViews.icon(432, 0, loc == null ? ThemeColors.AlertTint : ThemeColors.ActionTint, composer,
-                                    androidx.compose.foundation.layout.b.m(modifierCompanion, 24.0F), vector, null);
+                                    androidx.compose.foundation.layout.b.size(modifierCompanion, 24.0F), vector, null);
                             composer.endReplaceGroup();
                         }
                         LayoutWeightElement weightModifier = Weights.endNodeAndWeight(composer, 1.0F, true);
@@ -1024,7 +1024,7 @@ public final class ScreenLambda2 implements Function3 {
                         long actionTint = ThemeColors.ActionTint;
                         Color.Companion.getClass();
                         androidx.compose.material3.ButtonColors colors = ThemeCardDefaults.colors(actionTint, ColorOps.White, cardBackground, ThemeColors.DisabledContent, composer, 48, 0);
-                        Modifier modifier9 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion,
+                        Modifier modifier9 = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 50.0F, 0.0F, 2);
                         boolean invalid2 = composer.changedInstance(context) | composer.changed(onShare);
                         Object onShareClick = composer.rememberedValue();
@@ -1035,7 +1035,7 @@ public final class ScreenLambda2 implements Function3 {
                             composer.updateRememberedValue(onShareClick);
                         }
                         ViewModelScopes.Button((Function0) onShareClick, modifier9, hasLoc, buttonShape, colors, null, null, null, ComposableLambdaHolder3.ButtonContent, composer, 805306416, 480);
-                        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0F), composer, 6);
+                        Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 4.0F), composer, 6);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

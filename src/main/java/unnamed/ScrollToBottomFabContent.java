@@ -41,7 +41,7 @@ public final class ScrollToBottomFabContent implements Function3 {
       }
 
       Modifier companion = Modifier.Companion;
-      Modifier fabModifier = androidx.compose.foundation.layout.b.m(companion, 48.0F);
+      Modifier fabModifier = androidx.compose.foundation.layout.b.size(companion, 48.0F);
       // The remembered slot is empty on first composition; only then is a new interaction source
       // made.
       Object interactionSource = composer.rememberedValue();
@@ -97,7 +97,7 @@ public final class ScrollToBottomFabContent implements Function3 {
       NodeSetter setModifier = ComposeNodeOps.setModifier;
       Updater.set_impl(outerUpdater, outerModifier, setModifier);
 
-      Modifier glassSize = androidx.compose.foundation.layout.b.m(companion, 40.0F);
+      Modifier glassSize = androidx.compose.foundation.layout.b.size(companion, 40.0F);
       RoundedOutline circle = RoundedOutlines.full;
       Modifier glassModifier = GlassModifiers.glass(glassSize, circle, GlassVariant.Control, null, null, null, composer, 390, 28);
       NodeMeasurePolicy glassPolicy = BoxPolicies.measurePolicy(center, false);
@@ -119,7 +119,7 @@ public final class ScrollToBottomFabContent implements Function3 {
       ComposeRuntimeUtils.setCompositeKeyHash(glassKeyHash, glassUpdater, setKeyHash, glassUpdater, reconcile);
       Updater.set_impl(glassUpdater, glassMaterialized, setModifier);
       ImageVector arrowIcon = ConfirmDialog.scrollDownIcon();
-      IconComposable.Icon(432, 0, ThemeColors.iconTint, composer, androidx.compose.foundation.layout.b.m(companion, 22.0F), arrowIcon, null);
+      IconComposable.Icon(432, 0, ThemeColors.iconTint, composer, androidx.compose.foundation.layout.b.size(companion, 22.0F), arrowIcon, null);
       // Closes the glass node, so the badge becomes its sibling inside the outer box.
       composer.endNode();
 

@@ -147,8 +147,8 @@ public final class SectionContent implements Function3 {
                                 "app.meltetro.whispyr.ui.screens.RadarPeerPreviewSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RadarScreens.kt:1691)");
                     }
                     Modifier companion = Modifier.Companion;
-                    Modifier modifierBackground = BackgroundModifier.background(androidx.compose.foundation.layout.b.i(
-                            androidx.compose.foundation.layout.b.e(companion, 1.0F), 54.0F, 0.0F, 2),
+                    Modifier modifierBackground = BackgroundModifier.background(androidx.compose.foundation.layout.b.heightIn(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 54.0F, 0.0F, 2),
                             ThemeColors.buttonGradient, RoundedShapes.rounded(12.0F), 4);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -200,7 +200,7 @@ public final class SectionContent implements Function3 {
                     // describe the same action.
                     ImageVector icon = z ? uw1.t() : jj1.L();
                     long white = ColorOps.White;
-                    IconView.icon(3504, 0, white, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon, null);
+                    IconView.icon(3504, 0, white, composer, androidx.compose.foundation.layout.b.size(companion, 18.0F), icon, null);
                     String label = StringResources.stringResource(composer, z ? R.string.radar_start_chat : R.string.radar_connect);
                     TextStyle labelStyle = AppTypography.buttonLabel;
                     TextComposable.text(label, null, white, 0L, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0,
@@ -222,8 +222,8 @@ public final class SectionContent implements Function3 {
                                 "app.meltetro.whispyr.ui.screens.SetupScreen.<anonymous>.<anonymous>.<anonymous> (SetupScreens.kt:1179)");
                     }
                     Modifier companion = Modifier.Companion;
-                    Modifier modifier = androidx.compose.foundation.layout.b.i(
-                            androidx.compose.foundation.layout.b.e(companion, 1.0F), 52.0F, 0.0F, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.b.heightIn(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 52.0F, 0.0F, 2);
                     // When active, the fill uses two different colours. When inactive, both
                     // entries are the same colour value.
                     androidx.compose.ui.graphics.Brush brush;
@@ -300,7 +300,7 @@ public final class SectionContent implements Function3 {
                     if (z) {
                         composer.startReplaceGroup(1864147492);
                         ImageVector icon = tr0.B();
-                        IconView.icon(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon,
+                        IconView.icon(3504, 0, ColorOps.White, composer, androidx.compose.foundation.layout.b.size(companion, 18.0F), icon,
                                 null);
                     } else {
                         // The empty group keeps the startReplaceGroup and endReplaceGroup calls
@@ -377,7 +377,7 @@ public final class SectionContent implements Function3 {
                                 "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:559)");
                     }
                     Modifier companion = Modifier.Companion;
-                    Modifier modifierPadding = ClickableModifiers.paddingEach(androidx.compose.foundation.layout.b.e(companion, 1.0F), 16.0F, 4.0F,
+                    Modifier modifierPadding = ClickableModifiers.paddingEach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 4.0F,
                             16.0F, 0.0F, 8);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
@@ -416,7 +416,7 @@ public final class SectionContent implements Function3 {
                         }
                         TextComposable.text(title, SemanticsModifierKt.semantics(companion, false, (Function1) semantics), white, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 384, 0, 131064);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(companion, 4.0F), composer, 6);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.b.height(companion, 4.0F), composer, 6);
                     } else {
                         composer.startReplaceGroup(1423664068);
                     }
@@ -443,7 +443,7 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(-1703202535, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:892)");
                     }
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 12.0F), composer, 6);
                     // Both branches show the same text. Only the active one adds an icon and an
                     // accent, and each branch uses its own group key.
                     if (z) {
@@ -476,7 +476,7 @@ public final class SectionContent implements Function3 {
                         ComposerKt.traceEventStart(-1833067113, changed, -1,
                                 "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:811)");
                     }
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 12.0F), composer, 6);
                     // Active and inactive headers sit in separate replace groups, so switching
                     // isActive swaps the header instead of patching it in place.
                     if (z) {
@@ -506,7 +506,7 @@ public final class SectionContent implements Function3 {
                     ComposerKt.traceEventStart(431266656, changed, -1,
                             "app.meltetro.whispyr.ui.screens.SpacesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:1233)");
                 }
-                SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 12.0F), composer, 6);
                 if (z) {
                     composer.startReplaceGroup(1617882099);
                     String label = StringResources.stringResource(composer, R.string.spaces_section_your_spaces);

@@ -96,7 +96,7 @@ public final class SelectionHandleContent implements Function2 {
                         // endReplaceGroup after the if/else closes whichever group was opened.
                         $composer.startReplaceGroup(3458246);
                         androidx.compose.foundation.layout.Arrangement.Horizontal boxAlignment = this.enabled ? ComposableHost.enabledArrangement : ComposableHost.defaultArrangement;
-                        Modifier sizedModifier = androidx.compose.foundation.layout.b.l((Modifier) this.first, GeometryOps.dpSizeWidth(this.tint), GeometryOps.dpSizeHeight(this.tint), 0.0f, 0.0f, 12);
+                        Modifier sizedModifier = androidx.compose.foundation.layout.b.sizeIn((Modifier) this.first, GeometryOps.dpSizeWidth(this.tint), GeometryOps.dpSizeHeight(this.tint), 0.0f, 0.0f, 12);
                         Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.createBoxPolicy(boxAlignment, Alignments.handleRowAlignment, $composer, 0);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -175,7 +175,7 @@ public final class SelectionHandleContent implements Function2 {
                         ComposerKt.traceEventStart(1892039950, $changed3, -1, "app.meltetro.whispyr.ui.screens.PollCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventScreen.kt:616)");
                     }
                     Modifier.Companion companion5 = Modifier.Companion;
-                    Modifier fullWidth = androidx.compose.foundation.layout.b.e(companion5, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion5, 1.0f);
                     Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy selectionAlignment = BoxLayouts.measurePolicy(Alignments.pollBoxAlignment, false);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -206,11 +206,11 @@ public final class SelectionHandleContent implements Function2 {
                     Updater.set_impl($this$set$iv, modifier3, setModifier);
                     // Reading the State value here subscribes this body to it, so a new fraction
                     // recomposes the bar. The value must be a Number.
-                    Modifier pollBarModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion5, ((Number) ((State) this.first).getValue()).floatValue()), 44.0f);
+                    Modifier pollBarModifier = androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion5, ((Number) ((State) this.first).getValue()).floatValue()), 44.0f);
                     // The bar is emitted before the text row, which follows it as a sibling inside
                     // the same outer node.
                     BoxLayouts.box(BackgroundModifiers.backgroundColor(pollBarModifier, this.tint, CornerShapes.rounded(8.0f)), $composer2, 0);
-                    Modifier paddedRow = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion5, 1.0f), 12.0f, 8.0f);
+                    Modifier paddedRow = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion5, 1.0f), 12.0f, 8.0f);
                     androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = EventSheetComposables.pollRowArrangement;
                     Alignment.Vertical rowAlignment = Alignments.pollRowAlignment;
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyFactory.createBoxPolicy(rowArrangement, rowAlignment, $composer2, 54);
@@ -252,7 +252,7 @@ public final class SelectionHandleContent implements Function2 {
                     if (this.enabled) {
                         $composer2.startReplaceGroup(1795460373);
                         ImageVector selectedIcon = ComposableHost.selectedIcon();
-                        IconComposables.icon(3504, 0, ThemeColors.accent, $composer2, androidx.compose.foundation.layout.b.m(companion5, 14.0f), selectedIcon, null);
+                        IconComposables.icon(3504, 0, ThemeColors.accent, $composer2, androidx.compose.foundation.layout.b.size(companion5, 14.0f), selectedIcon, null);
                     } else {
                         $composer2.startReplaceGroup(1763364802);
                     }
@@ -312,7 +312,7 @@ public final class SelectionHandleContent implements Function2 {
                     Updater.reconcile_impl($this$set$iv5, reconcile);
                     UpdaterSetter setModifier = ThemeTokens.setModifier;
                     Updater.set_impl($this$set$iv5, modifier5, setModifier);
-                    Modifier iconSize = androidx.compose.foundation.layout.b.m(companion8, 40.0f);
+                    Modifier iconSize = androidx.compose.foundation.layout.b.size(companion8, 40.0f);
                     long alpha$default;
                     // When disabled, the background, icon tint and label colour all derive from
                     // Color.d instead of tint, so tint shows only for the enabled option.
@@ -364,7 +364,7 @@ public final class SelectionHandleContent implements Function2 {
                         Color.Companion.getClass();
                         iconTint = ColorOps.copy(ColorOps.White, 0.4f);
                     }
-                    Modifier fillMaxSize2 = androidx.compose.foundation.layout.b.m(companion8, 18.0f);
+                    Modifier fillMaxSize2 = androidx.compose.foundation.layout.b.size(companion8, 18.0f);
                     IconComposables.icon(432, 0, iconTint, $composer3, fillMaxSize2, icon, null);
                     CodecUtils.endNodeLayout($composer3, companion8, 6.0f, $composer3, 6);
                     long ofSp = UiIconsAndHaptics.intToSp(11);

@@ -111,7 +111,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // Content fills the width only up to formFactor.maxContentWidth, and the column
             // scrolls vertically. The scroll state is remembered, so the position survives
             // recomposition.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(modifierCompanion, 0.0f, formFactor.maxContentWidth(), 1), 1.0f), ScrollModifiers.rememberScrollState(composer), true);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.b.widthIn(modifierCompanion, 0.0f, formFactor.maxContentWidth(), 1), 1.0f), ScrollModifiers.rememberScrollState(composer), true);
             Alignment.Companion.getClass();
             // The capped column is aligned top-centre in the constraints scope. This keeps wide
             // layouts centred instead of stuck to the left edge.
@@ -150,7 +150,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
             Updater.set_impl(columnComposer, columnMaterialized, setModifier);
             // Header: pulsing glow with a gradient circle and icon on top
-            Modifier glowBoxModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 96.0f);
+            Modifier glowBoxModifier = androidx.compose.foundation.layout.b.size(modifierCompanion, 96.0f);
             // The same centre alignment is shared by the glow box, the circle box and the button
             // box.
             Alignment center = AlignmentConstants.Center;
@@ -170,7 +170,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             Composer glowBoxComposer = NodeUpdater.updateBoxNode(composer, glowBoxPolicy, setMeasurePolicy, glowBoxLocalMap, setLocalMap);
             NodeUpdater.updateCompositeKeyHash(glowBoxKeyHash, glowBoxComposer, setKeyHash, glowBoxComposer, reconcile);
             Updater.set_impl(glowBoxComposer, glowBoxMaterialized, setModifier);
-            Modifier glowModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 96.0f);
+            Modifier glowModifier = androidx.compose.foundation.layout.b.size(modifierCompanion, 96.0f);
             State pulse = this.pulseScale;
             // Reading the pulse state here, during composition, makes this lambda recompose on
             // every pulse change, not only on layout.
@@ -193,7 +193,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // The glow is emitted as an empty box before the circle. In a Box, later children draw
             // on top, so the circle sits over the glow.
             BoxKt.Box(BackgroundModifier.backgroundBrush(scaledGlow, glowBrush, circleShape, 4), composer, 0);
-            Modifier circleModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 64.0f);
+            Modifier circleModifier = androidx.compose.foundation.layout.b.size(modifierCompanion, 64.0f);
             // The circle reads the same pulse value as the glow, so the two scale in step. The
             // circle is 64 and the glow 96, so at scale 1.0 the glow shows a 16 ring on each side.
             float circleScale = ((Number) pulse.getValue()).floatValue();
@@ -222,18 +222,18 @@ public final class ShareWhispyrSheetContent implements Function3 {
             Updater.set_impl(circleComposer, circleMaterialized, setModifier);
             ImageVector headerIcon = ContentHost.headerIcon();
             long contentColor = ColorOps.White;
-            IconComposable.Icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 28.0f), headerIcon, null);
+            IconComposable.Icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 28.0f), headerIcon, null);
             // The first endNode closes the circle box and the second closes the 96 glow box.
             // Removing either one would nest the title inside the header.
             composer.endNode();
             composer.endNode();
-            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f), composer, 6);
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 16.0f), composer, 6);
             long titleSize = UiIconsAndHaptics.intToSp(22);
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.Companion.getBold();
             TextAlign titleAlign = TextAlignFactory.fromValue(TextAlign.Companion, 3);
             TextComposable.text(this.title, null, contentColor, titleSize, titleWeight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
-            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 6.0f), composer, 6);
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 6.0f), composer, 6);
             long subtitleSize = UiIconsAndHaptics.intToSp(13);
             // The subtitle uses the content colour at 65% alpha so it reads as secondary to the
             // title.
@@ -243,9 +243,9 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // Line height is 18 against a font size of 13, which gives wrapped subtitle lines some
             // spacing.
             TextComposable.text(this.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), subtitleLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259048);
-            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 20.0f), composer, 6);
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 20.0f), composer, 6);
             // Card listing the share stages, each row animated in when its state turns true
-            Modifier cardClip = CoroutineLauncher.clip(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), RoundedShapes.rounded(16.0f));
+            Modifier cardClip = CoroutineLauncher.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedShapes.rounded(16.0f));
             // The card background is the content colour at 4% alpha, and its 1-wide border is at
             // 6%. The border and the clip share the same 16 corner shape, so the border follows
             // the clipped edge.
@@ -279,7 +279,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, (Boolean) this.p2pSelected.getValue(), null, TransitionSpecFactory.fadeIn(EventSheetComposables.tween(250, 6, null), 2).plus(TransitionSpecFactory.expandVertically(EventSheetComposables.tween(220, 6, null), 14)), TransitionSpecFactory.fadeOut(null, 3).plus(TransitionSpecFactory.shrinkVertically(null, 15)), null, (kotlin.jvm.functions.Function3) ShareStageRows.p2pRow, composer, 1600518, 18);
             // Closes the card column. The chip row that follows is a sibling in the outer column.
             composer.endNode();
-            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 14.0f), composer, 6);
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 14.0f), composer, 6);
             ArrangementSpacer chipsAlignment = new ArrangementSpacer(2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipsArrangement = LibraryConstructors.spacedBy(6.0f);
             Alignment.Vertical verticalCenter = AlignmentConstants.HorizontalBiasCenter;
@@ -357,9 +357,9 @@ public final class ShareWhispyrSheetContent implements Function3 {
             ComposableBadgeHost.chip(0, composer, cloudOffIcon, StringResources.stringResource(composer, R.string.share_whispyr_chip_no_cloud));
             ComposableBadgeHost.chip(0, composer, ComposeUtils.peerToPeerIcon(), StringResources.stringResource(composer, R.string.share_whispyr_chip_p2p));
             composer.endNode();
-            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 18.0f), composer, 6);
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 18.0f), composer, 6);
             // Main share button; the click action is remembered per context, session and invite data
-            Modifier buttonSize = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 54.0f, 0.0f, 2);
+            Modifier buttonSize = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 54.0f, 0.0f, 2);
             // The button scales with progressScale. Reading it here recomposes the sheet each time
             // the progress animation changes.
             float buttonScale = ((Number) this.progressScale.getValue()).floatValue();
@@ -425,7 +425,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             NodeUpdater.updateCompositeKeyHash(buttonContentKeyHash, buttonContentComposer, setKeyHash, buttonContentComposer, reconcile);
             Updater.set_impl(buttonContentComposer, buttonContentMaterialized, setModifier);
             ImageVector actionIcon = androidx.compose.material.icons.rounded.ShareKt.getShare(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
-            IconComposable.Icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 18.0f), actionIcon, null);
+            IconComposable.Icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 18.0f), actionIcon, null);
             long statusSize = UiIconsAndHaptics.intToSp(16);
             FontWeight statusWeight = FontWeight.Companion.getSemiBold();
             TextOverflow.Companion.getClass();
@@ -436,7 +436,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // distinct keys, and endReplaceGroup below closes either one.
             if (((Boolean) this.failed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(198538088);
-                ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 10.0f), composer, 6);
+                ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 10.0f), composer, 6);
                 String failedText = StringResources.stringResource(composer, R.string.share_whispyr_stage_failed);
                 long failedSize = UiIconsAndHaptics.intToSp(12);
                 // The failure text uses the theme error colour at size 12, centred under the
@@ -446,7 +446,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 composer.startReplaceGroup(180522500);
             }
             composer.endReplaceGroup();
-            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 10.0f), composer, 6);
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 10.0f), composer, 6);
             Object[] footerArgs = {this.senderName, this.whispyrName};
             int footerRes = R.string.share_whispyr_footer;
             // The footer is formatted from the resource with sender name first and whispyr name
@@ -462,7 +462,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 composer.startReplaceGroup(199477945);
             } else {
                 composer.startReplaceGroup(199477946);
-                ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0f), composer, 6);
+                ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 4.0f), composer, 6);
                 Modifier badgeClip = CoroutineLauncher.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                 long badgeColor = ColorOps.copy(contentColor, 0.04f);
                 Modifier badgeModifier = ClickableModifiers.padding(BackgroundModifier.backgroundColor(badgeClip, badgeColor, rectangleShape), 10.0f, 4.0f);
@@ -485,7 +485,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 NodeUpdater.updateCompositeKeyHash(badgeKeyHash, badgeComposer, setKeyHash, badgeComposer, reconcile);
                 Updater.set_impl(badgeComposer, badgeMaterialized, setModifier);
                 ImageVector fingerprintIcon = CoroutineFrame.fingerprintIcon();
-                IconComposable.Icon(3504, 0, ThemeColors.SignalHighColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 11.0f), fingerprintIcon, null);
+                IconComposable.Icon(3504, 0, ThemeColors.SignalHighColor, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 11.0f), fingerprintIcon, null);
                 // The fingerprint string is inserted into the resource template as its only
                 // argument.
                 String fingerprintText = StringResources.formatStringResource(R.string.share_whispyr_fingerprint, new Object[]{fingerprintValue}, composer);
@@ -499,7 +499,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0f), composer, 6);
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 8.0f), composer, 6);
             String doneLabel = StringResources.stringResource(composer, R.string.action_done);
             long doneSize = UiIconsAndHaptics.intToSp(14);
             Modifier doneClip = CoroutineLauncher.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
@@ -518,7 +518,7 @@ public final class ShareWhispyrSheetContent implements Function3 {
             // The done label reuses the status text's font weight. It is tinted with the signal
             // medium colour, the same colour used in the header.
             TextComposable.text(doneLabel, donePadding, doneColor, doneSize, statusWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
-            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f), composer, 6);
+            ComposableBadgeHost.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 16.0f), composer, 6);
             // Closes the outer scroll column opened at the top of this method.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

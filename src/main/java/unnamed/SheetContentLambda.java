@@ -120,7 +120,7 @@ public final class SheetContentLambda implements Function2 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = ArrangementValues.spaceBetween;
             // spaceBetween places the label row at the start of the header and the optional label
             // at the far edge.
-            Modifier headerModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical rowTop = AlignmentValues.top;
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, rowTop, composer, 6);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -162,7 +162,7 @@ public final class SheetContentLambda implements Function2 {
             Updater.set_impl(labelUpdater, labelMaterialized, setModifier);
             ImageVector descriptionIcon = GraphicsHelpers.descriptionIcon();
             IconComposables.icon(3504, 0, ColorHelpers.color(4287323382L), composer,
-                    androidx.compose.foundation.layout.b.m(companion, 16.0F), descriptionIcon, null);
+                    androidx.compose.foundation.layout.b.size(companion, 16.0F), descriptionIcon, null);
             String title = ResourceHelpers.stringResource(composer, R.string.spaces_description);
             long titleSize = TextUnits.sp(14);
             FontWeight.Companion.getClass();
@@ -184,7 +184,7 @@ public final class SheetContentLambda implements Function2 {
             // Background and rounded shape are applied before the 12-unit inner padding, so the
             // tinted area includes the padding around the text.
             Modifier fieldModifier = LayoutHelpers.padding(BackgroundHelpers.background(
-                    androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion, 1.0F), 80.0F),
+                    androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 80.0F),
                     ColorOps.copy(textColor, 0.04F), ShapeHelpers.rounded(10.0F)), 12.0F);
             // Top-start alignment puts the placeholder and the text field at the same corner, so
             // the field is drawn over the hint text. Both use 14 sp, which keeps the hint aligned
@@ -230,7 +230,7 @@ public final class SheetContentLambda implements Function2 {
             TextStyle textStyle = TextStyleCopy.copy(TextStyles.base, textColor, TextUnits.sp(14), null, null, 0L, 0L, null, null,
                     16777212);
             SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.fillMaxSize;
             // The change callback is created once and cached in the slot table, so the field
             // receives the same Function1 on every recomposition. Unlike cases 3 and 4, it is not
             // rebuilt when a different inputState object reaches this slot, because
@@ -263,7 +263,7 @@ public final class SheetContentLambda implements Function2 {
                         "app.meltetro.whispyr.ui.screens.CreateSpaceSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpaceScreens.kt:357)");
             }
             Modifier companion = Modifier.Companion;
-            Modifier rowModifier = LayoutHelpers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0F), 14.0F);
+            Modifier rowModifier = LayoutHelpers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
             Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, AlignmentValues.centerVertically,
                     composer, 48);
@@ -289,8 +289,8 @@ public final class SheetContentLambda implements Function2 {
             Updater.set_impl(updater, materialized, NodeSetters.setModifier);
             ImageVector optionsIcon = SettingsIcons.advancedOptionsIcon();
             IconComposables.icon(432, 0, AppColors.accent, composer,
-                    androidx.compose.foundation.layout.b.m(companion, 18.0F), optionsIcon, null);
-            SpacerComposables.spacer(androidx.compose.foundation.layout.b.q(companion, 10.0F), composer, 6);
+                    androidx.compose.foundation.layout.b.size(companion, 18.0F), optionsIcon, null);
+            SpacerComposables.spacer(androidx.compose.foundation.layout.b.width(companion, 10.0F), composer, 6);
             String title = ResourceHelpers.stringResource(composer, R.string.space_advanced_options);
             long titleSize = TextUnits.sp(15);
             FontWeight.Companion.getClass();
@@ -360,7 +360,7 @@ public final class SheetContentLambda implements Function2 {
             Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
             // The circle is 60 units across, while the spinner and the image icon are both 28.
             // Switching between them therefore leaves the circle's size unchanged.
-            Modifier circleSize = androidx.compose.foundation.layout.b.m(companion, 60.0F);
+            Modifier circleSize = androidx.compose.foundation.layout.b.size(companion, 60.0F);
             Color.Companion.getClass();
             long textColor = ColorOps.White;
             Modifier circleModifier = BackgroundHelpers.background(circleSize, ColorOps.copy(textColor, 0.08F),
@@ -389,14 +389,14 @@ public final class SheetContentLambda implements Function2 {
             if ((Boolean) inputState.getValue()) {
                 composer.startReplaceGroup(772530801);
                 long accent = AppColors.accent;
-                CircularProgress.circularProgress(androidx.compose.foundation.layout.b.m(companion, 28.0F), accent, 2.0F,
+                CircularProgress.circularProgress(androidx.compose.foundation.layout.b.size(companion, 28.0F), accent, 2.0F,
                         0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(772865322);
                 ImageVector imageIcon = ResourceHelpers.imageIcon();
                 IconComposables.icon(432, 0, AppColors.accent, composer,
-                        androidx.compose.foundation.layout.b.m(companion, 28.0F), imageIcon, null);
+                        androidx.compose.foundation.layout.b.size(companion, 28.0F), imageIcon, null);
                 composer.endReplaceGroup();
             }
             SpacerHelpers.closeNodeAndSpace(composer, companion, 12.0F, composer, 6);
@@ -429,7 +429,7 @@ public final class SheetContentLambda implements Function2 {
                         "app.meltetro.whispyr.ui.screens.EmergencyBroadcastSheet.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:5931)");
             }
             Modifier companion = Modifier.Companion;
-            Modifier rowModifier = LayoutHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0F),
+            Modifier rowModifier = LayoutHelpers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     16.0F, 10.0F);
             Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, AlignmentValues.top, composer, 48);
@@ -461,8 +461,8 @@ public final class SheetContentLambda implements Function2 {
             // The broadcast icon is tinted with the alert color and leads the row, with a 12-unit
             // spacer after it.
             CommonComposables.tintedIcon(BroadcastIcons.broadcastIcon(), AppColors.alert, null, composer, 0);
-            SpacerComposables.spacer(androidx.compose.foundation.layout.b.m(companion, 12.0F), composer, 0);
-            Modifier boxModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            SpacerComposables.spacer(androidx.compose.foundation.layout.b.size(companion, 12.0F), composer, 0);
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -499,7 +499,7 @@ public final class SheetContentLambda implements Function2 {
             long textColor = AppColors.onSurface;
             TextStyle textStyle = TextStyles.create(textColor, fontSize, null, 0L, 0, 0L, null, null, 16777212);
             SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
-            Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Object onValueChange = composer.rememberedValue();
             if (onValueChange == Composer.Companion.getEmpty()) {
                 // The callback is created once per slot, like the description field's, and is not
@@ -571,7 +571,7 @@ public final class SheetContentLambda implements Function2 {
             TextStyle textStyle = TextStyleCopy.copy(baseStyle, ColorOps.White, TextUnits.sp(14), null, null, 0L, 0L, null, null,
                     16777212);
             SolidColor cursorBrush = LibraryConstructors.solidColor(AppColors.accent);
-            Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+            Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             // The callback is cached on first composition and reused afterwards.
             Object onValueChange = composer.rememberedValue();
             if (onValueChange == Composer.Companion.getEmpty()) {
@@ -687,8 +687,8 @@ public final class SheetContentLambda implements Function2 {
                             ComposerKt.traceEventStart(1321439488, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.EditProfileContent.<anonymous>.<anonymous> (ProfileScreen.kt:1989)");
                         }
-                        Modifier boxModifier = LayoutHelpers.padding(androidx.compose.foundation.layout.b.g(
-                                androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 100.0F), 14.0F);
+                        Modifier boxModifier = LayoutHelpers.padding(androidx.compose.foundation.layout.b.height(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 100.0F), 14.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -733,7 +733,7 @@ public final class SheetContentLambda implements Function2 {
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.fillMaxSize;
                         Object onValueChange = composer.rememberedValue();
                         // The callback is created once. It is not rebuilt for a different
                         // inputState, because composer.changed is not consulted here.
@@ -763,7 +763,7 @@ public final class SheetContentLambda implements Function2 {
                         }
                         Modifier companion = Modifier.Companion;
                         Modifier boxModifier = LayoutHelpers.padding(
-                                androidx.compose.foundation.layout.b.e(companion, 1.0F), 14.0F);
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -805,7 +805,7 @@ public final class SheetContentLambda implements Function2 {
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
-                        Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         // Unlike most fields in this class, the callback is rebuilt when
                         // composer.changed reports that the state object differs from the one
                         // recorded last time. Edits then always reach the state currently passed
@@ -836,8 +836,8 @@ public final class SheetContentLambda implements Function2 {
                             ComposerKt.traceEventStart(1377344964, changed, -1,
                                     "app.meltetro.whispyr.ui.screens.StorySheetContent.<anonymous>.<anonymous> (ProfileScreen.kt:2483)");
                         }
-                        Modifier boxModifier = LayoutHelpers.padding(androidx.compose.foundation.layout.b.g(
-                                androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 120.0F), 14.0F);
+                        Modifier boxModifier = LayoutHelpers.padding(androidx.compose.foundation.layout.b.height(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 120.0F), 14.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.topStart, false);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -879,7 +879,7 @@ public final class SheetContentLambda implements Function2 {
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.fillMaxSize;
                         // The callback is rebuilt on a changed state object, as in case 3, so the
                         // body text is written to the current state.
                         boolean stateChanged = composer.changed(inputState);
@@ -953,7 +953,7 @@ public final class SheetContentLambda implements Function2 {
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
-                        Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == Composer.Companion.getEmpty()) {
                             // The callback is cached on first composition and not refreshed for a
@@ -1026,7 +1026,7 @@ public final class SheetContentLambda implements Function2 {
                                 null, 16777212);
                         long accent = AppColors.accent;
                         SolidColor cursorBrush = LibraryConstructors.solidColor(accent);
-                        Modifier fieldModifier = androidx.compose.foundation.layout.b.e(companion, 1.0F);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == Composer.Companion.getEmpty()) {
                             // The callback is created once per slot and reused on every later
@@ -1140,7 +1140,7 @@ public final class SheetContentLambda implements Function2 {
                         // padded column.
                         CommonComposables.sectionHeader(0, 14, 0L, composer, null, null,
                                 ResourceHelpers.stringResource(composer, R.string.profile_section_backup));
-                        SpacerComposables.spacer(androidx.compose.foundation.layout.b.g(companion, 10.0F), composer, 6);
+                        SpacerComposables.spacer(androidx.compose.foundation.layout.b.height(companion, 10.0F), composer, 6);
                         // rememberComposableLambda keeps one lambda object under this key across
                         // recompositions and refreshes its body each pass. This keeps the card's
                         // content parameter stable.
@@ -1275,7 +1275,7 @@ public final class SheetContentLambda implements Function2 {
                         Color.Companion.getClass();
                         long textColor = ColorOps.White;
                         IconComposables.icon(3504, 0, textColor, composer,
-                                androidx.compose.foundation.layout.b.m(companion, 14.0F), statusIcon, null);
+                                androidx.compose.foundation.layout.b.size(companion, 14.0F), statusIcon, null);
                         int groupKey;
                         int labelRes;
                         if ((Boolean) inputState.getValue()) {
@@ -1345,7 +1345,7 @@ public final class SheetContentLambda implements Function2 {
                         // Only the tint follows the text. Size, icon and content description stay
                         // fixed, so the layout does not shift as the user types.
                         IconComposables.icon(384, 0, tint, composer,
-                                androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0F), sendIcon, description);
+                                androidx.compose.foundation.layout.b.size(Modifier.Companion, 18.0F), sendIcon, description);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

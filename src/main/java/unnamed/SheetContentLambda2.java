@@ -94,7 +94,7 @@ public final class SheetContentLambda2 implements Function2 {
                 Bitmap bitmap = MediaImages.rememberMediaBitmap(new MediaSource.Inline(coverImage),
                         MediaImages.mediaTargetPx(140.0F, composer, 6), 0, 0, composer, 0, 12);
                 Modifier modifierCompanion = Modifier.Companion;
-                Modifier fillElement = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement = androidx.compose.foundation.layout.b.fillMaxSize;
                 modifierCompanion.then(fillElement);
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CoverBoxAlignment, false);
@@ -163,7 +163,7 @@ public final class SheetContentLambda2 implements Function2 {
                 // The remove button is emitted last, so it sits above both the image and the badge
                 // in the box.
                 IconButtons.iconButton((Function0) onRemove,
-                        BackgroundModifiers.background(androidx.compose.foundation.layout.b.m(
+                        BackgroundModifiers.background(androidx.compose.foundation.layout.b.size(
                                 PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignments.RemoveButtonAlignment), 6.0F), 28.0F),
                         ColorOps.copy(black, 0.55F), CornerShapes.circle), false, null, null, CoverSheetSlots.removeButtonContent,
                         composer, 1572864, 60);
@@ -174,7 +174,7 @@ public final class SheetContentLambda2 implements Function2 {
                 // a hint.
                 composer.startReplaceGroup(-1187843368);
                 Modifier modifierCompanion = Modifier.Companion;
-                Modifier fillElement = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement = androidx.compose.foundation.layout.b.fillMaxSize;
                 modifierCompanion.then(fillElement);
                 Alignment.Companion.getClass();
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(EventSheetComposables.centerPolicy,
@@ -269,13 +269,13 @@ public final class SheetContentLambda2 implements Function2 {
                 }
                 Color.Companion.getClass();
                 long white = ColorOps.White;
-                IconComposables.icon(3504, 0, ColorOps.copy(white, 0.4F), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 36.0F), icon, null);
-                Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 6.0F), composer, 6);
+                IconComposables.icon(3504, 0, ColorOps.copy(white, 0.4F), composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 36.0F), icon, null);
+                Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 6.0F), composer, 6);
                 String addCoverText = StringResources.stringResource(composer, R.string.space_add_cover_image);
                 long addCoverSize = UiIconsAndHaptics.intToSp(13);
                 BasicText.text(addCoverText, null, ColorOps.copy(white, 0.5F), addCoverSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                         262122);
-                Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 2.0F), composer, 6);
+                Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 2.0F), composer, 6);
                 String hintText = StringResources.stringResource(composer, R.string.space_cover_image_hint);
                 long hintSize = UiIconsAndHaptics.intToSp(11);
                 BasicText.text(hintText, null, ColorOps.copy(white, 0.3F), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
@@ -540,12 +540,12 @@ public final class SheetContentLambda2 implements Function2 {
                                 24960, 0, 262122);
                         composer.endNode();
                         composer.endNode();
-                        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 12.0F), composer, 6);
+                        Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 12.0F), composer, 6);
                         String thisDeviceText = StringResources.stringResource(composer, R.string.profile_this_device);
                         long thisDeviceSize = UiIconsAndHaptics.intToSp(11);
                         BasicText.text(thisDeviceText, null, ColorOps.copy(white, 0.4F), thisDeviceSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597824, 0, 262058);
-                        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 8.0F), composer, 6);
+                        Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 8.0F), composer, 6);
                         long cardColor = ColorOps.Transparent;
                         // The card fills 0.97 of the column's width.
                         Modifier modifierFillWidthFraction = MapUtils.scaleOnPress(modifierCompanion, 0.97F, 54);
@@ -645,7 +645,7 @@ public final class SheetContentLambda2 implements Function2 {
                         CodecUtils.endNodeLayout(composer, modifierCompanion, 12.0F, composer, 6);
                         // The type row spans the full width, so the weighted cards below divide it
                         // among themselves.
-                        Modifier fullWidthModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
+                        Modifier fullWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         ArrangementSpacer typeRowSpacer = new ArrangementSpacer(2);
                         MeasurePolicy typeRowPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(LibraryConstructors.spacedBy(8.0F), rowAlignment, composer, 6);
                         int typeRowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -843,7 +843,7 @@ public final class SheetContentLambda2 implements Function2 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 8.0F), composer, 6);
+                        Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 8.0F), composer, 6);
                         // state must hold a non-null SpaceType at this point, because
                         // getDescriptionRes is called on it directly. A null value would fail
                         // here.

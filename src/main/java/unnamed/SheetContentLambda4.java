@@ -62,7 +62,7 @@ public final class SheetContentLambda4 implements Function3 {
             // when Dp.b returns a negative value.
             float maxFormHeight = GeometryOps.dpCompare(height, maxHeight) < 0 ? FormFactors.maxHeight(BoxWithConstraints) : maxHeight;
             Modifier empty = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(empty,
+            Modifier sized = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.b.widthIn(empty,
                     0.0F, WhispyrSheetKt.DialogMaxWidth, 1), 1.0F), 0.0F, maxFormHeight, 1);
             boolean filled = this.filled;
             Shape shape = this.shape;

@@ -142,18 +142,18 @@ public final class SheetContentLambda5 implements Function2 {
                     BorderStroke border = LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(glassBorder), LibraryConstructors.solidColor(ColorOps.copy(backdropColor, 0.06f)));
                     // rememberComposableLambda keeps one lambda object under this key across
                     // recompositions, updating its captured context and state in place.
-                    CardHelpers.card(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), glassShape, glassBase, 0L, 0.0f, 0.0f, border, (Function2) ComposableLambdaKt.rememberComposableLambda(1035337371, true, new SheetContentLambda2(context, z$delegate2, 2), $composer2, 54), $composer2, 12583302, 56);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 10.0f), $composer2, 6);
+                    CardHelpers.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), glassShape, glassBase, 0L, 0.0f, 0.0f, border, (Function2) ComposableLambdaKt.rememberComposableLambda(1035337371, true, new SheetContentLambda2(context, z$delegate2, 2), $composer2, 54), $composer2, 12583302, 56);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 10.0f), $composer2, 6);
                     String text = StringResources.stringResource($composer2, R.string.profile_active_sessions_header);
                     long pack$iv = UiIconsAndHaptics.intToSp(11);
                     FontWeight.Companion.getClass();
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     BasicText.render(text, null, ColorOps.copy(backdropColor, 0.4f), pack$iv, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597824, 0, 262058);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 6.0f), $composer2, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 6.0f), $composer2, 6);
                     String text2 = StringResources.stringResource($composer2, R.string.profile_no_other_sessions);
                     long pack$iv2 = UiIconsAndHaptics.intToSp(13);
                     BasicText.render(text2, null, ColorOps.copy(backdropColor, 0.5f), pack$iv2, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24960, 0, 262122);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0f), $composer2, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 12.0f), $composer2, 6);
                     ImageVector icon = AddIcon.getIcon();
                     long argb = ThemeColors.accent;
                     String label = StringResources.stringResource($composer2, R.string.profile_link_new_device);

@@ -169,7 +169,7 @@ public final class SheetLambda implements Function2 {
                         ComposerKt.traceEventStart(2090358371, changed, -1, "app.meltetro.whispyr.ui.screens.OwnStoryPreviewSheet.<anonymous> (AdvancedSheets.kt:233)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier outerModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5);
+                    Modifier outerModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 0.0f, 32.0f, 5);
                     MeasurePolicy outerPolicy = ColumnPolicies.column(LibraryConstructors.spacedBy(16.0f), Alignments.start, composer, 0);
                     int outerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -207,7 +207,7 @@ public final class SheetLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(484217909);
-                        Modifier innerModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(CoroutineLauncher.clipWithShape(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(companion, 1.0f), 16.0f, 0.0f, 2), CornerShapes.rounded(16.0f)), ThemeColors.surfaceColor, ChatIcons.bubbleShape), 16.0f);
+                        Modifier innerModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(CoroutineLauncher.clipWithShape(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2), CornerShapes.rounded(16.0f)), ThemeColors.surfaceColor, ChatIcons.bubbleShape), 16.0f);
                         MeasurePolicy innerPolicy = ColumnPolicies.column(LibraryConstructors.spacedBy(8.0f), Alignments.start, composer, 0);
                         int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

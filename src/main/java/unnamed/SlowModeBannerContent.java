@@ -128,7 +128,7 @@ public final class SlowModeBannerContent implements Function2 {
 
             long contentColor = ThemeColors.contentColor;
             // The icon is sized to 14.
-            Modifier composedModifier2 = androidx.compose.foundation.layout.b.m(
+            Modifier composedModifier2 = androidx.compose.foundation.layout.b.size(
                 modifierCompanion,
                 14.0f
             );

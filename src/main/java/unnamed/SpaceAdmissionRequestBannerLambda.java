@@ -193,7 +193,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     Updater.set_impl(rowComposer, materializeModifier2, updaterSetter4);
                     ImageVector iconVector = CoroutineUtils.getIconVector();
                     long accentColor = ThemeColors.SignalMediumColor;
-                    IconKt.Icon(432, 0, accentColor, composer, androidx.compose.foundation.layout.b.m(PaddingModifiers.paddingDp(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 14.0f), iconVector, null);
+                    IconKt.Icon(432, 0, accentColor, composer, androidx.compose.foundation.layout.b.size(PaddingModifiers.paddingDp(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 14.0f), iconVector, null);
                     MeasurePolicy measurePolicy3 = ColumnLayouts.columnMeasurePolicy(LibraryConstructors.spacedBy(2.0f), horizontalAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -252,7 +252,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     // These two calls close the text column and then the icon row.
                     composer.endNode();
                     composer.endNode();
-                    Modifier e = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f);
+                    Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy create2 = BoxMeasurePolicyFactory.create(EventSheetComposables.rowPolicy, Alignments.HorizontalBiasCenter, composer, 54);
                     int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -269,7 +269,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     Composer buttonRowComposer = ComposeRuntimeUtils.updateRowNode(composer, create2, updaterSetter, currentCompositionLocalMap4, updaterSetter2);
                     ComposeRuntimeUtils.updateKeyHash(hashCode4, buttonRowComposer, updaterSetter3, buttonRowComposer, updaterReconciler);
                     Updater.set_impl(buttonRowComposer, materializeModifier4, updaterSetter4);
-                    Modifier declineClickable = PaddingModifiers.clickableWithRole(CoroutineLauncher.clip(androidx.compose.foundation.layout.b.i(Modifier.Companion, 48.0f, 0.0f, 2), RoundedShapes.rounded(12.0f)), false, null, Roles.of(Role.Companion, 0), onDecline, 11);
+                    Modifier declineClickable = PaddingModifiers.clickableWithRole(CoroutineLauncher.clip(androidx.compose.foundation.layout.b.heightIn(Modifier.Companion, 48.0f, 0.0f, 2), RoundedShapes.rounded(12.0f)), false, null, Roles.of(Role.Companion, 0), onDecline, 11);
                     // The semantics lambda is rebuilt only when the label changes, and is
                     // otherwise reused from the slot table.
                     boolean changed = composer.changed(declineLabel);
@@ -300,7 +300,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     composer.endNode();
                     // Unlike the decline target, the approve target is not clipped to a rounded
                     // shape.
-                    Modifier approveClickable = PaddingModifiers.clickableWithRole(androidx.compose.foundation.layout.b.i(Modifier.Companion, 48.0f, 0.0f, 2), false, null, Roles.of(Role.Companion, 0), onApprove, 11);
+                    Modifier approveClickable = PaddingModifiers.clickableWithRole(androidx.compose.foundation.layout.b.heightIn(Modifier.Companion, 48.0f, 0.0f, 2), false, null, Roles.of(Role.Companion, 0), onApprove, 11);
                     boolean changed2 = composer.changed(approveLabel);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed2 || rememberedValue3 == companion.getEmpty()) {
@@ -330,7 +330,7 @@ public final class SpaceAdmissionRequestBannerLambda implements Function2 {
                     long j2 = ColorOps.Black;
                     // The approve label is drawn on a pill filled with the same accent colour as
                     // the icon.
-                    TextComposable.text(stringRes, PaddingModifiers.paddingSymmetricInt(WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.i(Modifier.Companion, 34.0f, 0.0f, 2), accentColor, RoundedShapes.pill), 16.0f, 8.0f), j2, intToSp3, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                    TextComposable.text(stringRes, PaddingModifiers.paddingSymmetricInt(WhispyrUiHelpers.backgroundColor(androidx.compose.foundation.layout.b.heightIn(Modifier.Companion, 34.0f, 0.0f, 2), accentColor, RoundedShapes.pill), 16.0f, 8.0f), j2, intToSp3, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                     // These three calls close the approve box, the button row and the outer
                     // column, in that order.
                     composer.endNode();

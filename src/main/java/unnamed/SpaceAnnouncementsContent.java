@@ -64,7 +64,7 @@ public final class SpaceAnnouncementsContent implements Function3 {
             float f = LibraryConstructors.borderWidth(c);
             // The lambda key 787723486 must stay fixed across recompositions so the remembered
             // lambda is reused.
-            CardHelpers.surface(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.$contentPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), b, containerColor, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(f, solidBrush), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(787723486, true, new AnnouncementListLambda(list, 1), composer, 54), composer, 12583296, 56);
+            CardHelpers.surface(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$contentPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), b, containerColor, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(f, solidBrush), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(787723486, true, new AnnouncementListLambda(list, 1), composer, 54), composer, 12583296, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -103,7 +103,7 @@ public final class SpaceCardContent implements Function2 {
             Updater.set_impl(rowComposer, modifierComposedModifier, nodeSetter4);
             Modifier companion = Modifier.Companion;
             // Thumbnail box. Its shape uses the same 10 corner value as the compact outline below.
-            Modifier thumbnailModifier = CoroutineLauncher.clip(androidx.compose.foundation.layout.b.m(companion, this.padding), CornerShapes.b(10.0f));
+            Modifier thumbnailModifier = CoroutineLauncher.clip(androidx.compose.foundation.layout.b.size(companion, this.padding), CornerShapes.b(10.0f));
             Modifier borderModifier;
             // Only compact cards get the extra modifier, built from 0.8, a 0.12 variant of Color.d
             // and the 10 corner shape. Regular cards chain the empty Modifier, which adds nothing.
@@ -142,11 +142,11 @@ public final class SpaceCardContent implements Function2 {
                 androidx.compose.ui.graphics.ImageBitmap bitmapImageBitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 String name = whispyrSpace.getName();
                 ContentScale.Companion.getClass();
-                ImageComposables.image(bitmapImageBitmap, name, androidx.compose.foundation.layout.b.c, ContentScales.b, null, composer, 24960, 232);
+                ImageComposables.image(bitmapImageBitmap, name, androidx.compose.foundation.layout.b.fillMaxSize, ContentScales.b, null, composer, 24960, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-375023945);
-                Modifier fillElement = androidx.compose.foundation.layout.b.c;
+                Modifier fillElement = androidx.compose.foundation.layout.b.fillMaxSize;
                 Brush.Companion brushFactory = Brush.Companion;
                 Color[] colors = new Color[2];
                 // The two gradient stops are 0.55 variants of AppColors.h and AppColors.j.
@@ -360,7 +360,7 @@ public final class SpaceCardContent implements Function2 {
                     Updater.set_impl(hostRowComposer, modifierComposedModifier8, nodeSetter4);
                     ImageVector iconHost = StringResources.E();
                     long accentColor = AppColors.n;
-                    IconComposable.a(432, 0, accentColor, composer, androidx.compose.foundation.layout.b.m(companion, 11.0f), iconHost, null);
+                    IconComposable.a(432, 0, accentColor, composer, androidx.compose.foundation.layout.b.size(companion, 11.0f), iconHost, null);
                     BasicText.b(StringResources.Z(composer, R.string.spaces_card_host_badge), null, accentColor, TextUnits.q(11), fontWeight5, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.endNode();
                     composer.endReplaceGroup();

@@ -69,7 +69,7 @@ public final class SpaceChatLambda implements Function3 {
                 ComposerKt.traceEventStart(-151510802, intValue, -1, "app.meltetro.whispyr.ui.screens.SpaceChatView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:4915)");
             }
             Modifier.Companion modifierCompanion2 = Modifier.Companion;
-            Modifier fillMax = androidx.compose.foundation.layout.b.c;
+            Modifier fillMax = androidx.compose.foundation.layout.b.fillMaxSize;
             modifierCompanion2.getClass();
             Modifier filled = fillMax.then(modifier);
             boolean liveMode = false;

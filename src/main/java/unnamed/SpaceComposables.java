@@ -92,7 +92,7 @@ public final class SpaceComposables implements Function2 {
                     // The right padding drops to 4 when a click handler exists, because the
                     // trailing button brings its own padding. With onClick the padding is
                     // 14/4/4/4, and without it 14/4/14/4.
-                    Modifier rowModifier = androidx.compose.foundation.layout.b.i(PaddingModifiers.padding(companion, 14.0f, 4.0f, function0 != null ? 4.0f : 14.0f, 4.0f), 40.0f, 0.0f, 2);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.heightIn(PaddingModifiers.padding(companion, 14.0f, 4.0f, function0 != null ? 4.0f : 14.0f, 4.0f), 40.0f, 0.0f, 2);
                     // Row children are spaced 8 apart. The button row below uses 5.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0f);
                     Alignment.Companion.getClass();
@@ -133,7 +133,7 @@ public final class SpaceComposables implements Function2 {
                     // One tint colours the lock icon, the banner text, the button background and
                     // the button contents.
                     long tint = ThemeColors.SignalLowColor;
-                    IconComposables.icon(432, 0, tint, composer3, androidx.compose.foundation.layout.b.m(companion, 14.0f), OfflineIcons.lockedIcon(), null);
+                    IconComposables.icon(432, 0, tint, composer3, androidx.compose.foundation.layout.b.size(companion, 14.0f), OfflineIcons.lockedIcon(), null);
                     String bannerText = StringResources.stringResource(composer3, R.string.space_chat_locked_banner);
                     long sp = UiIconsAndHaptics.intToSp(12);
                     FontWeight.Companion.getClass();
@@ -147,7 +147,7 @@ public final class SpaceComposables implements Function2 {
                         composer3.startReplaceGroup(577224455);
                         // The button background is the tint at 0.18 alpha, clipped to a rounded
                         // shape. Tapping it calls the same onClick.
-                        Modifier buttonModifier = PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.b.i(PaddingModifiers.clickable(UiHelpers.background(CoroutineLauncher.clip(companion, CornerShapes.roundedShape), ColorOps.copy(tint, 0.18f), ChatIcons.defaultShape), false, null, StringBuilders.role(Role.Companion, 0), function0, 11), 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
+                        Modifier buttonModifier = PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.b.heightIn(PaddingModifiers.clickable(UiHelpers.background(CoroutineLauncher.clip(companion, CornerShapes.roundedShape), ColorOps.copy(tint, 0.18f), ChatIcons.defaultShape), false, null, StringBuilders.role(Role.Companion, 0), function0, 11), 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
                         MeasurePolicy buttonPolicy = BoxMeasurePolicyFactory.create(LibraryConstructors.spacedBy(5.0f), alignmentCenter, composer3, 54);
                         int buttonKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                         CompositionLocalMap buttonLocalMap = composer3.getCurrentCompositionLocalMap();
@@ -164,7 +164,7 @@ public final class SpaceComposables implements Function2 {
                         Composer buttonComposer = StringFormatter.initNode(composer3, buttonPolicy, policySetter, buttonLocalMap, localMapSetter);
                         StringFormatter.setCompositeKeyHash(buttonKeyHash, buttonComposer, keyHashSetter, buttonComposer, updaterReconciler);
                         Updater.set_impl(buttonComposer, buttonMaterialized, modifierSetter);
-                        IconComposables.icon(432, 0, tint, composer3, androidx.compose.foundation.layout.b.m(companion, 13.0f), Objects2.requestToSpeakIcon(), null);
+                        IconComposables.icon(432, 0, tint, composer3, androidx.compose.foundation.layout.b.size(companion, 13.0f), Objects2.requestToSpeakIcon(), null);
                         TextComposables.text(StringResources.stringResource(composer3, R.string.space_request_to_speak), null, tint, UiIconsAndHaptics.intToSp(12), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 1597440, 24576, 245674);
                         // This closes the button node only. The row node stays open until after
                         // endReplaceGroup, so the order of these calls matters.

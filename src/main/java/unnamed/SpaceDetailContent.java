@@ -58,7 +58,7 @@ public final class SpaceDetailContent implements Function3 {
 
             // Full-width surface with only horizontal padding. The border keeps the default width
             // but uses its own fill.
-            Surfaces.surface(Paddings.symmetric(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), horizontalPadding, 0.0f, 2), shape, background, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(borderClass), aPlaid), ComposableLambdaKt.rememberComposableLambda(-658443453, true, new IndexedLambda(this.viewModel, space, this.context, this.state, 12), composer, 54), composer, 12583296, 56);
+            Surfaces.surface(Paddings.symmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), horizontalPadding, 0.0f, 2), shape, background, 0L, 0.0f, 0.0f, LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(borderClass), aPlaid), ComposableLambdaKt.rememberComposableLambda(-658443453, true, new IndexedLambda(this.viewModel, space, this.context, this.state, 12), composer, 54), composer, 12583296, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

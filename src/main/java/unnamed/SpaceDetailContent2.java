@@ -76,7 +76,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     }
                     // The row uses the caller's horizontalPadding on its sides and 16 on the other
                     // axis.
-                    Modifier paddedModifier = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.horizontalPadding, 16.0f);
+                    Modifier paddedModifier = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.horizontalPadding, 16.0f);
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     // 16 is the gap placed between the row's children.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(16.0f);
@@ -167,7 +167,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     // The hint is drawn at half the title color's alpha, 13 sp when expanded and
                     // 14 sp otherwise.
                     BasicText.text(locationHint, null, ColorOps.copy(ColorOps.White, 0.5f), UiIconsAndHaptics.intToSp(expanded ? 13 : 14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 6.0f), composer, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 6.0f), composer, 6);
                     RoundedCornerShape badgeShape = CornerShapes.defaultShape();
                     // The badge fill uses the space type's tint at 15% alpha, and its border uses
                     // the same tint at 30%.
@@ -182,7 +182,7 @@ public final class SpaceDetailContent2 implements Function3 {
                     // closes either one.
                     if (expanded && !StringUtils.isBlank(this.space.getDescription())) {
                         composer.startReplaceGroup(1376642559);
-                        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 6.0f), composer, 6);
+                        Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 6.0f), composer, 6);
                         String description = this.space.getDescription();
                         BasicText.text(description, null, ThemeColors.muted, UiIconsAndHaptics.intToSp(12), null, null, 0L, null, UiIconsAndHaptics.intToSp(16), 2, false, 2, 0, null, composer, 24576, 25008, 239594);
                     } else {
@@ -205,7 +205,7 @@ public final class SpaceDetailContent2 implements Function3 {
                         ComposerKt.traceEventStart(168409657, changed, -1, "app.meltetro.whispyr.ui.screens.SpaceDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SpacesScreen.kt:3875)");
                     }
                     // 10 of vertical space separates this row from the content above.
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 10.0f), composer, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 10.0f), composer, 6);
                     Modifier paddedModifier = PaddingModifiers.symmetricPaddingDefault(Modifier.Companion, this.horizontalPadding, 0.0f, 2);
                     ArrangementSpacer arrangementSpacer = new ArrangementSpacer(2);
                     // 8 is the gap between the two toggle pills.

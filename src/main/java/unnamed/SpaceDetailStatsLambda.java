@@ -52,13 +52,13 @@ public final class SpaceDetailStatsLambda implements Function3 {
             Modifier companion = Modifier.Companion;
             // The 12-unit spacer comes before both branches, so the gap above the row is the same
             // whether or not the view is expanded.
-            Preconditions2.spacer(androidx.compose.foundation.layout.b.g(companion, 12.0f), composer, 6);
+            Preconditions2.spacer(androidx.compose.foundation.layout.b.height(companion, 12.0f), composer, 6);
             // Each branch has its own replace-group key. Toggling expanded therefore replaces the
             // row instead of reusing the other branch's nodes.
             if (this.$expanded) {
                 composer.startReplaceGroup(-849521083);
                 // Full width (fraction 1.0), inset by the captured padding.
-                Modifier modifierWithPadding = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), this.$padding, 0.0f, 2);
+                Modifier modifierWithPadding = PaddingModifiers.withPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), this.$padding, 0.0f, 2);
                 // Children are spaced 10 units apart.
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement = LibraryConstructors.spacedBy(10.0f);
                 Alignment.Vertical alignmentCenter = Alignments.HorizontalBiasStart;
@@ -103,7 +103,7 @@ public final class SpaceDetailStatsLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1135731802);
-                Modifier modifierWithPadding2 = PaddingModifiers.withPadding(androidx.compose.foundation.layout.b.e(companion, 1.0f), this.$padding, 0.0f, 2);
+                Modifier modifierWithPadding2 = PaddingModifiers.withPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), this.$padding, 0.0f, 2);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAlignedArrangement2 = LibraryConstructors.spacedBy(10.0f);
                 Alignment.Vertical alignmentCenter2 = Alignments.HorizontalBiasStart;
                 Alignment.Companion.getClass();

@@ -113,12 +113,12 @@ public final class SpaceDetailTabsLambda implements Function3 {
                         SolidColor borderBrush = LibraryConstructors.solidColor(ColorOps.copy(baseColor, 0.08f));
                         // The theme's default border width is kept and only its brush is replaced.
                         BorderStroke border = LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(defaultBorder), borderBrush);
-                        CardHelpers.card(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.horizontalPadding, 0.0f, 2), shape, fillColor, 0L, 0.0f, 0.0f, border, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(588843263, true, new ScreenContentLambda8(18, context, list, selectedTab), composer, 54), composer, 12583296, 56);
+                        CardHelpers.card(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.horizontalPadding, 0.0f, 2), shape, fillColor, 0L, 0.0f, 0.0f, border, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(588843263, true, new ScreenContentLambda8(18, context, list, selectedTab), composer, 54), composer, 12583296, 56);
                         composer.endReplaceGroup();
                     }
                     // The spacer comes after both branches, so the gap is there whether or not
                     // active is set.
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 14.0f), composer, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 14.0f), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -154,7 +154,7 @@ public final class SpaceDetailTabsLambda implements Function3 {
                         border = LibraryConstructors.borderStroke(LibraryConstructors.borderWidth(defaultBorder), borderBrush);
                         composer.endReplaceGroup();
                     }
-                    Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), this.horizontalPadding, 0.0f, 2);
+                    Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.horizontalPadding, 0.0f, 2);
                     // Only a new context instance rebuilds the click action. The state it holds is
                     // whichever one was current when it was last built.
                     boolean changedContext = composer.changedInstance(context);

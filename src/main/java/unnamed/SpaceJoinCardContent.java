@@ -125,7 +125,7 @@ public final class SpaceJoinCardContent implements Function2 {
             NodeSetter setModifier = UiNodeOps.setModifier;
             Updater.set_impl(columnUpdater, materializedModifier, setModifier);
 
-            Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(root, 64.0f);
+            Modifier iconBoxSize = androidx.compose.foundation.layout.b.size(root, 64.0f);
             long primaryColor = this.$primaryColor;
             Modifier iconBoxModifier = Backgrounds.background(iconBoxSize, ColorOps.copy(primaryColor, 0.15f), CornerShapes.defaultShape);
             MeasurePolicy boxPolicy = BoxLayouts.measureBox(Alignments.Center, false);
@@ -155,7 +155,7 @@ public final class SpaceJoinCardContent implements Function2 {
                 // discards the other branch's slots instead of reusing them.
                 composer.startReplaceGroup(-1843259759);
                 CircularProgress.circularProgress(
-                        androidx.compose.foundation.layout.b.m(root, 34.0f),
+                        androidx.compose.foundation.layout.b.size(root, 34.0f),
                         primaryColor,
                         3.0f,
                         0L,
@@ -245,7 +245,7 @@ public final class SpaceJoinCardContent implements Function2 {
                 } else {
                     spaceJoinIcon = HourglassIcons.hourglass();
                 }
-                IconViews.icon(432, 0, primaryColor, composer, androidx.compose.foundation.layout.b.m(root, 32.0f), spaceJoinIcon, null);
+                IconViews.icon(432, 0, primaryColor, composer, androidx.compose.foundation.layout.b.size(root, 32.0f), spaceJoinIcon, null);
                 composer.endReplaceGroup();
             }
             // Follows the icon branch so the box node opened above is finished before the column's
@@ -265,7 +265,7 @@ public final class SpaceJoinCardContent implements Function2 {
             // else branch opens an empty group with its own key.
             if (cardStatus == notFound) {
                 composer.startReplaceGroup(1833503990);
-                Preconditions2.spacer(androidx.compose.foundation.layout.b.g(root, 6.0f), composer, 6);
+                Preconditions2.spacer(androidx.compose.foundation.layout.b.height(root, 6.0f), composer, 6);
                 String hint = StringResources.stringResource(composer, R.string.space_join_wifi_hint);
                 long hintSize = UiIconsAndHaptics.intToSp(14);
                 BasicText.text(hint, null, ColorOps.copy(textColor, 0.6f), hintSize, null, null, 0L, TextAlignFactory.fromValue(TextAlign.Companion, 3), 0L, 0, false, 0, 0, null,
@@ -281,7 +281,7 @@ public final class SpaceJoinCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1833925869);
-                Preconditions2.spacer(androidx.compose.foundation.layout.b.g(root, 12.0f), composer, 6);
+                Preconditions2.spacer(androidx.compose.foundation.layout.b.height(root, 12.0f), composer, 6);
                 String label = spaceJoinState.label;
                 long labelSize = UiIconsAndHaptics.intToSp(20);
                 FontWeight labelWeight = FontWeight.Companion.getBold();
@@ -291,7 +291,7 @@ public final class SpaceJoinCardContent implements Function2 {
                 composer.endReplaceGroup();
             }
 
-            Preconditions2.spacer(androidx.compose.foundation.layout.b.g(root, 20.0f), composer, 6);
+            Preconditions2.spacer(androidx.compose.foundation.layout.b.height(root, 20.0f), composer, 6);
             // Buttons also go by DiscoveryState ordinal: 0 or 1 give the primary text button, 2
             // the outlined action button, 3 the outlined space button plus a remove link, and
             // anything else the cancel text button.
@@ -306,7 +306,7 @@ public final class SpaceJoinCardContent implements Function2 {
                         composer.startReplaceGroup(1836679568);
                         RoundedCornerShape shape = CornerShapes.rounded(14.0f);
                         Buttons.textButton(onCancel,
-                                androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(root, 1.0f),
+                                androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f),
                                         48.0f, 0.0f, 2), true, shape, null, null, null, (Function3) ComposableSingletons4.composableLambda12, composer, 805306416);
                         composer.endReplaceGroup();
                     } else {
@@ -314,7 +314,7 @@ public final class SpaceJoinCardContent implements Function2 {
                         Shape cardShape = ThemeCardDefaults.shape;
                         ButtonColors colorsToRender = ThemeCardDefaults.colors(ThemeColors.surface, 0L, 0L, 0L, composer, 0, 14);
                         RoundedCornerShape shape = CornerShapes.rounded(14.0f);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(root,
+                        Modifier buttonModifier = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root,
                                 1.0f), 52.0f, 0.0f, 2);
                         // changedInstance compares context by identity, not by equals.
                         boolean changedInstance = composer.changedInstance(context);
@@ -332,7 +332,7 @@ public final class SpaceJoinCardContent implements Function2 {
                         }
                         Buttons.outlinedButton((Function0) tapAction, buttonModifier, false, shape, colorsToRender, null, null, null, (Function3) ComposableSingletons4.composableLambda10, composer, 805306416,
                                 484);
-                        Preconditions2.spacer(androidx.compose.foundation.layout.b.g(root, 8.0f), composer, 6);
+                        Preconditions2.spacer(androidx.compose.foundation.layout.b.height(root, 8.0f), composer, 6);
                         Function1 onRemove = this.$onRemove;
                         boolean removeInvalid = composer.changed(onRemove) | composer.changed(spaceJoinState);
                         Object removeAction = composer.rememberedValue();
@@ -350,7 +350,7 @@ public final class SpaceJoinCardContent implements Function2 {
                     Shape cardShape = ThemeCardDefaults.shape;
                     ButtonColors colorsToRender = ThemeCardDefaults.colors(ThemeColors.surface, 0L, 0L, 0L, composer, 0, 14);
                     RoundedCornerShape shape = CornerShapes.rounded(14.0f);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(root,
+                    Modifier buttonModifier = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root,
                             1.0f), 52.0f, 0.0f, 2);
                     boolean stateChanged = composer.changed(spaceJoinState);
                     Function1 onActionClick = this.$onActionClick;
@@ -368,7 +368,7 @@ public final class SpaceJoinCardContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1834500175);
                 RoundedCornerShape shape = CornerShapes.rounded(14.0f);
-                Modifier buttonModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(root,
+                Modifier buttonModifier = androidx.compose.foundation.layout.b.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root,
                         1.0f), 48.0f, 0.0f, 2);
                 boolean changedInstance = composer.changedInstance(context);
                 Function0 onPrimaryClick = this.$onPrimaryClick;

@@ -121,7 +121,7 @@ public abstract class SpaceMembersSectionKt {
             }
             Alignment.Companion.getClass();
             Modifier.Companion companion2 = Modifier.Companion;
-            Modifier modifierE = androidx.compose.foundation.layout.b.e(companion2, 1.0f);
+            Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f);
             Color.Companion.getClass();
             Modifier modifierPadding = PaddingModifiers.padding(WhispyrUiHelpers.backgroundColor(modifierE, ColorOps.copy(ColorOps.White, 0.04f), CornerShapes.rounded(8.0f)), 12.0f, 10.0f);
             Alignment.Vertical alignmentCenter = Alignments.HorizontalBiasCenter;
@@ -149,7 +149,7 @@ public abstract class SpaceMembersSectionKt {
             Updater.init_impl(composerConstructor_impl, Integer.valueOf(iHashCode), ThemeTokens.captionStyle);
             Updater.reconcile_impl(composerConstructor_impl, ThemeTokens.typographyScale);
             Updater.set_impl(composerConstructor_impl, modifierK, ThemeTokens.bodyStyle);
-            Modifier modifierN = CoroutineLauncher.clip(androidx.compose.foundation.layout.b.m(companion2, 36.0f), CornerShapes.circle);
+            Modifier modifierN = CoroutineLauncher.clip(androidx.compose.foundation.layout.b.size(companion2, 36.0f), CornerShapes.circle);
             // The avatar circle is tinted with the role color, so roles differ even without a
             // picture.
             Modifier modifierBackgroundColor2 = WhispyrUiHelpers.backgroundColor(modifierN, ColorOps.copy(roleColor(member.getRole()), 0.22f), defaultsKey);
@@ -214,7 +214,7 @@ public abstract class SpaceMembersSectionKt {
             } else {
                 ContentScale.Companion.getClass();
                 FilterQuality.Companion.getClass();
-                ImageComposables.image(bitmap, null, CoroutineLauncher.clip(androidx.compose.foundation.layout.b.m(companion2, 36.0f), CornerShapes.circle), ContentScales.crop, null, composerStartRestartGroup, 24624, 104);
+                ImageComposables.image(bitmap, null, CoroutineLauncher.clip(androidx.compose.foundation.layout.b.size(companion2, 36.0f), CornerShapes.circle), ContentScales.crop, null, composerStartRestartGroup, 24624, 104);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -227,7 +227,7 @@ public abstract class SpaceMembersSectionKt {
             // Closes the avatar box.
             composerStartRestartGroup.endNode();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Preconditions2.spacer(androidx.compose.foundation.layout.b.q(modifierCompanion, 12.0f), composerStartRestartGroup, 6);
+            Preconditions2.spacer(androidx.compose.foundation.layout.b.width(modifierCompanion, 12.0f), composerStartRestartGroup, 6);
             LayoutWeightElement fillWeightModifier = new LayoutWeightElement(1.0f, true);
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(EventSheetComposables.horizontalPolicy, Alignments.VerticalBiasStart, composerStartRestartGroup, 0);
@@ -280,7 +280,7 @@ public abstract class SpaceMembersSectionKt {
             // sequence stays stable.
             if (member.getRole() == SpaceMemberRef.Role.HOST) {
                 composerStartRestartGroup.startReplaceGroup(870751591);
-                Preconditions2.spacer(androidx.compose.foundation.layout.b.q(modifierCompanion, 6.0f), composerStartRestartGroup, 6);
+                Preconditions2.spacer(androidx.compose.foundation.layout.b.width(modifierCompanion, 6.0f), composerStartRestartGroup, 6);
                 String hostLabel = StringResources.stringResource(composerStartRestartGroup, R.string.space_member_role_host);
                 ImageVector hostIcon = MapUtils.hostIcon();
                 // 384 marks the color slot as settled, since the host color is a constant. It must
@@ -289,7 +289,7 @@ public abstract class SpaceMembersSectionKt {
                 composerStartRestartGroup.endReplaceGroup();
             } else if (member.getRole() == SpaceMemberRef.Role.MODERATOR) {
                 composerStartRestartGroup.startReplaceGroup(871129140);
-                Preconditions2.spacer(androidx.compose.foundation.layout.b.q(modifierCompanion, 6.0f), composerStartRestartGroup, 6);
+                Preconditions2.spacer(androidx.compose.foundation.layout.b.width(modifierCompanion, 6.0f), composerStartRestartGroup, 6);
                 String moderatorLabel = StringResources.stringResource(composerStartRestartGroup, R.string.space_member_role_mod);
                 ImageVector moderatorIcon = StringResources.moderatorIcon();
                 // 0 makes RolePill compare all three arguments.
@@ -303,7 +303,7 @@ public abstract class SpaceMembersSectionKt {
             // pill.
             if (member.isSelf()) {
                 composerStartRestartGroup.startReplaceGroup(871484834);
-                Preconditions2.spacer(androidx.compose.foundation.layout.b.q(modifierCompanion, 6.0f), composerStartRestartGroup, 6);
+                Preconditions2.spacer(androidx.compose.foundation.layout.b.width(modifierCompanion, 6.0f), composerStartRestartGroup, 6);
                 Color.Companion.getClass();
                 CardHelpers.surface(null, CornerShapes.pillShape(), ColorOps.copy(ColorOps.White, 0.08f), 0L, 0.0f, 0.0f, null, (Function2) ComposableSingletonsActions.actionLambda, composerStartRestartGroup, 12583296, 121);
                 composerStartRestartGroup.endReplaceGroup();
@@ -337,7 +337,7 @@ public abstract class SpaceMembersSectionKt {
             long jIntToSp2 = UiIconsAndHaptics.intToSp(11);
             BasicText.text(strZ, null, ThemeColors.textSecondary, jIntToSp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup, 24576, 0, 262122);
             composerStartRestartGroup.endNode();
-            Modifier modifierN2 = CoroutineLauncher.clip(androidx.compose.foundation.layout.b.m(modifierCompanion, 8.0f), CornerShapes.circle);
+            Modifier modifierN2 = CoroutineLauncher.clip(androidx.compose.foundation.layout.b.size(modifierCompanion, 8.0f), CornerShapes.circle);
             long jColor;
             // The presence dot uses isOnline for every role, even where the status line shows a
             // role label.
@@ -427,7 +427,7 @@ public abstract class SpaceMembersSectionKt {
             if (avatarSource3 != null) {
                 map.put(normalizeHandle(whispyrIdentity.getHandle()), avatarSource3);
             }
-            Modifier modifierE = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+            Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             long j7 = ThemeColors.cardBackground;
             // The content lambda captures the member list and the avatar map, which is rebuilt on
             // every execution of this body.

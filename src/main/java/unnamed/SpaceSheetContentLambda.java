@@ -235,7 +235,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 composer.startReplaceGroup(-1937435455);
                 long i = ColorOps.White;
                 SheetComposables.divider(null, 0.0f, ColorOps.copy(i, 0.06f), composer, 384, 3);
-                Modifier e = androidx.compose.foundation.layout.b.e(m, 1.0f);
+                Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0f);
                 Modifier paddedRow = PaddingModifiers.symmetric(e, 14.0f, 12.0f);
                 androidx.compose.foundation.layout.Arrangement.Horizontal vertical = EventSheetComposables.columnPolicy;
                 Alignment.Vertical center = Alignments.centerVertically;
@@ -259,7 +259,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 Updater.set_impl(rowComposer, applyImeRow, setResolvedStyles);
                 // Row: pin the space as home
                 TextComposables.text("\ud83c\udfe0", null, 0L, UiIconsAndHaptics.intToSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-                SpacerComposables.spacer(androidx.compose.foundation.layout.b.q(m, 10.0f), composer, 6);
+                SpacerComposables.spacer(androidx.compose.foundation.layout.b.width(m, 10.0f), composer, 6);
                 TextComposables.text(StringResources.stringResource(composer, R.string.space_pin_as_home), RowWeights.weight(m), i, UiIconsAndHaptics.intToSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                 // The switch shows descriptionState; its change handler is created once and then
                 // reused.
@@ -277,7 +277,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 composer.endNode();
                 // Row: limit the number of members
                 SheetComposables.divider(null, 0.0f, ColorOps.copy(i, 0.06f), composer, 384, 3);
-                Modifier limitModifier = PaddingModifiers.symmetric(androidx.compose.foundation.layout.b.e(m, 1.0f), 14.0f, 12.0f);
+                Modifier limitModifier = PaddingModifiers.symmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0f), 14.0f, 12.0f);
                 MeasurePolicy limitPolicy = BoxMeasurePolicyFactory.measure(vertical, center, composer, 48);
                 int hashLimit = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap mapLimit = composer.getCurrentCompositionLocalMap();
@@ -295,7 +295,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 StringFormatter.setKeyHash(hashLimit, limitComposer, setCompositeKeyHash, limitComposer, setModifier);
                 Updater.set_impl(limitComposer, applyLimit, setResolvedStyles);
                 TextComposables.text("\ud83d\udc65", null, 0L, UiIconsAndHaptics.intToSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-                SpacerComposables.spacer(androidx.compose.foundation.layout.b.q(m, 10.0f), composer, 6);
+                SpacerComposables.spacer(androidx.compose.foundation.layout.b.width(m, 10.0f), composer, 6);
                 TextComposables.text(StringResources.stringResource(composer, R.string.space_limit_members), RowWeights.weight(m), i, UiIconsAndHaptics.intToSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                 // Same pattern as the pin switch, bound to locationState instead.
                 boolean limited = ((Boolean) this.locationState.getValue()).booleanValue();
@@ -327,7 +327,7 @@ public final class SpaceSheetContentLambda implements Function2 {
                 StringFormatter.setKeyHash(hashHint, hintComposer, setCompositeKeyHash, hintComposer, setModifier);
                 Updater.set_impl(hintComposer, applyHint, setResolvedStyles);
                 ImageVector hintIcon = MapUtils.hintIcon();
-                IconComposables.icon(3504, 0, ColorOps.copy(i, 0.3f), composer, androidx.compose.foundation.layout.b.m(m, 14.0f), hintIcon, null);
+                IconComposables.icon(3504, 0, ColorOps.copy(i, 0.3f), composer, androidx.compose.foundation.layout.b.size(m, 14.0f), hintIcon, null);
                 String sizeHint = StringResources.stringResource(composer, R.string.space_size_hint);
                 long sp = UiIconsAndHaptics.intToSp(12);
                 TextComposables.text(sizeHint, null, ColorOps.copy(i, 0.4f), sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);

@@ -11,6 +11,6 @@ public final class SpacerHelpers {
 
     public static void closeNodeAndSpace(Composer node, Modifier modifier, float height, Composer composer, int changed) {
         node.endNode();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(modifier, height), composer, changed);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.b.height(modifier, height), composer, changed);
     }
 }

@@ -88,7 +88,7 @@ public final class StagedPhotosLambda implements Function2 {
                     // The label's argument is the item count, so 3 staged photos pass 3 and an
                     // empty list passes 0.
                     TextComposables.text(StringResources.stringWithArgs(R.string.chat_attachment_staged_photos, new Object[]{Integer.valueOf(list.size())}, composer), PaddingModifiers.paddingXY(Modifier.Companion, 12.0f, 0.0f, 2), ColorOps.White, UiIconsAndHaptics.intToSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
-                    Preconditions2.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 4.0f), composer, 6);
+                    Preconditions2.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 4.0f), composer, 6);
                     // The row builder is kept across recompositions. It is rebuilt only when the
                     // list instance or onItem changes, or on first composition when nothing is
                     // stored yet.
@@ -163,7 +163,7 @@ public final class StagedPhotosLambda implements Function2 {
                         // mismatched slots.
                         if (index > 0) {
                             composer.startReplaceGroup(-1977158770);
-                            Modifier lineModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(PaddingModifiers.paddingEdges(modifierCompanion, 62.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 0.5f);
+                            Modifier lineModifier = androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.paddingEdges(modifierCompanion, 62.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 0.5f);
                             Color.Companion.getClass();
                             BoxLayouts.Box(WhispyrUiHelpers.backgroundColor(lineModifier, ColorOps.copy(ColorOps.White, 0.06f), ChatIcons.defaultShape), composer, 6);
                         } else {

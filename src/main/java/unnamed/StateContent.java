@@ -128,7 +128,7 @@ public final class StateContent implements Function3 {
                 composer.startReplaceGroup(1504918499);
                 // three rings that grow with the animated value and fade outwards
                 for (int ring = 0; ring < 3; ring++) {
-                    Modifier ringSize = androidx.compose.foundation.layout.b.m(Modifier.Companion, ring * 30 + 100);
+                    Modifier ringSize = androidx.compose.foundation.layout.b.size(Modifier.Companion, ring * 30 + 100);
                     // Read inside the loop, so every ring follows the current animated value.
                     float pulse = ((Number) state.getValue()).floatValue();
                     float ringOffset = ring * 0.05F;
@@ -143,7 +143,7 @@ public final class StateContent implements Function3 {
                 }
                 composer.endReplaceGroup();
                 Modifier base = Modifier.Companion;
-                Modifier glowSize = androidx.compose.foundation.layout.b.m(base, 150.0F);
+                Modifier glowSize = androidx.compose.foundation.layout.b.size(base, 150.0F);
                 Brush.Companion brushes = Brush.Companion;
                 Color[] glowColors = new Color[3];
                 long primary = AppColors.primary;
@@ -154,7 +154,7 @@ public final class StateContent implements Function3 {
                 Brush glow = BrushFactory.radialGradient(brushes, ArrayUtils.listOf(glowColors), 0L, 0.0F, 14);
                 RoundedCornerShape circle = RoundShapes.circle;
                 BoxLayouts.box(Backgrounds.background(glowSize, glow, circle, 4), composer, 0);
-                Modifier shadowed = DrawModifiers.shadow(androidx.compose.foundation.layout.b.m(base, 96.0F), 30.0F, circle,
+                Modifier shadowed = DrawModifiers.shadow(androidx.compose.foundation.layout.b.size(base, 96.0F), 30.0F, circle,
                         ColorOps.copy(primary, 0.3F), ColorOps.copy(primary, 0.3F), 4);
                 Color[] borderColors = new Color[2];
                 Color[] fillColors = new Color[2];
@@ -190,7 +190,7 @@ public final class StateContent implements Function3 {
                 // The 80-unit logo sits inside the 96-unit shadowed circle. Its content
                 // description is the app name string.
                 Images.image(DrawModifiers.painter(composer, R.drawable.whispyr_logo), StringResources.stringResource(composer, R.string.app_name),
-                        androidx.compose.foundation.layout.b.m(base, 80.0F), null, null, 0.0F, null, composer, 392, 120);
+                        androidx.compose.foundation.layout.b.size(base, 80.0F), null, null, 0.0F, null, composer, 392, 120);
                 if (ComposerHelpers.endNodesAndIsTracing(composer)) {
                     ComposerKt.traceEventEnd();
                 }

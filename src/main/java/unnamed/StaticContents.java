@@ -23,7 +23,7 @@ public final class StaticContents {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 IconViews.icon(432, 0, ColorOps.White,  composer,
-                        ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.m(Modifier.Companion, 16.0F), 10.0F, 6.0F),
+                        ModifierHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.size(Modifier.Companion, 16.0F), 10.0F, 6.0F),
                         PlaceholderIconsKt.placeholderIcon("Forward", PlaceholderShape.Triangle), null);
             } else {
                 composer.skipToGroupEnd();

@@ -50,7 +50,7 @@ public final class StoryPhotoContent implements Function2 {
                 ComposerKt.traceEventStart(2024529397, $changed, -1, "app.meltetro.whispyr.ui.screens.StorySheetContent.<anonymous>.<anonymous> (ProfileScreen.kt:2515)");
             }
             Modifier companion = Modifier.Companion;
-            Modifier padding = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(companion, 1.0F), 14.0F, 13.0F);
+            Modifier padding = PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 14.0F, 13.0F);
             ArrangementSpacer rowArrangement2 = new ArrangementSpacer(2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = LibraryConstructors.spacedBy(10.0F);
             Alignment.Companion.getClass();
@@ -88,7 +88,7 @@ public final class StoryPhotoContent implements Function2 {
                 // Separate group keys for the two branches let Compose replace the content when
                 // loading flips.
                 composer.startReplaceGroup(-1998303777);
-                CircularProgress.show(androidx.compose.foundation.layout.b.m(companion, 18.0F), tint, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                CircularProgress.show(androidx.compose.foundation.layout.b.size(companion, 18.0F), tint, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1998095488);
@@ -147,7 +147,7 @@ public final class StoryPhotoContent implements Function2 {
                     icon = StringResources.defaultIcon();
                 }
                 // The icon and the spinner both use tint, as does the label below.
-                IconComposables.icon(432, 0, tint, composer, androidx.compose.foundation.layout.b.m(companion, 18.0F), icon, null);
+                IconComposables.icon(432, 0, tint, composer, androidx.compose.foundation.layout.b.size(companion, 18.0F), icon, null);
                 composer.endReplaceGroup();
             }
             // The label follows the same isChangePhoto choice as the icon.

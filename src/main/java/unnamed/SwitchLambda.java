@@ -145,7 +145,7 @@ public final class SwitchLambda implements Function2 {
             StringFormatter.initKeyAndReconcile(rowKeyHash, rowUpdater, captionStyle, rowUpdater, typographyScale);
             Updater.set_impl(rowUpdater, materializedRow, bodyStyle);
             ImageVector icon = AddIcon.icon();
-            IconComposables.icon(432, 0, ThemeColors.SignalLowColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 16.0F), icon, null);
+            IconComposables.icon(432, 0, ThemeColors.SignalLowColor, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 16.0F), icon, null);
             String title = StringResources.stringResource(composer, R.string.event_announcements);
             long titleSize = UiIconsAndHaptics.intToSp(16);
             FontWeight.Companion.getClass();

@@ -74,7 +74,7 @@ public final class SwitchableComposeLambda implements Function2 {
                         ComposerKt.traceEventStart(1101237105, intValue, -1, "app.meltetro.whispyr.ui.screens.ChatWallpaperSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:3523)");
                     }
                     Modifier companion = Modifier.Companion;
-                    Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.b.fillMaxSize;
                     companion.then(fillMaxSize);
                     // Background is a vertical gradient over every color in theme.colors.
                     Modifier backgroundBrush = UiHelpers.backgroundBrush(fillMaxSize, BrushFactory.verticalGradient(Brush.Companion, theme.colors, 0.0f, 14), null, 6);
@@ -119,7 +119,7 @@ public final class SwitchableComposeLambda implements Function2 {
                         composer.startReplaceGroup(52457090);
                         // Badge sits at the top-end corner of the box, with the badge icon
                         // centered inside.
-                        Modifier badgeModifier = UiHelpers.backgroundColor(ClipModifiers.clip(androidx.compose.foundation.layout.b.m(PaddingModifiers.padding(boxScope.align(companion, Alignments.TopEnd), 6.0f), 20.0f), CornerShapes.defaultShape), ThemeColors.SignalMediumColor, ChatIcons.bubbleShape);
+                        Modifier badgeModifier = UiHelpers.backgroundColor(ClipModifiers.clip(androidx.compose.foundation.layout.b.size(PaddingModifiers.padding(boxScope.align(companion, Alignments.TopEnd), 6.0f), 20.0f), CornerShapes.defaultShape), ThemeColors.SignalMediumColor, ChatIcons.bubbleShape);
                         MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int badgeHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class SwitchableComposeLambda implements Function2 {
                         NodeHelpers.setKeyHash(badgeHash, badgeUpdater, setKeyHash, badgeUpdater, reconcile);
                         Updater.set_impl(badgeUpdater, badgeMaterialized, setModifier);
                         ImageVector badgeIcon = AppIcons.badgeIcon();
-                        IconComposables.icon(432, 0, ThemeColors.badgeIconColor, composer, androidx.compose.foundation.layout.b.m(companion, 12.0f), badgeIcon, null);
+                        IconComposables.icon(432, 0, ThemeColors.badgeIconColor, composer, androidx.compose.foundation.layout.b.size(companion, 12.0f), badgeIcon, null);
                         // Closes the badge node; the outer box and the column are closed further
                         // down.
                         composer.endNode();
@@ -164,11 +164,11 @@ public final class SwitchableComposeLambda implements Function2 {
                     Composer columnUpdater = NodeHelpers.initColumnNode(composer, columnPolicy, setMeasurePolicy, columnLocalMap, setLocals);
                     NodeHelpers.setKeyHash(columnHash, columnUpdater, setKeyHash, columnUpdater, reconcile);
                     Updater.set_impl(columnUpdater, columnMaterialized, setModifier);
-                    Modifier g = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(companion, 50.0f), 6.0f);
+                    Modifier g = androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.b.width(companion, 50.0f), 6.0f);
                     Color.Companion.getClass();
                     BoxLayouts.box(UiHelpers.backgroundColor(g, ColorOps.copy(ColorOps.White, 0.1f), CornerShapes.roundedShape()), composer, 0);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.g(companion, 3.0f), composer, 6);
-                    BoxLayouts.box(UiHelpers.backgroundColor(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.q(companion, 40.0f), 6.0f), Alignments.CenterHorizontally), ColorOps.copy(ThemeColors.surfaceColor, 0.4f), CornerShapes.roundedShape()), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.b.height(companion, 3.0f), composer, 6);
+                    BoxLayouts.box(UiHelpers.backgroundColor(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.b.height(androidx.compose.foundation.layout.b.width(companion, 40.0f), 6.0f), Alignments.CenterHorizontally), ColorOps.copy(ThemeColors.surfaceColor, 0.4f), CornerShapes.roundedShape()), composer, 0);
                     // First endNode closes the column, second the outer box; they must pair with
                     // the two startReusableNode calls still open here.
                     composer.endNode();
@@ -221,7 +221,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     // With flag set, a ring with a gradient border is drawn behind the avatar.
                     if (flag) {
                         composer2.startReplaceGroup(-1652562709);
-                        Modifier m5 = androidx.compose.foundation.layout.b.m(companion3, 118.0f);
+                        Modifier m5 = androidx.compose.foundation.layout.b.size(companion3, 118.0f);
                         Brush.Companion brushFactory = Brush.Companion;
                         // First and last colors are the same, so the gradient begins and ends on
                         // the signal color.
@@ -345,7 +345,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     ImageVector iconVector = StringResources.iconVector();
                     // Icon and label both take the tint of the space type, so the chip is
                     // single-colored.
-                    IconComposables.icon(48, 0, whispyrSpace.getType().getTint_0d7_KjU(), composer4, androidx.compose.foundation.layout.b.m(companion4, flag ? 11.0f : 14.0f), iconVector, null);
+                    IconComposables.icon(48, 0, whispyrSpace.getType().getTint_0d7_KjU(), composer4, androidx.compose.foundation.layout.b.size(companion4, flag ? 11.0f : 14.0f), iconVector, null);
                     String labelRes = StringResources.labelRes(composer4, whispyrSpace.getType().getLabelRes());
                     long fontSize = flag ? UiIconsAndHaptics.intToSp(11) : UiIconsAndHaptics.intToSp(12);
                     long lineHeight;

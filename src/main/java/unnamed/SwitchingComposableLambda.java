@@ -71,8 +71,8 @@ public final class SwitchingComposableLambda implements Function3 {
             long tint = WhispyrColors.SignalMedium;
             Modifier modifierBase = Modifier.Companion;
             // The icon and the label below share one tint value, so they always match.
-            IconViews.icon(432, 0, tint, composer, androidx.compose.foundation.layout.b.m(modifierBase, 14.0F), icon, null);
-            LayoutPieces.spacer(androidx.compose.foundation.layout.b.q(modifierBase, 6.0F), composer, 6);
+            IconViews.icon(432, 0, tint, composer, androidx.compose.foundation.layout.b.size(modifierBase, 14.0F), icon, null);
+            LayoutPieces.spacer(androidx.compose.foundation.layout.b.width(modifierBase, 6.0F), composer, 6);
             TextViews.text(StringLookup.stringResource(composer, R.string.space_join_enter_code_instead), null, tint,
                     UiIconsAndHaptics.intToSp(14), null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -102,7 +102,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 ComposerKt.traceEventStart(-1196162733, changed, -1,
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-1196162733.<anonymous> (SpacesScreen.kt:3719)");
             }
-            LayoutPieces.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 14.0F), composer, 6);
+            LayoutPieces.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 14.0F), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -181,7 +181,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 ComposerKt.traceEventStart(-1327844792, changed, -1,
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-1327844792.<anonymous> (SpacesScreen.kt:1105)");
             }
-            LayoutPieces.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 14.0F), composer, 6);
+            LayoutPieces.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 14.0F), composer, 6);
             SpacesSections.sectionHeader(composer, 0, StringLookup.stringResource(composer, R.string.spaces_events_happening));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -205,7 +205,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 ComposerKt.traceEventStart(94958143, changed, -1,
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$94958143.<anonymous> (SpacesScreen.kt:1118)");
             }
-            LayoutPieces.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
+            LayoutPieces.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 12.0F), composer, 6);
             SpacesSections.sectionHeader(composer, 0, StringLookup.stringResource(composer, R.string.spaces_events_upcoming));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -229,7 +229,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 ComposerKt.traceEventStart(-1664401728, changed, -1,
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$-1664401728.<anonymous> (SpacesScreen.kt:1131)");
             }
-            LayoutPieces.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 12.0F), composer, 6);
+            LayoutPieces.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 12.0F), composer, 6);
             SpacesSections.sectionHeader(composer, 0, StringLookup.stringResource(composer, R.string.spaces_events_past));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -253,7 +253,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 ComposerKt.traceEventStart(1497041960, changed, -1,
                         "app.meltetro.whispyr.ui.screens.ComposableSingletons$SpacesScreenKt.lambda$1497041960.<anonymous> (SpacesScreen.kt:1151)");
             }
-            LayoutPieces.spacer(androidx.compose.foundation.layout.b.g(Modifier.Companion, 14.0F), composer, 6);
+            LayoutPieces.spacer(androidx.compose.foundation.layout.b.height(Modifier.Companion, 14.0F), composer, 6);
             SpacesSections.sectionHeader(composer, 0, StringLookup.stringResource(composer, R.string.spaces_rooms));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -439,13 +439,13 @@ public final class SwitchingComposableLambda implements Function3 {
                         composer, 1597824, 0, 262058);
                 // The spacers sit between the texts inside the column: 8 under the title, then 6
                 // under the subtitle.
-                LayoutPieces.spacer(androidx.compose.foundation.layout.b.g(modifierBase, 8.0F), composer, 6);
+                LayoutPieces.spacer(androidx.compose.foundation.layout.b.height(modifierBase, 8.0F), composer, 6);
                 String subtitle = StringLookup.stringResource(composer, R.string.welcome_subtitle);
                 long subtitleSize = UiIconsAndHaptics.intToSp(18);
                 FontWeight subtitleWeight = FontWeight.Companion.getSemiBold();
                 TextViews.text(subtitle, null, ColorOps.copy(textColor, 0.85F), subtitleSize, subtitleWeight, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                LayoutPieces.spacer(androidx.compose.foundation.layout.b.g(modifierBase, 6.0F), composer, 6);
+                LayoutPieces.spacer(androidx.compose.foundation.layout.b.height(modifierBase, 6.0F), composer, 6);
                 String description = StringLookup.stringResource(composer, R.string.welcome_description);
                 long descriptionSize = UiIconsAndHaptics.intToSp(14);
                 FontWeight descriptionWeight = FontWeight.Companion.getMedium();
@@ -528,7 +528,7 @@ public final class SwitchingComposableLambda implements Function3 {
                                 "app.meltetro.whispyr.ui.screens.ComposableSingletons$SetupScreensKt.lambda$-187765872.<anonymous> (SetupScreens.kt:338)");
                     }
                     Modifier modifierBase = Modifier.Companion;
-                    Modifier modifier = androidx.compose.foundation.layout.b.e(modifierBase, 1.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
                     Brush.Companion brushFactory = Brush.Companion;
                     Color[] colors = new Color[2];
                     long primary = WhispyrColors.Primary;
@@ -574,7 +574,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ImageVector checkIcon = SetupIcons.checkIcon();
                     Color.Companion.getClass();
                     long contentColor = ColorOps.White;
-                    IconViews.icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.m(modifierBase, 22.0F),
+                    IconViews.icon(3504, 0, contentColor, composer, androidx.compose.foundation.layout.b.size(modifierBase, 22.0F),
                             checkIcon, null);
                     // The inner column is the middle child of the row, between the check icon and
                     // the arrow. This weight modifier is its only modifier.
@@ -613,7 +613,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     composer.endNode();
                     ImageVector arrowIcon = ModifierBackgrounds.arrowForwardIcon();
                     IconViews.icon(3504, 0, ColorOps.copy(contentColor, 0.9F), composer,
-                            androidx.compose.foundation.layout.b.m(modifierBase, 22.0F), arrowIcon, null);
+                            androidx.compose.foundation.layout.b.size(modifierBase, 22.0F), arrowIcon, null);
                     // Closes the outer row. Together with the endNode above, this balances the two
                     // startReusableNode calls.
                     composer.endNode();
@@ -664,7 +664,7 @@ public final class SwitchingComposableLambda implements Function3 {
                     ImageVector restoreIcon = RestoreIcons.restoreIcon();
                     long signalLow = WhispyrColors.SignalLow;
                     IconViews.icon(432, 0, ColorOps.copy(signalLow, 0.8F), composer,
-                            androidx.compose.foundation.layout.b.m(modifierBase, 14.0F), restoreIcon, null);
+                            androidx.compose.foundation.layout.b.size(modifierBase, 14.0F), restoreIcon, null);
                     String label = StringLookup.stringResource(composer, R.string.welcome_restore);
                     long fontSize = UiIconsAndHaptics.intToSp(13);
                     FontWeight.Companion.getClass();
@@ -694,9 +694,9 @@ public final class SwitchingComposableLambda implements Function3 {
                     ImageVector icon = LoadingPlaceholders.viewFullIcon();
                     long tint = WhispyrColors.SignalMedium;
                     Modifier modifierBase = Modifier.Companion;
-                    IconViews.icon(432, 0, tint, composer, androidx.compose.foundation.layout.b.m(modifierBase, 14.0F), icon,
+                    IconViews.icon(432, 0, tint, composer, androidx.compose.foundation.layout.b.size(modifierBase, 14.0F), icon,
                             null);
-                    LayoutPieces.spacer(androidx.compose.foundation.layout.b.q(modifierBase, 6.0F), composer, 6);
+                    LayoutPieces.spacer(androidx.compose.foundation.layout.b.width(modifierBase, 6.0F), composer, 6);
                     TextViews.text(StringLookup.stringResource(composer, R.string.terms_view_full), null, tint,
                             UiIconsAndHaptics.intToSp(13), null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -721,8 +721,8 @@ public final class SwitchingComposableLambda implements Function3 {
                                 "app.meltetro.whispyr.ui.screens.ComposableSingletons$SetupScreensKt.lambda$-1507324446.<anonymous> (SetupScreens.kt:615)");
                     }
                     Modifier modifierBase = Modifier.Companion;
-                    Modifier modifier = androidx.compose.foundation.layout.b.i(
-                            androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 52.0F, 0.0F, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.b.heightIn(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F), 52.0F, 0.0F, 2);
                     Brush.Companion brushFactory = Brush.Companion;
                     Color[] colors = new Color[2];
                     long signalMedium = WhispyrColors.SignalMedium;
@@ -1077,7 +1077,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LibraryConstructors.spacedBy(8.0F);
                 Alignment.Companion.getClass();
                 Modifier modifierBase = Modifier.Companion;
-                Modifier modifier = Paddings.symmetric(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 16.0F, 8.0F);
+                Modifier modifier = Paddings.symmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F, 8.0F);
                 RoundedCornerShape pillShape = CornerShapes.pill();
                 long signalLow = WhispyrColors.SignalLow;
                 long translucent = ColorOps.copy(signalLow, 0.18F);
@@ -1113,7 +1113,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 String description = StringLookup.stringResource(composer, R.string.chat_peer_offline);
                 // This is the only icon in the class given a description string. The others pass
                 // null.
-                IconViews.icon(3456, 0, signalLow, composer, androidx.compose.foundation.layout.b.m(modifierBase, 14.0F),
+                IconViews.icon(3456, 0, signalLow, composer, androidx.compose.foundation.layout.b.size(modifierBase, 14.0F),
                         offlineIcon, description);
                 String message = StringLookup.stringResource(composer, R.string.whispyr_advanced_no_connection_banner);
                 TextStyle captionStyle = TextStyles.caption;

@@ -277,7 +277,7 @@ public final class SwitchingComposeLambda implements Function3 {
                         ComposerKt.traceEventStart(430569532, intValue3, -1, "app.meltetro.whispyr.ui.screens.WhispyrFoldersSheet.<anonymous> (ChatListScreen.kt:2200)");
                     }
                     Modifier.Companion companion3 = Modifier.Companion;
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.b.e(companion3, 1.0f);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0f);
                     Modifier padding = PaddingModifiers.padding(ActionButton.verticalScroll(fillMaxWidth, ActionButton.rememberScrollState(composer3), true), 20.0f, 16.0f);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LibraryConstructors.spacedBy(14.0f);
                     Alignment.Companion companion4 = Alignment.Companion;
@@ -348,7 +348,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     Updater.set_impl(rowUpdater, materialize2, ThemeTokens.bodyStyle);
                     // Both buttons use the same weighted, rounded modifier chain and differ only
                     // in colour, so the row splits its width evenly between them.
-                    Modifier backgroundColor = WhispyrUiHelpers.backgroundColor(CoroutineLauncher.applyShape(androidx.compose.foundation.layout.b.i(RowWeights.weighted(companion3), 46.0f, 0.0f, 2).then(androidx.compose.foundation.layout.b.b), CornerShapes.roundedCorners(12.0f)), ThemeColors.surfaceColor, ChatIcons.primaryKey);
+                    Modifier backgroundColor = WhispyrUiHelpers.backgroundColor(CoroutineLauncher.applyShape(androidx.compose.foundation.layout.b.heightIn(RowWeights.weighted(companion3), 46.0f, 0.0f, 2).then(androidx.compose.foundation.layout.b.fillMaxHeight), CornerShapes.roundedCorners(12.0f)), ThemeColors.surfaceColor, ChatIcons.primaryKey);
                     Role.Companion companion6 = Role.Companion;
                     Role cancelRole = StringBuilders.roleOf(companion6, 0);
                     // Remembered with no keys, so the cancel action keeps the MutableState from
@@ -382,7 +382,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     BasicText.text(StringResources.stringResource(composer3, R.string.action_cancel), PaddingModifiers.padding(companion3, 12.0f, 8.0f), ThemeColors.primaryText, Preconditions2.sp(15), (FontWeight) FontWeight.Companion.getSemiBold(), (FontFamily) null, 0L, ComposeHelpers.textAlign(TextAlign.Companion, 3), 0L, 2, false, 2, 0, null, composer3, 1597488, 24960, 240552);
                     // Closes the cancel box.
                     composer3.endNode();
-                    Modifier backgroundColor2 = WhispyrUiHelpers.backgroundColor(CoroutineLauncher.applyShape(androidx.compose.foundation.layout.b.i(RowWeights.weighted(companion3), 46.0f, 0.0f, 2).then(androidx.compose.foundation.layout.b.b), CornerShapes.roundedCorners(12.0f)), ThemeColors.SignalMediumColor, ChatIcons.primaryKey);
+                    Modifier backgroundColor2 = WhispyrUiHelpers.backgroundColor(CoroutineLauncher.applyShape(androidx.compose.foundation.layout.b.heightIn(RowWeights.weighted(companion3), 46.0f, 0.0f, 2).then(androidx.compose.foundation.layout.b.fillMaxHeight), CornerShapes.roundedCorners(12.0f)), ThemeColors.SignalMediumColor, ChatIcons.primaryKey);
                     // The save button gets the same role value, 0, as the cancel button.
                     Role saveRole = StringBuilders.roleOf(Role.Companion, 0);
                     // The save action is rebuilt when the view model, the folder or the name state
@@ -416,7 +416,7 @@ public final class SwitchingComposeLambda implements Function3 {
                     composer3.endNode();
                     composer3.endNode();
                     // The spacer sits at the bottom of the column, below the button row.
-                    Spacers.spacer(androidx.compose.foundation.layout.b.g(companion3, 8.0f), composer3, 6);
+                    Spacers.spacer(androidx.compose.foundation.layout.b.height(companion3, 8.0f), composer3, 6);
                     composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

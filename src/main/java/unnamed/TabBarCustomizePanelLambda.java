@@ -103,7 +103,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             Updater.reconcile_impl(columnUpdater, reconciler);
             NodeSetter setModifier = UiNodeOps.setModifier;
             Updater.set_impl(columnUpdater, materialized, setModifier);
-            Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = EventSheetComposables.headerArrangement;
             Alignment.Vertical rowAlignment = AlignmentConstants.rowAlignment;
             MeasurePolicy headerPolicy = BoxAlignmentTop.rowMeasurePolicy(headerArrangement, rowAlignment, composer, 54);
@@ -144,7 +144,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             long accentColor = SignalMediumColor.color;
             // The header icon takes the accent color, which the slider colors and the dot after
             // the slider reuse.
-            IconViews.icon(432, 0, accentColor, composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 14.0f), titleIcon, null);
+            IconViews.icon(432, 0, accentColor, composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 14.0f), titleIcon, null);
 
             String title = StringResources.stringResource(composer, R.string.nav_customize_tab_bar);
             long titleSize = UiIconsAndHaptics.sp(13);
@@ -158,7 +158,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
 
             // Closes the title row, so the reset button lands beside it inside the header row.
             composer.endNode();
-            Modifier resetButtonModifier = androidx.compose.foundation.layout.b.m(modifierCompanion, 48.0f);
+            Modifier resetButtonModifier = androidx.compose.foundation.layout.b.size(modifierCompanion, 48.0f);
             ComposableLambda iconButtonContent = ComposableSingletons.iconButtonContent;
             // The reset callback goes to the button as is, without the remember wrapping used for
             // the slider, switch and back callbacks.
@@ -168,7 +168,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             String transparencyLabel = StringResources.stringResource(composer, R.string.nav_tab_bar_transparency);
             long labelSize = UiIconsAndHaptics.sp(10);
             TextViews.text(transparencyLabel, null, ColorOps.copy(textColor, 0.4f), labelSize, titleWeight, null, UiIconsAndHaptics.textUnit(0.8), null, 0L, 0, false, 0, 0, null, composer, 102261120, 0, 261802);
-            Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 2.0f), composer, 6);
+            Spacers.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 2.0f), composer, 6);
             MeasurePolicy sliderPolicy = BoxAlignmentTop.rowMeasurePolicy(LibraryConstructors.spacedBy(6.0f), rowAlignment, composer, 54);
             int sliderKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap sliderLocalMap = composer.getCurrentCompositionLocalMap();
@@ -212,7 +212,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
                 contrastIcon = builder.build();
                 BaseTimedNode.contrastIcon = contrastIcon;
             }
-            IconViews.icon(3504, 0, ColorOps.copy(textColor, 0.4f), composer, androidx.compose.foundation.layout.b.m(modifierCompanion, 14.0f), contrastIcon, null);
+            IconViews.icon(3504, 0, ColorOps.copy(textColor, 0.4f), composer, androidx.compose.foundation.layout.b.size(modifierCompanion, 14.0f), contrastIcon, null);
             Function1 onSliderChange = this.$onSliderChange;
             // The calls to changed and rememberedValue each consume a slot in order, so their
             // order must stay fixed. The wrapper is rebuilt only on first composition or when
@@ -232,11 +232,11 @@ public final class TabBarCustomizePanelLambda implements Function2 {
             SliderViews.slider(this.$sliderValue, sliderCallback, sliderModifier, false, null, 0, sliderColors, null, composer, 0, 376);
 
             // Small round dot in the accent color after the slider.
-            BoxViews.box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.m(modifierCompanion, 8.0f), accentColor, CornerShapes.full), composer, 0);
+            BoxViews.box(BackgroundModifiers.background(androidx.compose.foundation.layout.b.size(modifierCompanion, 8.0f), accentColor, CornerShapes.full), composer, 0);
             // Closes the slider row.
             composer.endNode();
-            Spacers.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, 4.0f), composer, 6);
-            Modifier toggleRowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+            Spacers.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, 4.0f), composer, 6);
+            Modifier toggleRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             MeasurePolicy togglePolicy = BoxAlignmentTop.rowMeasurePolicy(EventSheetComposables.toggleRowArrangement, rowAlignment, composer, 48);
             int toggleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -281,7 +281,7 @@ public final class TabBarCustomizePanelLambda implements Function2 {
                 backRemembered = new ClickLambda(11, onBackClick);
                 composer.updateRememberedValue(backRemembered);
             }
-            ViewModelScopes.textButton((Function0) backRemembered, androidx.compose.foundation.layout.b.i(new AlignmentModifier(AlignmentConstants.buttonAlignment), 28.0f, 0.0f, 2), false, null, null, new CardShape(8.0f, 2.0f, 8.0f, 2.0f), ComposableSingletons.textButtonContent, composer, 817889280, 380);
+            ViewModelScopes.textButton((Function0) backRemembered, androidx.compose.foundation.layout.b.heightIn(new AlignmentModifier(AlignmentConstants.buttonAlignment), 28.0f, 0.0f, 2), false, null, null, new CardShape(8.0f, 2.0f, 8.0f, 2.0f), ComposableSingletons.textButtonContent, composer, 817889280, 380);
 
             // Closes the outer column opened at the top.
             composer.endNode();

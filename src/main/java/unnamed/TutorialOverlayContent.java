@@ -102,7 +102,7 @@ public final class TutorialOverlayContent implements Function3 {
             // A compact height uses 24 of bottom padding, a taller one 100.
             float bottomPadding = isCompact ? 24.0F : 100.0F;
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(modifierCompanion, 0.0F, formFactor.maxWidth(), 1), 1.0F), formFactor.horizontalPadding(), 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            Modifier modifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.b.widthIn(modifierCompanion, 0.0F, formFactor.maxWidth(), 1), 1.0F), formFactor.horizontalPadding(), 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             Alignment.Companion.getClass();
             Alignment.Horizontal centerAlignment = Alignments.VerticalBiasCenter;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(EventSheetComposables.verticalPolicy, centerAlignment, composer, 54);
@@ -144,9 +144,9 @@ public final class TutorialOverlayContent implements Function3 {
             }
             // Animates between slides keyed on the current index of slideState.
             androidx.compose.animation.AnimatedContentKt.AnimatedContent(currentSlide, null, (Function1) transitionSpec, null, "tutorialSlide", null, (Function4) ComposableLambdaKt.rememberComposableLambda(-26862495, true, new TutorialSlideContentLambda(0, this.pages, isCompact, formFactor), composer, 54), composer, 1597440, 42);
-            Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, isCompact ? 16.0F : 28.0F), composer, 0);
+            Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, isCompact ? 16.0F : 28.0F), composer, 0);
             WhispyrUiHelpers.pageIndicator(slide.getIntValue(), this.slideIndex, composer, 0);
-            Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, isCompact ? 14.0F : 22.0F), composer, 0);
+            Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, isCompact ? 14.0F : 22.0F), composer, 0);
             TutorialSlide slideContent = this.tutorialSlide;
             String label = slideContent.label;
             long labelColor = slideContent.labelColor;
@@ -173,7 +173,7 @@ public final class TutorialOverlayContent implements Function3 {
                     return null;
             }
             WhispyrUiHelpers.primaryButton(label, labelColor, buttonWidth, this.onNext, composer, 0);
-            Preconditions2.spacer(androidx.compose.foundation.layout.b.g(modifierCompanion, isCompact ? 8.0F : 12.0F), composer, 0);
+            Preconditions2.spacer(androidx.compose.foundation.layout.b.height(modifierCompanion, isCompact ? 8.0F : 12.0F), composer, 0);
             // The footer is shown only while hideFooter is false; it comes in with a 220 tween and
             // leaves with a 160 one.
             TransitionSpecFactory.animatedVisibility(!this.hideFooter, null, EnterExitTransitions.enter(EventSheetComposables.tween(220, 6, null), 2), EnterExitTransitions.exit(EventSheetComposables.tween(160, 6, null), 2), null, ComposableLambdaKt.rememberComposableLambda(-403293805, true, new ScreenContentLambda(this.context, this.onFinish, 4), composer, 54), composer, 1600518, 18);

@@ -1202,8 +1202,8 @@ public abstract class UiIconsAndHaptics {
             State thumbOffset = ValueAnimations.animateDp(thumbTarget, EventSheetComposables.createSpring(0.5F, 400.0F, null, 4),
                     "iosToggleThumb", toggleComposer, 432, 8);
             Context context = (Context) toggleComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier clipped = ClipModifiers.clipModifier(androidx.compose.foundation.layout.b.g(
-                    androidx.compose.foundation.layout.b.q(modifier, 51.0F), 31.0F), CornerShapes.roundedShape());
+            Modifier clipped = ClipModifiers.clipModifier(androidx.compose.foundation.layout.b.height(
+                    androidx.compose.foundation.layout.b.width(modifier, 51.0F), 31.0F), CornerShapes.roundedShape());
             // A disabled toggle passes 0.5 instead of 1.0 along with the animated track colour.
             long trackArgb = ColorOps.copy(ColorOps.unbox((Color) trackColor.getValue()), enabled ? 1.0F : 0.5F);
             androidx.compose.ui.graphics.Shape rectShape = KeyEventUtils.defaultShape;
@@ -1253,7 +1253,7 @@ public abstract class UiIconsAndHaptics {
             Updater.init_impl(nodeComposer, hashCode, UiNodeSetters.setCompositeKeyHash);
             Updater.reconcile_impl(nodeComposer, UiNodeSetters.reconcileAction);
             Updater.set_impl(nodeComposer, materialized, UiNodeSetters.setModifier);
-            Modifier thumb = androidx.compose.foundation.layout.b.m(UiResources.offset(Modifier.Companion,
+            Modifier thumb = androidx.compose.foundation.layout.b.size(UiResources.offset(Modifier.Companion,
                     ((Dp) thumbOffset.getValue()).getValue(), 0.0F), 27.0F);
             RoundedCornerShape circle = CornerShapes.circle;
             // Mask 24 makes withBorder use default colours for both sides. Bit 4 is clear, so
@@ -1335,7 +1335,7 @@ public abstract class UiIconsAndHaptics {
             // The remembered handler reads onReply through this state, so a new callback reaches
             // it without recreating the handler.
             State currentOnReply = SnapshotStateKt.rememberUpdatedState(onReply, swipeComposer, shifted & 0xe);
-            Modifier fillWidth = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
             Alignment topStart = AlignmentConstants.TopStart;
             MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(swipeComposer, 0));
@@ -1373,7 +1373,7 @@ public abstract class UiIconsAndHaptics {
             } else {
                 // Reply icon shown behind the bubble while it is being dragged.
                 swipeComposer.startReplaceGroup(-319996602);
-                Modifier iconBox = androidx.compose.foundation.layout.b.m(PaddingModifiers.paddingHorizontal(
+                Modifier iconBox = androidx.compose.foundation.layout.b.size(PaddingModifiers.paddingHorizontal(
                         boxScope.align(baseModifier, isMe ? AlignmentConstants.CenterEnd : AlignmentConstants.CenterStart),
                         14.0F, 0.0F, 2), 30.0F);
                 boolean iconDirty = swipeComposer.changed(animatedOffset) | swipeComposer.changed(iconThresholdPx);
@@ -1405,12 +1405,12 @@ public abstract class UiIconsAndHaptics {
                 ComposeRuntimeUtils.applyCompositeKeyHash(iconHash, iconNode, setKeyHash, iconNode, reconciler);
                 Updater.set_impl(iconNode, iconMaterialized, setModifier);
                 ImageVector replyIcon = ChatIcons.replyIcon();
-                IconKt.Icon(432, 0, accent, swipeComposer, androidx.compose.foundation.layout.b.m(baseModifier, 16.0F),
+                IconKt.Icon(432, 0, accent, swipeComposer, androidx.compose.foundation.layout.b.size(baseModifier, 16.0F),
                         replyIcon, null);
                 swipeComposer.endNode();
                 swipeComposer.endReplaceGroup();
             }
-            Modifier contentModifier = androidx.compose.foundation.layout.b.e(baseModifier, 1.0F);
+            Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
             boolean directionChanged = swipeComposer.changed(direction);
             int isMeBits = dirtyAll & 0x70;
             boolean offsetDirty = directionChanged | isMeBits == 32 | swipeComposer.changed(animatedOffset)

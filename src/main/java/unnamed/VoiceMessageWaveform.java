@@ -63,7 +63,7 @@ public final class VoiceMessageWaveform implements Function3 {
             }
             GeometryOps.constraints(scope);
             int barCount = ChatDetailViewKt.WAVEFORM_BAR_COUNT;
-            Modifier fillMaxHeight = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxHeight = androidx.compose.foundation.layout.b.fillMaxSize;
             MutableState mutableState = this.keyState;
             // The current keyState value keys the pointer input, so changing that number restarts
             // the gesture handler.
@@ -114,7 +114,7 @@ public final class VoiceMessageWaveform implements Function3 {
                 LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                 // Height is barHeights[index] * 16 + 6, so a 0 entry still draws a 6-unit bar and
                 // 1.0 gives 22.
-                Modifier barModifier = androidx.compose.foundation.layout.b.g(weightModifier, this.barHeights[index] * 16.0f + 6.0f);
+                Modifier barModifier = androidx.compose.foundation.layout.b.height(weightModifier, this.barHeights[index] * 16.0f + 6.0f);
                 long color;
                 if (filled != 0) {
                     color = ColorOps.White;

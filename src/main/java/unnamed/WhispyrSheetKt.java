@@ -362,7 +362,7 @@ public abstract class WhispyrSheetKt {
                 ComposerKt.traceEventStart(-1062725288, $changed3, -1,
                         "app.meltetro.whispyr.ui.components.SheetConfirmButton (WhispyrSheet.kt:997)");
             }
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.m(Modifier.Companion, 48.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.b.size(Modifier.Companion, 48.0F);
             long containerColor = ThemeColors.confirmContainer;
             long contentColor = ThemeColors.confirmContent;
             long disabledContainerColor = ThemeColors.disabledContainer;
@@ -969,7 +969,7 @@ public abstract class WhispyrSheetKt {
                 ComposerKt.traceEventStart(1164857108, $changed2, -1,
                         "app.meltetro.whispyr.ui.components.WhispyrFormSheetHeader (WhispyrSheet.kt:836)");
             }
-            Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             Object rememberedValue = restartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
@@ -1011,7 +1011,7 @@ public abstract class WhispyrSheetKt {
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long titleColor = ThemeColors.textPrimary;
             Modifier m = Modifier.Companion;
-            Modifier titleModifier = androidx.compose.foundation.layout.b.e(m, 1.0F);
+            Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0F);
             Object rememberedValue2 = restartGroup.rememberedValue();
             if (rememberedValue2 == companion.getEmpty()) {
                 rememberedValue2 = new SemanticsLambda(25);
@@ -1149,7 +1149,7 @@ public abstract class WhispyrSheetKt {
             if (selfPainted) {
                 restartGroup.startReplaceGroup(-523588994);
                 Modifier m = Modifier.Companion;
-                Modifier fillWidth = androidx.compose.foundation.layout.b.e(m, 1.0F);
+                Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
@@ -1178,7 +1178,7 @@ public abstract class WhispyrSheetKt {
                 Updater.set_impl(t, materialize, setModifier);
                 SheetSurfaces.surfaceLayer(0, 0, restartGroup, BoxScopes.instance.matchParentSize(m));
                 Modifier columnModifier = LayoutTokens.paddingWithDefaults(
-                        androidx.compose.foundation.layout.b.e(m, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(AnimationSpecs.verticalTop,
                         Alignments.start, restartGroup, 0);
                 int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
@@ -1207,7 +1207,7 @@ public abstract class WhispyrSheetKt {
                 // This branch puts the surface layer and the content directly in the box, with no
                 // column around the content.
                 restartGroup.startReplaceGroup(-523351503);
-                Modifier fillWidth = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
+                Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
@@ -1721,7 +1721,7 @@ public abstract class WhispyrSheetKt {
                 ComposerKt.traceEventStart(-865293744, $changed2, -1,
                         "app.meltetro.whispyr.ui.components.WhispyrSheetHeader (WhispyrSheet.kt:900)");
             }
-            Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
             Arrangement.Horizontal horizontalStart = AnimationSpecs.horizontalStart;
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(horizontalStart, centerVertically,
@@ -1753,7 +1753,7 @@ public abstract class WhispyrSheetKt {
             Updater.set_impl(t, materialize, setModifier);
             SheetCloseButton(onClose, null, restartGroup, $changed2 >> 3 & 0xe, 2);
             Modifier m = Modifier.Companion;
-            Spacers.spacer(androidx.compose.foundation.layout.b.q(m, 12.0F), restartGroup, 0);
+            Spacers.spacer(androidx.compose.foundation.layout.b.width(m, 12.0F), restartGroup, 0);
             Modifier weighted = RowWeights.fillRemaining(m);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(AnimationSpecs.verticalTop, Alignments.start,
                     restartGroup, 0);
@@ -1795,7 +1795,7 @@ public abstract class WhispyrSheetKt {
             restartGroup.endNode();
             if (actions2 != null) {
                 restartGroup.startReplaceGroup(2006357282);
-                Spacers.spacer(androidx.compose.foundation.layout.b.q(m, 8.0F), restartGroup, 0);
+                Spacers.spacer(androidx.compose.foundation.layout.b.width(m, 8.0F), restartGroup, 0);
                 MeasurePolicy actionsPolicy = BoxMeasurePolicyFactory.rowPolicy(
                         LibraryConstructors.spacedBy(4.0F), centerVertically,
                         restartGroup, 48);

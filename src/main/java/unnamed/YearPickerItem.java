@@ -56,7 +56,7 @@ public final class YearPickerItem implements Function4 {
             // Index 0 maps to yearRange.a. With a = 1000, index 5 gives 1005.
             int year = index + this.yearRange.a;
             String yearText = YearFormatter.format(year, this.params.locale);
-            Modifier modifier = androidx.compose.foundation.layout.b.k(Modifier.Companion, ComposableHost.yearContainerWidth, ComposableHost.yearContainerHeight);
+            Modifier modifier = androidx.compose.foundation.layout.b.size(Modifier.Companion, ComposableHost.yearContainerWidth, ComposableHost.yearContainerHeight);
             boolean z = year == this.selectedYear;
             boolean z2 = year == this.currentYear;
             Function1 function1 = this.onYearSelected;

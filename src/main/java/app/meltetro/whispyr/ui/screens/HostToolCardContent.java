@@ -56,7 +56,7 @@ public final class HostToolCardContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1384362246, intValue, -1, "app.meltetro.whispyr.ui.screens.HostToolCard.<anonymous> (EventHostToolsSheet.kt:309)");
             }
-            Modifier modifier = ClickableModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), 8, 12);
+            Modifier modifier = ClickableModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, 12);
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LibraryConstructors.spacedBy(8), AlignmentConstants.VerticalBiasCenter, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -88,7 +88,7 @@ public final class HostToolCardContent implements Function2 {
             Updater.reconcile_impl(columnComposer, nodeReconciler);
             NodeSetter modifierSetter = ComposeNodeCompanion.d;
             Updater.set_impl(columnComposer, columnModifier, modifierSetter);
-            Modifier iconBoxSize = androidx.compose.foundation.layout.b.m(Modifier.Companion, 48);
+            Modifier iconBoxSize = androidx.compose.foundation.layout.b.size(Modifier.Companion, 48);
             HostToolDef hostToolDef = this.tool;
             // The icon box has size 48 and a background of the tool tint at 16% alpha, while the
             // icon itself is drawn at size 22 in the full tint.
@@ -112,7 +112,7 @@ public final class HostToolCardContent implements Function2 {
             StringFormatter.t(currentCompositeKeyHash2, boxComposer, keyHashSetter, boxComposer, nodeReconciler);
             Updater.set_impl(boxComposer, boxModifier, modifierSetter);
             ImageVector imageVector = hostToolDef.icon;
-            IconComposable.a(432, 0, hostToolDef.tint, composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 22), imageVector, null);
+            IconComposable.a(432, 0, hostToolDef.tint, composer, androidx.compose.foundation.layout.b.size(Modifier.Companion, 22), imageVector, null);
             composer.endNode();
             TextOverflow.Companion.getClass();
             TextComposable.text(hostToolDef.title, null, ThemeColors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ThemeTypography.cardTitle, composer, 384, 12607872, 110586);
