@@ -48,6 +48,13 @@ class ChatsSheetsJobsTest {
         tap("Chats", long = true)
         assertTrue(texts().toString(), "Compact tab bar" in texts())
         tap("Done")
+        // The panel's Apply keeps what was just set and closes the panel; only "Restore default" resets.
+        tap("Chats", long = true)
+        nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle()
+        tap("Apply")
+        assertTrue(app.get().getSharedPreferences("whispyr_tabbar", 0).getBoolean("tabbar.compact", false))
+        assertFalse(texts().toString(), "Compact tab bar" in texts())
 
         tap("Unread")
         assertTrue(texts().toString(), "No unread chats" in texts())
@@ -75,41 +82,7 @@ class ChatsSheetsJobsTest {
         AppStart.settle()
         tap("Save")
         assertEquals(listOf("Home"), vm.folders.value.map { it.name })
-    }
-
-    /** The tab bar panel's Apply keeps what was just set and closes the panel; only "Restore default" resets. */
-    @Test
-    fun theTabBarPanelsApplyKeepsTheSettings() {
-        val app = AppStart.launch()
-        AppStart.toMainScreen(app.model)
-        AppStart.settle()
-        tap("Skip")
-        tap("Chats", long = true)
-        nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        AppStart.settle()
-        tap("Apply")
-        assertTrue(app.get().getSharedPreferences("whispyr_tabbar", 0).getBoolean("tabbar.compact", false))
-        assertFalse(texts().toString(), "Compact tab bar" in texts())
-    }
-
-    /** A folder's rename leaves the new folder's name field empty. */
-    @Test
-    fun aNewFolderStartsWithAnEmptyNameAfterARename() {
-        val app = AppStart.launch()
-        val vm = app.model
-        AppStart.toMainScreen(vm)
-        VmChats.chatFor(vm, WhispyrIdentity(displayName = "Bo", handle = "@bo"), null)
-        vm.selectTab(app.get(), ScrollState2.CHATS)
-        AppStart.settle()
-        tap("Skip")
-        tap("Folders")
-        tap("Create")
-        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
-            .invoke(AnnotatedString("Work"))
-        AppStart.settle()
-        tap("Create")
-        tap("Rename folder")
-        tap("Cancel")
+        // The new folder's form has its own name: it starts empty after the rename.
         tap("Create")
         assertEquals("", nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsProperties.EditableText].text)
     }
