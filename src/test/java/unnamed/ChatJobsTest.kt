@@ -259,19 +259,19 @@ class ChatJobsTest {
         val voice = MessageAttachment(kind = MessageAttachmentKind.VOICE, dataBase64 = "AAAA", durationMs = 10_000)
         onChat(chat("bo", WhispyrMessage(isOwn = false, text = "", attachment = voice)))
         // The bubble shows the clip's length; its play button is the unlabelled button within it.
-        fun play() {
+        fun play(settle: Long = 2_000) {
             val bubble = AppStart.nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "0:10" } }
             AppStart.nodes().first { node ->
                 node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text) == null &&
                     node.id != bubble.id && bubble.boundsInRoot.contains(node.boundsInRoot.center)
             }.config[SemanticsActions.OnClick].action!!.invoke()
-            AppStart.settle()
+            AppStart.settle(settle)
         }
         play()
         assertTrue(shadowOf(players.single()).isReallyPlaying)
         AppStart.settle(12_000) // to its end
         assertFalse(shadowOf(players.single()).isReallyPlaying)
-        play()
+        play(settle = 0) // read as the tap starts it
         assertTrue(players.size == 2 && shadowOf(players.last()).isReallyPlaying)
     }
 
