@@ -41,16 +41,17 @@ class MemberUpdateTask(
                     // Handles already in the space and the incoming handle are compared in
                     // canonical form.
                     val admitted = current.memberHandles.map { WireCodec.canonicalHandle(it) }.toSet()
+                    val isMember = WireCodec.canonicalHandle(handle) in admitted
                     val updatedCurrent = AppViewModel.applyTrustAdmission(current, handle, deviceId)
                     // The space is rewritten when the handle is new or admission changed member
                     // keys or moderators.
-                    val needsUpdate = WireCodec.canonicalHandle(handle) !in admitted || 
+                    val needsUpdate = !isMember || 
                         updatedCurrent.memberKeys != current.memberKeys || 
                         updatedCurrent.moderatorHandles != current.moderatorHandles
                     val newCurrent: WhispyrSpace
                     if (needsUpdate) {
                         newCurrent = updatedCurrent.copy(
-                            memberHandles = (if (WireCodec.canonicalHandle(handle) in admitted) updatedCurrent.memberHandles else SetOps.plusElement(updatedCurrent.memberHandles, handle)).toMutableSet()
+                            memberHandles = (if (isMember) updatedCurrent.memberHandles else SetOps.plusElement(updatedCurrent.memberHandles, handle)).toMutableSet()
                         )
                         // A new map replaces the old one so observers of spacesState see the
                         // change.
