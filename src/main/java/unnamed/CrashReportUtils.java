@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -40,15 +41,15 @@ public abstract class CrashReportUtils {
 	);
 	
 	/**
-	 * Text of up to 2000 characters is returned unchanged. Longer text is cut at the index from
-	 * indexOfChar when it is positive, otherwise at 2000.
+	 * Text of up to 2000 characters is returned unchanged. Longer text is cut at its last line break
+	 * within the first 2000 characters when there is one after the start, otherwise at 2000.
 	 */
 	public static String truncate(String s) {
 		if (s.length() <= 2000) {
 			return s;
 		}
 		
-		int idx = StringUtils2.indexOfChar(s, '\n', 4);
+		int idx = StringsKt.lastIndexOf(s, '\n', 2000, false);
 		return idx > 0 ? s.substring(0, idx) : s.substring(0, 2000);
 	}
 	

@@ -3,6 +3,7 @@ package app.meltetro.whispyr.telemetry
 import app.meltetro.whispyr.AppStart
 import app.meltetro.whispyr.AppStart.model
 import java.io.File
+import java.io.IOException
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AppJson
 
 /** In the running app: the activity's telemetry session, and a crash reported on the next launch. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,16 +57,22 @@ class TelemetryJobsTest {
 
     @Test
     fun anUncaughtCrashIsKeptWithoutItsMessageAndReportedOnTheNextLaunch() {
-        thread { throw IllegalStateException("private words") }.join()
+        thread { crashAfter(20) }.join()
         val summary = app.getSharedPreferences("whispyr.crash", 0).getString("last_crash_v1", null)!!
         assertTrue(summary.contains("IllegalStateException") && !summary.contains("private words"))
         assertTrue(app.getSharedPreferences("whispyr_crash_log", 0).getInt("count", 0) >= 1)
         val pending = File(app.filesDir, "pending_crash_v2.json")
         assertFalse(pending.readText().contains("private words"))
+        // A trace past 2000 characters keeps its whole lines up to there, not only the class line.
+        val trace = AppJson.json.decodeFromString(PendingCrash.Companion.serializer(), pending.readText()).detail
+        assertTrue(trace.length <= 2000 && trace.lines().size > 10)
         TelemetryManager.getInstance(app).setEnabled(true)
         val telemetry = AppStart.launch().model.telemetry
         assertFalse(pending.exists())
         val crash = queued(telemetry).single { it.event == "crash" }
         assertTrue(crash.detail.contains("IllegalStateException"))
     }
+
+    private fun crashAfter(depth: Int): Unit =
+        if (depth > 0) crashAfter(depth - 1) else throw IllegalStateException("private words", IOException("a", IOException("b", IOException("c"))))
 }
