@@ -75,8 +75,8 @@ public final class ConflatedDispatcher implements Runnable {
             if (!Objects.equals(this.lastValue, value)) {
                 this.lastValue = value;
                 if (value instanceof ErrorResult) {
-                    // An ErrorResult goes to onError with null, never to onNewValue.
-                    this.listener.onError(null);
+                    // An ErrorResult goes to onError with its error, never to onNewValue.
+                    this.listener.onError(((ErrorResult) value).error);
                 } else {
                     this.listener.onNewValue(value);
                 }
