@@ -200,6 +200,8 @@ public final class CameraStreamController implements StreamListener {
             if (errorCallback != null) {
                 errorCallback.onFailure(callbacks);
             }
+        } finally {
+            pipeline.unlock();
         }
     }
 
