@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.graphics.TransformOrigin;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -57,13 +58,13 @@ public final class TextFieldLambda implements Function1 {
                 OffsetMapping offsetMapping = (OffsetMapping) this.fourth;
                 Offset offset = (Offset) obj;
                 // If textFieldState.b() is false, focus is requested; otherwise the keyboard
-                // controller, if one exists, is hidden.
+                // controller, if one exists, is shown.
                 if (!textFieldState.b()) {
                     FocusRequester.a(focusRequester);
                 } else {
                     KeyboardController keyboardController = textFieldState.c;
                     if (keyboardController != null) {
-                        ((KeyboardHider) keyboardController).hide();
+                        ((SoftwareKeyboardController) keyboardController).show();
                     }
                 }
                 // b() is read again here, after the focus request above, so the two checks may see
