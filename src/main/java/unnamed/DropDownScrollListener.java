@@ -23,8 +23,8 @@ public final class DropDownScrollListener implements AbsListView.OnScrollListene
       // State 1 is SCROLL_STATE_TOUCH_SCROLL. When a touch scroll starts, any pending show is
       // cancelled and the show runs at once.
       if (scrollState == 1) {
-         // Popups that need the input method are left as they are.
-         if (window.getInputMethodMode() == PopupWindow.INPUT_METHOD_NEEDED) {
+         // Popups that need no input method are left as they are.
+         if (window.getInputMethodMode() == PopupWindow.INPUT_METHOD_NOT_NEEDED) {
             return;
          }
 
