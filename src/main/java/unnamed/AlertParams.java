@@ -21,7 +21,7 @@ public final class AlertParams {
     public ListAdapter adapter;
     public DialogInterface.OnClickListener onClickListener;
     public View view;
-    public boolean cancelable;
+    public boolean isSingleChoice;
     public final ContextThemeWrapper context;
     public final LayoutInflater inflater;
     /**

@@ -18,7 +18,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
         AlertParams alertParams = this.dialogHost;
         DialogInterface.OnClickListener listener = alertParams.onClickListener;
         listener.onClick(this.holder.dialog, i);
-        if (alertParams.cancelable) {
+        if (alertParams.isSingleChoice) {
             return;
         }
         this.holder.dialog.dismiss();
