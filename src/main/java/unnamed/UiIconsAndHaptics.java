@@ -81,7 +81,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import androidx.collection.IntObjectMap;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.text.selection.SelectableInfo;
-import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.foundation.text.selection.SelectionLayoutBuilder;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.vector.VectorGroup;
 import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser;
@@ -1477,15 +1477,15 @@ public abstract class UiIconsAndHaptics {
     }
 
     /**
-     * With an anchor, only the comparator order of the anchor id against selectableId counts.
+     * With an anchor, only the layout's ordering of the anchor id against selectableId counts.
      * Anchor ordered first gives BEFORE, ordered later gives AFTER, and equal gives ON. Without an
      * anchor, the two given directions are combined.
      */
     public static final Direction resolveDirection(Direction currentDirection, Direction otherDirection,
-            SelectionLayout layout, long selectableId, SelectableInfo anchor) {
+            SelectionLayoutBuilder layout, long selectableId, SelectableInfo anchor) {
         if (anchor != null) {
             long anchorId = anchor.getSelectableId();
-            int compare = Long.compare(anchorId, selectableId);
+            int compare = layout.getSelectableIdOrderingComparator().compare(anchorId, selectableId);
             if (compare < 0) {
                 return Direction.BEFORE;
             }
