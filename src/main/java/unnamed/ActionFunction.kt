@@ -61,8 +61,8 @@ class ActionFunction public constructor(
         else -> {
             val context = target as Context
             val appViewModel = value as AppViewModel
-            // Settings open even when the index is out of range and nothing is removed.
-            TextUnits.openBatterySettings(context)
+            // The tap's haptic plays even when the index is out of range and nothing is removed.
+            UiIconsAndHaptics.hapticClick(context)
             val mutableState = appViewModel.identityState
             val current = mutableState.value as WhispyrIdentity
             val mediaIds = current.profileGalleryMediaIds
