@@ -8,10 +8,10 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Reads go through a snapshot state, so composition and layout that read these paddings observe
- * changes to it. It starts at zero on every side.
+ * changes to it. It starts at zero on every side; its holder sets paddingState to change them.
  */
 internal class MutablePaddingValues : PaddingValues {
-    private val paddingState = mutableStateOf<PaddingValues>(PaddingValues(0.dp, 0.dp, 0.dp, 0.dp))
+    val paddingState = mutableStateOf<PaddingValues>(PaddingValues(0.dp, 0.dp, 0.dp, 0.dp))
 
     override fun calculateTopPadding(): Dp {
         return paddingState.value.calculateTopPadding()
