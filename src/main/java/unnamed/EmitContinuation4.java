@@ -8,8 +8,8 @@ public final class EmitContinuation4 extends InterceptedContinuationImpl {
     public final SwitchFlowCollector collector;
 
     public EmitContinuation4(SwitchFlowCollector switchFlowCollector, Continuation continuation) {
-        this.collector = switchFlowCollector;
         super(continuation);
+        this.collector = switchFlowCollector;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

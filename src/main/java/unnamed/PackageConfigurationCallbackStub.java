@@ -12,8 +12,8 @@ public final class PackageConfigurationCallbackStub extends BinderStub implement
     public final ExposureSummaryListener callback;
 
     public PackageConfigurationCallbackStub(ExposureSummaryListener callback) {
-        this.callback = callback;
         super("com.google.android.gms.nearby.exposurenotification.internal.IPackageConfigurationCallback");
+        this.callback = callback;
     }
 
     @Override
