@@ -11,9 +11,9 @@ import androidx.camera.core.UseCase;
 public final class CallbackDispatcher extends AbstractEventListener {
 
     public CallbackDispatcher(Object target, int kind) {
+        super();
         this.kind = kind;
         this.target = target;
-        super();
     }
 
     @Override

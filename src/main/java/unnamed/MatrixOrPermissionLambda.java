@@ -18,15 +18,15 @@ public final class MatrixOrPermissionLambda extends FunctionReferenceImpl implem
     public final Object captured;
 
     public MatrixOrPermissionLambda(TextInputModifierNode textInputModifierNode) {
+        super(1, BaseTimedNode.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.kind = 0;
         this.captured = textInputModifierNode;
-        super(1, BaseTimedNode.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
     }
 
     public MatrixOrPermissionLambda(Context context) {
+        super(1, BaseTimedNode.class, "granted", "hasBleLocationPermissionSafe$granted(Landroid/content/Context;Ljava/lang/String;)Z", 0);
         this.kind = 1;
         this.captured = context;
-        super(1, BaseTimedNode.class, "granted", "hasBleLocationPermissionSafe$granted(Landroid/content/Context;Ljava/lang/String;)Z", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -22,12 +22,12 @@ public final class SharedBoundsModifier extends FunctionImpl implements Function
     public final SharedContentState sharedContentState;
 
     public SharedBoundsModifier(SearchBarScope searchBarScope, ContentEnterTransition contentEnterTransition, ExitTransitionSpec exitTransitionSpec, TransitionStateHolder transitionStateHolder, SharedContentState sharedContentState) {
+        super(3);
         this.scope = searchBarScope;
         this.animatedVisibilityScope = contentEnterTransition;
         this.animatedScope = exitTransitionSpec;
         this.sharedElement = transitionStateHolder;
         this.sharedContentState = sharedContentState;
-        super(3);
     }
 
     @Override // kotlin.jvm.functions.Function3
