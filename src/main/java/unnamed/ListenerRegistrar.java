@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * callback.
  */
 public interface ListenerRegistrar {
-    void addListener(Executor executor, ListenerCallback listenerCallback);
+    void addListener(Executor executor, ValueObserver listenerCallback);
 
-    void removeListener(ListenerCallback listenerCallback);
+    void removeListener(ValueObserver listenerCallback);
 }
