@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class NodeElementHolder extends NodeElement {
+final class NodeElementHolder extends ModifierNodeElement {
     public final Function0 onClick;
     public final ItemScroller indication;
     public final LayoutOrientation focusRequester;
