@@ -5,11 +5,11 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
 
 public final class HorizontalMenuPositioner implements MenuPositionProvider {
-    public final Alignment.Vertical menuAlignment;
-    public final Alignment.Vertical anchorAlignment;
+    public final Alignment.Horizontal menuAlignment;
+    public final Alignment.Horizontal anchorAlignment;
     public final int offset;
 
-    public HorizontalMenuPositioner(Alignment.Vertical menuAlignment, Alignment.Vertical anchorAlignment, int offset) {
+    public HorizontalMenuPositioner(Alignment.Horizontal menuAlignment, Alignment.Horizontal anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;
