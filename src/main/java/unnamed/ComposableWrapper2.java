@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes one of three button composables with the captured label and click
- * handler. kind picks the target: 0 is the chat action button, 1 is the action button, and any
- * other value is the link button.
+ * Restart lambda that re-invokes one of three composables with the captured label and click
+ * handler. kind picks the target: 0 is the chat action button, 1 is the refused-keys section (its
+ * only creator), and any other value is the link button.
  */
 public final class ComposableWrapper2 implements Function2 {
    public final int kind;
