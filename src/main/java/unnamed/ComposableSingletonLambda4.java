@@ -187,7 +187,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                         pathBuilder.verticalLineToRelative(-1.0f);
                         pathBuilder.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                         pathBuilder.reflectiveCurveTo(2.0f, 15.34f, 2.0f, 18.0f);
-                        ComposeNodes.closeAndStartSegment(pathBuilder, 18.0f, 10.0f, 4.0f);
+                        ComposeSupport.closeAndStartSegment(pathBuilder, 18.0f, 10.0f, 4.0f);
                         pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                         pathBuilder.verticalLineToRelative(0.0f);
                         pathBuilder.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);

@@ -77,10 +77,6 @@ public final class ComposeNodes {
         return composer;
     }
 
-    public static void closeAndStartSegment(PathBuilder path, float x, float y, float dx) {
-        path.close().moveTo(x, y).horizontalLineToRelative(dx);
-    }
-
     public static PathBuilder createPathBuilder(StrokeJoin.Companion join, float x1, float y1, float x2, float y2) {
         return new PathBuilder().moveTo(x1, y1).lineTo(x2, y2);
     }
