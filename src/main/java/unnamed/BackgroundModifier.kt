@@ -16,7 +16,5 @@ object BackgroundModifier {
     @JvmStatic fun backgroundBrush(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier = m.background(brush, shape ?: RectangleShape)
     /** background(brush, shape) with alpha (and, when null, shape) defaulted */
     @JvmStatic fun brushBackground(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier = m.background(brush, shape ?: RectangleShape)
-    /** background(brush, shape) with alpha (and, when null, shape) defaulted */
-    @JvmStatic fun background(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier = m.background(brush, shape ?: RectangleShape)
     @JvmStatic fun clip(m: Modifier, shape: Shape): Modifier = m.clip(shape)
 }

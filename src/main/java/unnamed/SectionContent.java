@@ -147,7 +147,7 @@ public final class SectionContent implements Function3 {
                                 "app.meltetro.whispyr.ui.screens.RadarPeerPreviewSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RadarScreens.kt:1691)");
                     }
                     Modifier companion = Modifier.Companion;
-                    Modifier modifierBackground = BackgroundModifier.background(androidx.compose.foundation.layout.b.heightIn(
+                    Modifier modifierBackground = BackgroundModifier.backgroundBrush(androidx.compose.foundation.layout.b.heightIn(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 54.0F, 0.0F, 2),
                             ThemeColors.buttonGradient, RoundedShapes.rounded(12.0F), 4);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
@@ -241,7 +241,7 @@ public final class SectionContent implements Function3 {
                         colors[1] = ColorOps.box(ColorOps.copy(white, 0.08F));
                         brush = BrushFactory.linearGradient(brushFactory2, ArraysKt.asList(colors), 0L, 0L, 14);
                     }
-                    Modifier modifierBackground = BackgroundModifier.background(modifier, brush, RoundedShapes.rounded(14.0F), 4);
+                    Modifier modifierBackground = BackgroundModifier.backgroundBrush(modifier, brush, RoundedShapes.rounded(14.0F), 4);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

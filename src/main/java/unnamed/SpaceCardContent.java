@@ -154,7 +154,7 @@ public final class SpaceCardContent implements Function2 {
                 colors[0] = ColorOps.box(startColor);
                 long endColor = ColorOps.copy(AppColors.j, 0.55f);
                 colors[1] = ColorOps.box(endColor);
-                Modifier gradientModifier = BackgroundModifier.background(fillElement, BrushFactory.linearGradient(brushFactory, ListHelpers.listOf(colors), 0L, 0L, 14), null, 6);
+                Modifier gradientModifier = BackgroundModifier.backgroundBrush(fillElement, BrushFactory.linearGradient(brushFactory, ListHelpers.listOf(colors), 0L, 0L, 14), null, 6);
                 MeasurePolicy initialsMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int initialsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
