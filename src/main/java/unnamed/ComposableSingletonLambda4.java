@@ -508,7 +508,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     Updater.set_impl(composerConstructor_impl, modifierMaterialized, ThemeTokens.bodyStyle);
 
                     // The header node is the first child of the outer node.
-                    MeasurePolicy headerRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.spacedBy(10.0f), Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy headerRowPolicy = BoxMeasurePolicyFactory.createPolicy(LibraryConstructors.spacedBy(10.0f), Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized2 = ComposeUtils.materializeModifier(composer, modifier);
@@ -592,7 +592,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
 
                     // This node holds the four feature rows. Each row places a 16.0f icon before
                     // its label.
-                    MeasurePolicy featureColumnPolicy = ColumnLayout.columnMeasurePolicy(EventSheetComposables.spacedBy(10.0f), Alignments.VerticalBiasStart, composer, 6);
+                    MeasurePolicy featureColumnPolicy = ColumnLayout.columnMeasurePolicy(LibraryConstructors.spacedBy(10.0f), Alignments.VerticalBiasStart, composer, 6);
                     int currentCompositeKeyHashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized5 = ComposeUtils.materializeModifier(composer, modifier);
@@ -609,7 +609,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     ComposeNodes.applyCompositeKeyHash(currentCompositeKeyHashCode5, featureColumnComposer, ThemeTokens.captionStyle, featureColumnComposer, ThemeTokens.typographyScale);
                     Updater.set_impl(featureColumnComposer, modifierMaterialized5, ThemeTokens.bodyStyle);
 
-                    MeasurePolicy announcementsRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.spacedBy(10.0f), Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy announcementsRowPolicy = BoxMeasurePolicyFactory.createPolicy(LibraryConstructors.spacedBy(10.0f), Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized6 = ComposeUtils.materializeModifier(composer, modifier);
@@ -635,7 +635,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     TextComposable.text(announcements, null, white, featureSize, featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
-                    MeasurePolicy onlineRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.spacedBy(10.0f), Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy onlineRowPolicy = BoxMeasurePolicyFactory.createPolicy(LibraryConstructors.spacedBy(10.0f), Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized7 = ComposeUtils.materializeModifier(composer, modifier);
@@ -656,7 +656,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     TextComposable.text(StringResources.getString(composer, R.string.space_detail_feature_online), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
-                    MeasurePolicy liveFeedRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.spacedBy(10.0f), Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy liveFeedRowPolicy = BoxMeasurePolicyFactory.createPolicy(LibraryConstructors.spacedBy(10.0f), Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized8 = ComposeUtils.materializeModifier(composer, modifier);
@@ -706,7 +706,7 @@ public final class ComposableSingletonLambda4 implements Function2 {
                     TextComposable.text(StringResources.getString(composer, R.string.space_detail_feature_live_feed), null, white, UiIconsAndHaptics.intToSp(14), featureWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endNode();
 
-                    MeasurePolicy encryptedRowPolicy = BoxMeasurePolicyFactory.createPolicy(EventSheetComposables.spacedBy(10.0f), Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy encryptedRowPolicy = BoxMeasurePolicyFactory.createPolicy(LibraryConstructors.spacedBy(10.0f), Alignments.CenterVertically, composer, 54);
                     int currentCompositeKeyHashCode9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized9 = ComposeUtils.materializeModifier(composer, modifier);
