@@ -391,7 +391,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.endReplaceGroup();
                         // Weight 1 with fill lets the name column take all row width left after
                         // the avatar.
-                        Modifier weight = WeightModifiers.endNodeAndWeight(composer, 1.0F, true);
+                        Modifier weight = Weights.endNodeAndWeight(composer, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(AnimationSpecs.topArrangement, start, composer, 0);
                         int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

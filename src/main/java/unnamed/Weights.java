@@ -1,4 +1,4 @@
-// The row weight the code reaches under the name Weights: it closes the node before it, as WeightModifiers.endNodeAndWeight does.
+// The row weight the code reaches under the name Weights: it closes the node before it (the callers' open box), then makes the weight element of the next child.
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
