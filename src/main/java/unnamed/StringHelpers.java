@@ -31,10 +31,6 @@ public final class StringHelpers {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
 
-    public static String substringBefore(String s, String delimiter) {
-        return StringsKt.substringBefore(s, delimiter, s);
-    }
-
     public static String substringByDelimiter(String s, char delimiter, String missing) {
         return StringsKt.substringBefore(s, delimiter, missing);
     }
