@@ -43,7 +43,7 @@ public final class PaintWrapper {
      */
     public final int getStrokeCap() {
         Paint.Cap strokeCap = this.paint.getStrokeCap();
-        int mapped = strokeCap == Paint.Cap.BUTT ? 1 : strokeCap == Paint.Cap.ROUND ? 2 : strokeCap == Paint.Cap.SQUARE ? 3 : -1;
+        int mapped = strokeCap == null ? -1 : PaintWhenMappings.$SwitchMap$android$graphics$Paint$Cap[strokeCap.ordinal()];
         if (mapped == 1) {
             StrokeCap.Companion companion = StrokeCap.Companion;
             return 0;
