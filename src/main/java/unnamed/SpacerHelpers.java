@@ -1,7 +1,6 @@
 // Under both names SpacerHelpers: closes the layout node left open (the row above), then a Spacer of the given height.
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +9,6 @@ public final class SpacerHelpers {
     }
 
     public static void closeNodeAndSpace(Composer node, Modifier modifier, float height, Composer composer, int changed) {
-        node.endNode();
-        SpacerKt.Spacer(androidx.compose.foundation.layout.b.height(modifier, height), composer, changed);
+        CodecUtils.endNodeLayout(node, modifier, height, composer, changed);
     }
 }
