@@ -59,6 +59,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import unnamed.AppViewModelCompanion
+import unnamed.AttachmentTransferManager
+import unnamed.TransferHost
 import unnamed.BannerEvent
 import unnamed.ChatMessageUpdate
 import unnamed.DiscoveryState
@@ -290,6 +292,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField var bleTransport: BLETransport? = null
     @JvmField var lanTransport: LanTransport? = null
     @JvmField internal val sessionState = SessionState()
+    /** The Att2 transfers of this model's chats, made on first use and gone with the model. */
+    internal val attachmentManager by lazy { AttachmentTransferManager(TransferHost(this)) }
     @JvmField val frameBackoff = FrameBackoff()
     @JvmField val pendingReceipts = PendingReceipts()
     @JvmField val handshakeReplays = HandshakeReplayCache()

@@ -24,22 +24,13 @@ import unnamed.AttachmentCompleter
 import unnamed.AttachmentTransferManager
 import unnamed.MediaMigrator
 import unnamed.MediaStoreHolder
-import unnamed.TransferHost
 
 internal object VmAttachments {
     /** Longest side of a photo sent over Bluetooth, and its JPEG quality. */
     const val COMPRESSED_SIDE = 1024
     const val COMPRESSED_QUALITY = 70
 
-    private val managers = java.util.WeakHashMap<AppViewModel, AttachmentTransferManager>()
-
-    fun manager(vm: AppViewModel): AttachmentTransferManager =
-        synchronized(managers) {
-            managers.getOrPut(vm) {
-                vm.addCloseable(java.io.Closeable { synchronized(managers) { managers.remove(vm) } })
-                AttachmentTransferManager(TransferHost(vm))
-            }
-        }
+    fun manager(vm: AppViewModel): AttachmentTransferManager = vm.attachmentManager
 
     fun receiveChunk(vm: AppViewModel, peer: String, frame: ByteArray) = manager(vm).receiveChunk(peer, frame)
 
@@ -147,11 +138,11 @@ internal object VmAttachments {
                 if (key != null && id != key) continue
                 var changed = false
                 val messages = chat.messages.map { m ->
-                    val migrated = m.attachment?.let { a -> a.dataBase64?.let { paths[it] }?.let { a to it } }
+                    val migrated = m.attachment?.let { a -> a.dataBase64?.let { paths[it] }?.let { a.copy(dataBase64 = null, mediaId = it) } }
                     if (migrated == null) m else {
                         changed = true
                         moved++
-                        m.copy(attachment = migrated.first.copy(dataBase64 = null, mediaId = migrated.second))
+                        m.copy(attachment = migrated)
                     }
                 }
                 if (changed) chats[id] = chat.copy(messages = messages.toMutableList())
