@@ -241,10 +241,7 @@ internal object VmInbound {
                 val existing = vm.eventsFlow.value[event.id]
                 val known = existing != null
                 // A known event is replaced only by the host of the space it belongs to.
-                if (existing != null) {
-                    val host = existing.spaceID?.let { vm.spacesState.value[it] }?.hostHandle
-                    if (host == null || WireCodec.canonicalHandle(host) != sender) return
-                }
+                if (existing != null && existing.spaceID?.let { VmSpaces.hostedBy(vm, it, sender) } == null) return
                 vm.eventsFlow.value = vm.eventsFlow.value + (event.id to event.copy(isHost = false))
                 VmEvents.renameChat(vm, event)
                 val space = event.spaceID?.let { VmSpaces.findSpace(vm, it) }
