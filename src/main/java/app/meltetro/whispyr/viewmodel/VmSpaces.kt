@@ -90,13 +90,14 @@ internal object VmSpaces {
     fun joinSpaceByCode(vm: AppViewModel, code: String, hostHint: String?, hostKey: String?) {
         val trimmed = code.trim()
         if (trimmed.isEmpty()) return
-        val known = findSpace(vm, trimmed) ?: findNearbySpace(vm, trimmed) ?: findNearbySpace(vm, SpaceSigning.derivedSpaceID(trimmed.uppercase()))
+        val derivedId = SpaceSigning.derivedSpaceID(trimmed.uppercase())
+        val known = findSpace(vm, trimmed) ?: findNearbySpace(vm, trimmed) ?: findNearbySpace(vm, derivedId)
         if (known != null && known.isJoined) {
             touchSpace(vm, known.id)
             return
         }
         // The id derives from the code, as the host's does (CreateSpaceAction): the host's posts and controls name it.
-        val space = known ?: WhispyrSpace(id = SpaceSigning.derivedSpaceID(trimmed.uppercase()), name = trimmed, shortCode = trimmed.uppercase(),
+        val space = known ?: WhispyrSpace(id = derivedId, name = trimmed, shortCode = trimmed.uppercase(),
             hostHandle = hostHint?.let { WireCodec.canonicalHandle(it) } ?: "", hostSigningKeyBase64 = hostKey)
         put(vm, space.copy(isJoined = true, joinedAt = System.currentTimeMillis()))
         vm.joiningSpaces.add(space.id)
