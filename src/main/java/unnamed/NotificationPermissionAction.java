@@ -54,15 +54,11 @@ public final class NotificationPermissionAction implements Function0 {
                     }
                 }
                 int i2 = Build.VERSION.SDK_INT;
-                boolean z = false;
                 // The dialog is only attempted on API 33+, while POST_NOTIFICATIONS is not granted
-                // (0 is PackageManager.PERMISSION_GRANTED), and only when an Activity was found.
-                if (i2 >= 33 && ColorFactory.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0 && activity != null) {
-                    // The runtime dialog is requested whether or not the system says a rationale
-                    // should be shown. In every other case, including an already granted
-                    // permission, the settings screen opens instead.
-                    z = true;
-                }
+                // (0 is PackageManager.PERMISSION_GRANTED), and only when an Activity was found,
+                // whether or not the system says a rationale should be shown. In every other case,
+                // including an already granted permission, the settings screen opens instead.
+                boolean z = i2 >= 33 && ColorFactory.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0 && activity != null;
                 if (!z) {
                     // Fall back to the system notification settings, then to the app details screen
                     try {
