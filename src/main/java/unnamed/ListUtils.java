@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.Set;
 
 public abstract class ListUtils {
 
@@ -51,10 +50,6 @@ public abstract class ListUtils {
 
     public static final Void noSuchElement(final String message) {
         throw new NoSuchElementException(message);
-    }
-
-    public static <T> Set<T> minus(Set<T> set, T element) {
-        return kotlin.collections.SetsKt.minus(set, element);
     }
 
     /** Adds every element of source to destination. */
