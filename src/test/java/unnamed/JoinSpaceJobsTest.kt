@@ -219,13 +219,13 @@ class JoinSpaceJobsTest {
         assertTrue(vm.spacesState.value.getValue(space.id).memberHandles.contains("ann"))
     }
 
-    @Test
-    fun aHostApprovesARequestToJoin() {
+    /** Ann hosts "Chess" (members [members]) and approves, in its detail, the request that [request] makes; returns the space's id and the texts shown. */
+    private fun approveRequest(members: Set<String>, request: (String) -> FocusRequesterState): Pair<String, List<String>> {
         val vm = activity.viewModel
         AppStart.toMainScreen(vm)
-        val space = WhispyrSpace(name = "Chess", isHost = true, isJoined = true)
+        val space = WhispyrSpace(name = "Chess", isHost = true, isJoined = true, memberHandles = members.toMutableSet())
         vm.spacesState.value = mapOf(space.id to space)
-        vm.ackState.value = mapOf(space.id to listOf(FocusRequesterState(space.id, "bo", "Bo", null)))
+        vm.ackState.value = mapOf(space.id to listOf(request(space.id)))
         vm.selectTab(activity, ScrollState2.SPACES)
         vm.selectedSpaceId.value = space.id // its detail opens
         AppStart.settle()
@@ -234,26 +234,23 @@ class JoinSpaceJobsTest {
         val shown = texts()
         click(activity.getString(R.string.space_admission_approve))
         app.pause().stop().destroy()
+        return space.id to shown
+    }
+
+    @Test
+    fun aHostApprovesARequestToJoin() {
+        val vm = activity.viewModel
+        val (id, shown) = approveRequest(emptySet()) { FocusRequesterState(it, "bo", "Bo", null) }
         assertTrue(shown.toString(), shown.any { activity.getString(R.string.space_admission_wants_to_join, "Bo") in it })
-        assertTrue(vm.spacesState.value.getValue(space.id).memberHandles.contains("bo"))
+        assertTrue(vm.spacesState.value.getValue(id).memberHandles.contains("bo"))
         assertEquals(emptyMap<String, Any>(), vm.ackState.value)
     }
 
     @Test
     fun aMemberAskingAgainAsAtHandleIsListedOnce() {
         val vm = activity.viewModel
-        AppStart.toMainScreen(vm)
-        val space = WhispyrSpace(name = "Chess", isHost = true, isJoined = true, memberHandles = mutableSetOf("bo"))
-        vm.spacesState.value = mapOf(space.id to space)
-        vm.ackState.value = mapOf(space.id to listOf(FocusRequesterState(space.id, "@bo", "Bo", "bo-phone", FocusRequesterState.Status.KEY_CHANGED)))
-        vm.selectTab(activity, ScrollState2.SPACES)
-        vm.selectedSpaceId.value = space.id
-        AppStart.settle()
-        vm.uiState.value = Unit
-        AppStart.settle()
-        click(activity.getString(R.string.space_admission_approve))
-        app.pause().stop().destroy()
-        val approved = vm.spacesState.value.getValue(space.id)
+        val (id, _) = approveRequest(setOf("bo")) { FocusRequesterState(it, "@bo", "Bo", "bo-phone", FocusRequesterState.Status.KEY_CHANGED) }
+        val approved = vm.spacesState.value.getValue(id)
         assertEquals(setOf("bo"), approved.memberHandles) // the same member, not a second one under "@bo"
         assertEquals(listOf("bo"), approved.memberKeys.map { it.handle }) // with the key he came back with
     }
