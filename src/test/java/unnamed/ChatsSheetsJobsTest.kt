@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 class ChatsSheetsJobsTest {
     /** Every window's semantics nodes: sheets and menus are windows of their own. */
     private fun nodes(): List<SemanticsNode> = AppStart.nodes()
+    /** The open text field's semantics: the last node that takes text. */
+    private fun field() = nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config
 
     private fun label(node: SemanticsNode) = (node.config.getOrNull(SemanticsProperties.Text)
         ?: node.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString(" ") ?: ""
@@ -66,7 +68,7 @@ class ChatsSheetsJobsTest {
 
         tap("Folders")
         tap("Create")
-        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
+        field()[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("Work"))
         AppStart.settle()
         tap("Create")
@@ -77,13 +79,13 @@ class ChatsSheetsJobsTest {
 
         // The folder's pencil opens the rename dialog (SwitchingComposeLambda case 2); Save renames it.
         tap("Rename folder")
-        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
+        field()[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("Home"))
         AppStart.settle()
         tap("Save")
         assertEquals(listOf("Home"), vm.folders.value.map { it.name })
         // The new folder's form has its own name: it starts empty after the rename.
         tap("Create")
-        assertEquals("", nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsProperties.EditableText].text)
+        assertEquals("", field()[SemanticsProperties.EditableText].text)
     }
 }
