@@ -62,9 +62,10 @@ class TelemetryJobsTest {
         assertTrue(summary.contains("IllegalStateException") && !summary.contains("private words"))
         assertTrue(app.getSharedPreferences("whispyr_crash_log", 0).getInt("count", 0) >= 1)
         val pending = File(app.filesDir, "pending_crash_v2.json")
-        assertFalse(pending.readText().contains("private words"))
+        val pendingText = pending.readText()
+        assertFalse(pendingText.contains("private words"))
         // A trace past 2000 characters keeps its whole lines up to there, not only the class line.
-        val trace = AppJson.json.decodeFromString(PendingCrash.Companion.serializer(), pending.readText()).detail
+        val trace = AppJson.json.decodeFromString(PendingCrash.Companion.serializer(), pendingText).detail
         assertTrue(trace.length <= 2000 && trace.lines().size > 10)
         TelemetryManager.getInstance(app).setEnabled(true)
         val telemetry = AppStart.launch().model.telemetry
