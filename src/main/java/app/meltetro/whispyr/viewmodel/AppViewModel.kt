@@ -93,6 +93,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField var bluetoothEnabled = false
     /** Set while local data is being wiped: no teardown writes and no journal writes. */
     @JvmField var paused2 = false
+    /** The saved state failed to load at start: no state is written this session. */
+    @JvmField var stateUnread = false
     /** The activity is resumed. */
     @JvmField var paused4 = false
     /** Set once the view model is cleared. */

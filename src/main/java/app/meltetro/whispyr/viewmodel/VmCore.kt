@@ -71,7 +71,8 @@ internal object VmCore {
     }
 
     fun restore(vm: AppViewModel) {
-        val state = runCatching { EncryptedStateStore.loadState(vm.app) }.getOrNull() ?: return
+        // A saved state that failed to load stays on disk: this session writes none over it.
+        val state = runCatching { EncryptedStateStore.loadState(vm.app) }.onFailure { vm.stateUnread = true }.getOrNull() ?: return
         apply(vm, state)
     }
 
@@ -124,6 +125,7 @@ internal object VmCore {
     }
 
     private fun save(vm: AppViewModel, state: PersistedState) {
+        if (vm.stateUnread) return
         val ok = runCatching { EncryptedStateStore.trySave(vm.app, state) }.getOrDefault(false)
         if (!ok && EncryptedStateStore.lowStorage) {
             vm.viewModelScope.launch { ProfileResetAction(0, vm).run() }
@@ -322,7 +324,7 @@ internal object VmCore {
     fun clear(vm: AppViewModel) {
         vm.closed = true
         unregisterBroadcastReceiver(vm)
-        if (!vm.paused2) runCatching { EncryptedStateStore.trySave(vm.app, snapshot(vm)) }
+        if (!vm.paused2 && !vm.stateUnread) runCatching { EncryptedStateStore.trySave(vm.app, snapshot(vm)) }
         VmTransport.stopAll(vm)
     }
 }
