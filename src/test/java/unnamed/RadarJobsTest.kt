@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.net.Uri
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.compose.ui.semantics.SemanticsActions
@@ -164,7 +165,10 @@ class RadarJobsTest {
         assertEquals(listOf("@gus", "@hal", "@cy", "@ivy", "@ana", "@dee1", "@dee2", "@fay"), rows.sortedBy { it.second }.map { it.first })
     }
 
-    /** On the radar: Bluetooth turned off shows its chip once the app resumes; leaving the radar drops the chips' observer. */
+    /**
+     * On the radar: Bluetooth turned off shows its chip once the app resumes; the missing permission's chip opens this
+     * app's page in the system settings; leaving the radar drops the chips' observer.
+     */
     @Test
     fun radarChipsFollowBluetoothAndLeaveWithTheRadar() {
         val activity = app.get()
@@ -180,6 +184,8 @@ class RadarJobsTest {
         app.pause().resume()
         AppStart.settle()
         val after = texts()
+        tap(activity.getString(R.string.radar_chip_permission))
+        assertEquals(Uri.fromParts("package", activity.packageName, null), shadowOf(activity).nextStartedActivity.data)
         val onRadar = observers()
         vm.selectTab(activity, ScrollState2.PROFILE)
         AppStart.settle()
