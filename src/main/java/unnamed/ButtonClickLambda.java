@@ -22,9 +22,9 @@ public final class ButtonClickLambda implements Function0 {
     @Override
     public Object invoke() {
         if (variant == ButtonVariant.Destructive) {
-            UiIconsAndHaptics.requestBatteryExemption(context);
+            UiIconsAndHaptics.hapticHeavy(context);
         } else {
-            UiIconsAndHaptics.openBatterySettings(context);
+            UiIconsAndHaptics.hapticClick(context);
         }
         onClick.invoke();
         return Unit.INSTANCE;

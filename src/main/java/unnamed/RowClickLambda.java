@@ -19,7 +19,7 @@ public final class RowClickLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        UiIconsAndHaptics.openBatterySettings(context);
+        UiIconsAndHaptics.hapticClick(context);
         if (onClick != null) {
             onClick.invoke();
         }

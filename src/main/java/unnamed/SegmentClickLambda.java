@@ -23,7 +23,7 @@ public final class SegmentClickLambda implements Function0 {
     @Override
     public Object invoke() {
         if (!isSelected) {
-            UiIconsAndHaptics.openBatterySettings(context);
+            UiIconsAndHaptics.hapticTick(context);
             onSelected.invoke(item);
         }
         return Unit.INSTANCE;
