@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TimeoutTask extends AbstractTimeoutCoroutine implements Runnable {
+public final class TimeoutCoroutine extends AbstractTimeoutCoroutine implements Runnable {
 
     public final long timeMillis;
 
-    public TimeoutTask(long timeMillis, InterceptedContinuationImpl uCont) {
+    public TimeoutCoroutine(long timeMillis, InterceptedContinuationImpl uCont) {
         super(uCont.getContext(), uCont);
         this.timeMillis = timeMillis;
     }
