@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element whose node holds content produced from key by factory.
  */
-final class NodeKeyElement extends NodeElement {
+final class NodeKeyElement extends ModifierNodeElement {
     public final NodeKey key;
     public final NodeContentFactory factory;
 
