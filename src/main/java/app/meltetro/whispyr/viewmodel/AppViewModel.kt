@@ -351,8 +351,8 @@ class AppViewModel(@JvmField val app: Application) : AndroidViewModel(app) {
     @JvmField val logFlow: MutableStateFlow<AppLanguage> = languageFlow
     @JvmField val chatWallpaperFlow = MutableStateFlow<ChatWallpaper>(ChatWallpaper.Default)
     @JvmField val notificationsEnabledFlow = MutableStateFlow<Boolean>(true)
-    /** auto_lock, privacy.readReceipts, privacy.showDeliveryStatus and wallpaper_pattern_v1. */
     @JvmField val banners = MutableSharedFlow<BannerEvent>(extraBufferCapacity = 8)
+    /** auto_lock, privacy.readReceipts, privacy.showDeliveryStatus and wallpaper_pattern_v1 (chatsStore), in this order. */
     @JvmField val pendingPin: MutableStateFlow<Boolean> = lockOnLeave
     @JvmField val readReceiptsEnabled = MutableStateFlow<Boolean>(true)
     @JvmField val groupKeyStore = MutableStateFlow<Boolean>(true)
